@@ -1,0 +1,40 @@
+package api.adapter;
+
+import java.util.List;
+
+import app.auth.AuthLoginFacebook;
+import app.auth.FacebookAuthMutation;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Unwraps authLoginFacebook. Its value goes through FacebookTypenameAdapter, which rewinds, so the
+ * second argument is true on both sides.
+ */
+public final class AuthLoginFacebookAdapter implements Adapter<FacebookAuthMutation> {
+    public static final AuthLoginFacebookAdapter INSTANCE = new AuthLoginFacebookAdapter();
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authLoginFacebook");
+
+    @Override // v3.Adapter
+    public FacebookAuthMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        AuthLoginFacebook authLoginFacebook = null;
+        // Only index 0 keeps reading; the last authLoginFacebook wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            authLoginFacebook = (AuthLoginFacebook) Adapters.obj(FacebookTypenameAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing or null authLoginFacebook throws rather than building an empty mutation.
+        Intrinsics.checkNotNull(authLoginFacebook);
+        return new FacebookAuthMutation(authLoginFacebook);
+    }
+
+    @Override // v3.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FacebookAuthMutation facebookAuthMutation) {
+        jsonWriter.name("authLoginFacebook");
+        Adapters.obj(FacebookTypenameAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, facebookAuthMutation.authLoginFacebook);
+    }
+}

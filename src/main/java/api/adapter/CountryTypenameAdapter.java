@@ -1,0 +1,48 @@
+package api.adapter;
+
+import java.util.List;
+
+import payment.ApolloLicensePlateCountry;
+import payment.ApolloLicensePlateCountryAdapter;
+import app.auth.CountriesForRegisteredPlate;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Reads __typename, then hands the same object to ApolloLicensePlateCountryAdapter as a fragment.
+ * Callers wrap this adapter with true.
+ */
+public final class CountryTypenameAdapter implements Adapter<CountriesForRegisteredPlate> {
+    public static final CountryTypenameAdapter INSTANCE = new CountryTypenameAdapter();
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override // v3.Adapter
+    public CountriesForRegisteredPlate fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // The loop stops at the first other name, so __typename must come before any fragment
+        // field to be read.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // the fragment reads the same object again from its start
+        jsonReader.rewind();
+        ApolloLicensePlateCountry read = ApolloLicensePlateCountryAdapter.fromJson(jsonReader, customScalarAdapters);
+        // Checked only after the fragment is read, so a missing __typename fails after that work.
+        Intrinsics.checkNotNull(str);
+        return new CountriesForRegisteredPlate(str, read);
+    }
+
+    @Override // v3.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountriesForRegisteredPlate countriesForRegisteredPlate) {
+        // __typename and the fragment's fields go into one flat object with no nested name.
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, countriesForRegisteredPlate.__typename);
+        List responseNames = ApolloLicensePlateCountryAdapter.RESPONSE_NAMES;
+        ApolloLicensePlateCountryAdapter.toJson(jsonWriter, customScalarAdapters, countriesForRegisteredPlate.apolloLicensePlateCountry);
+    }
+}

@@ -1,0 +1,54 @@
+package api.adapters;
+
+import java.util.List;
+
+import app.support.Intrinsics;
+import app.util2.CollectionsKt;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import app.map2.OutletConnectorItem;
+import z3.JsonReader;
+import z3.JsonWriter;
+import app.map3.OutletConnector;
+import app.map3.OutletConnectorAdapter;
+
+/**
+ * Reads one outlet connector: its "__typename" plus the fields that OutletConnectorAdapter reads
+ * from the same JSON object.
+ */
+public final class OutletConnectorAdapter2 implements Adapter {
+    public static final OutletConnectorAdapter2 INSTANCE = new OutletConnectorAdapter2();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override // v3.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Moves back to the start of the object so readOutletConnector sees every field, including
+        // those before "__typename".
+        reader.rewind();
+        OutletConnector read = OutletConnectorAdapter.readOutletConnector(reader, customScalarAdapters);
+        // A missing "__typename" only fails here, after the fragment has already been read.
+        Intrinsics.checkNotNull(str);
+        return new OutletConnectorItem(str, read);
+    }
+
+    @Override // v3.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        OutletConnectorItem data = (OutletConnectorItem) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
+        // The typename and the fragment fields go into one object, matching how fromJson reads
+        // them back.
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.typename);
+        List responseNames = OutletConnectorAdapter.RESPONSE_NAMES;
+        OutletConnectorAdapter.writeOutletConnector(writer, customScalarAdapters, data.apolloOutletConnector);
+    }
+}

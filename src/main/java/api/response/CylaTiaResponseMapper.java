@@ -1,0 +1,154 @@
+package api.response;
+
+import charger.fragment.ApolloHomeCharger;
+import cylatia.graphql.AddCylaTia;
+import cylatia.graphql.AddCylaTiaData;
+import charger.graphql.AddHomeChargerMutation;
+import cylatia.graphql.ForceAddCylaTia;
+import cylatia.graphql.ForceAddCylaTiaData;
+import charger.graphql.ForceAddHomeChargerMutation;
+import charger.graphql.HomeChargerQuery;
+import cylatia.graphql.CylaTiaQueryData2;
+import cylatia.graphql.MyCylaTia;
+import cylatia.graphql.RemoveCylaTia;
+import cylatia.graphql.RemoveCylaTiaData;
+import charger.graphql.RemoveHomeChargerMutation;
+import cylatia.graphql.UpdateCylaTia;
+import cylatia.graphql.UpdateCylaTiaData;
+import charger.graphql.UpdateHomeChargerMutation;
+import charger.mapper.Formatters;
+import charger.model.HomeCharger;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps home charger responses; kind 0 is forceAdd, 1 add, 2 the charger list query,
+ * 3 remove and any other value update. Each result is stored in the charger repository.
+ */
+public final class CylaTiaResponseMapper implements nh.c_2 {
+    public final int kind;
+    public final MyChargerModule owner;
+
+    public CylaTiaResponseMapper(MyChargerModule myChargerModule, int kind) {
+        this.kind = kind;
+        this.owner = myChargerModule;
+    }
+
+    /**
+     * Single-charger kinds (forceAdd, add, update) pass the one charger to update. List kinds (the
+     * query and remove) pass the whole list to updateAll.
+     */
+    @Override
+    public final Object a_3(Object object) {
+        int kind = this.kind;
+        MyChargerModule owner = this.owner;
+        switch (kind) {
+            // forceAdd. Every link from data down to apolloCylaTia must be non-null, or the
+            // IllegalStateException below is thrown.
+            case 0: {
+                v3.g_2 res = (v3.g_2) object;
+                ForceAddCylaTiaData data = (ForceAddCylaTiaData) res.c;
+                if (data != null) {
+                    ForceAddHomeChargerMutation mutation = data.cylaTiaMutation;
+                    if (mutation != null) {
+                        ForceAddCylaTia forceAddCylaTia = mutation.forceAddCylaTia;
+                        if (forceAddCylaTia != null) {
+                            ApolloHomeCharger apolloCylaTia = forceAddCylaTia.apolloCylaTia;
+                            if (apolloCylaTia != null) {
+                                HomeCharger cylaTia = Formatters.toCylaTia(apolloCylaTia);
+                                // The repository is updated before the result is returned, so it
+                                // already holds the charger when the caller receives it.
+                                owner.getMyChargerRepository().update(cylaTia);
+                                return jh.n_2.b(cylaTia);
+                            }
+                        }
+                    }
+                }
+                throw new IllegalStateException("forceAddCylaTia response error".toString());
+            }
+            case 1: {
+                v3.g_2 res = (v3.g_2) object;
+                AddCylaTiaData data = (AddCylaTiaData) res.c;
+                if (data != null) {
+                    AddHomeChargerMutation mutation = data.cylaTiaMutation;
+                    if (mutation != null) {
+                        AddCylaTia addCylaTia = mutation.addCylaTia;
+                        if (addCylaTia != null) {
+                            ApolloHomeCharger apolloCylaTia = addCylaTia.apolloCylaTia;
+                            if (apolloCylaTia != null) {
+                                HomeCharger cylaTia = Formatters.toCylaTia(apolloCylaTia);
+                                owner.getMyChargerRepository().update(cylaTia);
+                                return jh.n_2.b(cylaTia);
+                            }
+                        }
+                    }
+                }
+                throw new IllegalStateException("addCylaTia response error".toString());
+            }
+            case 2: {
+                v3.g_2 res = (v3.g_2) object;
+                CylaTiaQueryData2 data = (CylaTiaQueryData2) res.c;
+                if (data != null) {
+                    HomeChargerQuery query = data.cylaTiaQuery;
+                    if (query != null) {
+                        List<MyCylaTia> myHomeCharges = query.myHomeCharges;
+                        if (myHomeCharges != null) {
+                            // Sized to the response. An empty response list still reaches
+                            // updateAll, as an empty list.
+                            ArrayList<HomeCharger> list = new ArrayList<>(myHomeCharges.size());
+                            for (MyCylaTia myCylaTia : myHomeCharges) {
+                                list.add(Formatters.toCylaTia(myCylaTia.charger));
+                            }
+                            owner.getMyChargerRepository().updateAll(list);
+                            return jh.n_2.b(list);
+                        }
+                    }
+                }
+                throw new IllegalStateException("getMyCylaTia response error".toString());
+            }
+            case 3: {
+                v3.g_2 res = (v3.g_2) object;
+                RemoveCylaTiaData data = (RemoveCylaTiaData) res.c;
+                if (data != null) {
+                    RemoveHomeChargerMutation mutation = data.cylaTiaMutation;
+                    if (mutation != null) {
+                        List<RemoveCylaTia> removeCylaTia = mutation.removeCylaTia;
+                        if (removeCylaTia != null) {
+                            ArrayList<HomeCharger> list = new ArrayList<>(removeCylaTia.size());
+                            // The remove mutation answers with a list of chargers. That list is
+                            // converted and handed to updateAll like the query result, rather than
+                            // dropping one entry from the repository.
+                            for (RemoveCylaTia remaining : removeCylaTia) {
+                                list.add(Formatters.toCylaTia(remaining.apolloCylaTia));
+                            }
+                            owner.getMyChargerRepository().updateAll(list);
+                            return jh.n_2.b(list);
+                        }
+                    }
+                }
+                throw new IllegalStateException("removeCylaTia response error".toString());
+            }
+            // update. Any kind other than 0 to 3, including negatives, lands here and expects
+            // UpdateCylaTiaData.
+            default: {
+                v3.g_2 res = (v3.g_2) object;
+                UpdateCylaTiaData data = (UpdateCylaTiaData) res.c;
+                if (data != null) {
+                    UpdateHomeChargerMutation mutation = data.cylaTiaMutation;
+                    if (mutation != null) {
+                        UpdateCylaTia updateCylaTia = mutation.updateCylaTia;
+                        if (updateCylaTia != null) {
+                            ApolloHomeCharger apolloCylaTia = updateCylaTia.apolloCylaTia;
+                            if (apolloCylaTia != null) {
+                                HomeCharger cylaTia = Formatters.toCylaTia(apolloCylaTia);
+                                owner.getMyChargerRepository().update(cylaTia);
+                                return jh.n_2.b(cylaTia);
+                            }
+                        }
+                    }
+                }
+                throw new IllegalStateException("updateCylaTia response error".toString());
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package api.response
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token whose target type is InboxStateHolder.
+ */
+class InboxTypeToken : TypeReference<InboxStateHolder>()

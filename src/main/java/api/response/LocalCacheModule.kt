@@ -1,0 +1,41 @@
+package api.response
+
+import app.auto.AutoLocationRepository
+import app.log.Logger2
+import app.model.LocalCacheByDevice
+import app.prefs.LocalCachePrefs
+import app.state.LocalCache
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.instance
+
+internal class LocalCacheModule(override val di: DI) : DIAware {
+    val localCachePrefDataStoreStorage: LocalCachePrefs by instance()
+
+    private val mapRepository: MapViewModel by instance()
+
+    private val autoMapRepository: AutoLocationRepository by instance()
+
+    private val sessionRepository: SessionModule by instance()
+
+    val localCache: LocalCache by instance()
+
+    fun saveLocalCacheByDevice(localCacheByDeviceModel: LocalCacheByDevice) {
+        Logger2.info("save localCacheByDeviceModel to pref")
+        // The in-memory copy is updated before encoding, so it holds the new model even when
+        // encoding fails.
+        localCache.localCacheByDeviceModel = localCacheByDeviceModel
+        val prefs = localCachePrefDataStoreStorage
+        var encoded = ""
+        try {
+            encoded = Json.encodeToString(localCacheByDeviceModel)
+        } catch (e: Exception) {
+            // an empty value is stored when encoding fails
+        }
+        // This write always happens. A failed encoding replaces any earlier stored value with an
+        // empty string.
+        prefs.putString("local_cache_by_device", encoded)
+    }
+}

@@ -1,0 +1,11 @@
+package api.response
+
+import org.kodein.di.DI
+import org.kodein.di.instance
+
+/**
+ * Only exposes the injected MessageCache. It issues no queries.
+ */
+class MessageRepository(di: DI) : ApolloClientComponent(di) {
+    val messageCache: MessageCache by instance()
+}

@@ -1,0 +1,92 @@
+package api.response;
+
+import mapper.PlanMapper;
+import app.location.cache.ReservationInfoCache;
+import reservation.fragment.UserReservationInfo;
+import app.reservation.ReservationMutation;
+import app.reservation.ReservationMutationData;
+import reservation.graphql.ReservationQuery;
+import app.reservation.UserReservInfo;
+import app.reservation.UserReservationQueryData;
+import reservation.model.UserReservation;
+import reservation.result.ReservationEmpty;
+import reservation.result.ReservationFound;
+
+/**
+ * Maps reservation responses; kind 0 is the user's reservation query and any other
+ * value the cancel mutation. Both keep the reservation cache in step.
+ */
+public final class ReservationResponseMapper implements nh.c_2 {
+    public final int kind;
+    public final ReservationService owner;
+
+    public ReservationResponseMapper(ReservationService reservationService, int kind) {
+        this.kind = kind;
+        this.owner = reservationService;
+    }
+
+    @Override
+    public final Object a_3(Object object) {
+        int kind = this.kind;
+        ReservationService owner = this.owner;
+        switch (kind) {
+            // Query. The cache is written on every path that returns, so after each response it
+            // matches what the server sent.
+            case 0: {
+                v3.g_2 res = (v3.g_2) object;
+                UserReservationQueryData data = (UserReservationQueryData) res.c;
+                hi.k_2 reservationInfoCache = owner.reservationInfoCache;
+                if (data != null) {
+                    ReservationQuery reservationQuery = data.reservationQuery;
+                    if (reservationQuery != null) {
+                        UserReservInfo userReservInfo = reservationQuery.userReservInfo;
+                        if (userReservInfo != null) {
+                            UserReservationInfo info = userReservInfo.apolloUserReservationInfo;
+                            UserReservation reservation = new UserReservation(info.reservationId, info.isCompleted, info.expiredAt,
+                                    info.remainingExpirationTime, PlanMapper.mapChargerInfo(info.chargerInfo.chargerStation),
+                                    info.remainingCancellations);
+                            // A completed reservation counts as no reservation in the cache, yet
+                            // the caller still gets a ReservationFound holding it.
+                            if (reservation.isCompleted) {
+                                ReservationInfoCache cache = (ReservationInfoCache) reservationInfoCache.getValue();
+                                cache.userReservationInfo = null;
+                                cache.isUserReservedLiveData.k(Boolean.FALSE);
+                            } else {
+                                ((ReservationInfoCache) reservationInfoCache.getValue()).userReservationInfo = reservation;
+                                ((ReservationInfoCache) reservationInfoCache.getValue()).isUserReservedLiveData.k(Boolean.TRUE);
+                            }
+                            return new ReservationFound(reservation);
+                        }
+                    }
+                }
+                // A null at any step means the user has no reservation. The cache is cleared and
+                // ReservationEmpty is returned instead of throwing.
+                ReservationInfoCache cache = (ReservationInfoCache) reservationInfoCache.getValue();
+                cache.userReservationInfo = null;
+                cache.isUserReservedLiveData.k(Boolean.FALSE);
+                return ReservationEmpty.INSTANCE;
+            }
+            default: {
+                v3.g_2 res = (v3.g_2) object;
+                ReservationMutationData data = (ReservationMutationData) res.c;
+                if (data != null) {
+                    ReservationMutation reservationMutation = data.reservationMutation;
+                    if (reservationMutation != null) {
+                        boolean cancelled = reservationMutation.cancelReservation;
+                        // The cache is cleared only when the server reports the cancel succeeded.
+                        // false is returned as is, with the cache left untouched.
+                        if (cancelled) {
+                            ReservationInfoCache cache = (ReservationInfoCache) owner.reservationInfoCache.getValue();
+                            cache.userReservationInfo = null;
+                            cache.isUserReservedLiveData.k(Boolean.FALSE);
+                        }
+                        return jh.n_2.b(cancelled);
+                    }
+                }
+                // Missing mutation data throws, unlike the query branch, which treats missing data
+                // as an empty result.
+                throw new IllegalStateException("cancelReservation response error".toString());
+            }
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package api.response;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import auth.AuthState;
+import auth.AuthStatus;
+import auth.AuthSuccess;
+import auth.EndState;
+import apollo.cars.CarCatalogRecord;
+import apollo.cars.UserCarOutput;
+import app.usercar.AddCarPayload;
+import app.cars.CarCatalogQuery;
+import app.usercar.CarMutationData;
+import app.usercar.CarMutationUpdate;
+import app.usercar.CarQueryData;
+import app.usercar.DisableAutochargeCarMutation;
+import app.usercar.DisableAutochargeData;
+import app.usercar.EnableAutochargeCarMutation;
+import app.usercar.EnableAutochargeData;
+import app.usercar.RemoveCarCarMutation;
+import app.usercar.RemoveCarData;
+import app.cars.SearchCarCatalogByVinData;
+import app.usercar.SearchCarCatalogByVinOutput;
+import app.usercar.UpdateCar;
+import app.locale.LocaleConfig;
+import app.policy.model.PolicyInfo;
+import app.model.auth.UserProfile;
+import app.di.tokens.SessionController;
+import app.util2.MiscHelpers;
+
+/**
+ * The kind picks the mapping. 0 to 5 unwrap car query or mutation payloads, 6 and 8 check policy
+ * signing, 7 checks the profile email, and any other value handles the preferences object.
+ */
+public final class ResponseMapper implements nh.c_2 {
+    public final int kind;
+
+    public ResponseMapper(int i3) {
+        this.kind = i3;
+    }
+
+    @Override
+    public final Object a_3(Object obj) {
+        // Shared success result for the auth checks in kinds 6 to 8.
+        AuthState success = AuthSuccess.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                v3.g_2 res = (v3.g_2) obj;
+                t8.n_2.i(res, "res");
+                RemoveCarData data = (RemoveCarData) res.c;
+                // Cases 0 to 5 throw IllegalStateException when the payload or any checked nested
+                // level is null. No partial result is returned.
+                if (data != null) {
+                    RemoveCarCarMutation carMutation = data.carMutation;
+                    if (carMutation != null) {
+                        return jh.n_2.b(carMutation.removeCar);
+                    }
+                }
+                throw new IllegalStateException("removeVehicle response error".toString());
+            }
+            case 1: {
+                v3.g_2 res = (v3.g_2) obj;
+                t8.n_2.i(res, "res");
+                SearchCarCatalogByVinData data = (SearchCarCatalogByVinData) res.c;
+                if (data != null) {
+                    CarCatalogQuery carCatalogSearchByVin = data.carCatalog;
+                    if (carCatalogSearchByVin != null) {
+                        SearchCarCatalogByVinOutput output = carCatalogSearchByVin.searchByVin;
+                        if (output != null) {
+                            // Only output is null-checked; result and records are read directly.
+                            Iterable records = (Iterable) output.result.records;
+                            ArrayList destination = new ArrayList<>(ii.n_2.U(records, 10));
+                            for (CarCatalogRecord record : (Iterable<CarCatalogRecord>) records) {
+                                destination.add(MiscHelpers.toDetailModel(record.apolloCarCatalogOutput));
+                            }
+                            return jh.n_2.b(destination);
+                        }
+                    }
+                }
+                throw new IllegalStateException("searchVehicleByVin response error".toString());
+            }
+            case 2: {
+                v3.g_2 res = (v3.g_2) obj;
+                t8.n_2.i(res, "res");
+                CarMutationData postCar = (CarMutationData) res.c;
+                if (postCar != null) {
+                    AddCarPayload carMutationPayload = postCar.carMutation;
+                    if (carMutationPayload != null) {
+                        return jh.n_2.b(carMutationPayload.addCar);
+                    }
+                }
+                throw new IllegalStateException("addCar response error".toString());
+            }
+            case 3: {
+                v3.g_2 res = (v3.g_2) obj;
+                t8.n_2.i(res, "res");
+                EnableAutochargeData dataX = (EnableAutochargeData) res.c;
+                if (dataX != null) {
+                    EnableAutochargeCarMutation carMutationDataX = dataX.carMutation;
+                    if (carMutationDataX != null) {
+                        return jh.n_2.b(carMutationDataX.enableAutocharge);
+                    }
+                }
+                throw new IllegalStateException("enrollAutocharge response error".toString());
+            }
+            case 4: {
+                v3.g_2 res = (v3.g_2) obj;
+                t8.n_2.i(res, "res");
+                DisableAutochargeData data = (DisableAutochargeData) res.c;
+                if (data != null) {
+                    DisableAutochargeCarMutation carMutation = data.carMutation;
+                    if (carMutation != null) {
+                        return jh.n_2.b(carMutation.disableAutocharge);
+                    }
+                }
+                throw new IllegalStateException("cancelEnrollAutocharge response error".toString());
+            }
+            case 5: {
+                v3.g_2 res = (v3.g_2) obj;
+                t8.n_2.i(res, "res");
+                CarQueryData data = (CarQueryData) res.c;
+                if (data != null) {
+                    CarMutationUpdate carMutation = data.carMutation;
+                    if (carMutation != null) {
+                        UpdateCar updateCar = carMutation.updateCar;
+                        if (updateCar != null) {
+                            UserCarOutput car = updateCar.car;
+                            if (car != null) {
+                                return jh.n_2.b(MiscHelpers.toMapModel(car));
+                            }
+                        }
+                    }
+                }
+                throw new IllegalStateException("updateVehicle response error".toString());
+            }
+            case 6: {
+                PolicyInfo policy = (PolicyInfo) obj;
+                xi.l_2[] properties = SessionController.properties;
+                t8.n_2.i(policy, "policy");
+                // An unsigned policy stops the flow with CHECK_POLICY_BY_DEVICE; a signed one
+                // yields success.
+                return jh.n_2.b(!policy.signed ? new EndState(AuthStatus.CHECK_POLICY_BY_DEVICE) : success);
+            }
+            case 7: {
+                UserProfile profile = (UserProfile) obj;
+                xi.l_2[] properties = SessionController.properties;
+                t8.n_2.i(profile, "userProfile");
+                boolean hasEmail = false;
+                String email = profile.email;
+                // A null or empty email ends with CHECK_USER_PROFILE_REQUIRED_INFO. A
+                // whitespace-only email counts as present.
+                if (email != null && email.length() != 0) {
+                    Locale locale = LocaleConfig.defaultLocale;
+                    hasEmail = true;
+                }
+                return jh.n_2.b(!hasEmail ? new EndState(AuthStatus.CHECK_USER_PROFILE_REQUIRED_INFO) : success);
+            }
+            case 8: {
+                PolicyInfo policy = (PolicyInfo) obj;
+                xi.l_2[] properties = SessionController.properties;
+                t8.n_2.i(policy, "policy");
+                // Same as kind 6, but reports CHECK_POLICY_BY_USER.
+                return jh.n_2.b(!policy.signed ? new EndState(AuthStatus.CHECK_POLICY_BY_USER) : success);
+            }
+            // Any kind outside 0 to 8, including negative values, lands here and casts the input
+            // to o1.b_2.
+            default: {
+                o1.b_2 preferences = (o1.b_2) obj;
+                t8.n_2.i(preferences, "it");
+                o1.b_2 mutable = preferences.d();
+                mutable.b();
+                mutable.a.clear();
+                return jh.n_2.b(mutable);
+            }
+        }
+    }
+}

@@ -1,0 +1,1027 @@
+package api.response;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import schema.ApiPaymentMethodType;
+import app.model2.BadgeInstallStatus;
+import app.model2.CardBindingStatus;
+import app.model2.CardUnbindingStatus;
+import app.model2.MembershipPairingStatus;
+
+import membership.BadgeInfo;
+import membership.BadgeInstallResult;
+import membership.CardsAndBadgesModel;
+import membership.InstallStatus;
+import membership.MembershipPairingResult;
+import membership.PairingResult;
+import membership.PaymentConfigInfo;
+import membership.SubscriptionConfig;
+import membership.SubscriptionInfo;
+
+import app.card2.CardBindStatus;
+import card.CardBindingResult;
+import card.CardUnbindResult;
+import app.card2.CardUnbindStatus;
+import cardfragment.CardBindingPayload;
+import app.status.CardInfo;
+import cardfragment.CardUnbindingPayload;
+
+import apollo.membership.Badge;
+import apollo.membership.BadgeEntry;
+import apollo.membership.BadgesData;
+import apollo.membership.BadgesQuery;
+import apollo.membership.Card2;
+import apollo.membership.CardsAndBadgesData;
+import apollo.membership.InstallBadge;
+import apollo.membership.InstallBadgeData;
+import apollo.membership.MembershipMutation2;
+import apollo.membership.MembershipMutationData;
+import apollo.membership.MembershipWebUrlData;
+import apollo.membership.MembershipWebUrlQuery;
+import apollo.membership.PairMembershipData;
+import apollo.membership.Subscription;
+import apollo.membership.SubscriptionsData;
+
+import apollo.fleet.ApolloBadgeInfo;
+import apollo.fleet.ApolloBadgeInstallResult;
+import apollo.fleet.ApolloMembershipPairingResult;
+import apollo.fleet.ApolloPaymentConfigInfo;
+import apollo.fleet.ApolloSubscriptionConfig;
+import apollo.fleet.SubscriptionBadge;
+import membershipfragment.SubscriptionFragment;
+import apollo.fleet.UserSubscribedBadge;
+
+import app.payment.AddPaymentMethod;
+import app.payment.AddPaymentMethodData;
+import app.payment.AddPaymentMethodPayment;
+import app.payment.CountryQueryResult;
+import app.payment.GetLinePayBindingResult;
+import app.payment.LinePayBindingData;
+import app.payment.PartitionsQueryData;
+import paymentapi.PaymentMethodPartition;
+import app.payment.PaymentMutationData;
+import app.payment.PaymentMutationResult;
+import app.payment.PaymentQuery;
+import app.payment.PaymentQueryData;
+import app.payment.PaymentRemoveMethod;
+import app.payment.PaymentSupportedCountry;
+import app.payment.SavablePaymentMethodTypesResult;
+import app.payment.SavedPaymentMethod;
+import app.payment.SavedPaymentMethodsData;
+import app.payment.SavedPaymentMethodsResult;
+import app.payment.UpdateCardDefaultMethod;
+import app.payment.UpdateCardDefaultMethodData;
+import app.payment.UpdateCardDefaultMethodPayment;
+
+import payment.Country;
+import payment.PaymentMethod;
+import payment.PaymentMethodFragmentInfo;
+import payment.PaymentMethodPartitionInfo;
+
+import payment.PaymentMethodType;
+import payment.PaymentPartition;
+import payment2.PaymentService;
+
+import app.notifications.Notification;
+import app.notifications.NotificationData;
+import app.notifications.NotificationPayloadQuery;
+import app.notification.ApolloNotification;
+
+import app.policy.PolicySignData;
+import app.policy.PolicySignForGuestModeData;
+import app.policy.PolicySignForGuestModeResult;
+import app.policy.PolicySignResult;
+
+import app.reservation.ChargerReservInfo;
+import app.reservation.MakeReservationMutationData;
+import app.reservation.MakeReservationResult;
+import app.reservation.ReservationQuery;
+import app.reservation.ReservationQueryData;
+
+import app.card.BindCard;
+import app.card.BindCardData;
+import app.card.BindCardMutationData;
+import app.card.UnbindCard;
+import app.card.UnbindCardData;
+import app.card.UnbindCardMutationData;
+import app.card.UpdateCard;
+import app.card.UpdateCardData;
+import app.card.UpdateCardMutationData;
+
+import vehicleapi.CarCatalog;
+import app.usercar.CarQuery;
+import app.usercar.CarQueryResult;
+import app.usercar.CarQueryUserCar;
+import app.usercar.CarQueryVariables;
+import app.usercar.ConnectorType;
+import app.usercar.ConnectorTypesCarQuery;
+import app.usercar.ConnectorTypesData;
+import vehicleapi.SearchCarCatalogByKeyword;
+import app.usercar.SearchCarCatalogCarQuery;
+import vehicleapi.SearchVehicleData;
+import app.usercar.UserCarData;
+import app.usercar.UserCarDetails;
+import app.usercar.UserCarInfo;
+import app.usercar.UserCarMaximumData;
+import app.usercar.UserCarsCarQuery;
+import app.usercar.UserCarsData;
+
+import vehiclefragment.CarCatalogEntry;
+import apollo.cars.SearchCarCatalogByKeywordOutput;
+
+import app.map2.KeywordLocationResult;
+import app.map2.KeywordLocationsData;
+import app.map2.KeywordLocationsMapQuery;
+import app.map3.Location2;
+import app.map3.LocationResult2;
+import app.map.model.MapLocationResult;
+
+import compat.AppUtils;
+import app.di3.ModuleProvider;
+import app.support.CommonUtils;
+import text.StringHelpers;
+import app.util2.AppUtilsKt;
+import app.util2.CommonHelpers;
+import mapping.CollectionsUtil;
+import mapping.PlanMapper;
+import mapping.MiscHelpers;
+import vehicle.SearchVehicleByKeywordOutput;
+import time.ExpiryDate;
+
+import functional.Predicate;
+import network.ApiResult;
+import result.Results;
+import format.Formatters;
+import collections.CollectionSorting;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+
+/**
+ * This parses one GraphQL response shape, picked by kind, into a Results success. kind is fixed at
+ * construction, so one instance always decodes the same query or mutation.
+ */
+public final class ResponseParser2 implements Predicate {
+
+    public final int kind;
+
+    /**
+     * flag picks the branch of parseResponse. 0 to 28 each name one response type, and any other
+     * value, negative ones included, falls to the vehicle catalog branch.
+     */
+    public ResponseParser2(int flag) {
+        this.kind = flag;
+    }
+
+    @Override
+    public final Object parseResponse(Object res) {
+
+        int i = this.kind;
+
+        // Each case must cast to the data class of its own operation. If a kind number is reused
+        // for another query, every caller built with that number gets the new parser.
+        switch (i) {
+
+            case 0: {
+                ApiResult apiRes = (ApiResult) res;
+
+                // Every branch first checks res under the name "res" before reading data.
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                KeywordLocationsData data = (KeywordLocationsData) apiRes.data;
+                // Each level of the path data.map.keywordLocations is checked separately, and
+                // every check throws the same message, so the message alone doesn't say which
+                // level was missing.
+                if (data == null) {
+                    String userMessage = StringHelpers.asText("queryKeywordLocations response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                KeywordLocationsMapQuery mapQuery = data.map;
+                if (mapQuery == null) {
+                    String userMessage = StringHelpers.asText("queryKeywordLocations response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                KeywordLocationResult keywordLocationResult = mapQuery.keywordLocations;
+                if (keywordLocationResult == null) {
+                    String userMessage = StringHelpers.asText("queryKeywordLocations response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                LocationResult2 locationResult = keywordLocationResult.locations;
+
+                // The locations node is only checked here, not with the IllegalStateException path
+                // above.
+                CommonUtils.checkParameterNotNull(locationResult, "<this>");
+                Iterable<Location2> locationResultList = (Iterable<Location2>) locationResult.items;
+                // The argument is only an initial capacity; ArrayList grows past it, so the hint
+                // never limits the number of items. The same pattern is used in every list branch
+                // below.
+                Collection locationMapItemList = new ArrayList(CollectionUtils.collectionSizeOrDefault(locationResultList, 10));
+                // Locations keep the server's order, one mapped location for each item.
+                for (Location2 unadaptedLocation: locationResultList) {
+                    locationMapItemList.add(AppUtils.toLocation(unadaptedLocation.location));
+                }
+
+                // pageInfo and its fields must be present; the page info is mapped alongside the
+                // list so callers can request the next page.
+                MapLocationResult result = new MapLocationResult(
+                        (List) locationMapItemList,
+                        CollectionsUtil.toPageInfo(locationResult.pageInfo.fields)
+                );
+                return Results.success(result);
+            }
+            case 1: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                InstallBadgeData data = (InstallBadgeData) apiRes.data;
+                // installBadge requires data.membership.installBadge.result. Any missing level
+                // throws with the same message.
+                if (data == null) {
+                    throw new IllegalStateException("installBadge response error".toString());
+                }
+                MembershipMutation2 mutation = data.membership;
+                if (mutation == null) {
+                    throw new IllegalStateException("installBadge response error".toString());
+                }
+                InstallBadge installBadge = mutation.installBadge;
+                if (installBadge == null) {
+                    throw new IllegalStateException("installBadge response error".toString());
+                }
+                ApolloBadgeInstallResult badgeResult = installBadge.result;
+                if (badgeResult == null) {
+                    throw new IllegalStateException("installBadge response error".toString());
+                }
+                // The server status maps to the local InstallStatus by matching name(). A null
+                // status, or a server value with no local constant of the same name, leaves
+                // UNKNOWN, so new server values don't fail the parse.
+                InstallStatus status = InstallStatus.UNKNOWN;
+                BadgeInstallStatus apolloInstallStatus = badgeResult.status;
+                if (apolloInstallStatus != null) {
+                    InstallStatus[] installStatusArray = InstallStatus.values();
+                    int length = installStatusArray.length;
+                    int idx = 0;
+                    // This is a linear search over all constants that stops at the first name
+                    // match. Enum names are unique, so at most one constant can match.
+                    while (true) {
+                        InstallStatus matchedStatus = null;
+                        if (idx >= length) {
+                            break;
+                        }
+                        InstallStatus installStatus = installStatusArray[idx];
+                        if (CommonUtils.areEqual(installStatus.name(), apolloInstallStatus.name())) {
+                            matchedStatus = installStatus;
+                        }
+                        if (matchedStatus != null) {
+                            status = matchedStatus;
+                            break;
+                        }
+                        ++idx;
+                    }
+                }
+                // The badge and its info are optional in the result. Either one missing gives a
+                // null BadgeInfo, and the parse still succeeds with the mapped status.
+                BadgeInfo badgeInfo = null;
+                if (badgeResult.badge != null) {
+                    ApolloBadgeInfo badgeInfoAttrs = badgeResult.badge.info;
+                    if (badgeInfoAttrs != null) {
+                        badgeInfo = AppUtilsKt.toBadgeInfo(badgeInfoAttrs);
+                    }
+                }
+                BadgeInstallResult badgeInstallResult = new BadgeInstallResult(status, badgeInfo);
+                return Results.success(badgeInstallResult);
+            }
+            case 2: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+
+                BadgesData data = (BadgesData) apiRes.data;
+                // All three levels, data, membership and badges, must be present. An empty badge
+                // list is valid and gives an empty sorted list.
+                if (data == null) {
+                    String userMessage = StringHelpers.asText("queryBadges response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                BadgesQuery badgesQuery = data.membership;
+                if (badgesQuery == null) {
+                    String userMessage = StringHelpers.asText("queryBadges response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                List badgeList = badgesQuery.badges;
+                if (badgeList == null) {
+                    String userMessage = StringHelpers.asText("queryBadges response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                Iterable badgeListNonNull = (Iterable) badgeList;
+
+                Collection badgeDetailList = new ArrayList(CollectionUtils.collectionSizeOrDefault(badgeListNonNull, 10));
+                for (Object item: badgeListNonNull) {
+                    Badge badge = (Badge) item;
+
+                    // Each badge's info is mapped as is, and a null element in the list would fail
+                    // here.
+                    BadgeInfo detail = AppUtilsKt.toBadgeInfo(badge.info);
+                    badgeDetailList.add(detail);
+                }
+
+                // The badges are sorted in the list returned by toMutableList rather than in
+                // badgeDetailList. The order then comes only from the comparator, not from the
+                // server.
+                List<BadgeInfo> sortedDetailList = CollectionUtils2.toMutableList((Collection) badgeDetailList);
+                // The comparator is built from ModuleProvider.byPriority first and
+                // ModuleProvider.byId second. The id comparator is passed in to order badges that
+                // the priority comparator treats as equal.
+                Comparator comparator = Formatters.comparing(ModuleProvider.byPriority, ModuleProvider.byId);
+                CollectionSorting.sortWith(sortedDetailList, comparator);
+
+                return Results.success(sortedDetailList);
+            }
+            case 3: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+
+                MembershipWebUrlData data = (MembershipWebUrlData) apiRes.data;
+                // Unlike the other kinds, a missing node here is not an error. Any null along
+                // data.membership.webUrl gives a success holding an empty string, so callers must
+                // treat "" as "no URL".
+                MembershipWebUrlQuery webUrlQuery = (data == null) ? null : data.membership;
+                String url = (webUrlQuery == null) ? null : webUrlQuery.webUrl;
+                if (url == null) {
+                    url = "";
+                }
+                return Results.success(url);
+            }
+            case 4: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                CardsAndBadgesData data = (CardsAndBadgesData) apiRes.data;
+                // Only data itself is checked. cards, badges and settings, and their items, are
+                // dereferenced directly, so each of them must be present in the response.
+                if (data == null) {
+                    String userMessage = StringHelpers.asText("queryCardsAndBadges response error");
+                    throw new IllegalStateException(userMessage);
+                }
+
+                Iterable cardAndBadgesData = (Iterable) data.cards.items;
+
+                Collection cards = new ArrayList(CollectionUtils.collectionSizeOrDefault(cardAndBadgesData, 10));
+                for (Object cardsBadgeItem: cardAndBadgesData) {
+                    cards.add(Formatters.toCard(((Card2) cardsBadgeItem).card));
+                }
+
+                Iterable badgeListInner = (Iterable) data.badges.items;
+                List sortedBadgeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(badgeListInner, 10));
+                for (Object listItem: badgeListInner) {
+                    sortedBadgeList.add(AppUtilsKt.toBadgeInfo(((BadgeEntry) listItem).badge));
+                }
+                // This matches the sort in kind 2 but uses the byPriorityCopy and byIdCopy
+                // comparators. Both kinds must change together if the badge order is meant to stay
+                // the same.
+                sortedBadgeList = CollectionUtils2.toMutableList(sortedBadgeList);
+                Comparator comparator = Formatters.comparing(ModuleProvider.byPriorityCopy, ModuleProvider.byIdCopy);
+                CollectionSorting.sortWith(sortedBadgeList, comparator);
+                boolean isSavePaymentMethodAllowed = data.settings.allowed;
+                return Results.success(new CardsAndBadgesModel((List) cards, sortedBadgeList, isSavePaymentMethodAllowed));
+            }
+            case 5: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                PairMembershipData data = (PairMembershipData) apiRes.data;
+                // All four levels of the pairMembership path must be non-null, or the single
+                // pairMembership error is thrown.
+                if ((data == null) || (data.membership == null) || (data.membership.pairMembership == null) || (data.membership.pairMembership.result == null)) {
+                    throw new IllegalStateException("pairMembership response error".toString());
+                }
+                ApolloMembershipPairingResult pairMembershipResult = data.membership.pairMembership.result;
+                // This uses the same name-matching rule as the badge install status. A null or
+                // unrecognised server status gives PairingResult.UNKNOWN.
+                PairingResult pairingResult = PairingResult.UNKNOWN;
+                MembershipPairingStatus apolloStatus = pairMembershipResult.status;
+                if (apolloStatus != null) {
+                    PairingResult[] pairResArr = PairingResult.values();
+                    int length = pairResArr.length;
+                    int idx = 0;
+                    while (true) {
+                        PairingResult matchedStatus = null;
+                        if (idx >= length) {
+                            break;
+                        }
+                        PairingResult pair = pairResArr[idx];
+                        if (CommonUtils.areEqual(pair.name(), apolloStatus.name())) {
+                            matchedStatus = pair;
+                        }
+                        if (matchedStatus != null) {
+                            pairingResult = matchedStatus;
+                            break;
+                        }
+                        ++idx;
+                    }
+                }
+                return Results.success(new MembershipPairingResult(pairingResult));
+            }
+            case 6: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                MembershipMutationData data = (MembershipMutationData) apiRes.data;
+                // The unpair result value is returned without mapping, so its type is whatever the
+                // response class declares.
+                if ((data == null) || (data.membership == null) || (data.membership.unpairMembership == null) || (data.membership.unpairMembership.result == null)) {
+                    throw new IllegalStateException("unpairMembership response error".toString());
+                }
+                return Results.success(data.membership.unpairMembership.result.value);
+            }
+            case 7: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+
+                SubscriptionsData data = (SubscriptionsData) apiRes.data;
+                // An empty subscriptions list is valid and gives an empty result.
+                if ((data == null) || (data.membership == null) || (data.membership.subscriptions == null)) {
+                    String userMessage = StringHelpers.asText("querySubscriptions response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                List querySubscriptionsList = data.membership.subscriptions;
+                Collection dataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(querySubscriptionsList, 10));
+
+                Iterator iterator = querySubscriptionsList.iterator();
+                while (iterator.hasNext()) {
+                    Subscription subscription = (Subscription) iterator.next();
+
+                    SubscriptionFragment subscriptionInfoAttrs = subscription.subscription;
+
+                    // The subscription fragment of each element is checked before its fields are
+                    // read.
+                    CommonUtils.checkParameterNotNull(subscriptionInfoAttrs, "<this>");
+                    String subscriptionId = subscriptionInfoAttrs.id;
+                    String subscriptionName = subscriptionInfoAttrs.name;
+                    String description = subscriptionInfoAttrs.description;
+
+                    // The subscription's badges keep the server's order, and unlike kinds 2 and 4
+                    // they are not sorted.
+                    Iterable badgeList = (Iterable) subscriptionInfoAttrs.badges;
+                    Collection badgeDetailList = new ArrayList(CollectionUtils.collectionSizeOrDefault(badgeList, 10));
+
+                    Iterator iterator1 = badgeList.iterator();
+                    while (iterator1.hasNext()) {
+                        SubscriptionBadge subscriptionBadge = (SubscriptionBadge) iterator1.next();
+
+                        badgeDetailList.add(AppUtilsKt.toBadgeInfo(subscriptionBadge.badge));
+                    }
+                    String coBrandDescription = subscriptionInfoAttrs.coBrandDescription;
+                    ApolloSubscriptionConfig subscriptionConfig = subscriptionInfoAttrs.config.details;
+                    CommonUtils.checkParameterNotNull(subscriptionConfig, "<this>");
+                    ExpiryDate subscriptionStartDate = subscriptionConfig.startDate;
+                    ExpiryDate subscriptionEndDate = subscriptionConfig.endDate;
+                    // The currency is upper-cased with the device's default locale, so the stored
+                    // code depends on that locale. The currency field must not be null.
+                    String currency = subscriptionConfig.currency.toUpperCase(Locale.getDefault());
+                    CommonUtils.checkNotNullMessage(currency, "this as java.lang.String).toUpperCase(locale)");
+                    ApolloPaymentConfigInfo paymentInfo = subscriptionConfig.payment.details;
+                    CommonUtils.checkParameterNotNull(paymentInfo, "<this>");
+                    PaymentService paymentMethod = CollectionsUtil.toPaymentService(paymentInfo.service.details);
+                    ApiPaymentMethodType paymentMethodType = paymentInfo.type;
+
+                    String localCurrency = currency;
+                    PaymentConfigInfo paymentConfig = new PaymentConfigInfo(paymentMethodType, paymentMethod);
+                    // availableCountries is passed through as the response holds it.
+                    List availableCountries = subscriptionConfig.availableCountries;
+                    SubscriptionConfig subscriptionConfigAttrs = new SubscriptionConfig(subscriptionStartDate, subscriptionEndDate, localCurrency, paymentConfig, availableCountries);
+
+                    // The subscribed badge is optional. A missing wrapper or badge gives null,
+                    // while the other nested nodes here (config, payment, service) are read
+                    // without a null check.
+                    UserSubscribedBadge userSubscribedBadge = subscriptionInfoAttrs.subscribedBadge;
+                    BadgeInfo subscribedBadgeInfo;
+                    if (userSubscribedBadge != null && userSubscribedBadge.badge != null) {
+                        subscribedBadgeInfo = AppUtilsKt.toBadgeInfo(userSubscribedBadge.badge);
+                    } else {
+                        subscribedBadgeInfo = null;
+                    }
+                    dataList.add(new SubscriptionInfo(subscriptionId, subscriptionName, description, (List) badgeDetailList, coBrandDescription, subscriptionConfigAttrs, subscribedBadgeInfo));
+                }
+
+                // The result list is passed through toMutableList before it is returned. The order
+                // is the server's order of subscriptions.
+                dataList = CollectionUtils2.toMutableList(dataList);
+                return Results.success(dataList);
+            }
+            case 8: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+
+                NotificationData data = (NotificationData) apiRes.data;
+                // Any null along data.query.notification.fragment throws the notification error.
+                NotificationPayloadQuery payloadQuery = (data == null) ? null : data.query;
+                Notification messageEntry = (payloadQuery == null) ? null : payloadQuery.notification;
+                ApolloNotification messageAttrs = (messageEntry == null) ? null : messageEntry.fragment;
+                if (messageAttrs == null) {
+                    String userMessage = StringHelpers.asText("notification response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                ApolloNotification messageAttrsInner = (ApolloNotification) messageAttrs;
+
+                Object message = CommonUtils.toMessage(messageAttrsInner);
+                return Results.success(message);
+            }
+            case 9: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+
+                PaymentQueryData data = (PaymentQueryData) apiRes.data;
+                PartitionsQueryData paymentPartition = (data == null) ? null : data.partitions;
+                // An empty partitions list is valid. Each partition keeps its own methods and
+                // countries, both in server order.
+                if ((data == null) || paymentPartition == null || paymentPartition.items == null) {
+                    String userMessage = StringHelpers.asText("getPaymentMethodPartitions response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                Iterable allPaymentPartitionList = (Iterable) paymentPartition.items;
+                Collection partitionList = new ArrayList(CollectionUtils.collectionSizeOrDefault(allPaymentPartitionList, 10));
+
+                Iterator partitionIterator = allPaymentPartitionList.iterator();
+                while (partitionIterator.hasNext()) {
+                    PaymentMethodPartition partition = (PaymentMethodPartition) partitionIterator.next();
+
+                    PaymentMethodPartitionInfo paymentInfo = partition.info;
+                    // Each partition's info is checked before its title, methods and countries are
+                    // read.
+                    CommonUtils.checkParameterNotNull(paymentInfo, "<this>");
+                    String partitionTitle = paymentInfo.title;
+                    Iterable paymentMethodList = (Iterable) paymentInfo.methods;
+                    Collection dataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(paymentMethodList, 10));
+                    Iterator iterator = paymentMethodList.iterator();
+                    while (iterator.hasNext()) {
+                        PaymentMethod paymentMethod = (PaymentMethod) iterator.next();
+                        dataList.add(MiscHelpers.toPaymentMethod(paymentMethod.method));
+                    }
+
+                    Iterable countryList = (Iterable) paymentInfo.countries;
+                    Collection countryDataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(countryList, 10));
+                    Iterator countryIterator = countryList.iterator();
+                    while (countryIterator.hasNext()) {
+                        Country country = (Country) countryIterator.next();
+                        countryDataList.add(CommonHelpers.toCountry(country.country));
+                    }
+
+                    partitionList.add(new PaymentPartition(partitionTitle, (List) dataList, (List) countryDataList));
+                }
+
+                return Results.success(partitionList);
+            }
+            case 10: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+
+                SavedPaymentMethodsData data = (SavedPaymentMethodsData) apiRes.data;
+                SavedPaymentMethodsResult paymentMethod = (data == null) ? null : data.payment;
+                // A missing data, payment or methods node throws. An empty methods list gives an
+                // empty success.
+                if ((data == null) || (paymentMethod == null) || (paymentMethod.methods == null)) {
+                    String userMessage = StringHelpers.asText("getSavedPaymentMethods response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                Iterable allPaymentDataList = (Iterable) paymentMethod.methods;
+                Collection methodList = new ArrayList(CollectionUtils.collectionSizeOrDefault(allPaymentDataList, 10));
+                Iterator allPaymentIterator = allPaymentDataList.iterator();
+                while (allPaymentIterator.hasNext()) {
+                    SavedPaymentMethod savedPaymentMethod = (SavedPaymentMethod) allPaymentIterator.next();
+                    methodList.add(MiscHelpers.toPaymentMethod(savedPaymentMethod.method));
+                }
+
+                return Results.success(methodList);
+            }
+
+            case 11: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                UpdateCardDefaultMethodData data = (UpdateCardDefaultMethodData) apiRes.data;
+                UpdateCardDefaultMethodPayment defaultMethod = (data == null) ? null : data.payment;
+                // The mutation returns the full method list after the update, and every entry is
+                // mapped as in the saved-methods query.
+                if ((data == null) || (defaultMethod == null) || (defaultMethod.methods == null)) {
+                    String userMessage = StringHelpers.asText("updateCardDefaultMethod response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                Iterable defaultMethodInfoList = (Iterable) defaultMethod.methods;
+                Collection dataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(defaultMethodInfoList, 10));
+
+                Iterator methodIterator = defaultMethodInfoList.iterator();
+                while (methodIterator.hasNext()) {
+                    UpdateCardDefaultMethod defaultCardMethod = (UpdateCardDefaultMethod) methodIterator.next();
+                    dataList.add(MiscHelpers.toPaymentMethod(defaultCardMethod.method));
+                }
+
+                return Results.success(dataList);
+            }
+            case 12: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+
+                CountryQueryResult data = (CountryQueryResult) apiRes.data;
+                // All three levels down to countries must be present. The countries are mapped in
+                // order.
+                if ((data == null) || (data.payment == null) || (data.payment.countries == null)) {
+                    String userMessage = StringHelpers.asText("getPaymentSupportedCountries responses error");
+                    throw new IllegalStateException(userMessage);
+                }
+                Iterable countryList = (Iterable) data.payment.countries;
+                Collection countryZh = new ArrayList(CollectionUtils.collectionSizeOrDefault(countryList, 10));
+
+                Iterator countryIterator = countryList.iterator();
+                while (countryIterator.hasNext()) {
+                    PaymentSupportedCountry paymentSupportedCountry = (PaymentSupportedCountry) countryIterator.next();
+                    countryZh.add(CommonHelpers.toCountry(paymentSupportedCountry.country));
+                }
+
+                return Results.success(countryZh);
+            }
+            case 13: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                SavablePaymentMethodTypesResult data = (SavablePaymentMethodTypesResult) apiRes.data;
+                // A null types list throws, while null entries inside it are kept as NOT_SUPPORT
+                // further down.
+                if ((data == null) || (data.payment == null) || (data.payment.types == null)) {
+                    String userMessage = StringHelpers.asText("getPaymentMethodPartitions response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                Iterable typeDataList = (Iterable) data.payment.types;
+                Collection methodTypeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeDataList, 10));
+                Iterator typeIterator = typeDataList.iterator();
+
+                while (typeIterator.hasNext()) {
+                    ApiPaymentMethodType methodType = (ApiPaymentMethodType) typeIterator.next();
+                    // Each incoming type maps to the local constant with the same name(). A null
+                    // entry, or a name with no local constant, adds NOT_SUPPORT, so the output has
+                    // exactly as many entries as the input, in the same order.
+                    PaymentMethodType typeLocal = PaymentMethodType.NOT_SUPPORT;
+                    if (methodType != null) {
+                        PaymentMethodType[] typeArr = PaymentMethodType.values();
+                        int length = typeArr.length;
+                        PaymentMethodType methodTypeInner = null;
+                        int i4 = 0;
+                        while (true) {
+                            if (i4 >= length) {
+                                // This reset matters. Inside the loop methodTypeInner holds the
+                                // last constant tried, so without it a server type with no local
+                                // match would end up as the last PaymentMethodType constant
+                                // instead of NOT_SUPPORT.
+                                methodTypeInner = null;
+                                break;
+                            }
+                            methodTypeInner = typeArr[i4];
+                            if (CommonUtils.areEqual(methodTypeInner.name(), methodType.name())) {
+                                break;
+                            } else {
+                                ++i4;
+                            }
+                        }
+
+                        if (methodTypeInner != null) {
+                            typeLocal = methodTypeInner;
+                        }
+                    }
+                    methodTypeList.add(typeLocal);
+                }
+
+                return Results.success(methodTypeList);
+            }
+            case 14: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                PaymentMutationResult data = (PaymentMutationResult) apiRes.data;
+                PaymentMutationData mutationData = (data == null) ? null : data.payment;
+                // The remove mutation returns the remaining methods, mapped the same way as in the
+                // other payment kinds.
+                if ((data == null) || (mutationData == null) || (mutationData.methods == null)) {
+                    String userMessage = StringHelpers.asText("removePaymentMethod response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                Iterable methodList = (Iterable) mutationData.methods;
+                Collection methodListNonNull = new ArrayList(CollectionUtils.collectionSizeOrDefault(methodList, 10));
+                Iterator methodIterator = methodList.iterator();
+
+                while (methodIterator.hasNext()) {
+                    PaymentRemoveMethod removeMethod = (PaymentRemoveMethod) methodIterator.next();
+                    methodListNonNull.add(MiscHelpers.toPaymentMethod(removeMethod.method));
+                }
+
+                return Results.success(methodListNonNull);
+            }
+            case 15: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                LinePayBindingData data = (LinePayBindingData) apiRes.data;
+                PaymentQuery paymentMethodData = (data == null) ? null : data.payment;
+                GetLinePayBindingResult linePayBinding = (paymentMethodData == null) ? null : paymentMethodData.linePayBinding;
+                // Any missing level down to linePayBinding.method throws, so a success here always
+                // wraps one mapped payment method.
+                if ((data == null) || (paymentMethodData == null) || (linePayBinding == null) || (linePayBinding.method == null)) {
+                    String userMessage = StringHelpers.asText("getLinePayBindingResult responses error");
+                    throw new IllegalStateException(userMessage);
+                }
+                PaymentMethodFragmentInfo paymentMethodInfo = linePayBinding.method;
+                return Results.success(MiscHelpers.toPaymentMethod(paymentMethodInfo));
+            }
+            case 16: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+
+                AddPaymentMethodData data = (AddPaymentMethodData) apiRes.data;
+                AddPaymentMethodPayment addResult = (data == null) ? null : data.payment;
+                AddPaymentMethod addMethod = (addResult == null) ? null : addResult.addPaymentMethod;
+                // payment is not tested on its own; a null payment already makes addMethod null,
+                // which is caught by the same check.
+                if ((data == null) || (addMethod == null) || (addMethod.method == null)) {
+                    String userMessage = StringHelpers.asText("addPaymentMethod response error");
+                    throw new IllegalStateException(userMessage);
+                }
+
+                PaymentMethodFragmentInfo paymentMethodInfo = addMethod.method;
+                return Results.success(MiscHelpers.toPaymentMethod(paymentMethodInfo));
+            }
+            case 17: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                PolicySignForGuestModeData data = (PolicySignForGuestModeData) apiRes.data;
+                PolicySignForGuestModeResult signResult = (data == null) ? null : data.policy;
+                // Only data and policy are required. sign is returned as the response holds it,
+                // and it may be null.
+                if ((data == null) || (signResult == null)) {
+                    String userMessage = StringHelpers.asText("policy response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                String policySign = signResult.sign;
+                return Results.success(policySign);
+            }
+            case 18: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+
+                PolicySignData signData = (PolicySignData) apiRes.data;
+                PolicySignResult signResult = (signData == null) ? null : signData.policy;
+                // This is the same rule as the guest-mode variant, with a different data type.
+                if ((signData == null) || (signResult == null)) {
+                    String userMessage = StringHelpers.asText("policy response error");
+                    throw new IllegalStateException(userMessage);
+                }
+                String policySign = signResult.sign;
+                return Results.success(policySign);
+            }
+            case 19: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                MakeReservationMutationData data = (MakeReservationMutationData) apiRes.data;
+                MakeReservationResult reservationResult = (data == null) ? null : data.reservation;
+
+                // Only data and reservation are required. result is returned without mapping.
+                if ((data == null) || (reservationResult == null)) {
+                    throw new IllegalStateException("makeReservation response error".toString());
+                }
+                return Results.success(reservationResult.result);
+            }
+            case 20: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                ReservationQueryData data = (ReservationQueryData) apiRes.data;
+                ReservationQuery reservationQuery = (data == null) ? null : data.reservation;
+                ChargerReservInfo reservInfo = (reservationQuery == null) ? null : reservationQuery.info;
+                // All of data, reservation and info must be present before info.details is mapped.
+                if ((data == null) || (reservationQuery == null) || (reservInfo == null)) {
+                    throw new IllegalStateException("queryChargerReservationInfo response error".toString());
+                }
+                ChargerReservInfo reservInfoData = reservInfo;
+
+                Object chargerReservation = PlanMapper.toReservation(reservInfoData.details);
+                return Results.success(chargerReservation);
+            }
+            case 21: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                BindCardData data = (BindCardData) apiRes.data;
+                BindCardMutationData mutationData = (data == null) ? null : data.card;
+                BindCard bindCard = (mutationData == null) ? null : mutationData.bindCard;
+                CardBindingPayload cardBindingResult = (bindCard == null) ? null : bindCard.result;
+                // The whole path down to bindCard.result must be present, while a null status
+                // inside it still parses as UNKNOWN.
+                if ((data == null) || (mutationData == null) || (bindCard == null) || (cardBindingResult == null)) {
+                    throw new IllegalStateException("bindCard response error".toString());
+                }
+                CardBindingPayload cardBindResult = cardBindingResult;
+
+                // A null or unrecognised binding status gives CardBindStatus.UNKNOWN. Otherwise
+                // the constant whose name() equals the server's is used.
+                CardBindStatus cardBindStatus = CardBindStatus.UNKNOWN;
+                CardBindingStatus apolloCardStatus = cardBindResult.status;
+                if (apolloCardStatus != null) {
+                    CardBindStatus[] cardBindArr = CardBindStatus.values();
+                    int length = cardBindArr.length;
+                    int idx = 0;
+                    while (true) {
+                        CardBindStatus matchedStatus = null;
+                        if (idx >= length) {
+                            break;
+                        }
+                        CardBindStatus cardBind = cardBindArr[idx];
+                        if (CommonUtils.areEqual(cardBind.name(), apolloCardStatus.name())) {
+                            matchedStatus = cardBind;
+                        }
+                        if (matchedStatus != null) {
+                            cardBindStatus = matchedStatus;
+                            break;
+                        }
+                        ++idx;
+                    }
+                }
+                CardBindingResult hybridCardBindingResult = new CardBindingResult(cardBindStatus);
+                return Results.success(hybridCardBindingResult);
+            }
+            case 22: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                UpdateCardData data = (UpdateCardData) apiRes.data;
+                UpdateCardMutationData mutationData = (data == null) ? null : data.card;
+                UpdateCard updateCard = (mutationData == null) ? null : mutationData.updateCard;
+                CardInfo cardInfoData = (updateCard == null) ? null : updateCard.card;
+                // The updated card must be present, and it is mapped with the same formatter as
+                // the cards in kind 4.
+                if ((data == null) || (mutationData == null) || (updateCard == null) || (cardInfoData == null)) {
+                    throw new IllegalStateException("updateCard response error".toString());
+                }
+                return Results.success(Formatters.toCard(cardInfoData));
+            }
+            case 23: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                UnbindCardData data = (UnbindCardData) apiRes.data;
+                UnbindCardMutationData mutationData = (data == null) ? null : data.card;
+                UnbindCard unbindCard = (mutationData == null) ? null : mutationData.unbindCard;
+                CardUnbindingPayload cardUnbindResult = (unbindCard == null) ? null : unbindCard.result;
+
+                // The whole path down to unbindCard.result must be present, and the status is
+                // mapped separately below.
+                if ((data == null) || (mutationData == null) || (unbindCard == null) || (cardUnbindResult == null)) {
+                    throw new IllegalStateException("unbindCard response error".toString());
+                }
+
+                CardUnbindingPayload cardUnbindResultData = cardUnbindResult;
+                // A null or unrecognised unbinding status gives CardUnbindStatus.UNKNOWN, by the
+                // same name() match as the other status mappings.
+                CardUnbindStatus cardUnbindingStatus = CardUnbindStatus.UNKNOWN;
+                CardUnbindingStatus apolloCardUnbindStatus = cardUnbindResultData.status;
+                if (apolloCardUnbindStatus != null) {
+                    CardUnbindStatus[] cardUnbindArr = CardUnbindStatus.values();
+                    int length = cardUnbindArr.length;
+                    int idx = 0;
+                    while (true) {
+                        CardUnbindStatus matchedStatus = null;
+                        if (idx >= length) {
+                            break;
+                        }
+                        CardUnbindStatus cardUnbind = cardUnbindArr[idx];
+                        if (CommonUtils.areEqual(cardUnbind.name(), apolloCardUnbindStatus.name())) {
+                            matchedStatus = cardUnbind;
+                        }
+                        if (matchedStatus != null) {
+                            cardUnbindingStatus = matchedStatus;
+                            break;
+                        }
+                        ++idx;
+                    }
+                }
+                CardUnbindResult cardUnbindStatusHybrid = new CardUnbindResult(cardUnbindingStatus);
+
+                return Results.success(cardUnbindStatusHybrid);
+            }
+            case 24: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                UserCarData data = (UserCarData) apiRes.data;
+                CarQueryUserCar carQueryResult = (data == null) ? null : data.car;
+                UserCarInfo userVehicle = (carQueryResult == null) ? null : carQueryResult.userCar;
+                // A null userCar throws. Its details are mapped into a single user vehicle.
+                if ((data == null) || (carQueryResult == null) || (userVehicle == null)) {
+                    throw new IllegalStateException("queryUserVehicle response error".toString());
+                }
+                return Results.success(MiscHelpers.toUserVehicle(userVehicle.details));
+            }
+            case 25: {
+                ApiResult apiRes = (ApiResult) res;
+
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                ConnectorTypesData data = (ConnectorTypesData) apiRes.data;
+                ConnectorTypesCarQuery connectorResult = (data == null) ? null : data.car;
+                // A missing connectorTypes list throws, while an empty one gives an empty success.
+                if ((data == null) || (connectorResult == null) || (connectorResult.connectorTypes == null)) {
+                    throw new IllegalStateException("getConnectorTypes response error".toString());
+                }
+                // ^ extract the connector types
+
+                Iterable connectorDataList = (Iterable) connectorResult.connectorTypes;
+                Collection connectorList = new ArrayList(CollectionUtils.collectionSizeOrDefault(connectorDataList, 10));
+                Iterator connectorIterator = connectorDataList.iterator();
+
+                while (connectorIterator.hasNext()) {
+                    ConnectorType connectorType = (ConnectorType) connectorIterator.next();
+                    connectorList.add(AppUtils.toConnectorType(connectorType.connectorType));
+                }
+                return Results.success(connectorList);
+            }
+            case 26: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+
+                UserCarsData data = (UserCarsData) apiRes.data;
+                UserCarsCarQuery userVehicleResult = (data == null) ? null : data.car;
+                // A missing userCars list throws. Each entry is mapped with the same helper as the
+                // single-vehicle query.
+                if ((data == null) || (userVehicleResult == null) || (userVehicleResult.userCars == null)) {
+                    throw new IllegalStateException("queryUserVehicle response error".toString());
+                }
+                // ^ extract user vehicle list
+
+                Iterable userVehicleDataList = (Iterable) userVehicleResult.userCars;
+                Collection userVehicleList = new ArrayList(CollectionUtils.collectionSizeOrDefault(userVehicleDataList, 10));
+                Iterator userIterator = userVehicleDataList.iterator();
+
+                while (userIterator.hasNext()) {
+                    UserCarDetails userVehicleData = (UserCarDetails) userIterator.next();
+                    userVehicleList.add(MiscHelpers.toUserVehicle(userVehicleData.details));
+                }
+
+                return Results.success(userVehicleList);
+            }
+            case 27: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                UserCarMaximumData data = (UserCarMaximumData) apiRes.data;
+                CarQueryVariables userCarMaximumResult = (data == null) ? null : data.car;
+                // maximum is returned as the response holds it.
+                if ((data == null) || (userCarMaximumResult == null)) {
+                    throw new IllegalStateException("getUserCarMaximum response error".toString());
+                }
+                return Results.success(userCarMaximumResult.maximum);
+            }
+            case 28: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                SearchVehicleData data = (SearchVehicleData) apiRes.data;
+                SearchCarCatalogCarQuery searchCarQuery = (data == null) ? null : data.car;
+                SearchCarCatalogByKeyword catalogByKeyword = (searchCarQuery == null) ? null : searchCarQuery.search;
+                if ((data == null) || (searchCarQuery == null) || (catalogByKeyword == null)) {
+                    throw new IllegalStateException("searchVehicleByKeyword response error".toString());
+                }
+                // The search output, and its pageInfo.fields, must be present in addition to the
+                // checked path.
+                SearchCarCatalogByKeywordOutput searchCarData = catalogByKeyword.output;
+                CommonUtils.checkParameterNotNull(searchCarData, "<this>");
+                Iterable vehicleDataList = (Iterable) searchCarData.items;
+                Collection vehicleList = new ArrayList(CollectionUtils.collectionSizeOrDefault(vehicleDataList, 10));
+                Iterator vehicleIterator = vehicleDataList.iterator();
+                while (vehicleIterator.hasNext()) {
+                    CarCatalogEntry carCatalogData = (CarCatalogEntry) vehicleIterator.next();
+
+                    vehicleList.add(MiscHelpers.toVehicleCatalog(carCatalogData.details));
+                }
+
+                SearchVehicleByKeywordOutput searchVehicleResult = new SearchVehicleByKeywordOutput((List) vehicleList, CollectionsUtil.toPageInfo(searchCarData.pageInfo.fields));
+                return Results.success(searchVehicleResult);
+            }
+            // The catalog query catches every kind that no case above names, so a mistyped kind
+            // reaches it and fails only at the cast.
+            default: {
+                ApiResult apiRes = (ApiResult) res;
+                CommonUtils.checkParameterNotNull(apiRes, "res");
+                CarQueryResult data = (CarQueryResult) apiRes.data;
+                CarQuery vehicleCarQuery = (data == null) ? null : data.car;
+                CarCatalog vehicleCatalog = (vehicleCarQuery == null) ? null : vehicleCarQuery.catalog;
+                // Any missing level down to catalog throws before its details are mapped.
+                if ((data == null) || (vehicleCarQuery == null) || (vehicleCatalog == null)) {
+                    throw new IllegalStateException("queryVehicleCatalog response error".toString());
+                }
+                CarCatalog vehicleCatalogInner = vehicleCatalog;
+                return Results.success(MiscHelpers.toVehicleCatalog(vehicleCatalogInner.details));
+            }
+
+        }
+    }
+
+}

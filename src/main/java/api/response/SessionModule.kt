@@ -1,0 +1,69 @@
+package api.response
+
+import androidx.lifecycle.MutableLiveData
+import app.log.Logger2
+import app.model.auth.UserLicensePlateInfo
+import app.prefs.UserSessionPrefs
+import app.evc.model.ScheduleChargingTime
+import app.state.AuthStateHolder
+import app.storage.Formatters
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.instance
+
+class SessionModule(override val di: DI) : DIAware {
+    val sessionPreferenceDataStoreStorage: UserSessionPrefs by instance()
+
+    val sessionInfoCache: AuthStateHolder by instance()
+
+    fun clearSessionData() {
+        sessionInfoCache.userId = null
+        // A new LiveData instance replaces the old one, so observers still attached to the old
+        // instance receive no further updates.
+        sessionInfoCache.stateLiveData = MutableLiveData()
+       Formatters.clearAccessToken(sessionPreferenceDataStoreStorage.accessToken)
+        Logger2.info("clear share-preference")
+    }
+
+    fun getSessionId(): String {
+        // Returns an empty string, never null, when no user is set.
+        return sessionInfoCache.userId ?: ""
+    }
+
+    fun getSessionAccount(): String? {
+        return sessionPreferenceDataStoreStorage.email
+    }
+
+    fun getSessionKey(): String? {
+        return sessionPreferenceDataStoreStorage.userName
+    }
+
+    fun setUserLicensePlateInfo(userLicensePlateInfo: UserLicensePlateInfo?) {
+        sessionInfoCache.userInfo = userLicensePlateInfo
+        Logger2.info("set userLicensePlateInfo")
+    }
+
+    fun saveLastScheduledCharge(scheduleChargingTime: ScheduleChargingTime?) {
+        Logger2.info("update LastScheduledCharge in Cache and DataStore")
+
+        // A null schedule leaves both the cache and the stored values as they were.
+        if (scheduleChargingTime != null) {
+            // A missing start or stop time is stored as an empty string. The cache and the
+            // preferences always receive the same pair.
+            val startChargingTime = scheduleChargingTime.startChargingTime?.toString() ?: ""
+            val stopChargingTime = scheduleChargingTime.stopChargingTime?.toString() ?: ""
+
+            sessionInfoCache.pendingToken = startChargingTime
+            sessionInfoCache.pendingPhone = stopChargingTime
+            sessionPreferenceDataStoreStorage.scheduleChargingStartDateTime = startChargingTime
+            sessionPreferenceDataStoreStorage.scheduleChargingStopDateTime = stopChargingTime
+
+        }
+    }
+
+    /**
+     * This is evaluated once, when the module is constructed. Later changes to userInfo are not
+     * reflected.
+     */
+    private val userLicensePlateInfo = sessionInfoCache.userInfo?.licensePlateInfo?.find { it.id == sessionInfoCache.userInfo?.defaultLicensePlateId }
+}

@@ -1,0 +1,8 @@
+package api.response
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token for SessionRepository, the same target as SessionRepositoryTypeToken2.
+ */
+class SessionStoreTypeToken : TypeReference<SessionRepository>()

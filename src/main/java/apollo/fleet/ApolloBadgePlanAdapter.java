@@ -1,0 +1,54 @@
+package apollo.fleet;
+
+import java.util.List;
+
+import app.util2.CommonHelpersKt;
+import app.support.CommonUtils;
+
+import v3.CustomScalarAdapters;
+
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Reads __typename first, then rewinds so ApolloBadgePlanAdapter2 reads the same object from its
+ * start.
+ */
+public final class ApolloBadgePlanAdapter implements v3.Adapter {
+  public static final ApolloBadgePlanAdapter INSTANCE = new ApolloBadgePlanAdapter();
+  public static final List<String> typenameFields = CommonHelpersKt.singletonListOf("__typename");
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    CommonUtils.checkParameterNotNull(reader, "reader");
+    CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String typename = null;
+    // The loop stops at the first result other than __typename's index. A repeated __typename
+    // keeps its last value.
+    while (true) {
+      int selectName = reader.selectName(typenameFields);
+      if (selectName != 0) {
+        break;
+      }
+      typename = (String) v3.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+    }
+    reader.rewind();
+    ApolloBadgePlan apolloBadgePlan = ApolloBadgePlanAdapter2.read(reader, customScalarAdapters);
+    // This check runs after the nested read, so a missing __typename fails only once that read has
+    // finished.
+    CommonUtils.checkNotNull(typename);
+    return new BadgePlan(typename, apolloBadgePlan);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    BadgePlan badgePlan = (BadgePlan) obj;
+    CommonUtils.checkParameterNotNull(writer, "writer");
+    CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    CommonUtils.checkParameterNotNull(badgePlan, "value");
+    // No braces are written here; the caller opens and closes the surrounding object.
+    writer.name("__typename");
+    v3.Adapters.stringAdapter.toJson(writer, customScalarAdapters, badgePlan.typename);
+    ApolloBadgePlanAdapter2.write(writer, customScalarAdapters, badgePlan.apolloBadgePlan);
+  }
+}

@@ -1,0 +1,60 @@
+package apollo.fleet;
+
+import java.util.List;
+
+import app.model2.MembershipPairingStatus;
+import app.support.CommonUtils;
+import app.dispatch.MiscHelpers;
+
+/**
+ * Reads the single "status" field into ApolloMembershipPairingResult.
+ */
+public abstract class ApolloMembershipPairingResultAdapter implements v3.a_2 {
+    public static final List<String> responseNames = MiscHelpers.singletonListOf("status");
+
+    public static ApolloMembershipPairingResult fromJson(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+        CommonUtils.checkParameterNotNull(reader, "reader");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        MembershipPairingStatus status = null;
+        while (reader.Z(responseNames) == 0) {
+            // The raw string must be non-null. It is matched against each constant's getRawValue()
+            // in declaration order.
+            String rawValue = reader.t();
+            CommonUtils.checkNotNull(rawValue);
+            MembershipPairingStatus[] values;
+            int length = (values = MembershipPairingStatus.values()).length;
+
+            // status is reset on each pass, so a repeated field keeps only the last value.
+            status = null;
+            for(int i = 0; i < length; i++) {
+                if (CommonUtils.areEqual(values[i].getRawValue(), rawValue)) {
+                    status = values[i];
+                    break;
+                }
+            }
+
+            // A raw value matching no constant becomes UNKNOWN__ instead of failing.
+            if (status == null) {
+                status = MembershipPairingStatus.UNKNOWN__;
+            }
+        }
+
+        // This check fires only when the "status" field never appeared.
+        CommonUtils.checkNotNull(status);
+        return new ApolloMembershipPairingResult(status);
+    }
+
+    public static void toJson(z3.e_2 writer, v3.o_2 customScalarAdapters, ApolloMembershipPairingResult apolloMembershipPairingResult) {
+        CommonUtils.checkParameterNotNull(writer, "writer");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonUtils.checkParameterNotNull(apolloMembershipPairingResult, "value");
+
+        writer.m0("status");
+        MembershipPairingStatus status = apolloMembershipPairingResult.status;
+        CommonUtils.checkParameterNotNull(status, "value");
+        // Writes the constant's raw value. A string read as UNKNOWN__ is written back as
+        // UNKNOWN__'s raw value, not the original text.
+        writer.M(status.getRawValue());
+    }
+}

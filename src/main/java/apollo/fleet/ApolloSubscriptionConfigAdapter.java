@@ -1,0 +1,49 @@
+package apollo.fleet;
+
+import java.util.List;
+
+import app.util2.CommonHelpersKt;
+import app.support.CommonUtils;
+import json.JsonReader;
+import json.JsonWriter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+
+/**
+ * Stateless singleton. It reads __typename, then the subscription config fragment from the same
+ * object.
+ */
+public final class ApolloSubscriptionConfigAdapter implements v3.Adapter {
+    public static final ApolloSubscriptionConfigAdapter INSTANCE = new ApolloSubscriptionConfigAdapter();
+    public static final List fieldNames = CommonHelpersKt.singletonListOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        CommonUtils.checkParameterNotNull(jsonReader, "reader");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typeName = null;
+        while (jsonReader.selectName(fieldNames) == 0) {
+            typeName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinds so ApolloSubscriptionConfigFragmentAdapter.read sees the object from its start,
+        // including fields the __typename loop consumed.
+        jsonReader.rewind();
+        ApolloSubscriptionConfig apolloSubscriptionConfig = ApolloSubscriptionConfigFragmentAdapter.read(jsonReader, customScalarAdapters);
+        // __typename is required. A missing one fails only after the fragment has been read.
+        CommonUtils.checkNotNull(typeName);
+        return new SubscriptionConfig(typeName, apolloSubscriptionConfig);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SubscriptionConfig subscriptionConfig = (SubscriptionConfig) obj;
+        CommonUtils.checkParameterNotNull(jsonWriter, "writer");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonUtils.checkParameterNotNull(subscriptionConfig, "value");
+        // __typename goes first, then the fragment writes its fields into the same object.
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionConfig.typeName);
+        List configFieldNames = ApolloSubscriptionConfigFragmentAdapter.fieldNames;
+        ApolloSubscriptionConfigFragmentAdapter.write(jsonWriter, customScalarAdapters, subscriptionConfig.apolloSubscriptionConfig);
+    }
+}

@@ -1,0 +1,56 @@
+package app.adapter;
+
+import app.model2.CreateSessionInput;
+
+import app.support.CommonUtils;
+
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import v3.ListAdapter;
+import v3.OptionalValue;
+import v3.PresentValue;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import com.onesignal.v3_2;
+
+/**
+ * Serializes CreateSessionInput; "charger" is always written, the other fields only when set.
+ */
+public final class ChargerAdapter implements Adapter<CreateSessionInput> {
+    public static final ChargerAdapter INSTANCE = new ChargerAdapter();
+
+    @Override
+    public CreateSessionInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // Always throws; this input type is write-only.
+        throw v3_2.g(reader, "reader", customScalarAdapters,
+                "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+                       CreateSessionInput createSessionInput) {
+        CommonUtils.checkParameterNotNull(writer, "writer");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonUtils.checkParameterNotNull(createSessionInput, "value");
+        writer.name("charger");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, createSessionInput.charger);
+        OptionalValue<String> optionalValue = createSessionInput.gun;
+        // An absent value omits the key entirely, while a present null is written as JSON null
+        // through the nullable adapter.
+        if (optionalValue instanceof PresentValue) {
+            writer.name("gun");
+            Adapters.present(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue);
+        }
+        OptionalValue<?> optionalValue2 = createSessionInput.coordinates;
+        if (optionalValue2 instanceof PresentValue) {
+            writer.name("coordinates");
+            CoordinatesAdapter coordinatesAdapter = CoordinatesAdapter.INSTANCE;
+            // Coordinates go out as a nullable list, with each element written by
+            // CoordinatesAdapter.
+            Adapters.present(Adapters.nullable(new ListAdapter(coordinatesAdapter, false))).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue2);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.adapter;
+
+import app.model2.StartChargingLicensePlateInput;
+import app.support.CommonUtils;
+import com.onesignal.v3_2;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Writes StartChargingLicensePlateInput as a single required id key. This is the
+ * userLicensePlateInfo object of ChargingSessionAdapter and FleetVehicleAdapter.
+ */
+public final class IdAdapter implements Adapter {
+    public static final IdAdapter INSTANCE = new IdAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // This adapter only writes. fromJson never returns a value for this input type.
+        throw v3_2.g(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        StartChargingLicensePlateInput value2 = (StartChargingLicensePlateInput) value;
+        CommonUtils.checkParameterNotNull(writer, "writer");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonUtils.checkParameterNotNull(value2, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.id);
+    }
+}

@@ -1,0 +1,48 @@
+package app.apollo;
+
+import java.util.List;
+
+import app.util2.h3_2;
+
+/**
+ * Holds no state, so the single INSTANCE is shared by every list adapter built in
+ * UserLicensePlateDataAdapter.
+ */
+public final class LicensePlateInfoWrapperAdapter implements v3.a_2 {
+    public static final LicensePlateInfoWrapperAdapter INSTANCE = new LicensePlateInfoWrapperAdapter();
+    public static final List<String> typenameKeys = h3_2.A("__typename");
+
+    @Override
+    public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+        t8.n_2.i(reader, "reader");
+        t8.n_2.i(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // A repeated __typename keeps the last value.
+        while (reader.Z(typenameKeys) == 0) {
+            typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        }
+        // Back to the start of the object so the fragment can read its fields
+        reader.b0();
+        ApolloLicensePlate apolloLicensePlate = LicensePlateAdapter.read(reader, customScalarAdapters);
+        // typename is checked only after LicensePlateAdapter.read has run, so a missing __typename
+        // throws after the plate fields were read.
+        if (typename != null) {
+            return new LicensePlateInfoWrapper(typename, apolloLicensePlate);
+        }
+        t8.n_2.f(null);
+        throw null;
+    }
+
+    @Override
+    public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+        LicensePlateInfoWrapper wrapper = (LicensePlateInfoWrapper) value;
+        t8.n_2.i(writer, "writer");
+        t8.n_2.i(customScalarAdapters, "customScalarAdapters");
+        t8.n_2.i(wrapper, "value");
+        // The plate fields follow __typename in the same object with no name of their own,
+        // matching the flat read above.
+        writer.m0("__typename");
+        v3.d_2.a.b(writer, customScalarAdapters, wrapper.typename);
+        LicensePlateAdapter.write(writer, customScalarAdapters, wrapper.licensePlate);
+    }
+}

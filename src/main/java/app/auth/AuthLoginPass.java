@@ -1,0 +1,46 @@
+package app.auth;
+
+import app.apollo.ApolloAuthPayload;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Password login result. It carries the GraphQL __typename and the auth payload fragment, and both
+ * take part in equals and hashCode.
+ */
+public final class AuthLoginPass {
+    public final ApolloAuthPayload authPayload;
+    public final String typename;
+
+    public AuthLoginPass(String typename, ApolloAuthPayload apolloAuthPayload) {
+        this.typename = typename;
+        this.authPayload = apolloAuthPayload;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AuthLoginPass)) {
+            return false;
+        }
+        AuthLoginPass that = (AuthLoginPass) other;
+        return Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.authPayload, that.authPayload);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: a typename hash of 6 and a payload hash of 1 give 1 + 6 * 31 = 187.
+        return this.authPayload.hashCode() + (this.typename.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AuthLoginPass(__typename=");
+        sb.append(this.typename);
+        sb.append(", apolloAuthPayload=");
+        sb.append(this.authPayload);
+        sb.append(")");
+        return sb.toString();
+    }
+}

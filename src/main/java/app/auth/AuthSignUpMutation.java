@@ -1,0 +1,87 @@
+package app.auth;
+
+import api.adapter.AuthMutationCreateUserAdapter;
+import app.document.DocumentSource;
+import app.adapter.SignUpInputAdapter;
+import app.model2.AuthCreateUserInput;
+
+/**
+ * Mutation carrying one AuthCreateUserInput. Equality, hash and the written variables all follow
+ * that input alone.
+ */
+public final class AuthSignUpMutation implements v3.x_2 {
+    public static final DocumentSource VERSION = new DocumentSource(23, 0);
+    public final AuthCreateUserInput signUpInput;
+
+    public AuthSignUpMutation(AuthCreateUserInput authCreateUserInput) {
+        this.signUpInput = authCreateUserInput;
+    }
+
+    @Override
+    public final v3.z_2 a() {
+        AuthMutationCreateUserAdapter adapter = AuthMutationCreateUserAdapter.INSTANCE;
+        v3.c_2 adapters = v3.d_2.a;
+        return new v3.z_2(adapter, false);
+    }
+
+    @Override
+    public final String b() {
+        return "45b825da3b902369a698e6d820b380efee26d150b592941faae4a56cb28950da";
+    }
+
+    @Override
+    public final String c() {
+        return VERSION.document();
+    }
+
+    @Override
+    public final void d(z3.e_2 writer, v3.o_2 customScalarAdapters) {
+        t8.n_2.i(customScalarAdapters, "customScalarAdapters");
+        writer.m0("signUpInput");
+        // Writing the fields of signUpInput is delegated to SignUpInputAdapter. This method only
+        // emits the key and the enclosing scope.
+        v3.a_2 adapter = SignUpInputAdapter.INSTANCE;
+        v3.c_2 adapters = v3.d_2.a;
+        // The input object is written inside its own object scope
+        writer.i();
+        // Keep this call between i() and o(). If it is moved outside them, its output lands at the
+        // wrong nesting level.
+        adapter.b(writer, customScalarAdapters, this.signUpInput);
+        writer.o();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AuthSignUpMutation)) {
+            return false;
+        }
+        AuthSignUpMutation other = (AuthSignUpMutation) o;
+        if (!t8.n_2.b(this.signUpInput, other.signUpInput)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null signUpInput throws NullPointerException here, although the constructor accepts
+        // it.
+        return this.signUpInput.hashCode();
+    }
+
+    @Override
+    public final String name() {
+        return "AuthSignUp";
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AuthSignUpMutation(signUpInput=");
+        sb.append(this.signUpInput);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Top-level data of the Facebook login mutation, holding only the authMutation wrapper.
+ */
+public final class FacebookLoginData implements v3.a0_2 {
+    public final FacebookAuthMutation authMutation;
+
+    public FacebookLoginData(FacebookAuthMutation facebookAuthMutation) {
+        this.authMutation = facebookAuthMutation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof FacebookLoginData) && Intrinsics.areEqual(this.authMutation, ((FacebookLoginData) other).authMutation);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.authMutation.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Printed as "Data", like every other response data class here.
+        StringBuilder sb = new StringBuilder("Data(authMutation=");
+        sb.append(this.authMutation);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,41 @@
+package app.auth;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Top-level data of the password reset mutation, holding only the authMutation wrapper.
+ */
+public final class PasswordResetData implements v3.a0_2 {
+    public final PasswordResetMutation authMutation;
+
+    public PasswordResetData(PasswordResetMutation passwordResetMutation) {
+        this.authMutation = passwordResetMutation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof PasswordResetData) && Intrinsics.areEqual(this.authMutation, ((PasswordResetData) other).authMutation);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Reads the flag directly, giving the same value as authMutation.hashCode(): 1 for true, 0
+        // for false. A null wrapper throws.
+        boolean value = this.authMutation.authResetPass;
+        if (value) {
+            return 1;
+        }
+        return value ? 1 : 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Data(authMutation=");
+        sb.append(this.authMutation);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,106 @@
+package app.auto.callbacks;
+
+import android.location.Location;
+
+import androidx.car.app.CarContext;
+import androidx.car.app.ScreenManager;
+
+import api.response.MapViewModel;
+
+import app.cache.LocationInfo;
+import app.location2.MapLocationCallback;
+import app.location2.MapLocationViewModel;
+import app.storage.ConfigFlags;
+import app.storage.IndexedCallback;
+import app.support.CommonUtils;
+import app.util2.MiscHelpers;
+
+import chains.ObservableChain;
+import chains.ObservableStream;
+
+import com.solvino.noodoego.auto.ui.AutoLocationItemMapScreen;
+import com.solvino.noodoego.auto.ui.RequestPermissionScreen;
+
+import functions.ClickHandler;
+
+import kotlinsupport.FunctionBase;
+
+import lang.UnitResult;
+
+import logging.AppLogger;
+
+import observers.ListObserver;
+
+import reflect.PropertyRef;
+
+import rxscope.ApiClient;
+import rxscope.FlowCombiner;
+
+import schedulerref.SchedulerHandle;
+
+import schedulers.SchedulerPool;
+
+/**
+ * One-argument callback for the item map screen. index picks what it handles, and obj's type must
+ * match it.
+ */
+public final class MapScreenCallback extends FunctionBase implements ClickHandler {
+    public final int index;
+    public final AutoLocationItemMapScreen screen;
+
+    public MapScreenCallback(AutoLocationItemMapScreen autoLocationItemMapScreen, int i) {
+        super(1);
+        this.index = i;
+        this.screen = autoLocationItemMapScreen;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AutoLocationItemMapScreen screen = this.screen;
+        switch (this.index) {
+            // Device location failed. The stack is cleared to the root before the permission
+            // screen is pushed, so that screen sits directly above the root rather than on top of
+            // the map.
+            case 0:
+                Exception exc = (Exception) obj;
+                CommonUtils.checkNotNullParameter(exc, "it");
+                AppLogger.error(ConfigFlags.concat("[refreshDeviceLocation] Exception: ", exc.getMessage()));
+                PropertyRef[] kPropertyArr = AutoLocationItemMapScreen.properties;
+                screen.getScreenManager().popToRoot();
+                ScreenManager screenManager = screen.getScreenManager();
+                CarContext carContext = screen.getCarContext();
+                CommonUtils.checkNotNullExpressionValue(carContext, "carContext");
+                screenManager.push(new RequestPermissionScreen(carContext, screen.di));
+                return UnitResult.INSTANCE;
+            case 1:
+                // The new device location itself is not read. The location is fetched by the id
+                // kept in the cache tag, which must not be null.
+                Location location = (Location) obj;
+                MapLocationViewModel mapLocationViewModel = screen.viewModel;
+                if (mapLocationViewModel == null) {
+                    CommonUtils.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                String tag = ((LocationInfo) mapLocationViewModel.autoLocationCache.getValue()).tag;
+                CommonUtils.checkNotNullParameter(tag, "id");
+                AppLogger.debug("[getLocationInfo]: execute getLocations");
+                // Runs the request on the background pool, passes it through the view model's
+                // callbacks, and subscribes with its scope's scheduler.
+                ObservableChain locationRequest = ((MapViewModel) mapLocationViewModel.mapRepository.getValue()).fetchLocationById(tag).subscribeOn(SchedulerPool.background);
+                MapLocationCallback doOnResult = new MapLocationCallback(mapLocationViewModel, 0);
+                ObservableStream withResult = new ObservableStream(locationRequest, doOnResult, 1);
+                IndexedCallback indexedCallback = new IndexedCallback(24, mapLocationViewModel);
+                ObservableStream withIndexed = new ObservableStream(withResult, indexedCallback, 0);
+                ApiClient apiClient = MiscHelpers.scopeOf(mapLocationViewModel);
+                MapLocationCallback onSuccess = new MapLocationCallback(mapLocationViewModel, 1);
+                MapLocationCallback onError = new MapLocationCallback(mapLocationViewModel, 2);
+                SchedulerHandle scheduler = apiClient.scheduler;
+                new FlowCombiner(withIndexed, scheduler, 0).subscribe(new ListObserver(onSuccess, 0, onError));
+                return UnitResult.INSTANCE;
+            default:
+                ((Boolean) obj).booleanValue();
+                screen.invalidate();
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.callbacks
+
+import androidx.lifecycle.MutableLiveData
+import api.response.AccountRepository
+import api.response.SessionModule
+import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.instance
+
+/**
+ * Forgot-password screen state. Both repositories resolve lazily from Kodein on first use.
+ */
+class ForgetPasswordViewModel : BaseViewModel() {
+    val authRepository: AccountRepository by instance()
+    val sessionRepository: SessionModule by instance()
+    val sendingLiveData = MutableLiveData<Any>()
+    val errorLiveData = MutableLiveData<Any>()
+    var email = ""
+    val resultLiveData = MutableLiveData<Any>()
+}

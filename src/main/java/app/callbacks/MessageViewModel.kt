@@ -1,0 +1,15 @@
+package app.callbacks
+
+import api.response.MessageRepository
+import app.menu.MainMenuStore
+import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.instance
+
+class MessageViewModel : BaseViewModel() {
+    val messageRepository: MessageRepository by instance()
+    /**
+     * Resolved lazily from Kodein as a MainMenuStore on first access.
+     */
+    val messageCache: MainMenuStore by instance()
+
+}

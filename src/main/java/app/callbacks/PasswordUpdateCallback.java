@@ -1,0 +1,55 @@
+package app.callbacks;
+
+import androidx.lifecycle.c0_2;
+
+import app.charging.Event2;
+import app.model.auth.UserProfile;
+import app.result.ErrorState;
+import app.util2.Logger2;
+
+/**
+ * Mode 0 shows loading when the update is subscribed, 1 handles success, and any other mode
+ * handles the error.
+ */
+public final class PasswordUpdateCallback implements nh.b_2 {
+    public final int mode;
+    public final LoginViewModel viewModel;
+
+    public PasswordUpdateCallback(LoginViewModel loginViewModel, int i) {
+        this.mode = i;
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        switch (this.mode) {
+            case 0:
+                lh.b_2 disposable = (lh.b_2) obj;
+                t8.n_2.i(this.viewModel, "this$0");
+                this.viewModel.showLoading();
+                return;
+            case 1:
+                UserProfile userProfile = (UserProfile) obj;
+                t8.n_2.i(this.viewModel, "this$0");
+                Logger2.log("update password successfully");
+                c0_2 resultLiveData = this.viewModel.resultLiveData;
+                ErrorState errorState = new ErrorState();
+                // failed is true on success here. PasswordSubmitHandler reads it that way, so both
+                // must change together.
+                errorState.failed = true;
+                errorState.error = null;
+                resultLiveData.k(new Event2(errorState));
+                return;
+            default:
+                Throwable th = (Throwable) obj;
+                t8.n_2.i(this.viewModel, "this$0");
+                c0_2 resultLiveData2 = this.viewModel.resultLiveData;
+                ErrorState errorState2 = new ErrorState();
+                // The throwable is kept so its message can be matched or shown on the screen.
+                errorState2.failed = false;
+                errorState2.error = th;
+                resultLiveData2.k(new Event2(errorState2));
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.camera;
+
+/**
+ * Single-value enum; ERROR is its only constant.
+ */
+public enum ErrorCode {
+    ERROR;
+
+    private ErrorCode() {
+    }
+}

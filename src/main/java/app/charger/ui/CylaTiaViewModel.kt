@@ -1,0 +1,163 @@
+package app.charger.ui
+
+import androidx.lifecycle.MutableLiveData
+import api.response.CylaTiaRepository
+import app.charging.Event
+import app.evc.model.ChargingSessionStatus
+import app.evc.model.ChargingState
+import app.util2.chargingState
+import app.util2.isCharging
+import com.solvino.noodoego.ui.base.BaseViewModel
+import home.charger.ActiveChargingState
+import home.charger.ChargerOfflineState
+import home.charger.ChargerPointStatus
+import home.charger.ChargerState
+import home.charger.CylaTia
+import home.charger.IdleSessionState
+import home.charger.SessionCancelledEvent
+import home.charger.SessionChargingEvent
+import home.charger.SessionEmptyState
+import home.charger.SessionEndedEvent
+import home.charger.SessionErrorEvent
+import home.charger.SessionFailedState
+import home.charger.SessionLoadingState
+import home.charger.SessionPausedEvent
+import home.charger.SessionResumedEvent
+import home.charger.SessionStartedEvent
+import home.charger.SessionStoppedEvent
+import home.charger.SessionUpdatedEvent
+import logging.Logger
+import org.kodein.di.instance
+
+class CylaTiaViewModel : BaseViewModel() {
+
+    private val cylaTiaRepository: CylaTiaRepository by instance()
+    var cylaTia: CylaTia? = null
+    val stateLiveData: MutableLiveData<ChargerState> = MutableLiveData()
+
+    val firstFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val secondFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    val eventLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
+
+    /**
+     * Recomputes stateLiveData from cylaTia and the state shown before; uses setValue, so it
+     * must run on the main thread.
+     */
+    fun updateState() {
+        // Without charger data the shown state is left unchanged.
+        val chargerData = cylaTia ?: return
+        val chargerState = chargerData.chargerStatus
+        val session = chargerData.session
+
+        when (chargerState) {
+            // An offline charger that still reports a charging session yields
+            // SessionCancelledEvent; otherwise it is plain offline.
+            ChargerPointStatus.OFFLINE -> {
+                stateLiveData.value =
+                    session?.let { if (it.isCharging) it else null }
+                        ?.let { SessionCancelledEvent(it) } ?: ChargerOfflineState
+            }
+            else -> {
+
+                // Read before the overwrite below: most branches depend on which state was shown
+                // last.
+                val currentState = stateLiveData.value
+                // An unset flag counts as false.
+                val firstFlag = firstFlagLiveData.value == true
+                val secondFlag = secondFlagLiveData.value == true
+
+                stateLiveData.value =  (if (session?.isCharging == true) {
+                    // the variant depends on whether an active charging state is already shown
+                    when (session.chargingState) {
+                        ChargingState.ALARM_EMERGENCY_STOP -> {
+                            if (currentState is ActiveChargingState)
+                                SessionPausedEvent(session)
+                            else SessionChargingEvent(session)
+                        }
+                        ChargingState.ALARM_MAINTENANCE_EVENT -> {
+                            if (currentState is ActiveChargingState)
+                                SessionErrorEvent(session)
+                            else SessionUpdatedEvent(session)
+                        }
+                        ChargingState.SUSPENDED -> {
+                            if (currentState is ActiveChargingState)
+                                SessionResumedEvent(session)
+                            else
+                                SessionStoppedEvent(session)
+                        }
+                        else -> {
+                            // secondFlag forces SessionStartedEvent even when an active charging
+                            // state is already shown.
+                            if (currentState is ActiveChargingState && !secondFlag)
+                                SessionEndedEvent(session)
+                            else SessionStartedEvent(session)
+                        }
+                    }
+                } else if (session != null && session.sessionState == ChargingSessionStatus.START) {
+                    IdleSessionState
+                } else {
+                    // Leaving idle: with no session, or firstFlag set, PREPARING shows empty and
+                    // any other status shows loading.
+                    if (currentState == IdleSessionState) {
+                        if (firstFlag || session == null) {
+                            when (chargerState) {
+                                ChargerPointStatus.PREPARING -> SessionEmptyState
+                                else -> SessionLoadingState
+                            }
+                        } else {
+                            // session is non-null here, since the null case was taken above.
+                            if (session.sessionState == ChargingSessionStatus.ERROR) {
+                                // the session failed: raise the error event
+                                when (chargerState) {
+                                    ChargerPointStatus.AVAILABLE -> {
+                                        // The event is posted before stateLiveData changes, so its
+                                        // observers see it first.
+                                        eventLiveData.value = Event(true)
+                                        SessionLoadingState
+                                    }
+                                    ChargerPointStatus.FINISHING -> {
+                                        eventLiveData.value = Event(true)
+                                        SessionFailedState
+                                    }
+                                    else -> {
+                                        // An error under any other charger status keeps the idle
+                                        // state.
+                                        IdleSessionState
+                                    }
+                                }
+                            } else {
+                                IdleSessionState
+                            }
+                        }
+                    } else {
+                        when (chargerState) {
+                            ChargerPointStatus.PREPARING -> {
+                                // A failure shown earlier stays while the charger is PREPARING
+                                // instead of falling back to empty.
+                                if (currentState == SessionFailedState) {
+                                    SessionFailedState
+                                } else {
+                                    SessionEmptyState
+                                }
+                            }
+
+                            else -> {
+                                SessionLoadingState
+                            }
+                        }
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * Replaces the held data and recomputes the state at once.
+     */
+    fun setCylaTiaData(cylaTia: CylaTia) {
+        Logger.w("[setCylaTiaData] => $cylaTia")
+        this.cylaTia = cylaTia
+        updateState()
+    }
+}

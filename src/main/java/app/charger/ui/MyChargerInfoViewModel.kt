@@ -1,0 +1,14 @@
+package app.charger.ui
+
+import com.solvino.noodoego.ui.base.BaseViewModel
+import notifystate.MyChargerInfoCache
+import org.kodein.di.instance
+
+/**
+ * Only injects the shared cache, resolved on first access.
+ */
+class MyChargerInfoViewModel : BaseViewModel() {
+
+    private val myChargerInfoCache: MyChargerInfoCache by instance()
+
+}

@@ -1,0 +1,136 @@
+package app.charger.ui;
+
+import com.solvino.R;
+import com.solvino.noodoego.ui.mycharger.MyChargerNameEditActivity;
+
+import api.response.CylaTiaResponseMapper;
+import api.response.MyChargerModule;
+import app.charging.Event2;
+import app.injection.ResponseMapper;
+import app.model2.UpdateCylaTiaInput;
+import app.qrscan.ActivityCallbackDispatcher;
+import app.storage.ConfigFlags;
+import app.support.CommonUtils;
+import app.ui.binding.SettingsFormBinding;
+import app.util2.MiscHelpers;
+import app.util2.TypeDispatcher;
+import callbacks.ClickHandler;
+import calls.BadgeQueryCallable;
+import chains.ObservableChain;
+import chains.ObservableStream;
+import config.AppConfig;
+import core.Unit;
+import home.charger.CylaTia;
+import cylatia.graphql.UpdateCylaTiaMutation;
+import logging.Logger2;
+import network.ApiService;
+import observers.ListObserver;
+import runtime.FunctionBase;
+import singles.ChargerCompletable;
+import streams.ApiClient;
+import streams.FlowCombiner;
+import text.Formatters;
+import threading.Schedulers;
+
+/**
+ * Three callbacks chosen by kind: 0 handles a successful update, 1 applies the validation result,
+ * and any other kind starts the update request.
+ */
+public final class MyChargerNameEditLambda extends FunctionBase implements ClickHandler {
+    public final int kind;
+    public final MyChargerNameEditActivity activity;
+
+    public MyChargerNameEditLambda(MyChargerNameEditActivity myChargerNameEditActivity, int value) {
+        super(1);
+
+        this.kind = value;
+        this.activity = myChargerNameEditActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        MyChargerNameEditActivity activity = this.activity;
+
+        switch (kind) {
+            case 0:
+                CommonUtils.checkParameterNotNull((CylaTia) obj, "it");
+                MyChargerNameEditActivity myChargerNameEditActivity = activity;
+                int successDefault = MyChargerNameEditActivity.DEFAULT_INT;
+                // The logged name comes from the view model's current event, not from the callback
+                // argument. It stays null when no event holds a charger.
+                Event2 event2 = (Event2) myChargerNameEditActivity.getViewModel().eventLiveData.d();
+                String name = null;
+                if (event2 != null) {
+                    CylaTia cylaTia = (CylaTia) event2.content;
+                    if (cylaTia != null) {
+                        name = cylaTia.chargerName;
+                    }
+                }
+                Logger2.debug(ConfigFlags.concat("[updateSuccessful]: name = ", name));
+                // -1 is Activity.RESULT_OK, so the caller sees the edit as successful when the
+                // activity finishes.
+                activity.setResult(-1);
+                activity.finish();
+                return unit;
+            case 1:
+                int validationDefault = MyChargerNameEditActivity.DEFAULT_INT;
+                // True means the name passed validation. False shows the invalid-name message in
+                // the title view.
+                if (((Boolean) obj).booleanValue()) {
+                    activity.showValidation(true);
+                    return unit;
+                }
+                activity.showValidation(false);
+                MyChargerNameEditActivity myChargerNameEditActivity2 = activity;
+                SettingsFormBinding settingsFormBinding = myChargerNameEditActivity2.binding;
+                if (settingsFormBinding != null) {
+                    settingsFormBinding.titleView.setText(myChargerNameEditActivity2.getString(R.string.error_edit_account_name_invalid_content));
+                    return unit;
+                }
+                CommonUtils.throwUninitialized("binding");
+                throw null;
+            default:
+                CommonUtils.checkParameterNotNull((Unit) obj, "it");
+                MyChargerNameEditActivity myChargerNameEditActivity3 = activity;
+                int updateDefault = MyChargerNameEditActivity.DEFAULT_INT;
+                CylaTiaDetailViewModel viewModel = myChargerNameEditActivity3.getViewModel();
+                Logger2.debug(ConfigFlags.concat("[updateCylaTia]: name = ", viewModel.selectedChargerName));
+                // A name for which hasText is false posts a false validation event and sends no
+                // request.
+                if (!Formatters.hasText(viewModel.selectedChargerName)) {
+                    viewModel.validationLiveData.k(new Event2(Boolean.FALSE));
+                } else {
+                    viewModel.validationLiveData.k(new Event2(Boolean.TRUE));
+                    MyChargerModule value = (MyChargerModule) viewModel.cylaTiaRepository.getValue();
+                    String cid = viewModel.selectedChargerId;
+                    String newName = viewModel.selectedChargerName;
+                    value.getClass();
+                    // Both cid and the name must be non-null here; the hasText check covers only
+                    // the name.
+                    CommonUtils.checkParameterNotNull(cid, "cid");
+                    CommonUtils.checkParameterNotNull(newName, "name");
+                    ApiService apiService = value.clientProvider().client();
+                    UpdateCylaTiaMutation newall = new UpdateCylaTiaMutation(new UpdateCylaTiaInput(cid, newName));
+                    BadgeQueryCallable baseServer = new BadgeQueryCallable(apiService, newall);
+                    int configLevel = AppConfig.level;
+                    // Chain: call on io, map with the shared mapper, adapt with the charger
+                    // mapper, pass through update consumer kind 0 and the dispatcher, then
+                    // subscribe within the view-model scope with consumer kinds 1 and 2.
+                    ChargerCompletable withSchedulers = TypeDispatcher.asIoSingle(baseServer);
+                    ResponseMapper resultMapper = ResponseMapper.resultMapper;
+                    ObservableChain value2 = new ObservableChain(withSchedulers, resultMapper, 2);
+                    CylaTiaResponseMapper adaptResult2 = new CylaTiaResponseMapper(value, 4);
+                    ObservableStream autoDispose = new ObservableChain(value2, adaptResult2, 2).runOn(Schedulers.io);
+                    ObservableChain proceed = new ObservableChain(autoDispose, new CylaTiaUpdateConsumer(viewModel, 0), 1);
+                    ObservableChain proceed2 = new ObservableChain(proceed, new ActivityCallbackDispatcher(18, viewModel), 0);
+                    ApiClient autoDisposable = MiscHelpers.wrapProvider(viewModel);
+                    CylaTiaUpdateConsumer onError = new CylaTiaUpdateConsumer(viewModel, 1);
+                    ListObserver listObserver = new ListObserver(onError, 0, new CylaTiaUpdateConsumer(viewModel, 2));
+                    new FlowCombiner(proceed2, autoDisposable.scope, 0).subscribe(listObserver);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.charging;
+
+import androidx.lifecycle.Observer;
+
+import functions.ClickHandler;
+
+public final class EventObserver implements Observer {
+    public final ClickHandler callback;
+
+    public EventObserver(ClickHandler clickHandler) {
+        this.callback = clickHandler;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Event2 event = (Event2) obj;
+        // A null event is ignored. Once an event is marked handled it stays handled even if its
+        // content is null, and null content never reaches the callback.
+        if (event != null) {
+            Object content;
+            // Deliver the content only once
+            if (event.handled) {
+                content = null;
+            } else {
+                event.handled = true;
+                content = event.content;
+            }
+            if (content != null) {
+                this.callback.invoke(content);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.charging;
+
+import reflect.KProperty;
+
+import runtime.PropertyReference;
+import runtime.ReflectionFactory;
+
+public abstract class ViewModelDelegates {
+    /**
+     * A single reflected reference to the viewModel property, held at index 0.
+     */
+    public static final KProperty[] VIEW_MODEL_PROPERTIES = {ReflectionFactory.property1(new PropertyReference(ViewModelDelegates.class, "viewModel", 1))};
+}

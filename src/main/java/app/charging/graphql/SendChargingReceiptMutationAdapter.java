@@ -1,0 +1,48 @@
+package app.charging.graphql;
+
+import charging.graphql.SendChargingReceiptData;
+import charging.graphql.SendChargingReceiptPayload;
+import java.util.List;
+import app.support.Intrinsics;
+import app.util2.h3_2;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Top-level data for the send-receipt mutation: one evcMutation field, wrapped in
+ * SendChargingReceiptData.
+ */
+public final class SendChargingReceiptMutationAdapter implements Adapter {
+
+    public static final SendChargingReceiptMutationAdapter INSTANCE = new SendChargingReceiptMutationAdapter();
+
+    public static final List RESPONSE_NAMES = h3_2.A("evcMutation");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        SendChargingReceiptPayload value = null;
+        // selectName returns 0 only for evcMutation, and anything else ends the loop. A repeated
+        // key keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            value = (SendChargingReceiptPayload) Adapters
+                    .obj(SendChargingReceiptFieldAdapter.INSTANCE, false)
+                    .fromJson(reader, customScalarAdapters);
+        }
+        // A missing evcMutation leaves value null, and it is checked here.
+        Intrinsics.checkNotNull(value);
+        return new SendChargingReceiptData(value);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SendChargingReceiptData data = (SendChargingReceiptData) obj;
+        writer.m0("evcMutation");
+        // Uses the same adapter and false flag as fromJson so output reads back alike.
+        Adapters
+                .obj(SendChargingReceiptFieldAdapter.INSTANCE, false)
+                .toJson(writer, customScalarAdapters, data.evcMutation);
+    }
+}

@@ -1,0 +1,51 @@
+package app.charging.graphql2;
+
+import app.support.CommonUtils;
+import app.util2.CommonHelpersKt;
+import java.util.List;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Adapter for an object whose only directly selected field is __typename. The remaining fields go
+ * through OccupancyFeeInfoAdapter on the same JSON object.
+ */
+public final class ChargingInfoAdapter implements Adapter {
+    public static final List responseNames = CommonHelpersKt.singletonListOf("__typename");
+    public static final ChargingInfoAdapter INSTANCE = new ChargingInfoAdapter();
+
+    @Override // v3.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonUtils.checkParameterNotNull(reader, "reader");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Stops at the first key not in responseNames or at the end of the object. A repeated
+        // __typename keeps its last value.
+        while (reader.selectName(responseNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding lets OccupancyFeeInfoAdapter read the object from its first key, including
+        // fields already passed here.
+        reader.rewind();
+        OccupancyFeeInfo read = OccupancyFeeInfoAdapter.read(reader, customScalarAdapters);
+        // __typename must have been present.
+        CommonUtils.checkNotNull(str);
+        return new OccupancyFeeInfo2(str, read);
+    }
+
+    @Override // v3.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        OccupancyFeeInfo2 value = (OccupancyFeeInfo2) obj;
+        CommonUtils.checkParameterNotNull(writer, "writer");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonUtils.checkParameterNotNull(value, "value");
+        // Fields only. The enclosing object is opened and closed by the caller.
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        List list = OccupancyFeeInfoAdapter.FIELD_NAMES;
+        OccupancyFeeInfoAdapter.write(writer, customScalarAdapters, value.apolloOccupancyFeeInfo);
+    }
+}

@@ -1,0 +1,54 @@
+package app.charging.graphql2;
+
+import app.support.CommonUtils;
+import app.support.ExpiryDateType;
+import app.util2.CommonHelpersKt;
+import java.util.List;
+import om.ExpiryDate;
+import v3.Adapter;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Converts curtailment JSON to CurtailmentWindow and back. Both bounds are required.
+ */
+public abstract class CurtailmentAdapter implements Adapter {
+    public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs("startTime", "endTime");
+
+    public static CurtailmentWindow read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonUtils.checkParameterNotNull(reader, "reader");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ExpiryDate startTime = null;
+        ExpiryDate endTime = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            // 0 is startTime and 1 is endTime. Any other result ends the object, and a missing
+            // bound fails the null checks instead of producing a half-open window.
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    CommonUtils.checkNotNull(startTime);
+                    CommonUtils.checkNotNull(endTime);
+                    return new CurtailmentWindow(startTime, endTime);
+                }
+                endTime = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
+            } else {
+                startTime = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Uses the plain date adapter with no nullable wrapper, consistent with both bounds being
+     * required.
+     */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurtailmentWindow value) {
+        CommonUtils.checkParameterNotNull(writer, "writer");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonUtils.checkParameterNotNull(value, "value");
+        writer.name("startTime");
+        customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).toJson(writer, customScalarAdapters, value.startTime);
+        writer.name("endTime");
+        customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).toJson(writer, customScalarAdapters, value.endTime);
+    }
+}

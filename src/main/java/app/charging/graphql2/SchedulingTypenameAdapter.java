@@ -1,0 +1,53 @@
+package app.charging.graphql2;
+
+import java.util.List;
+
+import app.support.CommonUtils;
+import app.util2.CommonHelpersKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+/**
+ * Builds a SchedulingInfo2 from one object: the __typename, plus scheduling fields read from that
+ * same object.
+ */
+public final class SchedulingTypenameAdapter implements Adapter {
+
+    public static final SchedulingTypenameAdapter INSTANCE = new SchedulingTypenameAdapter();
+
+    public static final List TYPENAME_FIELDS = CommonHelpersKt.singletonListOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonUtils.checkParameterNotNull(reader, "reader");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Stops at the first other field name or at the end of the object. If __typename repeats,
+        // the last value is kept.
+        while (reader.selectName(TYPENAME_FIELDS) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding lets the scheduling reader see every field, including any that came before
+        // __typename. The reader must be buffered.
+        reader.rewind();
+        SchedulingInfo schedulingInfo = SchedulingInfoAdapter.readFrom(reader, customScalarAdapters);
+        // __typename is required. Its absence fails only after the scheduling fields have been
+        // read.
+        CommonUtils.checkNotNull(str);
+        return new SchedulingInfo2(str, schedulingInfo);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SchedulingInfo2 schedulingInfo2 = (SchedulingInfo2) obj;
+        CommonUtils.checkParameterNotNull(jsonWriter, "writer");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonUtils.checkParameterNotNull(schedulingInfo2, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, schedulingInfo2.typename);
+        SchedulingInfoAdapter.writeTo(jsonWriter, customScalarAdapters, schedulingInfo2.apolloSchedulingInfo);
+    }
+}

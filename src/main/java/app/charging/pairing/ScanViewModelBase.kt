@@ -1,0 +1,132 @@
+package app.charging.pairing
+
+import android.net.Uri
+import android.webkit.URLUtil
+import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
+import app.charging.Event2
+import app.charging4.ChargingInfoCache
+import app.menu.MainMenuState
+import app.navigation.Screen
+import app.support.BrandConfig
+import app.support.UriMatcher
+import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.instance
+
+/**
+ * Shared state and URI classification for the scan screens. Subclasses decide what each
+ * PairingStep leads to and how typed input is checked.
+ */
+abstract class ScanViewModelBase : BaseViewModel() {
+
+    private val flowCache: MainMenuState by instance()
+
+    val chargingInfoCache: ChargingInfoCache by instance()
+
+    @get:StringRes
+    abstract val chargingTitleRes: Int
+
+    @get:StringRes
+    abstract val scanHintRes: Int
+
+    @get:StringRes
+    abstract val enterIdHintRes: Int
+
+    @get:StringRes
+    open val endIconRes: Int?
+        get() = null
+
+    open fun onStationIdEntered(stationId: String) {}
+
+    abstract val cancellable: Boolean
+
+    abstract fun isInputValid(): Boolean
+
+    abstract fun confirmCharging()
+
+    abstract fun handleScannedUri()
+
+    abstract fun handleStationUri(uriType: PairingStep)
+
+    abstract fun handleNextStep(uriType: PairingStep)
+
+    open fun getMaxInputLength(): Int {
+        return maxInputLength
+    }
+
+    open fun getNumberPattern(): Regex {
+        return numberPattern
+    }
+
+    var pendingUri: String? = null
+
+    /**
+     * Checks run in a fixed order and the first match wins: brand charger, then membership, then
+     * card. Anything else is UNKNOWN.
+     */
+    fun parseUriType(uriString: String): PairingStep {
+        // Non-web URIs are only accepted when a supported brand claims their domain
+        val isUnknownDomain = !URLUtil.isNetworkUrl(uriString) && BrandConfig.supportBrandList.none {
+            it.matchDomain(Uri.parse(uriString))
+        }
+
+        if (isUnknownDomain) {
+            return PairingStep.UNKNOWN
+        }
+
+        val isBrandOfCharger = BrandConfig.supportBrandList.any {
+            it.isBrandOfCharger(Uri.parse(uriString))
+        }
+
+        if (isBrandOfCharger) {
+            return PairingStep.STATION_ID
+        }
+
+        val isMembershipUrl = UriMatcher.matchesAny(uriString, BrandConfig.membershipUrls)
+        val uri = Uri.parse(uriString)
+        // Membership codes need a membership URL, a path starting with "/membership" and an "id"
+        // query parameter. Missing any one falls through to the card check.
+        val isMembershipQrCode = isMembershipUrl && uri.path?.startsWith("/membership") == true
+                && uri.queryParameterNames.contains("id")
+
+        if (isMembershipQrCode) {
+            return PairingStep.MEMBERSHIP
+        }
+
+        // Card QR codes are recognised only while card-as-account is enabled in the app config.
+        // Otherwise they end up as UNKNOWN.
+        val isCaldeNorUrl = getAppConfig().isCardAsAccountEnabled() && UriMatcher.matchesAny(uriString, BrandConfig.cardUrls)
+        val isCardQrCode = isCaldeNorUrl && uri.path?.startsWith("/card") == true
+                && uri.queryParameterNames.contains("id")
+
+        if (isCardQrCode) {
+            return PairingStep.RFID_CARD_AS_ACCOUNT
+        }
+
+        return PairingStep.UNKNOWN
+    }
+
+    var inputText: String = ""
+
+    /**
+     * Default limit of 9 characters; subclasses change it by overriding getMaxInputLength.
+     */
+    private val maxInputLength: Int = 9
+
+    /**
+     * The `*` also matches an empty string.
+     */
+    private val numberPattern = Regex("[0-9]*")
+
+    val commandEvents = MutableLiveData<Event2>()
+
+    val navigationEvents = MutableLiveData<Screen>()
+
+    var uriString: String = ""
+
+    var stationId: String = ""
+
+    fun getFlowState(): MainMenuState {
+        return flowCache
+    }
+}

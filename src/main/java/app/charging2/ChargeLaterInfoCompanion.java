@@ -1,0 +1,13 @@
+package app.charging2;
+
+import app.serialization.core.ValueSerializer;
+
+public final class ChargeLaterInfoCompanion {
+
+    /**
+     * Returns the single shared serializer instance. No new serializer is created per call.
+     */
+    public final ValueSerializer serializer() {
+        return ChargeLaterInfoSerializer.INSTANCE;
+    }
+}

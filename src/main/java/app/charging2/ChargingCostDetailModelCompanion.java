@@ -1,0 +1,12 @@
+package app.charging2;
+
+import serial.KSerializer;
+
+public final class ChargingCostDetailModelCompanion {
+   /**
+    * Returns the single shared serializer instead of building a new one.
+    */
+   public final KSerializer serializer() {
+      return ChargingCostDetailModelSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.charging2;
+
+import ll.KSerializer;
+
+public final class ChargingCostModelCompanion {
+    /**
+     * Returns the single shared serializer instance rather than creating a new one per call.
+     */
+    public final KSerializer serializer() {
+        return ChargingCostModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.charging3
+
+import app.charging4.ChargingInfoCache
+import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.instance
+
+class ChargingCacheViewModel : BaseViewModel() {
+
+    /**
+     * Resolved from the Kodein container only when the property is first read.
+     */
+    private val chargingInfoCache: ChargingInfoCache by instance()
+
+}

@@ -1,0 +1,49 @@
+package app.charging3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.solvino.noodoego.ui.charging.ChargingFlowMonitorFragment;
+
+import java.util.TimerTask;
+
+import app.time.ExpiryDate;
+import app.ui.binding.ChargingMonitorBinding;
+
+/**
+ * A TimerTask runs on the Timer's own thread, so each tick posts a CountdownUpdater to the main
+ * looper, where fragment and view calls are allowed. Mode 0 passes through as 0; every other mode
+ * is sent as 1.
+ */
+public final class CountdownTimerTask extends TimerTask {
+    public final int mode;
+    public final ExpiryDate startTime;
+    public final ChargingFlowMonitorFragment monitorFragment;
+    public final ChargingMonitorBinding binding;
+
+    public CountdownTimerTask(ExpiryDate startTime, ChargingFlowMonitorFragment monitorFragment, ChargingMonitorBinding binding, int mode) {
+        super();
+        this.mode = mode;
+        this.startTime = startTime;
+        this.monitorFragment = monitorFragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void run() {
+
+        int i = this.mode;
+        ChargingMonitorBinding chargingMonitorBinding = this.binding;
+        ChargingFlowMonitorFragment chargingFlowMonitorFragment = this.monitorFragment;
+        ExpiryDate expiryDate = this.startTime;
+        switch (i) {
+            case 0:
+                // A new main-thread Handler is created on every tick.
+                new Handler(Looper.getMainLooper()).post(new CountdownUpdater(expiryDate, chargingFlowMonitorFragment, chargingMonitorBinding, 0));
+                return;
+            default:
+                new Handler(Looper.getMainLooper()).post(new CountdownUpdater(expiryDate, chargingFlowMonitorFragment, chargingMonitorBinding, 1));
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.charging3
+
+import com.solvino.noodoego.data.cache.session.SessionInfoCache
+import org.kodein.di.instance
+
+class GuestSessionViewModel: SignalViewModel() {
+
+    private val sessionInfoCache: SessionInfoCache by instance()
+
+    /**
+     * A session still needing verification routes to the guest-mode page instead of the normal
+     * fire behaviour.
+     */
+    override fun fire() {
+        if (sessionInfoCache.needsVerification()) {
+            postNavigation(sessionInfoCache.authState.getGuestModePage())
+        } else {
+            super.fire()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.charging3;
+
+import com.solvino.noodoego.ui.base.BaseViewModel;
+
+import kotlin.Unit;
+
+/**
+ * Holds one trigger whose only value is Unit, so observers receive no data beyond the event
+ * itself.
+ */
+public class SignalViewModel extends BaseViewModel {
+    public final androidx.lifecycle.c0_2 trigger = new androidx.lifecycle.c0_2();
+
+    public void fire() {
+        trigger.k(Unit.INSTANCE);
+    }
+}

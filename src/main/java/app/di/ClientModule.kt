@@ -1,0 +1,17 @@
+package app.di
+
+import app.injection.ApolloClientComponent
+import com.solvino.noodoego.data.ClientInfoRepository
+import app.di.MockBrandSettings
+import org.kodein.di.DI
+import org.kodein.di.instance
+
+class ClientModule(di: DI) : ApolloClientComponent(di) {
+
+    /**
+     * Both are resolved through Kodein on first access, not when the module is built.
+     */
+    val clientInfoRepository: ClientInfoRepository by instance()
+    val brandSettings: MockBrandSettings by instance()
+
+}

@@ -1,0 +1,818 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import auth.AuthState;
+
+import binding.ChangeEmailBinding;
+import binding.CreatePwdBinding;
+import binding.GuestInfoBinding;
+import binding.GuestLoginBinding;
+import binding.InvoiceEditBinding;
+import app.ui.binding.LoginBinding;
+import binding.MapLocationDetailBinding;
+import binding.PaymentMembershipBinding;
+import app.ui.binding.PaymentSelectionBinding;
+import binding.PlateInputBinding;
+import app.ui.binding.PriceDetailsBinding;
+import binding.ReservationBinding;
+
+import cache.ChargingInputCache;
+
+import card.CardAddViewModel;
+
+import cardweb.CardAddWebViewModel;
+
+import charging.ChargingConnectionViewModel;
+import charging.ChargingDialogActions;
+import charging.ChargingViewModel;
+import charging.VehicleSelectionAction;
+import charging.VehicleSelectionViewModel;
+import app.charging3.ViewActionRunnable;
+
+import clientconfig.ClientConfigItem;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.solvino.R;
+import com.solvino.noodoego.ui.MainActivity;
+import com.solvino.noodoego.ui.base.LifecycleEventHandler;
+import com.solvino.noodoego.ui.charging.ChargingConnectionActivity;
+import com.solvino.noodoego.ui.charging.ChargingFragment;
+import com.solvino.noodoego.ui.charging.ChargingVehicleSelectionActivity;
+import com.solvino.noodoego.ui.welvivia.WelviViaDetailActivity;
+import com.solvino.noodoego.ui.invoice.InvoiceCarrierEditActivity;
+import com.solvino.noodoego.ui.invoice.InvoiceEmailEditActivity;
+import com.solvino.noodoego.ui.invoice.InvoiceUbnEditActivity;
+import com.solvino.noodoego.ui.login.GuestLoginActivity;
+import com.solvino.noodoego.ui.login.LoginActivity;
+import com.solvino.noodoego.ui.map.MapLocationDetailActivity;
+import com.solvino.noodoego.ui.map.MapLocationInfoActivity;
+import com.solvino.noodoego.ui.map.ReservationActivity;
+import com.solvino.noodoego.ui.membership.PaymentMembershipActivity;
+import com.solvino.noodoego.ui.payments.PaymentFleetGuestActivity;
+import com.solvino.noodoego.ui.payments.PaymentSelectionActivity;
+import com.solvino.noodoego.ui.payments.card.CardAddActivity;
+import com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity;
+import com.solvino.noodoego.ui.profile.ProfileAccountEditActivity;
+import com.solvino.noodoego.ui.setting.SettingClientConfigActivity;
+import com.solvino.noodoego.ui.setting.SettingPaymentMethodListActivity;
+import com.solvino.noodoego.ui.signup.ChangeEmailActivity;
+import com.solvino.noodoego.ui.signup.CreatePwdActivity;
+import com.solvino.noodoego.widget.ClearableEditText;
+import com.solvino.noodoego.widget.ExtendClearableEditText;
+import com.solvino.noodoego.widget.HideableEditText;
+import com.solvino.noodoego.widget.LicensePlateInfoView;
+import com.solvino.noodoego.widget.PhoneEditText;
+import com.onesignal.v3_2;
+
+import constants.AppConstants;
+
+import data.ResponseMappers;
+
+import detail.ConnectorGroup;
+import detail.MapLocationDetailAdapter;
+
+import dialog.Dialogs;
+
+import errors.ErrorCode;
+
+import app.event.IntentExtraKey;
+
+import geo.Coordinate;
+import geo.LatLngPoint;
+import geo.UserLocation;
+
+import format.Formatters;
+
+import graphql.MembershipPlateOperation;
+
+import history.HistoryDialogType;
+
+import invoice.Invoice;
+import invoice.InvoiceTypeEnum;
+
+import invoicesettings.InvoiceSettingsNavigator;
+
+import java.util.List;
+import java.util.Objects;
+
+import location.Connector;
+import location.LocationInfo;
+import location.StationLocation;
+
+import locationstore.LocationCache;
+
+import log.Logger;
+
+import app.login.LoginViewModel;
+
+import membership.MembershipAction;
+import membership.PaymentMembershipViewModel;
+
+import model.FleetGuestInfo;
+import app.evc.model.PriceDetailInfoModel;
+import model.StartChargingInput;
+
+import navigation.LauncherClasses;
+import app.navigation.MainTab;
+import app.navigation.Screen;
+
+import payment.FleetGuestViewModel;
+import app.payment4.PriceInfoViewHolder;
+
+import payment2.PaymentGateway;
+import payment2.PaymentMethod;
+import payment2.PaymentType;
+
+import repository.MembershipMapper;
+import api.response.MembershipRepository;
+import repository.ReservationRepository;
+
+import result.ActionResult;
+
+import schema.MembershipPlateInput;
+
+import setting.ClientConfigAction;
+
+import signup.ChangeEmailAction;
+import signup.CreatePwdAction;
+import signup.PlateNumberChangeHandler;
+import app.signup.PlateSelectHandler;
+import signup.PwdInputState;
+import signup.VehiclePlateViewModel;
+
+import state.Event;
+import state.Failure;
+import state.Success;
+import state.UiState;
+
+import app.map.FocusChangeListener;
+import station.MapLocationDetailViewModel;
+import station.ReservationCallback;
+import app.map.ReservationViewModel;
+import station.StationCallback;
+
+import tasks.DelayedRunnable;
+
+import app.ui.TipDialogFragment;
+
+import units.DistanceUnitType;
+
+import util.ApolloRx;
+import util.ErrorCodes;
+import util.Helpers;
+import util.Views;
+
+import validation.InputError;
+
+import app.model.auth.UserPlateInfoModel;
+
+/**
+ * Single-argument callback whose behaviour is selected by {@code caseId}.
+ */
+public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
+    /**
+     * Selects the branch in j and in the helper methods. payload and host must have the types that
+     * branch casts to; otherwise a ClassCastException is thrown when the callback runs.
+     */
+    public final int caseId;
+    public final Object payload;
+    public final Object host;
+
+    /**
+     * Arguments come in the order payload, caseId, host, which differs from the field order.
+     */
+    public CallbackDispatcher(Object payload, int caseId, Object host) {
+        super(1);
+        this.caseId = caseId;
+        this.payload = payload;
+        this.host = host;
+    }
+
+    /**
+     * Case 20 reads the currency from a PriceDetailInfoModel host, while the default branch takes
+     * host as the currency string itself. The amount uses the "%.2f" pattern, which gives two
+     * decimals: 12.5 becomes "12.50" and 3.456 becomes "3.46".
+     */
+    public final String formatPrice(double amount) {
+        switch (caseId) {
+            case 20: {
+                PriceDetailsBinding binding = (PriceDetailsBinding) payload;
+                String result = binding.root.getContext().getString(R.string.view_price_format,
+                        Formatters.currencySymbol(((PriceDetailInfoModel) host).currency),
+                        v3_2.l(new Object[]{Double.valueOf(amount)}, 1, "%.2f", "format(this, *args)"));
+                return result;
+            }
+            default: {
+                PriceInfoViewHolder holder = (PriceInfoViewHolder) payload;
+                String result = holder.itemBinding.getRoot().getContext().getString(R.string.view_price_format,
+                        Formatters.currencySymbol((String) host),
+                        v3_2.l(new Object[]{Double.valueOf(amount)}, 1, "%.2f", "format(this, *args)"));
+                return result;
+            }
+        }
+    }
+
+    public final void onResult(hi.n_2 input) {
+        switch (caseId) {
+            case 4: {
+                WelviViaDetailActivity activity = (WelviViaDetailActivity) payload;
+                HistoryDialogType dialogType = (HistoryDialogType) host;
+                Dialogs.showImageDialog(activity, dialogType.getTitleRes(), dialogType.getMessageRes1(),
+                        dialogType.getMessageRes2(), dialogType.getImageRes(), false, false,
+                        ChargingDialogActions.HISTORY_DIALOG_ACTION, 1000);
+                return;
+            }
+            case 6: {
+                String carrier = String.valueOf(((InvoiceEditBinding) payload).inputField.getText());
+                InvoiceCarrierEditActivity activity = (InvoiceCarrierEditActivity) host;
+                // Blank text is sent as null rather than "". Cases 8 and 10 follow the same rule
+                // for email and UBN.
+                if (carrier.length() == 0) {
+                    activity.getViewModel().updateCarrier(null);
+                } else {
+                    activity.getViewModel().updateCarrier(carrier);
+                }
+                return;
+            }
+            case 8: {
+                String email = String.valueOf(((InvoiceEditBinding) payload).inputField.getText());
+                InvoiceEmailEditActivity activity = (InvoiceEmailEditActivity) host;
+                if (email.length() == 0) {
+                    activity.getViewModel().updateEmail(null);
+                } else {
+                    activity.getViewModel().updateEmail(email);
+                }
+                return;
+            }
+            case 10: {
+                String number = String.valueOf(((InvoiceEditBinding) payload).inputField.getText());
+                InvoiceUbnEditActivity activity = (InvoiceUbnEditActivity) host;
+                if (number.length() == 0) {
+                    activity.getViewModel().updateUbn(null);
+                } else {
+                    activity.getViewModel().updateUbn(number);
+                }
+                return;
+            }
+            case 11: {
+                // Guest login reads the fields through casts to ClearableEditText and
+                // HideableEditText; case 12 reads them straight from LoginBinding.
+                LoginViewModel viewModel = ((GuestLoginActivity) payload).viewModel;
+                GuestLoginBinding binding = (GuestLoginBinding) host;
+                viewModel.login(String.valueOf(((ClearableEditText) binding.emailInput).getText()),
+                        String.valueOf(((HideableEditText) binding.passwordInput).getText()));
+                return;
+            }
+            case 12: {
+                LoginActivity activity = (LoginActivity) payload;
+                LoginViewModel viewModel = activity.getViewModel();
+                LoginBinding binding = (LoginBinding) host;
+                viewModel.login(String.valueOf(binding.emailInput.getText()),
+                        String.valueOf(binding.passwordInput.getText()));
+                return;
+            }
+            case 14: {
+                Context context = (MapLocationInfoActivity) payload;
+                LocationInfo item = (LocationInfo) host;
+                // Opens navigation to the item's name and coordinate.
+                context.startActivity(Helpers.mapNavigationIntent(item.name, item.coordinate.toLatLng()));
+                return;
+            }
+            case 16: {
+                PaymentMembershipActivity activity = (PaymentMembershipActivity) payload;
+                PaymentMembershipViewModel viewModel = activity.getViewModel();
+                String badgeId = activity.getViewModel().badgeId;
+                String plate = String.valueOf(
+                        ((PlateInputBinding) ((PaymentMembershipBinding) host).plateInput).editText.getText());
+                // The cached plate for the selected badge is dropped before the empty check, so it
+                // is gone even when no request is sent. The entry is keyed by
+                // getSelectedBadge().id, while the request below uses badgeId.
+                viewModel.getPlateCache().entries.remove(viewModel.getSelectedBadge().id);
+                if (plate.length() == 0) {
+                    // An empty plate reports a failed check at once and sends no request.
+                    viewModel.plateCheckResult.k(new Event(Boolean.FALSE));
+                } else {
+                    MembershipRepository repository = (MembershipRepository) viewModel.repository.getValue();
+                    DistanceUnitType distanceUnitType = viewModel.getDistanceUnitType();
+                    u3.a_2 client = repository.apollo().client();
+                    // Steps nest in this order: the plate query, ResponseMappers.DATA,
+                    // MembershipMapper, then MembershipAction 3 and 1. The outcome goes to action
+                    // 4 on success or action 5 on error, inside the view model's scope. Each
+                    // action code is tied to its position in the chain.
+                    MembershipPlateOperation operation =
+                            new MembershipPlateOperation(new MembershipPlateInput(badgeId, plate));
+                    a3.m_2 call = new a3.m_2(client, operation);
+                    th.b_2 single = ApolloRx.toSingle(call);
+                    xh.d_2 mapped = new xh.d_2(single, ResponseMappers.DATA, 2);
+                    MembershipMapper mapper = new MembershipMapper(repository, badgeId, distanceUnitType, 0);
+                    xh.i_2 request = new xh.d_2(mapped, mapper, 2).e(ei.e_2.b);
+                    xh.d_2 withStart = new xh.d_2(request, new MembershipAction(viewModel, 3), 1);
+                    xh.d_2 withEnd = new xh.d_2(withStart, new MembershipAction(viewModel, 1), 0);
+                    dh.c_2 scope = Helpers.scopeOf(viewModel);
+                    MembershipAction onSuccess = new MembershipAction(viewModel, 4);
+                    MembershipAction onError = new MembershipAction(viewModel, 5);
+                    new dh.g_2(withEnd, scope.a, 0).c(new rh.b_2(onSuccess, 0, onError));
+                }
+                return;
+            }
+            default: {
+                GuestInfoBinding binding = (GuestInfoBinding) payload;
+                // An invalid phone number only shows the input error. Nothing is cached and no
+                // navigation happens.
+                boolean valid = ((PhoneEditText) binding.phoneInput).isValidNumber();
+                View phoneInput = binding.phoneInput;
+                if (valid) {
+                    PaymentFleetGuestActivity activity = (PaymentFleetGuestActivity) host;
+                    FleetGuestViewModel viewModel = activity.getViewModel();
+                    String phoneNumber = ((PhoneEditText) phoneInput).getPhoneNumber();
+                    String text = ((ExtendClearableEditText) binding.nameInput).getText();
+                    // A null name is stored as "".
+                    String name = text == null ? "" : text;
+                    ChargingInputCache cache = (ChargingInputCache) viewModel.chargingInputCache.getValue();
+                    // The whole cached input is replaced, so earlier values held in it are
+                    // dropped.
+                    cache.input = new StartChargingInput(PaymentType.FREE, null, null, null, null,
+                            new FleetGuestInfo(phoneNumber, name), null, null, 1882);
+                    viewModel.navigate(Screen.CHARGER_PLUG);
+                } else {
+                    ((PhoneEditText) phoneInput).showError();
+                }
+                return;
+            }
+        }
+    }
+
+    public final void showTip(TipDialogFragment dialog) {
+        switch (caseId) {
+            case 19:
+                dialog.setPositiveButton(new TipAction((PaymentSelectionActivity) payload, 6, (String) host));
+                return;
+            case 25:
+                dialog.setPositiveButton(new ClientConfigAction((ClientConfigItem) payload,
+                        (SettingClientConfigActivity) host, dialog, 0));
+                // Case 25 passes null for the negative button. Cases 19 and 26 leave it untouched.
+                dialog.setNegativeButton(null);
+                return;
+            default:
+                dialog.setPositiveButton(new TipAction((SettingPaymentMethodListActivity) payload, 9,
+                        (PaymentMethod) host));
+                return;
+        }
+    }
+
+    public final void onFlagChanged(boolean flag) {
+        switch (caseId) {
+            // A false flag does nothing. A true flag hides the my-charger menu item and switches
+            // to the profile tab.
+            case 0:
+                if (flag) {
+                    Logger.debug("hideMyChargerLiveData = " + flag);
+                    ((BottomNavigationView) payload).getMenu().findItem(R.id.menu_my_charger).setVisible(false);
+                    MainActivity activity = (MainActivity) host;
+                    activity.openTab(MainTab.PROFILE);
+                }
+                return;
+            case 1:
+                if (flag) {
+                    // new Handler() binds to the calling thread's Looper, so this must run on a
+                    // thread that has one. The retry fires after pollDelayMs. A false flag is only
+                    // logged.
+                    Handler handler = new Handler();
+                    ChargingConnectionViewModel viewModel = (ChargingConnectionViewModel) host;
+                    handler.postDelayed(new DelayedRunnable(1, viewModel, flag),
+                            ((ChargingConnectionActivity) payload).pollDelayMs);
+                } else {
+                    Logger.debug("[Unexpected][ChargingConnection]: onNetworkFail is false");
+                }
+                return;
+            case 2:
+                if (flag) {
+                    // As in case 1, this needs a Looper thread. The retry fires after
+                    // retryAfterMills, and a false flag does nothing.
+                    Handler handler = new Handler();
+                    ChargingViewModel viewModel = (ChargingViewModel) host;
+                    handler.postDelayed(new ViewActionRunnable(0, viewModel),
+                            ((ChargingFragment) payload).retryAfterMills);
+                }
+                return;
+            case 5:
+                if (flag) {
+                    InvoiceCarrierEditActivity activity = (InvoiceCarrierEditActivity) payload;
+                    Invoice invoice = activity.getViewModel().currentInvoice;
+                    // When the current invoice has a carrier, the carrier type screen opens. A
+                    // missing invoice or carrier finishes the screen with -1 (RESULT_OK).
+                    if ((invoice != null ? invoice.carrier : null) != null) {
+                        ((InvoiceSettingsNavigator) host).openInvoiceType(InvoiceTypeEnum.CARRIER);
+                    } else {
+                        activity.setResult(-1);
+                        activity.finish();
+                    }
+                } else {
+                    InvoiceCarrierEditActivity.updateErrorState((InvoiceCarrierEditActivity) payload, false);
+                }
+                return;
+            case 7:
+                // Unlike cases 5 and 9, payload here is the navigator and host is the activity.
+                if (flag) {
+                    ((InvoiceSettingsNavigator) payload).openInvoiceType(InvoiceTypeEnum.EMAIL);
+                } else {
+                    InvoiceEmailEditActivity.updateErrorState((InvoiceEmailEditActivity) host, false);
+                }
+                return;
+            case 9:
+                if (flag) {
+                    InvoiceUbnEditActivity activity = (InvoiceUbnEditActivity) payload;
+                    Invoice invoice = activity.getViewModel().currentInvoice;
+                    // Same rule as case 5, using the invoice's ubn.
+                    if ((invoice != null ? invoice.ubn : null) != null) {
+                        ((InvoiceSettingsNavigator) host).openInvoiceType(InvoiceTypeEnum.UBN);
+                    } else {
+                        activity.setResult(-1);
+                        activity.finish();
+                    }
+                } else {
+                    InvoiceUbnEditActivity.updateErrorState((InvoiceUbnEditActivity) payload, false);
+                }
+                return;
+            case 15:
+                if (flag) {
+                    // The buttons swap as soon as the flag is true, before the reservation request
+                    // returns.
+                    ReservationBinding binding = (ReservationBinding) payload;
+                    Button confirm = binding.btnReservationConfirm;
+                    Views.hide(confirm);
+                    Button cancel = binding.btnReservationCancel;
+                    Views.show(cancel);
+                    ReservationActivity activity = (ReservationActivity) host;
+                    ReservationViewModel viewModel = activity.getViewModel();
+                    uh.h_2 reservation = ((ReservationRepository) viewModel.reservationRepository.getValue())
+                            .reserve().e(ei.e_2.b).a(new ReservationCallback(viewModel, 5));
+                    uh.d_2 source = new uh.d_2(reservation, new ReservationCallback(viewModel, 2), 0);
+                    dh.c_2 scope = Helpers.scopeOf(viewModel);
+                    LifecycleEventHandler onSuccess = new LifecycleEventHandler(23);
+                    ReservationCallback onError = new ReservationCallback(viewModel, 6);
+                    StationCallback onComplete = new StationCallback(4);
+                    // Success, error and completion go to separate handlers, bound to the view
+                    // model's scope.
+                    new dh.e_2(source, 0, scope.a).b(onSuccess, onError, onComplete);
+                }
+                return;
+            // addFinished receives TRUE whatever the flag is. Only a true flag also finishes the
+            // activity.
+            default:
+                ((CardAddViewModel) payload).addFinished.k(new Event(Boolean.TRUE));
+                if (flag) {
+                    ((CardAddActivity) host).finish();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object j(Object result) {
+        // Shared by the failure dialogs in cases 3 and 18.
+        Integer paymentFailedImage = R.drawable.il_spot_payment_failed;
+        // Returned by every branch except 20 and 21, which return the formatted price string.
+        hi.n_2 unit = hi.n_2.a;
+        // Routing here must agree with the helper switches. Cases 22, 17, 26 and 21 reach the
+        // default branches of onFlagChanged, onResult, showTip and formatPrice. A new caseId sent
+        // to a helper that has no case for it falls into that default, casts payload and host to
+        // that branch's types and fails with ClassCastException. Any caseId not listed in this
+        // switch takes the plate branch at the end.
+        switch (caseId) {
+            case 0:
+            case 1:
+            case 2:
+            case 5:
+            case 7:
+            case 9:
+            case 15:
+            case 22:
+                onFlagChanged((Boolean) result);
+                return unit;
+            case 3: {
+                String code = (String) result;
+                // A switch on a String throws NullPointerException for null, so the result must be
+                // non-null. Codes not listed here are ignored without any dialog.
+                switch (code) {
+                    case "api/incomplete-3ds": {
+                        VehicleSelectionViewModel viewModel = (VehicleSelectionViewModel) host;
+                        // The code is stored on the view model before going back.
+                        viewModel.errorCode = code;
+                        ((ChargingVehicleSelectionActivity) payload).onBackPressed();
+                        break;
+                    }
+                    case "api/payment-card-forbidden": {
+                        ChargingVehicleSelectionActivity activity = (ChargingVehicleSelectionActivity) payload;
+                        // These error dialogs are not cancelable, so the user must use the
+                        // dialog's action to close them.
+                        Dialogs.showErrorDialog(activity, new Throwable("api/payment-card-forbidden"),
+                                new VehicleSelectionAction(activity, 8)).setCancelable(false);
+                        break;
+                    }
+                    case "api/invalid-payment-method": {
+                        ChargingVehicleSelectionActivity activity = (ChargingVehicleSelectionActivity) payload;
+                        ErrorCode errorCode = ErrorCode.E_INVALID_PAYMENT_METHOD;
+                        Integer titleRes = errorCode.titleRes;
+                        // A missing resource id becomes 0 for stringOrEmpty here. The
+                        // pre-auth-failed branch instead leaves the title or message null.
+                        String title = Formatters.stringOrEmpty(activity, titleRes != null ? titleRes.intValue() : 0);
+                        Integer messageRes = errorCode.messageRes;
+                        Dialogs.showDialog(activity, title,
+                                Formatters.stringOrEmpty(activity, messageRes != null ? messageRes.intValue() : 0),
+                                null, null, null, new VehicleSelectionAction(activity, 10), 1020)
+                                .setCancelable(false);
+                        break;
+                    }
+                    case "api/pre-auth-failed": {
+                        ChargingVehicleSelectionActivity activity = (ChargingVehicleSelectionActivity) payload;
+                        ErrorCode errorCode = ErrorCode.E_PRE_AUTH_FAILED;
+                        Integer titleRes = errorCode.titleRes;
+                        String title = titleRes != null ? activity.getString(titleRes.intValue()) : null;
+                        Integer messageRes = errorCode.messageRes;
+                        String message = null;
+                        if (messageRes != null) {
+                            int messageId = messageRes.intValue();
+                            StartChargingInput input = activity.getViewModel().getChargingInputCache().input;
+                            PaymentType paymentType;
+                            int typeDescRes;
+                            // With no cached input or no payment type, 0 is passed for the type
+                            // description.
+                            if (input != null && (paymentType = input.paymentType) != null) {
+                                typeDescRes = paymentType.getTypeDescRes();
+                            } else {
+                                typeDescRes = 0;
+                            }
+                            // The payment type description is filled into the message resource's
+                            // format argument.
+                            message = activity.getString(messageId, Formatters.stringOrEmpty(activity, typeDescRes));
+                        }
+                        Dialogs.showDialog(activity, title, message, null, paymentFailedImage, null,
+                                new VehicleSelectionAction(activity, 9), 1004).setCancelable(false);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return unit;
+            }
+            case 4:
+            case 6:
+            case 8:
+            case 10:
+            case 11:
+            case 12:
+            case 14:
+            case 16:
+            case 17:
+                onResult((hi.n_2) result);
+                return unit;
+            case 13: {
+                List list = (List) result;
+                MapLocationDetailActivity activity = (MapLocationDetailActivity) payload;
+                MapLocationDetailAdapter adapter = activity.mapLocationDetailAdapter;
+                MapLocationDetailViewModel viewModel = (MapLocationDetailViewModel) host;
+                StationLocation location = viewModel.location;
+                UserLocation userLocation = ((LocationCache) viewModel.locationCache.getValue()).lastLocation;
+                Coordinate coordinate;
+                // The user's last known location is passed only when one is cached; otherwise
+                // null.
+                adapter.setData(location, list, userLocation != null
+                        ? new LatLngPoint((coordinate = userLocation.coordinate).latitude, coordinate.longitude)
+                        : null);
+                MapLocationDetailBinding binding = activity.binding;
+                Group groupPngHint = (Group) binding.groupPngHint;
+                // The hint shows only when some connector in the list supports PNG.
+                boolean showHint = false;
+                // The hint also needs AppConstants.pngHintEnabled. Each list item must be a
+                // ConnectorGroup, a null supportsPng counts as unsupported, and both loops stop at
+                // the first match.
+                if (AppConstants.pngHintEnabled) {
+                    for (Object item : list) {
+                        for (Object connector : (Iterable) ((ConnectorGroup) item).connectors) {
+                            if (Objects.equals(((Connector) connector).supportsPng, Boolean.TRUE)) {
+                                showHint = true;
+                                break;
+                            }
+                        }
+                        if (showHint) {
+                            break;
+                        }
+                    }
+                }
+                groupPngHint.setVisibility(showHint ? View.VISIBLE : View.GONE);
+                return unit;
+            }
+            case 18: {
+                ErrorCode code = (ErrorCode) result;
+                int ordinal = code.ordinal();
+                Integer messageRes = code.messageRes;
+                Integer titleRes = code.titleRes;
+                PaymentSelectionBinding binding;
+                // Branches key on enum ordinals, not on the constants. Reordering or inserting
+                // ErrorCode constants therefore changes which codes show a dialog. Every ordinal
+                // other than 50, 51, 53 and 54 is ignored.
+                switch (ordinal) {
+                    case 50:
+                    case 51: {
+                        PaymentSelectionActivity activity = (PaymentSelectionActivity) payload;
+                        binding = (PaymentSelectionBinding) host;
+                        // Missing title or message resources fall back to unknown_title and
+                        // unknown_msg, as in cases 53 and 54.
+                        String title = titleRes != null ? Formatters.stringOf(binding, titleRes.intValue())
+                                : Formatters.stringOf(binding, R.string.unknown_title);
+                        String message = messageRes != null ? Formatters.stringOf(binding, messageRes.intValue())
+                                : Formatters.stringOf(binding, R.string.unknown_msg);
+                        activity.showPaymentErrorDialog(title, message);
+                        break;
+                    }
+                    case 53: {
+                        binding = (PaymentSelectionBinding) host;
+                        Dialogs.showDialog((PaymentSelectionActivity) payload,
+                                titleRes != null ? Formatters.stringOf(binding, titleRes.intValue())
+                                        : Formatters.stringOf(binding, R.string.unknown_title),
+                                messageRes != null ? Formatters.stringOf(binding, messageRes.intValue())
+                                        : Formatters.stringOf(binding, R.string.unknown_msg),
+                                null, null, null, ChargingDialogActions.PAYMENT_ALERT_ACTION, 1020);
+                        break;
+                    }
+                    case 54: {
+                        binding = (PaymentSelectionBinding) host;
+                        // Differs from case 53 only by the failure image and
+                        // PAYMENT_FAILED_ACTION.
+                        Dialogs.showDialog((PaymentSelectionActivity) payload,
+                                titleRes != null ? Formatters.stringOf(binding, titleRes.intValue())
+                                        : Formatters.stringOf(binding, R.string.unknown_title),
+                                messageRes != null ? Formatters.stringOf(binding, messageRes.intValue())
+                                        : Formatters.stringOf(binding, R.string.unknown_msg),
+                                null, paymentFailedImage, null, ChargingDialogActions.PAYMENT_FAILED_ACTION, 1004);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return unit;
+            }
+            case 19:
+            case 25:
+            case 26:
+                showTip((TipDialogFragment) result);
+                return unit;
+            case 20:
+            case 21:
+                return formatPrice(((Number) result).doubleValue());
+            case 23: {
+                Throwable error = (Throwable) result;
+                // Only the PTE2C2P gateway closes the page on error, with result code -1
+                // (RESULT_OK). Any other gateway shows an error dialog and the page stays open.
+                if (((CardAddWebViewModel) payload).getGateway() == PaymentGateway.PTE2C2P) {
+                    CardAddWebPageActivity activity = (CardAddWebPageActivity) host;
+                    String message = error.getMessage();
+                    // A null message finishes without the extra, so the result then carries no
+                    // text.
+                    if (message != null) {
+                        Intent intent = new Intent();
+                        intent.putExtra(IntentExtraKey.EXTRA_KEY_ADD_PAYMENT_ERROR_TO_SHOW.getKey(), message);
+                        activity.setResult(-1, intent);
+                    } else {
+                        activity.setResult(-1);
+                    }
+                    activity.finish();
+                } else {
+                    Dialogs.showErrorDialog((CardAddWebPageActivity) host, error, null);
+                }
+                return unit;
+            }
+            case 24: {
+                Screen screen = (Screen) result;
+                // A clear-task action takes priority over the plain action. With neither, no
+                // action runs, but the activity still finishes below.
+                ri.b_2 clearTaskAction = screen.getClearTaskAction();
+                if (clearTaskAction != null) {
+                    clearTaskAction.j((ProfileAccountEditActivity) host);
+                } else {
+                    ProfileAccountEditActivity activity = (ProfileAccountEditActivity) host;
+                    ri.b_2 action = screen.getAction();
+                    if (action != null) {
+                        action.j(activity);
+                    }
+                }
+                ((ProfileAccountEditActivity) host).finish();
+                return unit;
+            }
+            case 27: {
+                UiState state = (UiState) result;
+                // Only Success and Failure are handled; any other state leaves the screen
+                // unchanged.
+                if (state instanceof Success) {
+                    ChangeEmailBinding binding = (ChangeEmailBinding) payload;
+                    binding.emailInput.clearError();
+                    ChangeEmailActivity activity = (ChangeEmailActivity) host;
+                    Object[] args = new Object[]{activity.getViewModel().email};
+                    Dialogs.showMessageDialog(activity,
+                            Formatters.formattedStringOf(binding, R.string.activity_confirm_email_notification_msg, args),
+                            null, new ChangeEmailAction(activity, 1));
+                } else if (state instanceof Failure) {
+                    ChangeEmailActivity activity = (ChangeEmailActivity) host;
+                    ChangeEmailBinding binding = activity.binding;
+                    String message = ((Failure) state).error.getMessage();
+                    boolean invalidEmail = Objects.equals(message, InputError.EMAIL_INVALID.name());
+                    ExtendClearableEditText emailInput = binding.emailInput;
+                    // Failures other than an invalid email or an already used ID show nothing.
+                    if (invalidEmail) {
+                        emailInput.showError(Formatters.stringOf(binding, R.string.invalid_email_msg));
+                    } else if (Objects.equals(message, "E_ERROR_EID_ALREADY_USED")) {
+                        emailInput.showError(Formatters.stringOf(binding, R.string.eid_already_used_msg));
+                    }
+                }
+                return unit;
+            }
+            case 28: {
+                ActionResult actionResult = (ActionResult) result;
+                if (actionResult.success) {
+                    CreatePwdActivity activity = (CreatePwdActivity) payload;
+                    CreatePwdActivity.setPasswordValid(activity, true);
+                    // The password is marked valid and the input state reset before the launcher
+                    // starts with CHECK_USER_PROFILE_REQUIRED_INFO.
+                    CreatePwdActivity.setInputState(activity, PwdInputState.NORMAL);
+                    Intent intent = new Intent(activity, LauncherClasses.launcherClass());
+                    intent.putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.getKey(),
+                            AuthState.CHECK_USER_PROFILE_REQUIRED_INFO.name());
+                    activity.startActivity(intent);
+                    activity.finish();
+                } else {
+                    Throwable error = actionResult.error;
+                    String message = error != null ? error.getMessage() : null;
+                    CreatePwdBinding binding = (CreatePwdBinding) host;
+                    // Error messages are compared with resolved string resources, so a match
+                    // depends on the error carrying the same localized text. The checks run in a
+                    // fixed order: password too short, confirmation not matching, ID already used,
+                    // then any other error.
+                    boolean tooShort = Objects.equals(message,
+                            Formatters.stringOf(binding, InputError.PWD_IS_TOO_SHORT.getMsg()));
+                    TextView errorText = binding.errorText;
+                    if (tooShort) {
+                        CreatePwdActivity activity = (CreatePwdActivity) payload;
+                        CreatePwdActivity.setPasswordValid(activity, false);
+                        CreatePwdActivity.setInputState(activity, PwdInputState.PWD_ERROR);
+                        Throwable current = actionResult.error;
+                        errorText.setText(current != null ? current.getMessage() : null);
+                    } else {
+                        Throwable current = actionResult.error;
+                        if (Objects.equals(current != null ? current.getMessage() : null,
+                                Formatters.stringOf(binding, InputError.PWD_IS_NOT_SAME_AS_FIRST.getMsg()))) {
+                            CreatePwdActivity activity = (CreatePwdActivity) payload;
+                            CreatePwdActivity.setPasswordValid(activity, false);
+                            CreatePwdActivity.setInputState(activity, PwdInputState.CONF_PWD_ERROR);
+                            Throwable latest = actionResult.error;
+                            errorText.setText(latest != null ? latest.getMessage() : null);
+                        } else {
+                            Throwable latest = actionResult.error;
+                            if ((latest != null ? ErrorCodes.errorCodeOf(latest) : null)
+                                    == ErrorCode.E_ERROR_EID_ALREADY_USED) {
+                                CreatePwdActivity activity = (CreatePwdActivity) payload;
+                                // A duplicate ID resets the input state to NORMAL and does not
+                                // mark the password invalid.
+                                CreatePwdActivity.setInputState(activity, PwdInputState.NORMAL);
+                                Dialogs.showAlertDialog(R.string.activity_create_pwd_duplicate_msg, activity,
+                                        new CreatePwdAction(activity, 1)).setCancelable(false);
+                            } else {
+                                Throwable failure = actionResult.error;
+                                // An unmatched failure with no error object shows nothing.
+                                if (failure != null) {
+                                    Dialogs.showErrorDialog((CreatePwdActivity) payload, failure, null);
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                UserPlateInfoModel plateInfo = (UserPlateInfoModel) result;
+                LicensePlateInfoView plateView = (LicensePlateInfoView) ((GuestInfoBinding) payload).licensePlateInfo;
+                VehiclePlateViewModel viewModel = (VehiclePlateViewModel) host;
+                // Clearing the number first means a plate typed before does not stay in the field
+                // once the country list is rebuilt.
+                plateView.setLicensePlateNumber("");
+                plateView.setupLicensePlateCountryList(plateInfo.countryList);
+                plateView.refresh();
+                // The number is cleared and the country list set before this call's listeners are
+                // attached, so those steps do not reach the new handlers.
+                plateView.setLicensePlateNumberAfterTextChange(new PlateNumberChangeHandler(0, viewModel));
+                plateView.setLicensePlateNumberOnFocusChanged(new FocusChangeListener(plateView, 2));
+                plateView.setOnCountrySelectedListener(new PlateSelectHandler(viewModel, plateInfo, plateView, 0));
+                plateView.setOnStateSelectedListener(new PlateSelectHandler(viewModel, plateInfo, plateView, 1));
+                return unit;
+            }
+        }
+    }
+}

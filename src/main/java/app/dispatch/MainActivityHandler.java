@@ -1,0 +1,78 @@
+package app.dispatch;
+
+import android.content.Intent;
+
+import app.event.IntentExtraKey;
+import app.navigation.ClassLookup;
+import app.navigation.MainTab;
+import app.navigation.Screen;
+import app.support.CommonUtils;
+import app.ui.binding.AuthProfileAdapter;
+import app.vehicle.VehicleCache;
+
+import com.solvino.noodoego.ui.MainActivity;
+
+import core.EmptyResult;
+
+import handlers.ClickHandler;
+
+import runtime.LambdaBase;
+
+/**
+ * One handler class covering two callbacks chosen by mode. Mode 0 takes a Screen to open; any
+ * other mode takes an EmptyResult and refreshes the profile highlight.
+ */
+public final class MainActivityHandler extends LambdaBase implements ClickHandler {
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainActivityHandler(MainActivity activity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override  // handlers.ClickHandler
+    public final java.lang.Object handle(java.lang.Object value) {
+        String vehicleId;
+        switch (this.mode) {
+            case 0: {
+                Screen screen = (Screen) value;
+                CommonUtils.checkParameterNotNull(screen, "it");
+                switch (screen) {
+                    case VEHICLE_DETAIL_PAGE: {
+                        this.activity.selectTab(MainTab.PROFILE);
+                        // The pending id is read before it is cleared. Clearing it to "" stops
+                        // MainBottomNav.onVisible from opening the detail page again.
+                        vehicleId = ((VehicleCache) this.activity.getViewModel().vehicleCache.getValue()).toShowVehicleSession;
+                        VehicleCache vehicleCache = (VehicleCache) this.activity.getViewModel().vehicleCache.getValue();
+                        vehicleCache.toShowVehicleSession = "";
+                        Intent intent = new Intent(this.activity, ((Class) ClassLookup.activityClass.getValue()));
+                        intent.putExtra(IntentExtraKey.EXTRA_KEY_USER_VEHICLE_ID.getKey(), vehicleId);
+                        this.activity.startActivity(intent);
+                        return EmptyResult.INSTANCE;
+                    }
+                }
+                // Other screens run their own action if they have one; a null action does nothing.
+                ClickHandler clickHandler = screen.getAction();
+                if (clickHandler != null) {
+                    clickHandler.handle(this.activity);
+                }
+                return EmptyResult.INSTANCE;
+            }
+            default: {
+                EmptyResult unit = (EmptyResult) value;
+                CommonUtils.checkParameterNotNull(unit, "it");
+                AuthProfileAdapter binding = this.activity.binding;
+                // A null binding means it was used before being set, and this path throws.
+                if (binding == null) {
+                    CommonUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                // Keeps the profile highlight in step with whichever bottom item is selected now.
+                this.activity.updateProfileHighlight(binding.bottomNavigation.getSelectedItemId());
+                return EmptyResult.INSTANCE;
+            }
+        }
+    }
+}

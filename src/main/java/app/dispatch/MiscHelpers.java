@@ -1,0 +1,425 @@
+package app.dispatch;
+
+import adapters.Adapter2;
+import adapters.ScalarRegistry;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.support.CommonUtils;
+
+import com.solvino.noodoego.ui.base.PermissionBaseActivity;
+
+import enums.IntEnums;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import json.JsonOutput;
+
+import observing.ObserverBinder;
+
+import pages.PageObserver;
+
+import payloads.Payload;
+
+import reflection.PropertyHandle;
+
+import runtime.PropertyRef;
+import runtime.ReflectionSupport;
+
+import screens.ScreenObserver;
+
+import text.StringUtilsKt;
+
+import widgets.WidgetObserver;
+
+/**
+ * Static helpers: names for 1-based int-coded enums, hash steps, null checks and observer wiring.
+ */
+public abstract class MiscHelpers {
+    /**
+     * Codes are 1-based. Any other code, including 0, returns the four-letter text "null", not a
+     * null reference. The other *Name lookups below follow the same rule.
+     */
+    public static String stageName(int v) {
+        switch(v) {
+            case 1: {
+                return "INITIALIZE";
+            }
+            case 2: {
+                return "RESOURCE_CACHE";
+            }
+            case 3: {
+                return "DATA_CACHE";
+            }
+            case 4: {
+                return "SOURCE";
+            }
+            case 5: {
+                return "ENCODE";
+            }
+            case 6: {
+                return "FINISHED";
+            }
+            default: {
+                return "null";
+            }
+        }
+    }
+
+    public static String supertypeModeName(int v) {
+        switch(v) {
+            case 1: {
+                return "SUPERTYPE";
+            }
+            case 2: {
+                return "COMMON";
+            }
+            default: {
+                return "null";
+            }
+        }
+    }
+
+    public static String signStyleName(int v) {
+        switch(v) {
+            case 1: {
+                return "NORMAL";
+            }
+            case 2: {
+                return "ALWAYS";
+            }
+            case 3: {
+                return "NEVER";
+            }
+            case 4: {
+                return "NOT_NEGATIVE";
+            }
+            case 5: {
+                return "EXCEEDS_PAD";
+            }
+            default: {
+                return "null";
+            }
+        }
+    }
+
+    public static String backoffPolicyName(int v) {
+        switch(v) {
+            case 1: {
+                return "EXPONENTIAL";
+            }
+            case 2: {
+                return "LINEAR";
+            }
+            default: {
+                return "null";
+            }
+        }
+    }
+
+    public static String outOfQuotaPolicyName(int v) {
+        switch(v) {
+            case 1: {
+                return "RUN_AS_NON_EXPEDITED_WORK_REQUEST";
+            }
+            case 2: {
+                return "DROP_WORK_REQUEST";
+            }
+            default: {
+                return "null";
+            }
+        }
+    }
+
+    public static int[] _values() {
+        return IntEnums.values(8);
+    }
+
+    /**
+     * Codes 1 and 3 open with a brace and 2 and 4 with a bracket. Any other code throws
+     * NullPointerException through throw null.
+     */
+    public static char openingBrace(int v) {
+        switch(v) {
+            case 1: 
+            case 3: {
+                return '{';
+            }
+            case 2: 
+            case 4: {
+                return '[';
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    public static char closingBrace(int v) {
+        switch(v) {
+            case 1: 
+            case 3: {
+                return '}';
+            }
+            case 2: 
+            case 4: {
+                return ']';
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Must agree with openingBrace and closingBrace: true exactly for the bracket codes 2 and 4.
+     */
+    public static boolean usesSquareBrackets(int v) {
+        switch(v) {
+            case 1: 
+            case 3: {
+                return false;
+            }
+            case 2: 
+            case 4: {
+                return true;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Together with usesSquareBrackets this splits the four codes: 1 brace/not late, 2 bracket/not
+     * late, 3 brace/late, 4 bracket/late.
+     */
+    public static boolean isLateMode(int v) {
+        switch(v) {
+            case 1: 
+            case 2: {
+                return false;
+            }
+            case 3: 
+            case 4: {
+                return true;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * One step of a running hash: the value's hash is added to the accumulator, then the sum is
+     * multiplied.
+     */
+    public static int hashDouble(double f, int v, int v1) {
+        return (Double.hashCode(f) + v) * v1;
+    }
+
+    /**
+     * For example, hashInt(5, 0, 31) = (5 + 0) * 31 = 155.
+     */
+    public static int hashInt(int v, int v1, int v2) {
+        return (Integer.hashCode(v) + v1) * v2;
+    }
+
+    /**
+     * Checks parent under the name s and inflates with parent's context. With z false, root only
+     * supplies layout params and the view is not attached.
+     */
+    public static View inflateItem(RecyclerView parent, String s, int v, RecyclerView root, boolean z) {
+        CommonUtils.checkParameterNotNull(parent, s);
+        return LayoutInflater.from(parent.getContext()).inflate(v, root, z);
+    }
+
+    /**
+     * Gives "java.lang.Throwable: " followed by s, or just the class name when s is null.
+     */
+    public static String throwableText(String s) {
+        return new Throwable(s).toString();
+    }
+
+    public static String appendLong(String s, long v) {
+        return new StringBuilder(s).append(v).toString();
+    }
+
+    public static String appendPayload(String s, Payload payload) {
+        return new StringBuilder(s).append(payload).toString();
+    }
+
+    /**
+     * Stores the finished list under key v, replacing any list already there. Returns a new list
+     * with capacity v1 that already holds s.
+     */
+    public static ArrayList putAndStartList(int v, HashMap map, ArrayList list, int v1, String s) {
+        map.put(v, list);
+        ArrayList newList = new ArrayList<>(v1);
+        newList.add(s);
+        return newList;
+    }
+
+    /**
+     * Appends s to list, stores list1 under v, and returns an empty list of capacity v1. Unlike
+     * putAndStartList, the new list is not seeded.
+     */
+    public static ArrayList addPutAndStartList(ArrayList list, String s, int v, HashMap map, ArrayList list1, int v1) {
+        list.add(s);
+        map.put(v, list1);
+        return new ArrayList<>(v1);
+    }
+
+    public static PropertyHandle propertyOf(Class owner, String s, String s1) {
+        return ReflectionSupport.property(new PropertyRef(owner, s, s1));
+    }
+
+    public static void writeDoubleThenAppend(double f, Adapter2 adapter, JsonOutput output, ScalarRegistry registry, String s) {
+        adapter.write(output, registry, f);
+        output.append(s);
+    }
+
+    /**
+     * Throws only when v is 0; any other value returns normally.
+     */
+    public static void throwNullPointer(int v) {
+        if (v == 0) {
+            NullPointerException e = new NullPointerException();
+            CommonUtils.sanitizeStackTrace(CommonUtils.class.getName(), e);
+            throw e;
+        }
+    }
+
+    /**
+     * Message reads like "code must not be null". Unlike the throwNull* helpers, the stack trace
+     * is left as is.
+     */
+    public static void requireNotNull(int v, String s) {
+        if (v == 0) {
+            throw new NullPointerException(StringUtilsKt.concat(s, " must not be null"));
+        }
+    }
+
+    /**
+     * Checks run in order, so the first null reports its own name: s names text, s2 names s1, and
+     * s4 names s3.
+     */
+    public static void checkParameters(EditText text, String s, String s1, String s2, String s3, String s4) {
+        CommonUtils.checkParameterNotNull(text, s);
+        CommonUtils.checkParameterNotNull(s1, s2);
+        CommonUtils.checkParameterNotNull(s3, s4);
+    }
+
+    /**
+     * The four observe helpers differ only in the observer type bound to target and v.
+     */
+    public static void observeEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
+        ObserverBinder.observe(source, owner, new EventObserver(target, v));
+    }
+
+    public static void throwNullParameter(int v, String s) {
+        if (v == 0) {
+            NullPointerException e = new NullPointerException(StringUtilsKt.concat(s, " must not be null"));
+            CommonUtils.sanitizeStackTrace(CommonUtils.class.getName(), e);
+            throw e;
+        }
+    }
+
+    public static void observePageEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
+        ObserverBinder.observe(source, owner, new PageObserver(target, v));
+    }
+
+    public static void throwNullWithMessage(int v, String s) {
+        if (v == 0) {
+            NullPointerException e = new NullPointerException(CommonUtils.nullParameterMessage(s));
+            CommonUtils.sanitizeStackTrace(CommonUtils.class.getName(), e);
+            throw e;
+        }
+    }
+
+    public static void observeScreenEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
+        ObserverBinder.observe(source, owner, new ScreenObserver(target, v));
+    }
+
+    public static void observeWidgetEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
+        ObserverBinder.observe(source, owner, new WidgetObserver(target, v));
+    }
+
+    public static String encodeStrategyName(int v) {
+        switch(v) {
+            case 1: {
+                return "SOURCE";
+            }
+            case 2: {
+                return "TRANSFORMED";
+            }
+            case 3: {
+                return "NONE";
+            }
+            default: {
+                return "null";
+            }
+        }
+    }
+
+    public static String jsonTokenName(int v) {
+        switch(v) {
+            case 1: {
+                return "BEGIN_ARRAY";
+            }
+            case 2: {
+                return "END_ARRAY";
+            }
+            case 3: {
+                return "BEGIN_OBJECT";
+            }
+            case 4: {
+                return "END_OBJECT";
+            }
+            case 5: {
+                return "NAME";
+            }
+            case 6: {
+                return "STRING";
+            }
+            case 7: {
+                return "NUMBER";
+            }
+            case 8: {
+                return "BOOLEAN";
+            }
+            case 9: {
+                return "NULL";
+            }
+            case 10: {
+                return "END_DOCUMENT";
+            }
+            default: {
+                return "null";
+            }
+        }
+    }
+
+    public static String runReasonName(int v) {
+        switch(v) {
+            case 1: {
+                return "INITIALIZE";
+            }
+            case 2: {
+                return "SWITCH_TO_SOURCE_SERVICE";
+            }
+            case 3: {
+                return "DECODE_DATA";
+            }
+            default: {
+                return "null";
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.donation;
+
+import java.util.List;
+
+import app.support.Intrinsics;
+
+import app.util2.CollectionsKt;
+
+import app.graphql.data.InvoiceMutationEmail;
+
+import app.graphql.data.InvoiceMutationEmailData;
+
+import v3.Adapter;
+
+import v3.Adapters;
+
+import v3.CustomScalarAdapters;
+
+import z3.JsonReader;
+
+import z3.JsonWriter;
+
+/**
+ * Reads the top-level "invoiceMutation" for the variant whose nested object carries an "email"
+ * field.
+ */
+public final class EmailMutationAdapter implements Adapter {
+    public static final EmailMutationAdapter INSTANCE = new EmailMutationAdapter();
+    public static final List responseNames = CollectionsKt.listOf("invoiceMutation");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        InvoiceMutationEmail invoiceMutationEmail = null;
+        // A repeated "invoiceMutation" overwrites the earlier value; any other result ends the
+        // loop.
+        while (jsonReader.selectName(EmailMutationAdapter.responseNames) == 0) {
+            // Passed false, since EmailFieldAdapter reads straight through.
+            invoiceMutationEmail = (InvoiceMutationEmail) Adapters.obj(EmailFieldAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+        }
+
+        // Throws if "invoiceMutation" never appeared.
+        Intrinsics.checkNotNull(invoiceMutationEmail);
+        return new InvoiceMutationEmailData(invoiceMutationEmail);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        InvoiceMutationEmailData invoiceMutationEmailData = (InvoiceMutationEmailData) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(invoiceMutationEmailData, "value");
+        jsonWriter.name("invoiceMutation");
+        Adapters.obj(EmailFieldAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, invoiceMutationEmailData.invoiceMutation);
+    }
+}

@@ -1,0 +1,12 @@
+package app.evc.model;
+
+import ll.KSerializer;
+
+public final class CouponInfoCompanion {
+    /**
+     * Returns the shared CouponInfoSerializer singleton rather than building a new one.
+     */
+    public final KSerializer serializer() {
+        return CouponInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.evc.model;
+
+import serialization.KSerializer;
+
+public final class EvcChargerInfoCompanion {
+    /**
+     * Always returns the single shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return EvcChargerInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.evc.model;
+
+public final class FleetGuestInfoSettingInputCompanion {
+    /**
+     * Returns the shared singleton, so no serializer is allocated per call.
+     */
+    public final ll.b_2 serializer() {
+        return FleetGuestInfoSettingInputSerializer.INSTANCE;
+    }
+}

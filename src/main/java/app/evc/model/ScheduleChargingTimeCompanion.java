@@ -1,0 +1,12 @@
+package app.evc.model;
+
+import ll.KSerializer;
+
+public final class ScheduleChargingTimeCompanion {
+    /**
+     * Returns the shared ScheduleChargingTimeSerializer singleton used for this model.
+     */
+    public final KSerializer serializer() {
+        return ScheduleChargingTimeSerializer.INSTANCE;
+    }
+}

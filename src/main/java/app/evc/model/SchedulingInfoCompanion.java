@@ -1,0 +1,10 @@
+package app.evc.model;
+
+import serialization.KSerializer;
+
+public final class SchedulingInfoCompanion {
+    public final KSerializer serializer() {
+        // Always returns the single shared serializer instance.
+        return SchedulingInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.evc.model;
+
+import ll.KSerializer;
+
+/**
+ * Hands out the shared serializer for StartChargingLicensePlateInputModel.
+ */
+public final class StartChargingLicensePlateInputModelCompanion {
+
+    public StartChargingLicensePlateInputModelCompanion() {
+    }
+
+    public KSerializer serializer() {
+        return StartChargingLicensePlateInputModelSerializer.INSTANCE;
+    }
+}

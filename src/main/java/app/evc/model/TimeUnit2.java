@@ -1,0 +1,10 @@
+package app.evc.model;
+
+/**
+ * Renaming a constant changes its name() and valueOf() string.
+ */
+public enum TimeUnit2 {
+	MINUTE,
+	HOUR,
+	SECOND
+}

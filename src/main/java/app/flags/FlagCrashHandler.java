@@ -1,0 +1,24 @@
+package app.flags;
+
+public final class FlagCrashHandler
+        implements Thread.UncaughtExceptionHandler {
+    public final String threadName;
+
+    public final CrashOwner owner;
+
+    public FlagCrashHandler(CrashOwner owner, String threadName) {
+        this.owner = owner;
+        this.threadName = threadName;
+    }
+
+    /**
+     * Synchronized so that threads failing at the same moment report one at a time. The database
+     * is initialized before the report is written.
+     */
+    @Override
+    public final synchronized void uncaughtException(Thread thread, Throwable throwable) {
+        DatabaseHelper db = ((CrashReporter) owner.adapter).database;
+        CrashReporter.ensureInitialized(db);
+        db.errorReporter.report(throwable, threadName);
+    }
+}

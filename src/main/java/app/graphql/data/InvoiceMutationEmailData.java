@@ -1,0 +1,42 @@
+package app.graphql.data;
+
+import app.support.CommonUtils;
+import graphql.Data;
+
+/**
+ * Wraps one InvoiceMutationEmail as the mutation's data. Equality and hashing follow that field
+ * alone.
+ */
+public final class InvoiceMutationEmailData implements Data {
+
+    public final InvoiceMutationEmail invoiceMutation;
+
+    public InvoiceMutationEmailData(InvoiceMutationEmail invoiceMutation) {
+        this.invoiceMutation = invoiceMutation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof InvoiceMutationEmailData)) return false;
+        InvoiceMutationEmailData that = (InvoiceMutationEmailData) other;
+
+        if (!CommonUtils.areEqual(this.invoiceMutation, that.invoiceMutation)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        // invoiceMutation must be non-null, or this throws NullPointerException. The result equals
+        // that field's hash.
+        result = 31 * result + invoiceMutation.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(invoiceMutation=" + invoiceMutation + ")";
+    }
+
+}

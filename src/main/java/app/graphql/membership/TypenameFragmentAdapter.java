@@ -1,0 +1,55 @@
+package app.graphql.membership;
+
+import apollo.fleet.ApolloBadgeInfo;
+import apollo.fleet.ApolloMembershipInfoAdapter;
+import apollo.membership.Badge;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Reads and writes a Badge: the __typename field, then the membership info fields taken from the
+ * same object. It holds no state, so the one INSTANCE serves every call.
+ */
+public final class TypenameFragmentAdapter implements v3.a_2 {
+    public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
+
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public Object a(final z3.d_2 reader,
+                    final v3.o_2 customScalarAdapters) {
+        String typename = null;
+        // Only "__typename" is matched. Any other switch result ends the loop, and a repeated
+        // __typename keeps its last value.
+        while (true) {
+            switch (reader.Z(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+            }
+            break;
+        }
+        // the fragment fields are read from the same object
+        reader.b0();
+
+        final ApolloBadgeInfo badgeInfo = ApolloMembershipInfoAdapter.readMembershipInfo(reader, customScalarAdapters);
+
+        // Throws when __typename never appeared, so a Badge is never built with a null typename.
+        Intrinsics.checkNotNull(typename);
+        return new Badge(typename, badgeInfo);
+    }
+
+    @Override
+    public void b(final z3.e_2 writer,
+                  final v3.o_2 customScalarAdapters,
+                  final Object object) {
+        final Badge value = (Badge) object;
+
+        // __typename goes out before the membership info fields, the same order they are read in.
+        writer.m0("__typename");
+        v3.d_2.a.b(writer, customScalarAdapters, value.typename);
+        ApolloMembershipInfoAdapter.writeMembershipInfo(writer, customScalarAdapters, value.badgeInfo);
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql.payment;
+
+import java.util.List;
+
+import app.payment.LinePayBindingData;
+import app.payment.PaymentQuery;
+import v3.Adapter;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Holds paymentQuery, read through LinePayBindingQueryAdapter. PaymentQueryResultAdapter matches
+ * the same name but reads a different type.
+ */
+public final class PaymentQueryAdapter implements Adapter {
+  public static final PaymentQueryAdapter INSTANCE = new PaymentQueryAdapter();
+
+  public static final List<String> RESPONSE_NAMES = u8.h3_2.A("paymentQuery");
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    t8.n_2.i(reader, "reader");
+    t8.n_2.i(customScalarAdapters, "customScalarAdapters");
+    // If paymentQuery repeats, the last value is kept. If it is absent, this is still null at the
+    // default branch.
+    PaymentQuery paymentQuery = null;
+    while (true) {
+      switch((reader.selectName(RESPONSE_NAMES))) {
+        case 0:
+          paymentQuery = (PaymentQuery) v3.Adapters.c(LinePayBindingQueryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          break;
+        default:
+          t8.n_2.f(paymentQuery);
+          return new LinePayBindingData(paymentQuery);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    // The cast comes before the checks, so a wrong type fails first.
+    LinePayBindingData data = (LinePayBindingData)value;
+    t8.n_2.i(writer, "writer");
+    t8.n_2.i(customScalarAdapters, "customScalarAdapters");
+    t8.n_2.i(data, "value");
+    writer.m0("paymentQuery");
+    // Same adapter and flag as the read side.
+    v3.Adapters.c(LinePayBindingQueryAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.paymentQuery);
+  }
+}

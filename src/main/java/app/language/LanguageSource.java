@@ -1,0 +1,8 @@
+package app.language;
+
+/**
+ * Supplies the current language as a string to LanguageManager.
+ */
+public interface LanguageSource {
+    String getLanguage();
+}

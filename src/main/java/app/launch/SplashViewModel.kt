@@ -1,0 +1,103 @@
+package app.launch
+
+import android.content.Intent
+import api.response.ChargingService
+import app.di.tokens.SessionController
+import app.event.IntentExtraKey
+import app.event.NavigationTarget
+import app.menu.MainMenuState
+import app.menu.MainMenuStore
+import app.navigation.Screen
+import app.vehicle.VehicleCache
+import auth.AuthState
+import auth.AuthStateGroups
+import org.kodein.di.instance
+import zm.Logger2
+
+/**
+ * The session callbacks set in prepareAuthCheck route back into this class, so navigation depends
+ * on the controller calling them.
+ */
+class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(authDelegate) {
+
+    val evcRepository by instance<ChargingService>()
+    private val flowCache by instance<MainMenuState>()
+    val membershipCache by instance<FleetSettingStrings>()
+    private val vehicleCache by instance<VehicleCache>()
+    private val messageCache by instance<MainMenuStore>()
+
+    override fun prepareAuthCheck() {
+        Logger2.log("[prepareAuthCheck] start")
+        // Keep the state from before the reset so it is not lost when the controller restarts from
+        // initialAuthState.
+        savedAuthState = authState
+        authDelegate.apply {
+            authCheckSteps = AuthStateGroups.Guest
+            currentState = initialAuthState
+            nextStepSignal = { handleState() }
+            // A reset only routes. It skips handleState, so flowCache is left as it is.
+            resetSignal = { routeNext() }
+        }
+    }
+
+    override fun resolveIntent(intent: Intent) {
+        Logger2.log("[resolveIntent] Extracts extra from intent")
+        with(IntentExtraKey.EXTRA_KEY_ONESIGNAL_CLICKED) {
+            // A missing extra counts as not clicked.
+            isOneSignalClicked = if (intent.hasExtra(this.key)) intent.getBooleanExtra(key, false) else false
+        }
+
+        with(IntentExtraKey.EXTRA_KEY_ONESIGNAL_NEED_REDIRECT_ACTION) {
+            navigationTarget = if (intent.hasExtra(this.key)) {
+                val e = intent.getStringExtra(key) ?: ""
+                // An empty or unknown name falls back to VOID instead of failing.
+                NavigationTarget.entries.find { it.name == e } ?: NavigationTarget.VOID
+            } else
+                NavigationTarget.VOID
+        }
+
+        // Only one of badge, error message or vehicle id is used, in that order. A badge hides the
+        // other two.
+        with(IntentExtraKey.EXTRA_KEY_ONESIGNAL_BADGE) {
+            if (intent.hasExtra(this.key)) {
+                intent.getStringExtra(this.key)?.let {
+                    if (it.isNotEmpty()) Logger2.log("[resolveIntent] oneSignalBadgeId = $it")
+                }
+            } else if (intent.hasExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_ERROR_MESSAGE.key)) {
+                intent.getStringExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_ERROR_MESSAGE.key)?.let {
+                    // An empty message does not set the notification flag.
+                    if (it.isNotEmpty()) {
+                        Logger2.log("[resolveIntent] oneSignalMessageValue = $it")
+                        messageRepository.messageCache3.hasMessageFromNotification = true
+                        Logger2.log("set hasMessageFromNotification")
+                    }
+                }
+            } else if (intent.hasExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_VEHICLE_ID.key)) {
+                vehicleCache.toShowVehicleSession = intent.getStringExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_VEHICLE_ID.key) ?: ""
+            }
+        }
+        // Runs last so the base class sees the fields set above.
+        super.resolveIntent(intent)
+    }
+
+    val isChargingPage
+        get() = navigationTarget == NavigationTarget.CHARGING_PAGE
+
+    fun handleState() = with(authState) {
+        // END clears the menu flow. Any other state marks it pending. Both then route.
+        when (this) {
+            AuthState.END -> flowCache.reset()
+            else -> flowCache.isPending = true
+        }
+        routeNext()
+    }
+
+    private fun routeNext() {
+        // Login only on tablet builds that need no verification. Every other case goes to MAIN.
+        if (BuildConfig.IS_TAB && !authStateHolder.needsVerification()) {
+            navigateToLogin()
+        } else {
+            navigateTo(Screen.MAIN)
+        }
+    }
+}

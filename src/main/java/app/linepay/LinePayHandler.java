@@ -1,0 +1,190 @@
+package app.linepay;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import app.event.EnvironmentFlag;
+import app.location.TpdCallback;
+
+import im.c0_2;
+import im.d0_2;
+import im.v0_2;
+import im.v_2;
+import im.z0_2;
+
+import logging.Logger2;
+
+import app.support.n_2;
+
+import y2.h_2;
+
+public final class LinePayHandler
+implements d0_2 {
+    public final Context context;
+    public final c0_2 di;
+    public h_2 linePay;
+
+    public LinePayHandler(Context context, c0_2 di) {
+        n_2.i(context, "context");
+        n_2.i(di, "di");
+        this.context = context;
+        this.di = di;
+        int serverType = EnvironmentFlag.ENVIRONMENT_FLAG;
+        // The first handler creates the instance stored in vm.g_2.c; later handlers pass the same
+        // server type, number and key to the existing one.
+        vm.g_2 tapPaySetup = vm.g_2.c;
+        if (tapPaySetup == null) {
+            vm.g_2.c = new vm.g_2(context, serverType, 15105, "YOUR_TAPPAY_APP_KEY", null, null);
+        } else {
+            tapPaySetup.a(serverType, 15105, "YOUR_TAPPAY_APP_KEY");
+        }
+    }
+
+    @Override
+    public final c0_2 getDi() {
+        return this.di;
+    }
+
+    @Override
+    public final v0_2 getDiContext() {
+        return v_2.a;
+    }
+
+    @Override
+    public final z0_2 getDiTrigger() {
+        return null;
+    }
+
+    public final void openUrl(String url) {
+        n_2.i(url, "url");
+        // Does nothing until setupLinePay has assigned linePay.
+        h_2 currentLinePay = this.linePay;
+        if (currentLinePay != null) {
+            Uri uri = Uri.parse(url);
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
+            // activity from a non-Activity context.
+            intent.addFlags(268435456);
+            ((Context)currentLinePay.C).startActivity(intent);
+        }
+    }
+
+    public final void setupLinePay(String returnUrl, ri.b_2 successCallback, ri.b_2 failureCallback) {
+        Context context = this.context;
+        boolean lineAvailable = true;
+        // Large screens skip the LINE app version check
+        boolean largeScreen = (context.getResources().getConfiguration().screenLayout & 0xF) >= 3;
+        // 0xF is the screen-size mask and 3 is SCREENLAYOUT_SIZE_LARGE, so large and extra-large
+        // screens skip the check.
+        if (!largeScreen) {
+            PackageManager packageManager = context.getPackageManager();
+            try {
+                // A LINE app with versionCode below 230, or none installed, marks LINE Pay
+                // unavailable.
+                if (230 > packageManager.getPackageInfo("jp.naver.line.android", 0).versionCode) {
+                    lineAvailable = false;
+                }
+            }
+            catch (PackageManager.NameNotFoundException nameNotFoundException) {
+                lineAvailable = false;
+            }
+        }
+        if (lineAvailable) {
+            Logger2.debug("[linePaySetup] line pay is available");
+            try {
+                // linePay is assigned before x() runs, so it stays set even if x() throws and the
+                // failure callback fires.
+                this.linePay = new h_2(context, returnUrl);
+                this.linePay.x(new TpdCallback(3, successCallback), new TpdCallback(4, failureCallback));
+                return;
+            }
+            catch (Exception exception) {
+                String localizedMessage = exception.getLocalizedMessage();
+                Logger2.error(r.o_2.c("[linePaySetup] init TPDLinePay get exception: ", localizedMessage));
+                String errorLocalizedMessage = exception.getLocalizedMessage();
+                String errorMessage = r.o_2.c("[linePaySetup] init TPDLinePay get exception: ", errorLocalizedMessage);
+                failureCallback.j(new Throwable(errorMessage));
+                return;
+            }
+        }
+        String unsupportedMessage = "[linePaySetup] line pay is not support on this device";
+        Logger2.debug(unsupportedMessage);
+        failureCallback.j(new Throwable(unsupportedMessage));
+    }
+
+    public final void handleIncomingIntent(Intent intent, ri.b_2 successCallback, ri.b_2 failureCallback) {
+        n_2.i(intent, "intent");
+        Uri uri = intent.getData();
+        // Without intent data or a set-up linePay, the method returns without calling either
+        // callback.
+        if (uri != null) {
+            h_2 currentLinePay = this.linePay;
+            if (currentLinePay != null) {
+                TradeIdParseCallbacks tradeIdParseCallbacks = new TradeIdParseCallbacks(successCallback, failureCallback);
+                // The callbacks are attached before any check, so every later failure reports
+                // through them.
+                currentLinePay.B = tradeIdParseCallbacks;
+                if (uri.toString().isEmpty()) {
+                    tradeIdParseCallbacks.notifyParseFail();
+                    return;
+                }
+                u8.a_2.e("TPDLinePay", "Now parsing incoming intent:" + uri.toString());
+                String uriString = uri.toString();
+                Context context = this.context;
+                vm.g_2.d(context).getClass();
+                String launchUri = vm.g_2.b.getSharedPreferences("tech.cherri.tpdirect", 0).getString("TPD_MERCHANT_APP_LAUNCH_URI", "");
+                // The incoming URI must contain the stored merchant launch URI.
+                if (!uriString.contains(launchUri)) {
+                    tradeIdParseCallbacks.notifyParseFail();
+                    return;
+                }
+                // getQueryParameter throws UnsupportedOperationException on opaque URIs; the catch
+                // turns that into a parse failure. Both action and url_id are required.
+                try {
+                    if (uri.getQueryParameter("action") == null) {
+                        tradeIdParseCallbacks.notifyParseFail();
+                        return;
+                    }
+                    if (uri.getQueryParameter("url_id") == null) {
+                        tradeIdParseCallbacks.notifyParseFail();
+                        return;
+                    }
+                }
+                catch (Exception exception) {
+                    tradeIdParseCallbacks.notifyParseFail();
+                    return;
+                }
+                vm.g_2.d(context).getClass();
+                vm.g_2.b.getSharedPreferences("tech.cherri.tpdirect", 0).getInt("TPD_APP_ID", 0);
+                vm.g_2.d(context).getClass();
+                String appKey = vm.g_2.c();
+                String action = uri.getQueryParameter("action");
+                String urlId = uri.getQueryParameter("url_id");
+                vm.a_2 primeAction = vm.a_2.ConfirmLinePay;
+                int errorCode;
+                String errorMessage;
+                // Offline, the request is never tried and -3 "Internet Unavailable" is reported.
+                if (!u8.b_2.o(context)) {
+                    errorCode = -3;
+                    errorMessage = "Internet Unavailable";
+                } else {
+                    String requestUrl = u8.l3_2.n(vm.g_2.e(), primeAction);
+                    errorCode = 88004;
+                    errorMessage = "Parameter Wrong Format";
+                    try {
+                        // On success the method returns here and b() is not called.
+                        u8.k4_2.a(context, requestUrl, appKey, action, urlId, currentLinePay);
+                        return;
+                    }
+                    catch (Exception exception) {
+                        // falls through to report the format error
+                    }
+                }
+                // Reached only when offline or when the request call throws.
+                currentLinePay.b(errorCode, errorMessage, primeAction);
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.location
+
+import api.ServiceApi
+import app.cache.AutoLocationCache
+import calls.CallBuilder
+import com.google.android.gms.internal.clearcut.h1_2
+import inject.AnyInjectionContext
+import inject.InjectionContext
+import inject.InjectionTrigger
+import inject.Injector
+import inject.InjectorAware
+import listeners.LocationListeners
+import logging.Logger2
+import org.kodein.type.generic
+import remote.RemoteCalls
+import app.util2.KodeinInjector
+import tasks.MainExecutors
+import tasks.PendingTask
+
+/**
+ * Gets the last known location through fusedLocationClient; while that client is unset, the
+ * request is skipped and only an error is logged.
+ */
+class AutoLocationManager(override val di: Injector) : InjectorAware {
+    val autoLocationCache: AutoLocationCache
+            by KodeinInjector.instance(this, generic<AutoLocationCache>(), null)
+
+    /**
+     * Null until assigned; while null, getLastLocation sends no request and neither callback runs.
+     */
+    var fusedLocationClient: h1_2? = null
+
+    override val diContext: InjectionContext<*>
+        get() = AnyInjectionContext
+
+    override val diTrigger: InjectionTrigger?
+        get() = null
+
+    fun getLastLocation(doOnFailure: (Any?) -> Unit,
+                        doOnSuccess: (Any?) -> Unit) {
+        // Request the last known location; both listeners run on the main executor
+        try {
+            // Read once into a local so the null check and the request use the same client even if
+            // the field is reassigned meanwhile.
+            val client: ServiceApi? = fusedLocationClient
+            val locationResult: PendingTask?
+            if (client != null) {
+                val builder = CallBuilder()
+                builder.runner = RemoteCalls(24, client)
+                builder.methodKey = 2414
+                locationResult = client.execute(0, builder.build())
+                locationResult.addSuccessListener(MainExecutors.MAIN, LocationListeners(doOnSuccess, 9, this))
+                // Both listeners go to the main executor, so callbacks may touch UI state
+                // directly.
+                locationResult.addFailureListener(MainExecutors.MAIN, LocationCallbacks(0, doOnFailure))
+            } else {
+                locationResult = null
+            }
+            if (locationResult == null) {
+                Logger2.error("[getLastLocation] fusedLocationProviderClient is not initialized")
+            }
+        } catch (se: SecurityException) {
+            Logger2.error("[getLastLocation] Exception: ${se.message}")
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.login
+
+import actions.ViewModelActions
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import call.GraphCall
+import com.solvino.R
+import com.solvino.noodoego.ui.login.ForgetPasswordActivity
+import data.DataMappers
+import disposal.ScopedSingle
+import app.model2.AuthResetPassInput
+import java.util.Locale
+import logging.Logger2
+import app.model.auth.AuthResetPassModel
+import app.auth.AuthResetPassMutation
+import network.ResponseChecks
+import observers.CallbackObserver
+import operators.SingleStep
+import schedulers.Workers
+import support.RxCalls
+import support.Scopes
+import app.compat.AppUtils
+import validation.isValidEmail
+
+/**
+ * One class serves two callbacks chosen by switchId: 0 sends the reset request, any other value
+ * shows its result.
+ */
+internal class ForgetPasswordLambda(
+    private val activity: ForgetPasswordActivity,
+    private val switchId: Int,
+) : (Any?) -> Unit {
+    override fun invoke(input: Any?) {
+        when (switchId) {
+            0 -> {
+                // request reset password api - by forgot password
+                if (activity.binding.emailEditText.text.toString().isValidEmail()) {
+                    val authViewModel: BaseAuthActivity = activity.viewModel
+                    Logger2.info("[requestApiForgetPassword]: email = ${authViewModel.email}")
+                    val authRepository = authViewModel.authRepository
+                    val strInputEmail = authViewModel.email
+                    Logger2.info("[authResetPwdByMail]: email input = $strInputEmail")
+                    val client = authRepository.service().client()
+                    // The default locale goes with the request as a BCP 47 tag, e.g. "en-US".
+                    val languageTag = Locale.getDefault().toLanguageTag()
+                    val call = GraphCall(client, AuthResetPassMutation(AuthResetPassInput(strInputEmail, languageTag)))
+                    val checked = SingleStep(RxCalls.toSingle(call), ResponseChecks.DEFAULT, 2)
+                    val request = SingleStep(checked, DataMappers(5), 2).runOn(Workers.BACKGROUND)
+                    val withSubscribe = SingleStep(request, AuthCallbacks(authViewModel, 0), 1)
+                    val withFinally = SingleStep(withSubscribe, ViewModelActions(8, authViewModel), 0)
+                    // The subscription is bound to the view model's scope provider.
+                    val scope = Scopes.from(authViewModel)
+                    ScopedSingle(withFinally, scope.provider, 0).observe(
+                        CallbackObserver(AuthCallbacks(authViewModel, 1), 0, AuthCallbacks(authViewModel, 2))
+                    )
+                } else {
+                    AppUtils.showMessage(activity, R.string.invalid_email_msg, null, 6)
+                }
+            }
+            else -> {
+                // show the outcome of the reset password request
+                val result = input as AuthResetPassModel
+                if (result.accountFound) {
+                    Logger2.info("[showSendResetPwdDialog]: email = ${activity.binding.emailEditText.text}")
+                    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
+                        // The keyboard is hidden only when a focused view with a window token
+                        // exists; otherwise this step is skipped.
+                        if (activity.currentFocus != null && activity.currentFocus?.windowToken != null) {
+                            hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
+                        }
+                    }.apply {
+                        // The dialog title embeds the text currently in the email field.
+                        AppUtils.showTextMessage(activity,
+                            activity.getString(
+                                R.string.dialog_sent_retrieve_account_title,
+                                activity.binding.emailEditText.text.toString()
+                            ),
+                            null,
+                            null)
+                    }
+                } else {
+                    AppUtils.showMessage(activity, R.string.dialog_account_not_found_title, null, 6)
+                }
+            }
+        }
+    }
+}

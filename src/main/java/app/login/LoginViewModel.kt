@@ -1,0 +1,124 @@
+package app.login
+
+import account.ConnectorSummaryWrapper
+import androidx.lifecycle.c0_2
+import auth.AuthDelegate
+import auth.AuthDelegateMappers
+import call.GraphCall
+import com.solvino.noodoego.ui.base.BaseViewModel
+import data.AppClientConfigCacheRepository
+import data.AuthRepositoryMappers
+import data.ClientInfoRepository
+import disposal.ScopedSingle
+import app.model2.AuthLoginFacebookInput
+import app.model2.AuthLoginGoogleInput
+import app.model2.AuthLoginPassInput
+import app.auth.AuthLoginFacebookMutation
+import app.auth.AuthLoginGoogleMutation
+import app.auth.AuthLoginPasswordMutation
+import network.ResponseChecks
+import observers.CallbackObserver
+import operators.SingleStep
+import org.kodein.type.generic
+import schedulers.Workers
+import app.util2.KodeinInjector
+import support.RxCalls
+import support.Scopes
+
+/**
+ * The three login flows build the same chain: call, response check, repository mapping, delegate
+ * mapping, then the observed result. Only the mutation and the mapper keys differ.
+ */
+class LoginViewModel : BaseViewModel() {
+    val clientInfoRepository: ClientInfoRepository by KodeinInjector.instance(this,
+        generic<ClientInfoRepository>(),
+        null
+    )
+    val appClientInfoRepository: AppClientConfigCacheRepository by KodeinInjector.instance(this,
+        generic<AppClientConfigCacheRepository>(),
+        null
+    )
+    val authDelegate: AuthDelegate by KodeinInjector.instance(this, generic<AuthDelegate>(), null)
+
+    /**
+     * Resolved by tag, so this binding is kept apart from any other Boolean binding.
+     */
+    val isEnvProd: Boolean by KodeinInjector.instance(this,
+        generic<Boolean>(),
+        "TAG_IS_ENV_PRODUCTION"
+    )
+
+    val loginEnabled = c0_2<Boolean>()
+    val errorMessage = c0_2<String>()
+
+    fun updateLoginEnabled(
+        email: String,
+        password: String,
+    ) {
+        // Enabled only when both fields are non-empty; whitespace counts as content, so " " with
+        // any password enables login.
+        loginEnabled.k(email.isNotEmpty() && password.isNotEmpty())
+    }
+
+    // Logs in with the token of the given access token
+    fun loginWithAccessToken(accessToken: ConnectorSummaryWrapper) {
+        val delegate = authDelegate
+        // The wrapper's token goes unchanged into the Facebook login mutation.
+        val token = accessToken.token
+        val repository = delegate.repository()
+        val client = repository.service().client()
+        val call = GraphCall(client, AuthLoginFacebookMutation(AuthLoginFacebookInput(token)))
+        val checked = SingleStep(RxCalls.toSingle(call), ResponseChecks.DEFAULT, 2)
+        val mapped = SingleStep(checked, AuthRepositoryMappers(repository, 11), 2)
+        val request = SingleStep(mapped, AuthDelegateMappers(delegate, 3), 2).runOn(Workers.BACKGROUND)
+        val withSubscribe = SingleStep(request, LoginCallbacks(this, 3), 1)
+        val withFinally = SingleStep(withSubscribe, LoginCallbacks(this, 1), 0)
+        // The subscription is tied to this view model's scope provider.
+        val scope = Scopes.from(this)
+        ScopedSingle(withFinally, scope.provider, 0).observe(
+            CallbackObserver(LoginCallbacks(this, 4), 0, LoginCallbacks(this, 5))
+        )
+    }
+
+    /**
+     * The idToken goes unchanged into the Google login mutation; no empty check happens here.
+     */
+    fun loginWithIdToken(idToken: String) {
+        val delegate = authDelegate
+        val repository = delegate.repository()
+        val client = repository.service().client()
+        val call = GraphCall(client, AuthLoginGoogleMutation(AuthLoginGoogleInput(idToken)))
+        val checked = SingleStep(RxCalls.toSingle(call), ResponseChecks.DEFAULT, 2)
+        val mapped = SingleStep(checked, AuthRepositoryMappers(repository, 12), 2)
+        val request = SingleStep(mapped, AuthDelegateMappers(delegate, 2), 2).runOn(Workers.BACKGROUND)
+        val withSubscribe = SingleStep(request, LoginCallbacks(this, 6), 1)
+        val withFinally = SingleStep(withSubscribe, LoginCallbacks(this, 2), 0)
+        val scope = Scopes.from(this)
+        ScopedSingle(withFinally, scope.provider, 0).observe(
+            CallbackObserver(LoginCallbacks(this, 7), 0, LoginCallbacks(this, 8))
+        )
+    }
+
+    /**
+     * Email and password are sent as given; updateLoginEnabled holds the only emptiness rule in
+     * this class.
+     */
+    fun loginWithEmail(
+        email: String,
+        password: String,
+    ) {
+        val delegate = authDelegate
+        val repository = delegate.repository()
+        val client = repository.service().client()
+        val call = GraphCall(client, AuthLoginPasswordMutation(AuthLoginPassInput(email, password)))
+        val checked = SingleStep(RxCalls.toSingle(call), ResponseChecks.DEFAULT, 2)
+        val mapped = SingleStep(checked, AuthRepositoryMappers(repository, 9), 2)
+        val request = SingleStep(mapped, AuthDelegateMappers(delegate, 0), 2).runOn(Workers.BACKGROUND)
+        val withSubscribe = SingleStep(request, LoginCallbacks(this, 0), 1)
+        val withFinally = SingleStep(withSubscribe, LoginCallbacks(this, 0), 0)
+        val scope = Scopes.from(this)
+        ScopedSingle(withFinally, scope.provider, 0).observe(
+            CallbackObserver(LoginCallbacks(this, 1), 0, LoginCallbacks(this, 2))
+        )
+    }
+}

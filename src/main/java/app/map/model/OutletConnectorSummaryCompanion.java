@@ -1,0 +1,10 @@
+package app.map.model;
+
+/**
+ * Returns the single shared serializer, so every caller gets the same descriptor.
+ */
+public final class OutletConnectorSummaryCompanion {
+    public final ll.b_2 serializer() {
+        return OutletConnectorSummarySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.map.ui;
+
+import android.view.View;
+
+import callback.ClickHandler;
+
+/**
+ * Every kind forwards the click to the same handler unchanged, so kind does not alter behaviour. A
+ * null handler throws NullPointerException on click.
+ */
+public final class FunctionClickListener implements View.OnClickListener {
+    public final ClickHandler handler;
+    public final int kind;
+
+    public FunctionClickListener(int n, MapClickHandler clickHandler) {
+        this.kind = n;
+        this.handler = clickHandler;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.kind;
+        ClickHandler clickHandler = this.handler;
+        switch (n) {
+            case 0: {
+                clickHandler.onClick(view);
+                return;
+            }
+            case 1: {
+                clickHandler.onClick(view);
+                return;
+            }
+            case 2: {
+                clickHandler.onClick(view);
+                return;
+            }
+            default: {
+                clickHandler.onClick(view);
+                return;
+            }
+        }
+    }
+}

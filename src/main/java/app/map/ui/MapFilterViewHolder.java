@@ -1,0 +1,19 @@
+package app.map.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.DropdownBinding;
+
+/**
+ * Holds the dropdown binding. Its root becomes the holder's itemView.
+ */
+public final class MapFilterViewHolder extends RecyclerView.ViewHolder {
+    public final DropdownBinding binding;
+
+    public static final int TYPE_DEFAULT = 0;
+
+    public MapFilterViewHolder(DropdownBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,45 @@
+package app.map2;
+
+/**
+ * Holds only mapQuery, so equality and hashing come down to that query alone.
+ */
+public final class AutoRegionLocationsData implements v3.a0_2 {
+  public final AutoMapQuery mapQuery;
+
+  public AutoRegionLocationsData(AutoMapQuery mapQuery) {
+    this.mapQuery = mapQuery;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof AutoRegionLocationsData)) {
+      return false;
+    }
+    AutoMapQuery mapQuery = ((AutoRegionLocationsData) other).mapQuery;
+    if (!t8.n_2.b(this.mapQuery, mapQuery)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Returns mapQuery's own hash unchanged; a null mapQuery throws NullPointerException.
+   */
+  @Override
+  public final int hashCode() {
+    AutoMapQuery mapQuery = this.mapQuery;
+    int result = mapQuery.hashCode();
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    AutoMapQuery mapQuery = this.mapQuery;
+    StringBuilder result = new StringBuilder();
+    result.append("Data(").append("mapQuery=").append(mapQuery).append(')');
+    return result.toString();
+  }
+}

@@ -1,0 +1,84 @@
+package app.map2;
+
+import app.text.StringUtilsKt;
+import api.adapters.MapSearchAdapter;
+import charging.graphql.OperationVersion;
+
+/**
+ * cid is the only variable, and it decides equality and hashing.
+ */
+public final class StationIdQuery implements v3.f0_2 {
+  public final String cid;
+
+  public StationIdQuery(String cid) {
+    this.cid = cid;
+  }
+
+  @Override
+  public final String name() {
+    return "StationIdQuery";
+  }
+
+  @Override
+  public final String b() {
+    return "d270de3107f74ec4fad1c501fca48bd3ce7a9c23e87f438b52bb5afeea70780c";
+  }
+
+  @Override
+  public final String c() {
+    return operationVersion.document();
+  }
+
+  @Override
+  public final v3.z_2 a() {
+    MapSearchAdapter adapter = MapSearchAdapter.INSTANCE;
+    v3.c_2 stringAdapter = v3.d_2.a;
+    return new v3.z_2(adapter, false);
+  }
+
+  /**
+   * "cid" is always written, with no type check like the one that guards filter in the search
+   * queries.
+   */
+  @Override
+  public final void d(z3.e_2 jw, v3.o_2 adapters) {
+    t8.n_2.i(adapters, "customScalarAdapters");
+    jw.m0("cid");
+    v3.d_2.a.b(jw, adapters, this.cid);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof StationIdQuery)) {
+      return false;
+    }
+    String cid = ((StationIdQuery) other).cid;
+    if (!t8.n_2.b(this.cid, cid)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Equals cid's String hash; a null cid throws NullPointerException.
+   */
+  @Override
+  public final int hashCode() {
+    String cid = this.cid;
+    int result = cid.hashCode();
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return StringUtilsKt.appendValue(new StringBuilder("StationIdQuery(cid="), this.cid, ")");
+  }
+
+  /**
+   * c() reads this static, which is set when the class initialises.
+   */
+  public static final OperationVersion operationVersion = new OperationVersion(10, 0);
+}

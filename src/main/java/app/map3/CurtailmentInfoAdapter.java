@@ -1,0 +1,54 @@
+package app.map3;
+
+import app.charging.graphql2.CurtailmentAdapter;
+import app.charging.graphql2.CurtailmentWindow;
+import java.util.List;
+import app.support.Intrinsics;
+import app.util2.CollectionsKt;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Reads a __typename and then a CurtailmentWindow from the same JSON object, giving a
+ * CurtailmentInfo.
+ */
+public final class CurtailmentInfoAdapter implements Adapter {
+    public static final CurtailmentInfoAdapter INSTANCE = new CurtailmentInfoAdapter();
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only the __typename key is taken in this pass, and the loop ends once selectName returns
+        // anything but 0.
+        while (jsonReader.selectName(fieldNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Go back to the start of the object so the fragment is read from it as well.
+        jsonReader.rewind();
+        CurtailmentWindow readFrom = CurtailmentAdapter.readFrom(jsonReader, customScalarAdapters);
+        // __typename is required; when it is absent, the curtailment window is read first and the
+        // check fails afterwards.
+        Intrinsics.checkNotNull(str);
+        return new CurtailmentInfo(str, readFrom);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CurtailmentInfo curtailmentInfo = (CurtailmentInfo) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(curtailmentInfo, "value");
+        // Writes fields only, so the caller must open and close the enclosing object; __typename
+        // always comes first.
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, curtailmentInfo.typename);
+        List list = CurtailmentAdapter.RESPONSE_NAMES;
+        CurtailmentAdapter.writeTo(jsonWriter, customScalarAdapters, curtailmentInfo.curtailment);
+    }
+}

@@ -1,0 +1,49 @@
+package app.map3;
+
+import java.util.List;
+
+import app.support.Intrinsics;
+import app.util2.CollectionsKt;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Adapter for RoamingPartner2. __typename and the partner fields share one JSON object.
+ */
+public final class MinimumCostWrapperAdapter implements Adapter {
+    public static final MinimumCostWrapperAdapter INSTANCE = new MinimumCostWrapperAdapter();
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only a leading __typename is captured. The loop stops at the first other name, so a
+        // later one leaves typename null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Back to the object's start so ApolloRoamingPartnerAdapter.read sees every field.
+        reader.rewind();
+        ApolloRoamingPartner roamingPartner = ApolloRoamingPartnerAdapter.read(reader, customScalarAdapters);
+        // Checked after the partner is read, so a missing __typename throws late.
+        Intrinsics.checkNotNull(typename);
+        return new RoamingPartner2(typename, roamingPartner);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        RoamingPartner2 roamingPartner2 = (RoamingPartner2) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(roamingPartner2, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, roamingPartner2.typename);
+        List partnerNames = ApolloRoamingPartnerAdapter.RESPONSE_NAMES;
+        ApolloRoamingPartnerAdapter.write(writer, customScalarAdapters, roamingPartner2.roamingPartner);
+    }
+}

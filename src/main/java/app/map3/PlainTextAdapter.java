@@ -1,0 +1,30 @@
+package app.map3;
+
+import java.util.List;
+import app.support.Intrinsics;
+import app.util2.CollectionsKt;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+
+/**
+ * Reads a single value field into a PlainText.
+ */
+public abstract class PlainTextAdapter implements Adapter {
+    public static final List fieldNames = CollectionsKt.listOf("value");
+
+    public static PlainText read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // A repeated value key keeps its last string; the loop ends once selectName returns
+        // anything but 0.
+        while (jsonReader.selectName(fieldNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The value key is required and must not be JSON null.
+        Intrinsics.checkNotNull(str);
+        return new PlainText(str);
+    }
+}

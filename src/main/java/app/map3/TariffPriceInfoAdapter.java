@@ -1,0 +1,80 @@
+package app.map3;
+
+import java.util.List;
+
+import app.model2.MapTariffCostType;
+
+public abstract class TariffPriceInfoAdapter implements v3.a_2 {
+    /**
+     * Index 0 is currency, 1 is feeInfo and 2 is type, matching the branches of the read loop.
+     */
+    public static final List fieldNames = u8.h3_2.B(new String[]{"currency", "feeInfo", "type"});
+
+    public static TariffPriceInfo read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+        t8.n_2.i(reader, "reader");
+        t8.n_2.i(customScalarAdapters, "customScalarAdapters");
+        String currency = null;
+        MapTariffCostType type = null;
+        FeeInfoWrapper feeInfo = null;
+        // Reads selected fields until the reader reports an index outside the field list.
+        while (true) {
+            int index = reader.Z(TariffPriceInfoAdapter.fieldNames);
+            // Fields may come in any order. A later duplicate overwrites the earlier value, and an
+            // absent feeInfo stays null.
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        t8.n_2.f(currency);
+                        t8.n_2.f(type);
+                        return new TariffPriceInfo(currency, feeInfo, type);
+                    }
+                    String rawValue = reader.t();
+                    t8.n_2.f(rawValue);
+                    MapTariffCostType[] values = MapTariffCostType.values();
+                    int length = values.length;
+                    int position = 0;
+                    // Linear scan over all constants, comparing raw values. If none matches,
+                    // position reaches length and type is set to null.
+                    while (true) {
+                        if (position >= length) {
+                            type = null;
+                            break;
+                        }
+                        type = values[position];
+                        if (t8.n_2.b(type.getRawValue(), rawValue)) {
+                            break;
+                        }
+                        position++;
+                    }
+                    // Raw values without a matching constant fall back to UNKNOWN__.
+                    if (type == null) {
+                        type = MapTariffCostType.UNKNOWN__;
+                    }
+                    continue;
+                }
+                FeeInfoAdapter adapter = FeeInfoAdapter.INSTANCE;
+                // feeInfo is read through the same wrapped adapter that write uses.
+                feeInfo = (FeeInfoWrapper) v3.d_2.b(new v3.z_2(adapter, true)).a(reader, customScalarAdapters);
+                continue;
+            }
+            currency = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        }
+    }
+
+    public static void write(z3.e_2 writer, v3.o_2 customScalarAdapters, TariffPriceInfo value) {
+        t8.n_2.i(writer, "writer");
+        t8.n_2.i(customScalarAdapters, "customScalarAdapters");
+        t8.n_2.i(value, "value");
+        writer.m0("currency");
+        v3.d_2.a.b(writer, customScalarAdapters, value.currency);
+        writer.m0("feeInfo");
+        FeeInfoAdapter adapter = FeeInfoAdapter.INSTANCE;
+        v3.d_2.b(new v3.z_2(adapter, true)).b(writer, customScalarAdapters, value.feeInfo);
+        writer.m0("type");
+        MapTariffCostType type = value.type;
+        t8.n_2.i(type, "value");
+        // The constant's raw value is written, so a value mapped to UNKNOWN__ on read is not
+        // written back as the string that was received.
+        writer.M(type.getRawValue());
+    }
+}

@@ -1,0 +1,69 @@
+package app.membership.settings;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.solvino.noodoego.ui.membership.PaymentMembershipActivity;
+
+import app.charging.ui.IntervalTimePickerDialog;
+import app.support.CommonUtils;
+
+import java.util.Calendar;
+
+import time.CalendarDate;
+import time.ExpiryDate;
+import time.MonthHelper;
+import time.TimeOfDay;
+
+/**
+ * After a date is picked, opens a time picker for that date. On the estimated day, its earliest
+ * selectable time is the estimated time.
+ */
+public final class DatePickerSetListener implements DatePickerDialog.OnDateSetListener {
+
+  public final PaymentMembershipActivity activity;
+  public final int year;
+  public final int month;
+  public final ExpiryDate estimatedTime;
+  public final Calendar calendar;
+
+  public DatePickerSetListener(final PaymentMembershipActivity activity, final int year, final int month,
+      final ExpiryDate estimatedTime, final Calendar calendar) {
+    this.activity = activity;
+    this.year = year;
+    this.month = month;
+    this.estimatedTime = estimatedTime;
+    this.calendar = calendar;
+  }
+
+  public final void onDateSet(final DatePicker datePicker, final int year, final int month, final int day) {
+    final PaymentMembershipActivity paymentMembershipActivity = this.activity;
+    CommonUtils.checkParameterNotNull(paymentMembershipActivity, "this$0");
+    final ExpiryDate estimatedTime = this.estimatedTime;
+    CommonUtils.checkParameterNotNull(estimatedTime, "$estimatedTime");
+    // The picked year, zero-based month and day are handed to TimePickerSetListener, which
+    // combines them with the chosen time.
+    final IntervalTimePickerDialog intervalTimePickerDialog = new IntervalTimePickerDialog(paymentMembershipActivity,
+        new TimePickerSetListener(this.calendar, year, month, day, paymentMembershipActivity), this.year, this.month, false);
+    final CalendarDate date = estimatedTime.date;
+    final boolean sameDay;
+    // DatePicker months are zero-based, so one is added before comparing with the month number.
+    // For example, March arrives as 2 and is compared with 3.
+    if (year == date.year && day == date.day) {
+      sameDay = month + 1 == MonthHelper.monthOf(date.month).getNumber();
+    } else {
+      sameDay = false;
+    }
+    // On the estimated day the time cannot be picked earlier than the estimated time
+    if (sameDay) {
+      final TimeOfDay time = estimatedTime.time;
+      intervalTimePickerDialog.minHour = time.hour;
+      intervalTimePickerDialog.minMinute = time.minute;
+    } else {
+      // Minus one for both hour and minute removes the lower bound on every other day.
+      intervalTimePickerDialog.minHour = -1;
+      intervalTimePickerDialog.minMinute = -1;
+    }
+    intervalTimePickerDialog.show();
+  }
+}

@@ -1,0 +1,86 @@
+package app.membership.settings;
+
+import app.charging.Event2;
+import app.model.auth.UserLicensePlateInfo;
+import app.model.auth.UserPlateInfoModel;
+import api.response.SessionModule;
+import membership.FleetChargingSettings;
+
+/**
+ * Subscribe, success, error and finally callbacks for charge-limit requests, chosen by caseIndex.
+ */
+public final class MembershipCallbacks implements nh.b_2, nh.a_2 {
+    public final ChargeLimitViewModel owner;
+
+    public MembershipCallbacks(ChargeLimitViewModel chargeLimitViewModel, int i) {
+        this.caseIndex = i;
+        this.owner = chargeLimitViewModel;
+    }
+
+    // Selects which of the bundled callbacks this instance acts as.
+    public final int caseIndex;
+
+    @Override
+    public final void f(Object value) {
+        switch (caseIndex) {
+            // Cases 0 and 3 run on subscription and show loading; run() hides it again.
+            case 0:
+                lh.b_2 disposable = (lh.b_2) value;
+                t8.n_2.i(owner, "this$0");
+                owner.showLoading();
+                return;
+            case 1:
+                UserPlateInfoModel userPlateInfoModel = (UserPlateInfoModel) value;
+                t8.n_2.i(owner, "this$0");
+                SessionModule sessionModule = (SessionModule) owner.lazySessionModule.getValue();
+                UserLicensePlateInfo userLicensePlateInfo = userPlateInfoModel.userLicensePlateInfo;
+                // The default plate moves to the front before storing; a missing plate info stores
+                // null.
+                sessionModule.setUserLicensePlateInfo(userLicensePlateInfo != null ? userLicensePlateInfo.moveDefaultToFront() : null);
+                return;
+            case 2:
+                Throwable error = (Throwable) value;
+                t8.n_2.i(owner, "this$0");
+                t8.n_2.h(error, "it");
+                owner.postApiError(error);
+                return;
+            case 3:
+                lh.b_2 updateDisposable = (lh.b_2) value;
+                t8.n_2.i(owner, "this$0");
+                owner.showLoading();
+                return;
+            case 4:
+                // Any successful settings response posts TRUE, whatever its contents.
+                FleetChargingSettings fleetChargingSettings = (FleetChargingSettings) value;
+                t8.n_2.i(owner, "this$0");
+                owner.chargeLimitLiveData.k(new Event2(Boolean.TRUE));
+                return;
+            default:
+                // An "api/invalid-parameters" message is reported as a FALSE result rather than a
+                // general error; every other failure goes to postApiError.
+                Throwable updateError = (Throwable) value;
+                t8.n_2.i(owner, "this$0");
+                if (t8.n_2.b(updateError.getMessage(), "api/invalid-parameters")) {
+                    owner.chargeLimitLiveData.k(new Event2(Boolean.FALSE));
+                    return;
+                } else {
+                    owner.postApiError(updateError);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (caseIndex) {
+            case 0:
+                t8.n_2.i(owner, "this$0");
+                owner.hideLoading();
+                return;
+            default:
+                t8.n_2.i(owner, "this$0");
+                owner.hideLoading();
+                return;
+        }
+    }
+}

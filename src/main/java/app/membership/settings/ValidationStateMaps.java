@@ -1,0 +1,38 @@
+package app.membership.settings;
+
+import membership.InputValidation;
+import membership.PlanStatus;
+
+// Enum switch lookup tables
+public abstract class ValidationStateMaps {
+
+  public static final int[] $SwitchMap$membership$PlanStatus;
+  public static final int[] $SwitchMap$settings$FieldState;
+  public static final int[] $SwitchMap$membership$InputValidation;
+
+  static {
+    // Each table maps an enum ordinal to a case number from 1 upward. Constants left out keep 0
+    // from array initialization.
+    final int[] planStatusMap = new int[PlanStatus.values().length];
+    planStatusMap[PlanStatus.AVAILABLE.ordinal()] = 1;
+    planStatusMap[PlanStatus.BANNED.ordinal()] = 2;
+    planStatusMap[PlanStatus.USAGE_LIMIT_REACHED.ordinal()] = 3;
+    planStatusMap[PlanStatus.UNAVAILABLE.ordinal()] = 4;
+    planStatusMap[PlanStatus.INVALID.ordinal()] = 5;
+    $SwitchMap$membership$PlanStatus = planStatusMap;
+    // Tables are sized from values().length at class init, so reordering constants is harmless. A
+    // newly added constant maps to 0 until it is listed here.
+    final int[] fieldStateMap = new int[FieldState.values().length];
+    fieldStateMap[FieldState.VALID.ordinal()] = 1;
+    fieldStateMap[FieldState.SELECTED.ordinal()] = 2;
+    fieldStateMap[FieldState.ERROR.ordinal()] = 3;
+    fieldStateMap[FieldState.NOT_EDITABLE.ordinal()] = 4;
+    fieldStateMap[FieldState.DEFAULT.ordinal()] = 5;
+    $SwitchMap$settings$FieldState = fieldStateMap;
+    final int[] inputValidationMap = new int[InputValidation.values().length];
+    inputValidationMap[InputValidation.VALID.ordinal()] = 1;
+    inputValidationMap[InputValidation.INVALID_INPUT.ordinal()] = 2;
+    inputValidationMap[InputValidation.INVALID_RANGE.ordinal()] = 3;
+    $SwitchMap$membership$InputValidation = inputValidationMap;
+  }
+}

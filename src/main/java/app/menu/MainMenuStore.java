@@ -1,0 +1,24 @@
+package app.menu;
+
+import androidx.lifecycle.c0_2;
+
+import app.model.message.Notification;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fields start empty: no items, count 0, no current notification, blank title. items cannot be
+ * replaced, but selectedItems can.
+ */
+public final class MainMenuStore {
+    public boolean isEnabled = false;
+    public final List items = new ArrayList<>();
+    public List selectedItems = new ArrayList<>();
+    public int count = 0;
+    public Notification current = null;
+    public String title = "";
+    public final c0_2 statusLiveData = new c0_2();
+    public final c0_2 errorLiveData = new c0_2();
+    public final c0_2 eventLiveData = new c0_2();
+}

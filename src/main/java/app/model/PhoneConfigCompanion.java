@@ -1,0 +1,12 @@
+package app.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PhoneConfigCompanion {
+    /**
+     * Returns the shared serializer instance, not a new one per call.
+     */
+    public final KSerializer serializer() {
+        return PhoneConfigSerializer.INSTANCE;
+    }
+}

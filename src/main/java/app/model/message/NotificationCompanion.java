@@ -1,0 +1,12 @@
+package app.model.message;
+
+import ll.KSerializer;
+
+/**
+ * Hands the serialization framework the single shared Notification serializer instance.
+ */
+public final class NotificationCompanion {
+    public final KSerializer<Notification> serializer() {
+        return NotificationSerializer.INSTANCE;
+    }
+}

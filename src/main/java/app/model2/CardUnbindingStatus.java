@@ -1,0 +1,34 @@
+package app.model2;
+
+import graphql.EnumType;
+import app.util2.CommonHelpersKt;
+
+/**
+ * Results of unbinding a card. CHARGING_SESSION_STARTED is a separate outcome from FAILED, and
+ * UNKNOWN__ is left out of the type's value list.
+ */
+public enum CardUnbindingStatus {
+    SUCCESS("SUCCESS"),
+    CHARGING_SESSION_STARTED("CHARGING_SESSION_STARTED"),
+    INVALID_CARD("INVALID_CARD"),
+    FAILED("FAILED"),
+    UNKNOWN__("UNKNOWN__");
+
+    public static final AppBarBinding Companion = new AppBarBinding();
+    private static final EnumType type = new EnumType("CardUnbindingStatus",
+            CommonHelpersKt.listOfVarargs(new String[]{"SUCCESS", "CHARGING_SESSION_STARTED", "INVALID_CARD", "FAILED"}));
+    private final String rawValue;
+
+    private CardUnbindingStatus(String str) {
+        this.rawValue = str;
+    }
+
+    // Lets the companion read the private enum type.
+    public static final EnumType access$getType$cp() {
+        return type;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

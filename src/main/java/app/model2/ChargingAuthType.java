@@ -1,0 +1,28 @@
+package app.model2;
+
+import app.util2.h3_2;
+import v3.s_2;
+
+public enum ChargingAuthType {
+  PAYMENT("PAYMENT"),
+  UNKNOWN__("UNKNOWN__");
+
+  public static final ChargingAuthTypeCompanion Companion = new ChargingAuthTypeCompanion();
+  /**
+   * The value list holds only PAYMENT; UNKNOWN__ is not in it.
+   */
+  private static final s_2 type = new s_2("ChargingAuthType", h3_2.A("PAYMENT"));
+  private final String rawValue;
+
+  ChargingAuthType(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  public static final s_2 access$getType$cp() {
+    return type;
+  }
+
+  public final String getRawValue() {
+    return rawValue;
+  }
+}

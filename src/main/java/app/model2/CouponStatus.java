@@ -1,0 +1,40 @@
+package app.model2;
+
+import app.util2.CommonHelpersKt;
+import v3.EnumTypeDescriptor;
+
+/**
+ * Raw values match constant names. The descriptor holds the four real statuses, and UNKNOWN__ is
+ * not among them.
+ */
+public enum CouponStatus {
+    AVAILABLE("AVAILABLE"),
+    LIMIT_REACHED("LIMIT_REACHED"),
+    EXPIRED("EXPIRED"),
+    RESTRICTED_USE("RESTRICTED_USE"),
+    UNKNOWN__("UNKNOWN__");
+
+    public static final CouponStatusCompanion Companion;
+
+    private static final EnumTypeDescriptor type;
+    private final String rawValue;
+
+    private CouponStatus(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    // Lets the companion read the private type descriptor.
+    public static final EnumTypeDescriptor access$getType$cp() {
+        return type;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+
+    static {
+        Companion = new CouponStatusCompanion();
+        // Any new status must appear both as a constant and in this list.
+        type = new EnumTypeDescriptor("CouponStatus", CommonHelpersKt.listOfVarargs(new String[]{"AVAILABLE", "LIMIT_REACHED", "EXPIRED", "RESTRICTED_USE"}));
+    }
+}

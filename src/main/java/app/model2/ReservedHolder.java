@@ -1,0 +1,6 @@
+package app.model2;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ReservedHolder {}

@@ -1,0 +1,39 @@
+package app.notifications;
+
+import api.Data;
+
+import app.support.CommonUtils;
+
+/**
+ * Response data wrapper. Equality and hash come from messageQuery, which must be non-null for
+ * hashCode.
+ */
+public final class NotificationCountData implements Data {
+    public final MessageCountQuery messageQuery;
+
+    public NotificationCountData(MessageCountQuery messageQuery) {
+        this.messageQuery = messageQuery;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotificationCountData)) {
+            return false;
+        }
+        NotificationCountData data = (NotificationCountData) other;
+        return CommonUtils.areEqual(this.messageQuery, data.messageQuery);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.messageQuery.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(messageQuery=" + this.messageQuery + ")";
+    }
+}

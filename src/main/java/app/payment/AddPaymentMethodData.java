@@ -1,0 +1,35 @@
+package app.payment;
+
+import kotlin.jvm.internal.Intrinsics;
+import v3.a0_2;
+
+/**
+ * Top-level data of the add-payment-method mutation. It prints as "Data(...)" like the other data
+ * classes.
+ */
+public final class AddPaymentMethodData implements a0_2 {
+    public final AddPaymentMethodPayment paymentMutation;
+
+    public AddPaymentMethodData(AddPaymentMethodPayment addPaymentMethodPayment) {
+        this.paymentMutation = addPaymentMethodPayment;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddPaymentMethodData) || !Intrinsics.areEqual(this.paymentMutation, ((AddPaymentMethodData) obj).paymentMutation)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // paymentMutation must be non-null.
+        return this.paymentMutation.hashCode();
+    }
+
+    public String toString() {
+        return "Data(paymentMutation=" + this.paymentMutation + ")";
+    }
+}

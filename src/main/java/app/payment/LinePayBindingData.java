@@ -1,0 +1,35 @@
+package app.payment;
+
+import kotlin.jvm.internal.Intrinsics;
+import v3.a0_2;
+
+/**
+ * Top-level data of the LINE Pay binding query. It prints as "Data(...)" like the mutation data
+ * classes.
+ */
+public final class LinePayBindingData implements a0_2 {
+    public final PaymentQuery paymentQuery;
+
+    public LinePayBindingData(PaymentQuery paymentQuery2) {
+        this.paymentQuery = paymentQuery2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LinePayBindingData) || !Intrinsics.areEqual(this.paymentQuery, ((LinePayBindingData) obj).paymentQuery)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // paymentQuery must be non-null.
+        return this.paymentQuery.hashCode();
+    }
+
+    public String toString() {
+        return "Data(paymentQuery=" + this.paymentQuery + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package app.payment2;
+
+import android.view.View;
+
+import com.solvino.noodoego.widget.LicensePlateInfoView;
+
+import callbacks.ButtonCallback;
+import app.support.CommonUtils;
+
+/**
+ * With kind 0 the callback must not be null, because checkParameterNotNull rejects it before
+ * invoke. Any other kind accepts null and then does nothing on click.
+ */
+public final class ClickAction implements View.OnClickListener {
+    public final int kind;
+    public final ButtonCallback action;
+
+    public ClickAction(int i10, ButtonCallback buttonCallback) {
+        this.kind = i10;
+        this.action = buttonCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ButtonCallback buttonCallback = this.action;
+                CommonUtils.checkParameterNotNull(buttonCallback, "$onClick");
+                buttonCallback.invoke();
+                return;
+            }
+            default: {
+                ButtonCallback buttonCallback = this.action;
+                int i10 = LicensePlateInfoView.DEFAULT_VALUE;
+                if (buttonCallback != null) {
+                    buttonCallback.invoke();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.payment2
+
+import androidx.lifecycle.MutableLiveData
+import api.response.ChargingRepository
+import app.linepay.LinePayHandler
+import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.instance
+import payment2.CreditCardListItem
+import payment2.CreditCardListItemType
+import payment2.PaymentMethodPartition
+import payment2.PaymentMethodRegionItem
+import payment2.PaymentMethodType
+import java.util.ArrayList
+
+class PaymentMethodsFragment : BaseViewModel() {
+
+    var adapter : PaymentMethodType? = null
+
+    var regionName: String? = null
+
+    val paymentRepository: ChargingRepository by instance()
+
+    private val tapPayUtil: LinePayHandler by instance()
+
+    private  val regions = MutableLiveData<Any>()
+    private  val paymentMethods = MutableLiveData<Any>()
+
+    private val displayItems = ArrayList<CreditCardListItem>()
+
+    val loading = MutableLiveData<Any>()
+
+    val error = MutableLiveData<Any>()
+
+    val success = MutableLiveData<Any>()
+
+    val navigation = MutableLiveData<Any>()
+
+    val toast = MutableLiveData<Any>()
+
+    // Flattens the partitions into a list of region headers, each followed by its payment methods
+    fun buildDisplayItems(paymentMethods: List<PaymentMethodPartition>) : ArrayList<CreditCardListItem> {
+        // Empty input, or input where every partition is empty, returns an empty list.
+        val result = ArrayList<CreditCardListItem>()
+
+        // Partitions with no payment methods are dropped, so a region header never appears without
+        // entries beneath it.
+        var partitions =  paymentMethods.filter { it.paymentMethods.isNotEmpty() }
+
+        if (partitions.isNotEmpty()) {
+            for(e in partitions){
+
+                // Each region header comes right before its own methods, and partitions keep their
+                // input order.
+                result.add(CreditCardListItem(CreditCardListItemType.REGION, PaymentMethodRegionItem(e.name, e.countries)))
+                for (paymentMethod in e.paymentMethods) {
+                    result.add(CreditCardListItem(CreditCardListItemType.PAYMENT_INFO, paymentMethod))
+                }
+            }
+
+        }
+
+        return result
+    }
+
+}

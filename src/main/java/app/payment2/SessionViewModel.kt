@@ -1,0 +1,12 @@
+package app.payment2
+
+import com.solvino.noodoego.data.SessionRepository
+import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.instance
+
+class SessionViewModel : BaseViewModel() {
+    /**
+     * Resolved lazily through Kodein the first time it is read.
+     */
+    private val sessionRepository: SessionRepository by instance()
+}

@@ -1,0 +1,17 @@
+package app.payment2
+
+import androidx.lifecycle.MutableLiveData
+import com.solvino.noodoego.data.VehicleRepository
+import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.instance
+
+class VehicleViewModel : BaseViewModel() {
+
+    /**
+     * Resolved lazily through Kodein on first access, not at construction.
+     */
+    private val vehicleRepository: VehicleRepository by instance()
+
+    internal val messageLiveData = MutableLiveData<Any>()
+    internal val stateLiveData = MutableLiveData<Any>()
+}

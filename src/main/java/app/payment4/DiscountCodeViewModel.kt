@@ -1,0 +1,78 @@
+package app.payment4
+
+import analytics.Analytics
+import autodispose2.autoDispose
+import app.charging4.ChargingInfoCache
+import call.GraphqlCall
+import com.solvino.noodoego.ui.base.BaseViewModel
+import data.AuthRepository
+import data.EvcRepository
+import data.SessionRepository
+import event.Event
+import app.model2.ApplyDiscountCodeInput
+import io.reactivex.rxjava3.schedulers.Schedulers
+import logging.Logger
+import model.DiscountNavigator
+import charging.graphql.ApplyDiscountCodeMutation
+import org.kodein.di.instance
+import util.RxCalls
+
+class DiscountCodeViewModel : BaseViewModel() {
+    private val evcRepository: EvcRepository by instance()
+    private val sessionRepository: SessionRepository by instance()
+    private val authRepository: AuthRepository by instance()
+    val chargingInfoCache: ChargingInfoCache by instance()
+
+    var discountNavigator: DiscountNavigator? = null
+
+    val loadingState = androidx.lifecycle.c0_2<Boolean>()
+    val successState = androidx.lifecycle.c0_2<Boolean>()
+    val navigationEvent = androidx.lifecycle.c0_2<Event<Unit>> ()
+    val errorEvent = androidx.lifecycle.c0_2<Event<Unit>> ()
+
+    var discountCode = ""
+    var cid = ""
+
+    var analytics : Analytics ?= null
+
+    fun applyDiscountCode() {
+
+        // Rejects when a discount is already applied or there is no charging session: the error
+        // event fires and no request is sent.
+        if (chargingInfoCache.isDiscountApplied() || !chargingInfoCache.hasChargingSession()) {
+            errorEvent.k(Event(Unit))
+            return
+        }
+
+        Logger.debug("[applyDiscountCode] call applyDiscountCode()")
+        val repository = evcRepository
+        // Without an EVC session the mutation is sent with an empty cid
+        val chargingSessionCid = chargingInfoCache.getEvcSession()?.cid ?: run {
+            Logger.error("[getChargingSessionCid][error]: evcSession is empty, can't find cid")
+            ""
+        }
+        // The code is read once here, so later edits to discountCode don't change this request.
+        val code = discountCode
+        // The request runs on the io scheduler. loadingState is true while it runs and false after
+        // success, error or disposal. The subscription is disposed with this view model.
+        RxCalls.toSingle(
+            GraphqlCall(
+                repository.apiProvider().graphqlClient(),
+                ApplyDiscountCodeMutation(ApplyDiscountCodeInput(code, chargingSessionCid))
+            )
+        )
+            .map { it.dataOrThrow() }
+            .map { it.applyDiscountCode }
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { loadingState.k(true) }
+            .doFinally { loadingState.k(false) }
+            .autoDispose(this)
+            .subscribe({
+                // Apply discount code successfully
+            },{
+                // Every failure, including a response rejected by dataOrThrow, gives the same
+                // error event with no detail.
+                errorEvent.k(Event(Unit))
+            })
+    }
+}

@@ -1,0 +1,349 @@
+package app.payment4;
+
+import com.google.android.gms.common.api.ApiException;
+import com.solvino.noodoego.ui.base.BaseViewModel;
+import com.onesignal.v3_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import api.response.SessionModule;
+import app.charging.Event2;
+import app.charging3.ChargingLambda;
+import app.linepay.LinePayHandler;
+import app.model.auth.LicensePlate;
+import app.model.auth.UserLicensePlateInfo;
+import app.model.auth.UserPlateInfoModel;
+import app.navigation.Screen;
+import apierror.ErrorCode;
+import invoice.Invoice;
+import logging.Logger2;
+import payment2.PaymentMethod;
+import payment2.PaymentMethodType;
+
+/**
+ * One instance serves many callbacks: callbackId picks the branch in f and run, so the same id
+ * means different things in each method. onComplete ignores it.
+ */
+public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
+  public final int callbackId;
+  public final PaymentMethodViewModel2 viewModel;
+
+  public PaymentCallback2(PaymentMethodViewModel2 paymentMethodViewModel, int i) {
+    this.callbackId = i;
+    this.viewModel = paymentMethodViewModel;
+  }
+
+  @Override
+  public final void f(Object obj) {
+    hi.n_2 unit = hi.n_2.a;
+    switch (this.callbackId) {
+      case 0:
+        PaymentMethodViewModel2 paymentMethodViewModel = this.viewModel;
+        lh.b_2 completion = (lh.b_2) obj;
+        t8.n_2.i(paymentMethodViewModel, "this$0");
+        paymentMethodViewModel.showLoading();
+        return;
+      case 1:
+        PaymentMethodViewModel2 paymentMethodViewModel2 = this.viewModel;
+        PaymentMethod paymentMethod = (PaymentMethod) obj;
+        t8.n_2.i(paymentMethodViewModel2, "this$0");
+        paymentMethodViewModel2.airMilesLiveData.k(new Event2(unit));
+        return;
+      case 2:
+        PaymentMethodViewModel2 paymentMethodViewModel3 = this.viewModel;
+        Throwable th = (Throwable) obj;
+        t8.n_2.i(paymentMethodViewModel3, "this$0");
+        t8.n_2.h(th, "it");
+        paymentMethodViewModel3.postApiError(th);
+        return;
+      case 3:
+        PaymentMethodViewModel2 paymentMethodViewModel4 = this.viewModel;
+        lh.b_2 completion2 = (lh.b_2) obj;
+        t8.n_2.i(paymentMethodViewModel4, "this$0");
+        paymentMethodViewModel4.showLoading();
+        return;
+      case 4:
+        PaymentMethodViewModel2 paymentMethodViewModel5 = this.viewModel;
+        List list = (List) obj;
+        t8.n_2.i(paymentMethodViewModel5, "this$0");
+        Logger2.info("[getSavedPaymentMethods] load savedPaymentMethods successfully");
+        t8.n_2.h(list, "paymentList");
+        // Pick the default card and the default LINE Pay method.
+        Iterable<PaymentMethod> iterable = (Iterable) list;
+        // The first match in list order wins, so with several default cards only the earliest is
+        // used. When none matches, an Event2 holding null is still posted.
+        Iterator it = iterable.iterator();
+        while (true) {
+          if (!it.hasNext()) {
+            obj = null;
+            break;
+          }
+          obj = it.next();
+          PaymentMethod paymentMethod2 = (PaymentMethod) obj;
+          if (paymentMethod2.methodType == PaymentMethodType.CARD && paymentMethod2.isDefault) {
+            break;
+          }
+        }
+        PaymentMethod paymentMethod3 = (PaymentMethod) obj;
+        paymentMethodViewModel5.paymentMethodLiveData.k(new Event2(paymentMethod3));
+        Object obj2;
+        // The same list is walked again from the start. A missing default LINE Pay method also
+        // posts an Event2 holding null.
+        Iterator it2 = iterable.iterator();
+        while (true) {
+          if (!it2.hasNext()) {
+            obj2 = null;
+            break;
+          }
+          obj2 = it2.next();
+          PaymentMethod paymentMethod4 = (PaymentMethod) obj2;
+          if (paymentMethod4.methodType == PaymentMethodType.LINE_PAY && paymentMethod4.isDefault) {
+            break;
+          }
+        }
+        PaymentMethod paymentMethod5 = (PaymentMethod) obj2;
+        paymentMethodViewModel5.chargingCodeLiveData.k(new Event2(paymentMethod5));
+        return;
+      case 5:
+        PaymentMethodViewModel2 paymentMethodViewModel6 = this.viewModel;
+        Throwable th2 = (Throwable) obj;
+        t8.n_2.i(paymentMethodViewModel6, "this$0");
+        Logger2.info("[getSavedPaymentMethods] load savedPaymentMethods error");
+        t8.n_2.h(th2, "it");
+        paymentMethodViewModel6.postApiError(th2);
+        return;
+      case 6:
+        PaymentMethodViewModel2 paymentMethodViewModel7 = this.viewModel;
+        lh.b_2 completion3 = (lh.b_2) obj;
+        t8.n_2.i(paymentMethodViewModel7, "this$0");
+        paymentMethodViewModel7.showLoading();
+        return;
+      case 7:
+        PaymentMethodViewModel2 paymentMethodViewModel8 = this.viewModel;
+        Invoice invoice = (Invoice) obj;
+        t8.n_2.i(paymentMethodViewModel8, "this$0");
+        Logger2.info("[getInvoice] api works successfully");
+        paymentMethodViewModel8.loadingLiveData6.k(new Event2(invoice));
+        return;
+      case 8:
+        PaymentMethodViewModel2 paymentMethodViewModel9 = this.viewModel;
+        Throwable th3 = (Throwable) obj;
+        t8.n_2.i(paymentMethodViewModel9, "this$0");
+        Logger2.info("[getInvoice] api error");
+        t8.n_2.h(th3, "it");
+        paymentMethodViewModel9.postApiError(th3);
+        return;
+      case 9:
+        PaymentMethodViewModel2 paymentMethodViewModel10 = this.viewModel;
+        lh.b_2 completion4 = (lh.b_2) obj;
+        t8.n_2.i(paymentMethodViewModel10, "this$0");
+        paymentMethodViewModel10.showLoading();
+        return;
+      case 10:
+        PaymentMethodViewModel2 paymentMethodViewModel11 = this.viewModel;
+        UserPlateInfoModel userPlateInfoModel = (UserPlateInfoModel) obj;
+        t8.n_2.i(paymentMethodViewModel11, "this$0");
+        // Plates are stored with the default moved to the front, or as null when the response has
+        // no plate info.
+        SessionModule sessionModule = (SessionModule) paymentMethodViewModel11.sessionRepository9.getValue();
+        UserLicensePlateInfo userLicensePlateInfo = userPlateInfoModel.userLicensePlateInfo;
+        sessionModule.setUserLicensePlateInfo(userLicensePlateInfo != null ? userLicensePlateInfo.moveDefaultToFront() : null);
+        LicensePlate licensePlate = ((SessionModule) paymentMethodViewModel11.sessionRepository9.getValue()).userLicensePlateInfo;
+        // The plate list is read back from the session cache, not from the response. If the cache
+        // holds no info or no list, paymentTypeLiveData keeps its previous value.
+        UserLicensePlateInfo userLicensePlateInfo2 = ((SessionModule) paymentMethodViewModel11.sessionRepository9.getValue()).getSessionInfoCache2().userLicensePlateInfo;
+        List list2;
+        if (!(userLicensePlateInfo2 == null || (list2 = userLicensePlateInfo2.licensePlateInfo) == null)) {
+          androidx.lifecycle.c0_2 mutableLiveData = paymentMethodViewModel11.paymentTypeLiveData;
+          List arrayList = new ArrayList(ii.n_2.U(list2, 10));
+          Iterator it3 = list2.iterator();
+          while (it3.hasNext()) {
+            String str = ((LicensePlate) it3.next()).plateNumber;
+            // A null plate number becomes an empty string, so the posted list keeps one entry per
+            // plate, in cache order.
+            if (str == null) {
+              str = "";
+            }
+            arrayList.add(str);
+          }
+          mutableLiveData.k(arrayList);
+          return;
+        }
+        return;
+      case 11:
+        PaymentMethodViewModel2 paymentMethodViewModel12 = this.viewModel;
+        Throwable th4 = (Throwable) obj;
+        t8.n_2.i(paymentMethodViewModel12, "this$0");
+        t8.n_2.h(th4, "it");
+        paymentMethodViewModel12.postApiError(th4);
+        return;
+      case 12:
+        PaymentMethodViewModel2 paymentMethodViewModel13 = this.viewModel;
+        lh.b_2 completion5 = (lh.b_2) obj;
+        t8.n_2.i(paymentMethodViewModel13, "this$0");
+        paymentMethodViewModel13.showLoading();
+        return;
+      case 13:
+        PaymentMethodViewModel2 paymentMethodViewModel14 = this.viewModel;
+        Boolean bool = (Boolean) obj;
+        t8.n_2.i(paymentMethodViewModel14, "this$0");
+        t8.n_2.h(bool, "it");
+        if (bool.booleanValue()) {
+          paymentMethodViewModel14.rewardLiveData.k(new Event2(unit));
+          return;
+        }
+        // A false result emits no event and no error; only this log records it.
+        Logger2.warn("AuthAndVoid mutation result is false");
+        return;
+      case 14:
+        PaymentMethodViewModel2 paymentMethodViewModel15 = this.viewModel;
+        Throwable th5 = (Throwable) obj;
+        t8.n_2.i(paymentMethodViewModel15, "this$0");
+        String message = th5.getMessage();
+        // Only these two messages map to an ErrorCode on refundLiveData; every other message goes
+        // to postApiError.
+        if (t8.n_2.b(message, "api/auth-and-void-failed")) {
+          paymentMethodViewModel15.refundLiveData.k(new Event2(ErrorCode.E_AUTH_AND_VOID_FAILED));
+          return;
+        } else if (t8.n_2.b(message, "api/invalid-payment-method")) {
+          paymentMethodViewModel15.refundLiveData.k(new Event2(ErrorCode.E_INVALID_PAYMENT_METHOD));
+          return;
+        } else {
+          paymentMethodViewModel15.postApiError(th5);
+          return;
+        }
+      case 15:
+        PaymentMethodViewModel2 paymentMethodViewModel16 = this.viewModel;
+        lh.b_2 completion6 = (lh.b_2) obj;
+        t8.n_2.i(paymentMethodViewModel16, "this$0");
+        paymentMethodViewModel16.showLoading();
+        return;
+      case 16:
+        PaymentMethodViewModel2 paymentMethodViewModel17 = this.viewModel;
+        PaymentMethod paymentMethod6 = (PaymentMethod) obj;
+        t8.n_2.i(paymentMethodViewModel17, "this$0");
+        String str2 = paymentMethod6.otpUrl;
+        // Without an otpUrl nothing is posted, so observers of cardholderLiveData get no signal
+        // for this result.
+        if (str2 != null) {
+          paymentMethodViewModel17.cardholderLiveData.k(new Event2(str2));
+          return;
+        }
+        return;
+      case 17:
+        PaymentMethodViewModel2 paymentMethodViewModel18 = this.viewModel;
+        Throwable th6 = (Throwable) obj;
+        t8.n_2.i(paymentMethodViewModel18, "this$0");
+        t8.n_2.h(th6, "it");
+        paymentMethodViewModel18.postApiError(th6);
+        return;
+      case 18:
+        PaymentMethodViewModel2 paymentMethodViewModel19 = this.viewModel;
+        lh.b_2 completion7 = (lh.b_2) obj;
+        t8.n_2.i(paymentMethodViewModel19, "this$0");
+        paymentMethodViewModel19.showLoading();
+        return;
+      case 19:
+        PaymentMethodViewModel2 paymentMethodViewModel20 = this.viewModel;
+        String str3 = (String) obj;
+        t8.n_2.i(paymentMethodViewModel20, "this$0");
+        paymentMethodViewModel20.showLinePayLiveData.k(new Event2(str3));
+        return;
+      case 20:
+        PaymentMethodViewModel2 paymentMethodViewModel21 = this.viewModel;
+        Throwable th7 = (Throwable) obj;
+        t8.n_2.i(paymentMethodViewModel21, "this$0");
+        String message2 = th7.getMessage();
+        if (t8.n_2.b(message2, "api/not-require-3ds")) {
+          Logger2.info("[Pre-Auth] Not require 3DS");
+          // This outcome is not a dead end: the charger-plug screen is requested and
+          // E_NOT_REQUIRE_3DS is still posted to refundLiveData.
+          paymentMethodViewModel21.postNavigation(Screen.CHARGER_PLUG);
+          paymentMethodViewModel21.refundLiveData.k(new Event2(ErrorCode.E_NOT_REQUIRE_3DS));
+          return;
+        } else if (t8.n_2.b(message2, "api/pre-auth-failed")) {
+          Logger2.info("[Pre-Auth] Pre-authorize failed");
+          paymentMethodViewModel21.refundLiveData.k(new Event2(ErrorCode.E_PRE_AUTH_FAILED));
+          return;
+        } else {
+          paymentMethodViewModel21.postApiError(th7);
+          return;
+        }
+      case 21:
+        PaymentMethodViewModel2 paymentMethodViewModel22 = this.viewModel;
+        lh.b_2 completion8 = (lh.b_2) obj;
+        t8.n_2.i(paymentMethodViewModel22, "this$0");
+        paymentMethodViewModel22.showLoading();
+        return;
+      case 22:
+        PaymentMethodViewModel2 paymentMethodViewModel23 = this.viewModel;
+        List list3 = (List) obj;
+        t8.n_2.i(paymentMethodViewModel23, "this$0");
+        ((LinePayHandler) paymentMethodViewModel23.brandSettings.getValue()).setupLinePay("linepaybindingpayment://payments.example", new PrimeHandler(paymentMethodViewModel23, 1), ChargingLambda.ACTION_25);
+        return;
+      default:
+        PaymentMethodViewModel2 paymentMethodViewModel24 = this.viewModel;
+        Throwable th8 = (Throwable) obj;
+        t8.n_2.i(paymentMethodViewModel24, "this$0");
+        t8.n_2.h(th8, "it");
+        paymentMethodViewModel24.postApiError(th8);
+        return;
+    }
+  }
+
+  @Override
+  public final void onComplete(j9.g_2 completeTask) {
+    PaymentMethodViewModel2 paymentMethodViewModel = this.viewModel;
+    t8.n_2.i(paymentMethodViewModel, "this$0");
+    androidx.lifecycle.c0_2 mutableLiveData = paymentMethodViewModel.errorLiveData8;
+    t8.n_2.i(completeTask, "it");
+    try {
+      Boolean result = (Boolean) completeTask.h(ApiException.class);
+      mutableLiveData.k(new Event2(result));
+    } catch (ApiException e) {
+      Logger2.info(v3_2.i("checkGooglePay exception: status code = ", e.y.z));
+      mutableLiveData.k(new Event2(Boolean.FALSE));
+    }
+  }
+
+  @Override
+  public final void run() {
+    BaseViewModel baseViewModel = this.viewModel;
+    switch (this.callbackId) {
+      case 0:
+        t8.n_2.i(baseViewModel, "this$0");
+        baseViewModel.hideLoading();
+        return;
+      case 1:
+        t8.n_2.i(baseViewModel, "this$0");
+        baseViewModel.hideLoading();
+        return;
+      case 2:
+        t8.n_2.i(baseViewModel, "this$0");
+        baseViewModel.hideLoading();
+        return;
+      case 3:
+        t8.n_2.i(baseViewModel, "this$0");
+        baseViewModel.hideLoading();
+        return;
+      case 4:
+        t8.n_2.i(baseViewModel, "this$0");
+        baseViewModel.hideLoading();
+        return;
+      case 5:
+        t8.n_2.i(baseViewModel, "this$0");
+        baseViewModel.hideLoading();
+        return;
+      case 6:
+        t8.n_2.i(baseViewModel, "this$0");
+        baseViewModel.hideLoading();
+        return;
+      default:
+        t8.n_2.i(baseViewModel, "this$0");
+        baseViewModel.hideLoading();
+        return;
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package app.payment4;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvino.R;
+
+import app.ui.binding.ScreenBinding;
+import payment2.LinePayPaymentInfo;
+import payment2.PaymentCard;
+import payment2.PaymentType;
+
+public final class PaymentOptionViewHolder extends RecyclerView.ViewHolder {
+
+    public final ScreenBinding binding;
+    public boolean checked;
+    public LinePayPaymentInfo optionInfo;
+    public PaymentCard optionState;
+    public boolean selected;
+
+
+
+
+    public PaymentOptionViewHolder(ScreenBinding binding) {
+        super(binding.rootLayout);
+        this.binding = binding;
+    }
+
+    /**
+     * Not selected uses primary_text; selected and checked uses notification_error; selected and
+     * unchecked uses primary_text_38.
+     */
+    public static void applyTextColor(ScreenBinding binding, boolean selected, boolean checked, PaymentType paymentType) {
+        int colorRes;
+        if (selected) {
+            if (checked) {
+                colorRes = R.color.notification_error;
+            } else {
+                colorRes = R.color.primary_text_38;
+            }
+        } else {
+            colorRes = R.color.primary_text;
+        }
+        // Only CREDIT_CARD and LINE_PAY have views to recolor, and other types leave the text
+        // unchanged; a null paymentType throws NullPointerException here.
+        switch (paymentType) {
+            case CREDIT_CARD:
+                binding.creditCardTitle.setTextColor(binding.rootLayout.getContext().getColor(colorRes));
+                binding.creditCardDetail.setTextColor(binding.rootLayout.getContext().getColor(colorRes));
+                break;
+            case LINE_PAY:
+                binding.linePayTitle.setTextColor(binding.rootLayout.getContext().getColor(colorRes));
+                ((TextView) binding.linePayDetail).setTextColor(binding.rootLayout.getContext().getColor(colorRes));
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.payment4;
+
+import app.evc.model.ComplexityLevel;
+
+/** Switch table mapping {@link ComplexityLevel} constants to case labels. */
+public abstract class PaymentTypeSwitchMap2 {
+    /**
+     * Indexed by ordinal: SIMPLE gives 1 and COMPLEX gives 2. Any other constant keeps the default
+     * 0.
+     */
+    public static final int[] $SwitchMap$app$evc$model$ComplexityLevel;
+
+    static {
+        int[] table = new int[ComplexityLevel.values().length];
+        table[ComplexityLevel.SIMPLE.ordinal()] = 1;
+        table[ComplexityLevel.COMPLEX.ordinal()] = 2;
+        $SwitchMap$app$evc$model$ComplexityLevel = table;
+    }
+}

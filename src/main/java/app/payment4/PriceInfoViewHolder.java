@@ -1,0 +1,17 @@
+package app.payment4;
+
+import androidx.recyclerview.widget.m1_2;
+
+import app.ui.binding.ProgressBarBinding;
+
+/**
+ * The item view is the binding's root layout, and the binding is kept for binding plan cards.
+ */
+public final class PriceInfoViewHolder extends m1_2 {
+    public final ProgressBarBinding binding;
+
+    public PriceInfoViewHolder(ProgressBarBinding binding) {
+        super(binding.getLayout());
+        this.binding = binding;
+    }
+}

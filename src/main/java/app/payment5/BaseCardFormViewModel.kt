@@ -1,0 +1,56 @@
+package app.payment5
+
+import androidx.lifecycle.MutableLiveData
+import app.evc.model.ChargingPaymentSettings
+import com.solvino.noodoego.ui.base.BaseViewModel
+import app.charging.Event2
+import payment2.Country
+import org.kodein.di.instance
+import repository.PaymentRepository
+
+/**
+ * Subclasses validate each field and publish the result into the validity LiveData below.
+ * isFormValid reads those published values, so the validators must run first.
+ */
+abstract class BaseCardFormViewModel : BaseViewModel() {
+    private val paymentRepository by instance<PaymentRepository>()
+    var dataValid = false
+
+    var currentCountry: Country? = null
+    var chargingSettings: ChargingPaymentSettings? = null
+
+    var rawInput: String = ""
+
+    val enabled = true
+
+
+    abstract fun setCvc(cvcString: String)
+    abstract fun setCardNumber(numberString: String)
+    abstract fun setExpiryDate(dateString: String)
+
+    abstract fun isCardNumberValid(): Boolean
+    abstract fun isExpiryDateValid(): Boolean
+    abstract fun isCvcValid(): Boolean
+    abstract fun submitCard()
+
+    // All three fields must be valid; forms with the extra check also need dataValid.
+    fun isFormValid(): Boolean {
+        // A field that was never validated holds null and counts as invalid.
+        return (numberValidity.value?.content ?: false) &&
+                (expiryValidity.value?.content ?: false) &&
+                (cvcValidity.value?.content ?: false) &&
+                if (requiresExtraCheck()) dataValid else true
+
+    }
+
+    /**
+     * Defaults to false, so dataValid is ignored unless a subclass overrides this.
+     */
+    open fun requiresExtraCheck() = false
+
+    val numberValidity = MutableLiveData<Event2<Boolean>?>()
+    val expiryValidity = MutableLiveData<Event2<Boolean>?>()
+    val cvcValidity = MutableLiveData<Event2<Boolean>?>()
+    val zipValidity = MutableLiveData<Event2<Boolean>?>()
+    val submitResult = MutableLiveData<Event2<Boolean>?>()
+}

@@ -1,0 +1,166 @@
+package app.payment5
+
+import android.text.TextUtils
+import app.model2.CreditCardDisplayInfo
+import com.stripe.android.Stripe
+import com.uber.autodispose.autoDispose
+import app.charging.Event2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import logging.Logger2
+import payment2.PaymentMethodType
+import payment2.PaymentServiceStripeSettings
+import org.kodein.di.instance
+import repository.PaymentRepository
+import java.util.Calendar
+
+class StripeCardFormViewModel : BaseCardFormViewModel() {
+    private val paymentRepository by instance<PaymentRepository>()
+    private val stripeApi by instance<Stripe>()
+
+    private var expireMonth = 0
+    private var expireYear = 0
+    private var cardNumber = ""
+    private var cvc = ""
+
+    /**
+     * Built from the initial defaults. Each validator rebuilds it from the current fields, and
+     * submitCard sends whatever the last validator built.
+     */
+    private var paymentData = bh.d_2(cardNumber, expireMonth, expireYear, cvc)
+
+    override fun setCvc(cvcString: String) { cvc = cvcString }
+
+    override fun setCardNumber(numberString: String) { cardNumber = numberString }
+
+    /**
+     * Expects "MM/YY". A part that is missing or not an integer leaves the previous value in
+     * place, so "12/ab" sets month 12 and keeps the old year.
+     */
+    override fun setExpiryDate(dateString: String) {
+        val components = dateString.split("/")
+
+        components.getOrNull(0)?.toIntOrNull()?.let {
+            expireMonth = it
+        }
+
+        components.getOrNull(1)?.toIntOrNull()?.let {
+            expireYear = it
+        }
+    }
+
+    override fun isCardNumberValid(): Boolean {
+        // Only the last four digits are logged.
+        Logger2.debug("[validateCardNumber] number = ****${cardNumber.takeLast(4)}")
+        paymentData = bh.d_2(cardNumber, expireMonth, expireYear, cvc)
+        val result = q8.n_2.N(paymentData.y)
+        numberValidity.value = Event2(result)
+        return result
+    }
+
+    override fun isCvcValid(): Boolean {
+        Logger2.debug("[validateCvc]")
+        var result = false
+        paymentData = bh.d_2(cardNumber, expireMonth, expireYear, cvc)
+
+        // A null CVC leaves the result false.
+        paymentData.z?.let { cardCvc ->
+            if (!ah.k_2.c(cardCvc)) {
+
+                val card = cardCvc.trim()
+                val cardType = paymentData.e()
+                // American Express takes four digits, other known brands three
+                val valid = (cardType == null && card.length >= 3 && card.length <= 4)
+                        || ("American Express" == cardType && card.length == 4)
+                        || card.length == 3
+
+                result = TextUtils.isDigitsOnly(card) && valid
+            }
+        }
+        cvcValidity.value = Event2(result)
+
+        return result
+    }
+
+    override fun isExpiryDateValid(): Boolean {
+        Logger2.debug("[validateExpiryDate] expireMonth = $expireMonth, expireYear = $expireYear")
+        var result = false
+        paymentData = bh.d_2(cardNumber, expireMonth, expireYear, cvc)
+        val c = Calendar.getInstance()
+
+        val month = paymentData.A
+        // A month outside 1..12 is invalid whatever the year.
+        if (month == null || (month < 1 || month > 12)) {
+            result = false
+        } else {
+            val year = paymentData.B
+
+            // The year is expanded to four digits before comparing with today
+            if (year != null &&
+                    u8.i3_2.w(year, c) >= c.get(Calendar.YEAR)
+            ) {
+                // The outer check already rules out past years, so this fails only in the current
+                // year with an earlier month. Calendar.MONTH is zero-based, hence the +1: with
+                // MONTH 2, month 2 fails and month 3 passes.
+                result = !(u8.i3_2.w(year, c) < c.get(Calendar.YEAR) ||
+                        (u8.i3_2.w(year, c) == c.get(Calendar.YEAR) &&
+                                month < c.get(Calendar.MONTH) + 1))
+            }
+        }
+        expiryValidity.value = Event2(result)
+        return result
+    }
+
+    override fun submitCard() {
+        // The validators run first so the LiveData and paymentData match the current input before
+        // isFormValid reads them.
+        isCardNumberValid()
+        isExpiryDateValid()
+        isCvcValid()
+
+        if (isFormValid()) {
+            // A single instance, so the subscriber can recognise it by identity and log it instead
+            // of passing it to handleError.
+            val error = Throwable("[saveCard] has no current country")
+
+            // Charging settings take precedence over the country's card setting. If neither
+            // exists, the error is only logged.
+            val gateway = chargingSettings?.paymentSettings
+                    ?: currentCountry?.findPaymentSetting(PaymentMethodType.CARD)?.paymentService
+            gateway?.let { settings ->
+                val card = paymentData
+                val publishableKey = (settings.settings as? PaymentServiceStripeSettings)?.publishableKey
+
+                // The token call is synchronous; subscribeOn(io) keeps it off the main thread.
+                Single.fromCallable { stripeApi.createTokenSynchronous(card, publishableKey) }
+                    .flatMap { token ->
+                        val countryCode = currentCountry?.code ?: throw error
+                        paymentRepository.addPaymentMethod(
+                            PaymentMethodType.CARD,
+                            token.id, countryCode, CreditCardDisplayInfo(paymentData),
+                            settings.settingsType
+                        )
+                    }
+                    .subscribeOn(Schedulers.io())
+                    .doOnSuccess {
+                        // postValue, because this runs on the io thread.
+                        paymentMethods.postValue(ArrayList(it))
+                    }
+                    .doOnError {
+                        // Runs for every failure, including a missing country, before the
+                        // subscriber's error handler.
+                        submitResult.postValue(Event2(false))
+                    }
+                    .autoDispose(this)
+                    .subscribe(
+                        {
+                            submitResult.postValue(Event2(true))
+                        },
+                        { throwable ->
+                            if (throwable === error) Logger2.error(error) else handleError(throwable)
+                        }
+                    )
+            } ?: Logger2.error(error)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.policy;
+
+import policy.data.PolicyInfo;
+
+import app.support.CommonUtils;
+
+/**
+ * Pairs the GraphQL __typename with policy info for the guest-mode check. Both fields take part in
+ * equals and hashCode.
+ */
+public final class PolicyCheckForGuestModeCheck {
+    public final PolicyInfo apolloPolicyInfo;
+
+    public final String typename;
+
+    public PolicyCheckForGuestModeCheck(String str, PolicyInfo policyInfo) {
+        this.typename = str;
+        this.apolloPolicyInfo = policyInfo;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PolicyCheckForGuestModeCheck)) {
+            return false;
+        }
+        PolicyCheckForGuestModeCheck policyCheckForGuestModeCheck = (PolicyCheckForGuestModeCheck) obj;
+        return CommonUtils.areEqual(this.typename, policyCheckForGuestModeCheck.typename) && CommonUtils.areEqual(this.apolloPolicyInfo, policyCheckForGuestModeCheck.apolloPolicyInfo);
+    }
+
+    /**
+     * Combines typename and policy info with a 31 multiplier. Throws NullPointerException if
+     * either field is null.
+     */
+    @Override
+    public int hashCode() {
+        return (this.typename.hashCode() * 31) + this.apolloPolicyInfo.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PolicyCheckForGuestMode(__typename=" + this.typename + ", apolloPolicyInfo=" + this.apolloPolicyInfo + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app.prefs;
+
+import android.content.Context;
+
+import app.di3.NamedEntryKey;
+import app.eventloop.PrefKeys;
+import app.reflect.PropertyReferences;
+import app.support.CommonUtils;
+import n1.SharedPreferencesMigrationKt;
+import p1.RxPreferenceDataStoreBuilder;
+import q1.RxDataStore;
+import xi.KProperty;
+
+/**
+ * Manages app client config preferences.
+ */
+public final class AppClientConfigPrefs {
+
+    /** Property references for the delegated preference fields. */
+    public static final KProperty[] delegatedProperties = {PropertyReferences.mutableProperty(AppClientConfigPrefs.class, "appClientConfigVersion",
+            "getAppClientConfigVersion()Ljava/lang/String;"),
+            PropertyReferences.mutableProperty(AppClientConfigPrefs.class, "serverEndpointEnumName", "getServerEndpointEnumName()Ljava/lang/String;")};
+
+    public final RxDataStore dataStore;
+    public final StringPreferenceDataStore appClientConfigVersion;
+    public final StringPreferenceDataStore serverEndpointEnumName;
+
+    public AppClientConfigPrefs(Context context) {
+        CommonUtils.checkParameterNotNull(context, "context");
+
+        // This name is both the data store file and the shared preferences file migrated into it.
+        // Changing it leaves previously saved values behind.
+        String pref_name = "solvino_app_client_config_pref_datastore";
+
+        RxPreferenceDataStoreBuilder createStore = new RxPreferenceDataStoreBuilder(context, pref_name);
+        // Moves existing values from the shared preferences file of the same name
+        createStore.addDataMigration(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, pref_name));
+
+        this.dataStore = createStore.build();
+        NamedEntryKey pref_app_client_config_version = PrefKeys.stringKey("pref_app_client_config_version");
+        // Key strings are the persisted names, so renaming one loses its stored value. A missing
+        // value reads as "".
+        this.appClientConfigVersion = new StringPreferenceDataStore(dataStore, pref_app_client_config_version, "");
+        NamedEntryKey pref_server_endpoint = PrefKeys.stringKey("pref_server_endpoint");
+        // Shares dataStore with appClientConfigVersion, so both values live in one file.
+        this.serverEndpointEnumName = new StringPreferenceDataStore(dataStore, pref_server_endpoint, "");
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.prefs;
+
+import android.content.Context;
+
+import app.di3.NamedEntryKey;
+import app.eventloop.PrefKeys;
+import app.reflect.PropertyReferences;
+import app.support.CommonUtils;
+import app.support.DataStoreHolder;
+import n1.SharedPreferencesMigrationKt;
+import p1.RxPreferenceDataStoreBuilder;
+import q1.RxDataStore;
+import xi.KProperty;
+
+/**
+ * Manages app config preferences.
+ */
+public final class AppConfigPrefs extends DataStoreHolder {
+
+    /** Property references for the delegated preference fields. */
+    public static final KProperty[] delegatedProperties = {PropertyReferences.mutableProperty(AppConfigPrefs.class, "appConfigVersion", "getAppConfigVersion()Ljava/lang/String;")};
+
+    public final RxDataStore dataStore;
+    public final StringPreferenceDataStore appConfigVersion;
+
+    @Override
+    public final RxDataStore getDataStore() {
+        return dataStore;
+    }
+
+    public AppConfigPrefs(Context context) {
+        CommonUtils.checkParameterNotNull(context, "context");
+
+        // The store file and the migration source share this name. Renaming it abandons existing
+        // values.
+        String pref_name = "solvino_app_config_pref_datastore";
+
+        RxPreferenceDataStoreBuilder createStore = new RxPreferenceDataStoreBuilder(context, pref_name);
+        createStore.addDataMigration(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, pref_name));
+
+        this.dataStore = createStore.build();
+        NamedEntryKey pref_app_config_version = PrefKeys.stringKey("pref_app_config_version");
+        // Reads as "" until a version has been saved. The key text is the persisted name.
+        this.appConfigVersion = new StringPreferenceDataStore(dataStore, pref_app_config_version, "");
+    }
+
+}

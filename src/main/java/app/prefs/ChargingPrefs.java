@@ -1,0 +1,42 @@
+package app.prefs;
+
+import android.content.Context;
+
+import app.di3.NamedEntryKey;
+import app.eventloop.PrefKeys;
+import app.reflect.PropertyReferences;
+import app.support.CommonUtils;
+import n1.SharedPreferencesMigrationKt;
+import p1.RxPreferenceDataStoreBuilder;
+import q1.RxDataStore;
+import xi.KProperty;
+
+/**
+ * Manages the charging preferences.
+ */
+public final class ChargingPrefs {
+
+    /** Property references for the delegated preference fields. */
+    public static final KProperty[] delegatedProperties = {PropertyReferences.mutableProperty(ChargingPrefs.class, "paymentMethodForCharging",
+            "getPaymentMethodForCharging()Ljava/lang/String;")};
+
+    public final StringPreferenceDataStore paymentMethodForCharging;
+
+    public ChargingPrefs(Context context) {
+        CommonUtils.checkParameterNotNull(context, "context");
+        // The store file and the migration source share this name. Changing it leaves saved values
+        // unread.
+        String pref_name = "solvino_charging_shared_pref";
+
+        RxPreferenceDataStoreBuilder createStore = new RxPreferenceDataStoreBuilder(context, pref_name);
+        createStore.addDataMigration(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, pref_name));
+        // This store is reachable only through paymentMethodForCharging; this class keeps no other
+        // reference to it.
+        RxDataStore dataStore = createStore.build();
+
+        NamedEntryKey pref_payment_method_for_charging = PrefKeys.stringKey("pref_payment_method_for_charging");
+        // An unset payment method reads as "".
+        this.paymentMethodForCharging = new StringPreferenceDataStore(dataStore, pref_payment_method_for_charging, "");
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.prefs;
+
+import android.content.Context;
+
+import app.di3.NamedEntryKey;
+import app.eventloop.PrefKeys;
+import app.reflect.PropertyReferences;
+import app.support.CommonUtils;
+import app.support.DataStoreHolder;
+import n1.SharedPreferencesMigrationKt;
+import p1.RxPreferenceDataStoreBuilder;
+import q1.RxDataStore;
+import xi.KProperty;
+
+/**
+ * Manages cache preferences using a DataStore.
+ */
+public final class LocalCachePrefs extends DataStoreHolder {
+
+    /** Property references for the delegated preference fields. */
+    public static final KProperty[] delegatedProperties = {PropertyReferences.mutableProperty(LocalCachePrefs.class, "localCacheVersion", "getLocalCacheVersion()Ljava/lang/String;")};
+
+    public final RxDataStore dataStore;
+    public final StringPreferenceDataStore localCacheVersion;
+
+    @Override
+    public final RxDataStore getDataStore() {
+        return dataStore;
+    }
+
+    public LocalCachePrefs(Context context) {
+        CommonUtils.checkParameterNotNull(context, "context");
+
+        // Also names the shared preferences file that is migrated in. Renaming it drops existing
+        // values.
+        String pref_name = "solvino_local_cache_shared_pref";
+
+        RxPreferenceDataStoreBuilder createStore = new RxPreferenceDataStoreBuilder(context, pref_name);
+        createStore.addDataMigration(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, pref_name));
+
+        this.dataStore = createStore.build();
+        NamedEntryKey pref_local_cache_version = PrefKeys.stringKey("pref_local_cache_version");
+        // Reads as "" while no version has been stored.
+        this.localCacheVersion = new StringPreferenceDataStore(dataStore, pref_local_cache_version, "");
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.prefs;
+
+import android.content.Context;
+
+import app.di3.NamedEntryKey;
+import app.eventloop.PrefKeys;
+import app.reflect.PropertyReferences;
+import app.support.CommonUtils;
+import n1.SharedPreferencesMigrationKt;
+import p1.RxPreferenceDataStoreBuilder;
+import q1.RxDataStore;
+import xi.KProperty;
+
+/**
+ * Manages preferences for the map location.
+ */
+public final class MapLocationPrefs {
+
+    /** Property references for the delegated preference fields. */
+    public static final KProperty[] delegatedProperties = {PropertyReferences.mutableProperty(MapLocationPrefs.class, "locationFilterModel",
+            "getLocationFilterModel()Ljava/lang/String;"),
+            PropertyReferences.mutableProperty(MapLocationPrefs.class, "searchHistory", "getSearchHistory()Ljava/lang/String;")};
+
+    public final RxDataStore dataStore;
+    public final StringPreferenceDataStore locationFilterModel;
+    public final StringPreferenceDataStore searchHistory;
+
+    public MapLocationPrefs(Context context) {
+        CommonUtils.checkParameterNotNull(context, "context");
+
+        // The store file and the migration source share this name. Changing it strands the saved
+        // filter and search history.
+        String pref_name = "solvino_map_location_shared_pref";
+
+        RxPreferenceDataStoreBuilder createStore = new RxPreferenceDataStoreBuilder(context, pref_name);
+        createStore.addDataMigration(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, pref_name));
+
+        this.dataStore = createStore.build();
+
+        NamedEntryKey pref_location_filter_model = PrefKeys.stringKey("pref_location_filter_model");
+        // Both strings share one store. Key names are persisted, so renaming one loses its value.
+        // Unset entries read as "".
+        this.locationFilterModel = new StringPreferenceDataStore(dataStore, pref_location_filter_model, "");
+        NamedEntryKey pref_map_search_history = PrefKeys.stringKey("pref_map_search_history");
+        this.searchHistory = new StringPreferenceDataStore(dataStore, pref_map_search_history, "");
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.prefs;
+
+import android.content.Context;
+
+import app.di3.NamedEntryKey;
+import app.reflect.PropertyReferences;
+import app.support.CommonUtils;
+import n1.SharedPreferencesMigrationKt;
+import p1.RxPreferenceDataStoreBuilder;
+import q1.RxDataStore;
+import xi.KProperty;
+
+/**
+ * Holds the notification permission flag in its own data store.
+ */
+public final class PermissionPrefs {
+
+    /** Property references for the delegated preference fields. */
+    public static final KProperty[] delegatedProperties = {PropertyReferences.mutableProperty(PermissionPrefs.class, "isFirstTimeShowNotification", "isFirstTimeShowNotification()Z")};
+
+    public final BooleanPreferenceDataStore isFirstTimeShowNotification;
+
+    public PermissionPrefs(Context context) {
+        CommonUtils.checkParameterNotNull(context, "context");
+
+        String pref_name = "solvino_permission_pref";
+
+        RxPreferenceDataStoreBuilder createStore = new RxPreferenceDataStoreBuilder(context, pref_name);
+        createStore.addDataMigration(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, pref_name));
+
+        RxDataStore dataStore = createStore.build();
+
+        // Built directly rather than via PrefKeys.stringKey, because it backs a Boolean store. The
+        // key text is the persisted name.
+        NamedEntryKey pre_permission_notification = new NamedEntryKey("pre_permission_notification");
+
+        // Reads true until false is stored, so the first check made after install counts as the
+        // first time.
+        this.isFirstTimeShowNotification = new BooleanPreferenceDataStore(dataStore, pre_permission_notification, true);
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.prefs;
+
+import app.welvivia.CallbackDispatcher;
+import app.di3.MutablePreferences;
+import app.di3.NamedEntryKey;
+import app.support.CommonUtils;
+import q1.RxDataStore;
+import xi.KProperty;
+import zm.Logger2;
+
+/**
+ * Stores and retrieves string values from a DataStore.
+ * @property dataStore DataStore instance used for storage operations
+ * @property key entry key identifying the stored preference
+ * @property defaultValue fallback value returned when the preference is not found
+ */
+public final class StringPreferenceDataStore {
+
+    public final RxDataStore dataStore;
+    public final NamedEntryKey key;
+    public final String defaultValue;
+
+    public StringPreferenceDataStore(RxDataStore dataStore, NamedEntryKey key, String defaultValue) {
+        this.dataStore = dataStore;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    /**
+     * Blocks until the store emits its first value. Returns defaultValue when the key is absent or
+     * when reading throws, including when a non-String value is stored under the key.
+     */
+    public final String getValue(Object thisRef, KProperty property) {
+        CommonUtils.checkParameterNotNull(thisRef, "thisRef");
+        CommonUtils.checkParameterNotNull(property, "property");
+        try {
+            MutablePreferences mutablePreference = (MutablePreferences) dataStore.data().blockingFirst();
+            NamedEntryKey key = this.key;
+            CommonUtils.checkParameterNotNull(key, "key");
+            String str = (String) mutablePreference.a.get(key);
+            if (str != null) {
+                return str;
+            }
+        } catch (Exception e) {
+            String message = e.toString();
+            String logPrefix = "[StringPreferenceDataStore] getValue but throw exception: ";
+            Logger2.d(e, logPrefix + message);
+        }
+        return defaultValue;
+    }
+
+    public final void setValue(Object thisRef, KProperty property, String value) {
+        CommonUtils.checkParameterNotNull(thisRef, "thisRef");
+        CommonUtils.checkParameterNotNull(property, "property");
+        // This check sits outside the try, so its failure is not caught by the handler below.
+        CommonUtils.checkParameterNotNull(value, "value");
+        try {
+            // Only exceptions raised by this call are caught. The update is built from this store
+            // and the value.
+            dataStore.updateDataAsync(new CallbackDispatcher(this, 6, value));
+        } catch (Exception e) {
+            String message = e.toString();
+            String logPrefix = "[StringPreferenceDataStore] setValue but throw exception: ";
+            Logger2.d(e, logPrefix + message);
+        }
+    }
+}

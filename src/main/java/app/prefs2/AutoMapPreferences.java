@@ -1,0 +1,44 @@
+package app.prefs2;
+
+import android.content.Context;
+
+import app.dispatch.MiscHelpers;
+import app.eventloop.AppHelpers;
+import app.keystore.KeyStoreHelper;
+import app.prefs.StringPreferenceDataStore;
+import app.prefsbuilder.PrefsStoreBuilder;
+import app.prefsstore.PrefsStore;
+import app.support.CommonUtils;
+
+import kotlin.reflect.KProperty;
+
+public final class AutoMapPreferences {
+
+    /**
+     * Reflective descriptors for the two string preferences, in declaration order. Each string
+     * must match its property's getter name and signature exactly.
+     */
+    public static final KProperty[] PROPERTIES = {MiscHelpers.createReflectedProperty(AutoMapPreferences.class, "autoLocationFilterModel", "getAutoLocationFilterModel()Ljava/lang/String;"), MiscHelpers.createReflectedProperty(AutoMapPreferences.class, "autoRecentLocations", "getAutoRecentLocations()Ljava/lang/String;")
+    };
+
+    public final StringPreferenceDataStore autoLocationFilterModel;
+
+    public final StringPreferenceDataStore autoRecentLocations;
+
+    public final PrefsStore preferences;
+
+    public AutoMapPreferences(Context context) {
+        CommonUtils.checkParameterNotNull(context, "context");
+        // This one name selects both the store and its encryption key. Changing it opens a
+        // different store, and values saved under the old name are left behind.
+        String PREF_NAME = "solvino_auto_map_shared_pref";
+
+        PrefsStoreBuilder prefsStoreBuilder = new PrefsStoreBuilder(context, PREF_NAME);
+        // The key must be set on the builder before build so that the store is created with it.
+        prefsStoreBuilder.setKey(KeyStoreHelper.getEncryptionKey(context, PREF_NAME));
+        this.preferences = prefsStoreBuilder.build();
+        // Both preferences read as an empty string while nothing has been stored.
+        this.autoLocationFilterModel = new StringPreferenceDataStore(this.preferences, AppHelpers.toPrefKey("pref_auto_location_filter_model"), "");
+        this.autoRecentLocations = new StringPreferenceDataStore(this.preferences, AppHelpers.toPrefKey("pref_auto_recent_locations"), "");
+    }
+}

@@ -1,0 +1,169 @@
+package app.receipt;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.c0_2;
+
+import com.solvino.noodoego.ui.map.MapLocationDetailActivity;
+
+import api.response.ReservationRepository;
+import api.response.ResponseParser2;
+import app.charging.Event2;
+import app.charging.pairing.ScannerFlow;
+import app.event.IntentExtraKey;
+import app.injection.ApolloClientComponent;
+import app.injection.ResponseMapper;
+import app.location.cache.ReservationInfoCache;
+import app.map.MapLocationArgs;
+import app.map.ReservationErrorHandler;
+import app.map.SessionViewModel;
+import app.navigation.ClassLookup;
+import app.qrscan.ActivityCallbackDispatcher;
+import app.reservation.ChargerReservationInfoQuery;
+import app.support.CommonUtils;
+import app.util2.MiscHelpers;
+import app.util2.TypeDispatcher;
+import callable.BadgeQueryCallable;
+import chain.ObservableChain;
+import chain.ObservableStream;
+import client.ApiClient;
+import client.FlowCombiner;
+import completable.ChargerCompletable;
+import config.AppConfig;
+import executor.ClientExecutor;
+import observer.ListObserver;
+import reservation.ChargerReservationInfo;
+import reservation.UserReservationInfo;
+import scheduling.Schedulers;
+import service.ApiService;
+import sheet.SheetDialog;
+
+/**
+ * Action 0 asks to reserve the charger shown in the sheet. Any other action opens the scanner
+ * activity to start charging. Both paths always end by hiding the sheet.
+ */
+public final class StationActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final MapLocationDetailSheet screen;
+
+    public StationActionClickListener(MapLocationDetailSheet screen, int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        MapLocationDetailSheet screen = this.screen;
+        switch (action) {
+            case 0:
+                int defaultValue = MapLocationDetailSheet.DEFAULT_VALUE;
+                CommonUtils.checkParameterNotNull(screen, "this$0");
+                MapLocationArgs args = screen.stateHolder;
+                // Leaving this block still closes the sheet below.
+                reserve: {
+                    if (args != null) {
+                        int defaultInt = MapLocationDetailActivity.DEFAULT_INT;
+                        SessionViewModel viewModel = args.activity.getSessionViewModel();
+                        viewModel.getClass();
+                        String stationName = args.stationName;
+                        CommonUtils.checkParameterNotNull(stationName, "stationName");
+                        String networkId = args.networkId;
+                        CommonUtils.checkParameterNotNull(networkId, "networkId");
+                        // The cached value is cast and read without a check, so this live data
+                        // must already hold a ReservationInfoCache. A null userReservationInfo
+                        // means the user holds no reservation, and the request goes ahead.
+                        UserReservationInfo userReservationInfo = ((ReservationInfoCache) viewModel.reservationInfoCacheLiveData.getValue()).userReservationInfo;
+                        if (userReservationInfo != null) {
+                            ChargerReservationInfo chargerInfo = userReservationInfo.chargerInfo;
+                            String reservedStationName = chargerInfo.stationName;
+                            CommonUtils.checkParameterNotNull(reservedStationName, "stationName");
+                            String reservedNetworkId = chargerInfo.networkId;
+                            CommonUtils.checkParameterNotNull(reservedNetworkId, "networkId");
+                            // A reservation is refused if either the station name or the network
+                            // id differs. Only an exact match on both lets the same charger be
+                            // queried again.
+                            if (!CommonUtils.areEqual(reservedStationName, stationName) || !CommonUtils.areEqual(reservedNetworkId, networkId)) {
+                                c0_2 statusLiveData = viewModel.statusLiveData;
+                                Throwable error = new Throwable("api/reservation-another-charger-already-reserved");
+                                // The refusal is posted as an error event on statusLiveData
+                                // instead of calling the API. The error string is what observers
+                                // see.
+                                statusLiveData.k(new Event2(error));
+                                break reserve;
+                            }
+                        }
+                        ApolloClientComponent component = (ReservationRepository) viewModel.reservationRepository.getValue();
+                        component.getClass();
+                        ApiService apiService = component.getComponent().getApiService();
+                        ChargerReservationInfoQuery query = new ChargerReservationInfoQuery(stationName, networkId);
+                        BadgeQueryCallable callable = new BadgeQueryCallable(apiService, query);
+                        int appConfigValue = AppConfig.value;
+                        ChargerCompletable completable = TypeDispatcher.asIoSingle(callable);
+                        ResponseMapper mapper = ResponseMapper.resultFlowMapper;
+                        ObservableChain chain = new ObservableChain(completable, mapper, 2);
+                        ResponseParser2 parser = new ResponseParser2(20);
+                        // The stages are applied in this order: IO single, result mapping,
+                        // parsing, then observation on Schedulers.background. The error handler
+                        // and dispatcher are attached after that, so they receive results on that
+                        // scheduler.
+                        ObservableStream stream = new ObservableChain(chain, parser, 2).observeOn(Schedulers.background);
+                        ReservationErrorHandler errorHandler = new ReservationErrorHandler(viewModel, 0);
+                        ObservableChain handledChain = new ObservableChain(stream, errorHandler, 1);
+                        ActivityCallbackDispatcher dispatcher = new ActivityCallbackDispatcher(12, viewModel);
+                        ObservableChain dispatchChain = new ObservableChain(handledChain, dispatcher, 0);
+                        ApiClient apiClient = MiscHelpers.wrapProvider(viewModel);
+                        ReservationErrorHandler successHandler = new ReservationErrorHandler(viewModel, 1);
+                        ReservationErrorHandler cancelHandler = new ReservationErrorHandler(viewModel, 2);
+                        ClientExecutor executor = apiClient.executor;
+                        // Nothing is sent until this subscribe call. The click returns straight
+                        // away, and results reach the view model later through successHandler or
+                        // cancelHandler.
+                        new FlowCombiner(dispatchChain, executor, 0).subscribe(new ListObserver(successHandler, 0, cancelHandler));
+                    }
+                }
+                Dialog dialog = screen.dialog;
+                if (dialog instanceof SheetDialog) {
+                    SheetDialog sheet = (SheetDialog) dialog;
+                    // sheetState is created lazily. initState runs first so the read of expanded
+                    // cannot hit a null state.
+                    if (sheet.sheetState == null) {
+                        sheet.initState();
+                    }
+                    boolean expanded = sheet.sheetState.expanded;
+                }
+                // This runs on every path through action 0, including a null stateHolder and a
+                // refused reservation.
+                screen.hide(false, false);
+                return;
+            default:
+                int defaultValue2 = MapLocationDetailSheet.DEFAULT_VALUE;
+                CommonUtils.checkParameterNotNull(screen, "this$0");
+                MapLocationArgs args2 = screen.stateHolder;
+                // With no stateHolder, no activity is started, but the sheet still hides below.
+                if (args2 != null) {
+                    Class target = ClassLookup.getActivityClass();
+                    Context context = args2.activity;
+                    Intent intent = new Intent(context, target);
+                    // The scanner opens in the START_CHARGING flow. The station name travels under
+                    // the station id extra key.
+                    intent.putExtra(IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.getKey(), ScannerFlow.START_CHARGING.name());
+                    intent.putExtra(IntentExtraKey.EXTRA_KEY_MAP_CREATE_SESSION_STATION_ID.getKey(), args2.stationName);
+                    context.startActivity(intent);
+                }
+                Dialog dialog2 = screen.dialog;
+                if (dialog2 instanceof SheetDialog) {
+                    SheetDialog sheet2 = (SheetDialog) dialog2;
+                    if (sheet2.sheetState == null) {
+                        sheet2.initState();
+                    }
+                    boolean expanded2 = sheet2.sheetState.expanded;
+                }
+                screen.hide(false, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.reservation2;
+
+import app.reservation.ChargerReservInfo;
+
+import app.reservation3.ApolloChargerReservationInfo;
+import app.reservation3.ApolloChargerReservationInfoAdapter;
+
+import java.util.List;
+
+import app.support.n_2;
+
+import app.util2.h3_2;
+
+import v3.o_2;
+
+/**
+ * Reads __typename and the ApolloChargerReservationInfo fields from the same object into
+ * ChargerReservInfo.
+ */
+public final class ChargerReservInfoNodeAdapter implements v3.a_2
+{
+    public static final ChargerReservInfoNodeAdapter INSTANCE = new ChargerReservInfoNodeAdapter();
+    public static final List RESPONSE_NAMES = h3_2.A("__typename");
+
+    @Override
+    public final Object a(final z3.d_2 reader, final o_2 customScalarAdapters) {
+        n_2.i(reader, "reader");
+        n_2.i(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.Z(ChargerReservInfoNodeAdapter.RESPONSE_NAMES) == 0) {
+            typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        }
+
+        // the fragment is read from the start of the same object again
+        reader.b0();
+        // This read must follow the rewind, so the fragment adapter sees the whole object,
+        // including the fields the loop above already passed.
+        ApolloChargerReservationInfo chargerReservationInfo = ApolloChargerReservationInfoAdapter.fromJson(reader, customScalarAdapters);
+        // typename is checked only after the fragment has been read.
+        n_2.f(typename);
+        return new ChargerReservInfo(typename, chargerReservationInfo);
+    }
+
+    @Override
+    public final void b(final z3.e_2 writer, final o_2 customScalarAdapters, final Object value) {
+        ChargerReservInfo chargerReservInfo = (ChargerReservInfo) value;
+        n_2.i(writer, "writer");
+        n_2.i(customScalarAdapters, "customScalarAdapters");
+        n_2.i(chargerReservInfo, "value");
+        writer.m0("__typename");
+        v3.d_2.a.b(writer, customScalarAdapters, chargerReservInfo.typename);
+        List responseNames = ApolloChargerReservationInfoAdapter.RESPONSE_NAMES;
+        // Fragment fields are written into the same object after __typename, matching the order in
+        // which they are read.
+        ApolloChargerReservationInfoAdapter.toJson(writer, customScalarAdapters, chargerReservInfo.chargerReservationInfo);
+    }
+}

@@ -1,0 +1,9 @@
+package app.result;
+
+/**
+ * Plain mutable pair; nothing here keeps failed and error in step.
+ */
+public final class ErrorState {
+    public Throwable error;
+    public boolean failed;
+}

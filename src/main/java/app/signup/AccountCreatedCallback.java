@@ -1,0 +1,78 @@
+package app.signup;
+
+import androidx.lifecycle.c0_2;
+
+import api.response.SessionModule;
+import app.charging.Event2;
+import app.functional.Consumer;
+import app.log.Logger2;
+import app.model.auth.AuthPayload;
+import app.prefs.UserSessionPrefs;
+import app.props.PropertyHandle;
+import app.result.ErrorState;
+import app.rx.Completion;
+import app.storage.ConfigFlags;
+import app.support.CommonUtils;
+
+/**
+ * Callbacks for an account-creation call on AuthViewModel. Kind 0 shows loading, kind 1 handles
+ * the result and any other value handles an error.
+ */
+public final class AccountCreatedCallback implements Consumer {
+    public final int kind;
+    public final AuthViewModel viewModel;
+
+    public AccountCreatedCallback(AuthViewModel authViewModel, int i) {
+        this.kind = i;
+        this.viewModel = authViewModel;
+    }
+
+    @Override // app.functional.Consumer
+    public final void accept(Object obj) {
+        AuthViewModel authViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                Completion completion = (Completion) obj;
+                CommonUtils.checkParameterNotNull(authViewModel, "this$0");
+                authViewModel.showLoading();
+                return;
+            case 1:
+                AuthPayload authPayload = (AuthPayload) obj;
+                CommonUtils.checkParameterNotNull(authViewModel, "this$0");
+                c0_2 mutableLiveData = authViewModel.loadingLiveData3;
+                // Observers tell outcomes apart by the ErrorState fields. Failed true means a
+                // payload arrived, failed false with a null error means none did, and failed false
+                // with a Throwable means the call errored.
+                if (authPayload != null) {
+                    UserSessionPrefs sessionPreferences = ((SessionModule) authViewModel.sessionModuleLazy.getValue()).getSessionPreferences();
+                    sessionPreferences.getClass();
+                    PropertyHandle property = UserSessionPrefs.$$delegatedProperties[11];
+                    // The new-account flag is written before the event is posted, so observers
+                    // reacting to the event already see it set.
+                    sessionPreferences.isAccountNewCreated.setValue(sessionPreferences, property, true);
+                    Logger2.log("set isAccountNewCreated");
+                    ErrorState errorState = new ErrorState();
+                    errorState.failed = true;
+                    errorState.error = null;
+                    mutableLiveData.k(new Event2(errorState));
+                    return;
+                }
+                // A null payload sets no flag.
+                ErrorState errorState2 = new ErrorState();
+                errorState2.failed = false;
+                errorState2.error = null;
+                mutableLiveData.k(new Event2(errorState2));
+                return;
+            default:
+                Throwable th = (Throwable) obj;
+                CommonUtils.checkParameterNotNull(authViewModel, "this$0");
+                Logger2.log(ConfigFlags.concatString("onError: ", th.getMessage()));
+                c0_2 mutableLiveData2 = authViewModel.loadingLiveData3;
+                ErrorState errorState3 = new ErrorState();
+                errorState3.failed = false;
+                errorState3.error = th;
+                mutableLiveData2.k(new Event2(errorState3));
+                return;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.signup;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import com.solvino.R;
+import com.solvino.noodoego.ui.signup.EmailConfirmationActivity;
+
+import alerts.AppUtils;
+import app.charging3.ViewActionRunnable;
+import app.di.tokens.SessionController;
+import app.event.IntentExtraKey;
+import app.navigation.ClassLookup;
+import app.payment2.DeepLinkMatcher;
+import app.ui.AlertDialogBuilder;
+import auth.AuthState;
+import core.Unit;
+import functions.ClickHandler;
+import app.util2.AppUtilsKt;
+import app.util2.CommonHelpersKt;
+import lambdas.FunctionBase;
+
+/**
+ * mode 0 signs out, 1 builds the sign-out dialog, 2 and the default take the email check result,
+ * and 3 to 5 handle clicks.
+ */
+public final class EmailConfirmationHandler
+extends FunctionBase
+implements ClickHandler {
+    public final int mode;
+    public final EmailConfirmationActivity activity;
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                ((SessionController) this.activity.getViewModel().sessionController.getValue()).signOut(this.activity);
+                AppUtilsKt.launch(this.activity, (Class) ClassLookup.signedOutActivity.getValue());
+                this.activity.finish();
+                return unit;
+            case 1: {
+                AlertDialogBuilder builder = (AlertDialogBuilder) value;
+                builder.title(R.string.dialog_sign_out_title);
+                // The positive button reuses this class in mode 0, so confirming the dialog signs
+                // out.
+                builder.positiveButton(R.string.generic_btn_sign_out, new EmailConfirmationHandler(this.activity, 0));
+                builder.negativeButton(DeepLinkMatcher.CONFIRMATION_CANCEL);
+                return unit;
+            }
+            case 2:
+                onEmailCheck((Boolean) value);
+                return unit;
+            case 3:
+                handleAction((Unit) value);
+                return unit;
+            case 4:
+                handleAction((Unit) value);
+                return unit;
+            case 5:
+                handleAction((Unit) value);
+                return unit;
+            default:
+                onEmailCheck((Boolean) value);
+                return unit;
+        }
+    }
+
+    public final void onEmailCheck(boolean confirmed) {
+        switch (this.mode) {
+            case 2:
+                // Only a confirmed email moves on. The launcher restarts at VERIFY_EMAIL with the
+                // switch-pages flag, and finishing this screen keeps back from returning to it.
+                if (confirmed) {
+                    Intent intent = new Intent(this.activity, ClassLookup.getLauncherActivity());
+                    intent.putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.getKey(), AuthState.VERIFY_EMAIL.name());
+                    intent.putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_SHOULD_SWITCH_AUTH_PAGES.getKey(), true);
+                    this.activity.startActivity(intent);
+                    this.activity.finish();
+                }
+                return;
+            default:
+                // In every mode but 2 the flag is ignored, and ViewActionRunnable kind 1 is posted
+                // after resendDelay.
+                new Handler().postDelayed(new ViewActionRunnable(1, this.activity), this.activity.resendDelay);
+                return;
+        }
+    }
+
+    public final void handleAction(Unit it) {
+        switch (this.mode) {
+            case 3:
+                this.activity.getViewModel().resendVerificationEmail();
+                return;
+            case 4:
+                // Shows the sign-out confirmation that mode 1 builds.
+                AppUtils.showAlert(this.activity, null, R.style.AlertDialogScarletTheme, new EmailConfirmationHandler(this.activity, 1));
+                return;
+            default:
+                // Going back from the last screen of the task opens the home screen instead of closing the app
+                if (CommonHelpersKt.isLastInTask(this.activity)) {
+                    AppUtilsKt.launchAsNewTask(this.activity, ClassLookup.getHomeActivity());
+                } else {
+                    this.activity.finish();
+                }
+                return;
+        }
+    }
+
+    public EmailConfirmationHandler(EmailConfirmationActivity emailConfirmationActivity, int n) {
+        this.mode = n;
+        this.activity = emailConfirmationActivity;
+        super(1);
+    }
+}

@@ -1,0 +1,80 @@
+package app.signup;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.TextView;
+
+import app.core.VoidResult;
+import app.format.Formatters;
+import app.function.FunctionBase;
+import app.support.CommonUtils;
+import app.ui.binding.EditFormBinding;
+import app.ui.click.ClickHandler;
+
+import com.solvino.R;
+import com.solvino.noodoego.widget.ClearableEditText;
+
+/**
+ * Toggles whether a password field shows its text. Kind 0 drives the password field and its label;
+ * any other value drives the confirm field and its label.
+ */
+public final class PasswordToggleHandler extends FunctionBase implements ClickHandler {
+    public final EditFormBinding holder;
+    // 0: password field, otherwise: confirm password field
+    public final int kind;
+
+    public PasswordToggleHandler(EditFormBinding editFormBinding, int i) {
+        super(1);
+        this.kind = i;
+        this.holder = editFormBinding;
+    }
+
+    @Override // app.ui.click.ClickHandler
+    public Object onClick(Object obj) {
+        // Both branches do the same thing. The field is chosen in togglePasswordVisibility.
+        switch (this.kind) {
+            case 0:
+                togglePasswordVisibility((VoidResult) obj);
+                return VoidResult.INSTANCE;
+            default:
+                togglePasswordVisibility((VoidResult) obj);
+                return VoidResult.INSTANCE;
+        }
+    }
+
+    public final void togglePasswordVisibility(VoidResult unit) {
+        switch (this.kind) {
+            case 0:
+                CommonUtils.checkParameterNotNull(unit, "it");
+                // The visibility state lives only in the label text. It is compared with the
+                // password_show string, so the label must only ever be set from these two
+                // resources.
+                String string = Formatters.getString(this.holder, R.string.password_show);
+                TextView textView = (TextView) this.holder.toggleLabel;
+                // When the label matches password_show, the text is revealed and the label flips
+                // to password_hide. Any other label text masks the field.
+                if (CommonUtils.areEqual(string, textView.getText().toString())) {
+                    ((ClearableEditText) this.holder.passwordField).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    textView.setText(R.string.password_hide);
+                    return;
+                } else {
+                    ((ClearableEditText) this.holder.passwordField).setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    textView.setText(R.string.password_show);
+                    return;
+                }
+            default:
+                CommonUtils.checkParameterNotNull(unit, "it");
+                String string2 = Formatters.getString(this.holder, R.string.password_show);
+                TextView textView2 = (TextView) this.holder.confirmToggleLabel;
+                if (CommonUtils.areEqual(string2, textView2.getText().toString())) {
+                    ((ClearableEditText) this.holder.confirmPasswordField).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    textView2.setText(R.string.password_hide);
+                    return;
+                } else {
+                    ((ClearableEditText) this.holder.confirmPasswordField).setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    textView2.setText(R.string.password_show);
+                    return;
+                }
+        }
+    }
+}

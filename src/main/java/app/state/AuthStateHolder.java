@@ -1,0 +1,54 @@
+package app.state;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.model.auth.AirMilesInfo;
+import app.model.auth.UserLicensePlateInfo;
+
+import app.support.CommonUtils;
+
+import auth.AuthState;
+
+public final class AuthStateHolder {
+
+    public MutableLiveData stateLiveData;
+
+    public AuthState authState;
+
+    public boolean isStateLoaded;
+
+    public String userId;
+
+    public String pendingToken;
+
+    public String pendingPhone;
+
+    public AirMilesInfo appConfig;
+
+    public UserLicensePlateInfo userInfo;
+
+    /**
+     * Starts at START and not loaded. Pending token and phone start as empty strings, while userId
+     * and both info fields start null.
+     */
+    public AuthStateHolder() {
+        MutableLiveData liveData = new MutableLiveData();
+        AuthState startState = AuthState.START;
+        CommonUtils.checkParameterNotNull(startState, "authState");
+        this.userId = null;
+        this.appConfig = null;
+        this.userInfo = null;
+        this.stateLiveData = liveData;
+        this.authState = startState;
+        this.isStateLoaded = false;
+        this.pendingToken = "";
+        this.pendingPhone = "";
+    }
+
+    /**
+     * True while the current state does not report itself verified. authState must not be null.
+     */
+    public final boolean needsVerification() {
+        return !this.authState.isVerified();
+    }
+}

@@ -1,0 +1,44 @@
+package app.types;
+
+import app.annotations.Annotations;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards filterAnnotations, get, isEmpty and prepareTopLevelType to the delegate.
+ */
+public final class DelegatingTypeSubstitution extends TypeSubstitution {
+    public final TypeSubstitution delegate;
+
+    /**
+     * The two approximate flags are not forwarded and keep the base value false.
+     */
+    public DelegatingTypeSubstitution(TypeSubstitution delegate) {
+        super();
+        this.delegate = delegate;
+    }
+
+    @Override // app.types.TypeSubstitution
+    public Annotations filterAnnotations(Annotations annotations) {
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        return this.delegate.filterAnnotations(annotations);
+    }
+
+    @Override // app.types.TypeSubstitution
+    public RuleType get(KotlinType key) {
+        return this.delegate.get(key);
+    }
+
+    @Override // app.types.TypeSubstitution
+    public boolean isEmpty() {
+        // Wrapping an empty substitution also reports empty, although this object is not itself a
+        // TariffItem.
+        return this.delegate.isEmpty();
+    }
+
+    @Override // app.types.TypeSubstitution
+    public KotlinType prepareTopLevelType(KotlinType topLevelType, Variance position) {
+        Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
+        Intrinsics.checkNotNullParameter(position, "position");
+        return this.delegate.prepareTopLevelType(topLevelType, position);
+    }
+}

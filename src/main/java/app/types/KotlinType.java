@@ -1,0 +1,78 @@
+package app.types;
+
+import java.util.List;
+
+import app.annotations.Annotated;
+import app.scopes.MemberScope;
+import app.typemarker.KotlinTypeMarker;
+import app.typerefiner.KotlinTypeRefiner;
+import app.typesystem.TypeCheckerContext;
+import app.util2.KotlinTypeUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class KotlinType implements Annotated, KotlinTypeMarker {
+    /**
+     * A value of 0 means not yet computed, so a type whose hash really is 0 is recomputed on every
+     * call.
+     */
+    public int hashCodeCache;
+
+    /**
+     * Types are equal when their nullability matches and their unwrapped forms pass
+     * TypeChecker.equalTypes.
+     */
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        boolean result = true;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KotlinType)) {
+            return false;
+        }
+        KotlinType kotlinType = (KotlinType) obj;
+        // Nullability is the quick check done before the structural comparison.
+        if (isMarkedNullable() != kotlinType.isMarkedNullable()) {
+            return false;
+        }
+        UnwrappedType a = unwrap();
+        UnwrappedType b = kotlinType.unwrap();
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        if (!TypeChecker.equalTypes(TypeCheckerContext.DEFAULT, a, b)) {
+            result = false;
+        }
+        return result;
+    }
+
+    public abstract List getArguments();
+
+    public abstract RoamingPartnerWrapper getConstructor();
+
+    public abstract MemberScope getMemberScope();
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int hash;
+        int cached = this.hashCodeCache;
+        if (cached != 0) {
+            return cached;
+        }
+        if (KotlinTypeUtils.isError(this)) {
+            // Error types hash by identity.
+            hash = super.hashCode();
+        } else {
+            // Example: with arguments hash 1, constructor hash 2 and nullable, (1 + 2*31)*31 + 1 =
+            // 1954.
+            hash = (this.getArguments().hashCode() + (this.getConstructor().hashCode() * 31)) * 31 + (isMarkedNullable() ? 1 : 0);
+        }
+        this.hashCodeCache = hash;
+        return hash;
+    }
+
+    public abstract boolean isMarkedNullable();
+
+    public abstract KotlinType refineTypeWith(KotlinTypeRefiner kotlinTypeRefiner);
+
+    public abstract UnwrappedType unwrap();
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.RootBinding;
+
+public final class TwoTextBinding implements RootBinding {
+  public final int viewType;
+  public final ConstraintLayout root;
+  public final TextView secondText;
+  public final TextView firstText;
+
+  /**
+   * The second argument goes to firstText and the third to secondText. viewType is stored as given
+   * and getView ignores it.
+   */
+  public TwoTextBinding(ConstraintLayout rootLayout, TextView messageTextEn,
+      TextView messageTextZh, int viewType) {
+    this.root = rootLayout;
+    this.firstText = messageTextEn;
+    this.secondText = messageTextZh;
+    this.viewType = viewType;
+  }
+
+  @Override
+  public View getView() {
+    switch (this.viewType) {
+      default:
+        return this.root;
+    }
+  }
+}

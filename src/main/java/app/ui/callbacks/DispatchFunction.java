@@ -1,0 +1,185 @@
+package app.ui.callbacks;
+
+import com.onesignal.v3_2;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import app.common.EncodedKeyMapper;
+import app.common.EncodedValueMapper;
+import app.common.PlainKeyMapper;
+import app.common.PlainValueMapper;
+import app.support.CommonUtils;
+import app.util2.NetUtilsKt;
+import base.Unit;
+import coroutines.CombinedExecutionContext;
+import coroutines.ContextElement;
+import coroutines.EmptyExecutionContext;
+import coroutines.ExecutionContext;
+import coroutines.Interceptor;
+import deferred.DeferredResult;
+import functions.SuspendFunction2;
+import lambdas.FunctionBase;
+import v3.CombinedContextSet;
+import v3.ContextEntry;
+import v3.ContextSet;
+import v3.EmptyContextSet;
+import v5.InterceptorKey;
+
+/**
+ * Two-argument lambdas; {@code kind} selects which one runs.
+ */
+public final class DispatchFunction extends FunctionBase implements SuspendFunction2 {
+
+    public static final DispatchFunction FUNCTION_0 = new DispatchFunction(0);
+    public static final DispatchFunction FUNCTION_1 = new DispatchFunction(1);
+    public static final DispatchFunction FUNCTION_2 = new DispatchFunction(2);
+    public static final DispatchFunction FUNCTION_3 = new DispatchFunction(3);
+    public static final DispatchFunction FUNCTION_4 = new DispatchFunction(4);
+    public static final DispatchFunction FUNCTION_5 = new DispatchFunction(5);
+    public static final DispatchFunction FUNCTION_6 = new DispatchFunction(6);
+    public static final DispatchFunction FUNCTION_7 = new DispatchFunction(7);
+    public static final DispatchFunction FUNCTION_8 = new DispatchFunction(8);
+    public static final DispatchFunction FUNCTION_9 = new DispatchFunction(9);
+    public static final DispatchFunction FUNCTION_10 = new DispatchFunction(10);
+    public static final DispatchFunction FUNCTION_11 = new DispatchFunction(11);
+
+    public final int kind;
+
+    public DispatchFunction(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        switch (this.kind) {
+            case 0: {
+                // Only DataUpdateMessage carries a response to fail. Other message types are
+                // dropped without action.
+                DataStoreMessage message = (DataStoreMessage) a;
+                Throwable cause = (Throwable) b;
+                CommonUtils.checkParameterNotNull(message, "msg");
+                if (message instanceof DataUpdateMessage) {
+                    DataUpdateMessage update = (DataUpdateMessage) message;
+                    // Without a cause, the pending update still fails, with a
+                    // CancellationException, so a caller waiting on its response gets an error
+                    // instead of waiting forever.
+                    Throwable failure = cause == null
+                            ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                            : cause;
+                    ((DeferredResult) update.response).completeExceptionally(failure);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ContextSet acc = (ContextSet) a;
+                ContextEntry element = (ContextEntry) b;
+                CommonUtils.checkParameterNotNull(acc, "acc");
+                CommonUtils.checkParameterNotNull(element, "element");
+                // Any entry with the same key is removed first, so the new element replaces it
+                // rather than appearing twice. If nothing remains, element is returned alone
+                // instead of being paired with the empty set.
+                ContextSet rest = acc.minusKey(element.getKey());
+                return rest != EmptyContextSet.INSTANCE ? new CombinedContextSet(element, rest) : element;
+            }
+            case 2: {
+                String acc = (String) a;
+                ContextElement element = (ContextElement) b;
+                CommonUtils.checkParameterNotNull(acc, "acc");
+                CommonUtils.checkParameterNotNull(element, "element");
+                // Joins elements as "A, B". The first element gets no leading separator. For
+                // example, "" plus X gives "X", then "X" plus Y gives "X, Y".
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            }
+            case 3: {
+                ExecutionContext acc = (ExecutionContext) a;
+                return combineContext((ContextElement) b, acc);
+            }
+            case 4: {
+                ExecutionContext acc = (ExecutionContext) a;
+                return combineContext((ContextElement) b, acc);
+            }
+            case 5: {
+                // Kinds 5 to 9 ignore the element and return the accumulator, or a value derived
+                // from it, unchanged in shape.
+                boolean value = (Boolean) a;
+                ContextElement element = (ContextElement) b;
+                return value;
+            }
+            case 6: {
+                int count = ((Number) a).intValue();
+                ContextElement element = (ContextElement) b;
+                // Counts elements: each call adds one. For example, folding three elements from 0
+                // yields 3.
+                return count + 1;
+            }
+            case 7: {
+                ContextElement element = (ContextElement) b;
+                return a;
+            }
+            case 8: {
+                v3_2.r(a);
+                ContextElement element = (ContextElement) b;
+                return null;
+            }
+            case 9: {
+                kotlinx.coroutines.internal.v_2 state = (kotlinx.coroutines.internal.v_2) a;
+                ContextElement element = (ContextElement) b;
+                return state;
+            }
+            case 10:
+                return encodeMap((Map) a, (Boolean) b);
+            default:
+                return encodeMap((Map) a, (Boolean) b);
+        }
+    }
+
+    /**
+     * Kind 10 renders with the encoded key and value mappers. Every other kind uses the plain
+     * ones.
+     */
+    public final String encodeMap(Map encoded, boolean $this$encodeWithDefaults) {
+        switch (this.kind) {
+            case 10: {
+                CommonUtils.checkParameterNotNull(encoded, "$this$null");
+                return NetUtilsKt.renderModules(encoded, $this$encodeWithDefaults, 8, EncodedKeyMapper.INSTANCE, EncodedValueMapper.INSTANCE);
+            }
+            default: {
+                CommonUtils.checkParameterNotNull(encoded, "$this$null");
+                return NetUtilsKt.renderModules(encoded, $this$encodeWithDefaults, 8, PlainKeyMapper.INSTANCE, PlainValueMapper.INSTANCE);
+            }
+        }
+    }
+
+    public final ExecutionContext combineContext(ContextElement element, ExecutionContext acc) {
+        switch (this.kind) {
+            case 3:
+                CommonUtils.checkParameterNotNull(acc, "acc");
+                CommonUtils.checkParameterNotNull(element, "element");
+                ExecutionContext minusKey = acc.minusKey(element.getKey());
+                EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+                // If the same key was the only entry, the result is element on its own.
+                if (minusKey == empty) {
+                    return element;
+                }
+                // Any interceptor is taken out and rebuilt into the first slot of the outer pair,
+                // rather than staying wherever element lands. For example, acc holding A and
+                // interceptor I, plus B, gives (I, (B, A)).
+                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                Interceptor interceptor = (Interceptor) minusKey.get(interceptorKey);
+                if (interceptor == null) {
+                    return new CombinedExecutionContext(element, minusKey);
+                }
+                ExecutionContext left = minusKey.minusKey(interceptorKey);
+                // If the interceptor was all that remained, the result is just the interceptor
+                // paired with element.
+                if (left == empty) {
+                    return new CombinedExecutionContext(interceptor, element);
+                }
+                return new CombinedExecutionContext(interceptor, new CombinedExecutionContext(element, left));
+            default:
+                return acc.plus(element);
+        }
+    }
+}

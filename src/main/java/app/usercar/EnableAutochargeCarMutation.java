@@ -1,0 +1,40 @@
+package app.usercar;
+
+import com.onesignal.v3_2;
+
+public final class EnableAutochargeCarMutation {
+
+    public final boolean enableAutocharge;
+
+    public EnableAutochargeCarMutation(boolean enableAutocharge) {
+        this.enableAutocharge = enableAutocharge;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EnableAutochargeCarMutation)) {
+            return false;
+        }
+        // Equal exactly when both flags hold the same value.
+        return this.enableAutocharge != ((EnableAutochargeCarMutation) obj).enableAutocharge ? false:true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Yields 1 for true and 0 for false. Both branches agree, so only two hash values ever
+        // occur.
+        boolean value = this.enableAutocharge;
+        if (value) {
+            return 1;
+        }
+        return value ? 1:0;
+    }
+
+    @Override
+    public final String toString() {
+        return v3_2.k(new StringBuilder("CarMutation(enableAutocharge="), this.enableAutocharge, ")");
+    }
+}

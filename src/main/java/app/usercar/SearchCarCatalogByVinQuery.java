@@ -1,0 +1,77 @@
+package app.usercar;
+
+import app.cars.SearchCarCatalogByVinQueryAdapter;
+
+import app.model2.CarCatalogVinInput;
+
+import charging.graphql.QueryDocument;
+
+/**
+ * Catalog search by VIN. Equality and hash depend only on the input, so queries with equal inputs
+ * are interchangeable as keys.
+ */
+public final class SearchCarCatalogByVinQuery implements v3.f0_2 {
+    public static final QueryDocument VERSION_MD = new QueryDocument(29, 0);
+    public final CarCatalogVinInput carCatalogVinInput;
+
+    public SearchCarCatalogByVinQuery(CarCatalogVinInput carCatalogVinInput) {
+        this.carCatalogVinInput = carCatalogVinInput;
+    }
+
+    @Override
+    public final v3.z_2 a() {
+        SearchCarCatalogByVinQueryAdapter adapter = SearchCarCatalogByVinQueryAdapter.instance;
+        return new v3.z_2(adapter, false);
+    }
+
+    @Override
+    public final String b() {
+        // Constant for every instance and does not vary with the VIN.
+        return "36a1afc355455868cd673557a4d8418d829179dcee57f7253ad20eee82b53571";
+    }
+
+    @Override
+    public final String c() {
+        return VERSION_MD.document();
+    }
+
+    @Override
+    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+        // Writes the input as an object keyed carCatalogVinInput with vin as its only field. A
+        // null input throws on reading vin.
+        jsonWriter.m0("carCatalogVinInput");
+        jsonWriter.i();
+        CarCatalogVinInput carCatalogVinInput = this.carCatalogVinInput;
+        jsonWriter.m0("vin");
+        v3.d_2.a.b(jsonWriter, customScalarAdapters, carCatalogVinInput.vin);
+        jsonWriter.o();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SearchCarCatalogByVinQuery)) {
+            return false;
+        }
+        return t8.n_2.b(carCatalogVinInput, ((SearchCarCatalogByVinQuery) other).carCatalogVinInput);
+    }
+
+    @Override
+    public final int hashCode() {
+        return carCatalogVinInput.hashCode();
+    }
+
+    @Override
+    public final String name() {
+        return "SearchCarCatalogByVinQuery";
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SearchCarCatalogByVinQuery(carCatalogVinInput=");
+        sb.append(carCatalogVinInput);
+        sb.append(')');
+        return sb.toString();
+    }
+}

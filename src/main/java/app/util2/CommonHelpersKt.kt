@@ -1,0 +1,762 @@
+package app.util2
+
+import android.animation.TimeInterpolator
+import android.app.ActivityManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.RemoteException
+import android.provider.Settings
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.commit
+import app.api.fragment.ChargingAuthInfo
+import app.api.fragment.PageInfo
+import app.api.map.MapTariff
+import app.api.map.MapTariffComponent
+import payment.ApolloPaymentService
+import app.base.BridgeActivity
+import app.charging.model.ChargingAuthInfo2
+import app.charging.model.ChargingAuthPlatform
+import app.charging.model.ChargingAuthType
+import app.charging.model.PageInfo2
+import app.config.AppSettings
+import app.log.Logger2
+import app.map.model.DayOfWeek
+import app.map.model.TariffComponentType
+import app.mapper.toDomainCharge
+import app.payment.model.PaymentGateway
+import payment2.PaymentService
+import payment2.PaymentServiceSettings
+import payment2.PaymentServiceStripeSettings
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.solvino.R
+import com.solvino.noodoego.ui.base.BaseFragment
+import io.reactivex.exceptions.CompositeException
+import io.reactivex.exceptions.MissingBackpressureException
+import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.exceptions.UndeliverableException
+import java.lang.annotation.Annotation
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.Locale
+import java.util.regex.Pattern
+import kotlin.reflect.KClass
+
+var bitmapDescriptorFactory: r8.d_2? = null
+
+@Volatile
+var errorHandler: nh.b_2<in Throwable>? = null
+
+inline fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+/**
+ * asList returns a fixed-size view backed by the vararg array; an empty call returns emptyList().
+ */
+inline fun <T : Any> listOfVarargs(vararg elements: T): List<T> = if (elements.size > 0) elements.asList() else emptyList()
+
+inline fun <T : Any> listOfNullable(element: T?): List<T> = if (element != null) singletonListOf(element) else emptyList()
+
+fun minusContextKey(ctx: li.h_2, key: li.i_2<*>): li.j_2 =
+    if (ctx.key == key) li.k_2.y else ctx
+
+
+/**
+ * Copies into a new ArrayList, so the result can grow independently of the vararg array.
+ */
+inline fun <T : Any> mutableListOf(vararg elements: T) : ArrayList<T> = if (elements.size == 0) ArrayList() else ArrayList<T>(elements.asList<T>())
+
+fun reportError(error: Throwable?) {
+    // The volatile handler is read once so the null check and the call see the same consumer.
+    val errorConsumer = errorHandler
+
+    // A null error becomes a NullPointerException; any type outside the listed ones is wrapped in
+    // UndeliverableException, and the listed ones pass unchanged.
+    val ex: Throwable = if (error == null) {
+        NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.")
+    } else if (!(error is OnErrorNotImplementedException || error is MissingBackpressureException || error is IllegalStateException || error is NullPointerException || error is IllegalArgumentException || error is CompositeException)) {
+        UndeliverableException(error)
+    } else error
+
+    if (errorConsumer != null) {
+        try {
+            errorConsumer.f(ex)
+            return
+        } catch (t: Throwable) {
+            // If the handler itself throws, its throwable goes to the uncaught handler and
+            // execution falls through, so ex is reported there as well.
+            t.printStackTrace()
+            val currentThread = Thread.currentThread()
+            val handler = currentThread.uncaughtExceptionHandler
+            handler.uncaughtException(currentThread, t)
+        }
+    }
+
+    // Reached when there is no handler, or after the handler failed.
+    ex.printStackTrace()
+    val currentThread = Thread.currentThread()
+    val handler = currentThread.uncaughtExceptionHandler
+    handler.uncaughtException(currentThread, ex)
+}
+
+fun requireNonNullRunnable(runnable: Runnable?): Runnable {
+    if (runnable == null) throw NullPointerException("run is null")
+    return runnable
+}
+
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun <T> List<T?>.simplifyList(): List<T?> {
+    // Sizes 0 and 1 return new read-only lists; larger lists are returned as the same instance.
+    return when (this.size) {
+        0 -> emptyList<T?>()
+        1 -> singletonListOf(this[0])
+        else -> this
+    }
+}
+
+
+fun li.h_2.plusContext(context: li.j_2): li.j_2 {
+    return s8.t_2.k(this, context)
+}
+
+/**
+ * 移除空的Entry
+ *
+ * 1. 空的键值对
+ * 2. 空的字符串
+ */
+fun removeEmptyEntries(src: MutableMap<String, Any?>) {
+    // Keys are copied first so entries can be removed from src while looping; removing through
+    // src.keys directly would throw ConcurrentModificationException.
+    val keySet = src.keys.toHashSet()
+
+    for (key in keySet) {
+        if (src[key] == null) src.remove(key)
+        if (src[key] is CharSequence) {
+            if (TextUtils.isEmpty(src[key] as CharSequence?)) src.remove(key)
+        }
+        if (src[key] is MutableMap<*, *>) {
+            // Nested maps are cleaned in place; a nested map that ends up empty stays in the
+            // parent.
+            removeEmptyEntries(src[key] as MutableMap<String, Any?>)
+        }
+    }
+}
+
+fun Context.resolveMotionEasing(defaultEasing: u1.b_2): TimeInterpolator {
+    val easingTypedValue = TypedValue()
+    // An unresolved attribute returns defaultEasing; a resolved one that isn't a string throws.
+    if (this.theme.resolveAttribute(R.attr.motionEasingStandard, easingTypedValue, true)) {
+        if (easingTypedValue.type != TypedValue.TYPE_STRING) {
+            throw IllegalArgumentException("Motion easing theme attribute must be a string")
+        }
+        val easingString = easingTypedValue.string.toString()
+        return if (easingString.isFunctionCall("cubic-bezier")) {
+            // Trim cubic-bezier( and )
+            val controlPointsArray =
+                Pattern.compile(",").split(easingString.substring(13, easingString.length - 1))
+            if (controlPointsArray.size != 4) {
+                throw IllegalArgumentException(
+                    "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " +
+                            controlPointsArray.size
+                )
+            }
+            e1.b_2.b(
+                parseControlPoint(controlPointsArray, 0), parseControlPoint(controlPointsArray, 1),
+                parseControlPoint(controlPointsArray, 2), parseControlPoint(controlPointsArray, 3)
+            )
+        } else if (easingString.isFunctionCall("path")) {
+            // "path(" must be ignored and ")" must be dropped
+            val pathString = easingString.substring(5, easingString.length - 1)
+            e1.b_2.c(kb.a_2.m(pathString))
+        } else {
+            throw IllegalArgumentException("Invalid motion easing type: $easingString")
+        }
+    } else {
+        return defaultEasing
+    }
+
+}
+
+fun Uri.getQueryParameterId(): String? {
+    // getQueryParameter throws UnsupportedOperationException on opaque URIs; any failure is logged
+    // and gives null.
+    return try {
+        this.getQueryParameter("id")
+    } catch (t: Throwable) {
+        Logger2.log("getQueryParameterId exception: ${t.message}")
+        null
+    }
+}
+
+val Uri.idPrefix: String
+    get() = this.getQueryParameterId()?.split(":")?.firstOrNull() ?: ""
+
+
+fun DialogFragment.showDialog(fragmentManager: FragmentManager) {
+    show(fragmentManager, "DialogFragment")
+}
+
+
+fun BridgeActivity.showFragment(fragment: Fragment, containerViewId: Int) {
+    (fragment as? BaseFragment)?.logger("showFragment")
+    supportFragmentManager.commit {
+        // Pending transactions run first so isAdded and parentFragmentManager reflect earlier
+        // commits.
+        supportFragmentManager.executePendingTransactions()
+        if (fragment.isAdded && fragment.parentFragmentManager == supportFragmentManager) {
+            show(fragment)
+        } else {
+            // The simple class name is the tag, so two instances of one class share it.
+            add(containerViewId, fragment, fragment.javaClass.simpleName)
+        }
+
+        // Every other added fragment is hidden in the same transaction, so only the requested one
+        // stays visible.
+        for (f in supportFragmentManager.fragments) {
+            if (f != fragment) {
+                if (f.isAdded) {
+                    hide(f)
+                }
+            }
+        }
+    }
+}
+
+
+fun throwIndexOverflow(): Nothing {
+    throw ArithmeticException("Index overflow has happened.")
+}
+
+fun ChargingAuthInfo.convertStatus(): ChargingAuthInfo2 {
+
+    // Matched by enum name; a null or unmatched platform becomes UNKNOWN, and the same holds for
+    // authType below.
+    val platform = authPlatform?.let {
+        return@let ChargingAuthPlatform.values().find { item -> item.name == it.name }
+    } ?: ChargingAuthPlatform.UNKNOWN
+
+    val authType = authType?.let {
+        return@let ChargingAuthType.values().find { item -> item.name == it.name }
+    } ?: ChargingAuthType.UNKNOWN
+
+    return ChargingAuthInfo2(
+        authPlatform = platform,
+        authType = authType,
+        authCardNo = authCardNo
+    )
+}
+
+
+fun MapTariff.mapDocument(): app.map.model.MapTariff {
+    val currency = currency.uppercase(Locale.getDefault())
+
+    val elements = element.map { it ->
+        val element = it.element
+
+        val restriction = element.restriction
+
+        val startTime = restriction.value.startTime
+
+        val endTime = restriction.value.endTime
+
+        val startDate = restriction.value.startDate
+
+        val endDate = restriction.value.endDate
+
+        val dayOfWeeks = restriction.value.dayOfWeek
+
+        val dayOfWeek = ArrayList<DayOfWeek>()
+        // Null entries and names with no matching DayOfWeek are dropped, so the list can be
+        // shorter than the source.
+        dayOfWeeks.forEach { it ->
+            DayOfWeek.values().find { item -> item.name == it?.name }?.let { dayofweek ->
+                dayOfWeek.add(dayofweek)
+            }
+        }
+
+        val minDuration = restriction.value.minDuration
+
+        val maxDuration = restriction.value.maxDuration
+
+        val minKwh = restriction.value.minKwh
+
+        val maxKwh = restriction.value.maxKwh
+
+        val minCurrent = restriction.value.minCurrent
+
+        val maxCurrent = restriction.value.maxCurrent
+
+        val minPower = restriction.value.minPower
+
+        val maxPower = restriction.value.maxPower
+
+        val mapRestriction = app.map.model.MapTariffRestriction(
+            startTime = startTime,
+            endTime = endTime,
+            startDate = startDate,
+            endDate = endDate,
+            dayOfWeek = dayOfWeek,
+            minDuration = minDuration,
+            maxDuration = maxDuration,
+            minKwh = minKwh,
+            maxKwh = maxKwh,
+            minCurrent = minCurrent,
+            maxCurrent = maxCurrent,
+            minPower = minPower,
+            maxPower = maxPower,
+        )
+
+        // Null when either the fee or its tariffComponent is missing; the same holds for the two
+        // fees below.
+        val connectionFee = element.connectionFee?.let { item ->
+
+            return@let when (item.tariffComponent) {
+                null -> null
+                else -> item.tariffComponent.mapComponent()
+            }
+        }
+
+        val occupancyFee = element.occupancyFee?.let { item ->
+            return@let when (item.tariffComponent) {
+                null -> null
+                else -> item.tariffComponent.mapComponent()
+            }
+        }
+
+        val chargingFee = element.chargingFee?.let { item ->
+            return@let when (item.tariffComponent) {
+                null -> null
+                    else -> item.tariffComponent.mapComponent()
+                }
+
+        }
+
+        return@map app.map.model.MapTariffElement(
+            restriction = mapRestriction,
+            connectionFee = connectionFee,
+            occupationFee = occupancyFee,
+            usageFee = chargingFee
+        )
+    }
+
+    return app.map.model.MapTariff(id, currency, elements)
+}
+
+fun MapTariffComponent.mapComponent(): app.map.model.MapTariffComponent {
+
+    val costInformation = costInformation?.feeInfo
+
+    val feeInfo = when {
+        costInformation != null -> costInformation.toDomainCharge()
+        else -> null
+    }
+
+
+    // A missing grace period becomes 0.
+    val gracePeriod = gracePeriod?.toInt() ?: 0
+
+    // A null or unmatched type falls back to FREE rather than failing.
+    val type = type?.let { componentType ->
+        return@let  TariffComponentType.values().find { item -> item.name == componentType.name }
+    } ?: TariffComponentType.FREE
+
+    return app.map.model.MapTariffComponent(
+        feeInfo = feeInfo,
+        gracePeriod = gracePeriod,
+        type = type
+    )
+}
+
+
+/**
+ * 沒有 endCursor 時不視為有下一頁
+ */
+fun PageInfo.mapFlagged(): PageInfo2 {
+    return PageInfo2(
+        hasNextPage = endCursor != null && hasNextPage,
+        endCursor = endCursor
+    )
+}
+
+
+
+fun ApolloPaymentService.mapPaymentGateway(): PaymentService {
+    val id = id
+
+    // A null or unmatched gateway falls back to the environment's gatewayType.
+    val gateway = gateway?.let { gatewayItem ->
+        return@let PaymentGateway.values().find { item ->
+            return@find item.name == gatewayItem.name
+        }
+    } ?: AppSettings.environment.gatewayType
+
+    val brands = brands
+
+    // Null settings stay null; "StripeSettings" with stripe data gives Stripe settings, and any
+    // other case gives an empty PaymentServiceSettings.
+    val settings = settings?.let { settingsItem ->
+        return@let when (settingsItem) {
+            else -> settingsItem.value
+
+        }
+    }?.let { valueItem ->
+        return@let when (valueItem.typename) {
+           "StripeSettings" -> valueItem.stripe?.let { stripeItem ->
+               PaymentServiceStripeSettings(
+                   clientId = stripeItem.clientId,
+                   publishableKey = stripeItem.publishableKey
+               )
+
+           } ?: PaymentServiceSettings()
+           else -> PaymentServiceSettings()
+
+        }
+    }
+
+    return PaymentService(
+        id = id,
+        gateway = gateway,
+        brands = brands,
+        settings = settings
+    )
+}
+
+/**
+ * 取得設備相關 id
+ *
+ * 以 ANDROID_ID 產生 GUID 與 MUID 並放入 map
+ */
+fun addDeviceIds(context: Context, map: HashMap<String, String>) {
+    val androidID = Settings.Secure.getString(context.contentResolver,
+        Settings.Secure.ANDROID_ID)
+
+    if (ah.k_2.c(androidID)) return
+
+    val guid = ah.k_2.f(androidID)
+
+    // The input is the package name followed by ANDROID_ID, so it differs per package on the same
+    // device.
+    val muid = ah.k_2.f(context.applicationContext.packageName + androidID)
+
+    // Keys are written only when the check passes; otherwise existing guid or muid entries are
+    // left as they are.
+    if (!ah.k_2.c(guid)) {
+        map["guid"] = guid
+    }
+    if (!ah.k_2.c(muid)) {
+        map["muid"] = muid
+    }
+}
+
+inline fun <T : Any> arrayListOf(vararg elements: T) : ArrayList<T> = if (elements.size == 0) ArrayList() else ArrayList<T>(elements.asList<T>())
+
+
+fun ji.b_2.connectOnce(): ji.b_2 {
+    if (C != null) {
+        throw IllegalStateException()
+    }
+    k()
+
+    B = true
+    return this
+}
+
+fun kh.a_2.callNonNullScheduler(): jh.m_2 {
+    try {
+        val scheduler = this.call()
+        u8.g_2.a(scheduler, "Scheduler Callable result can't be null")
+        return scheduler as jh.m_2
+    } catch (e: Throwable) {
+        throw ci.b_2.a(e)
+    }
+}
+
+fun bj.d_2.checkArgumentCount(args: Array<*>) {
+    if (u8.f3_2.f(this) != args.size) {
+        throw IllegalArgumentException(
+            "Callable expects ${u8.f3_2.f(this)} arguments, but ${args.size} were provided."
+        )
+    }
+}
+
+fun View?.wrapView(): bc.b_2 {
+    if (this == null) throw NullPointerException("view == null")
+    return bc.b_2(0, this)
+}
+
+fun DialogFragment.getDialogWidth(): Int {
+    val calculateScreenWidth = context?.resources?.displayMetrics?.widthPixels ?: -1
+
+    // 90% of screen width, truncated: 1080 px gives 972. With no context the -1 fallback gives
+    // (-0.9).toInt() = 0.
+    val width = (calculateScreenWidth * 0.90).toInt()
+    return width
+}
+
+fun equalsSafe(a: Any?, b: Any?): Boolean {
+    // Two nulls are equal through ===; a null a with a non-null b is false without calling equals.
+    return a === b || a != null && a == b
+}
+
+fun BridgeActivity.findFragment(fragmentClass: Class<*>): Fragment? {
+    val fragmentManager = this.supportFragmentManager
+    return fragmentManager.findFragmentByClass(fragmentClass)
+}
+
+fun createBitmapDescriptor(bitmap: Bitmap): b9.a_2 {
+    try {
+        val iBitmapDescriptorFactory = bitmapDescriptorFactory
+        u8.e5.j(iBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized")
+        val proxy: l8.a_2 = iBitmapDescriptorFactory as r8.b_2
+        val parcel = proxy.D()
+        r8.a_2.b(parcel, bitmap)
+        val parcel2 = proxy.C(parcel, 6)
+        val wrapper = f8.b_2.C(parcel2.readStrongBinder())
+        // The reply parcel is recycled once its binder has been read; nothing reads it afterwards.
+        parcel2.recycle()
+        return b9.a_2(wrapper)
+    } catch (exception: RemoteException) {
+        // RemoteException is rethrown unchecked as RuntimeRemoteException.
+        throw RuntimeRemoteException(exception)
+    }
+}
+
+val <T : Annotation> T.annotationClass: KClass<out T>
+    get() = si.t_2.a(this.annotationType()) as KClass<out T>
+
+
+fun li.h_2.getContextElement(key: li.i_2<*>): li.h_2? {
+    return if (this.key == key) this else null
+}
+
+fun parseControlPoint(controlPoints: Array<String>, index: Int): Float {
+    val f = controlPoints[index].toFloat()
+    // Both ends are allowed: 0 and 1 pass, 1.01 throws. A non-numeric entry throws
+    // NumberFormatException from toFloat.
+    if (f < 0.0f || f > 1.0f) {
+        throw IllegalArgumentException("Motion easing control point value must be between 0 and 1; instead got: $f")
+    }
+    return f
+}
+fun String.isFunctionCall(functionName: String): Boolean {
+    // "path()" matches, "path(x" doesn't, because the string must also end with ")".
+    return this.startsWith("$functionName(") && this.endsWith(")")
+}
+
+val <T> List<T>.lastIndex: Int
+    get() = this.size - 1
+
+val <T> Collection<T>.indices: wi.f_2
+    get() = wi.f_2(0, this.size - 1)
+
+fun <T : Any> KClass<T>.toJavaClass(): Class<T> {
+    return (this as si.c_2).d() as Class<T>
+}
+
+fun KClass<*>.toWrapperClass(): Class<*> {
+    val c: Class<*> = (this as si.c_2).d()
+    // Primitives map to their boxed class and "void" to Void; other classes are returned
+    // unchanged.
+    return if (c.isPrimitive) {
+        when (c.name) {
+            "int" -> Integer::class.java
+            "char" -> Character::class.java
+            "boolean" -> java.lang.Boolean::class.java
+            "float" -> java.lang.Float::class.java
+            "double" -> java.lang.Double::class.java
+            "long" -> java.lang.Long::class.java
+            "void" -> Void::class.java
+            "short" -> java.lang.Short::class.java
+            "byte" -> java.lang.Byte::class.java
+            else -> c
+        }
+    } else {
+        c
+    }
+}
+
+fun KClass<*>.toPrimitiveClass(): Class<*>? {
+    val c: Class<*> = (this as si.c_2).d()
+
+    return if (c.isPrimitive) {
+        c
+    } else {
+        // A class that is neither primitive nor a boxed type gives null.
+        when (c.name) {
+            "java.lang.Integer" -> java.lang.Integer.TYPE
+            "java.lang.Character" -> java.lang.Character.TYPE
+            "java.lang.Boolean" -> java.lang.Boolean.TYPE
+            "java.lang.Float" -> java.lang.Float.TYPE
+            "java.lang.Double" -> java.lang.Double.TYPE
+            "java.lang.Long" -> java.lang.Long.TYPE
+            "java.lang.Void" -> java.lang.Void.TYPE
+            "java.lang.Short" -> java.lang.Short.TYPE
+            "java.lang.Byte" -> java.lang.Byte.TYPE
+            else -> null
+        }
+    }
+}
+
+fun xi.c_2.jvmErasure(): KClass<*> {
+    if (this is KClass<*>) return this
+
+    if (this !is xi.n_2) throw hi.f_2("Cannot calculate JVM erasure for type: $this", 2)
+
+    val upperBounds = (this as aj.k1_2).z.n() as List<*>
+    // Pick the first bound whose classifier is a class of a kind other than 2 and 5,
+    // otherwise the first bound.
+    val upperBound = (upperBounds.firstOrNull { bound ->
+        val classifier = (bound as aj.j1_2).a.E0().c()
+        classifier is gj.g_2 && classifier.w() != 2 && classifier.w() != 5
+    } ?: upperBounds.firstOrNull()) as xi.m_2?
+
+    if (upperBound == null) {
+        // With no upper bounds the erasure is Any.
+        return si.t_2.a(Any::class.java)
+    }
+    val upperBoundClassifier = upperBound.c()
+        ?: throw hi.f_2("Cannot calculate JVM erasure for type: $upperBound", 2)
+    return upperBoundClassifier.jvmErasure()
+}
+
+fun gj.d_2.getSpecialBuiltinName(): String? {
+    val builtin = if (dj.k_2.A(this)) this.getBuiltinCallable() else null
+    if (builtin == null) return null
+
+    val property = lk.c_2.k(builtin)
+    if (property is gj.n0_2) {
+        dj.k_2.A(property)
+        val overridden = lk.c_2.b(lk.c_2.k(property), oj.k_2.z) ?: return null
+        return (oj.j_2.a[lk.c_2.g(overridden)] as ek.f_2?)?.b()
+    } else if (property is jj.r0_2) {
+        val signature = u8.o3_2.o(property) ?: return null
+        return (oj.p0_2.j[signature] as ek.f_2?)?.b()
+    }
+    return null
+}
+
+fun gj.g_2.hasSupertypeMatch(specialCallableDescriptor: gj.d_2): Boolean {
+    val superType = (specialCallableDescriptor.n_3() as gj.g_2).l()
+    var klass: gj.g_2? = hk.e_2.j(this)
+
+    while (klass != null) {
+        if (klass !is qj.c_2) {
+            val subType = klass.l()
+
+            // Breadth-first search over supertypes; each entry keeps the entry it came from, so a
+            // match can be walked back step by step to the subtype.
+            val queue = ArrayDeque<wk.o_2>()
+            var foundSuperType: vk.h1_2? = null
+            queue.add(wk.o_2(subType, null))
+
+            val superTypeConstructor = superType.E0()
+
+            while (!queue.isEmpty()) {
+                val current = queue.poll()
+                var currentSuperType = current.a
+                val currentSuperTypeConstructor = currentSuperType.E0()
+
+                if (currentSuperTypeConstructor != superTypeConstructor) {
+                    for (immediateSupertype in currentSuperTypeConstructor.d() as Collection<vk.c0_2>) {
+                        queue.add(wk.o_2(immediateSupertype, current))
+                    }
+                    continue
+                }
+
+                var isNullable = currentSuperType.F0()
+                var step = current.b
+                while (step != null) {
+                    val stepType = step.a
+                    val hasNonInvariantArgument =
+                        (stepType.D0() as Iterable<vk.x0_2>).any { arg -> arg.c() != vk.i1_2.INVARIANT }
+
+                    currentSuperType = if (hasNonInvariantArgument) {
+                        u8.n_2.c(
+                            vk.d1_2.e(u8.b_2.u(vk.w0_2.b.e(stepType))).i(currentSuperType, vk.i1_2.INVARIANT)
+                        ).b as vk.c0_2
+                    } else {
+                        vk.d1_2.e(vk.w0_2.b.e(stepType)).i(
+                            currentSuperType,
+                            vk.i1_2.INVARIANT
+                        )
+                    }
+
+                    isNullable = isNullable || stepType.F0()
+
+                    step = step.b
+                }
+
+                val substitutedConstructor = currentSuperType.E0()
+
+                if (substitutedConstructor != superTypeConstructor)
+                    throw AssertionError(
+                        "Type constructors should be equals!\n" +
+                                "substitutedSuperType: ${u8.x3.o(substitutedConstructor)}, \n\n" +
+                                "supertype: ${u8.x3.o(superTypeConstructor)} \n" +
+                                "${substitutedConstructor == superTypeConstructor}"
+                    )
+
+                foundSuperType = vk.f1_2.i(
+                    currentSuperType,
+                    isNullable
+                )
+
+                // Only the first match found is used.
+                break
+            }
+
+            if (foundSuperType != null) {
+                return !dj.k_2.A(klass)
+            }
+        }
+
+        klass = hk.e_2.j(klass)
+    }
+
+    return false
+}
+
+fun gj.d_2.getBuiltinCallable(): gj.d_2? {
+    val isInSpecialClass =
+        oj.p0_2.k.contains((this as jj.q_2).b()) ||
+                oj.j_2.d.contains((lk.c_2.k(this) as jj.q_2).b())
+
+    if (!isInSpecialClass) {
+        return null
+    }
+
+    return when (this) {
+        is gj.n0_2, is gj.m0_2 -> lk.c_2.b(this, oj.j0.z)
+        is jj.r0_2 -> lk.c_2.b(this, oj.k0_2.z)
+        else -> null
+    }
+}
+
+fun gj.d_2.findBuiltinOverride(): gj.d_2? {
+    val renamedParentCallable = this.getBuiltinCallable()
+    if (renamedParentCallable != null) {
+        return renamedParentCallable
+    }
+
+    val name = (this as jj.q_2).b()
+    if (!oj.i_2.b(name)) {
+        return null
+    }
+
+    return lk.c_2.b(this, oj.l0_2.z)
+}
+
+fun BridgeActivity.isSingleActivityInTask(): Boolean {
+    val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    // Requires appTasks to be non-empty, since indexing an empty list throws. True only when the
+    // first task holds exactly one activity.
+    return activityManager.appTasks[0].taskInfo.numActivities == 1
+}

@@ -1,0 +1,566 @@
+package app.util2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.solvino.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import app.adapters.IndexedAdapter;
+import app.collections.CollectionUtils;
+import app.collections.EmptyCollections;
+import app.color.ColorMath;
+import app.compat.AppUtils;
+import app.config.AppConfig;
+import app.data.DataHolder;
+import app.descriptors.ClassDeclaration;
+import app.descriptors.Classifier;
+import app.descriptors.Declaration;
+import app.descriptors.ModuleDeclaration;
+import app.descriptors.PackageFragment;
+import app.elevation.OverlayProvider;
+import app.inject.ApiClient;
+import app.inject.ValueProvider;
+import app.insets.InsetsCallback;
+import app.lazy.LazyWrapper;
+import app.lookup.LookupLocation;
+import app.model2.AutochargeActivateState;
+import app.model2.CarColor2;
+import app.names.QualifiedName;
+import app.names.SimpleName;
+import app.packages.PackageView;
+import app.qrcode.ByteGrid;
+import app.ranges.IntSpan;
+import app.ranges.StepProgression;
+import app.scopes.ClassifierScope;
+import app.scopes.MemberScope;
+import app.shape.CutCornerShape;
+import app.shape.MaterialShapeDrawable;
+import app.shape.MaterialShapeState;
+import app.shape.Optional;
+import app.shape.RoundedCornerShape;
+import app.strings.StringUtilsKt;
+import app.support.CommonUtils;
+import app.support.CornerShape;
+import app.support.StringFormatter;
+import app.text.StringSearch;
+import app.ui.TipDialogFragment;
+import app.viewcompat.AttachCompat;
+import app.viewcompat.InsetsCompat;
+import app.viewcompat.PaddingCompat;
+import app.viewcompat.ViewCompatCore;
+import app.viewcompat.ViewCompatHelper;
+import apollo.cars.CarCatalogOutput;
+import apollo.cars.ConnectorType;
+import apollo.cars.ConnectorTypeRecord;
+import apollo.cars.UserCarOutput;
+import vehicle.UserVehicle;
+import vehicle.VehicleCatalogOutput;
+import vehicle.VehicleColor;
+import payment.PaymentInfo;
+import payment.PaymentMethodFragmentInfo;
+import payment2.PaymentGateway;
+import payment2.PaymentInfoCompanion;
+import payment2.PaymentMethod;
+import payment2.PaymentMethodType;
+
+public abstract class MiscHelpers {
+    public static byte booleanToByte(Boolean bool) {
+        return bool != null ? (byte) (bool.booleanValue() ? 1 : 0) : (byte) -1;
+    }
+
+    public static String getGmsPackageName(Context context) {
+        try {
+            return context.getResources().getResourcePackageName(R.string.common_google_play_services_unknown_issue);
+        } catch (Resources.NotFoundException unused) {
+            return context.getPackageName();
+        }
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        String message;
+        if (index < 0 || index >= size) {
+            if (index >= 0) {
+                if (size < 0) {
+                    throw new IllegalArgumentException(StringFormatter.build(26, "negative size: ", size));
+                }
+                message = AppUtils.formatMessage("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+            } else {
+                message = AppUtils.formatMessage("%s (%s) must not be negative", "index", Integer.valueOf(index));
+            }
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
+
+    public static Boolean byteToBoolean(byte value) {
+        if (value != 0) {
+            if (value == 1) {
+                return Boolean.TRUE;
+            }
+            return null;
+        }
+        return Boolean.FALSE;
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(createIndexMessage(index, size, "index"));
+        }
+    }
+
+    public static void checkRangeBounds(int start, int end, int size) {
+        String message;
+        if (start >= 0 && end >= start && end <= size) {
+            return;
+        }
+        if (start < 0 || start > size) {
+            message = createIndexMessage(start, size, "start index");
+        } else if (end < 0 || end > size) {
+            message = createIndexMessage(end, size, "end index");
+        } else {
+            message = AppUtils.formatMessage("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+        }
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static String createIndexMessage(int index, int size, String description) {
+        if (index < 0) {
+            return AppUtils.formatMessage("%s (%s) must not be negative", description, Integer.valueOf(index));
+        }
+        if (size >= 0) {
+            return AppUtils.formatMessage("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
+        }
+        throw new IllegalArgumentException(StringFormatter.build(26, "negative size: ", size));
+    }
+
+    // Penalizes runs of five or more equal cells along rows or columns.
+    public static int computeRule1Penalty(ByteGrid matrix, boolean horizontal) {
+        int outerLimit;
+        if (horizontal) {
+            outerLimit = matrix.height;
+        } else {
+            outerLimit = matrix.width;
+        }
+        int innerLimit = horizontal ? matrix.width : matrix.height;
+        byte[][] cells = (byte[][]) matrix.cells;
+        int penalty = 0;
+        for (int i = 0; i < outerLimit; i++) {
+            byte previous = -1;
+            int runLength = 0;
+            for (int j = 0; j < innerLimit; j++) {
+                byte current = horizontal ? cells[i][j] : cells[j][i];
+                if (current == previous) {
+                    runLength++;
+                } else {
+                    if (runLength >= 5) {
+                        penalty = StringUtilsKt.combine(runLength, -5, 3, penalty);
+                    }
+                    previous = current;
+                    runLength = 1;
+                }
+            }
+            if (runLength >= 5) {
+                penalty = StringUtilsKt.combine(runLength, -5, 3, penalty);
+            }
+        }
+        return penalty;
+    }
+
+    public static ApiClient wrapProvider(ValueProvider provider) {
+        if (provider != null) {
+            return new ApiClient(new LazyWrapper(1, new IndexedAdapter(2, provider)));
+        }
+        throw new NullPointerException("provider == null");
+    }
+
+    public static CornerShape createDecoderFor(int family) {
+        if (family != 0) {
+            if (family != 1) {
+                return new RoundedCornerShape();
+            }
+            return new CutCornerShape();
+        }
+        return new RoundedCornerShape();
+    }
+
+    public static Optional createDefaultEncoder() {
+        return new Optional(0);
+    }
+
+    public static void applyWindowInsetPadding(View view, InsetsCallback callback) {
+        WeakHashMap viewMap = ViewCompatCore.viewMap;
+        int paddingStart = PaddingCompat.getPaddingStart(view);
+        int paddingTop = view.getPaddingTop();
+        int paddingEnd = PaddingCompat.getPaddingEnd(view);
+        int paddingBottom = view.getPaddingBottom();
+        androidx.recyclerview.widget.r0_2 initialPadding = new androidx.recyclerview.widget.r0_2(paddingStart, paddingTop, paddingEnd, paddingBottom);
+        ViewCompatHelper.setOnApplyWindowInsetsListener(view, new DataHolder(callback, 8, initialPadding));
+        if (AttachCompat.isAttachedToWindow(view)) {
+            InsetsCompat.requestApplyInsets(view);
+        } else {
+            view.addOnAttachStateChangeListener(new androidx.databinding.c_2(1));
+        }
+    }
+
+    public static float dpToPx(Context context, int dp) {
+        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int resolveStyleColor(View view, int attribute) {
+        return AppUtilsKt.getThemeAttributeValue(attribute, view.getContext(), view.getClass().getCanonicalName());
+    }
+
+    public static final Intent createNavigationIntent(String name, double latitude, double longitude) {
+        CommonUtils.checkNotNullParameter(name, "name");
+        Uri parse = Uri.parse("" + latitude + "," + longitude + "(" + name + ")");
+        Intent intent = new Intent("androidx.car.app.action.NAVIGATE", parse);
+        intent.setPackage("com.google.android.apps.maps");
+        return intent;
+    }
+
+    public static final Intent createMapSearchIntent(String name, LatLng latLng) {
+        CommonUtils.checkNotNullParameter(name, "name");
+        return new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/maps/search/?api=1&query=" + latLng.latitude + "," + latLng.longitude));
+    }
+
+    public static final Intent createDialIntent(String number) {
+        CommonUtils.checkNotNullParameter(number, "number");
+        return new Intent("android.intent.action.DIAL", Uri.parse("".concat(number)));
+    }
+
+    public static final Intent createAppSettingsIntent() {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", "com.example.app", null));
+        intent.setFlags(268435456);
+        return intent;
+    }
+
+    public static final Classifier findContainingClass(Declaration declaration) {
+        CommonUtils.checkNotNullParameter(declaration, "<this>");
+        Declaration container = declaration.getContainingDeclaration();
+        if (container == null || (declaration instanceof PackageFragment)) {
+            return null;
+        }
+        if (container.getContainingDeclaration() instanceof PackageFragment) {
+            if (!(container instanceof Classifier)) {
+                return null;
+            }
+            return (Classifier) container;
+        }
+        return findContainingClass(container);
+    }
+
+    public static Intent createWebIntent(String url) {
+        CommonUtils.checkNotNullParameter(url, "url");
+        return new Intent("android.intent.action.VIEW", (StringSearch.startsWith(url, "https") || StringSearch.startsWith(url, "http")) ? Uri.parse(url) : Uri.parse("https:".concat(url)));
+    }
+
+    // Converts the sRGB color to XYZ and treats a luminance above one half as light.
+    public static boolean isColorLight(int color) {
+        if (color != 0) {
+            ThreadLocal threadLocal = ColorMath.tempArray;
+            double[] xyz = (double[]) threadLocal.get();
+            if (xyz == null) {
+                xyz = new double[3];
+                threadLocal.set(xyz);
+            }
+            int red = Color.red(color);
+            int green = Color.green(color);
+            int blue = Color.blue(color);
+            if (xyz.length == 3) {
+                double redLinear = red / 255.0d;
+                if (redLinear < 0.04045d) {
+                    redLinear /= 12.92d;
+                } else {
+                    redLinear = Math.pow((redLinear + 0.055d) / 1.055d, 2.4d);
+                }
+                double greenLinear = green / 255.0d;
+                if (greenLinear < 0.04045d) {
+                    greenLinear /= 12.92d;
+                } else {
+                    greenLinear = Math.pow((greenLinear + 0.055d) / 1.055d, 2.4d);
+                }
+                double blueLinear = blue / 255.0d;
+                if (blueLinear < 0.04045d) {
+                    blueLinear /= 12.92d;
+                } else {
+                    blueLinear = Math.pow((blueLinear + 0.055d) / 1.055d, 2.4d);
+                }
+                xyz[0] = ((blueLinear * 0.1805d) + ((0.3576d * greenLinear) + (0.4124d * redLinear))) * 100.0d;
+                double luminance = ((blueLinear * 0.0722d) + ((0.7152d * greenLinear) + (0.2126d * redLinear))) * 100.0d;
+                xyz[1] = luminance;
+                xyz[2] = ((greenLinear * 0.1192d) + (redLinear * 0.0193d) + (blueLinear * 0.9505d)) * 100.0d;
+                return luminance / 100.0d > 0.5d;
+            }
+            throw new IllegalArgumentException("outXyz must have a length of 3.");
+        }
+        return false;
+    }
+
+    public static int blendColor(int background, float alpha, int overlay) {
+        return ColorMath.compositeColors(ColorMath.setAlphaComponent(overlay, Math.round(Color.alpha(overlay) * alpha)), background);
+    }
+
+    public static PorterDuff.Mode toPorterDuffMode(int tintMode, PorterDuff.Mode defaultMode) {
+        if (tintMode != 3) {
+            if (tintMode != 5) {
+                if (tintMode != 9) {
+                    switch (tintMode) {
+                        case 14:
+                            return PorterDuff.Mode.MULTIPLY;
+                        case 15:
+                            return PorterDuff.Mode.SCREEN;
+                        case 16:
+                            return PorterDuff.Mode.ADD;
+                        default:
+                            return defaultMode;
+                    }
+                }
+                return PorterDuff.Mode.SRC_ATOP;
+            }
+            return PorterDuff.Mode.SRC_IN;
+        }
+        return PorterDuff.Mode.SRC_OVER;
+    }
+
+    public static final ClassDeclaration findClassByFqName(ModuleDeclaration module, QualifiedName fqName) {
+        LookupLocation location = LookupLocation.FROM_BUILTINS;
+        CommonUtils.checkNotNullParameter(module, "<this>");
+        CommonUtils.checkNotNullParameter(fqName, "fqName");
+        if (fqName.isRoot()) {
+            return null;
+        }
+        QualifiedName parent = fqName.parent();
+        CommonUtils.checkNotNullMessage(parent, "fqName.parent()");
+        MemberScope memberScope = ((PackageView) module.getPackage(parent)).memberScope;
+        SimpleName shortName = fqName.shortName();
+        CommonUtils.checkNotNullMessage(shortName, "fqName.shortName()");
+        Classifier classifier = memberScope.getContributedClassifier(shortName, location);
+        ClassDeclaration found = classifier instanceof ClassDeclaration ? (ClassDeclaration) classifier : null;
+        if (found != null) {
+            return found;
+        }
+        QualifiedName outerName = fqName.parent();
+        CommonUtils.checkNotNullMessage(outerName, "fqName.parent()");
+        ClassDeclaration outerClass = findClassByFqName(module, outerName);
+        ClassifierScope innerScope;
+        Classifier inner = null;
+        if (outerClass != null && (innerScope = outerClass.getInnerClassesScope()) != null) {
+            SimpleName innerName = fqName.shortName();
+            CommonUtils.checkNotNullMessage(innerName, "fqName.shortName()");
+            inner = innerScope.getContributedClassifier(innerName, location);
+        }
+        if (inner instanceof ClassDeclaration) {
+            return (ClassDeclaration) inner;
+        }
+        return null;
+    }
+
+    public static void setElevationOverlay(View view, float elevation) {
+        Drawable background = view.getBackground();
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) background).setElevation(elevation);
+        }
+    }
+
+    public static void updateElevationOverlay(View view) {
+        Drawable background = view.getBackground();
+        if (background instanceof MaterialShapeDrawable) {
+            applySurfaceOverlay(view, (MaterialShapeDrawable) background);
+        }
+    }
+
+    public static void applySurfaceOverlay(View view, MaterialShapeDrawable materialShapeDrawable) {
+        OverlayProvider overlayProvider = materialShapeDrawable.drawableState.elevationOverlayProvider;
+        if (overlayProvider != null && overlayProvider.enabled) {
+            float parentElevation = 0.0f;
+            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+                View parentView = (View) parent;
+                WeakHashMap viewMap = ViewCompatCore.viewMap;
+                parentElevation += ViewCompatHelper.getElevation(parentView);
+            }
+            MaterialShapeState materialShapeState = materialShapeDrawable.drawableState;
+            if (materialShapeState.parentAbsoluteElevation != parentElevation) {
+                materialShapeState.parentAbsoluteElevation = parentElevation;
+                materialShapeDrawable.updateZ();
+            }
+        }
+    }
+
+    public static final void openAppSettings(TipDialogFragment tipDialogFragment) {
+        CommonUtils.checkNotNullParameter(tipDialogFragment, "<this>");
+        tipDialogFragment.startActivity(createAppSettingsIntent());
+    }
+
+    public static final StepProgression withStep(StepProgression progression, int step) {
+        CommonUtils.checkNotNullParameter(progression, "<this>");
+        boolean positive;
+        int signedStep;
+        if (step > 0) {
+            positive = true;
+        } else {
+            positive = false;
+        }
+        Integer boxedStep = Integer.valueOf(step);
+        CommonUtils.checkNotNullParameter(boxedStep, "step");
+        if (positive) {
+            if (progression.step > 0) {
+                signedStep = step;
+            } else {
+                signedStep = -step;
+            }
+            return new StepProgression(progression.first, progression.last, signedStep);
+        } else {
+            throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
+        }
+    }
+
+    public static final PaymentMethod toPaymentGateway(PaymentMethodFragmentInfo paymentMethodFragmentInfo) {
+        CommonUtils.checkNotNullParameter(paymentMethodFragmentInfo, "<this>");
+        PaymentGateway matchedGateway;
+        String id = paymentMethodFragmentInfo.id;
+        PaymentGateway gatewayType = AppConfig.paymentSettings.getGatewayType();
+        app.model2.PaymentGateway sourceGateway = paymentMethodFragmentInfo.gateway;
+        if (sourceGateway != null) {
+            PaymentGateway[] values = PaymentGateway.values();
+            int length = values.length;
+            int index = 0;
+            while (true) {
+                if (index < length) {
+                    matchedGateway = values[index];
+                    if (CommonUtils.areEqual(matchedGateway.name(), sourceGateway.name())) {
+                        break;
+                    }
+                    index++;
+                } else {
+                    matchedGateway = null;
+                    break;
+                }
+            }
+            if (matchedGateway != null) {
+                gatewayType = matchedGateway;
+            }
+        }
+        PaymentMethodType paymentMethodType = PaymentMethodType.NOT_SUPPORT;
+        app.model2.PaymentMethodType sourceType = paymentMethodFragmentInfo.methodType;
+        if (sourceType != null) {
+            PaymentMethodType[] types = PaymentMethodType.values();
+            int typeCount = types.length;
+            int typeIndex = 0;
+            PaymentMethodType matchedType;
+            while (true) {
+                if (typeIndex < typeCount) {
+                    PaymentMethodType candidate = types[typeIndex];
+                    if (CommonUtils.areEqual(candidate.name(), sourceType.name())) {
+                        matchedType = candidate;
+                        break;
+                    }
+                    typeIndex++;
+                } else {
+                    matchedType = null;
+                    break;
+                }
+            }
+            if (matchedType != null) {
+                paymentMethodType = matchedType;
+            }
+        }
+        PaymentInfoCompanion paymentInfoCompanion = payment2.PaymentInfo.Companion;
+        PaymentInfo paymentInfo = paymentMethodFragmentInfo.details.paymentInfo;
+        paymentInfoCompanion.getClass();
+        return new PaymentMethod(id, gatewayType, paymentMethodType, PaymentInfoCompanion.toPaymentInfo(paymentInfo), paymentMethodFragmentInfo.isDefault, CommonHelpersKt.mapPaymentGateway(paymentMethodFragmentInfo.status.state), paymentMethodFragmentInfo.displayName);
+    }
+
+    public static final UserVehicle toMapModel(UserCarOutput userCarOutput) {
+        CommonUtils.checkNotNullParameter(userCarOutput, "<this>");
+        VehicleColor vehicleColor;
+        String carId = userCarOutput.carId;
+        AutochargeActivateState autochargeActivateState = userCarOutput.autochargeActivateState;
+        String name = userCarOutput.name;
+        String vin = userCarOutput.vin;
+        String licensePlate = userCarOutput.licensePlate;
+        CarColor2 carColor2 = userCarOutput.color;
+        if (carColor2 != null) {
+            VehicleColor[] values = VehicleColor.values();
+            int length = values.length;
+            int index = 0;
+            while (true) {
+                if (index < length) {
+                    vehicleColor = values[index];
+                    if (StringSearch.textEquals(vehicleColor.name(), carColor2.name())) {
+                        break;
+                    }
+                    index++;
+                } else {
+                    vehicleColor = null;
+                    break;
+                }
+            }
+            if (vehicleColor == null) {
+                vehicleColor = VehicleColor.White;
+            }
+            if (vehicleColor == null) {
+                vehicleColor = VehicleColor.White;
+            }
+        } else {
+            vehicleColor = VehicleColor.White;
+        }
+        boolean isDefault = userCarOutput.isDefault;
+        String model = userCarOutput.model;
+        String make = userCarOutput.make;
+        String year = userCarOutput.year;
+        Double batteryCapacity = userCarOutput.batteryCapacity;
+        Double batteryHealth = userCarOutput.batteryHealth;
+        Double range = userCarOutput.range;
+        List<ConnectorTypeRecord> list = userCarOutput.connectorTypes;
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        for (ConnectorTypeRecord connectorTypeRecord : list) {
+            arrayList.add(AppUtils.toDomainTags(connectorTypeRecord.apolloOutletConnector));
+        }
+        return new UserVehicle(carId, autochargeActivateState, name, vin, licensePlate, vehicleColor, isDefault, model, make, year, batteryCapacity, batteryHealth, range, arrayList, userCarOutput.acMaxPower, userCarOutput.dcMaxPower, userCarOutput.isAutochargeAvailable);
+    }
+
+    public static final VehicleCatalogOutput toDetailModel(CarCatalogOutput carCatalogOutput) {
+        CommonUtils.checkNotNullParameter(carCatalogOutput, "<this>");
+        List connectorTypes;
+        String id = carCatalogOutput.id;
+        boolean isCustomized = carCatalogOutput.isCustomized;
+        String model = carCatalogOutput.model;
+        String make = carCatalogOutput.make;
+        String year = carCatalogOutput.year;
+        Double batteryCapacity = carCatalogOutput.batteryCapacity;
+        Double range = carCatalogOutput.range;
+        List<ConnectorType> list = carCatalogOutput.connectorTypes;
+        if (list != null) {
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            for (ConnectorType connectorType : list) {
+                arrayList.add(AppUtils.toDomainTags(connectorType.apolloOutletConnector));
+            }
+            connectorTypes = arrayList;
+        } else {
+            connectorTypes = EmptyCollections.LIST;
+        }
+        return new VehicleCatalogOutput(id, isCustomized, make, model, year, batteryCapacity, range, connectorTypes, carCatalogOutput.acMaxPower, carCatalogOutput.dcMaxPower, carCatalogOutput.isAutochargeAvailable);
+    }
+
+    public static final IntSpan toIntRange(int start, int endExclusive) {
+        if (endExclusive <= Integer.MIN_VALUE) {
+            IntSpan empty = IntSpan.EMPTY;
+            return IntSpan.EMPTY;
+        }
+        return new IntSpan(start, endExclusive - 1);
+    }
+}

@@ -1,0 +1,15 @@
+package app.util2;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class SecondStubEncoder implements ObjectEncoder {
+    public static final SecondStubEncoder INSTANCE = new SecondStubEncoder();
+
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        com.onesignal.v3_2.r(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

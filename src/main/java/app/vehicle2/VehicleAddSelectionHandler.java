@@ -1,0 +1,53 @@
+package app.vehicle2;
+
+import com.solvino.noodoego.ui.vehicle.VehicleAddSelectionActivity;
+
+import functions.ClickHandler;
+import lambdas.FunctionBase;
+import lang.Unit;
+import app.navigation.ClassLookup;
+import app.util2.AppUtilsKt;
+
+/**
+ * Click callbacks of VehicleAddSelectionActivity. Type 0 opens adding by VIN; any other type opens
+ * adding from the catalog.
+ */
+public final class VehicleAddSelectionHandler extends FunctionBase implements ClickHandler {
+    public final int type;
+    public final VehicleAddSelectionActivity activity;
+
+    public VehicleAddSelectionHandler(VehicleAddSelectionActivity activity, int type) {
+        super(1);
+        this.type = type;
+        this.activity = activity;
+    }
+
+    public final void invoke(Unit unit) {
+        int type = this.type;
+        VehicleAddSelectionActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                AppUtilsKt.startActivity(activity, (Class) ClassLookup.addByVinActivity.getValue());
+                return;
+            default:
+                AppUtilsKt.startActivity(activity, (Class) ClassLookup.addByCatalogActivity.getValue());
+                return;
+        }
+    }
+
+    /**
+     * Both branches are identical. An argument that is not a Unit throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0:
+                invoke((Unit) o);
+                return unit;
+            default:
+                invoke((Unit) o);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import app.di3.ModuleProvider;
+
+import app.handlers.ClickHandler;
+
+public final class ViewModelInitializer {
+    public final Class modelClass;
+    public final ClickHandler initializer;
+
+    /**
+     * Every instance uses ModuleProvider.lifecycleInitializer, whatever the model class.
+     */
+    public ViewModelInitializer(Class modelClass) {
+        super();
+        ModuleProvider initializer = ModuleProvider.lifecycleInitializer;
+        this.modelClass = modelClass;
+        this.initializer = initializer;
+    }
+
+}

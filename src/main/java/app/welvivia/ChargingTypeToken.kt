@@ -1,0 +1,8 @@
+package app.welvivia
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing captures BaseHistoryPageFragment as a full generic type for Kodein lookups.
+ */
+class ChargingTypeToken : TypeReference<BaseHistoryPageFragment>()

@@ -1,0 +1,62 @@
+package app.welvivia;
+
+import androidx.lifecycle.c0_2;
+
+import java.util.ArrayList;
+
+import app.charging.Event2;
+import app.charging2.WelviViaConnection;
+import app.charging2.ChargingRecord;
+
+/**
+ * Observer for SelectLastStationsViewModel. caseIndex 0 shows loading for any value, 1 handles a
+ * WelviViaConnection, and any other value handles a Throwable.
+ */
+public final class HistoryEventObserver implements nh.b_2 {
+
+    public final int caseIndex;
+
+    public final SelectLastStationsViewModel fragment;
+
+    public HistoryEventObserver(SelectLastStationsViewModel selectLastStationsViewModel, int i) {
+        this.caseIndex = i;
+        this.fragment = selectLastStationsViewModel;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        int i = this.caseIndex;
+        SelectLastStationsViewModel selectLastStationsViewModel = this.fragment;
+        switch (i) {
+            case 0:
+                lh.b_2 it = (lh.b_2) obj;
+                t8.n_2.i(selectLastStationsViewModel, "this$0");
+                selectLastStationsViewModel.showLoading();
+                break;
+            case 1:
+                WelviViaConnection it2 = (WelviViaConnection) obj;
+                t8.n_2.i(selectLastStationsViewModel, "this$0");
+                c0_2 liveData = selectLastStationsViewModel.welviViaLiveData;
+                Iterable<?> iterable = (Iterable) it2.nodes;
+                // Keep only the charging records among the returned nodes
+                ArrayList arrayList = new ArrayList();
+                // Nodes of other types are dropped. An empty or fully filtered result still posts
+                // an Event2, with an empty list.
+                for (Object node : iterable) {
+                    if (node instanceof ChargingRecord) {
+                        arrayList.add(node);
+                    }
+                }
+                liveData.k(new Event2(arrayList));
+                break;
+            default:
+                Throwable it3 = (Throwable) obj;
+                t8.n_2.i(selectLastStationsViewModel, "this$0");
+                // The failure is logged and then passed to postApiError.
+                zm.c_2.a("welviVia failed");
+                t8.n_2.h(it3, "it");
+                selectLastStationsViewModel.postApiError(it3);
+                break;
+        }
+    }
+}

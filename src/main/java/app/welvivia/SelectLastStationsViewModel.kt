@@ -1,0 +1,16 @@
+package app.welvivia
+
+import androidx.lifecycle.c0_2
+import api.response.EvcRepository
+import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.instance
+
+class SelectLastStationsViewModel : BaseViewModel() {
+
+    /**
+     * Public because SelectLastStationsFragment calls fetchSessions on it directly.
+     */
+    val evcRepository by instance<EvcRepository>()
+
+    val stationsLiveData = c0_2<List<Any>>()
+}

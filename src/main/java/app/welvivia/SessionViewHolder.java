@@ -1,0 +1,85 @@
+package app.welvivia;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.m1_2;
+
+import app.charging2.ChargingCostModel;
+import app.charging2.ChargingErrorAlert;
+import app.ui.binding.FormScreenBinding;
+
+import com.solvino.R;
+import com.onesignal.v3_2;
+
+import app.util2.g3_2;
+import app.util2.j3_2;
+
+public final class SessionViewHolder extends m1_2 {
+   public static final int DEFAULT_ZERO;
+   public final FormScreenBinding binding;
+   public final Animation fallAnimation;
+
+   static {
+      DEFAULT_ZERO = 0;
+   }
+
+   public SessionViewHolder(FormScreenBinding binding) {
+      super(binding.root);
+      View root = binding.root;
+      this.binding = binding;
+      // Loaded once per holder and reused on every bind. The 120 ms duration overrides the
+      // duration set in the resource.
+      this.fallAnimation = AnimationUtils.loadAnimation(root.getContext(), R.anim.item_animation_fall_down);
+      this.fallAnimation.setDuration(120L);
+   }
+
+   public final void bindStatus(ChargingErrorAlert alert) {
+      TextView titleText = (TextView) this.binding.titleText;
+      // UNKNOWN hides the title entirely rather than showing an empty label.
+      if (alert != ChargingErrorAlert.UNKNOWN) {
+         Context context = this.a.getContext();
+         titleText.setText(q8.n_2.C(context, alert.getTitleRes()));
+         j3_2.s(titleText);
+      } else {
+         j3_2.k(titleText);
+      }
+   }
+
+   public final void bindDuration(int seconds) {
+      TextView labelText = (TextView) this.binding.labelText;
+      // Rounded up to whole minutes before the split into hours and minutes. For example, 3,661 s
+      // is 61.02 min, which becomes 62 min and shows as 1 h 2 min.
+      double minutes = seconds / 60.0F;
+      float roundedMinutes = (float) Math.ceil(minutes);
+      float minutesPerHour = 60;
+      labelText.setText(g3_2.h(labelText, (int) (roundedMinutes / minutesPerHour), (int) ((float) Math.ceil(minutes) % minutesPerHour)));
+   }
+
+   public final void bindDate(om.g_2 date) {
+      ((TextView) this.binding.subtitleText).setText(this.a.getContext().getString(R.string.date_format, q8.n_2.i0(date)));
+   }
+
+   /**
+    * Formatted with "%.4f", so 12.5 shows as 12.5000.
+    */
+   public final void bindEnergy(double energy) {
+      ((TextView) this.binding.inputField).setText(this.a.getContext().getString(R.string.generic_text_amount_kwh,
+            v3_2.l(new Object[]{Double.valueOf(energy)}, 1, "%.4f", "format(this, *args)")));
+   }
+
+   public final void bindPrice(ChargingCostModel cost, boolean showPrice) {
+      TextView footerText = (TextView) this.binding.footerText;
+      // Hidden when the caller asks for no price or when there is no cost.
+      if (showPrice && cost != null) {
+         footerText.setText(this.a.getContext().getString(R.string.view_price_format, q8.n_2.f0(cost.currency),
+               v3_2.l(new Object[]{Double.valueOf(cost.total)}, 1, "%.2f", "format(this, *args)")));
+         j3_2.s(footerText);
+      } else {
+         j3_2.k(footerText);
+      }
+   }
+}

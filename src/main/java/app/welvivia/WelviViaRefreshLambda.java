@@ -1,0 +1,144 @@
+package app.welvivia;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.n0_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.binding.WelviViaMainBinding;
+
+import com.solvino.noodoego.ui.welvivia.WelviViaMainFragment;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.util2.j3_2;
+
+/**
+ * Which target gets the value depends on kind. 0 is the first button, 1 is error display, 2 swaps
+ * list and placeholder, and 3 is the loading footer. 4 stops the refresh spinner, 5 hides the
+ * filter bar, and any other kind is the second button.
+ */
+public final class WelviViaRefreshLambda extends si.j_2 implements ri.b_2 {
+   public final int kind;
+   public final WelviViaMainFragment fragment;
+
+   public WelviViaRefreshLambda(WelviViaMainFragment fragment, int kind) {
+      super(1);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   public final void applyState(boolean value) {
+      int kind = this.kind;
+      SwipeRefreshLayout refreshLayout = null;
+      int visible = 0;
+      WelviViaMainFragment fragment = this.fragment;
+      switch (kind) {
+         case 0: {
+            // Skipped when the binding is null.
+            WelviViaMainBinding binding = fragment.binding;
+            if (binding != null) {
+               Button firstButton = binding.firstButton;
+               if (firstButton != null) {
+                  fragment.setButtonSelected(firstButton, value);
+               }
+            }
+            return;
+         }
+         case 2: {
+            WelviViaMainBinding binding = fragment.binding;
+            if (binding != null) {
+               View recyclerView = binding.recyclerView;
+               // true shows the placeholder group and hides the list. false does the reverse.
+               recyclerView.setVisibility(!value ? 0 : 8);
+               Group placeholderGroup = binding.rootView;
+               placeholderGroup.setVisibility(!value ? 8 : visible);
+            }
+            return;
+         }
+         case 3: {
+            WelviViaAdapter adapter = fragment.welviViaAdapter;
+            boolean footerShown = adapter.showLoadingFooter;
+            ArrayList items = adapter.items;
+            n0_2 observable = adapter.a;
+            // Notifies only on a real change, at index items.size(), which keeps the footer row in
+            // step with a(). Setting true twice adds no second footer.
+            if (footerShown && !value) {
+               observable.f(items.size(), 1);
+            } else if (!footerShown && value) {
+               observable.e(items.size(), 1);
+            }
+            adapter.showLoadingFooter = value;
+            return;
+         }
+         case 4:
+            // Only true stops the spinner. false leaves it as it is.
+            if (value) {
+               WelviViaMainBinding binding = fragment.binding;
+               if (binding != null) {
+                  refreshLayout = binding.refreshLayout;
+               }
+               if (refreshLayout != null) {
+                  refreshLayout.setRefreshing(false);
+               }
+            }
+            return;
+         case 5: {
+            WelviViaMainBinding binding = fragment.binding;
+            if (binding != null) {
+               HorizontalScrollView filterScroll = binding.filterScroll;
+               if (filterScroll != null) {
+                  Locale locale = ec.b_2.a;
+                  // Hides the filter bar whatever the value is.
+                  j3_2.k(filterScroll);
+               }
+            }
+            return;
+         }
+         default: {
+            WelviViaMainBinding binding = fragment.binding;
+            if (binding != null) {
+               Button secondButton = binding.secondButton;
+               if (secondButton != null) {
+                  fragment.setButtonSelected(secondButton, value);
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final Object j(Object o) {
+      hi.n_2 unit = hi.n_2.a;
+      switch (this.kind) {
+         case 0:
+            applyState((Boolean) o);
+            return unit;
+         case 1: {
+            Throwable error = (Throwable) o;
+            s8.t_2.q(this.fragment, error);
+            return unit;
+         }
+         case 2:
+            applyState((Boolean) o);
+            return unit;
+         case 3:
+            applyState((Boolean) o);
+            return unit;
+         case 4:
+            applyState((Boolean) o);
+            return unit;
+         case 5:
+            applyState((Boolean) o);
+            return unit;
+         default:
+            applyState((Boolean) o);
+            return unit;
+      }
+   }
+}

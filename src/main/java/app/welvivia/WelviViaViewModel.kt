@@ -1,0 +1,145 @@
+package app.welvivia
+
+import androidx.lifecycle.c0_2
+import api.response.EvcRepository
+import app.charging.Event2
+import app.charging2.ChargingLocationType
+import app.charging2.PageInfo
+import app.charging4.ChargingInfoCache
+import com.solvino.noodoego.ui.base.BaseViewModel
+import dh.g_2
+import ei.e_2
+import org.kodein.di.instance
+import rh.b_2
+import app.util2.q_2
+import xh.d_2
+
+class WelviViaViewModel : BaseViewModel() {
+    private val chargingInfoCache by instance<ChargingInfoCache>()
+    private val evcRepository by instance<EvcRepository>()
+    var isLoading = false
+    val firstPageLoading = c0_2<Event2<Boolean>>()
+    val filterLoading = c0_2<Event2<Boolean>>()
+    val noEventsEvent = c0_2<Event2<Boolean>>()
+    val errorEvent = c0_2<Event2<Boolean>>()
+    val alreadyLoadingEvent = c0_2<Event2<Boolean>>()
+    val loadErrorEvent = c0_2<Event2<Boolean>>()
+    val commercialFilter = c0_2<Event2<Boolean>>()
+    val homeFilter = c0_2<Event2<Boolean>>()
+    val chargingInfoItems: ArrayList<Any> = ArrayList()
+    val chargingInfoKeys: ArrayList<Any> = ArrayList()
+    private var filterState = PageInfo()
+    /**
+     * Starts empty, so every load only reports noEventsEvent until applyFilter selects a type.
+     */
+    private val selectedStationTypes = arrayListOf<ChargingLocationType>()
+
+    /**
+     * A null argument leaves that type's selection unchanged and posts no event for it.
+     */
+    fun applyFilter(commercial: Boolean?, home: Boolean?) {
+        if (commercial != null) {
+            commercialFilter.k(Event2(commercial))
+
+            if (commercial) {
+                // Checked first so each type appears at most once in the list sent to
+                // fetchSessions.
+                if (!selectedStationTypes.contains(ChargingLocationType.COMMERCIAL)) {
+                    selectedStationTypes.add(ChargingLocationType.COMMERCIAL)
+                }
+            } else {
+                selectedStationTypes.remove(ChargingLocationType.COMMERCIAL)
+            }
+        }
+
+        if (home != null) {
+            homeFilter.k(Event2(home))
+
+            if (home) {
+                if (!selectedStationTypes.contains(ChargingLocationType.HOME)) {
+                    selectedStationTypes.add(ChargingLocationType.HOME)
+                }
+            } else {
+                selectedStationTypes.remove(ChargingLocationType.HOME)
+            }
+        }
+
+        // Restart paging from the first page with the new filter
+        filterState.endCursor = null
+        filterState.hasNextPage = true
+
+        // Cleared before the request so items from the old filter never mix with the new results.
+        chargingInfoItems.clear()
+        chargingInfoKeys.clear()
+
+        filterLoading.k(Event2(true))
+        loadMore()
+    }
+
+    fun loadFirstPage() {
+        if (selectedStationTypes.isEmpty()) {
+            noEventsEvent.k(Event2(true))
+        } else if (isLoading) {
+            alreadyLoadingEvent.k(Event2(true))
+        } else {
+            val request = evcRepository.fetchSessions(
+                20,
+                null,
+                selectedStationTypes
+            ).e(e_2.b)
+            // The two lambdas set and clear isLoading; loadMore checks the flag to avoid starting
+            // a second request.
+            val started = d_2(request, { isLoading = true }, 1)
+            val finished = d_2(started, { isLoading = false }, 0)
+            g_2(finished, q_2.b(this).a, 0).c(b_2({ chargingInfoResponse ->
+                val pageInfo = chargingInfoResponse.pageInfo
+                filterState.endCursor = pageInfo.endCursor
+                filterState.hasNextPage = pageInfo.hasNextPage
+
+                val processedItems = chargingInfoCache.process(chargingInfoResponse.data)
+
+                // An empty first page keeps the items already shown and reports noEventsEvent
+                // instead.
+                if (processedItems.size > 0) {
+                    chargingInfoItems.clear()
+                    chargingInfoKeys.clear()
+                    chargingInfoItems.addAll(processedItems)
+                    firstPageLoading.k(Event2(true))
+                } else {
+                    noEventsEvent.k(Event2(true))
+                }
+            }, 0, {
+                errorEvent.k(Event2(true))
+            }))
+        }
+    }
+
+    fun loadMore() {
+        if (selectedStationTypes.isEmpty()) {
+            noEventsEvent.k(Event2(true))
+        } else if (!isLoading && filterState.hasNextPage) {
+            val request = evcRepository.fetchSessions(
+                20,
+                filterState.endCursor,
+                selectedStationTypes
+            ).e(e_2.b)
+            val started = d_2(request, { isLoading = true }, 1)
+            val finished = d_2(started, { isLoading = false }, 0)
+            g_2(finished, q_2.b(this).a, 0).c(b_2({ chargingInfoResponse ->
+                val pageInfo = chargingInfoResponse.pageInfo
+                filterState.endCursor = pageInfo.endCursor
+                filterState.hasNextPage = pageInfo.hasNextPage
+
+                val processedItems = chargingInfoCache.process(chargingInfoResponse.data)
+                // Appends to the items already held instead of replacing them.
+                chargingInfoItems.addAll(processedItems)
+
+                firstPageLoading.k(Event2(true))
+            }, 0, {
+                // Errors on later pages go to loadErrorEvent, separate from the first-page
+                // errorEvent.
+                loadErrorEvent.k(Event2(true))
+            }))
+        }
+    }
+}

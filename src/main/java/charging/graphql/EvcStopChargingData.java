@@ -1,0 +1,44 @@
+package charging.graphql;
+
+import app.support.n_2;
+import v3.a0_2;
+
+/**
+ * Equality follows the payload; hashing reads only its evcStopCharging flag.
+ */
+public final class EvcStopChargingData implements a0_2 {
+    public final EvcStopChargingPayload evcMutation;
+
+    public EvcStopChargingData(EvcStopChargingPayload evcStopChargingPayload) {
+        this.evcMutation = evcStopChargingPayload;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EvcStopChargingData)) {
+            return false;
+        }
+        return n_2.b(this.evcMutation, ((EvcStopChargingData) obj).evcMutation);
+    }
+
+    /**
+     * Gives 1 for true and 0 for false, the same as the payload's hashCode. Throws if evcMutation
+     * is null.
+     */
+    @Override
+    public final int hashCode() {
+        boolean value = this.evcMutation.evcStopCharging;
+        if (value) {
+            return 1;
+        }
+        return value ? 1 : 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(evcMutation=" + this.evcMutation + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package com.solvino.noodoego.model.payment.web
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import com.solvino.noodoego.model.payment.serializers.WebPaymentServiceResponse
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Has no fields, so serializing or parcelling it keeps nothing but its type.
+ */
+@Keep
+@Serializable
+class BaseWebPaymentServiceResponse() : WebPaymentServiceResponse, Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // nothing to write
+        // just write a fixed placeholder integer
+        out.writeInt(1)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<BaseWebPaymentServiceResponse> =
+            object : Parcelable.Creator<BaseWebPaymentServiceResponse> {
+                override fun createFromParcel(parcel: Parcel): BaseWebPaymentServiceResponse {
+                    // Nothing is read back; a new empty instance holds all the state there is.
+                    return BaseWebPaymentServiceResponse()
+                }
+
+                override fun newArray(size: Int): Array<BaseWebPaymentServiceResponse?> {
+                    return arrayOfNulls(size)
+                }
+            }
+    }
+
+}

@@ -1,0 +1,272 @@
+package com.solvino.noodoego.ui
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.Gravity
+import android.view.MenuItem
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
+import charging.SnackbarType
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solvino.R
+import com.solvino.noodoego.ui.base.PermissionBaseActivity
+import com.solvino.noodoego.ui.charging.ChargingFragment
+import config.FeatureFlags
+import databinding.ActivityMainBinding
+import dispatch.NavigationCallbacks
+import app.dispatch.ProfileTab
+import app.events.SnackbarHelper
+import livedata.observe
+import logging.Logger2
+import app.navigation.ClassLookup
+import app.navigation.MainTab
+import org.kodein.type.TypeReference
+import util.findFragment
+import util.hide
+import util.showFragment
+
+class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener, NavigationCallbacks {
+    class ViewModelTypeToken : TypeReference<ProfileTab>()
+
+    override val vm: ProfileTab by lazy {
+        ViewModelProvider(this, ViewModelFactory(this, ViewModelTypeToken())).get(ProfileTab::class.java)
+    }
+    private val containerId: Int by lazy(LazyThreadSafetyMode.NONE) { R.id.framelayout_container_main }
+
+    private lateinit var binding: ActivityMainBinding
+
+    private val exitDelayMillis = 3500L
+    private var finishRequested = false
+
+    fun dismissTutorial() {
+        val settings = vm.deviceStore.value.data.byDevice
+        settings.hasShownTutorialMap = true
+        vm.deviceStore.value.persistDeviceSettings(settings)
+        binding.constraintTutorialMap.hide()
+    }
+
+    /*
+     * Handle the selected navigation item.
+     */
+    private fun handleNavigationItem(menuItemId: Int) {
+        logLifecycle("loadFragment")
+
+        val alreadySelected = binding.naviBar.selectedItemId == menuItemId
+
+        if (alreadySelected) {
+            if (shouldHandleBackInCharging()) {
+                findFragment<ChargingFragment>(ClassLookup.chargingClass.value).handleBackPressed()
+            }
+        } else {
+            openFragmentForMenu(menuItemId)
+        }
+    }
+
+    /*
+     * Handle the selected navigation item.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        handleNavigationItem(item.itemId)
+        return true
+    }
+
+    override fun selectTab(nextTab: MainTab) {
+        binding.naviBar.selectedItemId = nextTab.menuId
+        vm.setMainMenu(nextTab)
+    }
+
+    override fun updateProfileHighlight(menuItemId: Int) {
+        if (!vm.isSettingsEnabled) { return }
+        if (menuItemId != MainTab.PROFILE.menuId &&
+            !vm.sessionInfoCache.value.needsVerification &&
+            vm.messageCache.value.unreadNotificationCount > 0) {
+            // Show a dot badge without a number
+            binding.naviBar.getOrCreateBadge(MainTab.PROFILE.menuId).apply {
+                isVisible = true
+                number = 0
+                clearNumber()
+                invalidateSelf()
+            }
+        } else {
+            binding.naviBar.getBadge(MainTab.PROFILE.menuId)?.isVisible = false
+        }
+    }
+
+    private fun shouldHandleBackInCharging(): Boolean {
+        return binding.naviBar.selectedItemId == MainTab.CHARGING.menuId
+                && !findFragment<ChargingFragment>(ClassLookup.chargingClass.value).isBackPressedHandle()
+    }
+
+    private fun openFragmentForMenu(menuItemId: Int) {
+        when (menuItemId) {
+            R.id.menu_map -> {
+                showFragment(findFragment<Fragment>(ClassLookup.mapClass.value), containerId)
+            }
+
+            R.id.menu_my_charger -> {
+                showFragment(findFragment<Fragment>(ClassLookup.myChargerClass.value), containerId)
+            }
+
+            R.id.menu_charging -> {
+                showFragment(findFragment<Fragment>(ClassLookup.chargingClass.value), containerId)
+            }
+
+            R.id.menu_profile -> {
+                showFragment(findFragment<Fragment>(ClassLookup.profileClass.value), containerId)
+            }
+        }
+    }
+
+    override fun finish() {
+        logLifecycle("finish MainActivity")
+
+        if (finishRequested) {
+            super.finish()
+        }
+
+        finishRequested = true
+        SnackbarHelper.show(
+            binding.bottomView, this,
+            getString(R.string.snackbar_exit_app_hint),
+            SnackbarType.HINT, Gravity.TOP,
+        )
+
+        Handler().postDelayed({
+            finishRequested = false
+        }, exitDelayMillis)
+    }
+
+    override fun onBackPressed() {
+        when {
+            binding.constraintTutorialMap.visibility == View.VISIBLE -> dismissTutorial()
+
+            shouldHandleBackInCharging() ->
+                findFragment<ChargingFragment>(ClassLookup.chargingClass.value).handleBackPressed()
+
+            binding.naviBar.selectedItemId != MainTab.MAP.menuId ->
+                selectTab(MainTab.MAP)
+
+            else -> super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setTranslucentStatusBar()
+
+        binding.naviBar.setOnNavigationItemSelectedListener(this)
+        binding.naviBar.itemIconTintList = null
+
+        // Add or remove the myCharger menu item.
+        if (FeatureFlags.myChargerEnabled) {
+            // Show the myCharger menu item initially if there are items, then keep it in sync.
+            binding.naviBar.menu.findItem(R.id.menu_my_charger).isVisible =
+                vm.myChargerInfoCache.value.items.isNotEmpty()
+            observe(vm.myChargerInfoCache.value.itemsLiveData.map { it.isNotEmpty() }, this) {
+                binding.naviBar.menu.findItem(R.id.menu_my_charger).isVisible = it
+            }
+            // Switch to the profile tab while pending
+            observe(vm.myChargerInfoCache.value.pendingLiveData.map { it == true }, this) {
+                if (it) {
+                    binding.naviBar.selectedItemId = MainTab.PROFILE.menuId
+                }
+            }
+        } else {
+            binding.naviBar.menu.findItem(R.id.menu_my_charger).isVisible = false
+        }
+
+        with(vm) {
+            presenter = this@MainActivity
+
+            // Restore the current menu item/fragment
+            Logger2.log("[onCreate]: instantiate or get back the fragment")
+            val nextMainTab = savedInstanceState?.run { getParcelable<MainTab>(KEY_MENU_ITEM) }
+                ?: mainMenu
+                ?: MainTab.MAP
+
+            // Show the map fragment first, then select the restored tab
+            openFragmentForMenu(MainTab.MAP.menuId)
+            selectTab(nextTab = nextMainTab)
+
+            observe(navigationLiveData, this@MainActivity) { navigationEvent ->
+                when (navigationEvent.getIfUnhandled()) {
+                    NavigationType.SPLASH -> {
+                        returnToSplash()
+                    }
+                    NavigationType.BACK_TO_MAIN -> {
+                        if (FeatureFlags.enableProfileTab) {
+                            // Fetch new messages after a short delay unless the session needs verification
+                            if (!sessionInfoCache.value.needsVerification) {
+                                Handler().postDelayed({ exportNewNotifications() }, 1000)
+                            }
+                        }
+                    }
+                    null -> {}
+                }
+            }
+
+            // The flag may still be set when the user left the main page, e.g. by pressing
+            // the home key or when a system dialog showed up in front.
+            if (flowCache3.value.isPending) {
+                flowCache3.value.isPending = false
+                Logger2.log("set shouldOpenAuthPages = false")
+                onPrepareUi()
+            }
+
+            if (isSettingsEnabled && !sessionInfoCache.value.needsVerification) {
+                binding.naviBar.getOrCreateBadge(MainTab.PROFILE.menuId).apply {
+                    isVisible = false
+                    backgroundColor = getColor(R.color.notification_error)
+                    badgeTextColor = getColor(R.color.notification_text)
+                    maxCharacterCount = 3
+                }
+                observe(messageCache.value.statusLiveData.map { it.isFinished }, this@MainActivity) { isFinished ->
+                    if (isFinished) {
+                        updateProfileHighlight(binding.naviBar.selectedItemId)
+                    }
+                }
+                queryUnreadNotificationCount()
+            }
+        }
+    }
+
+    override fun onStart() {
+        baseViewModel.isAlive = true
+        super.onStart()
+        val titleMenuItem = binding.naviBar.menu.findItem(R.id.menu_profile)
+        titleMenuItem?.setTitle(getString(vm.titleResId))
+
+        // Sync UI by the viewModel.
+        val tabToShow = vm.mainMenu
+        if (binding.naviBar.selectedItemId != tabToShow.menuId) {
+            selectTab(nextTab = tabToShow)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        vm.onVisible()
+    }
+
+    override fun onRequestPermissionsResult(
+            requestCode: Int,
+            permissions: Array<out String>,
+            grantResults: IntArray
+    ) {
+        logLifecycle("onRequestPermissionsResult")
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putParcelable(KEY_MENU_ITEM, vm.mainMenu)
+        super.onSaveInstanceState(outState)
+    }
+
+    companion object {
+        private const val KEY_MENU_ITEM = "key_menu_item"
+    }
+}

@@ -1,0 +1,232 @@
+package com.solvino.noodoego.ui.base
+
+import android.icu.util.LocaleData
+import android.icu.util.ULocale
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.injection.ResponseMapper
+import app.appinfo.AppConfigurationQuery
+import com.solvino.noodoego.BrandSettings
+import com.solvino.noodoego.data.AppConfigCacheRepository
+import com.solvino.noodoego.data.AppConfigurationMapper
+import com.solvino.noodoego.data.AppInfoRepository
+import api.response.MessageRepository
+import com.solvino.noodoego.data.SessionRepository
+import com.solvino.noodoego.data.UnreadNotificationCountMapper
+import com.solvino.noodoego.data.cache.flow.FlowCache
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.LifecycleEndedException
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopes
+import app.model.AppConfiguration
+import event.Event
+import injection.DIInitializer
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import logging.Logger2
+import app.navigation.MainTab
+import app.navigation.Screen
+import app.notifications.UnreadNotificationCountQuery
+import org.kodein.di.AnyDIContext
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.DIContext
+import org.kodein.di.DITrigger
+import org.kodein.di.instance
+import app.settings.DistanceUnit
+import java.util.Locale
+
+/**
+ * Base for view models that ties Rx subscriptions to the view model's own lifecycle and exposes
+ * shared UI signals (loading, errors, navigation, config) as LiveData events.
+ */
+abstract class BaseViewModel : ViewModel(),
+    DIAware,
+    LifecycleScopeProvider<ViewModelLifecycleEvent> {
+    override val diContext: DIContext<*>
+        get() = AnyDIContext
+
+    override val diTrigger: DITrigger?
+        get() = null
+
+    override val di: DI
+        get() = diLazy.value
+
+    /**
+     * The DI graph is built on first access of di, so the "by instance()" properties below resolve
+     * only when first read.
+     */
+    private val diLazy: Lazy<DI> = lazy(DIInitializer(7, this))
+
+    override fun peekLifecycle(): ViewModelLifecycleEvent? = stateSubject.value
+
+    override fun correspondingEvents(): CorrespondingEventsFunction<ViewModelLifecycleEvent> =
+        LIFECYCLE_EVENTS
+
+    override fun lifecycle(): Observable<ViewModelLifecycleEvent> = stateSubject.hide()
+
+    override fun requestScope(): CompletableSource = LifecycleScopes.resolveScopeFromLifecycle(this)
+
+    override fun onCleared() {
+        // Emitting CLEARED ends every scope resolved through requestScope, disposing subscriptions
+        // bound to this view model.
+        stateSubject.onNext(ViewModelLifecycleEvent.CLEARED)
+    }
+
+    companion object {
+        /**
+         * AutoDispose mapping: anything subscribed while CREATED is disposed once CLEARED is
+         * emitted, and subscribing after CLEARED throws LifecycleEndedException.
+         */
+        val LIFECYCLE_EVENTS = CorrespondingEventsFunction<ViewModelLifecycleEvent> { event ->
+            when (event) {
+                ViewModelLifecycleEvent.CREATED -> ViewModelLifecycleEvent.CLEARED
+                else -> throw LifecycleEndedException()
+            }
+        }
+
+        /**
+         * Depends on the default locale: an SI measurement system gives KM, any other system gives
+         * MILE.
+         */
+        fun getSystemDistanceUnit() =
+            if (LocaleData.getMeasurementSystem(ULocale.forLocale(Locale.getDefault())) == LocaleData.MeasurementSystem.SI) {
+                DistanceUnit.KM
+            } else {
+                DistanceUnit.MILE
+            }
+    }
+
+    private val brandSettings: BrandSettings by instance()
+    private val flowCache: FlowCache by instance()
+
+    private val appInfoRepository: AppInfoRepository by instance()
+    private val appConfigCacheRepository: AppConfigCacheRepository by instance()
+    private val sessionRepository: SessionRepository by instance()
+    private val messageRepository: MessageRepository by instance()
+
+    /**
+     * Seeded with CREATED so peekLifecycle is never null before onCleared; BehaviorSubject replays
+     * the current state to late subscribers.
+     */
+    private val stateSubject = BehaviorSubject.createDefault(ViewModelLifecycleEvent.CREATED)
+
+    val loadingLiveData = MutableLiveData<Event<Boolean>>()
+    val errorLiveData = MutableLiveData<Event<Throwable>>()
+    val navigationLiveData = MutableLiveData<Event<Screen>>()
+    val configLiveData = MutableLiveData<Event<Unit>>()
+
+    val appConfigCache: AppConfigCacheRepository
+        get() = appConfigCacheRepository
+
+    val appConfig: AppConfiguration
+        get() {
+            val appConfigCache = appConfigCache
+            var config = appConfigCache.cache.config
+            // With no cached config, the cache is marked invalid before loading, so the result of
+            // loadConfig is returned instead.
+            if (config == null) {
+                appConfigCache.cache.isValid = false
+                config = appConfigCache.loadConfig()
+            }
+            return config
+        }
+
+    val hasPendingAppConfig: Boolean
+        get() {
+            appConfigCache.pendingConfig
+            return false
+        }
+
+    val isSettingsEnabled: Boolean
+        get() = brandSettings.enableSettings
+
+    val mainMenu: MainTab
+        get() = flowCache.currentTab
+
+    val session: LiveData<*>
+        get() = w.b_2.e(sessionRepository.settings.liveData) { distanceUnit }
+
+    /**
+     * Falls back to the locale-derived unit until the settings LiveData holds a value.
+     */
+    val distanceUnit: DistanceUnit
+        get() = sessionRepository.settings.liveData.value?.distanceUnit ?: getSystemDistanceUnit()
+
+    fun setMainMenu(value: MainTab) {
+        flowCache.currentTab = value
+        Logger2.log("set mainMenu = ${value.name}")
+    }
+
+    fun setMainMenuByMenuId(id: Int) {
+        // Unknown menu ids fall back to MAP instead of failing.
+        val selectedMenu = MainTab.entries.find { it.menuId == id } ?: MainTab.MAP
+        setMainMenu(selectedMenu)
+    }
+
+    fun postApiError(throwable: Throwable) {
+        Logger2.log("Api Error: ${throwable.localizedMessage}")
+        // These helpers assign LiveData.value, which must happen on the main thread; use postValue
+        // from other threads.
+        errorLiveData.value = Event(throwable)
+    }
+
+    fun postNavigation(pageDestination: Screen) {
+        navigationLiveData.value = Event(pageDestination)
+    }
+
+    fun showLoading() {
+        loadingLiveData.value = Event(true)
+    }
+
+    fun hideLoading() {
+        loadingLiveData.value = Event(false)
+    }
+
+    fun queryUnreadNotificationCount() {
+        val repository = messageRepository
+        Logger2.log("[queryUnreadNotificationCount]")
+        val query = a3.m_2(repository.api.apolloClient, UnreadNotificationCountQuery())
+        val response = u8.f5_2.q(query)
+        val count = xh.d_2(
+            xh.d_2(response, ResponseMapper.DATA, 2),
+            UnreadNotificationCountMapper(repository, 1),
+            2
+        ).e(ei.e_2.b)
+        // Failures are passed to postApiError; a successful count triggers no callback here.
+        dh.g_2(count, u8.q_2.b(this).a, 0)
+            .c(rh.b_2({ }, 0, { postApiError(it) }))
+    }
+
+    fun queryAppConfiguration(queryRemote: Boolean) {
+        if (queryRemote) {
+            val repository = appInfoRepository
+            Logger2.log("[queryAppConfiguration]")
+            val query = a3.m_2(repository.api.apolloClient, AppConfigurationQuery())
+            val response = u8.f5_2.q(query)
+            val configuration = xh.d_2(
+                xh.d_2(response, ResponseMapper.DATA, 2),
+                AppConfigurationMapper(0),
+                2
+            ).e(ei.e_2.b)
+            val onMainThread = xh.i_2(configuration, kh.c_2.a(), 0)
+            // showLoading and hideLoading set LiveData.value, so these hooks must run on the main
+            // thread.
+            val withLoading = xh.d_2(
+                xh.d_2(onMainThread, { showLoading() }, 1),
+                { hideLoading() },
+                0
+            )
+            // configLiveData is posted only from the success callback; the failure callback is
+            // empty.
+            dh.g_2(withLoading, u8.q_2.b(this).a, 0)
+                .c(rh.b_2({ configLiveData.postValue(Event(Unit)) }, 0, { }))
+        } else {
+            // Without a remote query, the config signal is sent at once using the already cached
+            // configuration.
+            configLiveData.postValue(Event(Unit))
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.solvino.noodoego.ui.base;
+
+import app.charging.Event2;
+import app.settings.AppSettings;
+import app.settings.DistanceUnit;
+
+/**
+ * a maps AppSettings to the DistanceUnit to show. run signals that config is ready.
+ */
+public final class DistanceUnitSetup implements nh.a_2, n.a_2 {
+    public final BaseViewModel viewModel;
+
+    public DistanceUnitSetup(BaseViewModel baseViewModel) {
+        this.viewModel = baseViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        AppSettings appSettings = (AppSettings) obj;
+        DistanceUnit distanceUnit;
+        // Null settings, a null unit, or a unit other than KM or MILE all fall back to the system
+        // unit.
+        if (appSettings != null) {
+            DistanceUnit selectedUnit = appSettings.distanceUnit;
+            if (selectedUnit != null) {
+                switch (selectedUnit) {
+                    case KM:
+                        distanceUnit = DistanceUnit.KM;
+                        break;
+                    case MILE:
+                        distanceUnit = DistanceUnit.MILE;
+                        break;
+                    default:
+                        distanceUnit = BaseViewModel.getSystemDistanceUnit();
+                        break;
+                }
+                if (distanceUnit != null) {
+                    return distanceUnit;
+                }
+            }
+        }
+        distanceUnit = BaseViewModel.getSystemDistanceUnit();
+        return distanceUnit;
+    }
+
+    @Override
+    public final void run() {
+        BaseViewModel baseViewModel = this.viewModel;
+        // The config event is posted before the loading indicator is hidden.
+        baseViewModel.configLiveData.j(new Event2(hi.n_2.a));
+        baseViewModel.hideLoading();
+    }
+}

@@ -1,0 +1,81 @@
+package com.solvino.noodoego.ui.base;
+
+import com.onesignal.v3_2;
+
+import app.charging.ClickTarget;
+
+import checks.Intrinsics;
+import functional.Consumer;
+import functional.Predicate;
+import logging.Logger2;
+import runtime.Unit;
+
+/**
+ * Kind 0 and any other kind behave the same: each maps a Unit to item and emits one click.
+ */
+public final class ItemActionHandler implements Predicate, Consumer {
+    public final int kind;
+    public final ClickTarget item;
+
+    private final ClickTarget mapItem(Unit unit) {
+        Intrinsics.checkNotNullParameter(this.item, "$item");
+        Intrinsics.checkNotNullParameter(unit, "it");
+        return this.item;
+    }
+
+    /**
+     * Reads ClickThrottle.mode without using it; the result matches mapItem.
+     */
+    private final ClickTarget mapThrottledItem(Unit unit) {
+        int mode = ClickThrottle.mode;
+        Intrinsics.checkNotNullParameter(this.item, "$item");
+        Intrinsics.checkNotNullParameter(unit, "it");
+        return this.item;
+    }
+
+    /**
+     * The incoming value is ignored; the emitter always gets Unit.INSTANCE after the view id is
+     * logged.
+     */
+    private final void emitClick(Unit unit) {
+        Intrinsics.checkNotNullParameter(this.item, "$item");
+        Logger2.log(v3_2.i("subscribeThrottleEvent - onSuccess: click ", this.item.view.getId()));
+        Unit unit2 = Unit.INSTANCE;
+        this.item.emitter.emit(unit2);
+    }
+
+    private final void emitThrottledClick(Unit unit) {
+        int mode = ClickThrottle.mode;
+        Intrinsics.checkNotNullParameter(this.item, "$item");
+        Logger2.log(v3_2.i("subscribeThrottleEvent - onSuccess: click ", this.item.view.getId()));
+        Unit unit2 = Unit.INSTANCE;
+        this.item.emitter.emit(unit2);
+    }
+
+    public ItemActionHandler(ClickTarget clickTarget, int i) {
+        this.kind = i;
+        this.item = clickTarget;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                emitClick((Unit) obj);
+                return;
+            default:
+                emitThrottledClick((Unit) obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return mapItem((Unit) obj);
+            default:
+                return mapThrottledItem((Unit) obj);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.solvino.noodoego.ui.base;
+
+import app.ui.TipDialogFragment;
+import app.util2.MiscHelpers;
+
+import callbacks.ButtonCallback;
+import lambdas.FunctionBase;
+import runtime.Unit;
+
+/**
+ * Both kinds open the app settings screen from the dialog fragment; kind does not change behavior.
+ */
+public final class PendingActionRunnable extends FunctionBase implements ButtonCallback {
+    public final int kind;
+    public final TipDialogFragment callback;
+    public final BaseActivity owner;
+
+    public PendingActionRunnable(BaseActivity baseActivity, TipDialogFragment tipDialogFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = baseActivity;
+        this.callback = tipDialogFragment;
+    }
+
+    public final void execute() {
+        int i = this.kind;
+        TipDialogFragment tipDialogFragment = this.callback;
+        BaseActivity baseActivity = this.owner;
+        switch (i) {
+            case 0:
+                // getClass() throws when owner is null, though owner is otherwise unused.
+                baseActivity.getClass();
+                MiscHelpers.openAppSettings(tipDialogFragment);
+                return;
+            default:
+                baseActivity.getClass();
+                MiscHelpers.openAppSettings(tipDialogFragment);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                execute();
+                return Unit.INSTANCE;
+            default:
+                execute();
+                return Unit.INSTANCE;
+        }
+    }
+}

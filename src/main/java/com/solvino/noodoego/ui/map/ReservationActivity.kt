@@ -1,0 +1,183 @@
+package com.solvino.noodoego.ui.map
+
+import app.map.ui.DetailAdapter
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.solvino.R
+import com.solvino.noodoego.ui.base.PermissionBaseActivity
+import databinding.ReservationBinding
+import extensions.formatString
+import extensions.observeWith
+import app.event.IntentExtraKey
+import payment2.PaymentType
+import app.evc.model.PriceDetailInfoModel
+import util.ViewUtils
+import app.map.ReservationViewModel
+
+class ReservationActivity : PermissionBaseActivity() {
+    /**
+     * Lazy, so the provider is only built once onCreate first reads the view model.
+     */
+    private val viewModel: ReservationViewModel by lazy {
+        ViewModelProvider(this)[ReservationViewModel::class.java]
+    }
+    private lateinit var reservationConnectorTypeAdapter: DetailAdapter
+    private lateinit var binding: ReservationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ReservationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // 設定 Toolbar
+        setSupportActionBar(binding.appBar.toolbar)
+        binding.appBar.toolbar.setNavigationIcon(R.drawable.ic_close)
+
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+            title = getString(R.string.map_reservation_topbar_title)
+        }
+
+        // Retrieve the reservation for viewModel
+        if (intent.hasExtra(IntentExtraKey.EXTRA_KEY_RESERVATION.key)) {
+            viewModel.reservation = intent.getParcelableExtra(IntentExtraKey.EXTRA_KEY_RESERVATION.key)
+        }
+
+        // Setup RecyclerView
+        reservationConnectorTypeAdapter = DetailAdapter(1, 0)
+        binding.rvChargerInfo.apply {
+            adapter = reservationConnectorTypeAdapter
+            layoutManager = LinearLayoutManager(context)
+            ViewUtils.show(this)
+        }
+
+        // Confirm and cancel are registered in one call with an 800 ms window.
+        addMergeThrottleEvents(800L,
+            binding.btnReservationConfirm to ConfirmationReservationDialogAction(this),
+            binding.btnReservationCancel to CancelReservationDialogAction(this)
+        )
+
+        // Without the extra the reservation may stay null, and this block is skipped, leaving the
+        // layout's default views.
+        viewModel.reservation?.let { reservationInfo ->
+
+            // Show UI for the payment type
+            val pricingInfoLayout = binding.constraintlayoutCardPricingInfo
+            val freePaymentLayout = binding.constraintlayoutCardFreePayment
+
+            // FREE wins even when the plan also lists paid types, so no price card is bound in
+            // that case.
+            if (reservationInfo.chargerPlan.supportedTypes.contains(PaymentType.FREE)) {
+                ViewUtils.hide(pricingInfoLayout)
+                ViewUtils.show(freePaymentLayout)
+            } else {
+                with(reservationInfo.chargerPlan) {
+                    PriceDetailInfoModel(
+                        pricingDetail, currency, connectionFeeInfo,
+                        occupancyFeeInfo, taxInfo, pricingOwner
+                    ).also { plan ->
+
+                        binding.pricePlanCard.bindPricePlan(plan)
+
+                        // The pricing hint is hidden only when billing is by energy and there is
+                        // no occupancy fee.
+                        val hintRes = if (plan.isChargeByEnergy && !plan.hasOccupancyFee) {
+                            View.GONE
+                        } else View.VISIBLE
+                        binding.tvCardPricingInfoHint.visibility = hintRes
+
+                        binding.tvCardPriceSetBySite.text = getString(
+                            R.string.generic_text_price_set, plan.priceSetBy
+                        )
+
+                        // The occupancy-fee hint and the moving-car hint below are exclusive:
+                        // exactly one of the two is visible.
+                        binding.constraintlayoutOccupancyFeeHint.visibility = if (plan.hasOccupancyFee) {
+                            View.VISIBLE
+                        } else View.GONE
+
+                        binding.tvMovingCarHint.visibility = if (!plan.hasOccupancyFee) {
+                            View.VISIBLE
+                        } else View.GONE
+                    }
+                }
+
+                ViewUtils.show(pricingInfoLayout)
+                ViewUtils.hide(freePaymentLayout)
+            }
+
+            // Set up the reservation content
+            val reservationDesc = reservationInfo.reservationDescription
+            // Integer division turns period into hours and timeout into minutes, for example 7200
+            // gives 2 and 900 gives 15; a period of 5400 truncates to 1.
+            binding.tvReservationNote.text = binding.formatString(
+                R.string.map_reservation_reservation_content,
+                reservationDesc.maxCancellations,
+                reservationDesc.period / 60 / 60,
+                reservationDesc.timeout / 60
+            )
+            // Charge Info
+            binding.tvStationId.text = binding.formatString(
+                R.string.generic_text_station_id,
+                reservationInfo.stationName
+            )
+            val chargerInfo = reservationInfo.chargerInfo
+            val chargerStatus = chargerInfo.maximumRate.toInt()
+            val availableTypes = reservationInfo.stationOutlets
+            // Update adapter data
+            reservationConnectorTypeAdapter.apply {
+                // Clearing first keeps a re-created screen from listing outlets twice; the whole
+                // list changes, so the full refresh is used.
+                items.clear()
+                items.addAll(availableTypes)
+                selectedPosition = chargerStatus
+                notifyDataSetChanged()
+            }
+            // Address
+            val siteAddress = chargerInfo.siteAddress
+            binding.tvStationAddress.text = siteAddress
+            // Site name
+            binding.tvStationName.text = chargerInfo.siteName
+
+        }
+
+        // LiveData
+        viewModel.reservationInfoCache.value.isUserReservedLiveData
+            .map { isReserved -> !isReserved }
+            .observeWith(this) { clickable ->
+                // Enable reservation ui
+                binding.btnReservationConfirm.isEnabled = clickable
+            }
+
+        // Any emission re-enables the confirm button; a non-null reservation closes the screen.
+        viewModel.reservationLiveData.observeWith(this) { reservation ->
+            binding.btnReservationConfirm.isEnabled = true
+            if (reservation != null) {
+                finish()
+            }
+        }
+
+        viewModel.statusLiveData.observeWith(this) { status ->
+            Toast.makeText(this, status.toString(), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The toolbar's close icon sends this id, so it behaves like the back button.
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+}

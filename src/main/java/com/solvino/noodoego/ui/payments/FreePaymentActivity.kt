@@ -1,0 +1,66 @@
+package com.solvino.noodoego.ui.payments
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.lifecycle.ViewModelProvider
+import app.charging.ClickTarget
+import com.solvino.R
+import com.solvino.noodoego.ui.base.BaseActivity
+import app.ui.binding.PanelBinding
+import dialogs.showChargingEndedDialog
+import java.util.Locale
+import locale.AppLocale
+import util.applyExplodeExitTransition
+import app.payment4.ChargingInfoViewModel
+
+class FreePaymentActivity : BaseActivity() {
+    private lateinit var binding: PanelBinding
+    private val viewModel by lazy { ViewModelProvider(this)[ChargingInfoViewModel::class.java] }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PanelBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setSupportActionBar(binding.appBar.toolbar)
+        supportActionBar?.let {
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
+            it.o()
+            it.title = getString(R.string.payment_topbar_title)
+        }
+
+        // Confirming only closes the screen. The 800 ms throttle keeps repeated taps from running
+        // this twice.
+        addThrottleEvent(800L, ClickTarget(binding.btnFreePaymentConfirmCharge) {
+            finish()
+        })
+
+        val chargingInfo = viewModel.chargingInfoCache
+        // Uses the charging session's plan welcome message. The default text is used when there is
+        // no session, no plan or no message.
+        binding.tvFreePaymentDesc.text = chargingInfo.getChargingSession()?.chargerPlan?.welcomeMsg
+            ?: getString(R.string.free_charging_card_content)
+
+        applyExplodeExitTransition()
+
+        val locale: Locale = AppLocale.defaultLocale
+    }
+
+    /**
+     * Back, and the toolbar up button through onOptionsItemSelected, show the charging-ended
+     * dialog instead of closing. super is not called, so this screen stays open.
+     */
+    override fun onBackPressed() {
+        showChargingEndedDialog(this) {}
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+}

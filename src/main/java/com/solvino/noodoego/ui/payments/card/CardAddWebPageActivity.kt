@@ -1,0 +1,135 @@
+package com.solvino.noodoego.ui.payments.card
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.constraintlayout.widget.ConstraintLayout
+import bindings.AppBarBinding
+import app.ui.binding.WebContentBinding
+import app.payment5.AddPaymentMethodViewModel
+import app.payment5.WebAuthResultHandler
+import com.solvino.R
+import com.solvino.noodoego.ui.base.PermissionBaseActivity
+import delegates.LazyViewModel
+import extensions.observeLiveData
+import app.event.IntentExtraKey
+import app.membership.settings.ViewModelFactoryLambda
+import handlers.ViewModelObserver
+import app.charging.JsBridge
+import payment2.PaymentMethodType
+import utils.ViewFinder
+import web.PageWebViewClient
+
+/**
+ * Adds a card through a web page in a WebView instead of a native form. The page reports back
+ * through JavaScript interfaces.
+ */
+class CardAddWebPageActivity : PermissionBaseActivity() {
+
+    private val viewModel: AddPaymentMethodViewModel by LazyViewModel(ViewModelFactoryLambda(this, 14))
+
+    private lateinit var binding: WebContentBinding
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Look up the required views; the id of the first missing one is reported
+        val view = layoutInflater.inflate(R.layout.activity_card_add_web_page, null, false)
+        // missingId moves to the web view only once the toolbar is found, so the exception names
+        // the first absent view.
+        var missingId = R.id.toolbar_card_add_web_page
+        val toolbarView = ViewFinder.findChildView(view, R.id.toolbar_card_add_web_page)
+        if (toolbarView != null) {
+            val appBar = AppBarBinding.bind(toolbarView)
+            val webView = ViewFinder.findChildView(view, R.id.web_view_card_add_main) as WebView?
+            if (webView != null) {
+                // The binding is assigned and the content set only when both views exist. Any
+                // other path reaches the throw below.
+                binding = WebContentBinding(view as ConstraintLayout, appBar, webView, 0)
+                setContentView(view)
+                // The extras are stored on the view model here because onStart reads them to
+                // choose the URL.
+                viewModel.currentCountry = intent.getParcelableExtra(IntentExtraKey.EXTRA_KEY_CARD_ADDED_COUNTRY.key)
+                viewModel.chargingSettings = intent.getParcelableExtra(IntentExtraKey.EXTRA_KEY_CARD_ADDED_PAYMENT_SETTINGS.key)
+
+                A(binding.appBar.toolbar)
+
+                val toolbar = binding.appBar.toolbar
+                toolbar.setNavigationIcon(R.drawable.ic_close)
+                y()?.apply {
+                    this@apply.p(true)
+                    this@apply.n(true)
+                    this@apply.o()
+                    this@apply.s(getString(R.string.add_card_topbar_title))
+                }
+
+                viewModel.addResultLiveData.observeLiveData(this, ViewModelObserver(viewModel, 23, this))
+
+                viewModel.webAuthLiveData.observeLiveData(this, WebAuthResultHandler(this,2))
+                // Returning here skips the missing-view exception.
+                return
+            }
+            missingId = R.id.web_view_card_add_main
+        }
+        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Reset on every start, not only the first.
+        goHomeController.handleGoHome = false
+        val chargingSettings = viewModel.chargingSettings
+        // Prefer the payment settings' URL, otherwise the country's card payment setting
+        val url = chargingSettings?.authCardUrl ?: viewModel.currentCountry?.findPaymentSetting(PaymentMethodType.CARD)?.authCardUrl
+        // The WebView is configured and loaded only when a URL exists. onStart runs on every
+        // return to the foreground, so the page is reloaded and the interfaces are added again
+        // each time.
+        url?.let {
+            val webClient = PageWebViewClient(2,this)
+            binding.webView.apply {
+                webViewClient = webClient
+                webChromeClient = WebChromeClient()
+                settings.apply {
+                    loadWithOverviewMode = true
+                    useWideViewPort = true
+                    // JavaScript must be on, or the page cannot call appInterface or
+                    // appInterfaceError.
+                    javaScriptEnabled = true
+                    domStorageEnabled = true
+                }
+                // The success channel (appInterface) and the error channel (appInterfaceError) go
+                // to WebAuthResultHandler modes 0 and 1.
+                addJavascriptInterface(
+                    JsBridge(WebAuthResultHandler(this@CardAddWebPageActivity,0)),
+                    "appInterface"
+                )
+                addJavascriptInterface(
+                    JsBridge(WebAuthResultHandler(this@CardAddWebPageActivity,1)),
+                    "appInterfaceError"
+                )
+                // Loading comes after addJavascriptInterface because injected objects only become
+                // visible to JavaScript on the next page load.
+                this.loadUrl(it)
+            }
+        }
+        // With no URL there is nothing to show, so the screen closes.
+        if (url == null) {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.solvino.noodoego.ui.signup
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.ActionBar
+import androidx.lifecycle.ViewModelProvider
+import callbacks.CallbackDispatcher
+import app.charging.ClickTarget
+import charging.GooglePayCallback
+import com.solvino.R
+import com.solvino.noodoego.ui.base.PermissionBaseActivity
+import common.Formatters
+import app.ui.binding.SignupBinding
+import observers.BindingObserver
+import app.qrscan.KeyboardHideTouchListener
+import app.qrscan.TextChangeHandler
+import screen.setupBase
+import app.signup.AccountViewModel
+import app.signup.ChangeEmailHandler
+import util.postScrollToEnd
+
+/**
+ * Signup screen for changing the email. Its results and loading state come from AccountViewModel.
+ */
+class ChangeEmailActivity : PermissionBaseActivity(), GooglePayCallback {
+    val viewModel: AccountViewModel by lazy {
+        ViewModelProvider(this)[AccountViewModel::class.java]
+    }
+    lateinit var binding: SignupBinding
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SignupBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Set the toolbar before reading supportActionBar, which stays null without one.
+        setSupportActionBar(binding.appBar.toolbar)
+        val actionbar: ActionBar? = supportActionBar
+
+        if (actionbar != null) {
+            actionbar.setDisplayHomeAsUpEnabled(true)
+            actionbar.setDisplayShowHomeEnabled(true)
+            actionbar.setDisplayShowTitleEnabled(true)
+            actionbar.title = getString(R.string.email_change_topbar_title)
+        }
+
+        setupBase(this)
+
+        binding.scrollviewChangeEmail.setOnTouchListener(KeyboardHideTouchListener(this, 10))
+
+        binding.changeEmailTitleBlock.setAfterTextChanged(
+            TextChangeHandler(10, this)
+        )
+
+        binding.changeEmailTitleBlock.setTitle(
+            Formatters.resolveTitle(binding, R.string.change_email_title)
+        )
+        // The title block starts with no error shown.
+        binding.changeEmailTitleBlock.hideError()
+
+        Formatters.observeResult(
+            viewModel.resultLiveData,
+            this,
+            CallbackDispatcher(binding, 27, this)
+        )
+
+        // LiveData observers are bound to this activity's lifecycle and are removed when it is
+        // destroyed.
+        viewModel.loadingLiveData.observe(this, BindingObserver(15, binding))
+
+        addThrottleEvent(
+            800L,
+            ClickTarget(
+                binding.changeEmailNextButton,
+                ChangeEmailHandler(this, 2)
+            )
+        )
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+                return true
+            }
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onScrollOrFocus(userInteracting: Boolean) {
+        if (userInteracting) {
+            binding.scrollviewChangeEmail.postScrollToEnd()
+        } else {
+            // findViewById returns null if the title block's layout has no view with this id,
+            // hence the safe call. In that case focus stays where it was.
+            binding.changeEmailTitleBlock.binding.root.findViewById<View>(R.id.hl_clearable_constraint_layout)
+                ?.requestFocus()
+        }
+    }
+}

@@ -1,0 +1,562 @@
+package com.solvino.noodoego.ui.welvivia
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.solvino.R
+import com.solvino.noodoego.ui.base.BaseScreenLambda
+import com.solvino.noodoego.ui.base.PermissionBaseActivity
+import e.StartActivityContract
+import app.charging.ClickTarget
+import app.ui.callbacks.ActionCallback
+import app.ui.binding.WelviViaDetailBinding
+import app.charging2.ActivationMethod
+import app.charging2.ChargeLaterInfo
+import app.charging2.ChargeSessionCarInfo
+import app.charging2.ChargingAuthInfo
+import app.charging2.ChargingCostModel
+import app.charging2.ChargingErrorAlert
+import app.charging2.ChargingRecord
+import app.charging2.HomeChargingRecord
+import app.dispatch.AlertHelpClickLambda
+import app.qrscan.ActivityCallbackDispatcher
+import app.map.model.RoamingPartner
+import app.welvivia.SessionSelectFragment
+import om.ExpiryDate
+import membership.DepositPlan
+import membership.DiscountOffer
+import membership.PostpaidPlan
+import membership.RecurringPlan
+import membership.SubscriptionPlan
+import membership.UnlimitedFleetPlan
+import membership.UnlimitedPlan
+import q8.currencyPrefix
+import q8.formatDate
+import q8.formatResString
+import q8.isTrue
+import q8.resString
+import q8.resolveString
+import app.receipt.ReceiptCallback
+import app.receipt.ReceiptDialogFragment
+import payment2.ChargingCodePaymentInfo
+import payment2.LinePayPaymentInfo
+import payment2.PaymentCard
+import app.util2.formatDuration
+import app.util2.gone
+import app.util2.show
+import app.util2.throttleClicks
+import app.event.IntentExtraKey
+import x5.DurationInfoClickListener
+import zm.Logger2
+import kotlin.math.ceil
+
+class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
+
+    private var receiptFragment: ReceiptDialogFragment? = null
+
+    private lateinit var binding: WelviViaDetailBinding
+
+    /**
+     * The value is created on first access and cast to SessionSelectFragment at every read.
+     */
+    private val viewModelLazy = lazy(BaseScreenLambda(this, 16))
+
+    private val viewModel: SessionSelectFragment
+        get() = viewModelLazy.value as SessionSelectFragment
+
+    /**
+     * The launcher is registered as a property, so registration happens before the activity is
+     * started, as the Activity Result API requires.
+     */
+    private val resultLauncher = registerForActivityResult(
+        StartActivityContract(),
+        ActivityCallbackDispatcher(3, this)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(R.layout.activity_charging_history_detail, null, false)
+        binding = WelviViaDetailBinding.bind(view)
+        setContentView(binding.root)
+        setSupportActionBar(binding.appBar.toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+            title = getString(R.string.session_information_topbar_title)
+        }
+
+        val extraKey = IntentExtraKey.EXTRA_KEY_SESSION_INFO
+        if (intent.hasExtra(extraKey.key)) {
+            // The extra replaces any record the view model already holds. Without the extra, the
+            // held record is used.
+            viewModel.viewModel = intent.getParcelableExtra(extraKey.key)
+        }
+
+        // Without a record from the intent or already held, setup stops here and the screen keeps
+        // its layout defaults.
+        val chargingRecord = viewModel.viewModel ?: return
+
+        when (chargingRecord) {
+
+            is ChargingRecord -> {
+                setupAlertMessage(chargingRecord.errorAlert)
+                val startTime = chargingRecord.startTime
+                setupStartTime(startTime)
+                setupDuration(
+                    duration = chargingRecord.duration,
+                    chargeLater = chargingRecord.chargeLater,
+                    startDate = startTime,
+                    endTime = chargingRecord.endTime
+                )
+                setupEnergy(chargingRecord.energy)
+                setupRoamingPartner(chargingRecord.roamingPartner)
+                setupActivationMethod(chargingRecord.activationInfo)
+                setupVehicle(chargingRecord.carInfo)
+                val paymentType = chargingRecord.paymentType
+                val membership = chargingRecord.membership
+                // Credit covers a card payment or a postpaid or discount-offer membership. Only
+                // credit sessions show a total price.
+                val isCredit = paymentType.hasCreditCard() ||
+                    membership?.let { it.plan is PostpaidPlan || it.plan is DiscountOffer }.isTrue()
+                val isPostpaid = membership?.plan is PostpaidPlan
+                val chargingCost = chargingRecord.chargingCost
+                setupTotalPrice(chargingCost, isCredit, isPostpaid)
+
+                with(binding) {
+
+                    // show EVC info
+                    groupChargingSite.show()
+                    val evc = chargingRecord.evcInfo
+                    tvSessionDetailSite.text = evc.siteName
+                    tvSessionDetailStationId.text = formatResString(R.string.generic_text_station_id, evc.stationId)
+                    tvSessionDetailLocation.text = evc.location
+
+                    // session ID
+                    val sessionId = chargingRecord.sessionId
+                    tvSessionDetailSessionId.text = formatResString(R.string.session_information_session_id, sessionId)
+                    groupSessionId.isVisible = sessionId.isNotEmpty()
+
+                    groupCreditCard.isVisible = paymentType.hasCreditCard()
+                    groupCodeNumber.isVisible = paymentType.isChargingCode()
+                    // There is no receipt for free sessions or for sessions whose total is zero or
+                    // less.
+                    btnSessionDetailViewReceipt.isVisible = !paymentType.isFree() && chargingCost.total > 0.0
+
+                    val isShowCreditCardInfo = groupCreditCard.isVisible
+                    val paymentInfoModel = chargingRecord.paymentInfo
+
+                    // The first matching branch wins, so a visible card group is checked before
+                    // the code group. A visible card group whose info is some other type falls
+                    // through to the else branch, which hides both groups.
+                    when {
+
+                        isShowCreditCardInfo && paymentInfoModel is PaymentCard -> {
+                            ivSessionDetailCreditCardBrand.background = ContextCompat.getDrawable(this@WelviViaDetailActivity, paymentInfoModel.brand.imgResource)
+                            tvSessionDetailCreditCardNumber.text = paymentInfoModel.cardNumber
+                        }
+
+                        groupCreditCard.isVisible && paymentInfoModel is LinePayPaymentInfo -> {
+                            ivSessionDetailCreditCardBrand.background = ContextCompat.getDrawable(this@WelviViaDetailActivity, R.drawable.ic_linepay)
+                            tvSessionDetailCreditCardNumber.text = paymentInfoModel.displayName
+                        }
+
+                        // A card payment with no payment info hides the card row instead of
+                        // showing an empty brand and number.
+                        groupCreditCard.isVisible && paymentInfoModel == null -> groupCreditCard.gone()
+
+                        groupCodeNumber.isVisible && paymentInfoModel is ChargingCodePaymentInfo -> {
+                            tvSessionDetailCode.text = paymentInfoModel.code
+                        }
+
+                        else ->  {
+                            Logger2.warn("[setupPaymentInfo]: hide paymentInfo since PaymentInfoModel in chargingRecord is null(UNKNOWN) or non-matching evcSessionTypeEnum")
+                            groupCreditCard.gone()
+                            groupCodeNumber.gone()
+                        }
+
+                    }
+
+                    val preAuthAmount = chargingRecord.preAuthAmount
+                    // This reads the card group's visibility after the when above, which may have
+                    // hidden it, so the hint only shows when card info was actually rendered.
+                    if (groupCreditCard.isVisible && chargingRecord.isPreAuth && preAuthAmount != null) {
+                        // Example: a pre-auth of 500.00 and a total of 123.45 give 376.55
+                        // reserved. A negative result is logged and shown as 0.00.
+                        val reservedAmount = preAuthAmount - chargingCost.total
+                        val currency = currencyPrefix(chargingCost.currency)
+                        tvSessionDetailPreAuthReserved.text = getString(R.string.generic_text_pre_auth_reversed, currency + "%.2f".format(when {
+                            reservedAmount >= 0.0 -> reservedAmount
+                            else -> {
+                                Logger2.error("[setupPreAuthReservedHint] preAuthAmount < chargingCost.total, preAuthAmount = $preAuthAmount, chargingCost.total = ${chargingCost.total}")
+                                0.0
+                            }
+                        }))
+                        tvSessionDetailPreAuthReserved.show()
+
+                    } else {
+                        tvSessionDetailPreAuthReserved.gone()
+                    }
+
+                    if (membership != null) {
+                        groupSessionDetailMembership.show()
+                        val plan = membership.plan
+                        tvSessionDetailMembershipLabel.text = this@WelviViaDetailActivity.resolveString(
+                            if (plan is SubscriptionPlan) R.string.generic_text_subscription_plan
+                            else R.string.generic_text_membership_plan
+                        )
+                        tvSessionDetailMembershipName.text = membership.name
+
+                        // Unlimited, fleet, postpaid, recurring and discount plans show only the
+                        // plan name, with no cost or quota. Other plan types leave both views as
+                        // they were.
+                        when (plan) {
+                            is UnlimitedPlan, is UnlimitedFleetPlan, is PostpaidPlan, is RecurringPlan, is DiscountOffer -> {
+                                tvSessionDetailMembershipCost.gone()
+                                tvSessionDetailMembershipRemainingQuota.gone()
+                            }
+
+                            is DepositPlan -> {
+                                tvSessionDetailMembershipCost.text = formatResString(
+                                    R.string.view_price_format,
+                                    currencyPrefix(chargingCost.currency),
+                                    "%.2f".format(plan.balanceAmount - plan.baseAmount)
+                                )
+                                tvSessionDetailMembershipCost.show()
+                                tvSessionDetailMembershipRemainingQuota.text = formatResString(
+                                    R.string.session_information_remaining_balance_quota,
+                                    currencyPrefix(chargingCost.currency) + "%.2f".format(plan.balanceAmount)
+                                )
+                                tvSessionDetailMembershipRemainingQuota.show()
+                            }
+
+                            is SubscriptionPlan -> {
+                                tvSessionDetailMembershipCost.gone()
+                                val remainingSessions = plan.remainingSessions
+                                tvSessionDetailMembershipRemainingQuota.text = formatResString(
+                                    if (remainingSessions > 1) R.string.session_information_remaining_sessions
+                                    else R.string.session_information_remaining_session,
+                                    remainingSessions.toString()
+                                )
+                                tvSessionDetailMembershipRemainingQuota.show()
+                            }
+
+                            else -> Unit
+                        }
+                    } else {
+                        groupSessionDetailMembership.gone()
+                        tvSessionDetailMembershipCost.gone()
+                        tvSessionDetailMembershipRemainingQuota.gone()
+                    }
+
+                    val coupon = chargingRecord.coupon
+                    if (coupon != null) {
+                        groupCouponCode.show()
+                        tvSessionDetailCouponCode.text = formatResString(R.string.text_two_parameters_with_space, coupon.name, formatResString(R.string.payment_selection_discount_code_content, coupon.code))
+                    } else {
+                        groupCouponCode.gone()
+                    }
+
+                    // the receipt dialog gets the whole record as its argument
+                    val receiptArguments = Bundle()
+                    // The receipt dialog reads the record under the same key this activity was
+                    // started with.
+                    receiptArguments.putParcelable(extraKey.key, chargingRecord)
+                    receiptFragment = ReceiptDialogFragment().apply { arguments = receiptArguments }
+
+                    // Taps on the receipt button closer than 800 ms apart are dropped.
+                    addThrottleEvent(800L, ClickTarget(btnSessionDetailViewReceipt, ActionCallback(9, this@WelviViaDetailActivity)))
+
+                    // The callback is set on the dialog built just above. A new dialog is built on
+                    // every onCreate, so the callback always points at the current activity.
+                    receiptFragment?.callback = this@WelviViaDetailActivity
+
+                }
+
+            }
+
+            is HomeChargingRecord -> {
+                setupAlertMessage(chargingRecord.errorAlert)
+                val startTime = chargingRecord.startTime
+                setupStartTime(startTime)
+                setupDuration(duration = chargingRecord.duration, chargeLater = null, startDate = startTime, endTime = null)
+                setupEnergy(chargingRecord.energy)
+                setupRoamingPartner(null)
+                setupActivationMethod(null)
+                setupVehicle(null)
+                // Passing null cost hides the total price and its postpaid description.
+                setupTotalPrice(null, false, false)
+
+                // Home records hide every public-charging section, so nothing from the layout's
+                // default visibility leaks through.
+                with(binding) {
+                    groupChargingSite.gone()
+                    groupSessionId.gone()
+                    groupCouponCode.gone()
+                    groupCreditCard.gone()
+                    groupCodeNumber.gone()
+                    btnSessionDetailViewReceipt.gone()
+                    tvSessionDetailPreAuthReserved.gone()
+                    groupSessionDetailMembership.gone()
+                    tvSessionDetailMembershipCost.gone()
+                    tvSessionDetailMembershipRemainingQuota.gone()
+                }
+
+            }
+
+        }
+
+        val paymentMethodView = binding.tvSessionDetailPaymentMethod
+        if (chargingRecord is ChargingRecord) {
+            // The payment method label starts from the payment type. A postpaid plan always
+            // overrides it. Other memberships that hide the payment type show the plan kind
+            // instead.
+            var typeDescRes = chargingRecord.paymentType.typeDescRes
+            val membership = chargingRecord.membership
+            if (membership != null) {
+                val plan = membership.plan
+                if (plan is PostpaidPlan) {
+                    typeDescRes = R.string.charging_history_postpaid_membership
+                } else if (!membership.showsPaymentType) {
+                    typeDescRes = if (plan is SubscriptionPlan) R.string.generic_text_subscription_plan
+                    else R.string.generic_text_membership
+                }
+            }
+            paymentMethodView.text = getString(R.string.charging_history_payment_method, resolveString(typeDescRes))
+        } else if (chargingRecord is HomeChargingRecord) {
+            paymentMethodView.text = getString(R.string.charging_history_home_charger)
+        }
+
+    }
+
+    /**
+     * The total row appears only for credit sessions with a known cost. The postpaid description
+     * is shown only together with it.
+     */
+    private fun setupTotalPrice(
+        mchargingCost: ChargingCostModel?,
+        isCredit: Boolean,
+        isPostpaid: Boolean,
+    ) {
+
+        with(binding) {
+
+            if (isCredit && mchargingCost != null) {
+                val currency = currencyPrefix(mchargingCost.currency)
+                tvSessionDetailTotalPrice.text =
+                    formatResString(R.string.session_information_total_price_title,
+                        mchargingCost.currency,
+                        currency + "%.2f".format(mchargingCost.total)
+                    )
+                groupTotalPrice.show()
+
+                // The postpaid description explains the total, so it is never shown without the
+                // total row.
+                if (isPostpaid){
+                    tvSessionDetailTotalPriceDesc.show()
+                } else {
+                    tvSessionDetailTotalPriceDesc.gone()
+                }
+
+            } else {
+                tvSessionDetailTotalPriceDesc.gone()
+                groupTotalPrice.gone()
+            }
+        }
+
+    }
+
+    private fun setupStartTime(startDate: ExpiryDate?) {
+
+        with(binding) {
+
+            // A null start date is passed straight to formatDate.
+            tvSessionDetailDate.text = getString(R.string.date_format, formatDate(startDate))
+
+        }
+
+    }
+
+    private fun setupDuration(
+        duration: Int,
+        chargeLater: ChargeLaterInfo?,
+        startDate: ExpiryDate?,
+        endTime: ExpiryDate?
+    ) {
+        with(binding) {
+
+            // Charge-later details need both the feature toggle and charge-later data on the
+            // record. Home records pass null, so they always take the plain branch.
+            val isChargeLaterEnabled = viewModel.appSettings().featureToggles().chargeLaterEnabled
+
+            // duration is in seconds, rounded up to whole minutes and split into hours and minutes
+            if (isChargeLaterEnabled && chargeLater != null) {
+                // Example: 3725 s rounds up to 63 min, which shows as 1 h 3 min.
+                val message1 = formatDuration(tvSessionDetailDuration, (ceil(duration / 60f) / 60).toInt(), (ceil(duration / 60f) % 60).toInt())
+                val message2 = resString(R.string.text_history_charge_later_enabled)
+
+                tvSessionDetailDuration.text = formatResString(R.string.text_two_parameters_with_parentheses, message1, message2)
+
+                ivSessionDetailDurationInfo.show()
+                ivSessionDetailDurationInfo.setOnClickListener(DurationInfoClickListener(4, this@WelviViaDetailActivity))
+
+                tvSessionDetailChargeLaterStartTime.text = formatResString(R.string.text_two_parameters,
+                    resString(R.string.text_history_charge_later_start_time),
+                    formatDate(startDate)
+                )
+                tvSessionDetailChargeLaterStartTime.show()
+
+                if (endTime != null) {
+
+                    tvSessionDetailChargeLaterEndTime.text = formatResString(R.string.text_two_parameters,
+                        resString(R.string.text_history_charge_later_end_time),
+                        formatDate(endTime)
+                    )
+
+                    tvSessionDetailChargeLaterEndTime.show()
+                } else {
+                    tvSessionDetailChargeLaterEndTime.gone()
+                }
+
+            } else {
+                tvSessionDetailDuration.text = formatDuration(tvSessionDetailDuration, (ceil(duration / 60f) / 60).toInt(), (ceil(duration / 60f) % 60).toInt())
+
+                ivSessionDetailDurationInfo.gone()
+                tvSessionDetailChargeLaterStartTime.gone()
+                tvSessionDetailChargeLaterEndTime.gone()
+            }
+
+        }
+    }
+
+    private fun setupEnergy(energy: Double) {
+
+        with(binding) {
+
+            // Energy always shows four decimal places, for example 12.3 becomes 12.3000.
+            tvSessionDetailEnergy.text = getString(R.string.generic_text_amount_kwh, "%.4f".format(energy))
+
+        }
+
+    }
+
+    private fun setupRoamingPartner(roamingPartner: RoamingPartner?) {
+
+        with(binding) {
+
+            if (roamingPartner != null) {
+                tvSessionDetailRoamingPartner.text = roamingPartner.name
+
+                groupRoamingPartner.show()
+            } else {
+                groupRoamingPartner.gone()
+            }
+
+        }
+
+    }
+
+    private fun setupActivationMethod(chargingAuthMethodInfo: ChargingAuthInfo?) {
+
+        with(binding) {
+
+            if (chargingAuthMethodInfo != null) {
+
+                val method = chargingAuthMethodInfo.method
+                // Methods other than CARD, APP and UNKNOWN leave the activation views as the
+                // layout sets them.
+                when (method) {
+
+                    ActivationMethod.CARD -> {
+                        groupActivationMethod.show()
+                        // Card activation inserts the RFID card name into the method string. The
+                        // card number row appears only when a number exists.
+                        tvSessionDetailActivationMethod.text = formatResString(method.stringRes, resString(R.string.app_name_for_rfid_card))
+                        tvSessionDetailActivationMethod.setCompoundDrawablesRelativeWithIntrinsicBounds(method.iconRes, 0, 0, 0)
+                        val cardNumber = chargingAuthMethodInfo.cardNumber
+                        if (cardNumber != null) {
+                            tvSessionDetailActivationMethodCardNo.text = formatResString(R.string.text_rfid_card_number, cardNumber)
+                            tvSessionDetailActivationMethodCardNo.show()
+                        } else {
+                            tvSessionDetailActivationMethodCardNo.gone()
+                        }
+                    }
+
+                    ActivationMethod.APP -> {
+                        groupActivationMethod.show()
+                        tvSessionDetailActivationMethod.text = resString(method.stringRes)
+                        tvSessionDetailActivationMethod.setCompoundDrawablesRelativeWithIntrinsicBounds(method.iconRes, 0, 0, 0)
+                        tvSessionDetailActivationMethodCardNo.gone()
+                    }
+
+                    ActivationMethod.UNKNOWN -> {
+                        tvSessionDetailActivationMethodCardNo.gone()
+                        groupActivationMethod.gone()
+                    }
+
+                    else -> Unit
+
+                }
+            } else {
+                tvSessionDetailActivationMethodCardNo.gone()
+                groupActivationMethod.gone()
+            }
+
+        }
+    }
+
+    private fun setupVehicle(chargeSessionCarInfo: ChargeSessionCarInfo?) {
+
+        with(binding) {
+
+            if (chargeSessionCarInfo != null) {
+
+                val name = chargeSessionCarInfo.name
+                // A deleted vehicle keeps its name inside the "deleted" wording instead of being
+                // hidden.
+                val label = if (chargeSessionCarInfo.isDeleted) getString(R.string.session_information_charging_vehicle_is_deleted, name) else name
+
+                tvSessionDetailChargingVehicle.text = label
+                tvSessionDetailChargingVehicleModel.text = formatResString(R.string.text_vehicle_make_and_model, chargeSessionCarInfo.make, chargeSessionCarInfo.model)
+
+                groupChargingVehicle.show()
+            } else {
+                groupChargingVehicle.gone()
+            }
+
+        }
+
+    }
+
+    private fun setupAlertMessage(chargingErrorAlert: ChargingErrorAlert) {
+
+        with(binding) {
+
+            // UNKNOWN means there is no alert, so the whole alert group is hidden.
+            if (chargingErrorAlert != ChargingErrorAlert.UNKNOWN) {
+                groupAlertMessage.show()
+                tvSessionDetailAlertMessage.text = resString(chargingErrorAlert.titleRes)
+                // The click subscription is registered with addDisposable, so it is released with
+                // this activity's disposables. Repeated taps are throttled.
+                addDisposable(ivSessionDetailAlertMessageHelp.throttleClicks(AlertHelpClickLambda(this@WelviViaDetailActivity, 4, chargingErrorAlert)))
+            } else {
+                groupAlertMessage.gone()
+            }
+
+        }
+
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            // The toolbar up arrow acts like the back button rather than going to a parent
+            // activity.
+            onBackPressed()
+            return true
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+}

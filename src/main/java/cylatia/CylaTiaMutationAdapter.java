@@ -1,0 +1,60 @@
+package cylatia;
+
+import cylatia.graphql.RemoveCylaTiaData;
+import cylatia.graphql.RemoveCylaTiaPayload;
+import java.util.List;
+import app.support.Intrinsics;
+import app.util2.h3_2;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Reads and writes RemoveCylaTiaData, whose only field is the cylaTiaMutation object
+ * handled by RemoveCylaTiaAdapter.
+ */
+public final class CylaTiaMutationAdapter implements Adapter {
+   public static final CylaTiaMutationAdapter INSTANCE = new CylaTiaMutationAdapter();
+   public static final List<String> RESPONSE_NAMES;
+
+   public CylaTiaMutationAdapter() {
+   }
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.i(reader, "reader");
+      Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+      RemoveCylaTiaPayload cylaTiaMutation = null;
+
+      while(true) {
+         // Only index 0 of RESPONSE_NAMES is matched; a repeated key replaces the payload read
+         // earlier.
+         while(reader.Z(RESPONSE_NAMES) == 0) {
+            cylaTiaMutation = (RemoveCylaTiaPayload)Adapters.c(RemoveCylaTiaAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         }
+
+         // cylaTiaMutation is still null here only if the loop body never ran.
+         Intrinsics.f(cylaTiaMutation);
+         return new RemoveCylaTiaData(cylaTiaMutation);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+      RemoveCylaTiaData value = (RemoveCylaTiaData)item;
+      Intrinsics.i(writer, "writer");
+      Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.i(value, "value");
+      writer.m0("cylaTiaMutation");
+      RemoveCylaTiaPayload cylaTiaMutation = value.cylaTiaMutation;
+      // The payload is written under the same key that fromJson reads.
+      Adapters.c(RemoveCylaTiaAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, cylaTiaMutation);
+   }
+
+   static {
+      List<String> listOf = h3_2.A("cylaTiaMutation");
+      RESPONSE_NAMES = listOf;
+   }
+}

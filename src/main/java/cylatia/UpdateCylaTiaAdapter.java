@@ -1,0 +1,59 @@
+package cylatia;
+
+import cylatia.graphql.UpdateCylaTia;
+import cylatia.graphql.UpdateCylaTiaPayload;
+import java.util.List;
+import app.support.Intrinsics;
+import app.util2.h3_2;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import z3.JsonReader;
+import z3.JsonWriter;
+
+/**
+ * Reads and writes UpdateCylaTiaPayload, one updated charger under the updateCylaTia key,
+ * read by UpdateChargerNodeAdapter.
+ */
+public final class UpdateCylaTiaAdapter implements Adapter {
+   public static final UpdateCylaTiaAdapter INSTANCE = new UpdateCylaTiaAdapter();
+   public static final List<String> RESPONSE_NAMES;
+
+   public UpdateCylaTiaAdapter() {
+   }
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.i(reader, "reader");
+      Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+      UpdateCylaTia updateCylaTia = null;
+
+      while(true) {
+         // Only index 0 of RESPONSE_NAMES is matched; if the key repeats, the last object read is
+         // kept.
+         while(reader.Z(RESPONSE_NAMES) == 0) {
+            updateCylaTia = (UpdateCylaTia)Adapters.c(UpdateChargerNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+         }
+
+         // updateCylaTia is still null here only if the loop body never ran.
+         Intrinsics.f(updateCylaTia);
+         return new UpdateCylaTiaPayload(updateCylaTia);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+      UpdateCylaTiaPayload value = (UpdateCylaTiaPayload)item;
+      Intrinsics.i(writer, "writer");
+      Intrinsics.i(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.i(value, "value");
+      writer.m0("updateCylaTia");
+      UpdateCylaTia updateCylaTia = value.updateCylaTia;
+      Adapters.c(UpdateChargerNodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, updateCylaTia);
+   }
+
+   static {
+      List<String> listOf = h3_2.A("updateCylaTia");
+      RESPONSE_NAMES = listOf;
+   }
+}

@@ -1,0 +1,47 @@
+package cylatia.graphql;
+
+import app.support.CommonUtils;
+
+import graphql.api.Data;
+
+/**
+ * Data root of the add mutation response.
+ */
+public final class AddCylaTiaData
+  implements Data
+{
+  public final AddCylaTiaPayload cylaTiaMutation;
+  
+  public AddCylaTiaData(AddCylaTiaPayload paramAddCylaTiaPayload)
+  {
+    this.cylaTiaMutation = paramAddCylaTiaPayload;
+  }
+  
+  @Override
+  public final boolean equals(Object paramObject)
+  {
+    // An identical reference falls through to the instanceof test, so equality rests only on the
+    // wrapped payload.
+    if (this == paramObject) {}
+    while ((paramObject instanceof AddCylaTiaData)) {
+      return CommonUtils.areEqual(this.cylaTiaMutation, ((AddCylaTiaData)paramObject).cylaTiaMutation);
+    }
+    return false;
+  }
+  
+  @Override
+  public final int hashCode()
+  {
+    // The payload must be non-null or hashCode throws.
+    return cylaTiaMutation.hashCode();
+  }
+  
+  @Override
+  public final String toString()
+  {
+    StringBuilder localStringBuilder = new StringBuilder("Data(cylaTiaMutation=");
+    localStringBuilder.append(cylaTiaMutation);
+    localStringBuilder.append(")");
+    return localStringBuilder.toString();
+  }
+}

@@ -1,0 +1,98 @@
+package cylatia.graphql;
+
+import app.model2.CylaTiaStartChargingInput;
+
+import app.adapter.ChargerInputAdapter;
+
+import charging.graphql.StartChargingDocument;
+
+import cylatia.CylaTiaStartMutationAdapter;
+
+import app.support.Intrinsics;
+
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import v3.Mutation;
+import v3.ObjectAdapter;
+
+import z3.JsonWriter;
+
+/**
+ * Mutation that starts charging with the given input. Two instances are equal exactly when their
+ * inputs are equal.
+ */
+public final class StartChargingMutation
+    implements Mutation {
+  public final CylaTiaStartChargingInput input;
+
+  /**
+   * A single static document is shared by all instances, and document() only returns its text.
+   */
+  public static final StartChargingDocument version = new StartChargingDocument(3, 0);
+
+  public StartChargingMutation(CylaTiaStartChargingInput input) {
+    this.input = input;
+  }
+
+  @Override
+  public final ObjectAdapter adapter() {
+    CylaTiaStartMutationAdapter dataAdapter = CylaTiaStartMutationAdapter.INSTANCE;
+    // read only to make sure Adapters is initialized
+    v3.c_2 adaptersInit = Adapters.a;
+    return new ObjectAdapter(dataAdapter, false);
+  }
+
+  @Override
+  public final String id() {
+    return "63ec1349ecac36d89818b25b51ebc28ed365a192386a92e5953f272abedd84df";
+  }
+
+  @Override
+  public final String document() {
+    return version.document();
+  }
+
+  @Override
+  public final String name() {
+    return "CylaTiaStartChargingMutation";
+  }
+
+  @Override
+  public final void serializeVariables(JsonWriter writer,
+      CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    // Variables become one "input" key. Its value is an object whose fields ChargerInputAdapter
+    // writes.
+    writer.name("input");
+    Adapter inputAdapter = ChargerInputAdapter.INSTANCE;
+    // read only to make sure Adapters is initialized
+    v3.c_2 adaptersInit = Adapters.a;
+    // The braces are opened and closed here, so the adapter must write bare fields only.
+    writer.beginObject();
+    inputAdapter.toJson(writer, customScalarAdapters, this.input);
+    writer.endObject();
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof StartChargingMutation)) {
+      return false;
+    }
+    return Intrinsics.areEqual(this.input, ((StartChargingMutation)other).input);
+  }
+
+  @Override
+  public final int hashCode() {
+    // input must be non-null to hash.
+    return this.input.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "CylaTiaStartChargingMutation(input=" + this.input + ")";
+  }
+}

@@ -1,0 +1,12 @@
+package home.charger;
+
+import ll.KSerializer;
+
+public final class Companion {
+    /**
+     * Returns the shared CylaTiaSerializer instance, not a new serializer.
+     */
+    public final KSerializer serializer() {
+        return CylaTiaSerializer.INSTANCE;
+    }
+}

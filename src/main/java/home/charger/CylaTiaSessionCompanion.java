@@ -1,0 +1,16 @@
+package home.charger;
+
+import ll.KSerializer;
+
+/**
+ * Gives access to the single CylaTiaSessionSerializer instance.
+ */
+public final class CylaTiaSessionCompanion {
+
+    public CylaTiaSessionCompanion() {
+    }
+
+    public final KSerializer serializer() {
+        return CylaTiaSessionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package home.charger;
+
+/**
+ * Error state, marked as a SessionEvent; a null session is accepted.
+ */
+public final class SessionErrorEvent extends ChargerState implements SessionEvent {
+    public final CylaTiaSession session;
+
+    public SessionErrorEvent(CylaTiaSession session) {
+        this.session = session;
+    }
+}

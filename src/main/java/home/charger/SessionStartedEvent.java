@@ -1,0 +1,13 @@
+package home.charger;
+
+/**
+ * Started state. The session is stored without a null check.
+ */
+public final class SessionStartedEvent extends ChargerState {
+
+    public final CylaTiaSession session;
+
+    public SessionStartedEvent(CylaTiaSession session) {
+        this.session = session;
+    }
+}

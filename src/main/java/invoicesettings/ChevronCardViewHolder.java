@@ -1,0 +1,22 @@
+package invoicesettings;
+
+import androidx.recyclerview.widget.m1_2;
+
+import app.ui.binding.InvoiceItemBinding;
+
+/**
+ * The item view is binding.root, and the static block fixes STABILITY at 0.
+ */
+public final class ChevronCardViewHolder extends m1_2 {
+    public static final int STABILITY;
+    public final InvoiceItemBinding binding;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public ChevronCardViewHolder(InvoiceItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,64 @@
+package membership;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.map.model.ModelCreator;
+import app.support.Intrinsics;
+import app.util2.o3_2;
+
+/**
+ * Holds two optional dates, two balances and a required currency.
+ */
+public final class DepositPlan extends EmptyParcelable {
+    public static final DepositPlanCompanion Companion = new DepositPlanCompanion();
+    public static final Parcelable.Creator<DepositPlan> CREATOR = new ModelCreator(29);
+    public final om.g_2 activeStartAt;
+    public final om.g_2 activeEndAt;
+    public final double openingBalance;
+    public final double remainingBalance;
+    public final String currency;
+
+    /**
+     * serializationFlags must have all five low bits set (31). For example, 15 means currency was
+     * not seen, and that value is rejected.
+     */
+    public DepositPlan(int serializationFlags, om.g_2 activeStartAt, om.g_2 activeEndAt, double openingBalance, double remainingBalance, String currency) {
+        if (31 != (serializationFlags & 31)) {
+            o3_2.H(serializationFlags, 31, DepositPlanSerializer.descriptor);
+            throw null;
+        }
+        super(serializationFlags);
+        this.activeStartAt = activeStartAt;
+        this.activeEndAt = activeEndAt;
+        this.openingBalance = openingBalance;
+        this.remainingBalance = remainingBalance;
+        this.currency = currency;
+    }
+
+    /**
+     * Only currency is checked for null; either date may be null.
+     */
+    public DepositPlan(om.g_2 activeStartAt, om.g_2 activeEndAt, double openingBalance, double remainingBalance, String currency) {
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        super();
+        this.activeStartAt = activeStartAt;
+        this.activeEndAt = activeEndAt;
+        this.openingBalance = openingBalance;
+        this.remainingBalance = remainingBalance;
+        this.currency = currency;
+    }
+
+    /**
+     * The order must match the CREATOR: the two dates, then the two doubles, then currency.
+     */
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeSerializable(this.activeStartAt);
+        out.writeSerializable(this.activeEndAt);
+        out.writeDouble(this.openingBalance);
+        out.writeDouble(this.remainingBalance);
+        out.writeString(this.currency);
+    }
+}

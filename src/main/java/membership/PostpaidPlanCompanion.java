@@ -1,0 +1,12 @@
+package membership;
+
+import ll.KSerializer;
+
+public final class PostpaidPlanCompanion {
+    /**
+     * Returns the one shared instance, so every caller gets the same descriptor.
+     */
+    public final KSerializer serializer() {
+        return PostpaidPlanSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,167 @@
+package membership;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for ChargesQuotaSubscription. Each of the nine fields has one index, 0 to 8, and that
+ * index must agree across descriptor, b, c and e.
+ */
+public final class SubscriptionSerializer implements ol.y_2 {
+    public static final SubscriptionSerializer INSTANCE = new SubscriptionSerializer();
+    public static final ol.u0_2 descriptor;
+
+    static {
+        ol.u0_2 generatedDescriptor = new ol.u0_2("com.solvino.noodoego.model.membership.ChargesQuotaSubscription", INSTANCE, 9);
+        // The order of these m calls fixes the element indices: billingFrequency is 0 and status
+        // is 8.
+        generatedDescriptor.m("billingFrequency", false);
+        generatedDescriptor.m("lastBillingAt", false);
+        generatedDescriptor.m("nextBillingAt", false);
+        generatedDescriptor.m("activeStartAt", false);
+        generatedDescriptor.m("cycleStartAt", false);
+        generatedDescriptor.m("cycleEndAt", false);
+        generatedDescriptor.m("quota", false);
+        generatedDescriptor.m("remainingCharges", false);
+        generatedDescriptor.m("status", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final ml.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final ll.b_2[] b() {
+        // Slot i serves the element at index i, so the array length must equal the nine declared
+        // elements.
+        ll.b_2[] serializers = new ll.b_2[9];
+        // The same enum serial name strings appear again in c and e, so a rename has to change all
+        // three places.
+        serializers[0] = new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values());
+        ig.k_2 dateSerializer = ig.k_2.a;
+        serializers[1] = u8.a_2.j(dateSerializer);
+        serializers[2] = u8.a_2.j(dateSerializer);
+        serializers[3] = u8.a_2.j(dateSerializer);
+        serializers[4] = u8.a_2.j(dateSerializer);
+        serializers[5] = u8.a_2.j(dateSerializer);
+        // quota and remainingCharges share one serializer, and c reads both as ints.
+        serializers[7] = serializers[6] = ol.f0_2.a;
+        serializers[8] = new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionStatusEnumType", SubscriptionStatus.values());
+        return serializers;
+    }
+
+    @Override
+    public final Object c(nl.c_2 decoder) {
+        t8.n_2.i(decoder, "decoder");
+        ol.u0_2 descriptor = SubscriptionSerializer.descriptor;
+        nl.a_2 composite = decoder.x(descriptor);
+        composite.m();
+        ig.k_2 dateSerializer = ig.k_2.a;
+        // A field that is never read stays null, or 0 for quota and remainingCharges. seenFields
+        // records which fields were read.
+        Object billingFrequency = null;
+        boolean reading = true;
+        Object lastBillingAt = null;
+        Object nextBillingAt = null;
+        Object activeStartAt = null;
+        Object status = null;
+        Object cycleEndAt = null;
+        Object cycleStartAt = null;
+        // Reading index i sets bit i. All nine fields give 511, and a missing quota alone gives
+        // 511 - 64 = 447.
+        int seenFields = 0;
+        int quota = 0;
+        int remainingCharges = 0;
+        while (reading) {
+            // An index of -1 ends the loop, and any index outside 0 to 8 throws
+            // UnknownFieldException.
+            int index = composite.d(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    billingFrequency = composite.r(descriptor, 0,
+                            new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType",
+                            BillingFrequency.values()), billingFrequency);
+                    seenFields |= 1;
+                    break;
+                case 1:
+                    lastBillingAt = composite.D(descriptor, 1, dateSerializer, lastBillingAt);
+                    seenFields |= 2;
+                    break;
+                case 2:
+                    nextBillingAt = composite.D(descriptor, 2, dateSerializer, nextBillingAt);
+                    seenFields |= 4;
+                    break;
+                case 3:
+                    activeStartAt = composite.D(descriptor, 3, dateSerializer, activeStartAt);
+                    seenFields |= 8;
+                    break;
+                case 4:
+                    cycleStartAt = composite.D(descriptor, 4, dateSerializer, cycleStartAt);
+                    seenFields |= 16;
+                    break;
+                case 5:
+                    cycleEndAt = composite.D(descriptor, 5, dateSerializer, cycleEndAt);
+                    seenFields |= 32;
+                    break;
+                case 6:
+                    quota = composite.p(descriptor, 6);
+                    seenFields |= 64;
+                    break;
+                case 7:
+                    remainingCharges = composite.p(descriptor, 7);
+                    seenFields |= 128;
+                    break;
+                case 8:
+                    status = composite.r(descriptor, 8,
+                            new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionStatusEnumType", SubscriptionStatus.values()),
+                            status);
+                    seenFields |= 256;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        composite.s(descriptor);
+        // seenFields is passed first, so the constructor gets the read mask together with the
+        // values. Each cast assumes its slot's serializer produced the listed type.
+        return new ChargesQuotaSubscription(seenFields, (BillingFrequency) billingFrequency, (om.g_2) lastBillingAt,
+                (om.g_2) nextBillingAt, (om.g_2) activeStartAt, (om.g_2) cycleStartAt, (om.g_2) cycleEndAt, quota,
+                remainingCharges, (SubscriptionStatus) status);
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e(nl.d_2 encoder, Object value) {
+        // The cast runs before the null check, so a value of the wrong type fails with
+        // ClassCastException first.
+        ChargesQuotaSubscription subscription = (ChargesQuotaSubscription) value;
+        t8.n_2.i(encoder, "encoder");
+        t8.n_2.i(subscription, "value");
+        ol.u0_2 descriptor = SubscriptionSerializer.descriptor;
+        // The encoder must be a ql.r_2, otherwise this cast throws ClassCastException.
+        ql.r_2 writer = ((ql.r_2) encoder).a(descriptor);
+        // All nine fields are written in index order, and none are skipped.
+        writer.n(descriptor, 0,
+                new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values()),
+                subscription.billingFrequency);
+        ig.k_2 dateSerializer = ig.k_2.a;
+        writer.m(descriptor, 1, dateSerializer, subscription.lastBillingAt);
+        writer.m(descriptor, 2, dateSerializer, subscription.nextBillingAt);
+        writer.m(descriptor, 3, dateSerializer, subscription.activeStartAt);
+        writer.m(descriptor, 4, dateSerializer, subscription.cycleStartAt);
+        writer.m(descriptor, 5, dateSerializer, subscription.cycleEndAt);
+        writer.k(6, subscription.quota, descriptor);
+        writer.k(7, subscription.remainingCharges, descriptor);
+        writer.n(descriptor, 8,
+                new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionStatusEnumType", SubscriptionStatus.values()),
+                subscription.status);
+        writer.s(descriptor);
+    }
+}

@@ -1,0 +1,61 @@
+package payment;
+
+import java.util.List;
+
+import app.camera.RequestTracker;
+import app.util4.ComponentUtils;
+import app.util2.CommonHelpersKt;
+import json.JsonReader;
+import json.JsonWriter;
+import app.support.CommonUtils;
+import v3.Adapter;
+import v3.Adapters;
+import v3.CustomScalarAdapters;
+import v3.SchemaType;
+
+/**
+ * Reads and writes a StripeSettings selection that is always keyed by its typename and carries the
+ * StripeSettings fields only when that typename matches.
+ */
+public abstract class StripeSettingsAdapter implements Adapter {
+    public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("__typename");
+
+    public static StripeSettingsData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonUtils.checkParameterNotNull(reader, "reader");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        ApolloStripeSettings apolloStripeSettings = null;
+        // Keeps reading while the next name is __typename; a repeated key leaves the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The typename decides whether the fields below are read, so an object without it cannot
+        // be parsed.
+        if (typename == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        SchemaType condition = ComponentUtils.ofKeys("StripeSettings");
+        RequestTracker tracker = customScalarAdapters.requestTracker;
+        // The StripeSettings fields are only read when the typename matches.
+        if (ComponentUtils.evaluateCondition(condition, tracker.getUnmodifiedOptions(), typename, tracker)) {
+            // Rewinds so the fields adapter sees the whole object, including names passed while
+            // searching for __typename.
+            reader.rewind();
+            apolloStripeSettings = ApolloStripeSettingsAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new StripeSettingsData(typename, apolloStripeSettings);
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StripeSettingsData value) {
+        CommonUtils.checkParameterNotNull(writer, "writer");
+        CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        ApolloStripeSettings apolloStripeSettings = value.stripeSettings;
+        // Null when the typename did not match on read, so only __typename is written.
+        if (apolloStripeSettings != null) {
+            ApolloStripeSettingsAdapter.toJson(writer, customScalarAdapters, apolloStripeSettings);
+        }
+    }
+}

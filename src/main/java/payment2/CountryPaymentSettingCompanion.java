@@ -1,0 +1,10 @@
+package payment2;
+
+public final class CountryPaymentSettingCompanion {
+    /**
+     * Returns the shared singleton, so no serializer is created per call.
+     */
+    public final ll.b_2 serializer() {
+        return CountryPaymentSettingSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package payment2;
+
+import app.navigation.ProfileAction;
+
+/**
+ * Only STRIPE and TAPPAY have a view type. TILL, PAYME and PTE2C2P have no entry here.
+ */
+public enum GatewayViewType {
+    STRIPE(PaymentGateway.STRIPE, ProfileAction.PROFILE_VIEW_MODEL_R),
+    TAPPAY(PaymentGateway.TAPPAY, ProfileAction.PROFILE_VIEW_MODEL_S);
+    
+    public static final GatewayViewTypeCompanion Companion = new GatewayViewTypeCompanion();
+    private final PaymentGateway gatewayType;
+    private final ri.b_2 getViewModel;
+
+    private GatewayViewType(PaymentGateway gatewayType, ri.b_2 getViewModel) {
+        this.gatewayType = gatewayType;
+        this.getViewModel = getViewModel;
+    }
+
+    public final PaymentGateway getGatewayType() {
+        return this.gatewayType;
+    }
+
+    public final ri.b_2 getGetViewModel() {
+        return this.getViewModel;
+    }
+}

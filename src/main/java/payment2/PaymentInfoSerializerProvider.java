@@ -1,0 +1,12 @@
+package payment2;
+
+import ll.KSerializer;
+
+public final class PaymentInfoSerializerProvider {
+   /**
+    * Returns the shared CountrySerializer instance, not a new serializer per call.
+    */
+   public final KSerializer serializer() {
+      return CountrySerializer.INSTANCE;
+   }
+}
