@@ -6,14 +6,14 @@ import java.util.stream.*;
 /**
  * Build helper, run by exec-maven-plugin in generate-sources:
  *   java tools/Sources.java SRC_DIR LEFT_OUT_DIR OUT_DIR
- * Copies the sources under SRC_DIR into OUT_DIR, leaving out every file that a list in
+ * Copies the sources (main or test) under SRC_DIR into OUT_DIR, leaving out every file that a list in
  * LEFT_OUT_DIR names (one path a line, relative to the project root; '#' starts a comment).
  * The lists only shrink: a file comes into the build once it compiles.
  */
 public class Sources {
   public static void main(String[] args) throws IOException {
     Path src = Paths.get(args[0]), lists = Paths.get(args[1]), out = Paths.get(args[2]);
-    Path root = lists.toAbsolutePath().getParent();
+    Path root = Paths.get("").toAbsolutePath();   // the paths in the lists are relative to the project root
     Set<Path> leftOut = new HashSet<>();
     if (Files.isDirectory(lists)) try (Stream<Path> s = Files.list(lists)) {
       for (Path l : (Iterable<Path>) s.filter(p -> p.toString().endsWith(".txt"))::iterator)

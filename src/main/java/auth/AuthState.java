@@ -7,28 +7,28 @@ import app.card2.ParcelCreatorFactory;
 import app.navigation.ProfileAction;
 import app.navigation.Screen;
 import app.support.CommonUtils;
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public enum AuthState implements Parcelable {
     /**
      * Constructor argument order is member page, guest page, action; swapping the first two shows
      * the wrong screen in one mode.
      */
-    START(Screen.LOGIN, Screen.GUEST_LOGIN, ProfileAction.START_ACTION),
-    CHECK_POLICY_BY_DEVICE(Screen.POLICY_CHECK, Screen.GUEST_POLICY_CHECK, ProfileAction.CHECK_POLICY_BY_DEVICE_ACTION),
-    CHECK_ACCESS_TOKEN(Screen.LOGIN, Screen.GUEST_LOGIN, ProfileAction.CHECK_ACCESS_TOKEN_ACTION),
-    CHECK_USER_PROFILE_REQUIRED_INFO(Screen.EMAIL_EDIT, Screen.REQUIRED_INFO, ProfileAction.CHECK_USER_PROFILE_REQUIRED_INFO_ACTION),
-    CHECK_POLICY_BY_USER(Screen.POLICY_CHECK, Screen.GUEST_POLICY_CHECK, ProfileAction.CHECK_POLICY_BY_USER_ACTION),
-    VERIFY_EMAIL(Screen.EMAIL_CONFIRM, Screen.GUEST_EMAIL_CONFIRM, ProfileAction.VERIFY_EMAIL_ACTION),
-    END(Screen.MAIN, Screen.MAIN, ProfileAction.END_ACTION);
+    START(Screen.LOGIN, Screen.GUEST_LOGIN, ProfileAction.SUCCESS_STEP),
+    CHECK_POLICY_BY_DEVICE(Screen.POLICY_CHECK, Screen.GUEST_POLICY_CHECK, ProfileAction.GUEST_POLICY_CHECK_STEP),
+    CHECK_ACCESS_TOKEN(Screen.LOGIN, Screen.GUEST_LOGIN, ProfileAction.ACCESS_TOKEN_CHECK_STEP),
+    CHECK_USER_PROFILE_REQUIRED_INFO(Screen.EMAIL_EDIT, Screen.REQUIRED_INFO, ProfileAction.PROFILE_FETCH_STEP),
+    CHECK_POLICY_BY_USER(Screen.POLICY_CHECK, Screen.GUEST_POLICY_CHECK, ProfileAction.POLICY_CHECK_STEP),
+    VERIFY_EMAIL(Screen.EMAIL_CONFIRM, Screen.GUEST_EMAIL_CONFIRM, ProfileAction.EMAIL_VERIFICATION_STEP),
+    END(Screen.MAIN, Screen.MAIN, ProfileAction.LOCAL_CACHE_INIT_STEP);
 
     public static final AuthStateFinder Companion = new AuthStateFinder();
     public static final Creator<AuthState> CREATOR = new ParcelCreatorFactory(3);
-    private final ClickHandler action;
+    private final Function1 action;
     private final Screen guestModePage;
     private final Screen memberModePage;
 
-    AuthState(Screen memberModePage, Screen guestModePage, ClickHandler action) {
+    AuthState(Screen memberModePage, Screen guestModePage, Function1 action) {
         this.memberModePage = memberModePage;
         this.guestModePage = guestModePage;
         this.action = action;
@@ -42,7 +42,7 @@ public enum AuthState implements Parcelable {
         return this.guestModePage;
     }
 
-    public final ClickHandler getAction() {
+    public final Function1 getAction() {
         return this.action;
     }
 

@@ -6,11 +6,11 @@ import androidx.car.app.CarContext;
 import androidx.car.app.Screen;
 import androidx.car.app.Session;
 
-import com.google.android.gms.internal.clearcut.h1_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.solvino.noodoego.auto.AutoMainService;
 import com.solvino.noodoego.auto.ui.AutoMainMapScreen;
 
-import im.c0_2;
+import org.kodein.di.DI;
 import app.location.AutoLocationManager;
 
 /**
@@ -25,14 +25,14 @@ public final class AutoMainSession extends Session {
 
     @Override
     public final Screen onCreateScreen(Intent intent) {
-        AutoLocationManager locationManager = (AutoLocationManager) autoMainService.autoLocationUtil.getValue();
+        AutoLocationManager locationManager = autoMainService.getAutoLocationUtil();
         CarContext carCtx = getCarContext();
         // The location manager's client is replaced with one built from this session's car context
         // before the map screen is created.
-        locationManager.fusedLocationClient = new h1_2(carCtx, 1);
+        locationManager.fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(carCtx);
 
         CarContext carCtx1 = getCarContext();
-        c0_2 di = autoMainService.getDi();
+        DI di = autoMainService.getDi();
         return new AutoMainMapScreen(carCtx1, di);
     }
 }

@@ -32,7 +32,7 @@ import map.MapHandle;
 import model.BitmapDescriptor;
 import model.Marker;
 import model.MarkerOptions;
-import support.StringFormatter;
+import app.support.StringFormatter;
 import ui.IconGenerator;
 import ui.IconTextView;
 import app.util2.CommonHelpersKt;

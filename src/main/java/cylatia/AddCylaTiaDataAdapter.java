@@ -11,7 +11,7 @@ import app.util2.h3_2;
  * Maps the addCylaTia object: a __typename plus the CylaTia fragment fields in the same
  * JSON object. It has no instance fields, so the one INSTANCE is shared by every call.
  */
-public final class AddCylaTiaDataAdapter implements v3.a_2 {
+public final class AddCylaTiaDataAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final AddCylaTiaDataAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,33 +22,33 @@ public final class AddCylaTiaDataAdapter implements v3.a_2 {
     }
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // If __typename appears more than once, the last value wins. If it never appears, typename
         // is still null when handed to t8.n_2.f.
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            typename = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again
-        jsonReader.b0();
-        CylaTia apolloCylaTia = CylaTiaAdapter.read(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        CylaTia apolloCylaTia = CylaTiaAdapter.fromJson(jsonReader, customScalarAdapters);
         t8.n_2.f(typename);
         return new AddCylaTia(typename, apolloCylaTia);
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AddCylaTia addCylaTia = (AddCylaTia) value;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(addCylaTia, "value");
         // __typename is written first and the fragment fields follow in the same object with no
         // nested key, matching the order a reads them in.
-        jsonWriter.m0("__typename");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, addCylaTia.typename);
-        List responseNames = CylaTiaAdapter.RESPONSE_NAMES;
-        CylaTiaAdapter.write(jsonWriter, customScalarAdapters, addCylaTia.apolloCylaTia);
+        jsonWriter.name("__typename");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, addCylaTia.typename);
+        List responseNames = CylaTiaAdapter.fieldNames;
+        CylaTiaAdapter.toJson(jsonWriter, customScalarAdapters, addCylaTia.apolloCylaTia);
     }
 }

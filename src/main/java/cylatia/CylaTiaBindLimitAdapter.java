@@ -8,7 +8,7 @@ import app.util2.h3_2;
 /**
  * Reads the object holding cylaTiaBindLimit and stores it as a primitive int.
  */
-public final class CylaTiaBindLimitAdapter implements v3.a_2 {
+public final class CylaTiaBindLimitAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CylaTiaBindLimitAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -19,13 +19,13 @@ public final class CylaTiaBindLimitAdapter implements v3.a_2 {
     }
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         Integer bindLimit = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // If the field is repeated, the last value wins.
-            bindLimit = (Integer) v3.d_2.b.a(jsonReader, customScalarAdapters);
+            bindLimit = (Integer) v3.d_2.b.fromJson(jsonReader, customScalarAdapters);
         }
         t8.n_2.f(bindLimit);
         // intValue() unboxes, so a null bindLimit would throw a NullPointerException here.
@@ -33,14 +33,14 @@ public final class CylaTiaBindLimitAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         CylaTiaQuery cylaTiaQuery = (CylaTiaQuery) value;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(cylaTiaQuery, "value");
-        jsonWriter.m0("cylaTiaBindLimit");
+        jsonWriter.name("cylaTiaBindLimit");
         // The stored field is a primitive int, so it is boxed before writing and is never null on
         // output.
-        v3.d_2.b.b(jsonWriter, customScalarAdapters, Integer.valueOf(cylaTiaQuery.cylaTiaBindLimit));
+        v3.d_2.b.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(cylaTiaQuery.cylaTiaBindLimit));
     }
 }

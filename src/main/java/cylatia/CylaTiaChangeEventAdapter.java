@@ -11,7 +11,7 @@ import app.util2.h3_2;
  * Reads a change event with a charger, a status type and a chargerId. The charger is optional; the
  * status and the id are not.
  */
-public final class CylaTiaChangeEventAdapter implements v3.a_2 {
+public final class CylaTiaChangeEventAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CylaTiaChangeEventAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -24,7 +24,7 @@ public final class CylaTiaChangeEventAdapter implements v3.a_2 {
     }
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         CylaTiaChangedStatus cylaTiaChangedStatus = null;
@@ -33,11 +33,11 @@ public final class CylaTiaChangeEventAdapter implements v3.a_2 {
         // The loop only ends on an index other than 0, 1 or 2, and that is where the result is
         // built.
         while (true) {
-            int index = jsonReader.Z(RESPONSE_NAMES);
+            int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 ChargerAdapter chargerAdapter = ChargerAdapter.INSTANCE;
                 // The charger is wrapped in v3.z_2 with true, and b uses the same wrapping.
-                Charger parsedCharger = (Charger) v3.d_2.b(new v3.z_2(chargerAdapter, true)).a(jsonReader, customScalarAdapters);
+                Charger parsedCharger = (Charger) v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(chargerAdapter, true)).fromJson(jsonReader, customScalarAdapters);
                 charger = parsedCharger;
             } else if (index != 1) {
                 if (index != 2) {
@@ -47,9 +47,9 @@ public final class CylaTiaChangeEventAdapter implements v3.a_2 {
                     t8.n_2.f(chargerId);
                     return new ChargerChanged(charger, cylaTiaChangedStatus, chargerId);
                 }
-                chargerId = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+                chargerId = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
             } else {
-                String rawValue = jsonReader.t();
+                String rawValue = jsonReader.nextString();
                 t8.n_2.f(rawValue);
                 // Looks up the status by its raw value, unknown values map to UNKNOWN__
                 CylaTiaChangedStatus[] values = CylaTiaChangedStatus.values();
@@ -76,20 +76,20 @@ public final class CylaTiaChangeEventAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ChargerChanged chargerChanged = (ChargerChanged) value;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(chargerChanged, "value");
-        jsonWriter.m0("charger");
-        v3.d_2.b(new v3.z_2(ChargerAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, chargerChanged.charger);
-        jsonWriter.m0("type");
+        jsonWriter.name("charger");
+        v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(ChargerAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, chargerChanged.charger);
+        jsonWriter.name("type");
         CylaTiaChangedStatus status = chargerChanged.type;
         t8.n_2.i(status, "value");
         // A status read as UNKNOWN__ is written back with UNKNOWN__'s own raw value, not the
         // string that was originally received.
-        jsonWriter.M(status.getRawValue());
-        jsonWriter.m0("chargerId");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, chargerChanged.chargerId);
+        jsonWriter.value(status.getRawValue());
+        jsonWriter.name("chargerId");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, chargerChanged.chargerId);
     }
 }

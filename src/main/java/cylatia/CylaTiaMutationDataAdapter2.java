@@ -5,11 +5,11 @@ import cylatia.graphql.UpdateCylaTiaPayload;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes UpdateCylaTiaData, whose only field is the cylaTiaMutation object
@@ -23,7 +23,7 @@ public final class CylaTiaMutationDataAdapter2 implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.i(reader, "reader");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       UpdateCylaTiaPayload cylaTiaMutation = null;
@@ -31,7 +31,7 @@ public final class CylaTiaMutationDataAdapter2 implements Adapter {
       while(true) {
          // Only index 0 of RESPONSE_NAMES is matched; a repeated key replaces the payload read
          // earlier.
-         while(reader.Z(RESPONSE_NAMES) == 0) {
+         while(reader.selectName(RESPONSE_NAMES) == 0) {
             cylaTiaMutation = (UpdateCylaTiaPayload)Adapters.c(UpdateCylaTiaAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
          }
 
@@ -42,12 +42,12 @@ public final class CylaTiaMutationDataAdapter2 implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws java.io.IOException {
       UpdateCylaTiaData value = (UpdateCylaTiaData)item;
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.m0("cylaTiaMutation");
+      writer.name("cylaTiaMutation");
       UpdateCylaTiaPayload cylaTiaMutation = value.cylaTiaMutation;
       // The payload is written under the same key that fromJson reads.
       Adapters.c(UpdateCylaTiaAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, cylaTiaMutation);

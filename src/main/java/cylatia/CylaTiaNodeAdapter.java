@@ -6,11 +6,11 @@ import cylatia.graphql.MyCylaTia;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes MyCylaTia: a __typename string plus the CylaTia fragment fields taken
@@ -24,7 +24,7 @@ public final class CylaTiaNodeAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.i(reader, "reader");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -32,29 +32,29 @@ public final class CylaTiaNodeAdapter implements Adapter {
       while(true) {
          // Only index 0 of RESPONSE_NAMES is checked, so __typename must stay first in that list;
          // if the key repeats, the last value read wins.
-         while(reader.Z(RESPONSE_NAMES) == 0) {
+         while(reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String)Adapters.a.fromJson(reader, customScalarAdapters);
          }
 
          // The fragment fields are read from the start of the object again.
-         reader.b0();
-         CylaTia charger = CylaTiaAdapter.read(reader, customScalarAdapters);
+         reader.rewind();
+         CylaTia charger = CylaTiaAdapter.fromJson(reader, customScalarAdapters);
          Intrinsics.f(typename);
          return new MyCylaTia(typename, charger);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws java.io.IOException {
       MyCylaTia value = (MyCylaTia)item;
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
       // The type name goes out before the fragment fields, the same order fromJson reads them in.
-      writer.m0("__typename");
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("__typename");
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename);
       List fieldNames = CylaTiaAdapter.fieldNames;
-      CylaTiaAdapter.write(writer, customScalarAdapters, value.charger);
+      CylaTiaAdapter.toJson(writer, customScalarAdapters, value.charger);
    }
 
    static {

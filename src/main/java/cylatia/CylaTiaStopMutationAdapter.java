@@ -10,7 +10,7 @@ import app.util2.h3_2;
  * Top-level data for stopping a charge, holding cylaTiaMutation. It has no instance fields, so
  * INSTANCE is shared.
  */
-public final class CylaTiaStopMutationAdapter implements v3.a_2 {
+public final class CylaTiaStopMutationAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CylaTiaStopMutationAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,27 +21,27 @@ public final class CylaTiaStopMutationAdapter implements v3.a_2 {
     }
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         CylaTiaStopMutation cylaTiaStopMutation = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // If the field is repeated, the last parsed mutation wins. If it is absent, the value
             // stays null.
-            cylaTiaStopMutation = (CylaTiaStopMutation) v3.d_2.c(StopChargingAdapter.INSTANCE, false).a(jsonReader, customScalarAdapters);
+            cylaTiaStopMutation = (CylaTiaStopMutation) v3.d_2.c(StopChargingAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         t8.n_2.f(cylaTiaStopMutation);
         return new StopChargingData(cylaTiaStopMutation);
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         StopChargingData stopChargingData = (StopChargingData) value;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(stopChargingData, "value");
-        jsonWriter.m0("cylaTiaMutation");
+        jsonWriter.name("cylaTiaMutation");
         // Both directions must use StopChargingAdapter with the flag false.
-        v3.d_2.c(StopChargingAdapter.INSTANCE, false).b(jsonWriter, customScalarAdapters, stopChargingData.cylaTiaMutation);
+        v3.d_2.c(StopChargingAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, stopChargingData.cylaTiaMutation);
     }
 }

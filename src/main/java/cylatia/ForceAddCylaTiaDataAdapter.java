@@ -11,7 +11,7 @@ import app.util2.h3_2;
  * Same layout as the non-forced add result: __typename followed by CylaTia fragment fields in
  * one object. The two classes have to stay in step if the fragment changes.
  */
-public final class ForceAddCylaTiaDataAdapter implements v3.a_2 {
+public final class ForceAddCylaTiaDataAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ForceAddCylaTiaDataAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,33 +22,33 @@ public final class ForceAddCylaTiaDataAdapter implements v3.a_2 {
     }
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // If __typename is repeated, the last value wins. If it is missing, typename is null when
         // it reaches t8.n_2.f.
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            typename = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again
-        jsonReader.b0();
-        CylaTia apolloCylaTia = CylaTiaAdapter.read(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        CylaTia apolloCylaTia = CylaTiaAdapter.fromJson(jsonReader, customScalarAdapters);
         t8.n_2.f(typename);
         return new ForceAddCylaTia(typename, apolloCylaTia);
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ForceAddCylaTia forceAddCylaTia = (ForceAddCylaTia) value;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(forceAddCylaTia, "value");
         // __typename comes first and the fragment is written flat into the same object, mirroring
         // a.
-        jsonWriter.m0("__typename");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, forceAddCylaTia.typename);
-        List responseNames = CylaTiaAdapter.RESPONSE_NAMES;
-        CylaTiaAdapter.write(jsonWriter, customScalarAdapters, forceAddCylaTia.apolloCylaTia);
+        jsonWriter.name("__typename");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, forceAddCylaTia.typename);
+        List responseNames = CylaTiaAdapter.fieldNames;
+        CylaTiaAdapter.toJson(jsonWriter, customScalarAdapters, forceAddCylaTia.apolloCylaTia);
     }
 }

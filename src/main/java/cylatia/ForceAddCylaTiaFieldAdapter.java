@@ -9,7 +9,7 @@ import app.util2.h3_2;
 /**
  * Reads the payload holding forceAddCylaTia. It has no instance fields, so INSTANCE is shared.
  */
-public final class ForceAddCylaTiaFieldAdapter implements v3.a_2 {
+public final class ForceAddCylaTiaFieldAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ForceAddCylaTiaFieldAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -20,14 +20,14 @@ public final class ForceAddCylaTiaFieldAdapter implements v3.a_2 {
     }
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         ForceAddCylaTia forceAddCylaTia = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The nested adapter is wrapped with the flag true, and b must use the same flag. If
             // the field is repeated, the last value is kept.
-            forceAddCylaTia = (ForceAddCylaTia) v3.d_2.c(ForceAddCylaTiaDataAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+            forceAddCylaTia = (ForceAddCylaTia) v3.d_2.c(ForceAddCylaTiaDataAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // If forceAddCylaTia is absent, the value is still null here.
         t8.n_2.f(forceAddCylaTia);
@@ -35,12 +35,12 @@ public final class ForceAddCylaTiaFieldAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ForceAddCylaTiaPayload forceAddCylaTiaPayload = (ForceAddCylaTiaPayload) value;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(forceAddCylaTiaPayload, "value");
-        jsonWriter.m0("forceAddCylaTia");
-        v3.d_2.c(ForceAddCylaTiaDataAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, forceAddCylaTiaPayload.forceAddCylaTia);
+        jsonWriter.name("forceAddCylaTia");
+        v3.d_2.c(ForceAddCylaTiaDataAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, forceAddCylaTiaPayload.forceAddCylaTia);
     }
 }

@@ -11,7 +11,7 @@ import app.util2.h3_2;
  * ForceAddCylaTiaPayload through ForceAddCylaTiaFieldAdapter. It has no instance fields,
  * so INSTANCE is shared.
  */
-public final class ForceCylaTiaMutationAdapter implements v3.a_2 {
+public final class ForceCylaTiaMutationAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ForceCylaTiaMutationAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,27 +22,27 @@ public final class ForceCylaTiaMutationAdapter implements v3.a_2 {
     }
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         ForceAddCylaTiaPayload forceAddCylaTiaPayload = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // If the field is repeated, the last parsed payload wins.
-            forceAddCylaTiaPayload = (ForceAddCylaTiaPayload) v3.d_2.c(ForceAddCylaTiaFieldAdapter.INSTANCE, false).a(jsonReader, customScalarAdapters);
+            forceAddCylaTiaPayload = (ForceAddCylaTiaPayload) v3.d_2.c(ForceAddCylaTiaFieldAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         t8.n_2.f(forceAddCylaTiaPayload);
         return new ForceAddCylaTiaData(forceAddCylaTiaPayload);
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ForceAddCylaTiaData forceAddCylaTiaData = (ForceAddCylaTiaData) value;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(forceAddCylaTiaData, "value");
-        jsonWriter.m0("cylaTiaMutation");
+        jsonWriter.name("cylaTiaMutation");
         // Reading and writing must both go through ForceAddCylaTiaFieldAdapter with the flag
         // false.
-        v3.d_2.c(ForceAddCylaTiaFieldAdapter.INSTANCE, false).b(jsonWriter, customScalarAdapters, forceAddCylaTiaData.cylaTiaMutation);
+        v3.d_2.c(ForceAddCylaTiaFieldAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, forceAddCylaTiaData.cylaTiaMutation);
     }
 }

@@ -9,7 +9,7 @@ import app.util2.h3_2;
 /**
  * Reads myHomeChargers as a list of CylaTiaNodeAdapter elements.
  */
-public final class MyHomeChargersAdapter implements v3.a_2 {
+public final class MyHomeChargersAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final MyHomeChargersAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -20,25 +20,25 @@ public final class MyHomeChargersAdapter implements v3.a_2 {
     }
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
-        List list = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        ArrayList list = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             CylaTiaNodeAdapter cylaTiaNodeAdapter = CylaTiaNodeAdapter.INSTANCE;
-            v3.c_2 stringAdapter = v3.d_2.a;
+            com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
             // Each element goes through v3.z_2 with true, and b writes the elements through
             // CylaTiaNodeAdapter with true.
-            v3.a_2 elementAdapter = new v3.z_2(cylaTiaNodeAdapter, true);
+            com.apollographql.apollo3.api.Adapter elementAdapter = new com.apollographql.apollo3.api.ObjectAdapter(cylaTiaNodeAdapter, true);
             // Reads every element of the array with the element adapter
-            jsonReader.m();
+            jsonReader.beginArray();
             // A new list is started for each occurrence of the field, so a repeated field keeps
             // only the last array. An empty array gives an empty list, not null.
             list = new ArrayList<>();
             while (jsonReader.hasNext()) {
-                list.add(elementAdapter.a(jsonReader, customScalarAdapters));
+                list.add(elementAdapter.fromJson(jsonReader, customScalarAdapters));
             }
-            jsonReader.k();
+            jsonReader.endArray();
         }
         // The list is null here only when myHomeChargers never appeared.
         t8.n_2.f(list);
@@ -46,12 +46,12 @@ public final class MyHomeChargersAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         CylaTiaQuery2 cylaTiaQuery2 = (CylaTiaQuery2) value;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(cylaTiaQuery2, "value");
-        jsonWriter.m0("myHomeChargers");
-        v3.d_2.a(v3.d_2.c(CylaTiaNodeAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, cylaTiaQuery2.myHomeChargers);
+        jsonWriter.name("myHomeChargers");
+        v3.d_2.a(v3.d_2.c(CylaTiaNodeAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, cylaTiaQuery2.myHomeChargers);
     }
 }

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes RemoveCylaTiaPayload, the list of removed chargers under the
@@ -24,25 +24,25 @@ public final class RemoveCylaTiaAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.i(reader, "reader");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
-      List removedChargers = null;
+      ArrayList removedChargers = null;
 
       while(true) {
-         while(reader.Z(RESPONSE_NAMES) == 0) {
+         while(reader.selectName(RESPONSE_NAMES) == 0) {
             // Each array element goes through the same node adapter and is kept in array order. An
             // empty array gives an empty list, not null.
             Adapter nodeAdapter = new ObjectAdapter(RemoveChargerNodeAdapter.INSTANCE, true);
-            reader.m();
-            List items = new ArrayList();
+            reader.beginArray();
+            ArrayList items = new ArrayList();
 
             while(reader.hasNext()) {
                Object item = nodeAdapter.fromJson(reader, customScalarAdapters);
                items.add(item);
             }
 
-            reader.k();
+            reader.endArray();
             removedChargers = items;
          }
 
@@ -53,16 +53,16 @@ public final class RemoveCylaTiaAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws java.io.IOException {
       RemoveCylaTiaPayload value = (RemoveCylaTiaPayload)item;
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.m0("removeCylaTia");
+      writer.name("removeCylaTia");
       List removeCylaTia = value.removeCylaTia;
       // Each list element is written with RemoveChargerNodeAdapter, the same adapter fromJson
       // uses.
-      Adapters.a(Adapters.c(RemoveChargerNodeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, removeCylaTia);
+      Adapters.a(Adapters.c(RemoveChargerNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, removeCylaTia);
    }
 
    static {

@@ -9,7 +9,7 @@ import app.util2.h3_2;
 /**
  * Reads the object holding startCharging. It has no instance fields, so INSTANCE is shared.
  */
-public final class StartChargingAdapter implements v3.a_2 {
+public final class StartChargingAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final StartChargingAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -20,14 +20,14 @@ public final class StartChargingAdapter implements v3.a_2 {
     }
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         StartCharging startCharging = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The nested adapter uses the flag true, and b must match. If the field is repeated,
             // the last value wins.
-            startCharging = (StartCharging) v3.d_2.c(StartChargingDataAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+            startCharging = (StartCharging) v3.d_2.c(StartChargingDataAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // If startCharging is missing, the value is still null here. Compare the stop path, which
         // has no such call.
@@ -36,12 +36,12 @@ public final class StartChargingAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         CylaTiaStartMutation cylaTiaStartMutation = (CylaTiaStartMutation) value;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(cylaTiaStartMutation, "value");
-        jsonWriter.m0("startCharging");
-        v3.d_2.c(StartChargingDataAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, cylaTiaStartMutation.startCharging);
+        jsonWriter.name("startCharging");
+        v3.d_2.c(StartChargingDataAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, cylaTiaStartMutation.startCharging);
     }
 }

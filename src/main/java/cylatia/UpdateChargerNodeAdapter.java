@@ -6,11 +6,11 @@ import cylatia.graphql.UpdateCylaTia;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes UpdateCylaTia: __typename plus the CylaTia fragment fields taken from
@@ -24,7 +24,7 @@ public final class UpdateChargerNodeAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.i(reader, "reader");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -32,29 +32,29 @@ public final class UpdateChargerNodeAdapter implements Adapter {
       while(true) {
          // Only index 0 of RESPONSE_NAMES is matched, so __typename must stay first in that list;
          // a repeated key keeps its last value.
-         while(reader.Z(RESPONSE_NAMES) == 0) {
+         while(reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String)Adapters.a.fromJson(reader, customScalarAdapters);
          }
 
          // The fragment fields are read from the start of the object again.
-         reader.b0();
-         CylaTia charger = CylaTiaAdapter.read(reader, customScalarAdapters);
+         reader.rewind();
+         CylaTia charger = CylaTiaAdapter.fromJson(reader, customScalarAdapters);
          Intrinsics.f(typename);
          return new UpdateCylaTia(typename, charger);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws java.io.IOException {
       UpdateCylaTia value = (UpdateCylaTia)item;
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
       // The type name is written before the fragment fields, matching the order fromJson reads.
-      writer.m0("__typename");
+      writer.name("__typename");
       Adapters.a.toJson(writer, customScalarAdapters, value.typename);
       List fieldNames = CylaTiaAdapter.fieldNames;
-      CylaTiaAdapter.write(writer, customScalarAdapters, value.apolloCylaTia);
+      CylaTiaAdapter.toJson(writer, customScalarAdapters, value.apolloCylaTia);
    }
 
    static {

@@ -5,11 +5,11 @@ import cylatia.graphql.UpdateCylaTiaPayload;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes UpdateCylaTiaPayload, one updated charger under the updateCylaTia key,
@@ -23,7 +23,7 @@ public final class UpdateCylaTiaAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.i(reader, "reader");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       UpdateCylaTia updateCylaTia = null;
@@ -31,7 +31,7 @@ public final class UpdateCylaTiaAdapter implements Adapter {
       while(true) {
          // Only index 0 of RESPONSE_NAMES is matched; if the key repeats, the last object read is
          // kept.
-         while(reader.Z(RESPONSE_NAMES) == 0) {
+         while(reader.selectName(RESPONSE_NAMES) == 0) {
             updateCylaTia = (UpdateCylaTia)Adapters.c(UpdateChargerNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
          }
 
@@ -42,12 +42,12 @@ public final class UpdateCylaTiaAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws java.io.IOException {
       UpdateCylaTiaPayload value = (UpdateCylaTiaPayload)item;
       Intrinsics.i(writer, "writer");
       Intrinsics.i(customScalarAdapters, "customScalarAdapters");
       Intrinsics.i(value, "value");
-      writer.m0("updateCylaTia");
+      writer.name("updateCylaTia");
       UpdateCylaTia updateCylaTia = value.updateCylaTia;
       Adapters.c(UpdateChargerNodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, updateCylaTia);
    }

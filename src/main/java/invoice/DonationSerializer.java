@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -95,7 +95,7 @@ public final class DonationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
 
@@ -103,10 +103,10 @@ public final class DonationSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object object) {
         Donation donations = (Donation) object;
         PluginGeneratedSerialDescriptor descriptor = DonationSerializer.descriptor;
-        r_2 output = ((r_2) encoder).a(descriptor);
-        output.r(descriptor, 0, donations.name);
-        output.r(descriptor, 1, donations.loveCode);
-        output.r(descriptor, 2, donations.ubn);
-        output.s(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, donations.name);
+        output.encodeStringElement(descriptor, 1, donations.loveCode);
+        output.encodeStringElement(descriptor, 2, donations.ubn);
+        output.endStructure(descriptor);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -119,20 +119,20 @@ public final class InvoiceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
         Invoice invoices = (Invoice) object;
         PluginGeneratedSerialDescriptor serialDescriptor = InvoiceSerializer.descriptor;
-        r_2 output = ((r_2) encoder).a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Elements are written in index order 0 to 4, matching the descriptor.
-        output.n(serialDescriptor, 0, new EnumSerializer("com.solvino.noodoego.model.invoice.InvoiceTypeEnum", InvoiceTypeEnum.values()), invoices.defaultType);
-        output.n(serialDescriptor, 1, DonationSerializer.instance, invoices.donation);
-        output.m(serialDescriptor, 2, StringSerializer.INSTANCE, invoices.email);
-        output.m(serialDescriptor, 3, StringSerializer.INSTANCE, invoices.carrier);
-        output.m(serialDescriptor, 4, StringSerializer.INSTANCE, invoices.ubn);
-        output.s(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, new EnumSerializer("com.solvino.noodoego.model.invoice.InvoiceTypeEnum", InvoiceTypeEnum.values()), invoices.defaultType);
+        output.encodeSerializableElement(serialDescriptor, 1, DonationSerializer.instance, invoices.donation);
+        output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, invoices.email);
+        output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, invoices.carrier);
+        output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, invoices.ubn);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -1,13 +1,13 @@
 package invoicesettings;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.InvoiceItemBinding;
 
 /**
  * The item view is binding.root, and the static block fixes STABILITY at 0.
  */
-public final class ChevronCardViewHolder extends m1_2 {
+public final class ChevronCardViewHolder extends ViewHolder {
     public static final int STABILITY;
     public final InvoiceItemBinding binding;
 

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.charging3.ViewClickDispatcher;
 import app.ui.binding.InvoiceItemBinding;
@@ -30,7 +30,7 @@ import settings.InvoiceTypeViewHolder;
 
 import app.support.n_2;
 
-import util.ViewUtils;
+import app.util2.ViewUtils;
 import views.ViewInflater;
 
 /**
@@ -38,7 +38,7 @@ import views.ViewInflater;
  * invoice types. The kind decides both the item container and the meaning of selected and
  * listener.
  */
-public final class ChevronListAdapter extends m0_2 {
+public final class ChevronListAdapter extends Adapter {
     // For the invoice-type list the roles swap: listener holds the invoice, selected the click handler.
     public Object selected;
     public Object listener;
@@ -61,7 +61,7 @@ public final class ChevronListAdapter extends m0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         Object items = this.items;
         // Kind 0 and the default branch both count a List, and only kind 1 counts an array length.
         switch (kind) {
@@ -75,7 +75,7 @@ public final class ChevronListAdapter extends m0_2 {
     }
 
     @Override
-    public final void g(m1_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         Object items = this.items;
         switch (kind) {
             case 0:
@@ -85,12 +85,12 @@ public final class ChevronListAdapter extends m0_2 {
                     // selected and listener are read at bind time, so changing them affects only
                     // rows bound afterwards.
                     Donation selectedDonation = (Donation) this.selected;
-                    DonationClickHandler handler = (DonationClickHandler) this.listener;
+                    Object handler = this.listener;
                     n_2.i(donation, "donation");
                     ChevronRightCard root = holder.binding.root;
                     TextView cardTitle = root.getCardTitle();
                     cardTitle.setText(cardTitle.getContext()
-                            .getString(R.string.invoice_setting_donation_code_title, donation.code));
+                            .getString(R.string.invoice_setting_donation_code_title, donation.loveCode));
                     ViewUtils.show(cardTitle);
                     TextView cardText = root.getCardText();
                     cardText.setText(donation.name);
@@ -184,7 +184,7 @@ public final class ChevronListAdapter extends m0_2 {
     }
 
     @Override
-    public final m1_2 i(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Kind 0 and the default kinds inflate the same item binding. Only the holder type
         // differs, and it must match the cast in g.
         switch (kind) {

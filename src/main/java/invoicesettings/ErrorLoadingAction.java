@@ -4,11 +4,11 @@ import com.solvino.noodoego.ui.base.PermissionBaseActivity;
 
 import app.compat.AppUtils;
 
-import si.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.support.n_2;
 
-public final class ErrorLoadingAction extends j_2 implements ri.b_2 {
+public final class ErrorLoadingAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PermissionBaseActivity activity;
 
@@ -31,8 +31,8 @@ public final class ErrorLoadingAction extends j_2 implements ri.b_2 {
 
     // Even kinds up to 28 report errors, all others toggle the loading indicator.
     @Override
-    public final Object j(Object o) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object o) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Odd kinds, kinds above 28 and negative kinds all take the loading branch.
         switch (kind) {
             case 0:

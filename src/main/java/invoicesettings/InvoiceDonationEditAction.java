@@ -1,19 +1,18 @@
 package invoicesettings;
 
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
 
 import com.solvino.noodoego.ui.invoice.InvoiceDonationEditActivity;
 
 import app.eventloop.x_2;
 
-import hi.n_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-import si.j_2;
-
-public final class InvoiceDonationEditAction extends j_2 implements ri.b_2 {
+import kotlin.jvm.internal.Lambda;
+public final class InvoiceDonationEditAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final InvoiceDonationEditActivity activity;
 
@@ -25,8 +24,8 @@ public final class InvoiceDonationEditAction extends j_2 implements ri.b_2 {
 
     // Kind 0 refreshes the donation list; any other kind closes the screen with RESULT_OK.
     @Override
-    public final Object j(Object o) {
-        n_2 unit = n_2.a;
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         InvoiceDonationEditActivity activity = this.activity;
         switch (kind) {
@@ -43,15 +42,15 @@ public final class InvoiceDonationEditAction extends j_2 implements ri.b_2 {
                     List items = (List) adapter.items;
                     // ListDiffCallback keeps this same items list, not a copy. The diff must
                     // therefore be taken before items is cleared and refilled.
-                    m_2 diffResult = x_2.a(new ListDiffCallback(items, list, 0));
+                    DiffResult diffResult = x_2.a(new ListDiffCallback(items, list, 0));
                     items.clear();
                     items.addAll((Collection) list);
-                    diffResult.a(adapter);
+                    diffResult.dispatchUpdatesTo(adapter);
                     return unit;
                 }
             default:
                 {
-                    t8.n_2.i((n_2) o, "it");
+                    t8.n_2.i((Unit) o, "it");
                     int defaultIndex = InvoiceDonationEditActivity.DEFAULT_INDEX;
                     activity.setResult(-1);
                     activity.finish();

@@ -20,11 +20,11 @@ public final class BadgeDiscountAmount extends BadgeDiscountValue {
      * without it, o3_2.H is called and construction never completes.
      */
     public BadgeDiscountAmount(int serializationFlags, double discountAmount) {
+        super(serializationFlags);
         if (1 != (serializationFlags & 1)) {
             o3_2.H(serializationFlags, 1, BadgeDiscountAmountSerializer.descriptor);
             throw null;
         }
-        super(serializationFlags);
         this.discountAmount = discountAmount;
     }
 

@@ -20,11 +20,11 @@ public final class BadgeDiscountPercentage extends BadgeDiscountValue {
      * is called and construction never completes.
      */
     public BadgeDiscountPercentage(int serializationFlags, double discountPercentage) {
+        super(serializationFlags);
         if (1 != (serializationFlags & 1)) {
             o3_2.H(serializationFlags, 1, BadgeDiscountPercentageSerializer.descriptor);
             throw null;
         }
-        super(serializationFlags);
         this.discountPercentage = discountPercentage;
     }
 

@@ -1,6 +1,6 @@
 package membership;
 
-import ll.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BadgeDiscountPercentageCompanion {
     /**

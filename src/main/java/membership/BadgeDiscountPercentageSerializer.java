@@ -2,15 +2,15 @@ package membership;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ml.SerialDescriptor;
-import ll.KSerializer;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.DoubleSerializer;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ql.r_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.Intrinsics;
 
 /**
@@ -78,12 +78,12 @@ public final class BadgeDiscountPercentageSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(badgeDiscountPercentage, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        r_2 beginStructure = ((r_2) encoder).beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, badgeDiscountPercentage.discountPercentage);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 }

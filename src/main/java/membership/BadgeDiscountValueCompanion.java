@@ -5,7 +5,7 @@ public final class BadgeDiscountValueCompanion {
     /**
      * Returns the shared singleton rather than a new serializer per call.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BadgeDiscountValueSerializer.INSTANCE;
     }
 }

@@ -6,57 +6,57 @@ import kotlinx.serialization.UnknownFieldException;
  * The descriptor declares zero elements. Encoding writes an empty structure, and decoding always
  * returns a new BadgeDiscountValue built with 0.
  */
-public final class BadgeDiscountValueSerializer implements ol.y_2 {
+public final class BadgeDiscountValueSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final BadgeDiscountValueSerializer INSTANCE;
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
     static {
         BadgeDiscountValueSerializer INSTANCE2 = new BadgeDiscountValueSerializer();
         INSTANCE = INSTANCE2;
-        ol.u0_2 descriptor2 = new ol.u0_2("com.solvino.noodoego.model.membership.BadgeDiscountValue", INSTANCE2, 0);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.membership.BadgeDiscountValue", INSTANCE2, 0);
         descriptor = descriptor2;
     }
 
     @Override
-    public ml.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ll.b_2[] b() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // There are no child serializers because the structure has no elements.
-        return new ll.b_2[0];
+        return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
-    public Object c(nl.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 descriptor2 = descriptor;
-        nl.a_2 beginStructure = decoder.x(descriptor2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Decoding proceeds only after this call on the structure decoder.
-        beginStructure.m();
+        beginStructure.decodeSequentially();
         boolean z = true;
         while (z) {
-            int d = beginStructure.d(descriptor2);
+            int d = beginStructure.decodeElementIndex(descriptor2);
             // The value has no elements, so only the end marker is accepted
             if (d != -1) {
                 throw new UnknownFieldException(d);
             }
             z = false;
         }
-        beginStructure.s(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new BadgeDiscountValue(0);
     }
 
     @Override
-    public void d() {}
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
     @Override
-    public void e(nl.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BadgeDiscountValue badgeDiscountValue = (BadgeDiscountValue) obj;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(badgeDiscountValue, "value");
-        ol.u0_2 descriptor2 = descriptor;
-        ((ql.r_2) encoder).a(descriptor2).s(descriptor2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        encoder.beginStructure(descriptor2).endStructure(descriptor2);
     }
 }

@@ -77,7 +77,7 @@ public final class BadgeInfo implements Parcelable {
      * UnlimitedPlan allows.
      */
     @Nullable
-    public final om.g_2 getPlanEndAt() {
+    public final org.threeten.bp.LocalDateTime getPlanEndAt() {
         MembershipPlan membershipPlan = this.badgePlan;
         if (membershipPlan instanceof UnlimitedPlan) {
             return ((UnlimitedPlan) membershipPlan).activeEndAt;
@@ -108,7 +108,7 @@ public final class BadgeInfo implements Parcelable {
      * getPlanEndAt pairs with nextBillingAt.
      */
     @Nullable
-    public final om.g_2 getPlanStartAt() {
+    public final org.threeten.bp.LocalDateTime getPlanStartAt() {
         MembershipPlan membershipPlan = this.badgePlan;
         if (membershipPlan instanceof UnlimitedPlan) {
             return ((UnlimitedPlan) membershipPlan).activeStartAt;

@@ -191,7 +191,7 @@ public final class BadgeInfoSerializer implements GeneratedSerializer {
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(badgeInfo, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ql.r_2 beginStructure = ((ql.r_2) encoder).beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, badgeInfo.id);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, badgeInfo.name);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, badgeInfo.description);
@@ -211,6 +211,6 @@ public final class BadgeInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d(){
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 }

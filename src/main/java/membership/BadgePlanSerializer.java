@@ -52,7 +52,7 @@ public final class BadgePlanSerializer implements GeneratedSerializer {
         return new MembershipPlan(0);
     }
 
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     public final void serialize(Encoder encoder, Object value) {
@@ -60,6 +60,6 @@ public final class BadgePlanSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(plan, "value");
         PluginGeneratedSerialDescriptor desc = BadgePlanSerializer.descriptor;
-        ((ql.r_2) encoder).a(desc).s(desc);
+        encoder.beginStructure(desc).endStructure(desc);
     }
 }

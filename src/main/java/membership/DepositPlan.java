@@ -13,8 +13,8 @@ import app.util2.o3_2;
 public final class DepositPlan extends EmptyParcelable {
     public static final DepositPlanCompanion Companion = new DepositPlanCompanion();
     public static final Parcelable.Creator<DepositPlan> CREATOR = new ModelCreator(29);
-    public final om.g_2 activeStartAt;
-    public final om.g_2 activeEndAt;
+    public final org.threeten.bp.LocalDateTime activeStartAt;
+    public final org.threeten.bp.LocalDateTime activeEndAt;
     public final double openingBalance;
     public final double remainingBalance;
     public final String currency;
@@ -23,12 +23,12 @@ public final class DepositPlan extends EmptyParcelable {
      * serializationFlags must have all five low bits set (31). For example, 15 means currency was
      * not seen, and that value is rejected.
      */
-    public DepositPlan(int serializationFlags, om.g_2 activeStartAt, om.g_2 activeEndAt, double openingBalance, double remainingBalance, String currency) {
+    public DepositPlan(int serializationFlags, org.threeten.bp.LocalDateTime activeStartAt, org.threeten.bp.LocalDateTime activeEndAt, double openingBalance, double remainingBalance, String currency) {
+        super(serializationFlags);
         if (31 != (serializationFlags & 31)) {
             o3_2.H(serializationFlags, 31, DepositPlanSerializer.descriptor);
             throw null;
         }
-        super(serializationFlags);
         this.activeStartAt = activeStartAt;
         this.activeEndAt = activeEndAt;
         this.openingBalance = openingBalance;
@@ -39,9 +39,9 @@ public final class DepositPlan extends EmptyParcelable {
     /**
      * Only currency is checked for null; either date may be null.
      */
-    public DepositPlan(om.g_2 activeStartAt, om.g_2 activeEndAt, double openingBalance, double remainingBalance, String currency) {
-        Intrinsics.checkNotNullParameter(currency, "currency");
+    public DepositPlan(org.threeten.bp.LocalDateTime activeStartAt, org.threeten.bp.LocalDateTime activeEndAt, double openingBalance, double remainingBalance, String currency) {
         super();
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.activeStartAt = activeStartAt;
         this.activeEndAt = activeEndAt;
         this.openingBalance = openingBalance;

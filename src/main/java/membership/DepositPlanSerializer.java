@@ -3,16 +3,16 @@ package membership;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.charging.LocalDateTimeSerializer;
-import ml.SerialDescriptor;
-import ll.KSerializer;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.DoubleSerializer;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
-import ql.r_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.Intrinsics;
 
 /**
@@ -107,7 +107,7 @@ public final class DepositPlanSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The dates are cast to om.g_2, and a null date stays null.
-        return new DepositPlan(seenFields, (om.g_2) activeStartAt, (om.g_2) activeEndAt, openingBalance, remainingBalance, currency);
+        return new DepositPlan(seenFields, (org.threeten.bp.LocalDateTime) activeStartAt, (org.threeten.bp.LocalDateTime) activeEndAt, openingBalance, remainingBalance, currency);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class DepositPlanSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(depositPlan, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        r_2 beginStructure = ((r_2) encoder).beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         LocalDateTimeSerializer localDateTimeSerializer = LocalDateTimeSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, localDateTimeSerializer, depositPlan.activeStartAt);
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, localDateTimeSerializer, depositPlan.activeEndAt);
@@ -127,6 +127,6 @@ public final class DepositPlanSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 }

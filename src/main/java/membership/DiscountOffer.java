@@ -21,14 +21,14 @@ public final class DiscountOffer extends MembershipPlan
     public final double discountAmount;
     public final BadgeDiscountValue discountValue;
     public final List<FeeType> discountTypes;
-    public final om.g_2 startDate;
-    public final om.g_2 endDate;
+    public final org.threeten.bp.LocalDateTime startDate;
+    public final org.threeten.bp.LocalDateTime endDate;
     public final String currency;
 
     /**
      * seenFields holds one bit per decoded property. The six low bits, 0x3f = 63, must all be set.
      */
-    public DiscountOffer(final int seenFields, final om.g_2 startDate, final om.g_2 endDate, final List discountTypes, final double discountAmount, final BadgeDiscountValue discountValue, final String currency) {
+    public DiscountOffer(final int seenFields, final org.threeten.bp.LocalDateTime startDate, final org.threeten.bp.LocalDateTime endDate, final List discountTypes, final double discountAmount, final BadgeDiscountValue discountValue, final String currency) {
         super(seenFields);
         // All six properties must be present in the serialized form
         if (63 != (seenFields & 0x3f)) {
@@ -48,7 +48,7 @@ public final class DiscountOffer extends MembershipPlan
     /**
      * Only discountValue and currency are checked; dates and discountTypes go through unchecked.
      */
-    public DiscountOffer(final om.g_2 startDate, final om.g_2 endDate, final ArrayList<FeeType> discountTypes, final double discountAmount, final BadgeDiscountValue discountValue, final String currency) {
+    public DiscountOffer(final org.threeten.bp.LocalDateTime startDate, final org.threeten.bp.LocalDateTime endDate, final ArrayList<FeeType> discountTypes, final double discountAmount, final BadgeDiscountValue discountValue, final String currency) {
         super();
         t8.n_2.i(discountValue, "discountValue");
         t8.n_2.i(currency, "currency");

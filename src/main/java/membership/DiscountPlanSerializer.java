@@ -5,18 +5,18 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.charging.LocalDateTimeSerializer;
-import ml.SerialDescriptor;
-import ll.KSerializer;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.DoubleSerializer;
-import ol.EnumSerializer;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
-import ol.d_2;
-import ql.r_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class DiscountPlanSerializer implements GeneratedSerializer {
         kSerializerArr[1] = u8.a_2.j(localDateTimeSerializer);
         // feeList holds FeeType constants wrapped in d_2. Only names in FeeType.values() can be
         // decoded, so adding or renaming a constant changes what is accepted.
-        kSerializerArr[2] = new d_2(new EnumSerializer("com.solvino.noodoego.model.membership.FeeTypeEnum", FeeType.values()), 0);
+        kSerializerArr[2] = new kotlinx.serialization.internal.ArrayListSerializer(new EnumSerializer("com.solvino.noodoego.model.membership.FeeTypeEnum", FeeType.values()));
         kSerializerArr[3] = DoubleSerializer.INSTANCE;
         // discountValue is whatever BadgeDiscountValue the BadgeDiscountValueSerializer produces.
         kSerializerArr[4] = BadgeDiscountValueSerializer.INSTANCE;
@@ -99,7 +99,7 @@ public final class DiscountPlanSerializer implements GeneratedSerializer {
                 case 2:
                     // A new d_2 is built here and in serialize. It must stay identical to index 2
                     // in childSerializers, or the decoded list and its descriptor drift apart.
-                    feeList = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new d_2(new EnumSerializer("com.solvino.noodoego.model.membership.FeeTypeEnum", FeeType.values()), 0), feeList);
+                    feeList = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(new EnumSerializer("com.solvino.noodoego.model.membership.FeeTypeEnum", FeeType.values())), feeList);
                     seenFields |= 4;
                     break;
                 case 3:
@@ -119,7 +119,7 @@ public final class DiscountPlanSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new DiscountOffer(seenFields, (om.g_2) activeStartAt, (om.g_2) activeEndAt, (List) feeList, minimumCost, (BadgeDiscountValue) discountValue, currency);
+        return new DiscountOffer(seenFields, (org.threeten.bp.LocalDateTime) activeStartAt, (org.threeten.bp.LocalDateTime) activeEndAt, (List) feeList, minimumCost, (BadgeDiscountValue) discountValue, currency);
     }
 
     @Override
@@ -128,13 +128,13 @@ public final class DiscountPlanSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(discountOffer, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        r_2 beginStructure = ((r_2) encoder).beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         LocalDateTimeSerializer localDateTimeSerializer = LocalDateTimeSerializer.INSTANCE;
         // Encoding follows the same index order as the descriptor, reading from the DiscountOffer
         // field names.
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, localDateTimeSerializer, discountOffer.startDate);
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, localDateTimeSerializer, discountOffer.endDate);
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new d_2(new EnumSerializer("com.solvino.noodoego.model.membership.FeeTypeEnum", FeeType.values()), 0), discountOffer.discountTypes);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(new EnumSerializer("com.solvino.noodoego.model.membership.FeeTypeEnum", FeeType.values())), discountOffer.discountTypes);
         // The discountAmount field is written under the key minimumCost.
         beginStructure.encodeDoubleElement(pluginGeneratedSerialDescriptor, 3, discountOffer.discountAmount);
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BadgeDiscountValueSerializer.INSTANCE, discountOffer.discountValue);
@@ -143,6 +143,6 @@ public final class DiscountPlanSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 }

@@ -5,36 +5,36 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializes LinkInfo as two string elements, url at index 0 and text at index 1.
  */
-public final class ErrorResolvingLinkSerializer implements ol.y_2 {
+public final class ErrorResolvingLinkSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ErrorResolvingLinkSerializer INSTANCE;
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ErrorResolvingLinkSerializer INSTANCE2 = new ErrorResolvingLinkSerializer();
         INSTANCE = INSTANCE2;
-        ol.u0_2 descriptor2 = new ol.u0_2("com.solvino.noodoego.model.membership.ErrorResolvingLink", INSTANCE2, 2);
-        descriptor2.m("url", false);
-        descriptor2.m("text", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.membership.ErrorResolvingLink", INSTANCE2, 2);
+        descriptor2.addElement("url", false);
+        descriptor2.addElement("text", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public ml.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ll.b_2[] b() {
-        ll.b_2 stringSerializer = ol.g1_2.a;
-        return new ll.b_2[]{stringSerializer, stringSerializer};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public Object c(nl.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 descriptor2 = descriptor;
-        nl.a_2 beginStructure = decoder.x(descriptor2);
-        beginStructure.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        beginStructure.decodeSequentially();
         String str = null;
         String str2 = null;
         // One bit per decoded element: 1 for url and 2 for text, so both present gives 3. The mask
@@ -42,37 +42,37 @@ public final class ErrorResolvingLinkSerializer implements ol.y_2 {
         int i = 0;
         boolean z = true;
         while (z) {
-            int d = beginStructure.d(descriptor2);
+            int d = beginStructure.decodeElementIndex(descriptor2);
             if (d == -1) {
                 z = false;
             } else if (d == 0) {
-                str = beginStructure.a(descriptor2, 0);
+                str = beginStructure.decodeStringElement(descriptor2, 0);
                 i |= 1;
             } else if (d != 1) {
                 // Any index other than -1, 0 or 1 throws.
                 throw new UnknownFieldException(d);
             } else {
-                str2 = beginStructure.a(descriptor2, 1);
+                str2 = beginStructure.decodeStringElement(descriptor2, 1);
                 i |= 2;
             }
         }
-        beginStructure.s(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new LinkInfo(i, str, str2);
     }
 
     @Override
-    public void d() {}
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
     @Override
-    public void e(nl.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         LinkInfo linkInfo = (LinkInfo) obj;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(linkInfo, "value");
-        ol.u0_2 descriptor2 = descriptor;
-        ql.r_2 beginStructure = ((ql.r_2) encoder).a(descriptor2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Elements are written in index order, matching the descriptor.
-        beginStructure.r(descriptor2, 0, linkInfo.url);
-        beginStructure.r(descriptor2, 1, linkInfo.text);
-        beginStructure.s(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, linkInfo.url);
+        beginStructure.encodeStringElement(descriptor2, 1, linkInfo.text);
+        beginStructure.endStructure(descriptor2);
     }
 }

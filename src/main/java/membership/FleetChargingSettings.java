@@ -17,13 +17,13 @@ import org.jetbrains.annotations.Nullable;
 public final class FleetChargingSettings implements Parcelable {
     public static final FleetChargingSettingsCompanion Companion = new FleetChargingSettingsCompanion();
     @NotNull
-    public static final Parcelable.Creator<FleetChargingSettings> CREATOR =  new MembershipModelCreator(2);
+    public static final Parcelable.Creator<FleetChargingSettings> CREATOR =  new ModelCreator(2);
     @NotNull
     public final FleetVehicleInfo vehicle;
     public final double currentBatteryLevel;
     public final double targetBatteryLevel;
     @Nullable
-    public final om.g_2 scheduledDepartureAt;
+    public final org.threeten.bp.LocalDateTime scheduledDepartureAt;
     public final boolean isSchedulable;
 
     public int describeContents() {
@@ -119,7 +119,7 @@ public final class FleetChargingSettings implements Parcelable {
      */
     public FleetChargingSettings(int seen00, FleetVehicleInfo vehicle,
                                  double currentBatteryLevel, double targetBatteryLevel,
-                                 om.g_2 scheduledDepartureAt, boolean isSchedulable) {
+                                 org.threeten.bp.LocalDateTime scheduledDepartureAt, boolean isSchedulable) {
         if (31 != (seen00 & 0x1f)) {
             PluginExceptionsKt.throwMissingFieldException(seen00, 31, FleetChargingSettingsSerializer.descriptor);
             throw null;
@@ -134,7 +134,7 @@ public final class FleetChargingSettings implements Parcelable {
 
     public FleetChargingSettings(@NotNull FleetVehicleInfo vehicle,
                                  double currentBatteryLevel, double targetBatteryLevel,
-                                 @Nullable om.g_2 scheduledDepartureAt, boolean isSchedulable) {
+                                 @Nullable org.threeten.bp.LocalDateTime scheduledDepartureAt, boolean isSchedulable) {
         Intrinsics.checkNotNullParameter(vehicle, "vehicle");
         this.vehicle = vehicle;
         this.currentBatteryLevel = currentBatteryLevel;

@@ -90,7 +90,7 @@ public final class FleetChargingSettingsSerializer implements GeneratedSerialize
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new FleetChargingSettings(seenFields, (FleetVehicleInfo) vehicle, currentBatteryLevel, targetBatteryLevel, (om.g_2) scheduledDepartureAt, isSchedulable);
+        return new FleetChargingSettings(seenFields, (FleetVehicleInfo) vehicle, currentBatteryLevel, targetBatteryLevel, (org.threeten.bp.LocalDateTime) scheduledDepartureAt, isSchedulable);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class FleetChargingSettingsSerializer implements GeneratedSerialize
         t8.n_2.i(fleetChargingSettings, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // All five elements are written in index order, and only scheduledDepartureAt may be null.
-        ql.r_2 beginStructure = ((ql.r_2) encoder).beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, FleetVehicleInfoSerializer.INSTANCE, fleetChargingSettings.vehicle);
         beginStructure.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, fleetChargingSettings.currentBatteryLevel);
         beginStructure.encodeDoubleElement(pluginGeneratedSerialDescriptor, 2, fleetChargingSettings.targetBatteryLevel);
@@ -110,7 +110,7 @@ public final class FleetChargingSettingsSerializer implements GeneratedSerialize
     }
 
     @Override
-    public void d() {
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
 }

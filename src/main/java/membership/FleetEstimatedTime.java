@@ -13,11 +13,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FleetEstimatedTime implements Parcelable {
     @NotNull
-    public static final Parcelable.Creator<FleetEstimatedTime> CREATOR = new MembershipModelCreator(3);
+    public static final Parcelable.Creator<FleetEstimatedTime> CREATOR = new ModelCreator(3);
     @NotNull
-    public om.g_2 estimatedEndTime;
+    public org.threeten.bp.LocalDateTime estimatedEndTime;
     @NotNull
-    public om.g_2 scheduledDepartureTime;
+    public org.threeten.bp.LocalDateTime scheduledDepartureTime;
 
     public int describeContents() {
         return 0;
@@ -53,7 +53,7 @@ public final class FleetEstimatedTime implements Parcelable {
         return "FleetEstimatedTime(estimatedEndTime=" + this.estimatedEndTime + ", scheduledDepartureTime=" + this.scheduledDepartureTime + ")";
     }
 
-    public FleetEstimatedTime(@NotNull om.g_2 estimatedEndTime, @NotNull om.g_2 scheduledDepartureTime) {
+    public FleetEstimatedTime(@NotNull org.threeten.bp.LocalDateTime estimatedEndTime, @NotNull org.threeten.bp.LocalDateTime scheduledDepartureTime) {
         Intrinsics.checkNotNullParameter(estimatedEndTime, "estimatedEndTime");
         Intrinsics.checkNotNullParameter(scheduledDepartureTime, "scheduledDepartureTime");
         this.estimatedEndTime = estimatedEndTime;

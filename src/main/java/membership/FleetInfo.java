@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FleetInfo implements Parcelable {
     @NotNull
-    public static final Parcelable.Creator<FleetInfo> CREATOR =  new MembershipModelCreator(4);
+    public static final Parcelable.Creator<FleetInfo> CREATOR =  new ModelCreator(4);
     @NotNull
     public final FleetChargingSettings fleetChargingSettings;
     @NotNull
@@ -137,7 +137,7 @@ public final class FleetInfo implements Parcelable {
 
     public FleetInfo(@NotNull FleetChargingSettings fleetChargingSettings, @NotNull FleetInputInfo fleetInputInfo) {
         // Defaults: minLevel 0, which is exclusive, and maxBatteryLevel 100.
-        this(fleetChargingSettings, fleetInputInfo, 0, 100, new FleetEstimatedTime(om.g_2.r(), om.g_2.r()));
+        this(fleetChargingSettings, fleetInputInfo, 0, 100, new FleetEstimatedTime(org.threeten.bp.LocalDateTime.now(), org.threeten.bp.LocalDateTime.now()));
     }
 
     public FleetInfo(@NotNull FleetChargingSettings fleetChargingSettings,

@@ -11,7 +11,7 @@ import app.support.CommonUtils;
  * flags. Fields are public and not final, so they can change after construction.
  */
 public final class FleetInputInfo implements Parcelable {
-    public static final Parcelable.Creator<FleetInputInfo> CREATOR = new MembershipParcelCreator(5);
+    public static final Parcelable.Creator<FleetInputInfo> CREATOR = new ModelCreator(5);
     public int currentBatteryLevel;
     public int targetBatteryLevel;
     public int currentDistanceLevel;

@@ -14,7 +14,7 @@ import com.onesignal.v3_2;
  */
 public final class FleetVehicleInfo implements Parcelable {
     public static final FleetVehicleInfoCompanion Companion = new FleetVehicleInfoCompanion();
-    public static final Parcelable.Creator<FleetVehicleInfo> CREATOR = new MembershipParcelCreator(6);
+    public static final Parcelable.Creator<FleetVehicleInfo> CREATOR = new ModelCreator(6);
     public final String licensePlateNumber;
     public final double mileageRange;
     public final String carModel;

@@ -87,7 +87,7 @@ public final class FleetVehicleInfoSerializer implements GeneratedSerializer {
         return new FleetVehicleInfo(seen, licensePlateNumber, vinNumber, carModel, batteryCapacity, mileageRange);
     }
 
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     public final void serialize(Encoder encoder, Object value) {
@@ -95,14 +95,14 @@ public final class FleetVehicleInfoSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(info, "value");
         PluginGeneratedSerialDescriptor desc = FleetVehicleInfoSerializer.descriptor;
-        ql.r_2 writer = ((ql.r_2) encoder).a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(desc);
         // Indices must stay aligned with the addElement order. The three strings come first, then
         // capacity and mileage.
-        writer.r(desc, 0, info.licensePlateNumber);
-        writer.r(desc, 1, info.vinNumber);
-        writer.r(desc, 2, info.carModel);
-        writer.f(desc, 3, info.batteryCapacity);
-        writer.f(desc, 4, info.mileageRange);
-        writer.s(desc);
+        writer.encodeStringElement(desc, 0, info.licensePlateNumber);
+        writer.encodeStringElement(desc, 1, info.vinNumber);
+        writer.encodeStringElement(desc, 2, info.carModel);
+        writer.encodeDoubleElement(desc, 3, info.batteryCapacity);
+        writer.encodeDoubleElement(desc, 4, info.mileageRange);
+        writer.endStructure(desc);
     }
 }

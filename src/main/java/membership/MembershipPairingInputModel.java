@@ -9,7 +9,7 @@ import app.support.CommonUtils;
  * Immutable pairing request. Both fields are required non-null.
  */
 public final class MembershipPairingInputModel implements Parcelable {
-    public static final Parcelable.Creator<MembershipPairingInputModel> CREATOR = new MembershipParcelCreator(7);
+    public static final Parcelable.Creator<MembershipPairingInputModel> CREATOR = new ModelCreator(7);
     public final String id;
     public final PairingSource source;
 

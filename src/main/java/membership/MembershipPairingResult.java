@@ -9,7 +9,7 @@ import app.support.CommonUtils;
  * Wraps one required PairingResult.
  */
 public final class MembershipPairingResult implements Parcelable {
-    public static final Parcelable.Creator<MembershipPairingResult> CREATOR = new MembershipParcelCreator(8);
+    public static final Parcelable.Creator<MembershipPairingResult> CREATOR = new ModelCreator(8);
     public final PairingResult status;
 
     public MembershipPairingResult(PairingResult status) {

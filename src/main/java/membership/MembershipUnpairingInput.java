@@ -11,7 +11,7 @@ import app.support.Intrinsics;
  */
 public final class MembershipUnpairingInput implements Parcelable {
 
-    public static final Parcelable.Creator<MembershipUnpairingInput> CREATOR = new MembershipModelCreator(9);
+    public static final Parcelable.Creator<MembershipUnpairingInput> CREATOR = new ModelCreator(9);
     public final String badgeId;
 
     /**

@@ -8,7 +8,7 @@ import com.onesignal.v3_2;
 import app.support.Intrinsics;
 
 public final class MembershipUnpairingResult implements Parcelable {
-    public static final Parcelable.Creator<MembershipUnpairingResult> CREATOR = new MembershipModelCreator(10);
+    public static final Parcelable.Creator<MembershipUnpairingResult> CREATOR = new ModelCreator(10);
     public final boolean status;
 
     /**

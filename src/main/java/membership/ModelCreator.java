@@ -53,8 +53,8 @@ public final class ModelCreator implements Parcelable.Creator {
         switch (this.type){
             case 0:{
                 t8.n_2.i(parcel, "parcel");
-                om.g_2 startDate = (om.g_2) parcel.readSerializable();
-                om.g_2 endDate = (om.g_2) parcel.readSerializable();
+                org.threeten.bp.LocalDateTime startDate = (org.threeten.bp.LocalDateTime) parcel.readSerializable();
+                org.threeten.bp.LocalDateTime endDate = (org.threeten.bp.LocalDateTime) parcel.readSerializable();
                 int readInt1 = parcel.readInt();
                 // The element count is written before the elements. A negative count makes the
                 // ArrayList constructor throw IllegalArgumentException before any element is read.
@@ -78,11 +78,11 @@ public final class ModelCreator implements Parcelable.Creator {
                 t8.n_2.i(parcel, "parcel");
                 // The nested FleetVehicleInfo is read inline with no presence flag, so it is never
                 // null here. The trailing int becomes true for any nonzero value.
-                return new FleetChargingSettings((FleetVehicleInfo) FleetVehicleInfo.CREATOR.createFromParcel(parcel), parcel.readDouble(), parcel.readDouble(), (om.g_2) parcel.readSerializable(), parcel.readInt() != 0);
+                return new FleetChargingSettings((FleetVehicleInfo) FleetVehicleInfo.CREATOR.createFromParcel(parcel), parcel.readDouble(), parcel.readDouble(), (org.threeten.bp.LocalDateTime) parcel.readSerializable(), parcel.readInt() != 0);
             }
             case 3:{
                 t8.n_2.i(parcel, "parcel");
-                return new FleetEstimatedTime((om.g_2) parcel.readSerializable(), (om.g_2) parcel.readSerializable());
+                return new FleetEstimatedTime((org.threeten.bp.LocalDateTime) parcel.readSerializable(), (org.threeten.bp.LocalDateTime) parcel.readSerializable());
             }
             case 4:{
                 t8.n_2.i(parcel, "parcel");
@@ -121,7 +121,7 @@ public final class ModelCreator implements Parcelable.Creator {
             }
             case 12:{
                 t8.n_2.i(parcel, "parcel");
-                return new PostpaidPlan((om.g_2) parcel.readSerializable(), (om.g_2) parcel.readSerializable());
+                return new PostpaidPlan((org.threeten.bp.LocalDateTime) parcel.readSerializable(), (org.threeten.bp.LocalDateTime) parcel.readSerializable());
             }
             case 13:{
                 t8.n_2.i(parcel, "parcel");
@@ -138,7 +138,7 @@ public final class ModelCreator implements Parcelable.Creator {
             }
             case 14:{
                 t8.n_2.i(parcel, "parcel");
-                return new SubscriptionConfig((om.g_2) parcel.readSerializable(), (om.g_2) parcel.readSerializable(), parcel.readString(), (PaymentConfigInfo) PaymentConfigInfo.CREATOR.createFromParcel(parcel), parcel.createStringArrayList());
+                return new SubscriptionConfig((org.threeten.bp.LocalDateTime) parcel.readSerializable(), (org.threeten.bp.LocalDateTime) parcel.readSerializable(), parcel.readString(), (PaymentConfigInfo) PaymentConfigInfo.CREATOR.createFromParcel(parcel), parcel.createStringArrayList());
             }
             case 15:{
                 t8.n_2.i(parcel, "parcel");
@@ -161,15 +161,15 @@ public final class ModelCreator implements Parcelable.Creator {
             case 16:{
                 t8.n_2.i(parcel, "parcel");
                 // The fleet charging settings are null when the flag is 0.
-                return new UnlimitedFleetPlan((om.g_2) parcel.readSerializable(), (om.g_2) parcel.readSerializable(), parcel.readInt() == 0 ? null : FleetChargingSettings.CREATOR.createFromParcel(parcel));
+                return new UnlimitedFleetPlan((org.threeten.bp.LocalDateTime) parcel.readSerializable(), (org.threeten.bp.LocalDateTime) parcel.readSerializable(), parcel.readInt() == 0 ? null : FleetChargingSettings.CREATOR.createFromParcel(parcel));
             }
             case 17:{
                 t8.n_2.i(parcel, "parcel");
-                return new UnlimitedPlan((om.g_2) parcel.readSerializable(), (om.g_2) parcel.readSerializable());
+                return new UnlimitedPlan((org.threeten.bp.LocalDateTime) parcel.readSerializable(), (org.threeten.bp.LocalDateTime) parcel.readSerializable());
             }
             case 18:{
                 t8.n_2.i(parcel, "parcel");
-                return new UnlimitedSubscription(BillingFrequency.valueOf(parcel.readString()), (om.g_2) parcel.readSerializable(), (om.g_2) parcel.readSerializable());
+                return new UnlimitedSubscription(BillingFrequency.valueOf(parcel.readString()), (org.threeten.bp.LocalDateTime) parcel.readSerializable(), (org.threeten.bp.LocalDateTime) parcel.readSerializable());
             }
             case 19:{
                 t8.n_2.i(parcel, "parcel");
@@ -182,7 +182,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 21:{
                 t8.n_2.i(parcel, "parcel");
                 // The int becomes true for any nonzero value; the date follows it.
-                return new Notification(parcel.readString(), MessageType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, (om.g_2) parcel.readSerializable());
+                return new Notification(parcel.readString(), MessageType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, (org.threeten.bp.LocalDateTime) parcel.readSerializable());
             }
             case 22:{
                 t8.n_2.i(parcel, "parcel");
@@ -218,7 +218,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 String readString8 = parcel.readString();
                 String readString9 = parcel.readString();
                 ChargingSessionStatus valueOf2 = ChargingSessionStatus.valueOf(parcel.readString());
-                om.g_2 expiryDate2 = (om.g_2) parcel.readSerializable();
+                org.threeten.bp.LocalDateTime expiryDate2 = (org.threeten.bp.LocalDateTime) parcel.readSerializable();
                 ConnectorStatus valueOf3 = ConnectorStatus.valueOf(parcel.readString());
                 // The optional double sits between the connector status and the notice list.
                 Double valueOf4 = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());

@@ -8,7 +8,7 @@ import payment2.PaymentService;
 import app.support.Intrinsics;
 
 public final class PaymentConfigInfo implements Parcelable {
-    public static final Parcelable.Creator<PaymentConfigInfo> CREATOR = new MembershipModelCreator(11);
+    public static final Parcelable.Creator<PaymentConfigInfo> CREATOR = new ModelCreator(11);
     public final PaymentMethodType paymentMethodType;
     public final PaymentService paymentService;
 

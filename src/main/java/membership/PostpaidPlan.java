@@ -8,20 +8,20 @@ import app.util2.o3_2;
 
 public final class PostpaidPlan extends EmptyParcelable {
     public static final PostpaidPlanCompanion Companion = new PostpaidPlanCompanion();
-    public static final Parcelable.Creator<PostpaidPlan> CREATOR = new MembershipModelCreator(12);
-    public final om.g_2 activeStartAt;
-    public final om.g_2 activeEndAt;
+    public static final Parcelable.Creator<PostpaidPlan> CREATOR = new ModelCreator(12);
+    public final org.threeten.bp.LocalDateTime activeStartAt;
+    public final org.threeten.bp.LocalDateTime activeEndAt;
 
     /**
      * serializationFlags must include both date bits (3). A value of 1 or 2 means a key was
      * absent, and o3_2.H is then called.
      */
-    public PostpaidPlan(int serializationFlags, om.g_2 activeStartAt, om.g_2 activeEndAt) {
+    public PostpaidPlan(int serializationFlags, org.threeten.bp.LocalDateTime activeStartAt, org.threeten.bp.LocalDateTime activeEndAt) {
+        super(serializationFlags);
         if (3 != (serializationFlags & 3)) {
             o3_2.H(serializationFlags, 3, PostpaidPlanSerializer.descriptor);
             throw null;
         }
-        super(serializationFlags);
         this.activeStartAt = activeStartAt;
         this.activeEndAt = activeEndAt;
     }
@@ -29,7 +29,7 @@ public final class PostpaidPlan extends EmptyParcelable {
     /**
      * Direct construction; both dates may be null and are not checked.
      */
-    public PostpaidPlan(om.g_2 activeStartAt, om.g_2 activeEndAt) {
+    public PostpaidPlan(org.threeten.bp.LocalDateTime activeStartAt, org.threeten.bp.LocalDateTime activeEndAt) {
         this.activeStartAt = activeStartAt;
         this.activeEndAt = activeEndAt;
     }

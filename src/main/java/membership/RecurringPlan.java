@@ -15,11 +15,11 @@ public final class RecurringPlan extends EmptyParcelable {
     public static final RecurringPlanCompanion Companion = new RecurringPlanCompanion();
     public static final Parcelable.Creator<RecurringPlan> CREATOR = new ModelCreator(28);
     public final BillingFrequency billingFrequency;
-    public final om.g_2 firstAmount;
-    public final om.g_2 secondAmount;
-    public final om.g_2 thirdAmount;
-    public final om.g_2 fourthAmount;
-    public final om.g_2 fifthAmount;
+    public final org.threeten.bp.LocalDateTime firstAmount;
+    public final org.threeten.bp.LocalDateTime secondAmount;
+    public final org.threeten.bp.LocalDateTime thirdAmount;
+    public final org.threeten.bp.LocalDateTime fourthAmount;
+    public final org.threeten.bp.LocalDateTime fifthAmount;
     public final int unitCount;
     public final int renewalCount;
     public final SubscriptionStatus status;
@@ -28,14 +28,14 @@ public final class RecurringPlan extends EmptyParcelable {
      * This is the deserialization path. serializationFlags carries one bit per field, and 511
      * (binary 111111111) means all nine fields were seen.
      */
-    public RecurringPlan(int serializationFlags, BillingFrequency billingFrequency, om.g_2 firstAmount, om.g_2 secondAmount, om.g_2 thirdAmount, om.g_2 fourthAmount, om.g_2 fifthAmount, int unitCount, int renewalCount, SubscriptionStatus status) {
+    public RecurringPlan(int serializationFlags, BillingFrequency billingFrequency, org.threeten.bp.LocalDateTime firstAmount, org.threeten.bp.LocalDateTime secondAmount, org.threeten.bp.LocalDateTime thirdAmount, org.threeten.bp.LocalDateTime fourthAmount, org.threeten.bp.LocalDateTime fifthAmount, int unitCount, int renewalCount, SubscriptionStatus status) {
+        super(serializationFlags);
         // If any bit is missing, o3_2.H is called with the flags and the construction never
         // completes. For example, 510 means the first field was absent.
         if (511 != (serializationFlags & 511)) {
             o3_2.H(serializationFlags, 511, SubscriptionSerializer.descriptor);
             throw null;
         }
-        super(serializationFlags);
         this.billingFrequency = billingFrequency;
         this.firstAmount = firstAmount;
         this.secondAmount = secondAmount;
@@ -51,10 +51,10 @@ public final class RecurringPlan extends EmptyParcelable {
      * This is direct construction. Only billingFrequency and status are checked; the five amounts
      * may be null.
      */
-    public RecurringPlan(BillingFrequency billingFrequency, om.g_2 firstAmount, om.g_2 secondAmount, om.g_2 thirdAmount, om.g_2 fourthAmount, om.g_2 fifthAmount, int unitCount, int renewalCount, SubscriptionStatus status) {
+    public RecurringPlan(BillingFrequency billingFrequency, org.threeten.bp.LocalDateTime firstAmount, org.threeten.bp.LocalDateTime secondAmount, org.threeten.bp.LocalDateTime thirdAmount, org.threeten.bp.LocalDateTime fourthAmount, org.threeten.bp.LocalDateTime fifthAmount, int unitCount, int renewalCount, SubscriptionStatus status) {
+        super();
         Intrinsics.checkNotNullParameter(billingFrequency, "billingFrequency");
         Intrinsics.checkNotNullParameter(status, "status");
-        super();
         this.billingFrequency = billingFrequency;
         this.firstAmount = firstAmount;
         this.secondAmount = secondAmount;

@@ -13,8 +13,8 @@ import java.util.List;
  */
 public final class SubscriptionConfig implements Parcelable {
     public static final Creator<SubscriptionConfig> CREATOR;
-    public final om.g_2 activeEndAt;
-    public final om.g_2 activeStartAt;
+    public final org.threeten.bp.LocalDateTime activeEndAt;
+    public final org.threeten.bp.LocalDateTime activeStartAt;
     public final List availableCountries;
     public final String currency;
     public final PaymentConfigInfo paymentConfig;
@@ -23,7 +23,7 @@ public final class SubscriptionConfig implements Parcelable {
         CREATOR = new ModelCreator(14);
     }
 
-    public SubscriptionConfig(om.g_2 activeStartAt, om.g_2 activeEndAt, String currency, PaymentConfigInfo paymentConfig, List availableCountries) {
+    public SubscriptionConfig(org.threeten.bp.LocalDateTime activeStartAt, org.threeten.bp.LocalDateTime activeEndAt, String currency, PaymentConfigInfo paymentConfig, List availableCountries) {
         t8.n_2.i(currency, "currency");
         t8.n_2.i(paymentConfig, "paymentConfig");
         this.activeStartAt = activeStartAt;
@@ -64,12 +64,12 @@ public final class SubscriptionConfig implements Parcelable {
     }
 
     public int hashCode() {
-        om.g_2 activeStartAt = this.activeStartAt;
+        org.threeten.bp.LocalDateTime activeStartAt = this.activeStartAt;
         int i = 0;
         // A null date contributes 0. For example, with both dates null the running value handed to
         // the currency step is 0.
         int hashCode = (activeStartAt != null ? activeStartAt.hashCode() : 0) * 31;
-        om.g_2 activeEndAt = this.activeEndAt;
+        org.threeten.bp.LocalDateTime activeEndAt = this.activeEndAt;
         int withCurrency = v3_2.e(this.currency, (hashCode + (activeEndAt != null ? activeEndAt.hashCode() : 0)) * 31, 31);
         // paymentConfig is hashed without a null guard, unlike the dates and the country list.
         int withPaymentConfig = (this.paymentConfig.hashCode() + withCurrency) * 31;

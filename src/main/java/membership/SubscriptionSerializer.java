@@ -6,39 +6,39 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for ChargesQuotaSubscription. Each of the nine fields has one index, 0 to 8, and that
  * index must agree across descriptor, b, c and e.
  */
-public final class SubscriptionSerializer implements ol.y_2 {
+public final class SubscriptionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SubscriptionSerializer INSTANCE = new SubscriptionSerializer();
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ol.u0_2 generatedDescriptor = new ol.u0_2("com.solvino.noodoego.model.membership.ChargesQuotaSubscription", INSTANCE, 9);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.membership.ChargesQuotaSubscription", INSTANCE, 9);
         // The order of these m calls fixes the element indices: billingFrequency is 0 and status
         // is 8.
-        generatedDescriptor.m("billingFrequency", false);
-        generatedDescriptor.m("lastBillingAt", false);
-        generatedDescriptor.m("nextBillingAt", false);
-        generatedDescriptor.m("activeStartAt", false);
-        generatedDescriptor.m("cycleStartAt", false);
-        generatedDescriptor.m("cycleEndAt", false);
-        generatedDescriptor.m("quota", false);
-        generatedDescriptor.m("remainingCharges", false);
-        generatedDescriptor.m("status", false);
+        generatedDescriptor.addElement("billingFrequency", false);
+        generatedDescriptor.addElement("lastBillingAt", false);
+        generatedDescriptor.addElement("nextBillingAt", false);
+        generatedDescriptor.addElement("activeStartAt", false);
+        generatedDescriptor.addElement("cycleStartAt", false);
+        generatedDescriptor.addElement("cycleEndAt", false);
+        generatedDescriptor.addElement("quota", false);
+        generatedDescriptor.addElement("remainingCharges", false);
+        generatedDescriptor.addElement("status", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ml.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ll.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot i serves the element at index i, so the array length must equal the nine declared
         // elements.
-        ll.b_2[] serializers = new ll.b_2[9];
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[9];
         // The same enum serial name strings appear again in c and e, so a rename has to change all
         // three places.
-        serializers[0] = new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values());
+        serializers[0] = new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values());
         ig.k_2 dateSerializer = ig.k_2.a;
         serializers[1] = u8.a_2.j(dateSerializer);
         serializers[2] = u8.a_2.j(dateSerializer);
@@ -46,17 +46,17 @@ public final class SubscriptionSerializer implements ol.y_2 {
         serializers[4] = u8.a_2.j(dateSerializer);
         serializers[5] = u8.a_2.j(dateSerializer);
         // quota and remainingCharges share one serializer, and c reads both as ints.
-        serializers[7] = serializers[6] = ol.f0_2.a;
-        serializers[8] = new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionStatusEnumType", SubscriptionStatus.values());
+        serializers[7] = serializers[6] = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+        serializers[8] = new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionStatusEnumType", SubscriptionStatus.values());
         return serializers;
     }
 
     @Override
-    public final Object c(nl.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 descriptor = SubscriptionSerializer.descriptor;
-        nl.a_2 composite = decoder.x(descriptor);
-        composite.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = SubscriptionSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         ig.k_2 dateSerializer = ig.k_2.a;
         // A field that is never read stays null, or 0 for quota and remainingCharges. seenFields
         // records which fields were read.
@@ -76,14 +76,14 @@ public final class SubscriptionSerializer implements ol.y_2 {
         while (reading) {
             // An index of -1 ends the loop, and any index outside 0 to 8 throws
             // UnknownFieldException.
-            int index = composite.d(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    billingFrequency = composite.r(descriptor, 0,
-                            new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType",
+                    billingFrequency = composite.decodeSerializableElement(descriptor, 0,
+                            new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType",
                             BillingFrequency.values()), billingFrequency);
                     seenFields |= 1;
                     break;
@@ -108,16 +108,16 @@ public final class SubscriptionSerializer implements ol.y_2 {
                     seenFields |= 32;
                     break;
                 case 6:
-                    quota = composite.p(descriptor, 6);
+                    quota = composite.decodeIntElement(descriptor, 6);
                     seenFields |= 64;
                     break;
                 case 7:
-                    remainingCharges = composite.p(descriptor, 7);
+                    remainingCharges = composite.decodeIntElement(descriptor, 7);
                     seenFields |= 128;
                     break;
                 case 8:
-                    status = composite.r(descriptor, 8,
-                            new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionStatusEnumType", SubscriptionStatus.values()),
+                    status = composite.decodeSerializableElement(descriptor, 8,
+                            new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionStatusEnumType", SubscriptionStatus.values()),
                             status);
                     seenFields |= 256;
                     break;
@@ -125,31 +125,31 @@ public final class SubscriptionSerializer implements ol.y_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.s(descriptor);
+        composite.endStructure(descriptor);
         // seenFields is passed first, so the constructor gets the read mask together with the
         // values. Each cast assumes its slot's serializer produced the listed type.
-        return new ChargesQuotaSubscription(seenFields, (BillingFrequency) billingFrequency, (om.g_2) lastBillingAt,
-                (om.g_2) nextBillingAt, (om.g_2) activeStartAt, (om.g_2) cycleStartAt, (om.g_2) cycleEndAt, quota,
+        return new ChargesQuotaSubscription(seenFields, (BillingFrequency) billingFrequency, (org.threeten.bp.LocalDateTime) lastBillingAt,
+                (org.threeten.bp.LocalDateTime) nextBillingAt, (org.threeten.bp.LocalDateTime) activeStartAt, (org.threeten.bp.LocalDateTime) cycleStartAt, (org.threeten.bp.LocalDateTime) cycleEndAt, quota,
                 remainingCharges, (SubscriptionStatus) status);
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
-    public final void e(nl.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // The cast runs before the null check, so a value of the wrong type fails with
         // ClassCastException first.
         ChargesQuotaSubscription subscription = (ChargesQuotaSubscription) value;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(subscription, "value");
-        ol.u0_2 descriptor = SubscriptionSerializer.descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = SubscriptionSerializer.descriptor;
         // The encoder must be a ql.r_2, otherwise this cast throws ClassCastException.
-        ql.r_2 writer = ((ql.r_2) encoder).a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
         // All nine fields are written in index order, and none are skipped.
         writer.n(descriptor, 0,
-                new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values()),
+                new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values()),
                 subscription.billingFrequency);
         ig.k_2 dateSerializer = ig.k_2.a;
         writer.m(descriptor, 1, dateSerializer, subscription.lastBillingAt);
@@ -157,11 +157,11 @@ public final class SubscriptionSerializer implements ol.y_2 {
         writer.m(descriptor, 3, dateSerializer, subscription.activeStartAt);
         writer.m(descriptor, 4, dateSerializer, subscription.cycleStartAt);
         writer.m(descriptor, 5, dateSerializer, subscription.cycleEndAt);
-        writer.k(6, subscription.quota, descriptor);
-        writer.k(7, subscription.remainingCharges, descriptor);
+        writer.encodeIntElement(descriptor, 6, subscription.quota);
+        writer.encodeIntElement(descriptor, 7, subscription.remainingCharges);
         writer.n(descriptor, 8,
-                new ol.u_2("com.solvino.noodoego.model.membership.SubscriptionStatusEnumType", SubscriptionStatus.values()),
+                new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionStatusEnumType", SubscriptionStatus.values()),
                 subscription.status);
-        writer.s(descriptor);
+        writer.endStructure(descriptor);
     }
 }

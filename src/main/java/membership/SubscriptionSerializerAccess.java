@@ -5,7 +5,7 @@ public final class SubscriptionSerializerAccess {
     /**
      * Always returns the single shared INSTANCE, never a new serializer.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SubscriptionSerializer.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 public final class UnlimitedFleetPlan extends MembershipPlan {
     public static final UnlimitedFleetPlanCompanion Companion = new UnlimitedFleetPlanCompanion();
     public static final Parcelable.Creator<UnlimitedFleetPlan> CREATOR = new ModelCreator(16);
-    public final om.g_2 activeEndAt;
-    public final om.g_2 activeStartAt;
+    public final org.threeten.bp.LocalDateTime activeEndAt;
+    public final org.threeten.bp.LocalDateTime activeStartAt;
     public final FleetChargingSettings chargingSettings;
 
     // Deserialization constructor; seenFields flags the fields that were read.
-    public UnlimitedFleetPlan(int seenFields, om.g_2 activeStartAt, om.g_2 activeEndAt, FleetChargingSettings chargingSettings) {
+    public UnlimitedFleetPlan(int seenFields, org.threeten.bp.LocalDateTime activeStartAt, org.threeten.bp.LocalDateTime activeEndAt, FleetChargingSettings chargingSettings) {
         // The mask check sits inside the super(...) argument because Java allows no statement
         // before the superclass call.
         super(requireAllFields(seenFields));
@@ -23,7 +23,7 @@ public final class UnlimitedFleetPlan extends MembershipPlan {
     /**
      * There are no presence or null checks here, so any of the three fields may be null.
      */
-    public UnlimitedFleetPlan(om.g_2 activeStartAt, om.g_2 activeEndAt, FleetChargingSettings chargingSettings) {
+    public UnlimitedFleetPlan(org.threeten.bp.LocalDateTime activeStartAt, org.threeten.bp.LocalDateTime activeEndAt, FleetChargingSettings chargingSettings) {
         this.activeStartAt = activeStartAt;
         this.activeEndAt = activeEndAt;
         this.chargingSettings = chargingSettings;

@@ -75,7 +75,7 @@ public final class UnlimitedFleetPlanSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Presence is not checked here. A missing element reaches the constructor as a clear bit
         // with a null value.
-        return new UnlimitedFleetPlan(seenFields, (om.g_2) activeStartAt, (om.g_2) activeEndAt, (FleetChargingSettings) chargingSettings);
+        return new UnlimitedFleetPlan(seenFields, (org.threeten.bp.LocalDateTime) activeStartAt, (org.threeten.bp.LocalDateTime) activeEndAt, (FleetChargingSettings) chargingSettings);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class UnlimitedFleetPlanSerializer implements GeneratedSerializer {
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(unlimitedFleetPlan, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ql.r_2 beginStructure = ((ql.r_2) encoder).beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All three elements are written in index order, null or not.
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LocalDateTimeSerializer.INSTANCE, unlimitedFleetPlan.activeStartAt);
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LocalDateTimeSerializer.INSTANCE, unlimitedFleetPlan.activeEndAt);
@@ -93,6 +93,6 @@ public final class UnlimitedFleetPlanSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d(){
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 }

@@ -15,11 +15,11 @@ import org.jetbrains.annotations.Nullable;
 public final class UnlimitedPlan extends MembershipPlan {
     public static final UnlimitedPlanCompanion Companion = new UnlimitedPlanCompanion();
     @NotNull
-    public static final Parcelable.Creator<UnlimitedPlan> CREATOR = new MembershipModelCreator(17);
+    public static final Parcelable.Creator<UnlimitedPlan> CREATOR = new ModelCreator(17);
     @Nullable
-    public final om.g_2 activeStartAt;
+    public final org.threeten.bp.LocalDateTime activeStartAt;
     @Nullable
-    public final om.g_2 activeEndAt;
+    public final org.threeten.bp.LocalDateTime activeEndAt;
 
     /**
      * Parcel order is activeStartAt then activeEndAt.
@@ -34,7 +34,7 @@ public final class UnlimitedPlan extends MembershipPlan {
      * Serializer path. Both bits (3) must be set, meaning both keys were present, even if their
      * values are null.
      */
-    public UnlimitedPlan(int seen00, om.g_2 activeStartAt, om.g_2 activeEndAt) {
+    public UnlimitedPlan(int seen00, org.threeten.bp.LocalDateTime activeStartAt, org.threeten.bp.LocalDateTime activeEndAt) {
         super(seen00);
         if (3 != (seen00 & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen00, 3, UnlimitedPlanSerializer.descriptor);
@@ -45,7 +45,7 @@ public final class UnlimitedPlan extends MembershipPlan {
         }
     }
 
-    public UnlimitedPlan(@Nullable om.g_2 activeStartAt, @Nullable om.g_2 activeEndAt) {
+    public UnlimitedPlan(@Nullable org.threeten.bp.LocalDateTime activeStartAt, @Nullable org.threeten.bp.LocalDateTime activeEndAt) {
         this.activeStartAt = activeStartAt;
         this.activeEndAt = activeEndAt;
     }

@@ -66,10 +66,10 @@ public final class UnlimitedPlanSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor);
         // The constructor throws a missing-field error unless seen is 3. Both keys must therefore
         // be present, even when their value is null.
-        return new UnlimitedPlan(seen, (om.g_2) activeStartAt, (om.g_2) activeEndAt);
+        return new UnlimitedPlan(seen, (org.threeten.bp.LocalDateTime) activeStartAt, (org.threeten.bp.LocalDateTime) activeEndAt);
     }
 
-    public void d() {
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     public void serialize(Encoder encoder, Object obj) {

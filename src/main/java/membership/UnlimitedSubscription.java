@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import app.support.CommonUtils;
 import app.util2.KodeinInjector;
-import time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 public final class UnlimitedSubscription extends MembershipPlan {
     public static final UnlimitedSubscriptionCompanion Companion = new UnlimitedSubscriptionCompanion();
-    public static final Parcelable.Creator<UnlimitedSubscription> CREATOR = new MembershipParcelCreator(18);
+    public static final Parcelable.Creator<UnlimitedSubscription> CREATOR = new ModelCreator(18);
     public final BillingFrequency billingFrequency;
-    public final ExpiryDate lastBillingAt;
-    public final ExpiryDate nextBillingAt;
+    public final LocalDateTime lastBillingAt;
+    public final LocalDateTime nextBillingAt;
 
     /**
      * Used by deserialization. All three bits (mask 7) must be set. No null check is made here, so
      * either date may be null.
      */
-    public UnlimitedSubscription(int seen, BillingFrequency billingFrequency, ExpiryDate lastBillingAt, ExpiryDate nextBillingAt) {
+    public UnlimitedSubscription(int seen, BillingFrequency billingFrequency, LocalDateTime lastBillingAt, LocalDateTime nextBillingAt) {
         super(seen);
         if (7 != (seen & 7)) {
             KodeinInjector.throwMissingFieldException(seen, 7, UnlimitedSubscriptionSerializer.descriptor);
@@ -34,7 +34,7 @@ public final class UnlimitedSubscription extends MembershipPlan {
     /**
      * Only billingFrequency is required. Either date may be null.
      */
-    public UnlimitedSubscription(BillingFrequency billingFrequency, ExpiryDate lastBillingAt, ExpiryDate nextBillingAt) {
+    public UnlimitedSubscription(BillingFrequency billingFrequency, LocalDateTime lastBillingAt, LocalDateTime nextBillingAt) {
         super();
         CommonUtils.checkParameterNotNull(billingFrequency, "billingFrequency");
         this.billingFrequency = billingFrequency;

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Generated-style serializer with three required elements. The element index order is the contract
@@ -81,10 +81,10 @@ public final class UnlimitedSubscriptionSerializer implements GeneratedSerialize
         compositeDecoder.endStructure(desc);
         // The mask is checked in the constructor. For example, a missing nextBillingAt leaves seen
         // = 1|2 = 3, and 3 & 7 ≠ 7 throws.
-        return new UnlimitedSubscription(seen, (BillingFrequency) billingFrequency, (ExpiryDate) lastBillingAt, (ExpiryDate) nextBillingAt);
+        return new UnlimitedSubscription(seen, (BillingFrequency) billingFrequency, (LocalDateTime) lastBillingAt, (LocalDateTime) nextBillingAt);
     }
 
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     public final void serialize(Encoder encoder, Object value) {
@@ -92,11 +92,11 @@ public final class UnlimitedSubscriptionSerializer implements GeneratedSerialize
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(subscription, "value");
         PluginGeneratedSerialDescriptor desc = UnlimitedSubscriptionSerializer.descriptor;
-        ql.r_2 writer = ((ql.r_2) encoder).a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(desc);
         // Indices 0, 1 and 2 must match the addElement order in the static block.
-        writer.n(desc, 0, new EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values()), subscription.billingFrequency);
-        writer.m(desc, 1, LocalDateTimeSerializer.INSTANCE, subscription.lastBillingAt);
-        writer.m(desc, 2, LocalDateTimeSerializer.INSTANCE, subscription.nextBillingAt);
-        writer.s(desc);
+        writer.encodeSerializableElement(desc, 0, new EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values()), subscription.billingFrequency);
+        writer.encodeNullableSerializableElement(desc, 1, LocalDateTimeSerializer.INSTANCE, subscription.lastBillingAt);
+        writer.encodeNullableSerializableElement(desc, 2, LocalDateTimeSerializer.INSTANCE, subscription.nextBillingAt);
+        writer.endStructure(desc);
     }
 }

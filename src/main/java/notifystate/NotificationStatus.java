@@ -3,7 +3,7 @@ package notifystate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableCreatorFactory;
+import app.parcel.ParcelableCreatorFactory;
 import app.support.CommonUtils;
 
 public enum NotificationStatus implements Parcelable {

@@ -3,13 +3,13 @@ package payment;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.WrappingAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import jsonutil.JsonWriters;
 import app.model2.PaymentMethodType;
 import app.support.CommonUtils;
@@ -26,7 +26,7 @@ public abstract class ApolloCountryAdapter implements Adapter {
      */
     public static final List FIELD_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"id", "name", "code", "isLastCharge", "savablePaymentMethodTypes", "paymentSettings"});
 
-    public static ApolloCountry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloCountry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -95,7 +95,7 @@ public abstract class ApolloCountryAdapter implements Adapter {
                     PaymentSettingAdapter paymentSettingAdapter = PaymentSettingAdapter.INSTANCE;
                     // Each element is read through this wrapper. PaymentSettingAdapter.fromJson
                     // itself rewinds the reader after scanning for __typename.
-                    Adapter objectAdapter = new WrappingAdapter(paymentSettingAdapter, true);
+                    Adapter objectAdapter = new Adapter(paymentSettingAdapter, true);
                     jsonReader.beginArray();
                     ArrayList settings = new ArrayList();
                     while (jsonReader.hasNext()) {
@@ -108,7 +108,7 @@ public abstract class ApolloCountryAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloCountry apolloCountry) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloCountry apolloCountry) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloCountry, "value");

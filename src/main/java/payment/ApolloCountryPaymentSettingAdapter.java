@@ -4,13 +4,13 @@ import com.onesignal.v3_2;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.WrappingAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import jsonutil.JsonWriters;
 import app.model2.PaymentMethodType;
 import app.support.CommonUtils;
@@ -27,7 +27,7 @@ public abstract class ApolloCountryPaymentSettingAdapter implements Adapter {
      */
     public static final List FIELD_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"paymentMethodType", "paymentService", "isSavable", "isUserReachedSavingLimit", "authCardUrl"});
 
-    public static ApolloCountryPaymentSetting read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloCountryPaymentSetting read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String authCardUrl = null;
@@ -67,7 +67,7 @@ public abstract class ApolloCountryPaymentSettingAdapter implements Adapter {
                 PaymentServiceAdapter paymentServiceAdapter = PaymentServiceAdapter.INSTANCE;
                 // The nested object is read through this wrapper. PaymentServiceAdapter.fromJson
                 // rewinds the reader after reading __typename.
-                paymentService = (PaymentService) new WrappingAdapter(paymentServiceAdapter, true).fromJson(jsonReader, customScalarAdapters);
+                paymentService = (PaymentService) new Adapter(paymentServiceAdapter, true).fromJson(jsonReader, customScalarAdapters);
             } else if (index == 2) {
                 // Boxed so that a missing key stays null and fails the required check below.
                 isSavable = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -86,7 +86,7 @@ public abstract class ApolloCountryPaymentSettingAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloCountryPaymentSetting apolloCountryPaymentSetting) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloCountryPaymentSetting apolloCountryPaymentSetting) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloCountryPaymentSetting, "value");

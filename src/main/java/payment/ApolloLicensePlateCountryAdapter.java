@@ -3,13 +3,13 @@ package payment;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import api.StringAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
@@ -20,7 +20,7 @@ public abstract class ApolloLicensePlateCountryAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"id", "name", "code", "states"});
 
-    public static ApolloLicensePlateCountry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloLicensePlateCountry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -32,11 +32,11 @@ public abstract class ApolloLicensePlateCountryAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
+                id = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                name = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
+                name = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                code = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
+                code = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 CommonUtils.checkNotNull(id);
                 CommonUtils.checkNotNull(name);
@@ -44,13 +44,13 @@ public abstract class ApolloLicensePlateCountryAdapter implements Adapter {
                 CommonUtils.checkNotNull(states);
                 return new ApolloLicensePlateCountry(id, name, code, states);
             } else {
-                Adapter listAdapter = new ListAdapter(StateAdapter.INSTANCE, true);
+                Adapter listAdapter = new ObjectAdapter(StateAdapter.INSTANCE, true);
                 reader.beginArray();
                 // The list is filled completely before it is assigned. A repeated "states" key
                 // replaces the earlier list, and an empty array yields an empty, non-null list.
                 ArrayList states2 = new ArrayList();
                 while (reader.hasNext()) {
-                    states2.add(listAdapter.read(reader, customScalarAdapters));
+                    states2.add(listAdapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
                 states = states2;
@@ -58,7 +58,7 @@ public abstract class ApolloLicensePlateCountryAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloLicensePlateCountry value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloLicensePlateCountry value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
@@ -71,12 +71,12 @@ public abstract class ApolloLicensePlateCountryAdapter implements Adapter {
         stringAdapter.write(writer, customScalarAdapters, value.code);
         writer.name("states");
         // Each element is written through the same kind of list adapter that read uses.
-        Adapter listAdapter = new ListAdapter(StateAdapter.INSTANCE, true);
+        Adapter listAdapter = new ObjectAdapter(StateAdapter.INSTANCE, true);
         List list = value.states;
         CommonUtils.checkParameterNotNull(list, "value");
         writer.beginArray();
         for (Object item : list) {
-            listAdapter.write(writer, customScalarAdapters, item);
+            listAdapter.toJson(writer, customScalarAdapters, item);
         }
         writer.endArray();
     }

@@ -2,11 +2,11 @@ package payment;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import model.ExpiryDate;
 import app.support.CommonUtils;
 import app.support.ExpiryDateType;
@@ -18,7 +18,7 @@ public abstract class ApolloLinePayPaymentInfoAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"id", "last4", "expiryDate"});
 
-    public static ApolloLinePayPaymentInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloLinePayPaymentInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -27,9 +27,9 @@ public abstract class ApolloLinePayPaymentInfoAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
+                id = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                last4 = (String) Adapters.NULLABLE_STRING_ADAPTER.read(reader, customScalarAdapters);
+                last4 = (String) Adapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 CommonUtils.checkNotNull(id);
                 CommonUtils.checkNotNull(expiryDate);
@@ -37,21 +37,21 @@ public abstract class ApolloLinePayPaymentInfoAdapter implements Adapter {
             } else {
                 // expiryDate is a custom scalar, converted by the adapter that
                 // customScalarAdapters holds for ExpiryDateType.
-                expiryDate = (ExpiryDate) customScalarAdapters.getAdapter(ExpiryDateType.INSTANCE).read(reader, customScalarAdapters);
+                expiryDate = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloLinePayPaymentInfo value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloLinePayPaymentInfo value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.STRING_ADAPTER.write(writer, customScalarAdapters, value.id);
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id);
         writer.name("last4");
-        Adapters.NULLABLE_STRING_ADAPTER.write(writer, customScalarAdapters, value.last4);
+        Adapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.last4);
         writer.name("expiryDate");
         // Written through the same registered ExpiryDateType adapter that read uses.
-        customScalarAdapters.getAdapter(ExpiryDateType.INSTANCE).write(writer, customScalarAdapters, value.expiryDate);
+        customScalarAdapters.responseAdapterFor(ExpiryDateType.INSTANCE).write(writer, customScalarAdapters, value.expiryDate);
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 import app.model2.PaymentGateway;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read and write for ApolloPaymentService. The case numbers in read are positions in
@@ -20,7 +20,7 @@ import z3.JsonWriter;
 public abstract class ApolloPaymentServiceAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
-    public static ApolloPaymentService read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloPaymentService read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -99,7 +99,7 @@ public abstract class ApolloPaymentServiceAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloPaymentService value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloPaymentService value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

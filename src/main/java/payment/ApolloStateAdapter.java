@@ -2,11 +2,11 @@ package payment;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
@@ -20,7 +20,7 @@ public abstract class ApolloStateAdapter implements Adapter {
      */
     public static final List FIELD_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"id", "name", "displayName", "code"});
 
-    public static ApolloState read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloState read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -54,7 +54,7 @@ public abstract class ApolloStateAdapter implements Adapter {
     /**
      * Writes only the name/value pairs; the caller opens and closes the enclosing object.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloState apolloState) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloState apolloState) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloState, "value");

@@ -2,11 +2,11 @@ package payment;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
@@ -16,7 +16,7 @@ import app.util2.CommonHelpersKt;
 public abstract class ApolloStripeSettingsAdapter implements Adapter {
     public static final List FIELD_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"clientId", "publishableKey"});
 
-    public static ApolloStripeSettings read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloStripeSettings read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String clientId = null;
@@ -42,7 +42,7 @@ public abstract class ApolloStripeSettingsAdapter implements Adapter {
     /**
      * Emits only the two name/value pairs; the caller supplies the surrounding object.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloStripeSettings apolloStripeSettings) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloStripeSettings apolloStripeSettings) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloStripeSettings, "value");

@@ -2,11 +2,11 @@ package payment;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
@@ -16,7 +16,7 @@ public abstract class ChargingCodeAdapter implements Adapter {
     /**
      * The only key this reads is id. The loop stops at the first selectName result other than 0.
      */
-    public static ChargingCode read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ChargingCode read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -31,7 +31,7 @@ public abstract class ChargingCodeAdapter implements Adapter {
     /**
      * Writes only the id pair, into an object the caller has already opened.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ChargingCode chargingCode) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ChargingCode chargingCode) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(chargingCode, "value");

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the __typename, then passes the same JSON object to ApolloCountryAdapter for the country
@@ -20,7 +20,7 @@ public final class CountryAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -39,7 +39,7 @@ public final class CountryAdapter implements Adapter {
         // Rewinding lets ApolloCountryAdapter read the whole object, including names the scan
         // above did not consume.
         reader.rewind();
-        ApolloCountry apolloCountry = ApolloCountryAdapter.fromJson(reader, customScalarAdapters);
+        ApolloCountry apolloCountry = ApolloCountryAdapter.read(reader, customScalarAdapters);
 
         // __typename is required, but it is checked only after the country has been parsed.
         Intrinsics.checkNotNull(typename);
@@ -48,7 +48,7 @@ public final class CountryAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Country country = (Country) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -57,7 +57,7 @@ public final class CountryAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, country.typename);
         List apolloCountryFIELD_NAMES = ApolloCountryAdapter.FIELD_NAMES;
         // The country fields follow __typename inside the same object.
-        ApolloCountryAdapter.toJson(writer, customScalarAdapters, country.apolloCountry);
+        ApolloCountryAdapter.write(writer, customScalarAdapters, country.apolloCountry);
     }
 
     static {

@@ -2,11 +2,11 @@ package payment;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
@@ -17,7 +17,7 @@ public abstract class PaymentBankAccountAdapter implements Adapter {
      * The only key this reads is id. The loop stops at the first selectName result other than 0,
      * and a repeated id keeps the last value.
      */
-    public static PaymentBankAccount read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PaymentBankAccount read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -32,7 +32,7 @@ public abstract class PaymentBankAccountAdapter implements Adapter {
     /**
      * Writes only the id pair; the caller opens and closes the enclosing object.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentBankAccount paymentBankAccount) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentBankAccount paymentBankAccount) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(paymentBankAccount, "value");

@@ -2,12 +2,12 @@ package payment;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.NullableAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
@@ -17,7 +17,7 @@ public abstract class PaymentCardAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"id", "brand", "funding", "last4", "fingerprint", "expMonth", "expYear"});
 
-    public static PaymentCard read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PaymentCard read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -31,27 +31,27 @@ public abstract class PaymentCardAdapter implements Adapter {
             // Case numbers are positions in RESPONSE_NAMES; the default case ends the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
+                    id = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Optional fields use the nullable adapters, so an explicit null is accepted
                     // and an absent field stays null.
-                    brand = (String) Adapters.NULLABLE_STRING_ADAPTER.read(reader, customScalarAdapters);
+                    brand = (String) Adapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    funding = (String) Adapters.NULLABLE_STRING_ADAPTER.read(reader, customScalarAdapters);
+                    funding = (String) Adapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    last4 = (String) Adapters.NULLABLE_STRING_ADAPTER.read(reader, customScalarAdapters);
+                    last4 = (String) Adapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    fingerprint = (String) Adapters.NULLABLE_STRING_ADAPTER.read(reader, customScalarAdapters);
+                    fingerprint = (String) Adapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    expMonth = (Integer) Adapters.NULLABLE_INT_ADAPTER.read(reader, customScalarAdapters);
+                    expMonth = (Integer) Adapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    expYear = (Integer) Adapters.NULLABLE_INT_ADAPTER.read(reader, customScalarAdapters);
+                    expYear = (Integer) Adapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only id is required; the other six fields may be missing.
@@ -65,25 +65,25 @@ public abstract class PaymentCardAdapter implements Adapter {
      * Writes all seven names in RESPONSE_NAMES order, even when values are null. It opens no
      * object; the caller does that.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCard value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentCard value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.STRING_ADAPTER.write(writer, customScalarAdapters, value.id);
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id);
         writer.name("brand");
         NullableAdapter nullableStringAdapter = Adapters.NULLABLE_STRING_ADAPTER;
-        nullableStringAdapter.write(writer, customScalarAdapters, value.brand);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.brand);
         writer.name("funding");
-        nullableStringAdapter.write(writer, customScalarAdapters, value.funding);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.funding);
         writer.name("last4");
-        nullableStringAdapter.write(writer, customScalarAdapters, value.last4);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.last4);
         writer.name("fingerprint");
-        nullableStringAdapter.write(writer, customScalarAdapters, value.fingerprint);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.fingerprint);
         writer.name("expMonth");
         NullableAdapter nullableIntAdapter = Adapters.NULLABLE_INT_ADAPTER;
-        nullableIntAdapter.write(writer, customScalarAdapters, value.expMonth);
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.expMonth);
         writer.name("expYear");
-        nullableIntAdapter.write(writer, customScalarAdapters, value.expYear);
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.expYear);
     }
 }

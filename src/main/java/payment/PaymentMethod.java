@@ -6,10 +6,10 @@ import app.support.CommonUtils;
  * Pairs a __typename with the payment method fragment; equality and hashing use both fields.
  */
 public final class PaymentMethod {
-    public final ApolloPaymentMethod paymentMethod;
+    public final PaymentMethodFragmentInfo paymentMethod;
     public final String typename;
 
-    public PaymentMethod(String typename, ApolloPaymentMethod paymentMethod) {
+    public PaymentMethod(String typename, PaymentMethodFragmentInfo paymentMethod) {
         this.typename = typename;
         this.paymentMethod = paymentMethod;
     }

@@ -6,13 +6,13 @@ import app.model2.PaymentGateway;
 import app.model2.PaymentMethodType;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Static read and write for PaymentMethodFragmentInfo. The case numbers 0 to 6 follow the order of
@@ -21,7 +21,7 @@ import z3.MapJsonWriter;
 public abstract class PaymentMethodFragmentAdapters implements Adapter {
     public static final List RESPONSE_NAMES;
 
-    public static PaymentMethodFragmentInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PaymentMethodFragmentInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -142,7 +142,7 @@ public abstract class PaymentMethodFragmentAdapters implements Adapter {
     /**
      * Keys are written in the same order as RESPONSE_NAMES.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentMethodFragmentInfo value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentMethodFragmentInfo value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Static read and write for PaymentMethodPartitionInfo. The case numbers in read are positions in
@@ -20,7 +20,7 @@ import z3.MapJsonWriter;
 public abstract class PaymentMethodPartitionAdapters implements Adapter {
     public static final List RESPONSE_NAMES;
 
-    public static PaymentMethodPartitionInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PaymentMethodPartitionInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
@@ -80,7 +80,7 @@ public abstract class PaymentMethodPartitionAdapters implements Adapter {
     /**
      * Keys are written in the order read expects them: name, paymentMethods, countries.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentMethodPartitionInfo value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PaymentMethodPartitionInfo value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

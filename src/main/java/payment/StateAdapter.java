@@ -2,11 +2,11 @@ package payment;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
@@ -18,17 +18,17 @@ public final class StateAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // This first pass reads only __typename; the loop stops at any other result.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
+            typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
         }
         // The same object is read again for the fragment's own fields.
         reader.rewind();
-        ApolloState apolloState = ApolloStateAdapter.fromJson(reader, customScalarAdapters);
+        ApolloState apolloState = ApolloStateAdapter.read(reader, customScalarAdapters);
         // __typename is checked only after the fragment has been parsed, so a missing typename
         // shows up after that parse.
         CommonUtils.checkNotNull(typename);
@@ -36,15 +36,15 @@ public final class StateAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         StateInfo value = (StateInfo) obj;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         // The typename is written first, then the fragment's fields go into the same object.
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.write(writer, customScalarAdapters, value.typename);
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
         List list = ApolloStateAdapter.FIELD_NAMES;
-        ApolloStateAdapter.toJson(writer, customScalarAdapters, value.apolloState);
+        ApolloStateAdapter.write(writer, customScalarAdapters, value.apolloState);
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 import app.camera.RequestTracker;
 import app.util4.ComponentUtils;
 import app.util2.CommonHelpersKt;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import v3.SchemaType;
 
 /**
@@ -20,7 +20,7 @@ import v3.SchemaType;
 public abstract class StripeSettingsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("__typename");
 
-    public static StripeSettingsData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloPaymentServiceSettings read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -35,27 +35,27 @@ public abstract class StripeSettingsAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         SchemaType condition = ComponentUtils.ofKeys("StripeSettings");
-        RequestTracker tracker = customScalarAdapters.requestTracker;
+        RequestTracker tracker = customScalarAdapters.getAdapterContext();
         // The StripeSettings fields are only read when the typename matches.
         if (ComponentUtils.evaluateCondition(condition, tracker.getUnmodifiedOptions(), typename, tracker)) {
             // Rewinds so the fields adapter sees the whole object, including names passed while
             // searching for __typename.
             reader.rewind();
-            apolloStripeSettings = ApolloStripeSettingsAdapter.fromJson(reader, customScalarAdapters);
+            apolloStripeSettings = ApolloStripeSettingsAdapter.read(reader, customScalarAdapters);
         }
-        return new StripeSettingsData(typename, apolloStripeSettings);
+        return new ApolloPaymentServiceSettings(typename, apolloStripeSettings);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StripeSettingsData value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloPaymentServiceSettings value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        ApolloStripeSettings apolloStripeSettings = value.stripeSettings;
+        ApolloStripeSettings apolloStripeSettings = value.apolloStripeSettings;
         // Null when the typename did not match on read, so only __typename is written.
         if (apolloStripeSettings != null) {
-            ApolloStripeSettingsAdapter.toJson(writer, customScalarAdapters, apolloStripeSettings);
+            ApolloStripeSettingsAdapter.write(writer, customScalarAdapters, apolloStripeSettings);
         }
     }
 }

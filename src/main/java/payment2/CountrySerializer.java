@@ -2,16 +2,16 @@ package payment2;
 
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
-import ll.KSerializer;
-import ml.SerialDescriptor;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.BooleanSerializer;
-import ol.EnumSerializer;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.support.Intrinsics;
 
 /**
@@ -34,13 +34,13 @@ public final class CountrySerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Entry i is the serializer for field i: three strings, a boolean, then the two lists.
       KSerializer[] serializers = new KSerializer[6];
-      StringSerializer stringSerializer = StringSerializer.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
-      serializers[3] = BooleanSerializer.a;
-      serializers[4] = new ol.d_2(new EnumSerializer("com.solvino.noodoego.model.payment.PaymentMethodTypeEnum", PaymentMethodType.values()), 0);
-      serializers[5] = new ol.d_2(CountryPaymentSettingSerializer.INSTANCE, 0);
+      serializers[3] = BooleanSerializer.INSTANCE;
+      serializers[4] = new kotlinx.serialization.internal.ArrayListSerializer(new EnumSerializer("com.solvino.noodoego.model.payment.PaymentMethodTypeEnum", PaymentMethodType.values()));
+      serializers[5] = new kotlinx.serialization.internal.ArrayListSerializer(CountryPaymentSettingSerializer.INSTANCE);
       return serializers;
    }
 
@@ -48,8 +48,8 @@ public final class CountrySerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       Intrinsics.i(decoder, "decoder");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder compositeDecoder = decoder.x(serialDescriptor);
-      compositeDecoder.m();
+      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+      compositeDecoder.decodeSequentially();
       Object savablePaymentMethodTypes = null;
       boolean decoding = true;
       Object paymentSettings = null;
@@ -62,7 +62,7 @@ public final class CountrySerializer implements GeneratedSerializer {
       boolean isLastCharge = false;
 
       while(decoding) {
-         int index = compositeDecoder.d(serialDescriptor);
+         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
          switch (index) {
             // Fields missing from the input keep their null or false starting values. An index
             // outside -1 to 5 throws UnknownFieldException.
@@ -70,27 +70,27 @@ public final class CountrySerializer implements GeneratedSerializer {
                decoding = false;
                break;
             case 0:
-               id = compositeDecoder.a(serialDescriptor, 0);
+               id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                bitField |= 1;
                break;
             case 1:
-               name = compositeDecoder.a(serialDescriptor, 1);
+               name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                bitField |= 2;
                break;
             case 2:
-               code = compositeDecoder.a(serialDescriptor, 2);
+               code = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                bitField |= 4;
                break;
             case 3:
-               isLastCharge = compositeDecoder.g(serialDescriptor, 3);
+               isLastCharge = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                bitField |= 8;
                break;
             case 4:
-               savablePaymentMethodTypes = compositeDecoder.r(serialDescriptor, 4, new ol.d_2(new EnumSerializer("com.solvino.noodoego.model.payment.PaymentMethodTypeEnum", PaymentMethodType.values()), 0), savablePaymentMethodTypes);
+               savablePaymentMethodTypes = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer(new EnumSerializer("com.solvino.noodoego.model.payment.PaymentMethodTypeEnum", PaymentMethodType.values())), savablePaymentMethodTypes);
                bitField |= 16;
                break;
             case 5:
-               paymentSettings = compositeDecoder.r(serialDescriptor, 5, new ol.d_2(CountryPaymentSettingSerializer.INSTANCE, 0), paymentSettings);
+               paymentSettings = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer(CountryPaymentSettingSerializer.INSTANCE), paymentSettings);
                bitField |= 32;
                break;
             default:
@@ -98,12 +98,12 @@ public final class CountrySerializer implements GeneratedSerializer {
          }
       }
 
-      compositeDecoder.s(serialDescriptor);
+      compositeDecoder.endStructure(serialDescriptor);
       return new Country(bitField, id, name, code, isLastCharge, (List)savablePaymentMethodTypes, (List)paymentSettings);
    }
 
    @Override
-   public final void d() {
+   public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
    }
 
    @Override
@@ -113,26 +113,26 @@ public final class CountrySerializer implements GeneratedSerializer {
       Intrinsics.i(value, "value");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       // All six fields are always written, in index order, whatever their values.
-      ql.r_2 writer = ((ql.r_2)encoder).a(serialDescriptor);
-      writer.r(serialDescriptor, 0, value.id);
-      writer.r(serialDescriptor, 1, value.name);
-      writer.r(serialDescriptor, 2, value.code);
-      writer.c(serialDescriptor, 3, value.isLastCharge);
-      writer.n(serialDescriptor, 4, new ol.d_2(new EnumSerializer("com.solvino.noodoego.model.payment.PaymentMethodTypeEnum", PaymentMethodType.values()), 0), value.savablePaymentMethodTypes);
-      writer.n(serialDescriptor, 5, new ol.d_2(CountryPaymentSettingSerializer.INSTANCE, 0), value.paymentSettings);
-      writer.s(serialDescriptor);
+      kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+      writer.encodeStringElement(serialDescriptor, 0, value.id);
+      writer.encodeStringElement(serialDescriptor, 1, value.name);
+      writer.encodeStringElement(serialDescriptor, 2, value.code);
+      writer.encodeBooleanElement(serialDescriptor, 3, value.isLastCharge);
+      writer.encodeSerializableElement(serialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer(new EnumSerializer("com.solvino.noodoego.model.payment.PaymentMethodTypeEnum", PaymentMethodType.values())), value.savablePaymentMethodTypes);
+      writer.encodeSerializableElement(serialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer(CountryPaymentSettingSerializer.INSTANCE), value.paymentSettings);
+      writer.endStructure(serialDescriptor);
    }
 
    static {
       // Element names are registered in index order 0 to 5. Renaming one changes the key used both
       // when reading and when writing.
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.payment.Country", INSTANCE, 6);
-      serialDescriptor.m("id", false);
-      serialDescriptor.m("name", false);
-      serialDescriptor.m("code", false);
-      serialDescriptor.m("isLastCharge", false);
-      serialDescriptor.m("savablePaymentMethodTypes", false);
-      serialDescriptor.m("paymentSettings", false);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("name", false);
+      serialDescriptor.addElement("code", false);
+      serialDescriptor.addElement("isLastCharge", false);
+      serialDescriptor.addElement("savablePaymentMethodTypes", false);
+      serialDescriptor.addElement("paymentSettings", false);
       descriptor = serialDescriptor;
    }
 }

@@ -11,9 +11,9 @@ public enum GatewayViewType {
     
     public static final GatewayViewTypeCompanion Companion = new GatewayViewTypeCompanion();
     private final PaymentGateway gatewayType;
-    private final ri.b_2 getViewModel;
+    private final kotlin.jvm.functions.Function1 getViewModel;
 
-    private GatewayViewType(PaymentGateway gatewayType, ri.b_2 getViewModel) {
+    private GatewayViewType(PaymentGateway gatewayType, kotlin.jvm.functions.Function1 getViewModel) {
         this.gatewayType = gatewayType;
         this.getViewModel = getViewModel;
     }
@@ -22,7 +22,7 @@ public enum GatewayViewType {
         return this.gatewayType;
     }
 
-    public final ri.b_2 getGetViewModel() {
+    public final kotlin.jvm.functions.Function1 getGetViewModel() {
         return this.getViewModel;
     }
 }

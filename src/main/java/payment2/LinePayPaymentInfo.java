@@ -8,11 +8,11 @@ import android.os.Parcelable;
  */
 public final class LinePayPaymentInfo extends PaymentInfo {
     public static final Parcelable.Creator<LinePayPaymentInfo> CREATOR = new PaymentParcelCreator(3);
-    public final om.g_2 expiryDate;
+    public final org.threeten.bp.LocalDateTime expiryDate;
     public final String id;
     public final String last4;
 
-    public LinePayPaymentInfo(String id, String last4, om.g_2 expiryDate) {
+    public LinePayPaymentInfo(String id, String last4, org.threeten.bp.LocalDateTime expiryDate) {
         t8.n_2.i(id, "id");
         t8.n_2.i(expiryDate, "expiryDate");
         this.id = id;
@@ -41,7 +41,7 @@ public final class LinePayPaymentInfo extends PaymentInfo {
     public final boolean isExpiringSoon() {
         // The 3 passed to x sets how far from the current time an expiryDate still counts as
         // expiring soon.
-        return om.g_2.r().x(3L).p(this.expiryDate);
+        return org.threeten.bp.LocalDateTime.now().plusMonths(3L).isAfter(this.expiryDate);
     }
 
     public final String toString() {

@@ -19,11 +19,11 @@ public final class PaymentCard extends PaymentInfo {
     public final String last4;
 
     public PaymentCard(String id, CardBrand brand, FundingType fundingType, String last4, String fingerprint, int expMonth, int expYear) {
+        super();
         t8.n_2.i(id, "id");
         t8.n_2.i(brand, "brand");
         t8.n_2.i(fundingType, "fundingType");
         t8.n_2.i(last4, "last4");
-        super();
         this.id = id;
         this.brand = brand;
         this.fundingType = fundingType;
@@ -35,9 +35,9 @@ public final class PaymentCard extends PaymentInfo {
 
     public final boolean isValid() {
         // Compares the date three months from now with the last day of the expiry month.
-        om.f_2 threeMonthsAhead = om.f_2.x().C(3L);
-        boolean leapYear = om.o_2.m(om.o_2.n(this.expYear).y);
-        return threeMonthsAhead.t(om.f_2.y(this.expYear, this.expMonth, om.i_2.p(this.expMonth).n(leapYear)));
+        org.threeten.bp.LocalDate threeMonthsAhead = org.threeten.bp.LocalDate.now().plusMonths(3L);
+        boolean leapYear = org.threeten.bp.Year.isLeap(org.threeten.bp.Year.of(this.expYear).getValue());
+        return threeMonthsAhead.isAfter(org.threeten.bp.LocalDate.of(this.expYear, this.expMonth, org.threeten.bp.Month.of(this.expMonth).length(leapYear)));
     }
 
     @Override

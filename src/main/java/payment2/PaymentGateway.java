@@ -17,16 +17,16 @@ public enum PaymentGateway implements Parcelable {
     PTE2C2P(ProfileAction.PAYMENT_PATH_FILTER, "com.solvino.noodoego.model.payment.web.WebPaymentService2C2PResponse");
     
     public static final Parcelable.Creator<PaymentGateway> CREATOR = new PaymentParcelCreator(7);
-    private final ri.b_2 addCardUrlRedirectPermission;
+    private final kotlin.jvm.functions.Function1 addCardUrlRedirectPermission;
     private final String clazzResponseStr;
 
-    private PaymentGateway(ri.b_2 addCardUrlRedirectPermission, String clazzResponseStr) {
+    private PaymentGateway(kotlin.jvm.functions.Function1 addCardUrlRedirectPermission, String clazzResponseStr) {
         this.addCardUrlRedirectPermission = addCardUrlRedirectPermission;
         this.clazzResponseStr = clazzResponseStr;
     }
 
     // Default-argument form: bit 2 of the mask means clazzResponseStr was left out.
-    private PaymentGateway(ri.b_2 addCardUrlRedirectPermission, String clazzResponseStr, int mask, si.e_2 defaultConstructorMarker) {
+    private PaymentGateway(kotlin.jvm.functions.Function1 addCardUrlRedirectPermission, String clazzResponseStr, int mask, si.e_2 defaultConstructorMarker) {
         this(addCardUrlRedirectPermission, (mask & 2) != 0 ? null : clazzResponseStr);
     }
 
@@ -35,7 +35,7 @@ public enum PaymentGateway implements Parcelable {
         return 0;
     }
 
-    public final ri.b_2 getAddCardUrlRedirectPermission() {
+    public final kotlin.jvm.functions.Function1 getAddCardUrlRedirectPermission() {
         return this.addCardUrlRedirectPermission;
     }
 

@@ -1,19 +1,17 @@
 package payment2;
 
 import kotlin.NoWhenBranchMatchedException;
-import ll.KSerializer;
-import om.ExpiryDate;
+import kotlinx.serialization.KSerializer;
+import org.threeten.bp.LocalDateTime;
 import payment.ApolloLinePayPaymentInfo;
-import payment.ApolloPaymentCard;
-import payment.ApolloPaymentInfo;
 import payment.ChargingCode;
 import payment.PaymentBankAccount;
 import payment.PaymentBitcoinReceiver;
 import app.support.Intrinsics;
-import zm.Logger2;
+import logging.Logger2;
 
 /**
- * Holds the PaymentInfo serializer and the conversion from ApolloPaymentInfo to the app's payment
+ * Holds the PaymentInfo serializer and the conversion from the server's payment.PaymentInfo to the app's payment
  * types.
  */
 public final class PaymentInfoCompanion {
@@ -25,11 +23,11 @@ public final class PaymentInfoCompanion {
     * Returns null for null input, for a type that maps to UNKNOWN, and when the sub-object for the
     * matched type is absent, so callers must handle null.
     */
-   public static PaymentInfo toPaymentInfo(ApolloPaymentInfo apolloPaymentInfo) {
+   public static PaymentInfo toPaymentInfo(payment.PaymentInfo apolloPaymentInfo) {
       FundingType matchedFundingType = null;
       PaymentInfo result = null;
       if (apolloPaymentInfo != null) {
-         String rawValue = apolloPaymentInfo.type;
+         String rawValue = apolloPaymentInfo.typename;
          PaymentSourceType type = null;
          // Raw values are compared by equality in declaration order and the first match wins. A
          // raw value with no match is logged and treated as UNKNOWN.
@@ -47,7 +45,7 @@ public final class PaymentInfoCompanion {
 
          switch (type) {
             case CARD: {
-               ApolloPaymentCard card = apolloPaymentInfo.paymentCard;
+               payment.PaymentCard card = apolloPaymentInfo.paymentCard;
                if (card != null) {
                   String id = card.id;
                   CardBrand brand = CardBrandCompanion.findByBrandName(card.brand);
@@ -107,7 +105,7 @@ public final class PaymentInfoCompanion {
             case LINE_PAY: {
                ApolloLinePayPaymentInfo linePay = apolloPaymentInfo.apolloLinePayPaymentInfo;
                if (linePay != null) {
-                  ExpiryDate expiryDate = linePay.expiryDate;
+                  LocalDateTime expiryDate = linePay.expiryDate;
                   String id = linePay.id;
                   String last4 = linePay.last4;
                   result = new LinePayPaymentInfo(id, last4, expiryDate);

@@ -1,6 +1,6 @@
 package payment2;
 
-import ll.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PaymentInfoSerializerProvider {
    /**

@@ -4,7 +4,7 @@ public final class PaymentMethodCompanion {
     /**
      * Returns the shared singleton, so no serializer is created per call.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PaymentMethodSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class PaymentMethodPartitionCompanion {
     /**
      * Returns the shared singleton rather than a new serializer.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PaymentMethodPartitionSerializer.INSTANCE;
     }
 }

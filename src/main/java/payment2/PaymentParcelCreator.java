@@ -24,7 +24,7 @@ import app.card2.CardBindingInput;
 import app.card2.CardBindingResult;
 import app.card2.CardInfo;
 import app.card2.CardSource;
-import date.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import reservation.ChargerReservationDescription;
 import reservation.ChargerReservationInfo;
 import reservation.ReservationQueryInput;
@@ -110,7 +110,7 @@ public final class PaymentParcelCreator implements Parcelable.Creator {
             case 3:
                 n_2.i(parcel, "parcel");
                 // ExpiryDate is carried as a Serializable, not as a Parcelable.
-                return new LinePayPaymentInfo(parcel.readString(), parcel.readString(), (ExpiryDate) parcel.readSerializable());
+                return new LinePayPaymentInfo(parcel.readString(), parcel.readString(), (LocalDateTime) parcel.readSerializable());
             case 4:
                 n_2.i(parcel, "parcel");
                 return new IdPaymentInfo(parcel.readString());
@@ -202,7 +202,7 @@ public final class PaymentParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     z = true;
                 }
-                return new PolicyInfo(readString11, readString12, readInt8, readString13, readString14, z, (ExpiryDate) parcel.readSerializable());
+                return new PolicyInfo(readString11, readString12, readInt8, readString13, readString14, z, (LocalDateTime) parcel.readSerializable());
             case 22:
                 n_2.i(parcel, "parcel");
                 return new ChargerReservationDescription(parcel.readInt(), parcel.readInt(), parcel.readInt());
@@ -229,14 +229,14 @@ public final class PaymentParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     z = true;
                 }
-                ExpiryDate expiryDate = (ExpiryDate) parcel.readSerializable();
+                LocalDateTime expiryDate = (LocalDateTime) parcel.readSerializable();
                 int readInt10 = parcel.readInt();
                 ChargerReservationInfo createFromParcel5 = ChargerReservationInfo.CREATOR.createFromParcel(parcel);
                 int readInt11 = parcel.readInt();
                 return new UserReservationInfo(readString17, z, expiryDate, readInt10, createFromParcel5, readInt11);
             case 26:
                 n_2.i(parcel, "parcel");
-                return new CardActiveInfo(parcel.readInt() != 0 ? true : z, (ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable());
+                return new CardActiveInfo(parcel.readInt() != 0 ? true : z, (LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable());
             case 27:
                 n_2.i(parcel, "parcel");
                 return new CardBindingInput(parcel.readString(), CardSource.valueOf(parcel.readString()));

@@ -4,7 +4,7 @@ public final class PaymentServiceCompanion {
     /**
      * Returns the shared PaymentServiceSerializer instance for this model.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PaymentServiceSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class PaymentServiceSettingsCompanion {
     /**
      * Returns the shared PaymentServiceSettingsSerializer instance for this model.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PaymentServiceSettingsSerializer.INSTANCE;
     }
 }

@@ -5,52 +5,52 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for a model with no fields. It writes an empty structure and reads one back.
  */
-public final class PaymentServiceSettingsSerializer implements ol.y_2 {
+public final class PaymentServiceSettingsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PaymentServiceSettingsSerializer INSTANCE = new PaymentServiceSettingsSerializer();
     /**
      * Zero elements, matching the empty child-serializer array returned by b().
      */
-    public static final ol.u0_2 descriptor = new ol.u0_2("com.solvino.noodoego.model.payment.PaymentServiceSettings", INSTANCE, 0);
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.payment.PaymentServiceSettings", INSTANCE, 0);
 
     @Override
-    public final ll.b_2[] b() {
-        return new ll.b_2[0];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
-    public final ml.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(nl.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        nl.a_2 compositeDecoder = decoder.x(descriptor);
-        compositeDecoder.m();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
         while (reading) {
             // The descriptor has no elements, so any index other than -1 is unknown.
-            int index = compositeDecoder.d(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 throw new UnknownFieldException(index);
             }
             reading = false;
         }
-        compositeDecoder.s(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // Always yields the base class, never PaymentServiceStripeSettings, so Stripe keys do not
         // survive this path.
         return new PaymentServiceSettings(0);
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
-    public final void e(nl.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         PaymentServiceSettings paymentServiceSettings = (PaymentServiceSettings) value;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(paymentServiceSettings, "value");
-        ((ql.r_2) encoder).a(descriptor).s(descriptor);
+        encoder.beginStructure(descriptor).endStructure(descriptor);
     }
 }

@@ -12,9 +12,9 @@ public final class PaymentServiceStripeSettings extends PaymentServiceSettings {
     public final String publishableKey;
 
     public PaymentServiceStripeSettings(String clientId, String publishableKey) {
+        super();
         t8.n_2.i(clientId, "clientId");
         t8.n_2.i(publishableKey, "publishableKey");
-        super();
         this.clientId = clientId;
         this.publishableKey = publishableKey;
     }

@@ -54,7 +54,7 @@ public final class ChargerReservationDescription implements Parcelable {
   }
 
   public final String toString() {
-    return ConfigFlags.buildDescription(new StringBuilder("ChargerReservationDescription(maxCancellations=").append(this.maxCancellations)
+    return ConfigFlags.appendInt(new StringBuilder("ChargerReservationDescription(maxCancellations=").append(this.maxCancellations)
         .append(", timeout=").append(this.timeout).append(", period="), this.period, ")");
   }
 

@@ -3,7 +3,7 @@ package reservation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import app.dispatch.MiscHelpers;
 import payment2.PaymentParcelCreator;
@@ -18,12 +18,12 @@ public final class UserReservationInfo implements Parcelable {
   public static final Parcelable.Creator<UserReservationInfo> CREATOR = new PaymentParcelCreator(25);
   public final String reservationId;
   public final boolean isCompleted;
-  public final ExpiryDate expiredAt;
+  public final LocalDateTime expiredAt;
   public final int remainingExpirationTime;
   public final ChargerReservationInfo chargerInfo;
   public final int remainingCancellations;
 
-  public UserReservationInfo(final String reservationId, final boolean isCompleted, final ExpiryDate expiredAt, final int remainingExpirationTime,
+  public UserReservationInfo(final String reservationId, final boolean isCompleted, final LocalDateTime expiredAt, final int remainingExpirationTime,
       final ChargerReservationInfo chargerInfo, final int remainingCancellations) {
     CommonUtils.checkParameterNotNull(reservationId, "reservationId");
     CommonUtils.checkParameterNotNull(expiredAt, "expiredAt");

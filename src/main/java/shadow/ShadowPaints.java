@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import u0.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaints {
     public final Path path = new Path();
@@ -41,9 +41,9 @@ public final class ShadowPaints {
      * fields.
      */
     public final void applyColor(int color) {
-        ambientColor = ColorUtil.withAlpha(color, 68);
-        spotColor = ColorUtil.withAlpha(color, 20);
-        umbraColor = ColorUtil.withAlpha(color, 0);
+        ambientColor = ColorUtils.setAlphaComponent(color, 68);
+        spotColor = ColorUtils.setAlphaComponent(color, 20);
+        umbraColor = ColorUtils.setAlphaComponent(color, 0);
         ambientPaint.setColor(ambientColor);
     }
 }

@@ -4,14 +4,19 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.atomic.AtomicBoolean;
 
-import zonedata.ZoneDataInitializer;
-import zonedata.ZoneDataProvider;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 /**
  * Registers zone data read from the bundled TZDB.dat asset.
  */
-public final class TzdbLoader extends ZoneDataInitializer {
+public class TzdbLoader extends ZoneRulesInitializer {
+
+    /** Set once the process has installed its zone rules initializer. */
+    public static final AtomicBoolean initialized = new AtomicBoolean();
 
     public final Context context;
     public final String resourcePath;
@@ -26,18 +31,18 @@ public final class TzdbLoader extends ZoneDataInitializer {
      * register, so the provider must be fully built in its constructor.
      */
     @Override
-    public final void initialize() {
+    protected final void initializeProviders() {
         InputStream inputStream = null;
-        ZoneDataProvider provider;
+        TzdbZoneRulesProvider provider;
         final String resourcePath = this.resourcePath;
         try {
             inputStream = context.getAssets().open(resourcePath);
-            provider = new ZoneDataProvider(inputStream);
+            provider = new TzdbZoneRulesProvider(inputStream);
         } catch (IOException ex) {
             throw new IllegalStateException(resourcePath + " missing from assets", ex);
         } finally {
             if (inputStream != null) try { inputStream.close(); } catch (IOException ignore) {}
         }
-        ZoneDataProvider.register(provider);
+        ZoneRulesProvider.registerProvider(provider);
     }
 }

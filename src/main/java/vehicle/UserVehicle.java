@@ -1,5 +1,6 @@
 package vehicle;
 
+import app.map.model.OutletConnector;
 import app.model2.AutochargeActivateState;
 import app.support.CommonUtils;
 
@@ -37,7 +38,7 @@ public final class UserVehicle {
 
   public final Double range;
 
-  public final List<VehicleConnectorInfo> connectorTypes;
+  public final List<OutletConnector> connectorTypes;
 
   public final Double acMaxPower;
 
@@ -51,7 +52,7 @@ public final class UserVehicle {
   public UserVehicle(String carId, AutochargeActivateState autochargeActivateState, String name,
       String vin, String licensePlate, VehicleColor color, boolean isDefault, String model,
       String make, String year, Double batteryCapacity, Double batteryHealth, Double range,
-      ArrayList<VehicleConnectorInfo> connectorTypes, Double acMaxPower, Double dcMaxPower,
+      ArrayList<OutletConnector> connectorTypes, Double acMaxPower, Double dcMaxPower,
       boolean isAutochargeAvailable) {
     CommonUtils.checkParameterNotNull(autochargeActivateState, "autochargeActivateState");
     CommonUtils.checkParameterNotNull(color, "color");

@@ -2,6 +2,7 @@ package vehicle;
 
 import java.util.List;
 
+import app.map.model.OutletConnector;
 import app.support.CommonUtils;
 
 /**
@@ -33,7 +34,7 @@ public final class UserVehicleInput {
 
   public final Double range;
 
-  public final List<VehicleConnectorInfo> connectorTypes;
+  public final List<OutletConnector> connectorTypes;
 
   public final Double acMaxPower;
 
@@ -46,7 +47,7 @@ public final class UserVehicleInput {
   public UserVehicleInput(String carId, String name, String vin, String licensePlate,
       VehicleColor color, boolean isDefault, String model, String make, String year,
       Double batteryCapacity, Double batteryHealth, Double range,
-      List<VehicleConnectorInfo> connectorTypes, Double acMaxPower, Double dcMaxPower) {
+      List<OutletConnector> connectorTypes, Double acMaxPower, Double dcMaxPower) {
     CommonUtils.checkParameterNotNull(color, "color");
     CommonUtils.checkParameterNotNull(model, "model");
     CommonUtils.checkParameterNotNull(make, "make");

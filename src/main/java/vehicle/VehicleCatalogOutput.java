@@ -11,7 +11,7 @@ import java.util.List;
 import app.map.model.OutletConnector;
 
 import app.support.CommonUtils;
-import app.support.ParcelUtils;
+import app.support.StringFormatter;
 
 import util.StringUtilsKt;
 import app.card2.ParcelCreatorFactory;
@@ -142,13 +142,13 @@ public final class VehicleCatalogOutput implements Parcelable {
         if (d == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndDouble(parcel, 1, d);
+            StringFormatter.writeFlaggedDouble(parcel, 1, d);
         }
         d = this.range;
         if (d == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndDouble(parcel, 1, d);
+            StringFormatter.writeFlaggedDouble(parcel, 1, d);
         }
         // Every element is cast to OutletConnector, so an element of any other type fails here
         // with ClassCastException.
@@ -160,13 +160,13 @@ public final class VehicleCatalogOutput implements Parcelable {
         if (d == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndDouble(parcel, 1, d);
+            StringFormatter.writeFlaggedDouble(parcel, 1, d);
         }
         d = this.dcMaxPower;
         if (d == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndDouble(parcel, 1, d);
+            StringFormatter.writeFlaggedDouble(parcel, 1, d);
         }
         // Booleans are stored as int 1 or 0.
         parcel.writeInt(this.isAutochargeAvailable ? 1 : 0);

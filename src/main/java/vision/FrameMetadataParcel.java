@@ -16,7 +16,7 @@ import parcel.SafeParcelableBase;
  */
 public final class FrameMetadataParcel extends SafeParcelableBase {
     @RecentlyNonNull
-    public static final Parcelable.Creator<FrameMetadataParcel> CREATOR = new ParcelableCreatorFactory(24);
+    public static final Parcelable.Creator<FrameMetadataParcel> CREATOR = new ParcelableCreatorFactory(30);
     public final int width, height, format;
     public final long timestamp;
     public final int rotation;

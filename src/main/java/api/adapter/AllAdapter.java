@@ -6,18 +6,18 @@ import app.auth.AllInvoicesData;
 import app.auth.InvoiceQuery;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class AllAdapter implements Adapter<InvoiceQuery> {
     public static final AllAdapter INSTANCE = new AllAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("all");
 
-    @Override // v3.Adapter
-    public InvoiceQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public InvoiceQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AllInvoicesData allInvoicesData = null;
         // TypedFragmentAdapter is wrapped with true here and in toJson; the two calls must stay in
         // step.
@@ -29,8 +29,8 @@ public final class AllAdapter implements Adapter<InvoiceQuery> {
         return new InvoiceQuery(allInvoicesData);
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, InvoiceQuery invoiceQuery) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, InvoiceQuery invoiceQuery) throws java.io.IOException {
         jsonWriter.name("all");
         Adapters.obj(TypedFragmentAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, invoiceQuery.all);
     }

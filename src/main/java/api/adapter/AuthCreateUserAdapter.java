@@ -5,16 +5,16 @@ import app.auth.CreateUserMutationData;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the "authCreateUser" field to CreateUserMutationData and delegates its body to
  * AuthCreateUserResultAdapter.
  */
-public final class AuthCreateUserAdapter implements a_2 {
+public final class AuthCreateUserAdapter implements Adapter {
     public static final AuthCreateUserAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,12 +22,12 @@ public final class AuthCreateUserAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AuthCreateUser authCreateUser = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The flag is true here, as with the other result adapters. The write in b passes the
             // same value.
-            authCreateUser = (AuthCreateUser) d_2.c(AuthCreateUserResultAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+            authCreateUser = (AuthCreateUser) d_2.c(AuthCreateUserResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A response without "authCreateUser" fails here with NullPointerException.
         Objects.requireNonNull(authCreateUser);
@@ -35,10 +35,10 @@ public final class AuthCreateUserAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CreateUserMutationData createUserMutationData = (CreateUserMutationData) obj;
-        jsonWriter.m0("authCreateUser");
-        d_2.c(AuthCreateUserResultAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, createUserMutationData.createUser);
+        jsonWriter.name("authCreateUser");
+        d_2.c(AuthCreateUserResultAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, createUserMutationData.createUser);
     }
 
     static {

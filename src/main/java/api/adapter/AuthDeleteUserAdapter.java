@@ -5,18 +5,18 @@ import java.util.List;
 import app.auth.DeleteUserFlag;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class AuthDeleteUserAdapter implements Adapter<DeleteUserFlag> {
     public static final AuthDeleteUserAdapter INSTANCE = new AuthDeleteUserAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authDeleteUser");
 
-    @Override // v3.Adapter
-    public DeleteUserFlag fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public DeleteUserFlag fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean bool = null;
         // Loops while selectName returns 0; if authDeleteUser appears twice, the last value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -27,8 +27,8 @@ public final class AuthDeleteUserAdapter implements Adapter<DeleteUserFlag> {
         return new DeleteUserFlag(bool.booleanValue());
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteUserFlag deleteUserFlag) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteUserFlag deleteUserFlag) throws java.io.IOException {
         jsonWriter.name("authDeleteUser");
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(deleteUserFlag.deleteUser));
     }

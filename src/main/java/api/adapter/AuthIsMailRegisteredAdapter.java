@@ -5,18 +5,18 @@ import java.util.List;
 import app.auth.IsMailRegisteredFlag;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class AuthIsMailRegisteredAdapter implements Adapter<IsMailRegisteredFlag> {
     public static final AuthIsMailRegisteredAdapter INSTANCE = new AuthIsMailRegisteredAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authIsMailRegistered");
 
-    @Override // v3.Adapter
-    public IsMailRegisteredFlag fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public IsMailRegisteredFlag fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean bool = null;
         // Loops while selectName returns 0; a repeated authIsMailRegistered keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -27,8 +27,8 @@ public final class AuthIsMailRegisteredAdapter implements Adapter<IsMailRegister
         return new IsMailRegisteredFlag(bool.booleanValue());
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IsMailRegisteredFlag isMailRegisteredFlag) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IsMailRegisteredFlag isMailRegisteredFlag) throws java.io.IOException {
         jsonWriter.name("authIsMailRegistered");
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(isMailRegisteredFlag.isMailRegistered));
     }

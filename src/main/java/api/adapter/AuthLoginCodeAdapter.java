@@ -6,11 +6,11 @@ import app.auth.LoginCodeMutationPayload;
 import app.auth.LoginCodePayloadData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Unwraps authLoginCode. Its value goes through LoginCodeTypenameAdapter, which rewinds, so the
@@ -20,8 +20,8 @@ public final class AuthLoginCodeAdapter implements Adapter<LoginCodeMutationPayl
     public static final AuthLoginCodeAdapter INSTANCE = new AuthLoginCodeAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authLoginCode");
 
-    @Override // v3.Adapter
-    public LoginCodeMutationPayload fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public LoginCodeMutationPayload fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         LoginCodePayloadData loginCodePayloadData = null;
         // Only index 0 keeps the loop going; a repeated authLoginCode keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,8 +32,8 @@ public final class AuthLoginCodeAdapter implements Adapter<LoginCodeMutationPayl
         return new LoginCodeMutationPayload(loginCodePayloadData);
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LoginCodeMutationPayload loginCodeMutationPayload) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LoginCodeMutationPayload loginCodeMutationPayload) throws java.io.IOException {
         jsonWriter.name("authLoginCode");
         Adapters.obj(LoginCodeTypenameAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, loginCodeMutationPayload.loginCode);
     }

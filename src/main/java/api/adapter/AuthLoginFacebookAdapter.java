@@ -6,11 +6,11 @@ import app.auth.AuthLoginFacebook;
 import app.auth.FacebookAuthMutation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Unwraps authLoginFacebook. Its value goes through FacebookTypenameAdapter, which rewinds, so the
@@ -20,8 +20,8 @@ public final class AuthLoginFacebookAdapter implements Adapter<FacebookAuthMutat
     public static final AuthLoginFacebookAdapter INSTANCE = new AuthLoginFacebookAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authLoginFacebook");
 
-    @Override // v3.Adapter
-    public FacebookAuthMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public FacebookAuthMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AuthLoginFacebook authLoginFacebook = null;
         // Only index 0 keeps reading; the last authLoginFacebook wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,8 +32,8 @@ public final class AuthLoginFacebookAdapter implements Adapter<FacebookAuthMutat
         return new FacebookAuthMutation(authLoginFacebook);
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FacebookAuthMutation facebookAuthMutation) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FacebookAuthMutation facebookAuthMutation) throws java.io.IOException {
         jsonWriter.name("authLoginFacebook");
         Adapters.obj(FacebookTypenameAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, facebookAuthMutation.authLoginFacebook);
     }

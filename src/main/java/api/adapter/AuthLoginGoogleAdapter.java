@@ -5,15 +5,15 @@ import app.auth.GoogleAuthMutation;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps AuthLoginGoogle as GoogleAuthMutation under the "authLoginGoogle" key.
  */
-public final class AuthLoginGoogleAdapter implements a_2 {
+public final class AuthLoginGoogleAdapter implements Adapter {
     public static final AuthLoginGoogleAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,12 +21,12 @@ public final class AuthLoginGoogleAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AuthLoginGoogle authLoginGoogle = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // This passes true to d_2.c, unlike the "authMutation" wrappers, which pass false. The
             // write in b uses the same value.
-            authLoginGoogle = (AuthLoginGoogle) d_2.c(AuthLoginGoogleResultAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+            authLoginGoogle = (AuthLoginGoogle) d_2.c(AuthLoginGoogleResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A response without "authLoginGoogle" throws NullPointerException here.
         Objects.requireNonNull(authLoginGoogle);
@@ -34,10 +34,10 @@ public final class AuthLoginGoogleAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GoogleAuthMutation googleAuthMutation = (GoogleAuthMutation) obj;
-        jsonWriter.m0("authLoginGoogle");
-        d_2.c(AuthLoginGoogleResultAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, googleAuthMutation.authLoginGoogle);
+        jsonWriter.name("authLoginGoogle");
+        d_2.c(AuthLoginGoogleResultAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, googleAuthMutation.authLoginGoogle);
     }
 
     static {

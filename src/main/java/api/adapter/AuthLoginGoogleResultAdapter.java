@@ -6,15 +6,15 @@ import app.auth.AuthLoginGoogle;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds AuthLoginGoogle from "__typename" plus an auth payload read from the same reader.
  */
-public final class AuthLoginGoogleResultAdapter implements a_2 {
+public final class AuthLoginGoogleResultAdapter implements Adapter {
     public static final AuthLoginGoogleResultAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,14 +22,14 @@ public final class AuthLoginGoogleResultAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String obj = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            obj = (String) d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            obj = (String) d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // Keep this order: typename loop, this call, then the payload read. b also writes the
         // typename before the payload.
-        jsonReader.b0();
+        jsonReader.rewind();
         ApolloAuthPayload read = AuthPayloadAdapter.read(jsonReader, customScalarAdapters);
         // This check runs after the payload read, so the payload is read even when the typename is
         // missing, and then NullPointerException is thrown.
@@ -38,10 +38,10 @@ public final class AuthLoginGoogleResultAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AuthLoginGoogle authLoginGoogle = (AuthLoginGoogle) obj;
-        jsonWriter.m0("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, authLoginGoogle.typename);
+        jsonWriter.name("__typename");
+        d_2.a.toJson(jsonWriter, customScalarAdapters, authLoginGoogle.typename);
         // No field name is written before the payload. AuthPayloadAdapter writes its fields
         // through the same writer.
         AuthPayloadAdapter.write(jsonWriter, customScalarAdapters, authLoginGoogle.authPayload);

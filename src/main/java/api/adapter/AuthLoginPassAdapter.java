@@ -5,16 +5,16 @@ import app.auth.PasswordAuthMutation;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps "authLoginPass" to PasswordAuthMutation and delegates the body to
  * AuthLoginPassResultAdapter.
  */
-public final class AuthLoginPassAdapter implements a_2 {
+public final class AuthLoginPassAdapter implements Adapter {
     public static final AuthLoginPassAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,11 +22,11 @@ public final class AuthLoginPassAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AuthLoginPass authLoginPass = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The flag is true here, matching b. The "authMutation" wrapper above passes false.
-            authLoginPass = (AuthLoginPass) d_2.c(AuthLoginPassResultAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+            authLoginPass = (AuthLoginPass) d_2.c(AuthLoginPassResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "authLoginPass" throws NullPointerException instead of building
         // PasswordAuthMutation with a null field.
@@ -35,10 +35,10 @@ public final class AuthLoginPassAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PasswordAuthMutation passwordAuthMutation = (PasswordAuthMutation) obj;
-        jsonWriter.m0("authLoginPass");
-        d_2.c(AuthLoginPassResultAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, passwordAuthMutation.authLoginPass);
+        jsonWriter.name("authLoginPass");
+        d_2.c(AuthLoginPassResultAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, passwordAuthMutation.authLoginPass);
     }
 
     static {

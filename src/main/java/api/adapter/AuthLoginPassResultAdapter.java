@@ -6,15 +6,15 @@ import app.auth.AuthLoginPass;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds AuthLoginPass from "__typename" plus an auth payload read from the same reader.
  */
-public final class AuthLoginPassResultAdapter implements a_2 {
+public final class AuthLoginPassResultAdapter implements Adapter {
     public static final AuthLoginPassResultAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,14 +22,14 @@ public final class AuthLoginPassResultAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String obj = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            obj = (String) d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            obj = (String) d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // The steps run as typename loop, this call, then the payload read. This matches b, which
         // writes the typename before the payload.
-        jsonReader.b0();
+        jsonReader.rewind();
         ApolloAuthPayload read = AuthPayloadAdapter.read(jsonReader, customScalarAdapters);
         // This check runs only after the payload read, so a missing typename throws
         // NullPointerException after the payload has already been read.
@@ -38,10 +38,10 @@ public final class AuthLoginPassResultAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AuthLoginPass authLoginPass = (AuthLoginPass) obj;
-        jsonWriter.m0("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, authLoginPass.typename);
+        jsonWriter.name("__typename");
+        d_2.a.toJson(jsonWriter, customScalarAdapters, authLoginPass.typename);
         AuthPayloadAdapter.write(jsonWriter, customScalarAdapters, authLoginPass.authPayload);
     }
 

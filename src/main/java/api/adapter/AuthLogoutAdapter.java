@@ -4,15 +4,15 @@ import app.auth.LogoutResult;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the "authLogout" boolean to LogoutResult and back.
  */
-public final class AuthLogoutAdapter implements a_2 {
+public final class AuthLogoutAdapter implements Adapter {
     public static final AuthLogoutAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -20,11 +20,11 @@ public final class AuthLogoutAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean obj = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // If the key repeats, the last value read is kept.
-            obj = (Boolean) d_2.f.a(jsonReader, customScalarAdapters);
+            obj = (Boolean) d_2.f.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "authLogout" throws NullPointerException before booleanValue() is reached.
         Objects.requireNonNull(obj);
@@ -32,10 +32,10 @@ public final class AuthLogoutAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         LogoutResult logoutResult = (LogoutResult) obj;
-        jsonWriter.m0("authLogout");
-        d_2.f.b(jsonWriter, customScalarAdapters, logoutResult.authLogout);
+        jsonWriter.name("authLogout");
+        d_2.f.toJson(jsonWriter, customScalarAdapters, logoutResult.authLogout);
     }
 
     static {

@@ -6,11 +6,11 @@ import app.auth.DeleteUserData;
 import app.auth.DeleteUserFlag;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Unwraps the authMutation object into DeleteUserData. AuthDeleteUserAdapter reads the nested
@@ -20,8 +20,8 @@ public final class AuthMutationAdapter implements Adapter<DeleteUserData> {
     public static final AuthMutationAdapter INSTANCE = new AuthMutationAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authMutation");
 
-    @Override // v3.Adapter
-    public DeleteUserData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public DeleteUserData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DeleteUserFlag deleteUserFlag = null;
         // Only index 0 keeps the loop going; the last authMutation seen wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,8 +32,8 @@ public final class AuthMutationAdapter implements Adapter<DeleteUserData> {
         return new DeleteUserData(deleteUserFlag);
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteUserData deleteUserData) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteUserData deleteUserData) throws java.io.IOException {
         jsonWriter.name("authMutation");
         Adapters.obj(AuthDeleteUserAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, deleteUserData.deleteUserMutation);
     }

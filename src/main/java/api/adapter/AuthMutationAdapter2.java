@@ -5,16 +5,16 @@ import app.auth.FacebookLoginData;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes FacebookLoginData as a single "authMutation" field holding a
  * FacebookAuthMutation. The body is handled by AuthLoginFacebookAdapter.
  */
-public final class AuthMutationAdapter2 implements a_2 {
+public final class AuthMutationAdapter2 implements Adapter {
     public static final AuthMutationAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,12 +22,12 @@ public final class AuthMutationAdapter2 implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FacebookAuthMutation facebookAuthMutation = null;
         // If the key repeats, the last value read wins. If it never appears, facebookAuthMutation
         // stays null.
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            facebookAuthMutation = (FacebookAuthMutation) d_2.c(AuthLoginFacebookAdapter.INSTANCE, false).a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            facebookAuthMutation = (FacebookAuthMutation) d_2.c(AuthLoginFacebookAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A response without "authMutation" throws NullPointerException here rather than producing
         // an empty FacebookLoginData.
@@ -36,10 +36,10 @@ public final class AuthMutationAdapter2 implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         FacebookLoginData facebookLoginData = (FacebookLoginData) obj;
-        jsonWriter.m0("authMutation");
-        d_2.c(AuthLoginFacebookAdapter.INSTANCE, false).b(jsonWriter, customScalarAdapters, facebookLoginData.authMutation);
+        jsonWriter.name("authMutation");
+        d_2.c(AuthLoginFacebookAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, facebookLoginData.authMutation);
     }
 
     static {

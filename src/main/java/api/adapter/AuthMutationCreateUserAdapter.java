@@ -5,15 +5,15 @@ import app.auth.CreateUserMutationData;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top layer for create user: CreateUserData holds CreateUserMutationData under "authMutation".
  */
-public final class AuthMutationCreateUserAdapter implements a_2 {
+public final class AuthMutationCreateUserAdapter implements Adapter {
     public static final AuthMutationCreateUserAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,11 +21,11 @@ public final class AuthMutationCreateUserAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CreateUserMutationData createUserMutationData = null;
         // If "authMutation" appears more than once, only the last value is kept.
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            createUserMutationData = (CreateUserMutationData) d_2.c(AuthCreateUserAdapter.INSTANCE, false).a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            createUserMutationData = (CreateUserMutationData) d_2.c(AuthCreateUserAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "authMutation" throws NullPointerException and never yields a CreateUserData
         // with a null field.
@@ -34,11 +34,11 @@ public final class AuthMutationCreateUserAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CreateUserData createUserData = (CreateUserData) obj;
-        jsonWriter.m0("authMutation");
+        jsonWriter.name("authMutation");
         // Uses the same adapter and false flag as a, so both sides treat the field alike.
-        d_2.c(AuthCreateUserAdapter.INSTANCE, false).b(jsonWriter, customScalarAdapters, createUserData.createUserMutation);
+        d_2.c(AuthCreateUserAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, createUserData.createUserMutation);
     }
 
     static {

@@ -5,16 +5,16 @@ import app.auth.GoogleAuthMutation;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Outer layer for Google login: GoogleAuthData holds a GoogleAuthMutation under "authMutation",
  * and AuthLoginGoogleAdapter handles the body.
  */
-public final class AuthMutationLoginGoogleAdapter implements a_2 {
+public final class AuthMutationLoginGoogleAdapter implements Adapter {
     public static final AuthMutationLoginGoogleAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,11 +22,11 @@ public final class AuthMutationLoginGoogleAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GoogleAuthMutation googleAuthMutation = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // If the key repeats, the last value read wins.
-            googleAuthMutation = (GoogleAuthMutation) d_2.c(AuthLoginGoogleAdapter.INSTANCE, false).a(jsonReader, customScalarAdapters);
+            googleAuthMutation = (GoogleAuthMutation) d_2.c(AuthLoginGoogleAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "authMutation" throws NullPointerException rather than yielding GoogleAuthData
         // with a null field.
@@ -35,10 +35,10 @@ public final class AuthMutationLoginGoogleAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GoogleAuthData googleAuthData = (GoogleAuthData) obj;
-        jsonWriter.m0("authMutation");
-        d_2.c(AuthLoginGoogleAdapter.INSTANCE, false).b(jsonWriter, customScalarAdapters, googleAuthData.authMutation);
+        jsonWriter.name("authMutation");
+        d_2.c(AuthLoginGoogleAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, googleAuthData.authMutation);
     }
 
     static {

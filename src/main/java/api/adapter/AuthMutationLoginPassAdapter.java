@@ -5,16 +5,16 @@ import app.auth.PasswordLoginData;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Outer layer for password login: PasswordLoginData holds a PasswordAuthMutation under
  * "authMutation".
  */
-public final class AuthMutationLoginPassAdapter implements a_2 {
+public final class AuthMutationLoginPassAdapter implements Adapter {
     public static final AuthMutationLoginPassAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,11 +22,11 @@ public final class AuthMutationLoginPassAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PasswordAuthMutation passwordAuthMutation = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Only the last "authMutation" value read is kept.
-            passwordAuthMutation = (PasswordAuthMutation) d_2.c(AuthLoginPassAdapter.INSTANCE, false).a(jsonReader, customScalarAdapters);
+            passwordAuthMutation = (PasswordAuthMutation) d_2.c(AuthLoginPassAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A response lacking "authMutation" throws NullPointerException here.
         Objects.requireNonNull(passwordAuthMutation);
@@ -34,10 +34,10 @@ public final class AuthMutationLoginPassAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PasswordLoginData passwordLoginData = (PasswordLoginData) obj;
-        jsonWriter.m0("authMutation");
-        d_2.c(AuthLoginPassAdapter.INSTANCE, false).b(jsonWriter, customScalarAdapters, passwordLoginData.authMutation);
+        jsonWriter.name("authMutation");
+        d_2.c(AuthLoginPassAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, passwordLoginData.authMutation);
     }
 
     static {

@@ -5,15 +5,15 @@ import app.auth.LogoutResult;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Outer layer for logout: AuthMutationData holds a LogoutResult under "authMutation".
  */
-public final class AuthMutationLogoutAdapter implements a_2 {
+public final class AuthMutationLogoutAdapter implements Adapter {
     public static final AuthMutationLogoutAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,11 +21,11 @@ public final class AuthMutationLogoutAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         LogoutResult logoutResult = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Only the last value read survives a repeated key.
-            logoutResult = (LogoutResult) d_2.c(AuthLogoutAdapter.INSTANCE, false).a(jsonReader, customScalarAdapters);
+            logoutResult = (LogoutResult) d_2.c(AuthLogoutAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing key throws NullPointerException here.
         Objects.requireNonNull(logoutResult);
@@ -33,11 +33,11 @@ public final class AuthMutationLogoutAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // Passing any other type as obj throws ClassCastException.
         AuthMutationData authMutationData = (AuthMutationData) obj;
-        jsonWriter.m0("authMutation");
-        d_2.c(AuthLogoutAdapter.INSTANCE, false).b(jsonWriter, customScalarAdapters, authMutationData.authMutation);
+        jsonWriter.name("authMutation");
+        d_2.c(AuthLogoutAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, authMutationData.authMutation);
     }
 
     static {

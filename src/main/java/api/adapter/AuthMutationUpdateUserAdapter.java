@@ -5,16 +5,16 @@ import app.auth.UpdateUserMutationWrapper;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Outer layer for update user: UpdateUserMutationWrapper holds UpdateUserMutationData under
  * "authMutation".
  */
-public final class AuthMutationUpdateUserAdapter implements a_2 {
+public final class AuthMutationUpdateUserAdapter implements Adapter {
     public static final AuthMutationUpdateUserAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,11 +22,11 @@ public final class AuthMutationUpdateUserAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateUserMutationData updateUserMutationData = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The flag is false, as in the other "authMutation" wrappers. b passes the same flag.
-            updateUserMutationData = (UpdateUserMutationData) d_2.c(AuthUpdateUserAdapter.INSTANCE, false).a(jsonReader, customScalarAdapters);
+            updateUserMutationData = (UpdateUserMutationData) d_2.c(AuthUpdateUserAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Throws NullPointerException if "authMutation" never appeared, so no wrapper is built
         // around null.
@@ -35,10 +35,10 @@ public final class AuthMutationUpdateUserAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UpdateUserMutationWrapper updateUserMutationWrapper = (UpdateUserMutationWrapper) obj;
-        jsonWriter.m0("authMutation");
-        d_2.c(AuthUpdateUserAdapter.INSTANCE, false).b(jsonWriter, customScalarAdapters, updateUserMutationWrapper.mutation);
+        jsonWriter.name("authMutation");
+        d_2.c(AuthUpdateUserAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, updateUserMutationWrapper.mutation);
     }
 
     static {

@@ -5,16 +5,16 @@ import app.auth.OnProfileChangedData;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps "authOnProfileChanged" to OnProfileChangedData and delegates the body to
  * AuthOnProfileChangedResultAdapter.
  */
-public final class AuthOnProfileChangedAdapter implements a_2 {
+public final class AuthOnProfileChangedAdapter implements Adapter {
     public static final AuthOnProfileChangedAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,12 +22,12 @@ public final class AuthOnProfileChangedAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AuthOnProfileChanged authOnProfileChanged = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The flag is true, matching the write in b. If the key repeats, the last value is
             // kept.
-            authOnProfileChanged = (AuthOnProfileChanged) d_2.c(AuthOnProfileChangedResultAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+            authOnProfileChanged = (AuthOnProfileChanged) d_2.c(AuthOnProfileChangedResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // If "authOnProfileChanged" is absent, NullPointerException is thrown.
         Objects.requireNonNull(authOnProfileChanged);
@@ -35,10 +35,10 @@ public final class AuthOnProfileChangedAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OnProfileChangedData onProfileChangedData = (OnProfileChangedData) obj;
-        jsonWriter.m0("authOnProfileChanged");
-        d_2.c(AuthOnProfileChangedResultAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, onProfileChangedData.onProfileChanged);
+        jsonWriter.name("authOnProfileChanged");
+        d_2.c(AuthOnProfileChangedResultAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, onProfileChangedData.onProfileChanged);
     }
 
     static {

@@ -6,11 +6,11 @@ import app.auth.AuthProfile;
 import app.auth.AuthQuery;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the authProfile object into AuthQuery. UserLicensePlateInfoAdapter reads its inner field.
@@ -19,8 +19,8 @@ public final class AuthProfileAdapter implements Adapter<AuthQuery> {
     public static final AuthProfileAdapter INSTANCE = new AuthProfileAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authProfile");
 
-    @Override // v3.Adapter
-    public AuthQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public AuthQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AuthProfile authProfile = null;
         // Only index 0 keeps reading; a repeated authProfile replaces the earlier one.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,8 +31,8 @@ public final class AuthProfileAdapter implements Adapter<AuthQuery> {
         return new AuthQuery(authProfile);
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AuthQuery authQuery) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AuthQuery authQuery) throws java.io.IOException {
         jsonWriter.name("authProfile");
         Adapters.obj(UserLicensePlateInfoAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, authQuery.authProfile);
     }

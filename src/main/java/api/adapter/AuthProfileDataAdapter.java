@@ -6,11 +6,11 @@ import app.auth.AuthProfileData;
 import app.auth.ProfileQueryData;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ProfileQueryData as a JSON object with a single field, "authProfile", whose
@@ -21,7 +21,7 @@ public final class AuthProfileDataAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("authProfile");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AuthProfileData authProfile = null;
@@ -30,7 +30,7 @@ public final class AuthProfileDataAdapter implements Adapter {
             // The loop ends on any selectName result other than 0. A repeated "authProfile" field
             // replaces the earlier value.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                authProfile = (AuthProfileData) Adapters.obj(AuthProfileAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                authProfile = (AuthProfileData) Adapters.obj(TypedFragmentResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 // Fails when the object ended without "authProfile" having been read.
                 CommonUtils.checkNotNull(authProfile);
@@ -40,13 +40,13 @@ public final class AuthProfileDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProfileQueryData profileQueryData = (ProfileQueryData)value;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(profileQueryData, "value");
         writer.name("authProfile");
         // Uses the same adapter and flag as fromJson, so written output reads back the same way.
-        Adapters.obj(AuthProfileAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, profileQueryData.authProfile);
+        Adapters.obj(TypedFragmentResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, profileQueryData.authProfile);
     }
 }

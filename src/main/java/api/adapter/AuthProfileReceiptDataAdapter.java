@@ -7,11 +7,11 @@ import app.apollo.ApolloUserProfileReceiptAdapter;
 import app.auth.AuthProfileReceiptData;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object that carries "__typename" plus the user profile receipt fragment fields to
@@ -22,7 +22,7 @@ public final class AuthProfileReceiptDataAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -45,7 +45,7 @@ public final class AuthProfileReceiptDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AuthProfileReceiptData authProfileReceiptData = (AuthProfileReceiptData) value;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -6,11 +6,11 @@ import app.auth.AuthProfileReceiptData;
 import app.auth.ProfileReceiptQueryData;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ProfileReceiptQueryData as an object with one "authProfile" field parsed by
@@ -22,7 +22,7 @@ public final class AuthProfileResultAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("authProfile");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AuthProfileReceiptData authProfile = null;
@@ -41,7 +41,7 @@ public final class AuthProfileResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProfileReceiptQueryData profileReceiptQueryData = (ProfileReceiptQueryData)value;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

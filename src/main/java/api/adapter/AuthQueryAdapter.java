@@ -6,11 +6,11 @@ import app.auth.IsMailRegisteredData;
 import app.auth.IsMailRegisteredFlag;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Although named authQuery, this wrapper holds only the mail-registered flag, unlike the authQuery
@@ -20,8 +20,8 @@ public final class AuthQueryAdapter implements Adapter<IsMailRegisteredData> {
     public static final AuthQueryAdapter INSTANCE = new AuthQueryAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authQuery");
 
-    @Override // v3.Adapter
-    public IsMailRegisteredData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public IsMailRegisteredData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         IsMailRegisteredFlag isMailRegisteredFlag = null;
         // Loops while selectName returns 0; the last authQuery seen wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,8 +32,8 @@ public final class AuthQueryAdapter implements Adapter<IsMailRegisteredData> {
         return new IsMailRegisteredData(isMailRegisteredFlag);
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IsMailRegisteredData isMailRegisteredData) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IsMailRegisteredData isMailRegisteredData) throws java.io.IOException {
         jsonWriter.name("authQuery");
         // Writes the query field back under the authQuery name.
         Adapters.obj(AuthIsMailRegisteredAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, isMailRegisteredData.query);

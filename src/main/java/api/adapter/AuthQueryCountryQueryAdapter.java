@@ -7,11 +7,11 @@ import app.auth.CountryAuthData;
 import app.auth.CountryQuery;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class AuthQueryCountryQueryAdapter implements Adapter<CountryAuthData> {
     public static final AuthQueryCountryQueryAdapter INSTANCE = new AuthQueryCountryQueryAdapter();
@@ -20,8 +20,8 @@ public final class AuthQueryCountryQueryAdapter implements Adapter<CountryAuthDa
      */
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authQuery", "countryQuery");
 
-    @Override // v3.Adapter
-    public CountryAuthData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public CountryAuthData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AuthQuery authQuery = null;
         CountryQuery countryQuery = null;
         // The two fields may come in either order, and a repeat overwrites. Any selectName result
@@ -42,8 +42,8 @@ public final class AuthQueryCountryQueryAdapter implements Adapter<CountryAuthDa
         }
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountryAuthData countryAuthData) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountryAuthData countryAuthData) throws java.io.IOException {
         // toJson always writes authQuery first, then countryQuery; fromJson accepts either order.
         jsonWriter.name("authQuery");
         Adapters.obj(AuthProfileAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, countryAuthData.authQuery);

@@ -6,11 +6,11 @@ import app.auth.ProfileData;
 import app.auth.ProfileQueryData;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ProfileData as a JSON object whose one field, "authQuery", holds a
@@ -21,7 +21,7 @@ public final class AuthQueryDataAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("authQuery");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ProfileQueryData authQuery = null;
@@ -40,7 +40,7 @@ public final class AuthQueryDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProfileData queryData = (ProfileData)value;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,11 +7,11 @@ import app.auth.ProfileReceiptQueryData;
 import app.auth.QueryData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the top-level authQuery and invoiceQuery fields; both are required.
@@ -20,8 +20,8 @@ public final class AuthQueryInvoiceQueryAdapter implements Adapter<QueryData> {
     public static final AuthQueryInvoiceQueryAdapter INSTANCE = new AuthQueryInvoiceQueryAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authQuery", "invoiceQuery");
 
-    @Override // v3.Adapter
-    public QueryData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public QueryData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ProfileReceiptQueryData authQuery = null;
         InvoiceQuery invoiceQuery = null;
         // The fields may arrive in either order, and a repeated name overwrites the earlier value.
@@ -42,8 +42,8 @@ public final class AuthQueryInvoiceQueryAdapter implements Adapter<QueryData> {
         }
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, QueryData queryData) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, QueryData queryData) throws java.io.IOException {
         // Written in RESPONSE_NAMES order, though fromJson does not depend on it.
         jsonWriter.name("authQuery");
         Adapters.obj(AuthProfileResultAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, queryData.authQuery);

@@ -5,18 +5,18 @@ import java.util.List;
 import app.auth.PasswordResetMutation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class AuthResetPassAdapter implements Adapter<PasswordResetMutation> {
     public static final AuthResetPassAdapter INSTANCE = new AuthResetPassAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authResetPass");
 
-    @Override // v3.Adapter
-    public PasswordResetMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public PasswordResetMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean bool = null;
         // Loops while selectName returns 0; a repeated authResetPass keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -27,8 +27,8 @@ public final class AuthResetPassAdapter implements Adapter<PasswordResetMutation
         return new PasswordResetMutation(bool.booleanValue());
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PasswordResetMutation passwordResetMutation) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PasswordResetMutation passwordResetMutation) throws java.io.IOException {
         jsonWriter.name("authResetPass");
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(passwordResetMutation.authResetPass));
     }

@@ -4,15 +4,15 @@ import app.auth.SendValidationMailResult;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the "authSendValidationMail" boolean to SendValidationMailResult and back.
  */
-public final class AuthSendValidationMailAdapter implements a_2 {
+public final class AuthSendValidationMailAdapter implements Adapter {
     public static final AuthSendValidationMailAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -20,11 +20,11 @@ public final class AuthSendValidationMailAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean obj = null;
         // If the key repeats, only the last value read is kept.
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            obj = (Boolean) d_2.f.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            obj = (Boolean) d_2.f.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing key throws NullPointerException here, before booleanValue() unboxes it below.
         Objects.requireNonNull(obj);
@@ -32,10 +32,10 @@ public final class AuthSendValidationMailAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SendValidationMailResult sendValidationMailResult = (SendValidationMailResult) obj;
-        jsonWriter.m0("authSendValidationMail");
-        d_2.f.b(jsonWriter, customScalarAdapters, sendValidationMailResult.authSendValidationMail);
+        jsonWriter.name("authSendValidationMail");
+        d_2.f.toJson(jsonWriter, customScalarAdapters, sendValidationMailResult.authSendValidationMail);
     }
 
     static {

@@ -5,16 +5,16 @@ import app.auth.UpdateUserMutationData;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps "authUpdateUser" to UpdateUserMutationData and delegates the body to
  * AuthUpdateUserResultAdapter.
  */
-public final class AuthUpdateUserAdapter implements a_2 {
+public final class AuthUpdateUserAdapter implements Adapter {
     public static final AuthUpdateUserAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,11 +22,11 @@ public final class AuthUpdateUserAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateUserData updateUserData = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // If the key repeats, the last value is kept. The true flag matches the one used in b.
-            updateUserData = (UpdateUserData) d_2.c(AuthUpdateUserResultAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+            updateUserData = (UpdateUserData) d_2.c(AuthUpdateUserResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // Throws NullPointerException when "authUpdateUser" is absent.
         Objects.requireNonNull(updateUserData);
@@ -34,11 +34,11 @@ public final class AuthUpdateUserAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // obj must be an UpdateUserMutationData, or this cast throws ClassCastException.
         UpdateUserMutationData updateUserMutationData = (UpdateUserMutationData) obj;
-        jsonWriter.m0("authUpdateUser");
-        d_2.c(AuthUpdateUserResultAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, updateUserMutationData.updateUser);
+        jsonWriter.name("authUpdateUser");
+        d_2.c(AuthUpdateUserResultAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, updateUserMutationData.updateUser);
     }
 
     static {

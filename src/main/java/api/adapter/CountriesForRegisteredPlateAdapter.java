@@ -7,19 +7,19 @@ import app.auth.CountriesForRegisteredPlate;
 import app.auth.CountryQuery;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class CountriesForRegisteredPlateAdapter implements Adapter<CountryQuery> {
     public static final CountriesForRegisteredPlateAdapter INSTANCE = new CountriesForRegisteredPlateAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("countriesForRegisteredPlate");
 
-    @Override // v3.Adapter
-    public CountryQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public CountryQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The list is read by hand with beginArray and endArray, while toJson uses Adapters.list.
         // Both must use the same element adapter.
         List list = null;
@@ -41,12 +41,12 @@ public final class CountriesForRegisteredPlateAdapter implements Adapter<Country
         }
         // Throws only when the field is absent or null, never for an empty array.
         Intrinsics.checkNotNull(list);
-        return new CountryQuery(list);
+        return new CountryQuery((ArrayList) list);
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountryQuery countryQuery) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CountryQuery countryQuery) throws java.io.IOException {
         jsonWriter.name("countriesForRegisteredPlate");
-        Adapters.list(Adapters.obj(CountryTypenameAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, countryQuery.countriesForRegisteredPlate);
+        ((com.apollographql.apollo3.api.Adapter) Adapters.list(Adapters.obj(CountryTypenameAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, countryQuery.countriesForRegisteredPlate);
     }
 }

@@ -6,11 +6,11 @@ import app.auth.LoginCodeMutationData;
 import app.auth.LoginCodeMutationPayload;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class LoginCodeMutationAdapter implements Adapter<LoginCodeMutationData> {
     public static final LoginCodeMutationAdapter INSTANCE = new LoginCodeMutationAdapter();
@@ -20,8 +20,8 @@ public final class LoginCodeMutationAdapter implements Adapter<LoginCodeMutation
      */
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authMutation");
 
-    @Override // v3.Adapter
-    public LoginCodeMutationData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public LoginCodeMutationData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         LoginCodeMutationPayload loginCodeMutationPayload = null;
         // Loops while selectName returns 0; the last authMutation wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,8 +32,8 @@ public final class LoginCodeMutationAdapter implements Adapter<LoginCodeMutation
         return new LoginCodeMutationData(loginCodeMutationPayload);
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LoginCodeMutationData loginCodeMutationData) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LoginCodeMutationData loginCodeMutationData) throws java.io.IOException {
         jsonWriter.name("authMutation");
         Adapters.obj(AuthLoginCodeAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, loginCodeMutationData.loginCodeMutation);
     }

@@ -6,11 +6,11 @@ import app.auth.PasswordResetData;
 import app.auth.PasswordResetMutation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class ResetPassMutationAdapter implements Adapter<PasswordResetData> {
     public static final ResetPassMutationAdapter INSTANCE = new ResetPassMutationAdapter();
@@ -20,8 +20,8 @@ public final class ResetPassMutationAdapter implements Adapter<PasswordResetData
      */
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("authMutation");
 
-    @Override // v3.Adapter
-    public PasswordResetData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public PasswordResetData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PasswordResetMutation passwordResetMutation = null;
         // Loops while selectName returns 0; a repeat replaces the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,8 +32,8 @@ public final class ResetPassMutationAdapter implements Adapter<PasswordResetData
         return new PasswordResetData(passwordResetMutation);
     }
 
-    @Override // v3.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PasswordResetData passwordResetData) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PasswordResetData passwordResetData) throws java.io.IOException {
         jsonWriter.name("authMutation");
         Adapters.obj(AuthResetPassAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, passwordResetData.authMutation);
     }

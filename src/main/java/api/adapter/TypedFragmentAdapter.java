@@ -7,11 +7,11 @@ import app.donation2.ApolloInvoice;
 import app.donation2.ApolloInvoiceAdapter;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object that carries "__typename" plus the invoice fragment fields to AllInvoicesData.
@@ -21,7 +21,7 @@ public final class TypedFragmentAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -43,7 +43,7 @@ public final class TypedFragmentAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AllInvoicesData allInvoicesData = (AllInvoicesData) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -6,15 +6,15 @@ import app.auth.AuthProfileData;
 import java.util.List;
 import java.util.Objects;
 import app.util2.h3_2;
-import v3.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.d_2;
-import v3.o_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds AuthProfileData from "__typename" plus a UserProfile read from the same reader.
  */
-public final class TypedFragmentResultAdapter implements a_2 {
+public final class TypedFragmentResultAdapter implements Adapter {
     public static final TypedFragmentResultAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,14 +22,14 @@ public final class TypedFragmentResultAdapter implements a_2 {
     }
 
     @Override
-    public Object a(z3.d_2 jsonReader, o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String obj = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            obj = (String) d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            obj = (String) d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // The steps run as typename loop, this call, then the profile read. b writes in the same
         // order.
-        jsonReader.b0();
+        jsonReader.rewind();
         UserProfile readUserProfile = UserProfileAdapter.readUserProfile(jsonReader, customScalarAdapters);
         // This check runs after the profile read, so a missing typename throws
         // NullPointerException only once the profile has been read.
@@ -38,10 +38,10 @@ public final class TypedFragmentResultAdapter implements a_2 {
     }
 
     @Override
-    public void b(e_2 jsonWriter, o_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AuthProfileData authProfileData = (AuthProfileData) obj;
-        jsonWriter.m0("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, authProfileData.typename);
+        jsonWriter.name("__typename");
+        d_2.a.toJson(jsonWriter, customScalarAdapters, authProfileData.typename);
         // No field name is written before the profile. UserProfileAdapter writes through the same
         // writer.
         UserProfileAdapter.writeUserProfile(jsonWriter, customScalarAdapters, authProfileData.userProfile);

@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.map2.MembershipQuery;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the single "badges" array into MembershipQuery. Each element is parsed by ZoneAdapter.
@@ -20,8 +20,8 @@ public final class BadgesAdapter implements Adapter {
     public static final BadgesAdapter INSTANCE = new BadgesAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("badges");
 
-    @Override // v3.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List badges = null;
@@ -30,7 +30,7 @@ public final class BadgesAdapter implements Adapter {
         // list, and an empty array gives an empty list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ZoneAdapter badgesAdapter = ZoneAdapter.INSTANCE;
-            v3.c_2 form = Adapters.StringAdapter;
+            com.apollographql.apollo3.api.Adapter form = Adapters.StringAdapter;
             // Built with true, the same flag toJson passes to Adapters.obj.
             Adapter localBadgesAdapter = new ObjectAdapter(badgesAdapter, true);
             reader.beginArray();
@@ -41,11 +41,11 @@ public final class BadgesAdapter implements Adapter {
             reader.endArray();
         }
         Intrinsics.checkNotNull(badges);
-        return new MembershipQuery(badges);
+        return new MembershipQuery((ArrayList) badges);
     }
 
-    @Override // v3.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MembershipQuery data = (MembershipQuery) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

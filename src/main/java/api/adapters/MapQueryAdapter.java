@@ -10,31 +10,31 @@ import app.util2.h3_2;
  * Reads and writes the single-field object holding mapQuery and hands its content to
  * RegionLocationsAdapter.
  */
-public final class MapQueryAdapter implements v3.a_2 {
+public final class MapQueryAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final MapQueryAdapter INSTANCE = new MapQueryAdapter();
     public static final List RESPONSE_NAMES = h3_2.A("mapQuery");
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         AutoMapQuery autoMapQuery = null;
         // Each pass overwrites the previous value, so a repeated mapQuery keeps the last one. If
         // the loop never runs, null reaches t8.n_2.f.
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            autoMapQuery = (AutoMapQuery) v3.d_2.c(RegionLocationsAdapter.INSTANCE, false).a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            autoMapQuery = (AutoMapQuery) v3.d_2.c(RegionLocationsAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         t8.n_2.f(autoMapQuery);
         return new AutoRegionLocationsData(autoMapQuery);
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AutoRegionLocationsData autoRegionLocationsData = (AutoRegionLocationsData) obj;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(autoRegionLocationsData, "value");
-        jsonWriter.m0("mapQuery");
-        v3.d_2.c(RegionLocationsAdapter.INSTANCE, false).b(jsonWriter, customScalarAdapters, autoRegionLocationsData.mapQuery);
+        jsonWriter.name("mapQuery");
+        v3.d_2.c(RegionLocationsAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, autoRegionLocationsData.mapQuery);
     }
 }

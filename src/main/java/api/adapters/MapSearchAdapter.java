@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.map2.StationIdData;
 import app.map2.StationIdMapQuery;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Unwraps the "mapQuery" object into StationIdData. Its contents are parsed by
@@ -20,8 +20,8 @@ public final class MapSearchAdapter implements Adapter {
     public static final MapSearchAdapter INSTANCE = new MapSearchAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("mapQuery");
 
-    @Override // v3.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         StationIdMapQuery mapQuery = null;
@@ -34,8 +34,8 @@ public final class MapSearchAdapter implements Adapter {
         return new StationIdData(mapQuery);
     }
 
-    @Override // v3.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         StationIdData data = (StationIdData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.map2.OutletConnectorItem;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.map3.OutletConnector;
 import app.map3.OutletConnectorAdapter;
 
@@ -21,8 +21,8 @@ public final class OutletConnectorAdapter2 implements Adapter {
     public static final OutletConnectorAdapter2 INSTANCE = new OutletConnectorAdapter2();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    @Override // v3.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -38,8 +38,8 @@ public final class OutletConnectorAdapter2 implements Adapter {
         return new OutletConnectorItem(str, read);
     }
 
-    @Override // v3.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OutletConnectorItem data = (OutletConnectorItem) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.map2.MapOutletQuery;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "outletConnectors" array into MapOutletQuery. Each element is parsed by
@@ -21,8 +21,8 @@ public final class OutletConnectorsAdapter implements Adapter {
     public static final OutletConnectorsAdapter INSTANCE = new OutletConnectorsAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("outletConnectors");
 
-    @Override // v3.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List outletConnectors = null;
@@ -31,7 +31,7 @@ public final class OutletConnectorsAdapter implements Adapter {
         // the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             OutletConnectorNodeAdapter connectorNodeAdapter = OutletConnectorNodeAdapter.INSTANCE;
-            v3.c_2 form = Adapters.StringAdapter;
+            com.apollographql.apollo3.api.Adapter form = Adapters.StringAdapter;
             // The true flag matches toJson. The element adapter calls rewind on the reader.
             Adapter connectorNodeListAdapter = new ObjectAdapter(connectorNodeAdapter, true);
             reader.beginArray();
@@ -42,11 +42,11 @@ public final class OutletConnectorsAdapter implements Adapter {
             reader.endArray();
         }
         Intrinsics.checkNotNull(outletConnectors);
-        return new MapOutletQuery(outletConnectors);
+        return new MapOutletQuery((ArrayList) outletConnectors);
     }
 
-    @Override // v3.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MapOutletQuery data = (MapOutletQuery) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

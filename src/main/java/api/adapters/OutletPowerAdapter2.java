@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.map2.MapQueryData;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts a response object holding "outletConnectors" and "powerLevelList" arrays into
@@ -25,8 +25,8 @@ public final class OutletPowerAdapter2 implements Adapter {
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("outletConnectors", "powerLevelList");
 
-    @Override // v3.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List outletConnectors = null;
@@ -39,10 +39,10 @@ public final class OutletPowerAdapter2 implements Adapter {
                 if (index != 1) {
                     Intrinsics.checkNotNull(outletConnectors);
                     Intrinsics.checkNotNull(powerLevelList);
-                    return new MapQueryData(outletConnectors, powerLevelList);
+                    return new MapQueryData((ArrayList) outletConnectors, (ArrayList) powerLevelList);
                 }
                 PowerLevelAdapter2 powerLevelAdapter = PowerLevelAdapter2.INSTANCE;
-                v3.c_2 form1 = Adapters.StringAdapter;
+                com.apollographql.apollo3.api.Adapter form1 = Adapters.StringAdapter;
                 // Elements are wrapped with true, matching Adapters.obj(..., true) in toJson.
                 // PowerLevelAdapter2 rewinds the reader inside each element.
                 Adapter powerLevelListAdapter = new ObjectAdapter(powerLevelAdapter, true);
@@ -54,7 +54,7 @@ public final class OutletPowerAdapter2 implements Adapter {
                 reader.endArray();
             } else {
                 OutletConnectorAdapter2 outletConnectorAdapter = OutletConnectorAdapter2.INSTANCE;
-                v3.c_2 form2 = Adapters.StringAdapter;
+                com.apollographql.apollo3.api.Adapter form2 = Adapters.StringAdapter;
                 Adapter outletConnectorListAdapter = new ObjectAdapter(outletConnectorAdapter, true);
                 reader.beginArray();
                 // A repeated key starts a new list, so only the last occurrence is kept.
@@ -67,8 +67,8 @@ public final class OutletPowerAdapter2 implements Adapter {
         }
     }
 
-    @Override // v3.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MapQueryData data = (MapQueryData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.map2.PowerLevelItem;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.map3.GroupRangeAdapter;
-import app.map3.PowerInterval;
+import app.map3.StationPowerInterval;
 
 /**
  * Reads one power level entry: its "__typename" plus the fields that GroupRangeAdapter.readFrom
@@ -21,8 +21,8 @@ public final class PowerLevelAdapter2 implements Adapter {
     public static final PowerLevelAdapter2 INSTANCE = new PowerLevelAdapter2();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    @Override // v3.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -32,14 +32,14 @@ public final class PowerLevelAdapter2 implements Adapter {
         // Moves back to the start of the object so readFrom sees all fields, not only those after
         // "__typename".
         reader.rewind();
-        PowerInterval readFrom = GroupRangeAdapter.readFrom(reader, customScalarAdapters);
+        StationPowerInterval readFrom = GroupRangeAdapter.readFrom(reader, customScalarAdapters);
         // A missing "__typename" throws here, after readFrom has already run.
         Intrinsics.checkNotNull(str);
         return new PowerLevelItem(str, readFrom);
     }
 
-    @Override // v3.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PowerLevelItem data = (PowerLevelItem) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -47,7 +47,7 @@ public final class PowerLevelAdapter2 implements Adapter {
         // The typename and the range fields share one object, mirroring the read path.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.typename);
-        List responseNames = GroupRangeAdapter.RESPONSE_NAMES;
+        List responseNames = GroupRangeAdapter.responseNames;
         GroupRangeAdapter.writeTo(writer, customScalarAdapters, data.apolloStationPowerInterval);
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.map2.RegionMapQuery;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "regionLocations" array into RegionMapQuery. Each element is parsed by
@@ -21,8 +21,8 @@ public final class RegionLocationsAdapter2 implements Adapter {
     public static final RegionLocationsAdapter2 INSTANCE = new RegionLocationsAdapter2();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("regionLocations");
 
-    @Override // v3.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List regionLocations = null;
@@ -31,7 +31,7 @@ public final class RegionLocationsAdapter2 implements Adapter {
         // earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             RegionLocationAdapter regionLocationsAdapter = RegionLocationAdapter.INSTANCE;
-            v3.c_2 form = Adapters.StringAdapter;
+            com.apollographql.apollo3.api.Adapter form = Adapters.StringAdapter;
             // Built with true to match toJson. RegionLocationAdapter rewinds inside each element.
             Adapter regionLocationsListAdapter = new ObjectAdapter(regionLocationsAdapter, true);
             reader.beginArray();
@@ -42,11 +42,11 @@ public final class RegionLocationsAdapter2 implements Adapter {
             reader.endArray();
         }
         Intrinsics.checkNotNull(regionLocations);
-        return new RegionMapQuery(regionLocations);
+        return new RegionMapQuery((ArrayList) regionLocations);
     }
 
-    @Override // v3.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         RegionMapQuery data = (RegionMapQuery) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -11,35 +11,35 @@ import app.util2.h3_2;
  * Reads one region location. Only __typename is taken here, and every other field is left to
  * StationAdapter2 on the same reader.
  */
-public final class TypedNodeAdapter implements v3.a_2 {
+public final class TypedNodeAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final TypedNodeAdapter INSTANCE = new TypedNodeAdapter();
     public static final List RESPONSE_NAMES = h3_2.A("__typename");
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            str = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // b0 runs after the typename loop and before StationAdapter2.read. Keep this order so the
         // delegate starts from the same reader state.
-        jsonReader.b0();
+        jsonReader.rewind();
         AutoMapLocationSummary summary = StationAdapter2.read(jsonReader, customScalarAdapters);
         t8.n_2.f(str);
         return new AutoRegionLocation(str, summary);
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AutoRegionLocation autoRegionLocation = (AutoRegionLocation) obj;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(autoRegionLocation, "value");
-        jsonWriter.m0("__typename");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, autoRegionLocation.typename);
-        List responseNames = StationAdapter2.RESPONSE_NAMES;
+        jsonWriter.name("__typename");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, autoRegionLocation.typename);
+        List responseNames = StationAdapter2.FIELD_NAMES;
         // Summary fields are written after __typename, mirroring the read order.
         StationAdapter2.write(jsonWriter, customScalarAdapters, autoRegionLocation.summary);
     }

@@ -11,35 +11,35 @@ import app.util2.h3_2;
  * Reads and writes a BadgeItem. __typename is taken here, and the membership fields go through
  * ApolloMembershipInfoAdapter.
  */
-public final class ZoneAdapter implements v3.a_2 {
+public final class ZoneAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ZoneAdapter INSTANCE = new ZoneAdapter();
     public static final List RESPONSE_NAMES = h3_2.A("__typename");
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            str = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // Keep this between the typename loop and readMembershipInfo, which continues on the same
         // reader.
-        jsonReader.b0();
+        jsonReader.rewind();
         ApolloBadgeInfo badgeInfo = ApolloMembershipInfoAdapter.readMembershipInfo(jsonReader, customScalarAdapters);
         t8.n_2.f(str);
         return new BadgeItem(str, badgeInfo);
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         BadgeItem badgeItem = (BadgeItem) obj;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(badgeItem, "value");
-        jsonWriter.m0("__typename");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, badgeItem.typename);
-        List responseNames = ApolloMembershipInfoAdapter.RESPONSE_NAMES;
+        jsonWriter.name("__typename");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, badgeItem.typename);
+        List responseNames = ApolloMembershipInfoAdapter.fieldNames;
         // Membership fields follow __typename, mirroring the read order.
         ApolloMembershipInfoAdapter.writeMembershipInfo(jsonWriter, customScalarAdapters, badgeItem.apolloBadgeInfo);
     }

@@ -1,5 +1,7 @@
 package api.response
 
+import logging.Logger2
+import app.injection.ApolloClientComponent
 import org.kodein.di.DI
 import org.kodein.di.instance
 

@@ -1,6 +1,6 @@
 package api.response
 
-import app.model.ServerEnvironment
+import app.model.ServerEnvironmentCompanion
 import app.model.ServerEnvironment2
 import app.prefs.AppClientConfigPrefs
 import app.state.ServerEndpointHolder
@@ -15,13 +15,16 @@ internal class AppClientConfigModule(override val di: DI) : DIAware {
 
     fun getClientConfigString(): String? {
         return appClientConfigPrefDataStore.appClientConfigVersion
+            .getValue(appClientConfigPrefDataStore, AppClientConfigPrefs.delegatedProperties[0])
     }
 
-    fun getAppEnvServer(): ServerEnvironment? {
+    fun getAppEnvServer(): ServerEnvironment2 {
         // UNKNOWN means "not yet resolved": the server is derived from the stored enum name once,
         // then reused. If that lookup yields UNKNOWN again, the next call repeats it.
-        if (appClientConfigCache.serverEndpoint == ServerEnvironment.UNKNOWN) {
-           appClientConfigCache.serverEndpoint = ServerEnvironment2.getCurrentEnvironment().getEnvServer(appClientConfigPrefDataStore.serverEndpointEnumName)
+        if (appClientConfigCache.serverEndpoint == ServerEnvironment2.UNKNOWN) {
+           appClientConfigCache.serverEndpoint = ServerEnvironmentCompanion.getCurrentEnvironment().getEnvServer(
+               appClientConfigPrefDataStore.serverEndpointEnumName
+                   .getValue(appClientConfigPrefDataStore, AppClientConfigPrefs.delegatedProperties[1]))
         }
 
         return appClientConfigCache.serverEndpoint

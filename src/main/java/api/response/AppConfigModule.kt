@@ -2,11 +2,11 @@ package api.response
 
 import app.brand.BrandSettings
 import app.charging.JsonConfig
-import app.log.Logger2
+import logging.Logger2
 import app.model.AppConfiguration
 import app.prefs.AppConfigPrefs
 import app.state.AppConfigCache
-import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.KSerializer
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.instance
@@ -20,6 +20,7 @@ internal class AppConfigModule(override val di: DI) : DIAware {
 
     fun getAppConfigValue(): String? {
         return appConfigPrefDataStore.appConfigVersion
+            .getValue(appConfigPrefDataStore, AppConfigPrefs.delegatedProperties[0])
     }
 
     fun loadAppConfig(): AppConfiguration {
@@ -29,7 +30,8 @@ internal class AppConfigModule(override val di: DI) : DIAware {
         // A missing or empty value yields null and leaves the store untouched.
         val appConfigViaPreference: AppConfiguration? = try {
             if (!value.isNullOrEmpty()) {
-                JsonConfig.json.decodeFromString<AppConfiguration?>(value)
+                @Suppress("UNCHECKED_CAST")
+                JsonConfig.JSON.decodeFromString(AppConfiguration.Companion.serializer() as KSerializer<AppConfiguration>, value)
             } else {
                 Logger2.warn("[getObjectFromPreferences] key = app_config_by_device, value is null or empty, return null")
                 null
@@ -50,10 +52,7 @@ internal class AppConfigModule(override val di: DI) : DIAware {
         // without a stored value rebuilds them.
         val appConfig = appConfigViaPreference ?: run {
             Logger2.info("[APP CONFIG] init AppConfig from BrandSetting")
-            AppConfiguration(
-                chargingPlan = brandSettings.planConfig,
-                customerSupports = brandSettings.customerSupportConfig
-            )
+            AppConfiguration(brandSettings.planConfig, brandSettings.customerSupportConfig)
         }
 
         // The cache is set whichever source was used, so it always holds the returned

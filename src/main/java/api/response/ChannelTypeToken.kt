@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package api.response
 
+import app.charging4.ChargingInfoCache
 import org.kodein.type.TypeReference
 
 /**

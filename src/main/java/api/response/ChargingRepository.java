@@ -1,7 +1,6 @@
 package api.response;
 
 import app.model2.AddPaymentMethodInput;
-import app.model2.ApiPaymentMethodType;
 import app.model2.CreditCardDisplayInfo;
 import app.model2.LinePayBindingResultInput;
 import app.model2.PaymentRemoveMethodInput;
@@ -17,12 +16,12 @@ import app.injection.ApolloClientComponent;
 import app.injection.ResponseMapper;
 import payment2.PaymentMethodType;
 
-import app.util2.f5_2;
+import com.apollographql.apollo3.rx3.Rx3ApolloKt;
 
 /**
  * Payment method calls. Each method builds a call on the API service client, checks it with
- * ResponseMapper (MUTATION for mutations, QUERY for queries), then maps the result with a
- * TimeBasedRule whose number is fixed for that method.
+ * ResponseMapper (resultMapper for mutations, resultFlowMapper for queries), then maps the result with a
+ * ResponseParser2 whose number is fixed for that method.
  */
 public final class ChargingRepository extends ApolloClientComponent {
     public static final int DEFAULT_FLAGS;
@@ -31,7 +30,7 @@ public final class ChargingRepository extends ApolloClientComponent {
         DEFAULT_FLAGS = 0;
     }
 
-    public ChargingRepository(im.c0_2 di) {
+    public ChargingRepository(org.kodein.di.DI di) {
         super(di);
     }
 
@@ -42,93 +41,88 @@ public final class ChargingRepository extends ApolloClientComponent {
     public static xh.d_2 startSession(ChargingRepository repository, PaymentMethodType type, String token, String country,
             CreditCardDisplayInfo creditCardDisplayInfo, String value, String extraValue, int defaults) {
         // type must not be null, because its name() is read for matching.
-        ApiPaymentMethodType matchedType = null;
+        app.model2.PaymentMethodType matchedType = null;
         // Example: defaults 0x18 (8 | 0x10) drops the card info and value but keeps extraValue.
         // Defaults 0 keeps all three.
         CreditCardDisplayInfo cardInfo = (defaults & 8) != 0 ? null : creditCardDisplayInfo;
         String valueOrNull = (defaults & 0x10) != 0 ? null : value;
         String extraValueOrNull = (defaults & 0x20) != 0 ? null : extraValue;
-        u3.a_2 client = repository.getComponent().getApiService();
-        ApiPaymentMethodType unknownType = ApiPaymentMethodType.UNKNOWN__;
-        // Types are matched by enum constant name. A name with no ApiPaymentMethodType counterpart
+        com.apollographql.apollo3.ApolloClient client = repository.getComponent().getApiService();
+        app.model2.PaymentMethodType unknownType = app.model2.PaymentMethodType.UNKNOWN__;
+        // Types are matched by enum constant name. A name with no app.model2.PaymentMethodType counterpart
         // is sent as UNKNOWN__ rather than failing.
-        for (ApiPaymentMethodType candidate : ApiPaymentMethodType.values()) {
+        for (app.model2.PaymentMethodType candidate : app.model2.PaymentMethodType.values()) {
             if (candidate.name().equals(type.name())) {
                 matchedType = candidate;
                 break;
             }
         }
-        ApiPaymentMethodType inputType = matchedType != null ? matchedType : unknownType;
-        v3.e0_2 extraValueOption = ka.e_2.z(extraValueOrNull);
-        v3.e0_2 cardInfoOption = ka.e_2.z(cardInfo);
-        v3.e0_2 valueOption = ka.e_2.z(valueOrNull);
+        app.model2.PaymentMethodType inputType = matchedType != null ? matchedType : unknownType;
+        com.apollographql.apollo3.api.Optional extraValueOption = ka.e_2.z(extraValueOrNull);
+        com.apollographql.apollo3.api.Optional cardInfoOption = ka.e_2.z(cardInfo);
+        com.apollographql.apollo3.api.Optional valueOption = ka.e_2.z(valueOrNull);
         // The argument order differs from this method's parameters: the extra value comes second,
         // and card info and value follow token and country.
         AddPaymentMethodInput input = new AddPaymentMethodInput(inputType, extraValueOption, token, country, cardInfoOption, valueOption);
         AddPaymentMethodMutation mutation = new AddPaymentMethodMutation(input);
-        a3.m_2 call = new a3.m_2(client, mutation);
-        int config = i4.a_2.a;
-        th.b_2 single = f5_2.q(call);
-        // Adding a payment method is a mutation, so it is checked with ResponseMapper.MUTATION
-        // before TimeBasedRule 16 maps it.
-        xh.d_2 checked = new xh.d_2(single, ResponseMapper.MUTATION, 2);
-        TimeBasedRule mapper = new TimeBasedRule(16);
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, mutation);
+        io.reactivex.rxjava3.core.Single single = f5_2.q(call);
+        // Adding a payment method is a mutation, so it is checked with ResponseMapper.resultMapper
+        // before ResponseParser2 case 16 maps it.
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.resultMapper, 2);
+        ResponseParser2 mapper = new ResponseParser2(16);
         return new xh.d_2(checked, mapper, 2);
     }
 
     public final xh.d_2 getTradeInfo(String tradeId) {
-        u3.a_2 client = getComponent().getApiService();
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
         GetLinePayBindingResultQuery query = new GetLinePayBindingResultQuery(new LinePayBindingResultInput(tradeId));
-        a3.m_2 call = new a3.m_2(client, query);
-        int config = i4.a_2.a;
-        th.b_2 single = f5_2.q(call);
-        xh.d_2 checked = new xh.d_2(single, ResponseMapper.QUERY, 2);
-        TimeBasedRule mapper = new TimeBasedRule(15);
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, query);
+        io.reactivex.rxjava3.core.Single single = f5_2.q(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.resultFlowMapper, 2);
+        ResponseParser2 mapper = new ResponseParser2(15);
         return new xh.d_2(checked, mapper, 2);
     }
 
     public final xh.d_2 getWalletBalance() {
-        u3.a_2 client = getComponent().getApiService();
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
         PaymentMethodPartitionsQuery query = new PaymentMethodPartitionsQuery();
-        a3.m_2 call = new a3.m_2(client, query);
-        int config = i4.a_2.a;
-        th.b_2 single = f5_2.q(call);
-        xh.d_2 checked = new xh.d_2(single, ResponseMapper.QUERY, 2);
-        TimeBasedRule mapper = new TimeBasedRule(9);
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, query);
+        io.reactivex.rxjava3.core.Single single = f5_2.q(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.resultFlowMapper, 2);
+        ResponseParser2 mapper = new ResponseParser2(9);
         return new xh.d_2(checked, mapper, 2);
     }
 
     public final xh.d_2 getReceipts() {
-        u3.a_2 client = getComponent().getApiService();
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
         PaymentSupportedCountriesQuery query = new PaymentSupportedCountriesQuery();
-        a3.m_2 call = new a3.m_2(client, query);
-        int config = i4.a_2.a;
-        th.b_2 single = f5_2.q(call);
-        xh.d_2 checked = new xh.d_2(single, ResponseMapper.QUERY, 2);
-        TimeBasedRule mapper = new TimeBasedRule(12);
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, query);
+        io.reactivex.rxjava3.core.Single single = f5_2.q(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.resultFlowMapper, 2);
+        ResponseParser2 mapper = new ResponseParser2(12);
         return new xh.d_2(checked, mapper, 2);
     }
 
     public final xh.d_2 getHistory() {
-        u3.a_2 client = getComponent().getApiService();
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
         SavablePaymentMethodTypesQuery query = new SavablePaymentMethodTypesQuery();
-        a3.m_2 call = new a3.m_2(client, query);
-        int config = i4.a_2.a;
-        th.b_2 single = f5_2.q(call);
-        xh.d_2 checked = new xh.d_2(single, ResponseMapper.QUERY, 2);
-        TimeBasedRule mapper = new TimeBasedRule(13);
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, query);
+        io.reactivex.rxjava3.core.Single single = f5_2.q(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.resultFlowMapper, 2);
+        ResponseParser2 mapper = new ResponseParser2(13);
         return new xh.d_2(checked, mapper, 2);
     }
 
     public final xh.d_2 getPrice(String value, PaymentMethodType paymentMethodType, String extraValue) {
-        u3.a_2 client = getComponent().getApiService();
-        v3.e0_2 valueOption = ka.e_2.z(value);
-        ApiPaymentMethodType inputType = null;
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
+        com.apollographql.apollo3.api.Optional valueOption = ka.e_2.z(value);
+        app.model2.PaymentMethodType inputType = null;
         // A null type leaves inputType null for the wrapper below. Only a non-null type with no
         // matching name becomes UNKNOWN__.
         if (paymentMethodType != null) {
-            ApiPaymentMethodType unknownType = ApiPaymentMethodType.UNKNOWN__;
-            for (ApiPaymentMethodType candidate : ApiPaymentMethodType.values()) {
+            app.model2.PaymentMethodType unknownType = app.model2.PaymentMethodType.UNKNOWN__;
+            for (app.model2.PaymentMethodType candidate : app.model2.PaymentMethodType.values()) {
                 if (candidate.name().equals(paymentMethodType.name())) {
                     inputType = candidate;
                     break;
@@ -138,30 +132,28 @@ public final class ChargingRepository extends ApolloClientComponent {
                 inputType = unknownType;
             }
         }
-        v3.e0_2 typeOption = ka.e_2.z(inputType);
-        v3.e0_2 extraValueOption = ka.e_2.z(extraValue);
+        com.apollographql.apollo3.api.Optional typeOption = ka.e_2.z(inputType);
+        com.apollographql.apollo3.api.Optional extraValueOption = ka.e_2.z(extraValue);
         // Each of the three filter values is wrapped on its own, and the whole input is wrapped
         // again for the query.
-        v3.e0_2 inputOption = ka.e_2.z(new SavedPaymentMethodInput(valueOption, typeOption, extraValueOption));
+        com.apollographql.apollo3.api.Optional inputOption = ka.e_2.z(new SavedPaymentMethodInput(valueOption, typeOption, extraValueOption));
         SavedPaymentMethodsQuery query = new SavedPaymentMethodsQuery(inputOption);
-        a3.m_2 call = new a3.m_2(client, query);
-        int config = i4.a_2.a;
-        th.b_2 single = f5_2.q(call);
-        xh.d_2 checked = new xh.d_2(single, ResponseMapper.QUERY, 2);
-        TimeBasedRule mapper = new TimeBasedRule(10);
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, query);
+        io.reactivex.rxjava3.core.Single single = f5_2.q(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.resultFlowMapper, 2);
+        ResponseParser2 mapper = new ResponseParser2(10);
         return new xh.d_2(checked, mapper, 2);
     }
 
     public final xh.d_2 deletePaymentMethod(String paymentMethodId) {
-        u3.a_2 client = getComponent().getApiService();
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
         // Removal is a mutation, so unlike the queries above it is checked with
-        // ResponseMapper.MUTATION.
+        // ResponseMapper.resultMapper.
         RemovePaymentMethodMutation mutation = new RemovePaymentMethodMutation(new PaymentRemoveMethodInput(paymentMethodId));
-        a3.m_2 call = new a3.m_2(client, mutation);
-        int config = i4.a_2.a;
-        th.b_2 single = f5_2.q(call);
-        xh.d_2 checked = new xh.d_2(single, ResponseMapper.MUTATION, 2);
-        TimeBasedRule mapper = new TimeBasedRule(14);
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, mutation);
+        io.reactivex.rxjava3.core.Single single = f5_2.q(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.resultMapper, 2);
+        ResponseParser2 mapper = new ResponseParser2(14);
         return new xh.d_2(checked, mapper, 2);
     }
 }

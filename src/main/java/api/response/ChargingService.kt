@@ -2,6 +2,7 @@ package api.response
 
 import android.location.Location
 import app.charging2.ChargingLocationType
+import app.evc.model.EvcSession
 import app.evc.model.StartChargingInputModel
 import app.injection.ApolloClientComponent
 import app.model2.ChargerCategory
@@ -11,14 +12,14 @@ import app.model2.CreateSessionInput
 import charging.graphql.WelviViaQuery
 import charging.graphql.CreateSessionMutation
 import charging.graphql.EvcChargingStatusChangedSubscription
+import charging.graphql.StartChargingData
 import charging.graphql.StartChargingMutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.rx3.rxFlowable
 import com.apollographql.apollo3.rx3.rxSingle
 import app.charging4.ChargingInfoCache
 import app.charging4.ConnectSessionInfoCache
-import com.solvino.noodoego.data.cache.session.SessionInfoCache
-import com.solvino.noodoego.data.prefs.ChargingPreferenceDataStoreStorage
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import org.kodein.di.DI
 import org.kodein.di.instance
@@ -29,11 +30,9 @@ import org.kodein.di.instance
  */
 class ChargingService(kodein: DI) : ApolloClientComponent(kodein) {
 
-    private val chargingInfoCache: ChargingInfoCache by instance()
-    private val connectSessionInfoCache: ConnectSessionInfoCache by instance()
-    private val sessionInfoCache: SessionInfoCache by instance()
-    private val sessionRepository: SessionRepository by instance()
-    private val chargingPreferenceDataStoreStorage: ChargingPreferenceDataStoreStorage by instance()
+    /** Read by SessionResponseMapper, which stores each mapped session in it. */
+    val chargingInfoCache: ChargingInfoCache by instance()
+    val connectSessionInfoCache: ConnectSessionInfoCache by instance()
 
     /**
      * A null pageSize, cursor or category list is sent as an absent field rather than as an
@@ -42,12 +41,12 @@ class ChargingService(kodein: DI) : ApolloClientComponent(kodein) {
     fun fetchSessions(
             pageSize: Int?, cursor: String?,
             chargerCategories: List<ChargingLocationType?>?
-    ) = component.apiService.query(
+    ): Single<Any> = component.apiService.query(
             WelviViaQuery(
                     WelviViaInput(
-                            pageSize = Optional.presentIfNotNull(pageSize),
-                            cursor = Optional.presentIfNotNull(cursor),
-                            chargerCategories = Optional.presentIfNotNull(
+                            Optional.presentIfNotNull(pageSize),
+                            Optional.presentIfNotNull(cursor),
+                            Optional.presentIfNotNull(
                                     // Unknown or missing categories fall back to COMMERCIAL
                                     chargerCategories?.map { type ->
                                         val categoryType = ChargerCategory.COMMERCIAL
@@ -62,13 +61,14 @@ class ChargingService(kodein: DI) : ApolloClientComponent(kodein) {
                     )
             )
     ).rxSingle()
-            .handleQueryResponse()
-            .map { data -> data.chargingSessions }
+            // ResponseParser case 10 turns the history answer into the app's sessions, or into
+            // the error signal when the answer holds no history.
+            .map { response -> ResponseParser(10).apply(response) }
 
     fun checkChargerAvailability(
             charger: String, userIdToken: String?,
             currentLocation: Location?
-    ) = component.apiService.mutation(
+    ): Single<EvcSession> = component.apiService.mutation(
             CreateSessionMutation(
                     CreateSessionInput(
                             Optional.presentIfNotNull(userIdToken),
@@ -83,37 +83,29 @@ class ChargingService(kodein: DI) : ApolloClientComponent(kodein) {
                     )
             )
     ).rxSingle()
-            .handleMutationResponse()
-            .map { response ->
-                connectSessionInfoCache.sessionResponse = response
-                // The cache is written only for successful responses, because an error signal
-                // skips this map.
-                response
-            }
+            // The session is cached only for successful responses, because an error signal
+            // skips the mapper.
+            .flatMap { response -> SessionResponseMapper(this, 0).apply(response) as Single<EvcSession> }
 
-    fun getChargingInfo() = component.apiService
+    fun getChargingInfo(): Observable<EvcSession> = component.apiService
             .subscription(EvcChargingStatusChangedSubscription())
             .rxFlowable()
             .toObservable()
-            .handleSubscriptionResponse()
-            .map { response ->
-                chargingInfoCache.response = response
-                // Every status update overwrites the cached response, so the cache always holds
-                // the latest one.
-                response
-            }
+            // Every status update overwrites the cached session, so the cache always holds the
+            // latest one.
+            .flatMap { response -> SessionResponseMapper(this, 1).apply(response) as Observable<EvcSession> }
 
-    fun startCharging(startChargingInput: StartChargingInputModel): Single<StartChargingMutation.Data> {
+    fun startCharging(startChargingInput: StartChargingInputModel): Single<StartChargingData> {
         // This flag is set before the mutation is sent, so it stays set even when the request
         // fails.
-        chargingInfoCache.apply { isReSubscribe = true }
+        chargingInfoCache.apply { hasRequestStartCharging = true }
         return component.apiService.mutation(StartChargingMutation(startChargingInput.toRequest()))
                 .rxSingle()
                 .handleMutationResponse()
                 .doOnSuccess {
-                    // The input is persisted only after a successful start; a failed start leaves
-                    // the previously saved input in place.
-                    chargingPreferenceDataStoreStorage.saveStartChargingInput(startChargingInput)
+                    // The input is kept only after a successful start; a failed start leaves
+                    // the previously kept input in place.
+                    chargingInfoCache.startChargingInput = startChargingInput
                 }
     }
 

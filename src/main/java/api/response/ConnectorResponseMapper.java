@@ -28,7 +28,7 @@ import membership.BadgeInfo;
  * Writes query results into the owner's LocationFilterCache. Kinds 0 and 1 return unit, so callers
  * see the data only through the cache. Any other kind also returns the connector list.
  */
-public final class ConnectorResponseMapper implements nh.c_2 {
+public final class ConnectorResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final MapViewModel owner;
 
@@ -38,16 +38,16 @@ public final class ConnectorResponseMapper implements nh.c_2 {
     }
 
     @Override
-    public final Object a_3(Object obj) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object apply(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         MapViewModel owner = this.owner;
         switch (kind) {
             case 0: {
-                v3.g_2 res = (v3.g_2) obj;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
                 t8.n_2.i(owner, "this$0");
                 t8.n_2.i(res, "res");
-                ConnectorsAndPowerLevelsData data = (ConnectorsAndPowerLevelsData) res.c;
+                ConnectorsAndPowerLevelsData data = (ConnectorsAndPowerLevelsData) res.data;
                 // Only the top-level data is null-checked; mapQuery and its lists are read
                 // directly.
                 if (data == null) {
@@ -83,10 +83,10 @@ public final class ConnectorResponseMapper implements nh.c_2 {
                 return jh.n_2.b(unit);
             }
             case 1: {
-                v3.g_2 res = (v3.g_2) obj;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
                 t8.n_2.i(owner, "this$0");
                 t8.n_2.i(res, "res");
-                MapMembershipData data = (MapMembershipData) res.c;
+                MapMembershipData data = (MapMembershipData) res.data;
                 if (data == null) {
                     String message = ErrorMessages.throwableString("queryOutletConnectors response error");
                     throw new IllegalStateException(message);
@@ -133,10 +133,10 @@ public final class ConnectorResponseMapper implements nh.c_2 {
             // Every level is null-checked here. On any null the cache is left untouched and the
             // same message as kind 1 is thrown.
             default: {
-                v3.g_2 res = (v3.g_2) obj;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
                 t8.n_2.i(owner, "this$0");
                 t8.n_2.i(res, "res");
-                MapOnlyData data = (MapOnlyData) res.c;
+                MapOnlyData data = (MapOnlyData) res.data;
                 if (data != null) {
                     MapOutletQuery outletQuery = data.outletQuery;
                     if (outletQuery != null) {

@@ -16,7 +16,7 @@ import charger.graphql.RemoveHomeChargerMutation;
 import cylatia.graphql.UpdateCylaTia;
 import cylatia.graphql.UpdateCylaTiaData;
 import charger.graphql.UpdateHomeChargerMutation;
-import charger.mapper.Formatters;
+import app.format.Formatters;
 import charger.model.HomeCharger;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Maps home charger responses; kind 0 is forceAdd, 1 add, 2 the charger list query,
  * 3 remove and any other value update. Each result is stored in the charger repository.
  */
-public final class CylaTiaResponseMapper implements nh.c_2 {
+public final class CylaTiaResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final MyChargerModule owner;
 
@@ -39,15 +39,15 @@ public final class CylaTiaResponseMapper implements nh.c_2 {
      * query and remove) pass the whole list to updateAll.
      */
     @Override
-    public final Object a_3(Object object) {
+    public final Object apply(Object object) {
         int kind = this.kind;
         MyChargerModule owner = this.owner;
         switch (kind) {
             // forceAdd. Every link from data down to apolloCylaTia must be non-null, or the
             // IllegalStateException below is thrown.
             case 0: {
-                v3.g_2 res = (v3.g_2) object;
-                ForceAddCylaTiaData data = (ForceAddCylaTiaData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                ForceAddCylaTiaData data = (ForceAddCylaTiaData) res.data;
                 if (data != null) {
                     ForceAddHomeChargerMutation mutation = data.cylaTiaMutation;
                     if (mutation != null) {
@@ -67,8 +67,8 @@ public final class CylaTiaResponseMapper implements nh.c_2 {
                 throw new IllegalStateException("forceAddCylaTia response error".toString());
             }
             case 1: {
-                v3.g_2 res = (v3.g_2) object;
-                AddCylaTiaData data = (AddCylaTiaData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                AddCylaTiaData data = (AddCylaTiaData) res.data;
                 if (data != null) {
                     AddHomeChargerMutation mutation = data.cylaTiaMutation;
                     if (mutation != null) {
@@ -86,8 +86,8 @@ public final class CylaTiaResponseMapper implements nh.c_2 {
                 throw new IllegalStateException("addCylaTia response error".toString());
             }
             case 2: {
-                v3.g_2 res = (v3.g_2) object;
-                CylaTiaQueryData2 data = (CylaTiaQueryData2) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                CylaTiaQueryData2 data = (CylaTiaQueryData2) res.data;
                 if (data != null) {
                     HomeChargerQuery query = data.cylaTiaQuery;
                     if (query != null) {
@@ -107,8 +107,8 @@ public final class CylaTiaResponseMapper implements nh.c_2 {
                 throw new IllegalStateException("getMyCylaTia response error".toString());
             }
             case 3: {
-                v3.g_2 res = (v3.g_2) object;
-                RemoveCylaTiaData data = (RemoveCylaTiaData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                RemoveCylaTiaData data = (RemoveCylaTiaData) res.data;
                 if (data != null) {
                     RemoveHomeChargerMutation mutation = data.cylaTiaMutation;
                     if (mutation != null) {
@@ -131,8 +131,8 @@ public final class CylaTiaResponseMapper implements nh.c_2 {
             // update. Any kind other than 0 to 3, including negatives, lands here and expects
             // UpdateCylaTiaData.
             default: {
-                v3.g_2 res = (v3.g_2) object;
-                UpdateCylaTiaData data = (UpdateCylaTiaData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                UpdateCylaTiaData data = (UpdateCylaTiaData) res.data;
                 if (data != null) {
                     UpdateHomeChargerMutation mutation = data.cylaTiaMutation;
                     if (mutation != null) {

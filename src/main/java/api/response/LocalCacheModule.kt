@@ -1,11 +1,11 @@
 package api.response
 
 import app.auto.AutoLocationRepository
-import app.log.Logger2
-import app.model.LocalCacheByDevice
+import logging.Logger2
+import app.model.LocalCacheByDeviceModel
 import app.prefs.LocalCachePrefs
 import app.state.LocalCache
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.kodein.di.DI
 import org.kodein.di.DIAware
@@ -22,7 +22,7 @@ internal class LocalCacheModule(override val di: DI) : DIAware {
 
     val localCache: LocalCache by instance()
 
-    fun saveLocalCacheByDevice(localCacheByDeviceModel: LocalCacheByDevice) {
+    fun saveLocalCacheByDevice(localCacheByDeviceModel: LocalCacheByDeviceModel) {
         Logger2.info("save localCacheByDeviceModel to pref")
         // The in-memory copy is updated before encoding, so it holds the new model even when
         // encoding fails.
@@ -30,7 +30,11 @@ internal class LocalCacheModule(override val di: DI) : DIAware {
         val prefs = localCachePrefDataStoreStorage
         var encoded = ""
         try {
-            encoded = Json.encodeToString(localCacheByDeviceModel)
+            @Suppress("UNCHECKED_CAST")
+            encoded = Json.encodeToString(
+                LocalCacheByDeviceModel.Companion.serializer() as KSerializer<LocalCacheByDeviceModel>,
+                localCacheByDeviceModel
+            )
         } catch (e: Exception) {
             // an empty value is stored when encoding fails
         }

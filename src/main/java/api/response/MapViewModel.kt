@@ -1,5 +1,7 @@
 package api.response
 
+import logging.Logger2
+import app.injection.ApolloClientComponent
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json

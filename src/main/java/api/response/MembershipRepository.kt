@@ -1,6 +1,8 @@
 package api.response
 
+import app.injection.ApolloClientComponent
 import graphql.PairMembershipInput
+import com.apollographql.apollo3.api.Optional
 import graphql.PairingChannel
 import graphql.UrlPlatform
 import org.kodein.di.DI
@@ -13,8 +15,8 @@ class MembershipRepository(di: DI) : ApolloClientComponent(di){
         // A null platform sends an absent argument. Any other value is wrapped as UrlPlatform.
         return component.apolloClient.query(
             GetMembershipWebUrlQuery(_urlPlatform = platform?.let {
-                OptionalValue.present(UrlPlatform(it))
-            }?: OptionalValue.absent())
+                Optional.present(UrlPlatform(it))
+            }?: Optional.absent())
         ).toObservable().mapResult()
             .mapEmit { string ->
                 FleetWebViewUrl().apply {

@@ -1,5 +1,7 @@
 package api.response
 
+import app.injection.ApolloClientComponent
+import app.menu.MessageCache
 import org.kodein.di.DI
 import org.kodein.di.instance
 

@@ -5,7 +5,16 @@ import app.api.chain.ObservableChain
 import app.injection.ApolloClientComponent
 import app.injection.ResponseMapper
 import app.util2.TypeDispatcher
+import app.model2.AddCylaTiaInput
+import app.model2.ForceAddCylaTiaInput
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.rx3.rxSingle
+import cylatia.graphql.AddCylaTiaMutation
+import cylatia.graphql.ForceAddCylaTiaMutation
 import cylatia.graphql.MyHomeChargersQuery
+import home.charger.CylaTia
+import io.reactivex.rxjava3.core.Single
 import notifystate.NotificationStore
 import org.kodein.di.DI
 import org.kodein.di.instance
@@ -24,4 +33,28 @@ internal class MyChargerModule(kodein: DI) : ApolloClientComponent(kodein) {
             myChargerInfoCache.cylaTiaEntries = (response as MyHomeChargersQuery.Data).ongoingHomeEntries
         }, 2)
     }
+
+    // The operation classes implement the raw Apollo interfaces, hence the casts below.
+
+    /** Loads the user's home chargers; the list replaces the cached one. */
+    @Suppress("UNCHECKED_CAST")
+    fun getHomeChargers(): Single<List<CylaTia>> =
+        component.apiService.query(MyHomeChargersQuery() as Query<Query.Data>).rxSingle()
+            .flatMap { response -> mapped<List<CylaTia>>(response, 2) }
+
+    /** Pairs the charger with this id; the paired charger is added to the cache. */
+    @Suppress("UNCHECKED_CAST")
+    fun addCylaTia(chargerId: String): Single<CylaTia> =
+        component.apiService.mutation(AddCylaTiaMutation(AddCylaTiaInput(chargerId)) as Mutation<Mutation.Data>).rxSingle()
+            .flatMap { response -> mapped<CylaTia>(response, 1) }
+
+    /** Pairs a charger already bound elsewhere, proven by the last characters of its serial number. */
+    @Suppress("UNCHECKED_CAST")
+    fun forceAddCylaTia(chargerId: String, passCode: String): Single<CylaTia> =
+        component.apiService.mutation(ForceAddCylaTiaMutation(ForceAddCylaTiaInput(chargerId, passCode)) as Mutation<Mutation.Data>).rxSingle()
+            .flatMap { response -> mapped<CylaTia>(response, 0) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> mapped(response: Any, kind: Int): Single<T> =
+        CylaTiaResponseMapper(this, kind).apply(response) as Single<T>
 }

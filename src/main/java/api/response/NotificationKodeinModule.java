@@ -3,7 +3,7 @@ package api.response;
 import app.graphql.data.InvoiceQuery;
 import app.graphql.data.UpdateDefaultInvoiceTypeMutation;
 import app.injection.ApolloClientComponent;
-import app.injection.ResultMappers;
+import app.injection.ResponseMapper;
 import app.model2.InvoiceType;
 import app.util2.TypeDispatcher;
 import invoice.InvoiceTypeEnum;
@@ -11,7 +11,7 @@ import invoice.InvoiceTypeEnum;
 public final class NotificationKodeinModule extends ApolloClientComponent {
     public static final int DEFAULT_ID = 0;
 
-    public NotificationKodeinModule(im.c0_2 kodein) {
+    public NotificationKodeinModule(org.kodein.di.DI kodein) {
         super(kodein);
         t8.n_2.i(kodein, "kodein");
     }
@@ -22,7 +22,7 @@ public final class NotificationKodeinModule extends ApolloClientComponent {
      */
     public final xh.d_2 bindNotificationType(InvoiceTypeEnum type) {
         t8.n_2.i(type, "type");
-        u3.a_2 apiService = getComponent().getClient();
+        com.apollographql.apollo3.ApolloClient apiService = getComponent().getApiService();
         InvoiceType defaultType = InvoiceType.EMAIL;
         InvoiceType[] values = InvoiceType.values();
         int count = values.length;
@@ -40,24 +40,22 @@ public final class NotificationKodeinModule extends ApolloClientComponent {
         InvoiceType invoiceType = found != null ? found : defaultType;
 
         UpdateDefaultInvoiceTypeMutation mutation = new UpdateDefaultInvoiceTypeMutation(invoiceType);
-        a3.m_2 executor = new a3.m_2(apiService, mutation);
-        int flag = i4.a_2.a;
-        th.b_2 request = TypeDispatcher.asIoSingle(executor);
-        xh.d_2 resultObs = new xh.d_2(request, ResultMappers.resultMapper, 2);
-        return new xh.d_2(resultObs, new InvoiceMapper(22), 2);
+        com.apollographql.apollo3.ApolloCall executor = new com.apollographql.apollo3.ApolloCall(apiService, mutation);
+        io.reactivex.rxjava3.core.Single request = TypeDispatcher.scheduleWrappedOnIo(executor);
+        xh.d_2 resultObs = new xh.d_2(request, ResponseMapper.resultMapper, 2);
+        return new xh.d_2(resultObs, new ResponseParser(22), 2);
     }
 
     /**
-     * This query path uses resultFlowMapper and InvoiceMapper(19). The mutation above uses
-     * resultMapper and InvoiceMapper(22); keep these pairs together.
+     * This query path uses resultFlowMapper and ResponseParser(19). The mutation above uses
+     * resultMapper and ResponseParser(22); keep these pairs together.
      */
     public final xh.d_2 bindNotifications() {
-        u3.a_2 apiService = getComponent().getClient();
+        com.apollographql.apollo3.ApolloClient apiService = getComponent().getApiService();
         InvoiceQuery query = new InvoiceQuery();
-        a3.m_2 executor = new a3.m_2(apiService, query);
-        int flag = i4.a_2.a;
-        th.b_2 request = TypeDispatcher.asIoSingle(executor);
-        xh.d_2 resultObs = new xh.d_2(request, ResultMappers.resultFlowMapper, 2);
-        return new xh.d_2(resultObs, new InvoiceMapper(19), 2);
+        com.apollographql.apollo3.ApolloCall executor = new com.apollographql.apollo3.ApolloCall(apiService, query);
+        io.reactivex.rxjava3.core.Single request = TypeDispatcher.scheduleWrappedOnIo(executor);
+        xh.d_2 resultObs = new xh.d_2(request, ResponseMapper.resultFlowMapper, 2);
+        return new xh.d_2(resultObs, new ResponseParser(19), 2);
     }
 }

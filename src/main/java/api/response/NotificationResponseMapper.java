@@ -1,15 +1,15 @@
 package api.response;
 
+import com.apollographql.apollo3.api.ApolloResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiResult;
 import apollotype.ApolloMessageType;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import app.support.CommonUtils;
 import event.Signal;
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
 import app.dispatch.MiscHelpers;
 import logging.Logger2;
 import app.menu.MainMenuStore;
@@ -36,7 +36,7 @@ import app.util2.CommonHelpersKt;
  * The selector picks which response kind is parsed, and any value above 2 is treated as a read-all
  * response. Every branch also updates the repository's message cache.
  */
-public final class NotificationResponseMapper implements Predicate {
+public final class NotificationResponseMapper implements Function {
     public final int selector;
     public final MessageRepository repository;
 
@@ -46,14 +46,14 @@ public final class NotificationResponseMapper implements Predicate {
     }
 
     @Override
-    public final Object parseResponse(Object obj) {
+    public final Object apply(Object obj) {
         NotificationMessagesQuery messageCountQuery2;
         MessageCountQuery messageCountQuery;
         Signal signal = Signal.INSTANCE;
         switch (this.selector) {
             case 0:
                 MessageRepository messageRepository = this.repository;
-                ApiResult apiResult = (ApiResult) obj;
+                ApolloResponse apiResult = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(messageRepository, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult, "res");
                 NotificationCountData notificationCountData2 = (NotificationCountData) apiResult.data;
@@ -63,7 +63,7 @@ public final class NotificationResponseMapper implements Predicate {
                     messageCountQuery2 = null;
                 }
                 if (messageCountQuery2 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("notificationMessages response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("notificationMessages response error"));
                 }
                 // The unread count is stored and signalled before the list is mapped, so the count
                 // stays updated even if a later step throws.
@@ -89,7 +89,7 @@ public final class NotificationResponseMapper implements Predicate {
                 return ResultWrapper.success(new NotificationQueryResult(arrayList2, CommonHelpersKt.mapFlagged(apolloNotificationQueryResult.pageInfo.apolloPageInfo)));
             case 1:
                 MessageRepository messageRepository2 = this.repository;
-                ApiResult apiResult2 = (ApiResult) obj;
+                ApolloResponse apiResult2 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(messageRepository2, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult2, "res");
                 MessageQueryData messageQueryData = (MessageQueryData) apiResult2.data;
@@ -99,7 +99,7 @@ public final class NotificationResponseMapper implements Predicate {
                     messageCountQuery = null;
                 }
                 if (messageCountQuery == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("unreadNotificationCount response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("unreadNotificationCount response error"));
                 }
                 MainMenuStore messageCache32 = messageRepository2.getMessageCache3();
                 // The returned count is the same value just written to the cache.
@@ -108,14 +108,14 @@ public final class NotificationResponseMapper implements Predicate {
                 return ResultWrapper.success(Integer.valueOf(i));
             case 2:
                 MessageRepository messageRepository3 = this.repository;
-                ApiResult apiResult3 = (ApiResult) obj;
+                ApolloResponse apiResult3 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(messageRepository3, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult3, "res");
                 AlertMessagesData alertMessagesData = (AlertMessagesData) apiResult3.data;
                 AlertMessageQuery alertMessageQuery = alertMessagesData != null ? alertMessagesData.messageQuery : null;
                 List<AlertMessage> list2 = alertMessageQuery != null ? alertMessageQuery.alertMessages : null;
                 if (list2 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("alertMessages response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("alertMessages response error"));
                 }
                 ArrayList<Message> arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list2, 10));
                 for (AlertMessage alertMessage : list2) {
@@ -178,13 +178,13 @@ public final class NotificationResponseMapper implements Predicate {
                 return ResultWrapper.success(arrayList4);
             default:
                 MessageRepository messageRepository4 = this.repository;
-                ApiResult apiResult4 = (ApiResult) obj;
+                ApolloResponse apiResult4 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(messageRepository4, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult4, "res");
                 ReadAllNotificationsData readAllNotificationsData = (ReadAllNotificationsData) apiResult4.data;
                 ReadAllNotificationsResult readAllNotificationsResult = readAllNotificationsData != null ? readAllNotificationsData.messageMutation : null;
                 if (readAllNotificationsResult == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("readAllNotifications response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("readAllNotifications response error"));
                 }
                 // When the server reports false, the cache is left unchanged and false is
                 // returned.

@@ -1,12 +1,12 @@
 package api.response;
 
+import com.apollographql.apollo3.api.ApolloResponse;
 import java.io.Serializable;
 
-import api.ApiResult;
 import app.support.CommonUtils;
 import di.Receiver;
 import fleet.settings.FleetSettingCache;
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
 import logging.Logger2;
 import membership.FleetChargingSettings;
 import membership.FleetInfo;
@@ -29,7 +29,7 @@ import util.PlanMapper;
  * string and a DistanceUnit. Any other value expects a StripeCardFormViewModel, a Throwable and a
  * PaymentService.
  */
-public final class PaymentResponseMapper implements Predicate {
+public final class PaymentResponseMapper implements Function {
     public final int selector;
     public final Receiver parentObj;
     public final Serializable thisArg;
@@ -43,14 +43,14 @@ public final class PaymentResponseMapper implements Predicate {
     }
 
     @Override
-    public final Object parseResponse(Object obj) {
+    public final Object apply(Object obj) {
         ResultWrapper resultWrapper;
         switch (this.selector) {
             case 0:
                 ApolloPaymentMethod apolloPaymentMethod = (ApolloPaymentMethod) this.parentObj;
                 String str = (String) this.thisArg;
                 DistanceUnit distanceUnit = (DistanceUnit) this.extra;
-                ApiResult apiResult = (ApiResult) obj;
+                ApolloResponse apiResult = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(apolloPaymentMethod, "this$0");
                 CommonUtils.checkParameterNotNull(str, "$badgeId");
                 CommonUtils.checkParameterNotNull(distanceUnit, "$distanceUnitType");

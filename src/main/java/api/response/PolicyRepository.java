@@ -4,9 +4,8 @@ import app.policy.LatestQuery;
 import app.injection.ApolloClientComponent;
 import app.injection.ResponseMapper;
 import policy.data.PolicyInfo;
-import policy.model.Policy;
 
-import app.util2.f5_2;
+import com.apollographql.apollo3.rx3.Rx3ApolloKt;
 
 public final class PolicyRepository extends ApolloClientComponent {
     public static final int DEFAULT_FLAGS;
@@ -15,7 +14,7 @@ public final class PolicyRepository extends ApolloClientComponent {
         DEFAULT_FLAGS = 0;
     }
 
-    public PolicyRepository(im.c0_2 di) {
+    public PolicyRepository(org.kodein.di.DI di) {
         super(di);
     }
 
@@ -23,18 +22,17 @@ public final class PolicyRepository extends ApolloClientComponent {
      * Copies the seven fields in constructor order. policyInfo must not be null, since its fields
      * are read directly.
      */
-    public static Policy toPolicy(PolicyInfo policyInfo) {
-        return new Policy(policyInfo.language, policyInfo.region, policyInfo.version, policyInfo.html, policyInfo.tou,
+    public static app.policy.model.PolicyInfo toPolicy(PolicyInfo policyInfo) {
+        return new app.policy.model.PolicyInfo(policyInfo.language, policyInfo.region, policyInfo.version, policyInfo.html, policyInfo.tou,
                 policyInfo.signed, policyInfo.updatedTimeAt);
     }
 
     public final xh.d_2 getPolicy() {
-        u3.a_2 client = getComponent().getApiService();
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
         LatestQuery query = new LatestQuery();
-        a3.m_2 call = new a3.m_2(client, query);
-        int config = i4.a_2.a;
-        th.b_2 single = f5_2.q(call);
-        xh.d_2 checked = new xh.d_2(single, ResponseMapper.QUERY, 2);
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, query);
+        io.reactivex.rxjava3.core.Single single = Rx3ApolloKt.rxSingle(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.resultFlowMapper, 2);
         // Kind 2 selects the latest-policy branch through the default case of
         // PolicyResponseMapper.
         PolicyResponseMapper mapper = new PolicyResponseMapper(this, 2);

@@ -14,7 +14,7 @@ import app.policy.PolicyCheckPolicyQuery;
  * Maps policy responses; kind 0 is the policy check, 1 the guest mode check and any
  * other value the latest policy.
  */
-public final class PolicyResponseMapper implements nh.c_2 {
+public final class PolicyResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final PolicyRepository owner;
 
@@ -28,15 +28,15 @@ public final class PolicyResponseMapper implements nh.c_2 {
      * the same "policy response error".
      */
     @Override
-    public final Object a_3(Object object) {
+    public final Object apply(Object object) {
         int kind = this.kind;
         LatestPolicy latestPolicy = null;
         PolicyCheckForGuestModeCheck guestModeCheck = null;
         PolicyCheck policyCheck = null;
         switch (kind) {
             case 0: {
-                v3.g_2 res = (v3.g_2) object;
-                PolicyCheckData data = (PolicyCheckData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                PolicyCheckData data = (PolicyCheckData) res.data;
                 if (data != null) {
                     PolicyCheckPolicyQuery policyQuery = data.policyQuery;
                     if (policyQuery != null) {
@@ -49,8 +49,8 @@ public final class PolicyResponseMapper implements nh.c_2 {
                 return jh.n_2.b(PolicyRepository.toPolicy(policyCheck.policyInfo));
             }
             case 1: {
-                v3.g_2 res = (v3.g_2) object;
-                PolicyCheckForGuestModeData data = (PolicyCheckForGuestModeData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                PolicyCheckForGuestModeData data = (PolicyCheckForGuestModeData) res.data;
                 if (data != null) {
                     PolicyCheckForGuestModePolicyQuery policyQuery = data.policyQuery;
                     if (policyQuery != null) {
@@ -65,8 +65,8 @@ public final class PolicyResponseMapper implements nh.c_2 {
             // PolicyRepository.getPolicy passes kind 2. Kind 2 has no case of its own, so it lands
             // here in the latest-policy branch.
             default: {
-                v3.g_2 res = (v3.g_2) object;
-                LatestQueryData data = (LatestQueryData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                LatestQueryData data = (LatestQueryData) res.data;
                 if (data != null) {
                     LatestPolicyQuery policyQuery = data.policyQuery;
                     if (policyQuery != null) {

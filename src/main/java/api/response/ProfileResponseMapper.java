@@ -1,15 +1,15 @@
 package api.response;
 
+import com.apollographql.apollo3.api.ApolloResponse;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.model.auth.AuthPayload;
 import app.model.auth.LicensePlate;
 import app.model.auth.LicensePlateUIInfoModel;
-import account.UserLicensePlateInfo;
+import app.model.auth.UserLicensePlateInfo;
 import app.model.auth.UserPlateInfoModel;
-import account.UserProfile;
-import api.ApiResult;
+import app.model.auth.UserProfile;
 import app.auth.AuthCreateUser;
 import app.auth.AuthLoginFacebook;
 import app.auth.AuthLoginGoogle;
@@ -38,15 +38,12 @@ import app.auth.ProfileQueryData;
 import app.auth.UpdateUserData;
 import app.auth.UpdateUserMutationData;
 import app.auth.UpdateUserMutationWrapper;
-import auth.UserLicensePlateInfoResult;
 import app.apollo.ApolloAuthPayload;
-import authfragment.ApolloUserProfile;
 import app.apollo.UserLicensePlateData;
 import app.compat.AppUtils;
 import collections.CollectionUtils;
-import collections.EmptyLists;
 import app.support.CommonUtils;
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
 import app.dispatch.MiscHelpers;
 import logging.Logger2;
 import payment2.AddressState;
@@ -54,15 +51,14 @@ import payment2.LicensePlateCountry;
 import payment.ApolloLicensePlateCountry;
 import payment.ApolloState;
 import payment.StateInfo;
-import reactive.ChargingInfoObservable;
-import reactive.ResultWrapper;
+import result.Results;
 
 /**
  * Parses one kind of account API response per instance. The selector is fixed at construction and
  * picks the branch. Any value other than 0 to 12 falls to the login-code branch. Every branch
- * casts its input to ApiResult, so any other object throws ClassCastException.
+ * casts its input to ApolloResponse, so any other object throws ClassCastException.
  */
-public final class ProfileResponseMapper implements Predicate {
+public final class ProfileResponseMapper implements Function {
     public final int selector;
     public final AccountRepository repository;
 
@@ -76,9 +72,9 @@ public final class ProfileResponseMapper implements Predicate {
     }
 
     @Override
-    public final Object parseResponse(Object obj) {
+    public final Object apply(Object obj) {
         AuthProfile authProfile;
-        UserLicensePlateInfoResult userLicensePlateInfo;
+        app.auth.UserLicensePlateInfo userLicensePlateInfo;
         UserLicensePlateData userLicensePlateData;
         UserLicensePlateInfo licensePlateData;
         List<LicensePlate> licensePlateInfo;
@@ -93,7 +89,7 @@ public final class ProfileResponseMapper implements Predicate {
         switch (this.selector) {
             case 0:
                 AccountRepository accountRepository = this.repository;
-                ApiResult apiResult = (ApiResult) obj;
+                ApolloResponse apiResult = (ApolloResponse) obj;
                 // Both the repository and the result must be non-null, and this is checked before
                 // the response data is read.
                 CommonUtils.checkParameterNotNull(accountRepository, "this$0");
@@ -103,12 +99,12 @@ public final class ProfileResponseMapper implements Predicate {
                 // does not say which level was missing.
                 ProfileQueryData profileQueryData = profileData != null ? profileData.authQuery : null;
                 if (profileQueryData == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("getAuthProfile response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("getAuthProfile response error"));
                 }
                 AuthProfileData authProfileData = profileQueryData.authProfile;
-                ApolloUserProfile userProfile2 = authProfileData != null ? authProfileData.userProfile : null;
+                app.apollo.UserProfile userProfile2 = authProfileData != null ? authProfileData.userProfile : null;
                 if (userProfile2 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("getAuthProfile response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("getAuthProfile response error"));
                 }
                 // Conversion runs only after both null checks, so it always receives a non-null
                 // profile.
@@ -116,42 +112,39 @@ public final class ProfileResponseMapper implements Predicate {
                 // The profile is saved before returning, so the stored profile is current even if
                 // the caller ignores the result.
                 accountRepository.saveProfile(domainUser);
-                return ResultWrapper.success(domainUser);
+                return Results.success(domainUser);
             case 1:
                 AccountRepository accountRepository2 = this.repository;
-                ApiResult apiResult2 = (ApiResult) obj;
+                ApolloResponse apiResult2 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository2, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult2, "res");
                 OnProfileChangedData onProfileChangedData = (OnProfileChangedData) apiResult2.data;
                 AuthOnProfileChanged authOnProfileChanged = onProfileChangedData != null ? onProfileChangedData.onProfileChanged : null;
                 if (authOnProfileChanged == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authProfileChanged response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authProfileChanged response error"));
                 }
-                ApolloUserProfile userProfile3 = authOnProfileChanged.apolloUserProfile;
+                app.apollo.UserProfile userProfile3 = authOnProfileChanged.apolloUserProfile;
                 if (userProfile3 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authProfileChanged response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authProfileChanged response error"));
                 }
                 UserProfile domainUser2 = AppUtils.toDomainUser(userProfile3);
                 accountRepository2.saveProfile(domainUser2);
-                // This branch returns through ChargingInfoObservable rather than
-                // ResultWrapper.success, so callers of selector 1 get a different wrapper type
-                // from the other branches.
-                return ChargingInfoObservable.toObservable(domainUser2);
+                return Results.success(domainUser2);
             case 2:
                 AccountRepository accountRepository3 = this.repository;
-                ApiResult apiResult3 = (ApiResult) obj;
+                ApolloResponse apiResult3 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository3, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult3, "res");
                 CountryAuthData countryAuthData = (CountryAuthData) apiResult3.data;
                 CountryQuery countryQuery = countryAuthData != null ? countryAuthData.countryQuery : null;
                 if (countryQuery == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("getAuthProfileLicensePlateInfo response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("getAuthProfileLicensePlateInfo response error"));
                 }
                 // The country query and its country list are both required. The plate info read
                 // further down is optional and may be null without failing.
                 List<CountriesForRegisteredPlate> list = countryQuery.countriesForRegisteredPlate;
                 if (list == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("getAuthProfileLicensePlateInfo response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("getAuthProfileLicensePlateInfo response error"));
                 }
                 // The size argument only sets the starting capacity; it does not change what the
                 // list holds.
@@ -185,14 +178,14 @@ public final class ProfileResponseMapper implements Predicate {
                 if (authQuery == null || (authProfile = authQuery.authProfile) == null || (userLicensePlateInfo = authProfile.userLicensePlateInfo) == null || (userLicensePlateData = userLicensePlateInfo.apolloUserLicensePlateInfo) == null) {
                     licensePlateData = null;
                 } else {
-                    licensePlateData = AppUtils.toDomainTimeRanges(userLicensePlateData);
+                    licensePlateData = AppUtils.toDomainUserLicensePlates(userLicensePlateData);
                 }
                 ((SessionModule) accountRepository3.sessionRepositoryDelegate.getValue()).setUserLicensePlateInfo(licensePlateData);
                 // No plate info, or a null plate list, gives an empty UI list, never null.
                 // Example: three plates give three LicensePlateUIInfoModel entries in the same
                 // order.
                 if (licensePlateData == null || (licensePlateInfo = licensePlateData.licensePlateInfo) == null) {
-                    arrayList3 = EmptyLists.EMPTY;
+                    arrayList3 = java.util.Collections.emptyList();
                 } else {
                     List<LicensePlate> list3 = licensePlateInfo;
                     ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
@@ -203,10 +196,10 @@ public final class ProfileResponseMapper implements Predicate {
                 }
                 // The model holds the domain plate info, which may be null, together with the
                 // non-null country and UI lists.
-                return ResultWrapper.success(new UserPlateInfoModel(licensePlateData, arrayList, arrayList3));
+                return Results.success(new UserPlateInfoModel(licensePlateData, arrayList, arrayList3));
             case 3:
                 AccountRepository accountRepository4 = this.repository;
-                ApiResult apiResult4 = (ApiResult) obj;
+                ApolloResponse apiResult4 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository4, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult4, "res");
                 // The wrapper, the mutation and updateUser may each be null. All three cases give
@@ -215,18 +208,18 @@ public final class ProfileResponseMapper implements Predicate {
                 UpdateUserMutationData updateUserMutationData = updateUserMutationWrapper != null ? updateUserMutationWrapper.mutation : null;
                 UpdateUserData updateUserData = updateUserMutationData != null ? updateUserMutationData.updateUser : null;
                 if (updateUserData == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("updateUserInfo response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("updateUserInfo response error"));
                 }
-                ApolloUserProfile userProfile4 = updateUserData.userProfile;
+                app.apollo.UserProfile userProfile4 = updateUserData.userProfile;
                 if (userProfile4 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("updateUserInfo response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("updateUserInfo response error"));
                 }
                 UserProfile domainUser3 = AppUtils.toDomainUser(userProfile4);
                 accountRepository4.saveProfile(domainUser3);
-                return ResultWrapper.success(domainUser3);
+                return Results.success(domainUser3);
             case 4:
                 AccountRepository accountRepository5 = this.repository;
-                ApiResult apiResult5 = (ApiResult) obj;
+                ApolloResponse apiResult5 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository5, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult5, "res");
                 // The raw response data is logged before it is checked, so it appears in the log
@@ -236,18 +229,18 @@ public final class ProfileResponseMapper implements Predicate {
                 UpdateUserMutationData updateUserMutationData2 = updateUserMutationWrapper2 != null ? updateUserMutationWrapper2.mutation : null;
                 UpdateUserData updateUserData2 = updateUserMutationData2 != null ? updateUserMutationData2.updateUser : null;
                 if (updateUserData2 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("updateUserLicensePlates response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("updateUserLicensePlates response error"));
                 }
-                ApolloUserProfile userProfile5 = updateUserData2.userProfile;
+                app.apollo.UserProfile userProfile5 = updateUserData2.userProfile;
                 if (userProfile5 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("updateUserLicensePlates response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("updateUserLicensePlates response error"));
                 }
                 UserProfile domainUser4 = AppUtils.toDomainUser(userProfile5);
                 accountRepository5.saveProfile(domainUser4);
-                return ResultWrapper.success(domainUser4);
+                return Results.success(domainUser4);
             case 5:
                 AccountRepository accountRepository6 = this.repository;
-                ApiResult apiResult6 = (ApiResult) obj;
+                ApolloResponse apiResult6 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository6, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult6, "res");
                 Logger2.log("[authUpdateUserName]: res = " + apiResult6.data);
@@ -255,18 +248,18 @@ public final class ProfileResponseMapper implements Predicate {
                 UpdateUserMutationData updateUserMutationData3 = updateUserMutationWrapper3 != null ? updateUserMutationWrapper3.mutation : null;
                 UpdateUserData updateUserData3 = updateUserMutationData3 != null ? updateUserMutationData3.updateUser : null;
                 if (updateUserData3 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authUpdateUserName response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authUpdateUserName response error"));
                 }
-                ApolloUserProfile userProfile6 = updateUserData3.userProfile;
+                app.apollo.UserProfile userProfile6 = updateUserData3.userProfile;
                 if (userProfile6 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authUpdateUserName response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authUpdateUserName response error"));
                 }
                 UserProfile domainUser5 = AppUtils.toDomainUser(userProfile6);
                 accountRepository6.saveProfile(domainUser5);
-                return ResultWrapper.success(domainUser5);
+                return Results.success(domainUser5);
             case 6:
                 AccountRepository accountRepository7 = this.repository;
-                ApiResult apiResult7 = (ApiResult) obj;
+                ApolloResponse apiResult7 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository7, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult7, "res");
                 Logger2.log("[updateUserAppSettings]: res = " + apiResult7.data);
@@ -274,18 +267,18 @@ public final class ProfileResponseMapper implements Predicate {
                 UpdateUserMutationData updateUserMutationData4 = updateUserMutationWrapper4 != null ? updateUserMutationWrapper4.mutation : null;
                 UpdateUserData updateUserData4 = updateUserMutationData4 != null ? updateUserMutationData4.updateUser : null;
                 if (updateUserData4 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("updateUserAppSettings response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("updateUserAppSettings response error"));
                 }
-                ApolloUserProfile userProfile7 = updateUserData4.userProfile;
+                app.apollo.UserProfile userProfile7 = updateUserData4.userProfile;
                 if (userProfile7 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("updateUserAppSettings response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("updateUserAppSettings response error"));
                 }
                 UserProfile domainUser6 = AppUtils.toDomainUser(userProfile7);
                 accountRepository7.saveProfile(domainUser6);
-                return ResultWrapper.success(domainUser6);
+                return Results.success(domainUser6);
             case 7:
                 AccountRepository accountRepository8 = this.repository;
-                ApiResult apiResult8 = (ApiResult) obj;
+                ApolloResponse apiResult8 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository8, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult8, "res");
                 Logger2.log("[authUpdatePassword]: res = " + apiResult8.data);
@@ -293,18 +286,18 @@ public final class ProfileResponseMapper implements Predicate {
                 UpdateUserMutationData updateUserMutationData5 = updateUserMutationWrapper5 != null ? updateUserMutationWrapper5.mutation : null;
                 UpdateUserData updateUserData5 = updateUserMutationData5 != null ? updateUserMutationData5.updateUser : null;
                 if (updateUserData5 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authUpdatePassword response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authUpdatePassword response error"));
                 }
-                ApolloUserProfile userProfile8 = updateUserData5.userProfile;
+                app.apollo.UserProfile userProfile8 = updateUserData5.userProfile;
                 if (userProfile8 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authUpdatePassword response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authUpdatePassword response error"));
                 }
                 UserProfile domainUser7 = AppUtils.toDomainUser(userProfile8);
                 accountRepository8.saveProfile(domainUser7);
-                return ResultWrapper.success(domainUser7);
+                return Results.success(domainUser7);
             case 8:
                 AccountRepository accountRepository9 = this.repository;
-                ApiResult apiResult9 = (ApiResult) obj;
+                ApolloResponse apiResult9 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository9, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult9, "res");
                 Logger2.log("[authUpdatePassword]: res = " + apiResult9.data);
@@ -312,18 +305,18 @@ public final class ProfileResponseMapper implements Predicate {
                 UpdateUserMutationData updateUserMutationData6 = updateUserMutationWrapper6 != null ? updateUserMutationWrapper6.mutation : null;
                 UpdateUserData updateUserData6 = updateUserMutationData6 != null ? updateUserMutationData6.updateUser : null;
                 if (updateUserData6 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("updateUserEmail response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("updateUserEmail response error"));
                 }
-                ApolloUserProfile userProfile9 = updateUserData6.userProfile;
+                app.apollo.UserProfile userProfile9 = updateUserData6.userProfile;
                 if (userProfile9 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("updateUserEmail response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("updateUserEmail response error"));
                 }
                 UserProfile domainUser8 = AppUtils.toDomainUser(userProfile9);
                 accountRepository9.saveProfile(domainUser8);
-                return ResultWrapper.success(domainUser8);
+                return Results.success(domainUser8);
             case 9:
                 AccountRepository accountRepository10 = this.repository;
-                ApiResult apiResult10 = (ApiResult) obj;
+                ApolloResponse apiResult10 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository10, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult10, "res");
                 PasswordLoginData passwordLoginData = (PasswordLoginData) apiResult10.data;
@@ -331,74 +324,74 @@ public final class ProfileResponseMapper implements Predicate {
                 // login field all give the same error.
                 AuthLoginPass authLoginPass2 = (passwordLoginData == null || (passwordAuthMutation = passwordLoginData.authMutation) == null) ? null : passwordAuthMutation.authLoginPass;
                 if (authLoginPass2 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authLoginPass response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authLoginPass response error"));
                 }
                 ApolloAuthPayload apolloAuthPayload = authLoginPass2.authPayload;
                 if (apolloAuthPayload == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authLoginPass response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authLoginPass response error"));
                 }
                 // Only the profile part of the auth payload is saved. The whole converted account
                 // is returned to the caller.
                 AuthPayload domainAccount = AppUtils.toDomainAccount(apolloAuthPayload);
                 accountRepository10.saveProfile(domainAccount.profile);
-                return ResultWrapper.success(domainAccount);
+                return Results.success(domainAccount);
             case 10:
                 AccountRepository accountRepository11 = this.repository;
-                ApiResult apiResult11 = (ApiResult) obj;
+                ApolloResponse apiResult11 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository11, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult11, "res");
                 CreateUserData createUserData = (CreateUserData) apiResult11.data;
                 CreateUserMutationData createUserMutationData = createUserData != null ? createUserData.createUserMutation : null;
                 AuthCreateUser authCreateUser = createUserMutationData != null ? createUserMutationData.createUser : null;
                 if (authCreateUser == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("createUser response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("createUser response error"));
                 }
                 ApolloAuthPayload apolloAuthPayload2 = authCreateUser.apolloAuthPayload;
                 if (apolloAuthPayload2 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("createUser response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("createUser response error"));
                 }
                 // Account creation is handled like a login: the new profile is saved and the full
                 // account returned.
                 AuthPayload domainAccount2 = AppUtils.toDomainAccount(apolloAuthPayload2);
                 accountRepository11.saveProfile(domainAccount2.profile);
-                return ResultWrapper.success(domainAccount2);
+                return Results.success(domainAccount2);
             case 11:
                 AccountRepository accountRepository12 = this.repository;
-                ApiResult apiResult12 = (ApiResult) obj;
+                ApolloResponse apiResult12 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository12, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult12, "res");
                 FacebookLoginData facebookLoginData = (FacebookLoginData) apiResult12.data;
                 AuthLoginFacebook authLoginFacebook = (facebookLoginData == null || (authMutation = facebookLoginData.authMutation) == null) ? null : authMutation.authLoginFacebook;
                 if (authLoginFacebook == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authLoginFacebook response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authLoginFacebook response error"));
                 }
                 ApolloAuthPayload apolloAuthPayload3 = authLoginFacebook.authPayload;
                 if (apolloAuthPayload3 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authLoginFacebook response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authLoginFacebook response error"));
                 }
                 AuthPayload domainAccount3 = AppUtils.toDomainAccount(apolloAuthPayload3);
                 accountRepository12.saveProfile(domainAccount3.profile);
-                return ResultWrapper.success(domainAccount3);
+                return Results.success(domainAccount3);
             case 12:
                 AccountRepository accountRepository13 = this.repository;
-                ApiResult apiResult13 = (ApiResult) obj;
+                ApolloResponse apiResult13 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository13, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult13, "res");
                 GoogleAuthData googleAuthData = (GoogleAuthData) apiResult13.data;
                 AuthLoginGoogle authLoginGoogle = (googleAuthData == null || (authMutation2 = googleAuthData.authMutation) == null) ? null : authMutation2.authLoginGoogle;
                 if (authLoginGoogle == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authLoginGoogle response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authLoginGoogle response error"));
                 }
                 ApolloAuthPayload apolloAuthPayload4 = authLoginGoogle.authPayload;
                 if (apolloAuthPayload4 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authLoginGoogle response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authLoginGoogle response error"));
                 }
                 AuthPayload domainAccount4 = AppUtils.toDomainAccount(apolloAuthPayload4);
                 accountRepository13.saveProfile(domainAccount4.profile);
-                return ResultWrapper.success(domainAccount4);
+                return Results.success(domainAccount4);
             default:
                 AccountRepository accountRepository14 = this.repository;
-                ApiResult apiResult14 = (ApiResult) obj;
+                ApolloResponse apiResult14 = (ApolloResponse) obj;
                 CommonUtils.checkParameterNotNull(accountRepository14, "this$0");
                 CommonUtils.checkParameterNotNull(apiResult14, "res");
                 // This branch runs for every selector outside 0 to 12. Data of another type throws
@@ -407,15 +400,15 @@ public final class ProfileResponseMapper implements Predicate {
                 LoginCodeMutationPayload loginCodeMutationPayload2 = loginCodeMutationData != null ? loginCodeMutationData.loginCodeMutation : null;
                 LoginCodePayloadData loginCodePayloadData = loginCodeMutationPayload2 != null ? loginCodeMutationPayload2.loginCode : null;
                 if (loginCodePayloadData == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authLoginCode response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authLoginCode response error"));
                 }
                 ApolloAuthPayload apolloAuthPayload5 = loginCodePayloadData.authPayload;
                 if (apolloAuthPayload5 == null) {
-                    throw new IllegalStateException(MiscHelpers.throwableString("authLoginCode response error"));
+                    throw new IllegalStateException(MiscHelpers.throwableText("authLoginCode response error"));
                 }
                 AuthPayload domainAccount5 = AppUtils.toDomainAccount(apolloAuthPayload5);
                 accountRepository14.saveProfile(domainAccount5.profile);
-                return ResultWrapper.success(domainAccount5);
+                return Results.success(domainAccount5);
         }
     }
 }

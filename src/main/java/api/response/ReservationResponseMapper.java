@@ -2,13 +2,12 @@ package api.response;
 
 import mapper.PlanMapper;
 import app.location.cache.ReservationInfoCache;
-import reservation.fragment.UserReservationInfo;
 import app.reservation.ReservationMutation;
 import app.reservation.ReservationMutationData;
-import reservation.graphql.ReservationQuery;
+import app.reservation.UserReservationQuery;
 import app.reservation.UserReservInfo;
 import app.reservation.UserReservationQueryData;
-import reservation.model.UserReservation;
+import reservation.UserReservationInfo;
 import reservation.result.ReservationEmpty;
 import reservation.result.ReservationFound;
 
@@ -16,7 +15,7 @@ import reservation.result.ReservationFound;
  * Maps reservation responses; kind 0 is the user's reservation query and any other
  * value the cancel mutation. Both keep the reservation cache in step.
  */
-public final class ReservationResponseMapper implements nh.c_2 {
+public final class ReservationResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final ReservationService owner;
 
@@ -26,34 +25,34 @@ public final class ReservationResponseMapper implements nh.c_2 {
     }
 
     @Override
-    public final Object a_3(Object object) {
+    public final Object apply(Object object) {
         int kind = this.kind;
         ReservationService owner = this.owner;
         switch (kind) {
             // Query. The cache is written on every path that returns, so after each response it
             // matches what the server sent.
             case 0: {
-                v3.g_2 res = (v3.g_2) object;
-                UserReservationQueryData data = (UserReservationQueryData) res.c;
-                hi.k_2 reservationInfoCache = owner.reservationInfoCache;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                UserReservationQueryData data = (UserReservationQueryData) res.data;
+                ReservationInfoCache reservationInfoCache = owner.getReservationInfoCache();
                 if (data != null) {
-                    ReservationQuery reservationQuery = data.reservationQuery;
+                    UserReservationQuery reservationQuery = data.reservationQuery;
                     if (reservationQuery != null) {
                         UserReservInfo userReservInfo = reservationQuery.userReservInfo;
                         if (userReservInfo != null) {
-                            UserReservationInfo info = userReservInfo.apolloUserReservationInfo;
-                            UserReservation reservation = new UserReservation(info.reservationId, info.isCompleted, info.expiredAt,
+                            app.reservation3.UserReservationInfo info = userReservInfo.apolloUserReservationInfo;
+                            UserReservationInfo reservation = new UserReservationInfo(info.reservationId, info.isCompleted, info.expiredAt,
                                     info.remainingExpirationTime, PlanMapper.mapChargerInfo(info.chargerInfo.chargerStation),
                                     info.remainingCancellations);
                             // A completed reservation counts as no reservation in the cache, yet
                             // the caller still gets a ReservationFound holding it.
                             if (reservation.isCompleted) {
-                                ReservationInfoCache cache = (ReservationInfoCache) reservationInfoCache.getValue();
+                                ReservationInfoCache cache = reservationInfoCache;
                                 cache.userReservationInfo = null;
                                 cache.isUserReservedLiveData.k(Boolean.FALSE);
                             } else {
-                                ((ReservationInfoCache) reservationInfoCache.getValue()).userReservationInfo = reservation;
-                                ((ReservationInfoCache) reservationInfoCache.getValue()).isUserReservedLiveData.k(Boolean.TRUE);
+                                (reservationInfoCache).userReservationInfo = reservation;
+                                (reservationInfoCache).isUserReservedLiveData.k(Boolean.TRUE);
                             }
                             return new ReservationFound(reservation);
                         }
@@ -61,14 +60,14 @@ public final class ReservationResponseMapper implements nh.c_2 {
                 }
                 // A null at any step means the user has no reservation. The cache is cleared and
                 // ReservationEmpty is returned instead of throwing.
-                ReservationInfoCache cache = (ReservationInfoCache) reservationInfoCache.getValue();
+                ReservationInfoCache cache = reservationInfoCache;
                 cache.userReservationInfo = null;
                 cache.isUserReservedLiveData.k(Boolean.FALSE);
                 return ReservationEmpty.INSTANCE;
             }
             default: {
-                v3.g_2 res = (v3.g_2) object;
-                ReservationMutationData data = (ReservationMutationData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                ReservationMutationData data = (ReservationMutationData) res.data;
                 if (data != null) {
                     ReservationMutation reservationMutation = data.reservationMutation;
                     if (reservationMutation != null) {
@@ -76,7 +75,7 @@ public final class ReservationResponseMapper implements nh.c_2 {
                         // The cache is cleared only when the server reports the cancel succeeded.
                         // false is returned as is, with the cache left untouched.
                         if (cancelled) {
-                            ReservationInfoCache cache = (ReservationInfoCache) owner.reservationInfoCache.getValue();
+                            ReservationInfoCache cache = owner.getReservationInfoCache();
                             cache.userReservationInfo = null;
                             cache.isUserReservedLiveData.k(Boolean.FALSE);
                         }

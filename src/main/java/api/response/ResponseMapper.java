@@ -33,7 +33,7 @@ import app.util2.MiscHelpers;
  * The kind picks the mapping. 0 to 5 unwrap car query or mutation payloads, 6 and 8 check policy
  * signing, 7 checks the profile email, and any other value handles the preferences object.
  */
-public final class ResponseMapper implements nh.c_2 {
+public final class ResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
 
     public ResponseMapper(int i3) {
@@ -41,14 +41,14 @@ public final class ResponseMapper implements nh.c_2 {
     }
 
     @Override
-    public final Object a_3(Object obj) {
+    public final Object apply(Object obj) {
         // Shared success result for the auth checks in kinds 6 to 8.
         AuthState success = AuthSuccess.INSTANCE;
         switch (this.kind) {
             case 0: {
-                v3.g_2 res = (v3.g_2) obj;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
                 t8.n_2.i(res, "res");
-                RemoveCarData data = (RemoveCarData) res.c;
+                RemoveCarData data = (RemoveCarData) res.data;
                 // Cases 0 to 5 throw IllegalStateException when the payload or any checked nested
                 // level is null. No partial result is returned.
                 if (data != null) {
@@ -60,9 +60,9 @@ public final class ResponseMapper implements nh.c_2 {
                 throw new IllegalStateException("removeVehicle response error".toString());
             }
             case 1: {
-                v3.g_2 res = (v3.g_2) obj;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
                 t8.n_2.i(res, "res");
-                SearchCarCatalogByVinData data = (SearchCarCatalogByVinData) res.c;
+                SearchCarCatalogByVinData data = (SearchCarCatalogByVinData) res.data;
                 if (data != null) {
                     CarCatalogQuery carCatalogSearchByVin = data.carCatalog;
                     if (carCatalogSearchByVin != null) {
@@ -81,9 +81,9 @@ public final class ResponseMapper implements nh.c_2 {
                 throw new IllegalStateException("searchVehicleByVin response error".toString());
             }
             case 2: {
-                v3.g_2 res = (v3.g_2) obj;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
                 t8.n_2.i(res, "res");
-                CarMutationData postCar = (CarMutationData) res.c;
+                CarMutationData postCar = (CarMutationData) res.data;
                 if (postCar != null) {
                     AddCarPayload carMutationPayload = postCar.carMutation;
                     if (carMutationPayload != null) {
@@ -93,9 +93,9 @@ public final class ResponseMapper implements nh.c_2 {
                 throw new IllegalStateException("addCar response error".toString());
             }
             case 3: {
-                v3.g_2 res = (v3.g_2) obj;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
                 t8.n_2.i(res, "res");
-                EnableAutochargeData dataX = (EnableAutochargeData) res.c;
+                EnableAutochargeData dataX = (EnableAutochargeData) res.data;
                 if (dataX != null) {
                     EnableAutochargeCarMutation carMutationDataX = dataX.carMutation;
                     if (carMutationDataX != null) {
@@ -105,9 +105,9 @@ public final class ResponseMapper implements nh.c_2 {
                 throw new IllegalStateException("enrollAutocharge response error".toString());
             }
             case 4: {
-                v3.g_2 res = (v3.g_2) obj;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
                 t8.n_2.i(res, "res");
-                DisableAutochargeData data = (DisableAutochargeData) res.c;
+                DisableAutochargeData data = (DisableAutochargeData) res.data;
                 if (data != null) {
                     DisableAutochargeCarMutation carMutation = data.carMutation;
                     if (carMutation != null) {
@@ -117,9 +117,9 @@ public final class ResponseMapper implements nh.c_2 {
                 throw new IllegalStateException("cancelEnrollAutocharge response error".toString());
             }
             case 5: {
-                v3.g_2 res = (v3.g_2) obj;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
                 t8.n_2.i(res, "res");
-                CarQueryData data = (CarQueryData) res.c;
+                CarQueryData data = (CarQueryData) res.data;
                 if (data != null) {
                     CarMutationUpdate carMutation = data.carMutation;
                     if (carMutation != null) {
@@ -136,7 +136,7 @@ public final class ResponseMapper implements nh.c_2 {
             }
             case 6: {
                 PolicyInfo policy = (PolicyInfo) obj;
-                xi.l_2[] properties = SessionController.properties;
+                kotlin.reflect.KProperty[] properties = SessionController.properties;
                 t8.n_2.i(policy, "policy");
                 // An unsigned policy stops the flow with CHECK_POLICY_BY_DEVICE; a signed one
                 // yields success.
@@ -144,7 +144,7 @@ public final class ResponseMapper implements nh.c_2 {
             }
             case 7: {
                 UserProfile profile = (UserProfile) obj;
-                xi.l_2[] properties = SessionController.properties;
+                kotlin.reflect.KProperty[] properties = SessionController.properties;
                 t8.n_2.i(profile, "userProfile");
                 boolean hasEmail = false;
                 String email = profile.email;
@@ -158,7 +158,7 @@ public final class ResponseMapper implements nh.c_2 {
             }
             case 8: {
                 PolicyInfo policy = (PolicyInfo) obj;
-                xi.l_2[] properties = SessionController.properties;
+                kotlin.reflect.KProperty[] properties = SessionController.properties;
                 t8.n_2.i(policy, "policy");
                 // Same as kind 6, but reports CHECK_POLICY_BY_USER.
                 return jh.n_2.b(!policy.signed ? new EndState(AuthStatus.CHECK_POLICY_BY_USER) : success);

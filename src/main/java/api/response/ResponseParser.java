@@ -1,5 +1,6 @@
 package api.response;
 
+import com.apollographql.apollo3.api.ApolloResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -7,7 +8,7 @@ import java.util.Locale;
 import app.model2.CouponStatus;
 import app.model2.ExciseTaxType;
 import app.model2.CylaTiaChangedStatus;
-import type.LocAccessType;
+import app.model2.LocAccessType;
 import app.model2.LocBusinessStatus;
 import app.model2.LocParkingType;
 
@@ -15,11 +16,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.charging.graphql2.ChargingCost;
 import app.charging.graphql2.CouponInfoDetails;
-import charging.EvcSession;
-import charging.HomeChargingRecord;
 
-import map.PowerManagementInfo;
-import map.RoamingPartner;
+import app.map.model.PowerManagementInfo;
+import app.map.model.RoamingPartner;
 
 import app.util2.AppUtilsKt;
 import app.util2.CommonHelpers;
@@ -33,7 +32,7 @@ import app.map3.ApolloRoamingPartner;
  * branches throw IllegalStateException when the path to the required payload is missing. The flag
  * and lookup branches instead return a successful result holding null.
  */
-public final class ResponseParser implements function.Predicate {
+public final class ResponseParser implements io.reactivex.rxjava3.functions.Function {
     public final int id;
 
     /**
@@ -49,9 +48,9 @@ public final class ResponseParser implements function.Predicate {
      * fragment must be present, or it throws. Below that level, only the coordinates, the list
      * fields and each list item's fragment are required.
      */
-    private static stream.ResultStream parseQueryLocation(Object obj) {
-        api.ApiResult apiResult = (api.ApiResult) obj;
-        xi.l_2[] properties = MapViewModel.PROPERTIES;
+    private static Object parseQueryLocation(Object obj) {
+        ApolloResponse apiResult = (ApolloResponse) obj;
+        kotlin.reflect.KProperty[] properties = MapViewModel.PROPERTIES;
         app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
         app.map2.MapData mapData = (app.map2.MapData) apiResult.data;
         if (mapData != null) {
@@ -59,7 +58,7 @@ public final class ResponseParser implements function.Predicate {
             if (mapLocationQuery != null) {
                 app.map2.LocationItem locationItem = mapLocationQuery.location;
                 if (locationItem != null) {
-                    mapfragment.MapLocation mapLocation = locationItem.apolloMapLocation;
+                    app.map3.MapLocation mapLocation = locationItem.apolloMapLocation;
                     if (mapLocation != null) {
                         String locationId = mapLocation.id;
                         String name = mapLocation.name;
@@ -77,7 +76,7 @@ public final class ResponseParser implements function.Predicate {
                         app.support.CommonUtils.checkParameterNotNull(coordinates, "<this>");
                         double longitude = coordinates.longitude;
                         double latitude = coordinates.latitude;
-                        map.Location location = new map.Location(longitude, latitude);
+                        app.map.model.Location2 location = new app.map.model.Location2(longitude, latitude);
                         List businessHours = mapLocation.businessHours;
                         boolean open247 = mapLocation.open247;
                         String note = mapLocation.note;
@@ -138,11 +137,11 @@ public final class ResponseParser implements function.Predicate {
                         }
                         // Access type uses the same name match. A null or unmatched type falls
                         // back to PUBLIC.
-                        map.AccessType defaultAccessType = map.AccessType.PUBLIC;
+                        app.map.model.LocAccessType defaultAccessType = app.map.model.LocAccessType.PUBLIC;
                         LocAccessType locAccessType = mapLocation.accessType;
-                        map.AccessType accessType;
+                        app.map.model.LocAccessType accessType;
                         if (locAccessType != null) {
-                            map.AccessType[] accessTypes = map.AccessType.values();
+                            app.map.model.LocAccessType[] accessTypes = app.map.model.LocAccessType.values();
                             int length = accessTypes.length;
                             int index = 0;
                             while (true) {
@@ -173,8 +172,8 @@ public final class ResponseParser implements function.Predicate {
                         Iterable connectorsSummary = (Iterable) mapLocation.connectorsSummary;
                         int connectorCount = ii.n_2.U(connectorsSummary, 10);
                         ArrayList connectorGroups = new ArrayList<>(connectorCount);
-                        for (mapfragment.ConnectorsSummary summary : (Iterable<mapfragment.ConnectorsSummary>) connectorsSummary) {
-                            connectorGroups.add(util.AppUtils.toDomainConnectorGroup(summary.apolloOutletConnectorSummary));
+                        for (app.map3.ConnectorsSummary summary : (Iterable<app.map3.ConnectorsSummary>) connectorsSummary) {
+                            connectorGroups.add(app.compat.AppUtils.toDomainConnectorGroup(summary.apolloOutletConnectorSummary));
                         }
                         List fees = mapLocation.fees;
                         Double maxKw = mapLocation.maxKw;
@@ -182,21 +181,21 @@ public final class ResponseParser implements function.Predicate {
                         // 50.0 stays 50.0, so the model cannot tell "unknown" from zero.
                         double maxKwValue = maxKw != null ? maxKw.doubleValue() : 0.0;
                         int stationsTotal = mapLocation.stationsTotal;
-                        mapfragment.RoamingPartner roamingPartnerData = mapLocation.roamingPartner;
+                        app.map3.RoamingPartner roamingPartnerData = mapLocation.roamingPartner;
                         ApolloRoamingPartner apolloRoamingPartner;
                         RoamingPartner roamingPartner;
                         // Roaming partner and power management are optional. They are null when
                         // either the wrapper or its inner fragment is absent.
                         if (roamingPartnerData != null && (apolloRoamingPartner = roamingPartnerData.apolloRoamingPartner) != null) {
-                            roamingPartner = util.AppUtils.toDomainHours(apolloRoamingPartner);
+                            roamingPartner = app.compat.AppUtils.toDomainHours(apolloRoamingPartner);
                         } else {
                             roamingPartner = null;
                         }
-                        mapfragment.PowerManagementInfo powerManagementData = mapLocation.powerManagementInfo;
+                        app.map3.PowerManagementInfo powerManagementData = mapLocation.powerManagementInfo;
                         ApolloPowerManagementInfo apolloPowerManagementInfo;
                         PowerManagementInfo powerManagementInfo;
                         if (powerManagementData != null && (apolloPowerManagementInfo = powerManagementData.powerManagementInfo) != null) {
-                            powerManagementInfo = util.AppUtils.toDomainPowerManagement(apolloPowerManagementInfo);
+                            powerManagementInfo = app.compat.AppUtils.toDomainPowerManagement(apolloPowerManagementInfo);
                         } else {
                             powerManagementInfo = null;
                         }
@@ -205,7 +204,7 @@ public final class ResponseParser implements function.Predicate {
                         int stationCount = ii.n_2.U(nearbyStations, 10);
                         ArrayList stations = new ArrayList<>(stationCount);
                         for (app.map3.NearbyStationWrapper stationWrapper : (Iterable<app.map3.NearbyStationWrapper>) nearbyStations) {
-                            stations.add(util.AppUtils.toDomainStationPricing(stationWrapper.apolloStation));
+                            stations.add(app.compat.AppUtils.toDomainStationPricing(stationWrapper.station));
                         }
                         Iterable amenities = (Iterable) mapLocation.amenities;
                         int amenityCount = ii.n_2.U(amenities, 10);
@@ -221,7 +220,7 @@ public final class ResponseParser implements function.Predicate {
                         int tariffCount = ii.n_2.U(tariffs, 10);
                         ArrayList mappedTariffs = new ArrayList<>(tariffCount);
                         for (app.map3.TariffWrapper tariffWrapper : (Iterable<app.map3.TariffWrapper>) tariffs) {
-                            mappedTariffs.add(CommonHelpersKt.mapDocument(tariffWrapper.apolloTariff));
+                            mappedTariffs.add(CommonHelpersKt.mapDocument(tariffWrapper.tariff));
                         }
                         Iterable badges = (Iterable) mapLocation.badges;
                         int badgeCount = ii.n_2.U(badges, 10);
@@ -246,27 +245,32 @@ public final class ResponseParser implements function.Predicate {
                         // The argument order must match the `map.MapLocation` constructor. Several
                         // neighbours share a type (the strings, and the two trailing lists), so a
                         // swap would still compile.
-                        return result.ResultFactory.success(new map.MapLocation(locationId, name, address, description, location,
+                        return new app.map.model.MapLocation(locationId, name, address, description, location,
                                 businessHours, open247, noteText, stationAvailability, accessRestriction, accessType,
                                 hoursTextValue, isOpen, ownerNoteText, connectorGroups, fees, maxKwValue, stationsTotal,
                                 roamingPartner, powerManagementInfo, isPlugAndChargeSupported, stations, mapAmenities,
-                                mappedTariffs, mapBadges));
+                                mappedTariffs, mapBadges);
                     }
                 }
             }
         }
         // Any missing wrapper from `data` down to the location fragment ends here.
-        String message = app.dispatch.MiscHelpers.throwableString("queryLocation response error");
+        String message = app.dispatch.MiscHelpers.throwableText("queryLocation response error");
         throw new IllegalStateException(message);
     }
 
+    /** The Rx mapping step: the same as map. */
+    @Override
+    public final Object apply(Object obj) {
+        return map(obj);
+    }
+
     /**
-     * `obj` must be an `api.ApiResult`, and its `data` must be the type the selected branch casts
+     * `obj` must be an `ApolloResponse`, and its `data` must be the type the selected branch casts
      * it to. Otherwise the cast throws ClassCastException before any null check runs.
      */
-    @Override
     public final Object map(Object obj) {
-        sh.d_2 unit = sh.d_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int selector = id;
         // This counter is shared by the name-matching loops in cases 0 and 16. Case 16 relies on
         // it still being 0 from this declaration. Case 0 must reset it after every contact.
@@ -274,7 +278,7 @@ public final class ResponseParser implements function.Predicate {
         switch (selector) {
             case 0:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     configquery.AppConfigurationResponse response = (configquery.AppConfigurationResponse) apiResult.data;
                     if (response != null) {
@@ -427,7 +431,7 @@ public final class ResponseParser implements function.Predicate {
                                     } else {
                                         content = null;
                                     }
-                                    return result.ResultFactory.success(new config.AppConfiguration(settings, content));
+                                    return new config.AppConfiguration(settings, content);
                                 }
                             }
                         }
@@ -439,8 +443,7 @@ public final class ResponseParser implements function.Predicate {
                 }
             case 1:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = AuthProfileReceiptData.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     authquery.ProfileReceiptData receiptData = (authquery.ProfileReceiptData) apiResult.data;
                     authquery.AuthQuery authQuery;
@@ -477,12 +480,11 @@ public final class ResponseParser implements function.Predicate {
                     } else {
                         invoiceModel = null;
                     }
-                    return result.ResultFactory.success(new app.model.auth.UserProfileReceipt(receipt, invoiceModel));
+                    return new app.model.auth.UserProfileReceipt(receipt, invoiceModel);
                 }
             case 2:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = AuthProfileReceiptData.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.auth.ValidationMailData mailData = (app.auth.ValidationMailData) apiResult.data;
                     app.auth.SendValidationMailResult sendResult;
@@ -494,22 +496,20 @@ public final class ResponseParser implements function.Predicate {
                     } else {
                         sent = null;
                     }
-                    return result.ResultFactory.success(sent);
+                    return sent;
                 }
             case 3:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = AuthProfileReceiptData.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     // The response is only logged. This branch returns the shared `unit` value
                     // whatever the content.
-                    log.Logger2.logInfo("[authLogout]: res = " + apiResult.data);
+                    logging.Logger2.logInfo("[authLogout]: res = " + apiResult.data);
                     return unit;
                 }
             case 4:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = AuthProfileReceiptData.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.auth.IsMailRegisteredData registeredData = (app.auth.IsMailRegisteredData) apiResult.data;
                     app.auth.IsMailRegisteredFlag registeredFlag;
@@ -520,15 +520,14 @@ public final class ResponseParser implements function.Predicate {
                     } else {
                         registered = null;
                     }
-                    return result.ResultFactory.success(registered);
+                    return registered;
                 }
             case 5:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = AuthProfileReceiptData.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
-                    api.Data responseData = apiResult.data;
-                    log.Logger2.logInfo("[authResetPwdByMail]: res = " + responseData);
+                    com.apollographql.apollo3.api.Operation.Data responseData = apiResult.data;
+                    logging.Logger2.logInfo("[authResetPwdByMail]: res = " + responseData);
                     // The model is created before parsing. When the mutation is missing,
                     // `isSendResetPassEmail` keeps the model's own initial value.
                     app.model.auth.AuthResetPassModel authResetPassModel = new app.model.auth.AuthResetPassModel();
@@ -539,12 +538,11 @@ public final class ResponseParser implements function.Predicate {
                             authResetPassModel.isSendResetPassEmail = passwordResetMutation.authResetPass;
                         }
                     }
-                    return result.ResultFactory.success(authResetPassModel);
+                    return authResetPassModel;
                 }
             case 6:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = AuthProfileReceiptData.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.auth.DeleteUserData deleteUserData = (app.auth.DeleteUserData) apiResult.data;
                     app.auth.DeleteUserFlag deleteUserFlag;
@@ -556,12 +554,12 @@ public final class ResponseParser implements function.Predicate {
                     } else {
                         deleted = null;
                     }
-                    return result.ResultFactory.success(deleted);
+                    return deleted;
                 }
             case 7:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = ChargingService.properties;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = ChargingService.properties;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     charging.graphql.SendChargingReceiptData receiptData = (charging.graphql.SendChargingReceiptData) apiResult.data;
                     if (receiptData != null) {
@@ -569,7 +567,7 @@ public final class ResponseParser implements function.Predicate {
                         if (payload != null) {
                             // The receipt flag is returned as received. Only a missing payload is
                             // an error.
-                            return result.ResultFactory.success(payload.sendChargingReceipt);
+                            return payload.sendChargingReceipt;
                         }
                     }
                     String message = "sendChargingReceipt response error".toString();
@@ -577,8 +575,8 @@ public final class ResponseParser implements function.Predicate {
                 }
             case 8:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = ChargingService.properties;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = ChargingService.properties;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     charging.graphql.EvcStopChargingData stopData = (charging.graphql.EvcStopChargingData) apiResult.data;
                     int stopped;
@@ -606,26 +604,24 @@ public final class ResponseParser implements function.Predicate {
                 }
             case 9:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = ChargingService.properties;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     charging.graphql.EvcMutationData mutationData = (charging.graphql.EvcMutationData) apiResult.data;
                     if (mutationData != null) {
-                        chargingquery.ApplyDiscountCodeMutation discountMutation = mutationData.evcMutation;
+                        charging.graphql.ApplyDiscountCodeMutationData discountMutation = mutationData.evcMutation;
                         if (discountMutation != null) {
                             charging.graphql.ApplyDiscountCode applyDiscountCode = discountMutation.applyDiscountCode;
                             if (applyDiscountCode != null) {
-                                charging.ApolloApplyDiscountCodeResult discountResult = applyDiscountCode.applyDiscountCodeResult;
+                                app.charging.graphql2.ApplyDiscountCodeResult discountResult = applyDiscountCode.apolloApplyDiscountCodeResult;
                                 if (discountResult != null) {
                                     app.charging.graphql2.EvcSessionData evcSessionData = discountResult.evcSession;
-                                    EvcSession evcSession;
-                                    session.EvcSessionModel evcSessionModel;
+                                    app.charging.graphql2.EvcSession evcSession;
+                                    app.evc.model.EvcSession evcSessionModel;
                                     // The EVC session is optional: without it the result carries a
                                     // null session model, but the coupon check result is still
                                     // returned.
                                     if (evcSessionData != null && (evcSession = evcSessionData.evcSession) != null) {
-                                        session.EvcSessionModel.Companion.getClass();
-                                        evcSessionModel = session.EvcSessionModelCompanion.fromApollo(evcSession);
+                                        evcSessionModel = app.evc.model.EvcSessionMapper.toEvcSession(evcSession);
                                     } else {
                                         evcSessionModel = null;
                                     }
@@ -633,15 +629,15 @@ public final class ResponseParser implements function.Predicate {
                                     // present whenever `discountResult` is non-null. A gap here
                                     // throws from the dereference or the not-null check, not
                                     // through the "applyDiscountCode error" path below.
-                                    charging.ApolloCouponCheckResult couponCheck = discountResult.coupon.apolloCouponCheckResult;
+                                    app.charging.graphql2.CouponCheckResult couponCheck = discountResult.coupon.apolloCouponCheckResult;
                                     app.support.CommonUtils.checkParameterNotNull(couponCheck, "<this>");
-                                    CouponInfoDetails couponDetails = couponCheck.coupon.apolloCouponInfoDetails;
+                                    CouponInfoDetails couponDetails = couponCheck.coupon.couponInfo;
                                     app.support.CommonUtils.checkParameterNotNull(couponDetails, "<this>");
                                     String code = couponDetails.code;
                                     String name = couponDetails.name;
                                     String description = couponDetails.description;
-                                    time.ExpiryDate startAt = couponDetails.startAt;
-                                    time.ExpiryDate endAt = couponDetails.endAt;
+                                    org.threeten.bp.LocalDateTime startAt = couponDetails.startAt;
+                                    org.threeten.bp.LocalDateTime endAt = couponDetails.endAt;
                                     Integer remainingQuota = couponDetails.remainingQuota;
                                     Integer totalQuota = couponDetails.totalQuota;
                                     app.evc.model.CouponInfo couponInfo = new app.evc.model.CouponInfo(code, name, description, startAt, endAt,
@@ -649,23 +645,22 @@ public final class ResponseParser implements function.Predicate {
                                     // `status` is copied as received. It is not mapped through a
                                     // local enum, so no fallback applies.
                                     CouponStatus status = couponCheck.status;
-                                    session.CouponCheckResult checkResult = new session.CouponCheckResult(status, couponInfo);
-                                    return result.ResultFactory.success(new session.ApplyDiscountCodeResult(checkResult, evcSessionModel));
+                                    app.evc.model.CouponCheckResult checkResult = new app.evc.model.CouponCheckResult(status, couponInfo);
+                                    return new app.evc.model.ApplyDiscountCodeResult(checkResult, evcSessionModel);
                                 }
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("applyDiscountCode error");
+                    String message = app.dispatch.MiscHelpers.throwableText("applyDiscountCode error");
                     throw new IllegalStateException(message);
                 }
             case 10:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = ChargingService.properties;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
-                    charging.graphql.EvcQueryData2 queryData = (charging.graphql.EvcQueryData2) apiResult.data;
+                    charging.graphql.WelviViaQueryData queryData = (charging.graphql.WelviViaQueryData) apiResult.data;
                     if (queryData != null) {
-                        chargingquery.EvcHistoryQuery evcQuery = queryData.evcQuery;
+                        charging.graphql.EvcQuery evcQuery = queryData.evcQuery;
                         if (evcQuery != null) {
                             charging.graphql.WelviVia welviVia = evcQuery.welviVia;
                             if (welviVia != null) {
@@ -675,24 +670,23 @@ public final class ResponseParser implements function.Predicate {
                                     // Not presized from the node count, because entries can be
                                     // dropped while mapping.
                                     ArrayList items = new ArrayList<>();
-                                    for (charging.HistoryNode node : (Iterable<charging.HistoryNode>) nodes) {
+                                    for (app.charging.graphql2.Node node : (Iterable<app.charging.graphql2.Node>) nodes) {
                                         app.charging.graphql2.ApolloWelviVia historyEntry = node.apolloWelviVia;
                                         app.support.CommonUtils.checkParameterNotNull(historyEntry, "<this>");
-                                        history.WelviViaType.Companion.getClass();
-                                        String rawValue = historyEntry.typename;
+                                                                                String rawValue = historyEntry.typename;
                                         app.support.CommonUtils.checkParameterNotNull(rawValue, "rawValue");
                                         // History entries are matched on `getRawValue()` against
                                         // the GraphQL typename, not on `name()` as the other
                                         // lookups here are. A raw value with no match logs a
                                         // message and yields UNKNOWN, which drops the entry below.
-                                        history.WelviViaType[] historyTypes = history.WelviViaType.values();
+                                        app.charging2.ChargingRecordType[] historyTypes = app.charging2.ChargingRecordType.values();
                                         int typeCount = historyTypes.length;
                                         int typeIndex = 0;
-                                        history.WelviViaType historyType;
+                                        app.charging2.ChargingRecordType historyType;
                                         while (true) {
                                             if (typeIndex >= typeCount) {
-                                                log.Logger2.logInfo("[WelviViaEnumType] rawValue doesn't matching any enum type, return UNKNOWN");
-                                                historyType = history.WelviViaType.UNKNOWN;
+                                                logging.Logger2.logInfo("[WelviViaEnumType] rawValue doesn't matching any enum type, return UNKNOWN");
+                                                historyType = app.charging2.ChargingRecordType.UNKNOWN;
                                                 break;
                                             }
                                             historyType = historyTypes[typeIndex];
@@ -701,11 +695,11 @@ public final class ResponseParser implements function.Predicate {
                                             }
                                             typeIndex++;
                                         }
-                                        history.WelviViaItem item;
+                                        app.charging2.ChargingEmptyParcel item;
                                         switch (historyType) {
                                             case CHARGING_RECORD:
                                                 {
-                                                    charging.ApolloChargingRecord record = historyEntry.apolloChargingRecord;
+                                                    app.charging.graphql2.ChargingRecord record = historyEntry.apolloChargingRecord;
                                                     if (record != null) {
                                                         String sid = record.sid;
                                                         String gid = record.gid;
@@ -719,17 +713,17 @@ public final class ResponseParser implements function.Predicate {
                                                         // Payment type is resolved from the record's raw
                                                         // value through the companion, not by enum name.
                                                         payment2.PaymentType paymentType = payment2.PaymentTypeCompanion.fromRawValue(paymentRawValue);
-                                                        time.ExpiryDate startedAt = record.chargingStartedAt;
-                                                        time.ExpiryDate endedAt = record.chargingEndAt;
+                                                        org.threeten.bp.LocalDateTime startedAt = record.chargingStartedAt;
+                                                        org.threeten.bp.LocalDateTime endedAt = record.chargingEndAt;
                                                         double chargedKw = record.chargedKW;
                                                         int chargedTime = record.chargedTime;
                                                         // `chargerInfo`, `chargingCost` and `costDetail` are
                                                         // dereferenced without null checks. A record missing
                                                         // any of them throws instead of being dropped like a
                                                         // missing record.
-                                                        session.ChargerInfo chargerInfo = app.support.CommonUtils.toChargerInfo(record.chargerInfo.apolloChargerInfo);
+                                                        app.evc.model.EvcChargerInfo chargerInfo = app.evc.model.EvcSessionMapper.toDomainSimple(record.chargerInfo.evcChargerInfo);
                                                         app.charging2.ChargingCostModelCompanion costCompanion = app.charging2.ChargingCostModel.Companion;
-                                                        ChargingCost cost = record.chargingCost.apolloChargingCost;
+                                                        ChargingCost cost = record.chargingCost.chargingCost;
                                                         costCompanion.getClass();
                                                         app.support.CommonUtils.checkParameterNotNull(cost, "apolloChargingCost");
                                                         double total = cost.total;
@@ -791,17 +785,15 @@ public final class ResponseParser implements function.Predicate {
                                                         app.charging2.ChargingCostModel costModel = new app.charging2.ChargingCostModel(total, subtotal, taxFee,
                                                                 taxRate, currency, detailModel, couponDiscount, membershipDiscount, exciseTaxFee,
                                                                 priceUnit, exciseTaxAmount);
-                                                        payment2.PaymentInfoCompanion paymentInfoCompanion = payment.PaymentInfo.Companion;
-                                                        app.charging.graphql2.PaymentInfoData paymentInfoData = record.paymentInfo;
+                                                                                                                app.charging.graphql2.PaymentInfoData paymentInfoData = record.paymentInfo;
                                                         // A missing payment-info wrapper passes null into
                                                         // `fromApollo` rather than skipping the call. The
                                                         // handling of null is left to that method.
-                                                        paymentfragment.ApolloPaymentInfo apolloPaymentInfo = paymentInfoData != null ? paymentInfoData.paymentInfo : null;
-                                                        paymentInfoCompanion.getClass();
-                                                        payment.PaymentInfo paymentInfo = payment2.PaymentInfoCompanion.fromApollo(apolloPaymentInfo);
-                                                        charging.BadgeInfoData badgeInfoData = record.badgeInfo;
+                                                        payment.PaymentInfo apolloPaymentInfo = paymentInfoData != null ? paymentInfoData.paymentInfo : null;
+                                                        payment2.PaymentInfo paymentInfo = payment2.PaymentInfoCompanion.toPaymentInfo(apolloPaymentInfo);
+                                                        app.charging.graphql2.BadgeInfo badgeInfoData = record.badgeInfo;
                                                         apollo.fleet.ApolloBadgeInfo apolloBadgeInfo;
-                                                        badge.BadgeInfo badgeInfo;
+                                                        membership.BadgeInfo badgeInfo;
                                                         if (badgeInfoData != null && (apolloBadgeInfo = badgeInfoData.badgeInfo) != null) {
                                                             badgeInfo = AppUtilsKt.toPlanDetail(apolloBadgeInfo);
                                                         } else {
@@ -812,43 +804,43 @@ public final class ResponseParser implements function.Predicate {
                                                         app.charging2.ChargingErrorAlert.Companion.getClass();
                                                         // The alert is derived from the raw message in every
                                                         // case, including when the message is absent.
-                                                        app.charging2.ChargingErrorAlert errorAlert = history.ChargingErrorAlertCompanion.fromMessage(record.alertMessage);
-                                                        charging.AuthInfoData authInfoData = record.authInfo;
-                                                        charging.ApolloAuthInfo apolloAuthInfo;
-                                                        history.ChargingAuthInfo authInfo;
+                                                        app.charging2.ChargingErrorAlert errorAlert = app.charging2.AlertMessageTypeParser.fromRawValue(record.alertMessage);
+                                                        app.charging.graphql2.AuthInfo authInfoData = record.authInfo;
+                                                        app.charging.graphql2.ChargingAuthInfo apolloAuthInfo;
+                                                        app.charging2.ChargingAuthInfo authInfo;
                                                         if (authInfoData != null && (apolloAuthInfo = authInfoData.authInfo) != null) {
                                                             authInfo = CommonHelpersKt.convertStatus(apolloAuthInfo);
                                                         } else {
                                                             authInfo = null;
                                                         }
-                                                        charging.RoamingPartnerData roamingPartnerData = record.roamingPartner;
+                                                        app.charging.graphql2.RoamingPartner roamingPartnerData = record.roamingPartner;
                                                         ApolloRoamingPartner apolloRoamingPartner;
-                                                        RoamingPartner roamingPartner;
+                                                        app.map.model.RoamingPartner roamingPartner;
                                                         if (roamingPartnerData != null && (apolloRoamingPartner = roamingPartnerData.apolloRoamingPartner) != null) {
-                                                            roamingPartner = util.AppUtils.toDomainHours(apolloRoamingPartner);
+                                                            roamingPartner = app.compat.AppUtils.toDomainHours(apolloRoamingPartner);
                                                         } else {
                                                             roamingPartner = null;
                                                         }
                                                         app.charging.graphql2.CarChargingInfo carChargingInfo = record.carChargingInfo;
-                                                        charging.ApolloCarInfo apolloCarInfo;
-                                                        history.ChargeSessionCarInfo carInfo;
+                                                        app.charging.graphql2.ChargeSessionCarInfo apolloCarInfo;
+                                                        app.charging2.ChargeSessionCarInfo carInfo;
                                                         if (carChargingInfo != null && (apolloCarInfo = carChargingInfo.carInfo) != null) {
                                                             String carId = apolloCarInfo.carId;
                                                             String make = apolloCarInfo.make;
                                                             String model = apolloCarInfo.model;
                                                             String carName = apolloCarInfo.name;
                                                             boolean deleted = apolloCarInfo.deleted;
-                                                            carInfo = new history.ChargeSessionCarInfo(carId, make, model, carName, deleted);
+                                                            carInfo = new app.charging2.ChargeSessionCarInfo(carId, make, model, carName, deleted);
                                                         } else {
                                                             carInfo = null;
                                                         }
-                                                        charging.ChargeLaterInfoData chargeLaterData = record.chargeLaterInfo;
-                                                        charging.ApolloChargeLaterInfo apolloChargeLater;
-                                                        history.ChargeLaterInfo chargeLaterInfo;
+                                                        app.charging.graphql2.ChargeLaterInfo chargeLaterData = record.chargeLaterInfo;
+                                                        app.charging.graphql2.ChargeLaterInfo2 apolloChargeLater;
+                                                        app.charging2.ChargeLaterInfo chargeLaterInfo;
                                                         if (chargeLaterData != null && (apolloChargeLater = chargeLaterData.chargeLaterInfo) != null) {
-                                                            time.ExpiryDate startChargingTime = apolloChargeLater.startChargingTime;
-                                                            time.ExpiryDate stopChargingTime = apolloChargeLater.stopChargingTime;
-                                                            chargeLaterInfo = new history.ChargeLaterInfo(startChargingTime, stopChargingTime);
+                                                            org.threeten.bp.LocalDateTime startChargingTime = apolloChargeLater.startChargingTime;
+                                                            org.threeten.bp.LocalDateTime stopChargingTime = apolloChargeLater.stopChargingTime;
+                                                            chargeLaterInfo = new app.charging2.ChargeLaterInfo(startChargingTime, stopChargingTime);
                                                         } else {
                                                             chargeLaterInfo = null;
                                                         }
@@ -866,7 +858,7 @@ public final class ResponseParser implements function.Predicate {
                                                         // charge-later, coupon) are null when their wrapper
                                                         // or inner fragment is missing. Only the fields read
                                                         // without checks above are mandatory.
-                                                        item = new history.ChargingRecord(sid, gid, sessionNameText, paymentType, startedAt,
+                                                        item = new app.charging2.ChargingRecord(sid, gid, sessionNameText, paymentType, startedAt,
                                                                 endedAt, chargedKw, chargedTime, chargerInfo, costModel, paymentInfo, badgeInfo,
                                                                 isPreauth, preAuthAmount, errorAlert, authInfo, roamingPartner, carInfo,
                                                                 chargeLaterInfo, coupon);
@@ -879,15 +871,15 @@ public final class ResponseParser implements function.Predicate {
                                                 }
                                             case HOME_CHARGING_RECORD:
                                                 {
-                                                    HomeChargingRecord homeRecord = historyEntry.apolloHomeChargingRecord;
+                                                    app.charging.graphql2.HomeChargingRecord homeRecord = historyEntry.apolloHomeChargingRecord;
                                                     if (homeRecord != null) {
                                                         String sid = homeRecord.sid;
-                                                        time.ExpiryDate startedAt = homeRecord.chargingStartedAt;
+                                                        org.threeten.bp.LocalDateTime startedAt = homeRecord.chargingStartedAt;
                                                         double chargedKw = homeRecord.chargedKW;
                                                         int chargedTime = homeRecord.chargedTime;
                                                         app.charging2.ChargingErrorAlert.Companion.getClass();
-                                                        app.charging2.ChargingErrorAlert errorAlert = history.ChargingErrorAlertCompanion.fromMessage(homeRecord.alertMessage);
-                                                        item = new history.HomeChargingRecord(sid, startedAt, chargedKw, chargedTime, errorAlert);
+                                                        app.charging2.ChargingErrorAlert errorAlert = app.charging2.AlertMessageTypeParser.fromRawValue(homeRecord.alertMessage);
+                                                        item = new app.charging2.HomeChargingRecord(sid, startedAt, chargedKw, chargedTime, errorAlert);
                                                         break;
                                                     }
                                                     // Same rule as for charging records: a
@@ -899,7 +891,7 @@ public final class ResponseParser implements function.Predicate {
                                             // UNKNOWN entries are logged and left out of the
                                             // result instead of failing the page.
                                             case UNKNOWN:
-                                                log.Logger2.logWarning("The ApolloWelviVia is not included in WelviViaEnumType");
+                                                logging.Logger2.logWarning("The ApolloWelviVia is not included in WelviViaEnumType");
                                                 item = null;
                                                 break;
                                             // Reached only if WelviViaType gains a constant
@@ -920,18 +912,18 @@ public final class ResponseParser implements function.Predicate {
                                     // `pageInfo` and its fragment are read without a null check,
                                     // so they must be present whenever `connection` is non-null.
                                     app.charging2.PageInfo pageInfo = CommonHelpersKt.mapFlagged(connection.pageInfo.apolloPageInfo);
-                                    return result.ResultFactory.success(new app.charging2.WelviViaConnection(items, pageInfo));
+                                    return new app.charging2.WelviViaConnection(items, pageInfo);
                                 }
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("welviVia response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("welviVia response error");
                     throw new IllegalStateException(message);
                 }
             case 11:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = ChargingService.properties;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = ChargingService.properties;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     charging.graphql.ScheduleChargingData scheduleData = (charging.graphql.ScheduleChargingData) apiResult.data;
                     if (scheduleData != null) {
@@ -939,16 +931,16 @@ public final class ResponseParser implements function.Predicate {
                         if (payload != null) {
                             // The cancel result is returned as received. Only a missing payload
                             // fails.
-                            return result.ResultFactory.success(payload.cancelScheduleCharging);
+                            return payload.cancelScheduleCharging;
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("cancelScheduleCharging error");
+                    String message = app.dispatch.MiscHelpers.throwableText("cancelScheduleCharging error");
                     throw new IllegalStateException(message);
                 }
             case 12:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = ChargingService.properties;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = ChargingService.properties;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     charging.graphql.AuthAndVoidData authAndVoidData = (charging.graphql.AuthAndVoidData) apiResult.data;
                     if (authAndVoidData != null) {
@@ -956,16 +948,16 @@ public final class ResponseParser implements function.Predicate {
                         if (payload != null) {
                             // The authorize-and-void value is returned as received. Only a missing
                             // payload fails.
-                            return result.ResultFactory.success(payload.authAndVoid);
+                            return payload.authAndVoid;
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("authAndVoid error");
+                    String message = app.dispatch.MiscHelpers.throwableText("authAndVoid error");
                     throw new IllegalStateException(message);
                 }
             case 13:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = ChargingService.properties;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = ChargingService.properties;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     charging.graphql.EvcQueryData evcQueryData = (charging.graphql.EvcQueryData) apiResult.data;
                     charging.graphql.EvcQueryPayload payload;
@@ -976,12 +968,12 @@ public final class ResponseParser implements function.Predicate {
                     } else {
                         codeValid = null;
                     }
-                    return result.ResultFactory.success(codeValid);
+                    return codeValid;
                 }
             case 14:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = ChargingService.properties;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = ChargingService.properties;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     charging.graphql.Authorize3DSData authorizeData = (charging.graphql.Authorize3DSData) apiResult.data;
                     if (authorizeData != null) {
@@ -991,17 +983,17 @@ public final class ResponseParser implements function.Predicate {
                             // A null 3DS string is treated as an error, unlike the nullable flags
                             // returned by other branches.
                             if (authorize3DS != null) {
-                                return result.ResultFactory.success(authorize3DS);
+                                return authorize3DS;
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("authorize3DS error");
+                    String message = app.dispatch.MiscHelpers.throwableText("authorize3DS error");
                     throw new IllegalStateException(message);
                 }
             case 15:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = MyChargerModule.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = MyChargerModule.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     cylatia.graphql.CylaTiaQueryData cylaTiaData = (cylatia.graphql.CylaTiaQueryData) apiResult.data;
                     cylatia.graphql.CylaTiaQuery cylaTiaQuery;
@@ -1012,12 +1004,12 @@ public final class ResponseParser implements function.Predicate {
                     } else {
                         bindLimit = null;
                     }
-                    return result.ResultFactory.success(bindLimit);
+                    return bindLimit;
                 }
             case 16:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = MyChargerModule.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = MyChargerModule.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     cylatia.graphql.CylaTiaChangedData changedData = (cylatia.graphql.CylaTiaChangedData) apiResult.data;
                     if (changedData != null) {
@@ -1066,13 +1058,13 @@ public final class ResponseParser implements function.Predicate {
                             return result.ChargingInfoObservable.just(new cylatia.ChargerChangedPayload(chargerId, changeType, cylaTia));
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("subscribe CylaTiaChanged response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("subscribe CylaTiaChanged response error");
                     throw new IllegalStateException(message);
                 }
             case 17:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = MyChargerModule.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = MyChargerModule.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     cylatia.graphql.StartChargingData startChargingData = (cylatia.graphql.StartChargingData) apiResult.data;
                     if (startChargingData != null) {
@@ -1091,8 +1083,8 @@ public final class ResponseParser implements function.Predicate {
                 }
             case 18:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = MyChargerModule.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = MyChargerModule.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     cylatia.graphql.StopChargingData stopChargingData = (cylatia.graphql.StopChargingData) apiResult.data;
                     if (stopChargingData != null) {
@@ -1111,7 +1103,7 @@ public final class ResponseParser implements function.Predicate {
                 }
             case 19:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     int defaultId = NotificationKodeinModule.DEFAULT_ID;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.graphql.data.InvoiceQueryData invoiceQueryData = (app.graphql.data.InvoiceQueryData) apiResult.data;
@@ -1125,17 +1117,17 @@ public final class ResponseParser implements function.Predicate {
                             if (allInvoice != null) {
                                 app.donation2.ApolloInvoice apolloInvoice = allInvoice.apolloInvoice;
                                 if (apolloInvoice != null) {
-                                    return result.ResultFactory.success(CommonHelpers.toContactModel(apolloInvoice));
+                                    return CommonHelpers.toContactModel(apolloInvoice);
                                 }
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("getInvoice response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("getInvoice response error");
                     throw new IllegalStateException(message);
                 }
             case 20:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     int defaultId = NotificationKodeinModule.DEFAULT_ID;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     invoicequery.DonationListData donationListData = (invoicequery.DonationListData) apiResult.data;
@@ -1159,16 +1151,16 @@ public final class ResponseParser implements function.Predicate {
                                     // the order the fields are read in above.
                                     donations.add(new invoice.Donation(donationId, name, code));
                                 }
-                                return result.ResultFactory.success(donations);
+                                return donations;
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("getDonationList response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("getDonationList response error");
                     throw new IllegalStateException(message);
                 }
             case 21:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     int defaultId = NotificationKodeinModule.DEFAULT_ID;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.graphql.data.InvoiceMutationCarrierData carrierData = (app.graphql.data.InvoiceMutationCarrierData) apiResult.data;
@@ -1179,17 +1171,17 @@ public final class ResponseParser implements function.Predicate {
                             if (carrierInvoice != null) {
                                 app.donation2.ApolloInvoice apolloInvoice = carrierInvoice.apolloInvoice;
                                 if (apolloInvoice != null) {
-                                    return result.ResultFactory.success(CommonHelpers.toContactModel(apolloInvoice));
+                                    return CommonHelpers.toContactModel(apolloInvoice);
                                 }
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("updateInvoiceCarrier response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("updateInvoiceCarrier response error");
                     throw new IllegalStateException(message);
                 }
             case 22:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     int defaultId = NotificationKodeinModule.DEFAULT_ID;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.graphql.data.InvoiceMutationData mutationData = (app.graphql.data.InvoiceMutationData) apiResult.data;
@@ -1200,19 +1192,19 @@ public final class ResponseParser implements function.Predicate {
                             if (defaultInvoiceType != null) {
                                 app.donation2.ApolloInvoice apolloInvoice = defaultInvoiceType.apolloInvoice;
                                 if (apolloInvoice != null) {
-                                    return result.ResultFactory.success(CommonHelpers.toContactModel(apolloInvoice));
+                                    return CommonHelpers.toContactModel(apolloInvoice);
                                 }
                             }
                         }
                     }
                     // This branch reuses the "getInvoice" message text from case 19, so both
                     // failures produce the same message.
-                    String message = app.dispatch.MiscHelpers.throwableString("getInvoice response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("getInvoice response error");
                     throw new IllegalStateException(message);
                 }
             case 23:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     int defaultId = NotificationKodeinModule.DEFAULT_ID;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.graphql.data.InvoiceMutationData2 mutationData = (app.graphql.data.InvoiceMutationData2) apiResult.data;
@@ -1223,17 +1215,17 @@ public final class ResponseParser implements function.Predicate {
                             if (ubnInvoice != null) {
                                 app.donation2.ApolloInvoice apolloInvoice = ubnInvoice.apolloInvoice;
                                 if (apolloInvoice != null) {
-                                    return result.ResultFactory.success(CommonHelpers.toContactModel(apolloInvoice));
+                                    return CommonHelpers.toContactModel(apolloInvoice);
                                 }
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("updateInvoiceUBN response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("updateInvoiceUBN response error");
                     throw new IllegalStateException(message);
                 }
             case 24:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     int defaultId = NotificationKodeinModule.DEFAULT_ID;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.graphql.data.InvoiceMutationEmailData emailData = (app.graphql.data.InvoiceMutationEmailData) apiResult.data;
@@ -1244,17 +1236,17 @@ public final class ResponseParser implements function.Predicate {
                             if (emailInvoice != null) {
                                 app.donation2.ApolloInvoice apolloInvoice = emailInvoice.apolloInvoice;
                                 if (apolloInvoice != null) {
-                                    return result.ResultFactory.success(CommonHelpers.toContactModel(apolloInvoice));
+                                    return CommonHelpers.toContactModel(apolloInvoice);
                                 }
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("updateInvoiceEmail response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("updateInvoiceEmail response error");
                     throw new IllegalStateException(message);
                 }
             case 25:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
                     int defaultId = NotificationKodeinModule.DEFAULT_ID;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.graphql.data.InvoiceMutationDonationData donationData = (app.graphql.data.InvoiceMutationDonationData) apiResult.data;
@@ -1265,18 +1257,18 @@ public final class ResponseParser implements function.Predicate {
                             if (donationInvoice != null) {
                                 app.donation2.ApolloInvoice apolloInvoice = donationInvoice.apolloInvoice;
                                 if (apolloInvoice != null) {
-                                    return result.ResultFactory.success(CommonHelpers.toContactModel(apolloInvoice));
+                                    return CommonHelpers.toContactModel(apolloInvoice);
                                 }
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("updateInvoiceDonation response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("updateInvoiceDonation response error");
                     throw new IllegalStateException(message);
                 }
             case 26:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = MapViewModel.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = MapViewModel.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.map2.RegionLocationsData regionLocationsData = (app.map2.RegionLocationsData) apiResult.data;
                     if (regionLocationsData != null) {
@@ -1290,19 +1282,19 @@ public final class ResponseParser implements function.Predicate {
                                 int regionCount = ii.n_2.U(iterable, 10);
                                 ArrayList locations = new ArrayList<>(regionCount);
                                 for (app.map2.MapRegionLocation regionLocation : (Iterable<app.map2.MapRegionLocation>) iterable) {
-                                    locations.add(util.AppUtils.toDomainRegionLocation(regionLocation.summary));
+                                    locations.add(app.compat.AppUtils.toDomainRegionLocation(regionLocation.summary));
                                 }
-                                return result.ResultFactory.success(locations);
+                                return locations;
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("queryRegionLocations response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("queryRegionLocations response error");
                     throw new IllegalStateException(message);
                 }
             case 27:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = MapViewModel.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = MapViewModel.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.map2.AutoRegionLocationsData autoRegionLocationsData = (app.map2.AutoRegionLocationsData) apiResult.data;
                     if (autoRegionLocationsData != null) {
@@ -1314,7 +1306,7 @@ public final class ResponseParser implements function.Predicate {
                                 int regionCount = ii.n_2.U(iterable, 10);
                                 ArrayList locations = new ArrayList<>(regionCount);
                                 for (app.map2.AutoRegionLocation autoRegionLocation : (Iterable<app.map2.AutoRegionLocation>) iterable) {
-                                    mapfragment.AutoMapLocationSummary summary = autoRegionLocation.summary;
+                                    app.map3.AutoMapLocationSummary summary = autoRegionLocation.summary;
                                     app.support.CommonUtils.checkParameterNotNull(summary, "<this>");
                                     String locationId = summary.id;
                                     String name = summary.name;
@@ -1330,12 +1322,12 @@ public final class ResponseParser implements function.Predicate {
                                     app.support.CommonUtils.checkParameterNotNull(coordinates, "<this>");
                                     double longitude = coordinates.longitude;
                                     double latitude = coordinates.latitude;
-                                    map.Location location = new map.Location(longitude, latitude);
+                                    app.map.model.Location2 location = new app.map.model.Location2(longitude, latitude);
                                     Iterable connectorsSummary = (Iterable) summary.connectorsSummary;
                                     int connectorCount = ii.n_2.U(connectorsSummary, 10);
                                     ArrayList connectorGroups = new ArrayList<>(connectorCount);
                                     for (app.map3.ConnectorsSummaryWrapper summaryWrapper : (Iterable<app.map3.ConnectorsSummaryWrapper>) connectorsSummary) {
-                                        connectorGroups.add(util.AppUtils.toDomainConnectorGroup(summaryWrapper.apolloOutletConnectorSummary));
+                                        connectorGroups.add(app.compat.AppUtils.toDomainConnectorGroup(summaryWrapper.connectorsSummary));
                                     }
                                     List networkProviders = summary.networkProviders;
                                     Double maxKw = summary.maxKw;
@@ -1345,18 +1337,18 @@ public final class ResponseParser implements function.Predicate {
                                     int stationCount = ii.n_2.U(stationItems, 10);
                                     ArrayList stations = new ArrayList<>(stationCount);
                                     for (app.map3.MapStationWrapper stationWrapper : (Iterable<app.map3.MapStationWrapper>) stationItems) {
-                                        stations.add(util.AppUtils.toDomainStationPricing(stationWrapper.apolloStation));
+                                        stations.add(app.compat.AppUtils.toDomainStationPricing(stationWrapper.station));
                                     }
                                     // `networkProviders` is passed as received, with no null
                                     // default.
                                     locations.add(new map.AutoMapLocation(locationId, name, address, descriptionText, location,
                                             connectorGroups, networkProviders, maxKwValue, stationsTotal, stations));
                                 }
-                                return result.ResultFactory.success(locations);
+                                return locations;
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("queryAutoRegionLocations response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("queryAutoRegionLocations response error");
                     throw new IllegalStateException(message);
                 }
             // Location detail is parsed in its own method, with the same throw-on-missing rule.
@@ -1367,8 +1359,8 @@ public final class ResponseParser implements function.Predicate {
             // below.
             default:
                 {
-                    api.ApiResult apiResult = (api.ApiResult) obj;
-                    xi.l_2[] properties = MapViewModel.PROPERTIES;
+                    ApolloResponse apiResult = (ApolloResponse) obj;
+                    kotlin.reflect.KProperty[] properties = MapViewModel.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.map2.StationIdData stationIdData = (app.map2.StationIdData) apiResult.data;
                     if (stationIdData != null) {
@@ -1378,11 +1370,11 @@ public final class ResponseParser implements function.Predicate {
                             if (stationId != null) {
                                 // Only the station id value is returned. The path down to it must
                                 // be complete, or this branch throws.
-                                return result.ResultFactory.success(stationId.stationId);
+                                return stationId.stationId;
                             }
                         }
                     }
-                    String message = app.dispatch.MiscHelpers.throwableString("queryShortStationId response error");
+                    String message = app.dispatch.MiscHelpers.throwableText("queryShortStationId response error");
                     throw new IllegalStateException(message);
                 }
         }

@@ -1,5 +1,6 @@
 package api.response;
 
+import com.apollographql.apollo3.api.ApolloResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -24,12 +25,10 @@ import membership.SubscriptionConfig;
 import membership.SubscriptionInfo;
 
 import app.card2.CardBindStatus;
-import card.CardBindingResult;
-import card.CardUnbindResult;
+import app.card2.CardBindingResult;
+import app.card2.CardUnbindResult;
 import app.card2.CardUnbindStatus;
-import cardfragment.CardBindingPayload;
 import app.status.CardInfo;
-import cardfragment.CardUnbindingPayload;
 
 import apollo.membership.Badge;
 import apollo.membership.BadgeEntry;
@@ -63,7 +62,7 @@ import app.payment.CountryQueryResult;
 import app.payment.GetLinePayBindingResult;
 import app.payment.LinePayBindingData;
 import app.payment.PartitionsQueryData;
-import paymentapi.PaymentMethodPartition;
+import app.payment.PaymentMethodPartition;
 import app.payment.PaymentMutationData;
 import app.payment.PaymentMutationResult;
 import app.payment.PaymentQuery;
@@ -83,8 +82,8 @@ import payment.PaymentMethod;
 import payment.PaymentMethodFragmentInfo;
 import payment.PaymentMethodPartitionInfo;
 
-import payment.PaymentMethodType;
-import payment.PaymentPartition;
+import payment2.PaymentMethodType;
+import payment2.PaymentPartition;
 import payment2.PaymentService;
 
 import app.notifications.Notification;
@@ -141,31 +140,25 @@ import app.map3.Location2;
 import app.map3.LocationResult2;
 import app.map.model.MapLocationResult;
 
-import compat.AppUtils;
+import app.compat.AppUtils;
 import app.di3.ModuleProvider;
 import app.support.CommonUtils;
-import text.StringHelpers;
 import app.util2.AppUtilsKt;
 import app.util2.CommonHelpers;
 import mapping.CollectionsUtil;
 import mapping.PlanMapper;
 import mapping.MiscHelpers;
 import vehicle.SearchVehicleByKeywordOutput;
-import time.ExpiryDate;
-
-import functional.Predicate;
-import network.ApiResult;
-import result.Results;
-import format.Formatters;
-import collections.CollectionSorting;
+import org.threeten.bp.LocalDateTime;
+import app.format.Formatters;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 
 /**
- * This parses one GraphQL response shape, picked by kind, into a Results success. kind is fixed at
+ * This parses one GraphQL response shape, picked by kind, into its app model. kind is fixed at
  * construction, so one instance always decodes the same query or mutation.
  */
-public final class ResponseParser2 implements Predicate {
+public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
 
@@ -177,7 +170,12 @@ public final class ResponseParser2 implements Predicate {
         this.kind = flag;
     }
 
+    /** The Rx mapping step: the same as parseResponse. */
     @Override
+    public final Object apply(Object obj) {
+        return parseResponse(obj);
+    }
+
     public final Object parseResponse(Object res) {
 
         int i = this.kind;
@@ -187,7 +185,7 @@ public final class ResponseParser2 implements Predicate {
         switch (i) {
 
             case 0: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 // Every branch first checks res under the name "res" before reading data.
                 CommonUtils.checkParameterNotNull(apiRes, "res");
@@ -196,32 +194,32 @@ public final class ResponseParser2 implements Predicate {
                 // every check throws the same message, so the message alone doesn't say which
                 // level was missing.
                 if (data == null) {
-                    String userMessage = StringHelpers.asText("queryKeywordLocations response error");
+                    String userMessage = String.valueOf("queryKeywordLocations response error");
                     throw new IllegalStateException(userMessage);
                 }
-                KeywordLocationsMapQuery mapQuery = data.map;
+                KeywordLocationsMapQuery mapQuery = data.mapQuery;
                 if (mapQuery == null) {
-                    String userMessage = StringHelpers.asText("queryKeywordLocations response error");
+                    String userMessage = String.valueOf("queryKeywordLocations response error");
                     throw new IllegalStateException(userMessage);
                 }
                 KeywordLocationResult keywordLocationResult = mapQuery.keywordLocations;
                 if (keywordLocationResult == null) {
-                    String userMessage = StringHelpers.asText("queryKeywordLocations response error");
+                    String userMessage = String.valueOf("queryKeywordLocations response error");
                     throw new IllegalStateException(userMessage);
                 }
-                LocationResult2 locationResult = keywordLocationResult.locations;
+                LocationResult2 locationResult = keywordLocationResult.result;
 
                 // The locations node is only checked here, not with the IllegalStateException path
                 // above.
                 CommonUtils.checkParameterNotNull(locationResult, "<this>");
-                Iterable<Location2> locationResultList = (Iterable<Location2>) locationResult.items;
+                Iterable<Location2> locationResultList = (Iterable<Location2>) locationResult.locations;
                 // The argument is only an initial capacity; ArrayList grows past it, so the hint
                 // never limits the number of items. The same pattern is used in every list branch
                 // below.
                 Collection locationMapItemList = new ArrayList(CollectionUtils.collectionSizeOrDefault(locationResultList, 10));
                 // Locations keep the server's order, one mapped location for each item.
                 for (Location2 unadaptedLocation: locationResultList) {
-                    locationMapItemList.add(AppUtils.toLocation(unadaptedLocation.location));
+                    locationMapItemList.add(AppUtils.toLocation(unadaptedLocation.summary));
                 }
 
                 // pageInfo and its fields must be present; the page info is mapped alongside the
@@ -230,10 +228,10 @@ public final class ResponseParser2 implements Predicate {
                         (List) locationMapItemList,
                         CollectionsUtil.toPageInfo(locationResult.pageInfo.fields)
                 );
-                return Results.success(result);
+                return result;
             }
             case 1: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 InstallBadgeData data = (InstallBadgeData) apiRes.data;
@@ -242,7 +240,7 @@ public final class ResponseParser2 implements Predicate {
                 if (data == null) {
                     throw new IllegalStateException("installBadge response error".toString());
                 }
-                MembershipMutation2 mutation = data.membership;
+                MembershipMutation2 mutation = data.membershipMutation;
                 if (mutation == null) {
                     throw new IllegalStateException("installBadge response error".toString());
                 }
@@ -250,7 +248,7 @@ public final class ResponseParser2 implements Predicate {
                 if (installBadge == null) {
                     throw new IllegalStateException("installBadge response error".toString());
                 }
-                ApolloBadgeInstallResult badgeResult = installBadge.result;
+                ApolloBadgeInstallResult badgeResult = installBadge.installResult;
                 if (badgeResult == null) {
                     throw new IllegalStateException("installBadge response error".toString());
                 }
@@ -284,17 +282,17 @@ public final class ResponseParser2 implements Predicate {
                 // The badge and its info are optional in the result. Either one missing gives a
                 // null BadgeInfo, and the parse still succeeds with the mapped status.
                 BadgeInfo badgeInfo = null;
-                if (badgeResult.badge != null) {
-                    ApolloBadgeInfo badgeInfoAttrs = badgeResult.badge.info;
+                if (badgeResult.badgeInfo != null) {
+                    ApolloBadgeInfo badgeInfoAttrs = badgeResult.badgeInfo.info;
                     if (badgeInfoAttrs != null) {
-                        badgeInfo = AppUtilsKt.toBadgeInfo(badgeInfoAttrs);
+                        badgeInfo = AppUtilsKt.toPlanDetail(badgeInfoAttrs);
                     }
                 }
                 BadgeInstallResult badgeInstallResult = new BadgeInstallResult(status, badgeInfo);
-                return Results.success(badgeInstallResult);
+                return badgeInstallResult;
             }
             case 2: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
 
@@ -302,17 +300,17 @@ public final class ResponseParser2 implements Predicate {
                 // All three levels, data, membership and badges, must be present. An empty badge
                 // list is valid and gives an empty sorted list.
                 if (data == null) {
-                    String userMessage = StringHelpers.asText("queryBadges response error");
+                    String userMessage = String.valueOf("queryBadges response error");
                     throw new IllegalStateException(userMessage);
                 }
-                BadgesQuery badgesQuery = data.membership;
+                BadgesQuery badgesQuery = data.membershipQuery;
                 if (badgesQuery == null) {
-                    String userMessage = StringHelpers.asText("queryBadges response error");
+                    String userMessage = String.valueOf("queryBadges response error");
                     throw new IllegalStateException(userMessage);
                 }
                 List badgeList = badgesQuery.badges;
                 if (badgeList == null) {
-                    String userMessage = StringHelpers.asText("queryBadges response error");
+                    String userMessage = String.valueOf("queryBadges response error");
                     throw new IllegalStateException(userMessage);
                 }
                 Iterable badgeListNonNull = (Iterable) badgeList;
@@ -323,7 +321,7 @@ public final class ResponseParser2 implements Predicate {
 
                     // Each badge's info is mapped as is, and a null element in the list would fail
                     // here.
-                    BadgeInfo detail = AppUtilsKt.toBadgeInfo(badge.info);
+                    BadgeInfo detail = AppUtilsKt.toPlanDetail(badge.badgeInfo);
                     badgeDetailList.add(detail);
                 }
 
@@ -335,12 +333,12 @@ public final class ResponseParser2 implements Predicate {
                 // ModuleProvider.byId second. The id comparator is passed in to order badges that
                 // the priority comparator treats as equal.
                 Comparator comparator = Formatters.comparing(ModuleProvider.byPriority, ModuleProvider.byId);
-                CollectionSorting.sortWith(sortedDetailList, comparator);
+                java.util.Collections.sort(sortedDetailList, comparator);
 
-                return Results.success(sortedDetailList);
+                return sortedDetailList;
             }
             case 3: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
 
@@ -348,22 +346,22 @@ public final class ResponseParser2 implements Predicate {
                 // Unlike the other kinds, a missing node here is not an error. Any null along
                 // data.membership.webUrl gives a success holding an empty string, so callers must
                 // treat "" as "no URL".
-                MembershipWebUrlQuery webUrlQuery = (data == null) ? null : data.membership;
-                String url = (webUrlQuery == null) ? null : webUrlQuery.webUrl;
+                MembershipWebUrlQuery webUrlQuery = (data == null) ? null : data.membershipQuery;
+                String url = (webUrlQuery == null) ? null : webUrlQuery.membershipWebUrl;
                 if (url == null) {
                     url = "";
                 }
-                return Results.success(url);
+                return url;
             }
             case 4: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 CardsAndBadgesData data = (CardsAndBadgesData) apiRes.data;
                 // Only data itself is checked. cards, badges and settings, and their items, are
                 // dereferenced directly, so each of them must be present in the response.
                 if (data == null) {
-                    String userMessage = StringHelpers.asText("queryCardsAndBadges response error");
+                    String userMessage = String.valueOf("queryCardsAndBadges response error");
                     throw new IllegalStateException(userMessage);
                 }
 
@@ -377,28 +375,28 @@ public final class ResponseParser2 implements Predicate {
                 Iterable badgeListInner = (Iterable) data.badges.items;
                 List sortedBadgeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(badgeListInner, 10));
                 for (Object listItem: badgeListInner) {
-                    sortedBadgeList.add(AppUtilsKt.toBadgeInfo(((BadgeEntry) listItem).badge));
+                    sortedBadgeList.add(AppUtilsKt.toPlanDetail(((BadgeEntry) listItem).badge));
                 }
                 // This matches the sort in kind 2 but uses the byPriorityCopy and byIdCopy
                 // comparators. Both kinds must change together if the badge order is meant to stay
                 // the same.
                 sortedBadgeList = CollectionUtils2.toMutableList(sortedBadgeList);
                 Comparator comparator = Formatters.comparing(ModuleProvider.byPriorityCopy, ModuleProvider.byIdCopy);
-                CollectionSorting.sortWith(sortedBadgeList, comparator);
+                java.util.Collections.sort(sortedBadgeList, comparator);
                 boolean isSavePaymentMethodAllowed = data.settings.allowed;
-                return Results.success(new CardsAndBadgesModel((List) cards, sortedBadgeList, isSavePaymentMethodAllowed));
+                return new CardsAndBadgesModel((List) cards, sortedBadgeList, isSavePaymentMethodAllowed);
             }
             case 5: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 PairMembershipData data = (PairMembershipData) apiRes.data;
                 // All four levels of the pairMembership path must be non-null, or the single
                 // pairMembership error is thrown.
-                if ((data == null) || (data.membership == null) || (data.membership.pairMembership == null) || (data.membership.pairMembership.result == null)) {
+                if ((data == null) || (data.membershipMutation == null) || (data.membershipMutation.pairMembership == null) || (data.membershipMutation.pairMembership.result == null)) {
                     throw new IllegalStateException("pairMembership response error".toString());
                 }
-                ApolloMembershipPairingResult pairMembershipResult = data.membership.pairMembership.result;
+                ApolloMembershipPairingResult pairMembershipResult = data.membershipMutation.pairMembership.result;
                 // This uses the same name-matching rule as the badge install status. A null or
                 // unrecognised server status gives PairingResult.UNKNOWN.
                 PairingResult pairingResult = PairingResult.UNKNOWN;
@@ -423,39 +421,39 @@ public final class ResponseParser2 implements Predicate {
                         ++idx;
                     }
                 }
-                return Results.success(new MembershipPairingResult(pairingResult));
+                return new MembershipPairingResult(pairingResult);
             }
             case 6: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 MembershipMutationData data = (MembershipMutationData) apiRes.data;
                 // The unpair result value is returned without mapping, so its type is whatever the
                 // response class declares.
-                if ((data == null) || (data.membership == null) || (data.membership.unpairMembership == null) || (data.membership.unpairMembership.result == null)) {
+                if ((data == null) || (data.membershipMutation == null) || (data.membershipMutation.unpairMembership == null) || (data.membershipMutation.unpairMembership.result == null)) {
                     throw new IllegalStateException("unpairMembership response error".toString());
                 }
-                return Results.success(data.membership.unpairMembership.result.value);
+                return data.membershipMutation.unpairMembership.result.value;
             }
             case 7: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
 
                 SubscriptionsData data = (SubscriptionsData) apiRes.data;
                 // An empty subscriptions list is valid and gives an empty result.
-                if ((data == null) || (data.membership == null) || (data.membership.subscriptions == null)) {
-                    String userMessage = StringHelpers.asText("querySubscriptions response error");
+                if ((data == null) || (data.subscriptionsQuery == null) || (data.subscriptionsQuery.subscriptions == null)) {
+                    String userMessage = String.valueOf("querySubscriptions response error");
                     throw new IllegalStateException(userMessage);
                 }
-                List querySubscriptionsList = data.membership.subscriptions;
+                List querySubscriptionsList = data.subscriptionsQuery.subscriptions;
                 Collection dataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(querySubscriptionsList, 10));
 
                 Iterator iterator = querySubscriptionsList.iterator();
                 while (iterator.hasNext()) {
                     Subscription subscription = (Subscription) iterator.next();
 
-                    SubscriptionFragment subscriptionInfoAttrs = subscription.subscription;
+                    SubscriptionFragment subscriptionInfoAttrs = subscription.subscriptionInfo;
 
                     // The subscription fragment of each element is checked before its fields are
                     // read.
@@ -473,13 +471,13 @@ public final class ResponseParser2 implements Predicate {
                     while (iterator1.hasNext()) {
                         SubscriptionBadge subscriptionBadge = (SubscriptionBadge) iterator1.next();
 
-                        badgeDetailList.add(AppUtilsKt.toBadgeInfo(subscriptionBadge.badge));
+                        badgeDetailList.add(AppUtilsKt.toPlanDetail(subscriptionBadge.apolloBadgeInfo));
                     }
                     String coBrandDescription = subscriptionInfoAttrs.coBrandDescription;
                     ApolloSubscriptionConfig subscriptionConfig = subscriptionInfoAttrs.config.details;
                     CommonUtils.checkParameterNotNull(subscriptionConfig, "<this>");
-                    ExpiryDate subscriptionStartDate = subscriptionConfig.startDate;
-                    ExpiryDate subscriptionEndDate = subscriptionConfig.endDate;
+                    LocalDateTime subscriptionStartDate = subscriptionConfig.activeStartAt;
+                    LocalDateTime subscriptionEndDate = subscriptionConfig.activeEndAt;
                     // The currency is upper-cased with the device's default locale, so the stored
                     // code depends on that locale. The currency field must not be null.
                     String currency = subscriptionConfig.currency.toUpperCase(Locale.getDefault());
@@ -500,8 +498,8 @@ public final class ResponseParser2 implements Predicate {
                     // without a null check.
                     UserSubscribedBadge userSubscribedBadge = subscriptionInfoAttrs.subscribedBadge;
                     BadgeInfo subscribedBadgeInfo;
-                    if (userSubscribedBadge != null && userSubscribedBadge.badge != null) {
-                        subscribedBadgeInfo = AppUtilsKt.toBadgeInfo(userSubscribedBadge.badge);
+                    if (userSubscribedBadge != null && userSubscribedBadge.apolloBadgeInfo != null) {
+                        subscribedBadgeInfo = AppUtilsKt.toPlanDetail(userSubscribedBadge.apolloBadgeInfo);
                     } else {
                         subscribedBadgeInfo = null;
                     }
@@ -511,58 +509,58 @@ public final class ResponseParser2 implements Predicate {
                 // The result list is passed through toMutableList before it is returned. The order
                 // is the server's order of subscriptions.
                 dataList = CollectionUtils2.toMutableList(dataList);
-                return Results.success(dataList);
+                return dataList;
             }
             case 8: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
 
                 NotificationData data = (NotificationData) apiRes.data;
                 // Any null along data.query.notification.fragment throws the notification error.
-                NotificationPayloadQuery payloadQuery = (data == null) ? null : data.query;
+                NotificationPayloadQuery payloadQuery = (data == null) ? null : data.messageQuery;
                 Notification messageEntry = (payloadQuery == null) ? null : payloadQuery.notification;
-                ApolloNotification messageAttrs = (messageEntry == null) ? null : messageEntry.fragment;
+                ApolloNotification messageAttrs = (messageEntry == null) ? null : messageEntry.apolloNotification;
                 if (messageAttrs == null) {
-                    String userMessage = StringHelpers.asText("notification response error");
+                    String userMessage = String.valueOf("notification response error");
                     throw new IllegalStateException(userMessage);
                 }
                 ApolloNotification messageAttrsInner = (ApolloNotification) messageAttrs;
 
                 Object message = CommonUtils.toMessage(messageAttrsInner);
-                return Results.success(message);
+                return message;
             }
             case 9: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
 
                 PaymentQueryData data = (PaymentQueryData) apiRes.data;
-                PartitionsQueryData paymentPartition = (data == null) ? null : data.partitions;
+                PartitionsQueryData paymentPartition = (data == null) ? null : data.paymentQuery;
                 // An empty partitions list is valid. Each partition keeps its own methods and
                 // countries, both in server order.
-                if ((data == null) || paymentPartition == null || paymentPartition.items == null) {
-                    String userMessage = StringHelpers.asText("getPaymentMethodPartitions response error");
+                if ((data == null) || paymentPartition == null || paymentPartition.paymentMethodPartitions == null) {
+                    String userMessage = String.valueOf("getPaymentMethodPartitions response error");
                     throw new IllegalStateException(userMessage);
                 }
-                Iterable allPaymentPartitionList = (Iterable) paymentPartition.items;
+                Iterable allPaymentPartitionList = (Iterable) paymentPartition.paymentMethodPartitions;
                 Collection partitionList = new ArrayList(CollectionUtils.collectionSizeOrDefault(allPaymentPartitionList, 10));
 
                 Iterator partitionIterator = allPaymentPartitionList.iterator();
                 while (partitionIterator.hasNext()) {
                     PaymentMethodPartition partition = (PaymentMethodPartition) partitionIterator.next();
 
-                    PaymentMethodPartitionInfo paymentInfo = partition.info;
+                    PaymentMethodPartitionInfo paymentInfo = partition.paymentMethodPartition;
                     // Each partition's info is checked before its title, methods and countries are
                     // read.
                     CommonUtils.checkParameterNotNull(paymentInfo, "<this>");
-                    String partitionTitle = paymentInfo.title;
-                    Iterable paymentMethodList = (Iterable) paymentInfo.methods;
+                    String partitionTitle = paymentInfo.name;
+                    Iterable paymentMethodList = (Iterable) paymentInfo.paymentMethods;
                     Collection dataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(paymentMethodList, 10));
                     Iterator iterator = paymentMethodList.iterator();
                     while (iterator.hasNext()) {
                         PaymentMethod paymentMethod = (PaymentMethod) iterator.next();
-                        dataList.add(MiscHelpers.toPaymentMethod(paymentMethod.method));
+                        dataList.add(MiscHelpers.toPaymentMethod(paymentMethod.paymentMethod));
                     }
 
                     Iterable countryList = (Iterable) paymentInfo.countries;
@@ -570,98 +568,98 @@ public final class ResponseParser2 implements Predicate {
                     Iterator countryIterator = countryList.iterator();
                     while (countryIterator.hasNext()) {
                         Country country = (Country) countryIterator.next();
-                        countryDataList.add(CommonHelpers.toCountry(country.country));
+                        countryDataList.add(CollectionsUtil.toCountry(country.apolloCountry));
                     }
 
                     partitionList.add(new PaymentPartition(partitionTitle, (List) dataList, (List) countryDataList));
                 }
 
-                return Results.success(partitionList);
+                return partitionList;
             }
             case 10: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
 
-                SavedPaymentMethodsData data = (SavedPaymentMethodsData) apiRes.data;
-                SavedPaymentMethodsResult paymentMethod = (data == null) ? null : data.payment;
+                SavedPaymentMethodsResult data = (SavedPaymentMethodsResult) apiRes.data;
+                SavedPaymentMethodsData paymentMethod = (data == null) ? null : data.paymentQuery;
                 // A missing data, payment or methods node throws. An empty methods list gives an
                 // empty success.
-                if ((data == null) || (paymentMethod == null) || (paymentMethod.methods == null)) {
-                    String userMessage = StringHelpers.asText("getSavedPaymentMethods response error");
+                if ((data == null) || (paymentMethod == null) || (paymentMethod.savedPaymentMethods == null)) {
+                    String userMessage = String.valueOf("getSavedPaymentMethods response error");
                     throw new IllegalStateException(userMessage);
                 }
-                Iterable allPaymentDataList = (Iterable) paymentMethod.methods;
+                Iterable allPaymentDataList = (Iterable) paymentMethod.savedPaymentMethods;
                 Collection methodList = new ArrayList(CollectionUtils.collectionSizeOrDefault(allPaymentDataList, 10));
                 Iterator allPaymentIterator = allPaymentDataList.iterator();
                 while (allPaymentIterator.hasNext()) {
                     SavedPaymentMethod savedPaymentMethod = (SavedPaymentMethod) allPaymentIterator.next();
-                    methodList.add(MiscHelpers.toPaymentMethod(savedPaymentMethod.method));
+                    methodList.add(MiscHelpers.toPaymentMethod(savedPaymentMethod.paymentMethod));
                 }
 
-                return Results.success(methodList);
+                return methodList;
             }
 
             case 11: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 UpdateCardDefaultMethodData data = (UpdateCardDefaultMethodData) apiRes.data;
-                UpdateCardDefaultMethodPayment defaultMethod = (data == null) ? null : data.payment;
+                UpdateCardDefaultMethodPayment defaultMethod = (data == null) ? null : data.paymentMutation;
                 // The mutation returns the full method list after the update, and every entry is
                 // mapped as in the saved-methods query.
-                if ((data == null) || (defaultMethod == null) || (defaultMethod.methods == null)) {
-                    String userMessage = StringHelpers.asText("updateCardDefaultMethod response error");
+                if ((data == null) || (defaultMethod == null) || (defaultMethod.updateCardDefaultMethod == null)) {
+                    String userMessage = String.valueOf("updateCardDefaultMethod response error");
                     throw new IllegalStateException(userMessage);
                 }
-                Iterable defaultMethodInfoList = (Iterable) defaultMethod.methods;
+                Iterable defaultMethodInfoList = (Iterable) defaultMethod.updateCardDefaultMethod;
                 Collection dataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(defaultMethodInfoList, 10));
 
                 Iterator methodIterator = defaultMethodInfoList.iterator();
                 while (methodIterator.hasNext()) {
                     UpdateCardDefaultMethod defaultCardMethod = (UpdateCardDefaultMethod) methodIterator.next();
-                    dataList.add(MiscHelpers.toPaymentMethod(defaultCardMethod.method));
+                    dataList.add(MiscHelpers.toPaymentMethod(defaultCardMethod.paymentMethod));
                 }
 
-                return Results.success(dataList);
+                return dataList;
             }
             case 12: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
 
                 CountryQueryResult data = (CountryQueryResult) apiRes.data;
                 // All three levels down to countries must be present. The countries are mapped in
                 // order.
-                if ((data == null) || (data.payment == null) || (data.payment.countries == null)) {
-                    String userMessage = StringHelpers.asText("getPaymentSupportedCountries responses error");
+                if ((data == null) || (data.countryQuery == null) || (data.countryQuery.paymentSupportedCountries == null)) {
+                    String userMessage = String.valueOf("getPaymentSupportedCountries responses error");
                     throw new IllegalStateException(userMessage);
                 }
-                Iterable countryList = (Iterable) data.payment.countries;
+                Iterable countryList = (Iterable) data.countryQuery.paymentSupportedCountries;
                 Collection countryZh = new ArrayList(CollectionUtils.collectionSizeOrDefault(countryList, 10));
 
                 Iterator countryIterator = countryList.iterator();
                 while (countryIterator.hasNext()) {
                     PaymentSupportedCountry paymentSupportedCountry = (PaymentSupportedCountry) countryIterator.next();
-                    countryZh.add(CommonHelpers.toCountry(paymentSupportedCountry.country));
+                    countryZh.add(CollectionsUtil.toCountry(paymentSupportedCountry.apolloCountry));
                 }
 
-                return Results.success(countryZh);
+                return countryZh;
             }
             case 13: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 SavablePaymentMethodTypesResult data = (SavablePaymentMethodTypesResult) apiRes.data;
                 // A null types list throws, while null entries inside it are kept as NOT_SUPPORT
                 // further down.
-                if ((data == null) || (data.payment == null) || (data.payment.types == null)) {
-                    String userMessage = StringHelpers.asText("getPaymentMethodPartitions response error");
+                if ((data == null) || (data.paymentQuery == null) || (data.paymentQuery.savablePaymentMethodTypes == null)) {
+                    String userMessage = String.valueOf("getPaymentMethodPartitions response error");
                     throw new IllegalStateException(userMessage);
                 }
-                Iterable typeDataList = (Iterable) data.payment.types;
+                Iterable typeDataList = (Iterable) data.paymentQuery.savablePaymentMethodTypes;
                 Collection methodTypeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeDataList, 10));
                 Iterator typeIterator = typeDataList.iterator();
 
                 while (typeIterator.hasNext()) {
-                    ApiPaymentMethodType methodType = (ApiPaymentMethodType) typeIterator.next();
+                    app.model2.PaymentMethodType methodType = (app.model2.PaymentMethodType) typeIterator.next();
                     // Each incoming type maps to the local constant with the same name(). A null
                     // entry, or a name with no local constant, adds NOT_SUPPORT, so the output has
                     // exactly as many entries as the input, in the same order.
@@ -695,134 +693,134 @@ public final class ResponseParser2 implements Predicate {
                     methodTypeList.add(typeLocal);
                 }
 
-                return Results.success(methodTypeList);
+                return methodTypeList;
             }
             case 14: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 PaymentMutationResult data = (PaymentMutationResult) apiRes.data;
-                PaymentMutationData mutationData = (data == null) ? null : data.payment;
+                PaymentMutationData mutationData = (data == null) ? null : data.paymentMutation;
                 // The remove mutation returns the remaining methods, mapped the same way as in the
                 // other payment kinds.
-                if ((data == null) || (mutationData == null) || (mutationData.methods == null)) {
-                    String userMessage = StringHelpers.asText("removePaymentMethod response error");
+                if ((data == null) || (mutationData == null) || (mutationData.paymentRemoveMethod == null)) {
+                    String userMessage = String.valueOf("removePaymentMethod response error");
                     throw new IllegalStateException(userMessage);
                 }
-                Iterable methodList = (Iterable) mutationData.methods;
+                Iterable methodList = (Iterable) mutationData.paymentRemoveMethod;
                 Collection methodListNonNull = new ArrayList(CollectionUtils.collectionSizeOrDefault(methodList, 10));
                 Iterator methodIterator = methodList.iterator();
 
                 while (methodIterator.hasNext()) {
                     PaymentRemoveMethod removeMethod = (PaymentRemoveMethod) methodIterator.next();
-                    methodListNonNull.add(MiscHelpers.toPaymentMethod(removeMethod.method));
+                    methodListNonNull.add(MiscHelpers.toPaymentMethod(removeMethod.paymentMethod));
                 }
 
-                return Results.success(methodListNonNull);
+                return methodListNonNull;
             }
             case 15: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 LinePayBindingData data = (LinePayBindingData) apiRes.data;
-                PaymentQuery paymentMethodData = (data == null) ? null : data.payment;
-                GetLinePayBindingResult linePayBinding = (paymentMethodData == null) ? null : paymentMethodData.linePayBinding;
+                PaymentQuery paymentMethodData = (data == null) ? null : data.paymentQuery;
+                GetLinePayBindingResult linePayBinding = (paymentMethodData == null) ? null : paymentMethodData.getLinePayBindingResult;
                 // Any missing level down to linePayBinding.method throws, so a success here always
                 // wraps one mapped payment method.
-                if ((data == null) || (paymentMethodData == null) || (linePayBinding == null) || (linePayBinding.method == null)) {
-                    String userMessage = StringHelpers.asText("getLinePayBindingResult responses error");
+                if ((data == null) || (paymentMethodData == null) || (linePayBinding == null) || (linePayBinding.paymentMethod == null)) {
+                    String userMessage = String.valueOf("getLinePayBindingResult responses error");
                     throw new IllegalStateException(userMessage);
                 }
-                PaymentMethodFragmentInfo paymentMethodInfo = linePayBinding.method;
-                return Results.success(MiscHelpers.toPaymentMethod(paymentMethodInfo));
+                PaymentMethodFragmentInfo paymentMethodInfo = linePayBinding.paymentMethod;
+                return MiscHelpers.toPaymentMethod(paymentMethodInfo);
             }
             case 16: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
 
                 AddPaymentMethodData data = (AddPaymentMethodData) apiRes.data;
-                AddPaymentMethodPayment addResult = (data == null) ? null : data.payment;
+                AddPaymentMethodPayment addResult = (data == null) ? null : data.paymentMutation;
                 AddPaymentMethod addMethod = (addResult == null) ? null : addResult.addPaymentMethod;
                 // payment is not tested on its own; a null payment already makes addMethod null,
                 // which is caught by the same check.
-                if ((data == null) || (addMethod == null) || (addMethod.method == null)) {
-                    String userMessage = StringHelpers.asText("addPaymentMethod response error");
+                if ((data == null) || (addMethod == null) || (addMethod.paymentMethod == null)) {
+                    String userMessage = String.valueOf("addPaymentMethod response error");
                     throw new IllegalStateException(userMessage);
                 }
 
-                PaymentMethodFragmentInfo paymentMethodInfo = addMethod.method;
-                return Results.success(MiscHelpers.toPaymentMethod(paymentMethodInfo));
+                PaymentMethodFragmentInfo paymentMethodInfo = addMethod.paymentMethod;
+                return MiscHelpers.toPaymentMethod(paymentMethodInfo);
             }
             case 17: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 PolicySignForGuestModeData data = (PolicySignForGuestModeData) apiRes.data;
-                PolicySignForGuestModeResult signResult = (data == null) ? null : data.policy;
+                PolicySignForGuestModeResult signResult = (data == null) ? null : data.policyMutation;
                 // Only data and policy are required. sign is returned as the response holds it,
                 // and it may be null.
                 if ((data == null) || (signResult == null)) {
-                    String userMessage = StringHelpers.asText("policy response error");
+                    String userMessage = String.valueOf("policy response error");
                     throw new IllegalStateException(userMessage);
                 }
-                String policySign = signResult.sign;
-                return Results.success(policySign);
+                String policySign = signResult.policySignForGuestMode;
+                return policySign;
             }
             case 18: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
 
                 PolicySignData signData = (PolicySignData) apiRes.data;
-                PolicySignResult signResult = (signData == null) ? null : signData.policy;
+                PolicySignResult signResult = (signData == null) ? null : signData.policyMutation;
                 // This is the same rule as the guest-mode variant, with a different data type.
                 if ((signData == null) || (signResult == null)) {
-                    String userMessage = StringHelpers.asText("policy response error");
+                    String userMessage = String.valueOf("policy response error");
                     throw new IllegalStateException(userMessage);
                 }
-                String policySign = signResult.sign;
-                return Results.success(policySign);
+                String policySign = signResult.policySign;
+                return policySign;
             }
             case 19: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 MakeReservationMutationData data = (MakeReservationMutationData) apiRes.data;
-                MakeReservationResult reservationResult = (data == null) ? null : data.reservation;
+                MakeReservationResult reservationResult = (data == null) ? null : data.makeReservationMutation;
 
                 // Only data and reservation are required. result is returned without mapping.
                 if ((data == null) || (reservationResult == null)) {
                     throw new IllegalStateException("makeReservation response error".toString());
                 }
-                return Results.success(reservationResult.result);
+                return reservationResult.makeReservation;
             }
             case 20: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 ReservationQueryData data = (ReservationQueryData) apiRes.data;
-                ReservationQuery reservationQuery = (data == null) ? null : data.reservation;
-                ChargerReservInfo reservInfo = (reservationQuery == null) ? null : reservationQuery.info;
+                ReservationQuery reservationQuery = (data == null) ? null : data.reservationQuery;
+                ChargerReservInfo reservInfo = (reservationQuery == null) ? null : reservationQuery.chargerReservInfo;
                 // All of data, reservation and info must be present before info.details is mapped.
                 if ((data == null) || (reservationQuery == null) || (reservInfo == null)) {
                     throw new IllegalStateException("queryChargerReservationInfo response error".toString());
                 }
                 ChargerReservInfo reservInfoData = reservInfo;
 
-                Object chargerReservation = PlanMapper.toReservation(reservInfoData.details);
-                return Results.success(chargerReservation);
+                Object chargerReservation = PlanMapper.toReservation(reservInfoData.chargerReservationInfo);
+                return chargerReservation;
             }
             case 21: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 BindCardData data = (BindCardData) apiRes.data;
-                BindCardMutationData mutationData = (data == null) ? null : data.card;
+                BindCardMutationData mutationData = (data == null) ? null : data.cardMutation;
                 BindCard bindCard = (mutationData == null) ? null : mutationData.bindCard;
-                CardBindingPayload cardBindingResult = (bindCard == null) ? null : bindCard.result;
+                app.status.CardBindingResult cardBindingResult = (bindCard == null) ? null : bindCard.apolloCardBindingResult;
                 // The whole path down to bindCard.result must be present, while a null status
                 // inside it still parses as UNKNOWN.
                 if ((data == null) || (mutationData == null) || (bindCard == null) || (cardBindingResult == null)) {
                     throw new IllegalStateException("bindCard response error".toString());
                 }
-                CardBindingPayload cardBindResult = cardBindingResult;
+                app.status.CardBindingResult cardBindResult = cardBindingResult;
 
                 // A null or unrecognised binding status gives CardBindStatus.UNKNOWN. Otherwise
                 // the constant whose name() equals the server's is used.
@@ -849,31 +847,31 @@ public final class ResponseParser2 implements Predicate {
                     }
                 }
                 CardBindingResult hybridCardBindingResult = new CardBindingResult(cardBindStatus);
-                return Results.success(hybridCardBindingResult);
+                return hybridCardBindingResult;
             }
             case 22: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 UpdateCardData data = (UpdateCardData) apiRes.data;
-                UpdateCardMutationData mutationData = (data == null) ? null : data.card;
+                UpdateCardMutationData mutationData = (data == null) ? null : data.cardMutation;
                 UpdateCard updateCard = (mutationData == null) ? null : mutationData.updateCard;
-                CardInfo cardInfoData = (updateCard == null) ? null : updateCard.card;
+                CardInfo cardInfoData = (updateCard == null) ? null : updateCard.apolloCardInfo;
                 // The updated card must be present, and it is mapped with the same formatter as
                 // the cards in kind 4.
                 if ((data == null) || (mutationData == null) || (updateCard == null) || (cardInfoData == null)) {
                     throw new IllegalStateException("updateCard response error".toString());
                 }
-                return Results.success(Formatters.toCard(cardInfoData));
+                return Formatters.toCard(cardInfoData);
             }
             case 23: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 UnbindCardData data = (UnbindCardData) apiRes.data;
-                UnbindCardMutationData mutationData = (data == null) ? null : data.card;
+                UnbindCardMutationData mutationData = (data == null) ? null : data.cardMutation;
                 UnbindCard unbindCard = (mutationData == null) ? null : mutationData.unbindCard;
-                CardUnbindingPayload cardUnbindResult = (unbindCard == null) ? null : unbindCard.result;
+                app.status.CardUnbindResult cardUnbindResult = (unbindCard == null) ? null : unbindCard.apolloCardUnbindResult;
 
                 // The whole path down to unbindCard.result must be present, and the status is
                 // mapped separately below.
@@ -881,7 +879,7 @@ public final class ResponseParser2 implements Predicate {
                     throw new IllegalStateException("unbindCard response error".toString());
                 }
 
-                CardUnbindingPayload cardUnbindResultData = cardUnbindResult;
+                app.status.CardUnbindResult cardUnbindResultData = cardUnbindResult;
                 // A null or unrecognised unbinding status gives CardUnbindStatus.UNKNOWN, by the
                 // same name() match as the other status mappings.
                 CardUnbindStatus cardUnbindingStatus = CardUnbindStatus.UNKNOWN;
@@ -908,27 +906,27 @@ public final class ResponseParser2 implements Predicate {
                 }
                 CardUnbindResult cardUnbindStatusHybrid = new CardUnbindResult(cardUnbindingStatus);
 
-                return Results.success(cardUnbindStatusHybrid);
+                return cardUnbindStatusHybrid;
             }
             case 24: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 UserCarData data = (UserCarData) apiRes.data;
-                CarQueryUserCar carQueryResult = (data == null) ? null : data.car;
+                CarQueryUserCar carQueryResult = (data == null) ? null : data.carQuery;
                 UserCarInfo userVehicle = (carQueryResult == null) ? null : carQueryResult.userCar;
                 // A null userCar throws. Its details are mapped into a single user vehicle.
                 if ((data == null) || (carQueryResult == null) || (userVehicle == null)) {
                     throw new IllegalStateException("queryUserVehicle response error".toString());
                 }
-                return Results.success(MiscHelpers.toUserVehicle(userVehicle.details));
+                return MiscHelpers.toUserVehicle(userVehicle.apolloUserCarOutput);
             }
             case 25: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
 
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 ConnectorTypesData data = (ConnectorTypesData) apiRes.data;
-                ConnectorTypesCarQuery connectorResult = (data == null) ? null : data.car;
+                ConnectorTypesCarQuery connectorResult = (data == null) ? null : data.carQuery;
                 // A missing connectorTypes list throws, while an empty one gives an empty success.
                 if ((data == null) || (connectorResult == null) || (connectorResult.connectorTypes == null)) {
                     throw new IllegalStateException("getConnectorTypes response error".toString());
@@ -941,16 +939,16 @@ public final class ResponseParser2 implements Predicate {
 
                 while (connectorIterator.hasNext()) {
                     ConnectorType connectorType = (ConnectorType) connectorIterator.next();
-                    connectorList.add(AppUtils.toConnectorType(connectorType.connectorType));
+                    connectorList.add(AppUtils.toConnectorType(connectorType.apolloOutletConnector));
                 }
-                return Results.success(connectorList);
+                return connectorList;
             }
             case 26: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
 
                 UserCarsData data = (UserCarsData) apiRes.data;
-                UserCarsCarQuery userVehicleResult = (data == null) ? null : data.car;
+                UserCarsCarQuery userVehicleResult = (data == null) ? null : data.carQuery;
                 // A missing userCars list throws. Each entry is mapped with the same helper as the
                 // single-vehicle query.
                 if ((data == null) || (userVehicleResult == null) || (userVehicleResult.userCars == null)) {
@@ -964,28 +962,28 @@ public final class ResponseParser2 implements Predicate {
 
                 while (userIterator.hasNext()) {
                     UserCarDetails userVehicleData = (UserCarDetails) userIterator.next();
-                    userVehicleList.add(MiscHelpers.toUserVehicle(userVehicleData.details));
+                    userVehicleList.add(MiscHelpers.toUserVehicle(userVehicleData.apolloUserCarOutput));
                 }
 
-                return Results.success(userVehicleList);
+                return userVehicleList;
             }
             case 27: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 UserCarMaximumData data = (UserCarMaximumData) apiRes.data;
-                CarQueryVariables userCarMaximumResult = (data == null) ? null : data.car;
+                CarQueryVariables userCarMaximumResult = (data == null) ? null : data.carQuery;
                 // maximum is returned as the response holds it.
                 if ((data == null) || (userCarMaximumResult == null)) {
                     throw new IllegalStateException("getUserCarMaximum response error".toString());
                 }
-                return Results.success(userCarMaximumResult.maximum);
+                return userCarMaximumResult.userCarMaximum;
             }
             case 28: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 SearchVehicleData data = (SearchVehicleData) apiRes.data;
                 SearchCarCatalogCarQuery searchCarQuery = (data == null) ? null : data.car;
-                SearchCarCatalogByKeyword catalogByKeyword = (searchCarQuery == null) ? null : searchCarQuery.search;
+                SearchCarCatalogByKeyword catalogByKeyword = (searchCarQuery == null) ? null : searchCarQuery.searchCarCatalogByKeyword;
                 if ((data == null) || (searchCarQuery == null) || (catalogByKeyword == null)) {
                     throw new IllegalStateException("searchVehicleByKeyword response error".toString());
                 }
@@ -1003,22 +1001,22 @@ public final class ResponseParser2 implements Predicate {
                 }
 
                 SearchVehicleByKeywordOutput searchVehicleResult = new SearchVehicleByKeywordOutput((List) vehicleList, CollectionsUtil.toPageInfo(searchCarData.pageInfo.fields));
-                return Results.success(searchVehicleResult);
+                return searchVehicleResult;
             }
             // The catalog query catches every kind that no case above names, so a mistyped kind
             // reaches it and fails only at the cast.
             default: {
-                ApiResult apiRes = (ApiResult) res;
+                ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 CarQueryResult data = (CarQueryResult) apiRes.data;
-                CarQuery vehicleCarQuery = (data == null) ? null : data.car;
-                CarCatalog vehicleCatalog = (vehicleCarQuery == null) ? null : vehicleCarQuery.catalog;
+                CarQuery vehicleCarQuery = (data == null) ? null : data.carQuery;
+                CarCatalog vehicleCatalog = (vehicleCarQuery == null) ? null : vehicleCarQuery.carCatalog;
                 // Any missing level down to catalog throws before its details are mapped.
                 if ((data == null) || (vehicleCarQuery == null) || (vehicleCatalog == null)) {
                     throw new IllegalStateException("queryVehicleCatalog response error".toString());
                 }
                 CarCatalog vehicleCatalogInner = vehicleCatalog;
-                return Results.success(MiscHelpers.toVehicleCatalog(vehicleCatalogInner.details));
+                return MiscHelpers.toVehicleCatalog(vehicleCatalogInner.details);
             }
 
         }

@@ -1,12 +1,11 @@
 package api.response
 
 import androidx.lifecycle.MutableLiveData
-import app.log.Logger2
+import logging.Logger2
 import app.model.auth.UserLicensePlateInfo
 import app.prefs.UserSessionPrefs
 import app.evc.model.ScheduleChargingTime
 import app.state.AuthStateHolder
-import app.storage.Formatters
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.instance
@@ -20,8 +19,8 @@ class SessionModule(override val di: DI) : DIAware {
         sessionInfoCache.userId = null
         // A new LiveData instance replaces the old one, so observers still attached to the old
         // instance receive no further updates.
-        sessionInfoCache.stateLiveData = MutableLiveData()
-       Formatters.clearAccessToken(sessionPreferenceDataStoreStorage.accessToken)
+        sessionInfoCache.stateLiveData = MutableLiveData<Any?>()
+        sessionPreferenceDataStoreStorage.accessToken = ""
         Logger2.info("clear share-preference")
     }
 

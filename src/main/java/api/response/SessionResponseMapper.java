@@ -1,6 +1,5 @@
 package api.response;
 
-import app.charging.graphql2.ApolloConnectChargingSessionResult;
 import app.evc.model.ConnectChargingSessionResult;
 import app.evc.model.EvcSession;
 import app.evc.model.EvcSessionMapper;
@@ -20,7 +19,7 @@ import charging.graphql.OnChargingStatusChangedData;
  * Maps charging session responses; kind 0 is createSession, 1 is the charging status
  * change and any other value is connectChargingSession.
  */
-public final class SessionResponseMapper implements nh.c_2 {
+public final class SessionResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final ChargingService owner;
 
@@ -34,15 +33,15 @@ public final class SessionResponseMapper implements nh.c_2 {
      * mapper built with a kind that does not match its query fails with a ClassCastException.
      */
     @Override
-    public final Object a_3(Object object) {
+    public final Object apply(Object object) {
         int kind = this.kind;
         ChargingService owner = this.owner;
         switch (kind) {
             // createSession. Every link from data down to evcSession must be non-null. Any null
             // falls through to the IllegalStateException below.
             case 0: {
-                v3.g_2 res = (v3.g_2) object;
-                CreateSessionData data = (CreateSessionData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                CreateSessionData data = (CreateSessionData) res.data;
                 if (data != null) {
                     CreateSessionEvcMutation evcMutation = data.evcMutation;
                     if (evcMutation != null) {
@@ -54,7 +53,7 @@ public final class SessionResponseMapper implements nh.c_2 {
                                 // returned, so the cache already holds it when the caller gets the
                                 // result.
                                 EvcSession session = EvcSessionMapper.toEvcSession(evcSession);
-                                ((ChargingInfoCache) owner.chargingInfoCache.getValue()).updateChargingSession(session);
+                                owner.getChargingInfoCache().updateChargingSession(session);
                                 return jh.n_2.b(session);
                             }
                         }
@@ -64,18 +63,18 @@ public final class SessionResponseMapper implements nh.c_2 {
                 throw new IllegalStateException(message);
             }
             // Status change. It has the same null chain and cache update as createSession, but the
-            // session is wrapped with jh.i_2.e instead of jh.n_2.b.
+            // session is wrapped in an Observable (for the subscription) instead of a Single.
             case 1: {
-                v3.g_2 res = (v3.g_2) object;
-                OnChargingStatusChangedData data = (OnChargingStatusChangedData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                OnChargingStatusChangedData data = (OnChargingStatusChangedData) res.data;
                 if (data != null) {
                     EvcOnChargingStatusChanged statusChanged = data.evcOnChargingStatusChanged;
                     if (statusChanged != null) {
                         app.charging.graphql2.EvcSession evcSession = statusChanged.evcSession;
                         if (evcSession != null) {
                             EvcSession session = EvcSessionMapper.toEvcSession(evcSession);
-                            ((ChargingInfoCache) owner.chargingInfoCache.getValue()).updateChargingSession(session);
-                            return jh.i_2.e(session);
+                            owner.getChargingInfoCache().updateChargingSession(session);
+                            return io.reactivex.rxjava3.core.Observable.just(session);
                         }
                     }
                 }
@@ -86,21 +85,21 @@ public final class SessionResponseMapper implements nh.c_2 {
             // mapped session and urlLink, and records it as the most recent result in the connect
             // session cache.
             default: {
-                v3.g_2 res = (v3.g_2) object;
-                ConnectChargingSessionData data = (ConnectChargingSessionData) res.c;
+                com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
+                ConnectChargingSessionData data = (ConnectChargingSessionData) res.data;
                 if (data != null) {
                     ConnectChargingSessionEvcMutation evcMutation = data.evcMutation;
                     if (evcMutation != null) {
                         ConnectChargingSession connectChargingSession = evcMutation.connectChargingSession;
                         if (connectChargingSession != null) {
-                            ApolloConnectChargingSessionResult result = connectChargingSession.apolloConnectChargingSessionResult;
+                            app.charging.graphql2.ConnectChargingSessionResult result = connectChargingSession.apolloConnectChargingSessionResult;
                             if (result != null) {
                                 app.charging.graphql2.EvcSession evcSession = result.session.evcSession;
                                 EvcSession session = EvcSessionMapper.toEvcSession(evcSession);
                                 boolean status = result.status;
                                 String urlLink = result.urlLink;
                                 ConnectChargingSessionResult sessionResult = new ConnectChargingSessionResult(status, session, urlLink);
-                                ConnectSessionInfoCache cache = (ConnectSessionInfoCache) owner.connectSessionInfoCache.getValue();
+                                ConnectSessionInfoCache cache = owner.getConnectSessionInfoCache();
                                 cache.recentConnectChargingSessionResult = sessionResult;
                                 // A successful connect clears any earlier error code, so the cache
                                 // does not keep an error from a previous attempt next to this

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package api.response
 
+import app.state.AuthStateHolder
 import org.kodein.type.TypeReference
 
 /**

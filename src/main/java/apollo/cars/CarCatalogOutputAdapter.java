@@ -8,14 +8,14 @@ import app.support.CommonUtils;
 
 import app.util2.CommonHelpersKt;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ListAdapter;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes CarCatalogOutput fields inside an object the caller has already opened. Neither
@@ -29,7 +29,7 @@ public abstract class CarCatalogOutputAdapter implements Adapter
      */
     public static final List fieldNames = CommonHelpersKt.listOf(new String[] { "id", "isCustomized", "model", "make", "year", "batteryCapacity", "range", "connectorTypes", "acMaxPower", "dcMaxPower", "isAutochargeAvailable" });
     
-    public static CarCatalogOutput read(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public static CarCatalogOutput read(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String s = null;
@@ -91,7 +91,7 @@ public abstract class CarCatalogOutputAdapter implements Adapter
                 case 7: {
                     // This is the same nullable list adapter that write uses, so a written list
                     // reads back with the same shape. A JSON null leaves the list null.
-                    list = (List)Adapters.nullable(new ListAdapter(new ObjectAdapter(ConnectorTypeAdapter.INSTANCE, true), 1)).fromJson(jsonReader, customScalarAdapters);
+                    list = (List)Adapters.nullable(new com.apollographql.apollo3.api.ListAdapter(new ObjectAdapter(ConnectorTypeAdapter.INSTANCE, true))).fromJson(jsonReader, customScalarAdapters);
                     break;
                 }
                 case 8: {
@@ -114,7 +114,7 @@ public abstract class CarCatalogOutputAdapter implements Adapter
      * Writes all eleven fields in fieldNames order with nulls included, so every key is present in
      * the output.
      */
-    public static void write(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final CarCatalogOutput carCatalogOutput) {
+    public static void write(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final CarCatalogOutput carCatalogOutput) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(carCatalogOutput, "value");
@@ -135,7 +135,7 @@ public abstract class CarCatalogOutputAdapter implements Adapter
         Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, carCatalogOutput.range);
         jsonWriter.name("connectorTypes");
         // Must stay matched with the adapter that read uses at case 7.
-        Adapters.nullable(new ListAdapter(new ObjectAdapter(ConnectorTypeAdapter.INSTANCE, true), 1)).toJson(jsonWriter, customScalarAdapters, carCatalogOutput.connectorTypes);
+        Adapters.nullable(new com.apollographql.apollo3.api.ListAdapter(new ObjectAdapter(ConnectorTypeAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, carCatalogOutput.connectorTypes);
         jsonWriter.name("acMaxPower");
         Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, carCatalogOutput.acMaxPower);
         jsonWriter.name("dcMaxPower");

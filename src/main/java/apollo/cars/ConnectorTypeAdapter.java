@@ -9,12 +9,12 @@ import app.support.CommonUtils;
 import app.map3.OutletConnector;
 import app.map3.OutletConnectorAdapter;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a ConnectorType from one JSON object that holds __typename alongside the connector fields.
@@ -31,7 +31,7 @@ public final class ConnectorTypeAdapter implements Adapter
     }
     
     @Override
-    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -51,7 +51,7 @@ public final class ConnectorTypeAdapter implements Adapter
     }
     
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) throws java.io.IOException {
         final ConnectorType connectorType = (ConnectorType)o;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -6,12 +6,12 @@ import app.util2.CommonHelpersKt;
 
 import app.support.CommonUtils;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a PageInfo wrapper from one JSON object that holds __typename next to the paging fields
@@ -29,7 +29,7 @@ public final class PageInfoAdapter implements Adapter
     }
     
     @Override
-    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -45,7 +45,7 @@ public final class PageInfoAdapter implements Adapter
     }
     
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object o) throws java.io.IOException {
         final PageInfo pageInfo = (PageInfo)o;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -1,6 +1,6 @@
 package apollo.cars;
 
-import app.eventloop.JsonValueWriter;
+import app.eventloop.x_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,13 +9,13 @@ import app.support.CommonUtils;
 
 import app.util2.CommonHelpersKt;
 
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Reads and writes the keyword search result. The caller opens and closes the enclosing object.
@@ -24,7 +24,7 @@ public abstract class SearchCarCatalogByKeywordOutputAdapter implements Adapter
 {
     public static final List fieldNames = CommonHelpersKt.listOf(new String[] { "carCatalogs", "pageInfo" });
     
-    public static SearchCarCatalogByKeywordOutput read(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public static SearchCarCatalogByKeywordOutput read(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
@@ -57,7 +57,7 @@ public abstract class SearchCarCatalogByKeywordOutputAdapter implements Adapter
         }
     }
     
-    public static void write(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final SearchCarCatalogByKeywordOutput searchCarCatalogByKeywordOutput) {
+    public static void write(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final SearchCarCatalogByKeywordOutput searchCarCatalogByKeywordOutput) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(searchCarCatalogByKeywordOutput, "value");
@@ -78,7 +78,7 @@ public abstract class SearchCarCatalogByKeywordOutputAdapter implements Adapter
                 // The buffered object is taken only after endObject has closed it.
                 final Object root = mapJsonWriter.root();
                 CommonUtils.checkNotNull(root);
-                JsonValueWriter.writeAny(jsonWriter, root);
+                x_2.W(jsonWriter, root);
             }
             else {
                 jsonWriter.beginObject();
@@ -98,7 +98,7 @@ public abstract class SearchCarCatalogByKeywordOutputAdapter implements Adapter
             mapJsonWriter2.endObject();
             final Object root2 = mapJsonWriter2.root();
             CommonUtils.checkNotNull(root2);
-            JsonValueWriter.writeAny(jsonWriter, root2);
+            x_2.W(jsonWriter, root2);
         }
         else {
             jsonWriter.beginObject();

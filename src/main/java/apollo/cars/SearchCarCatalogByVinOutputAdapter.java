@@ -7,18 +7,18 @@ import app.util2.CommonHelpersKt;
 
 import app.support.CommonUtils;
 
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class SearchCarCatalogByVinOutputAdapter implements Adapter
 {
     public static final List fieldNames = CommonHelpersKt.singletonListOf("carCatalogs");
     
-    public static SearchCarCatalogByVinOutput read(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public static SearchCarCatalogByVinOutput read(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
@@ -39,7 +39,7 @@ public abstract class SearchCarCatalogByVinOutputAdapter implements Adapter
         return new SearchCarCatalogByVinOutput(list);
     }
     
-    public static void write(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final SearchCarCatalogByVinOutput searchCarCatalogByVinOutput) {
+    public static void write(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final SearchCarCatalogByVinOutput searchCarCatalogByVinOutput) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(searchCarCatalogByVinOutput, "value");

@@ -14,15 +14,15 @@ import app.support.CommonUtils;
 
 import app.adapter.ConnectorEnumAdapter;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.c_2;
-import v3.y_2;
-import v3.z_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts UserCarOutput to and from JSON one field at a time. Callers use the static read and
@@ -41,7 +41,7 @@ public abstract class UserCarAdapter implements Adapter {
      * Fields may arrive in any order. A key seen twice keeps its last value. Any field absent from
      * the input stays null until the final checks.
      */
-    public static UserCarOutput read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UserCarOutput read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AutochargeActivateState matched;
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -63,16 +63,16 @@ public abstract class UserCarAdapter implements Adapter {
         Double dcMaxPower = null;
         Boolean isAutochargeAvailable = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    carId = (String) Adapters.a.a(reader, customScalarAdapters);
+                    carId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // An unrecognised raw value maps to UNKNOWN__ instead of failing, so values
                     // this enum does not list still parse. A null raw value fails checkNotNull.
                     // The scan runs linearly over values(), and the first match wins.
                     AutochargeActivateState.Companion.getClass();
-                    String rawValue = reader.t();
+                    String rawValue = reader.nextString();
                     CommonUtils.checkNotNull(rawValue);
                     AutochargeActivateState[] values = AutochargeActivateState.values();
                     int length = values.length;
@@ -91,60 +91,60 @@ public abstract class UserCarAdapter implements Adapter {
                     autochargeActivateState = matched == null ? AutochargeActivateState.UNKNOWN__ : matched;
                     break;
                 case 2:
-                    name = (String) Adapters.i.a(reader, customScalarAdapters);
+                    name = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    vin = (String) Adapters.i.a(reader, customScalarAdapters);
+                    vin = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    licensePlate = (String) Adapters.i.a(reader, customScalarAdapters);
+                    licensePlate = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    color = (CarColor2) Adapters.b(ConnectorEnumAdapter.INSTANCE).a(reader, customScalarAdapters);
+                    color = (CarColor2) Adapters.b(ConnectorEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    isDefault = (Boolean) Adapters.f.a(reader, customScalarAdapters);
+                    isDefault = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    model = (String) Adapters.a.a(reader, customScalarAdapters);
+                    model = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    make = (String) Adapters.a.a(reader, customScalarAdapters);
+                    make = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    year = (String) Adapters.i.a(reader, customScalarAdapters);
+                    year = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    batteryCapacity = (Double) Adapters.j.a(reader, customScalarAdapters);
+                    batteryCapacity = (Double) Adapters.j.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    batteryHealth = (Double) Adapters.j.a(reader, customScalarAdapters);
+                    batteryHealth = (Double) Adapters.j.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    range = (Double) Adapters.j.a(reader, customScalarAdapters);
+                    range = (Double) Adapters.j.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
                     ConnectorTypeAdapter2 connectorTypeAdapter2 = ConnectorTypeAdapter2.INSTANCE;
-                    c_2 stringAdapter = Adapters.a;
-                    Adapter elementAdapter = new z_2(connectorTypeAdapter2, true);
-                    reader.m();
+                    Adapter stringAdapter = Adapters.a;
+                    Adapter elementAdapter = new ObjectAdapter(connectorTypeAdapter2, true);
+                    reader.beginArray();
                     // A fresh list is built for each occurrence, so an empty array yields an empty
                     // list rather than null and passes the final check.
                     ArrayList readConnectorTypes = new ArrayList();
                     while (reader.hasNext()) {
-                        readConnectorTypes.add(elementAdapter.a(reader, customScalarAdapters));
+                        readConnectorTypes.add(elementAdapter.fromJson(reader, customScalarAdapters));
                     }
-                    reader.k();
+                    reader.endArray();
                     connectorTypes = readConnectorTypes;
                     break;
                 case 14:
-                    acMaxPower = (Double) Adapters.j.a(reader, customScalarAdapters);
+                    acMaxPower = (Double) Adapters.j.fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    dcMaxPower = (Double) Adapters.j.a(reader, customScalarAdapters);
+                    dcMaxPower = (Double) Adapters.j.fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    isAutochargeAvailable = (Boolean) Adapters.f.a(reader, customScalarAdapters);
+                    isAutochargeAvailable = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
                     break;
                 // Any result from reader.Z other than 0 to 16 ends the loop and builds the object.
                 // carId, autochargeActivateState, isDefault, model, make, connectorTypes and
@@ -168,59 +168,59 @@ public abstract class UserCarAdapter implements Adapter {
      * Names are written in the same order as RESPONSE_NAMES, using the same adapter per field that
      * read uses, so read can consume this output.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserCarOutput userCarOutput) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserCarOutput userCarOutput) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(userCarOutput, "value");
-        writer.m0("carId");
-        c_2 stringAdapter = Adapters.a;
-        stringAdapter.b(writer, customScalarAdapters, userCarOutput.carId);
-        writer.m0("autochargeActivateState");
+        writer.name("carId");
+        Adapter stringAdapter = Adapters.a;
+        stringAdapter.toJson(writer, customScalarAdapters, userCarOutput.carId);
+        writer.name("autochargeActivateState");
         AutochargeActivateState autochargeActivateState = userCarOutput.autochargeActivateState;
         // The enum is written as its raw value, which is the same string read matches against.
         CommonUtils.checkParameterNotNull(autochargeActivateState, "value");
-        writer.M(autochargeActivateState.getRawValue());
-        writer.m0("name");
-        y_2 nullableStringAdapter = Adapters.i;
-        nullableStringAdapter.b(writer, customScalarAdapters, userCarOutput.name);
-        writer.m0("vin");
-        nullableStringAdapter.b(writer, customScalarAdapters, userCarOutput.vin);
-        writer.m0("licensePlate");
-        nullableStringAdapter.b(writer, customScalarAdapters, userCarOutput.licensePlate);
-        writer.m0("color");
-        Adapters.b(ConnectorEnumAdapter.INSTANCE).b(writer, customScalarAdapters, userCarOutput.color);
-        writer.m0("isDefault");
-        c_2 booleanAdapter = Adapters.f;
+        writer.value(autochargeActivateState.getRawValue());
+        writer.name("name");
+        Adapter nullableStringAdapter = Adapters.i;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, userCarOutput.name);
+        writer.name("vin");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, userCarOutput.vin);
+        writer.name("licensePlate");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, userCarOutput.licensePlate);
+        writer.name("color");
+        Adapters.b(ConnectorEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, userCarOutput.color);
+        writer.name("isDefault");
+        Adapter booleanAdapter = Adapters.f;
         // Writes isDefault, then the "model" name
         v3_2.u(userCarOutput.isDefault, booleanAdapter, writer, customScalarAdapters, "model");
-        stringAdapter.b(writer, customScalarAdapters, userCarOutput.model);
-        writer.m0("make");
-        stringAdapter.b(writer, customScalarAdapters, userCarOutput.make);
-        writer.m0("year");
-        nullableStringAdapter.b(writer, customScalarAdapters, userCarOutput.year);
-        writer.m0("batteryCapacity");
-        y_2 nullableDoubleAdapter = Adapters.j;
-        nullableDoubleAdapter.b(writer, customScalarAdapters, userCarOutput.batteryCapacity);
-        writer.m0("batteryHealth");
-        nullableDoubleAdapter.b(writer, customScalarAdapters, userCarOutput.batteryHealth);
-        writer.m0("range");
-        nullableDoubleAdapter.b(writer, customScalarAdapters, userCarOutput.range);
-        writer.m0("connectorTypes");
+        stringAdapter.toJson(writer, customScalarAdapters, userCarOutput.model);
+        writer.name("make");
+        stringAdapter.toJson(writer, customScalarAdapters, userCarOutput.make);
+        writer.name("year");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, userCarOutput.year);
+        writer.name("batteryCapacity");
+        Adapter nullableDoubleAdapter = Adapters.j;
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, userCarOutput.batteryCapacity);
+        writer.name("batteryHealth");
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, userCarOutput.batteryHealth);
+        writer.name("range");
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, userCarOutput.range);
+        writer.name("connectorTypes");
         ConnectorTypeAdapter2 connectorTypeAdapter2 = ConnectorTypeAdapter2.INSTANCE;
-        Adapter elementAdapter = new z_2(connectorTypeAdapter2, true);
+        Adapter elementAdapter = new ObjectAdapter(connectorTypeAdapter2, true);
         List connectorTypes = userCarOutput.connectorTypes;
         // A null list fails here, after the name is written but before any element.
         CommonUtils.checkParameterNotNull(connectorTypes, "value");
-        writer.m();
+        writer.beginArray();
         for (Object connectorType : connectorTypes) {
-            elementAdapter.b(writer, customScalarAdapters, connectorType);
+            elementAdapter.toJson(writer, customScalarAdapters, connectorType);
         }
-        writer.k();
-        writer.m0("acMaxPower");
-        nullableDoubleAdapter.b(writer, customScalarAdapters, userCarOutput.acMaxPower);
-        writer.m0("dcMaxPower");
-        nullableDoubleAdapter.b(writer, customScalarAdapters, userCarOutput.dcMaxPower);
-        writer.m0("isAutochargeAvailable");
-        booleanAdapter.b(writer, customScalarAdapters, Boolean.valueOf(userCarOutput.isAutochargeAvailable));
+        writer.endArray();
+        writer.name("acMaxPower");
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, userCarOutput.acMaxPower);
+        writer.name("dcMaxPower");
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, userCarOutput.dcMaxPower);
+        writer.name("isAutochargeAvailable");
+        booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(userCarOutput.isAutochargeAvailable));
     }
 }

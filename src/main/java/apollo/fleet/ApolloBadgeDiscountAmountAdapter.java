@@ -4,22 +4,22 @@ import java.util.List;
 
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes ApolloBadgeDiscountAmount as a single-field object.
  */
-public abstract class ApolloBadgeDiscountAmountAdapter implements v3.Adapter {
+public abstract class ApolloBadgeDiscountAmountAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List fieldNames;
 
     static {
         fieldNames = CommonHelpersKt.singletonListOf("discountAmount");
     }
 
-    public static ApolloBadgeDiscountAmount read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloBadgeDiscountAmount read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Double d = null;
@@ -33,7 +33,7 @@ public abstract class ApolloBadgeDiscountAmountAdapter implements v3.Adapter {
         return new ApolloBadgeDiscountAmount(d.doubleValue());
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloBadgeDiscountAmount apolloBadgeDiscountAmount) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloBadgeDiscountAmount apolloBadgeDiscountAmount) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloBadgeDiscountAmount, "value");

@@ -7,12 +7,10 @@ import app.model2.BadgeInstallStatus;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
-import v3.CustomScalarAdapters;
-
-import z3.JsonReader;
-import z3.JsonWriter;
-
-public abstract class ApolloBadgeInstallResultAdapter implements v3.Adapter {
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+public abstract class ApolloBadgeInstallResultAdapter implements com.apollographql.apollo3.api.Adapter {
   /**
    * Index 0 selects the status branch and index 1 the badgeInfo branch. Reordering the names
    * changes which field each branch fills.
@@ -23,7 +21,7 @@ public abstract class ApolloBadgeInstallResultAdapter implements v3.Adapter {
    * Status is required; badgeInfo may stay null when absent. A repeated field keeps its last
    * value.
    */
-  public static ApolloBadgeInstallResult readBadgeInstallResult(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static ApolloBadgeInstallResult readBadgeInstallResult(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     BadgeInfo badgeInfo = null;
@@ -58,12 +56,12 @@ public abstract class ApolloBadgeInstallResultAdapter implements v3.Adapter {
         CommonUtils.checkNotNull(badgeInstallStatus);
         return new ApolloBadgeInstallResult(badgeInstallStatus, badgeInfo);
       } else {
-        badgeInfo = (BadgeInfo) v3.Adapters.nullable(new v3.ListAdapter(ApolloBadgeWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        badgeInfo = (BadgeInfo) v3.Adapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(ApolloBadgeWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
     }
   }
 
-  public static void writeBadgeInstallResult(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloBadgeInstallResult value) {
+  public static void writeBadgeInstallResult(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloBadgeInstallResult value) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     CommonUtils.checkParameterNotNull(value, "value");
@@ -75,6 +73,6 @@ public abstract class ApolloBadgeInstallResultAdapter implements v3.Adapter {
     writer.name("badgeInfo");
     // The nullable wrapper writes a JSON null when badgeInfo is null, so the field name always
     // appears.
-    v3.Adapters.nullable(new v3.ListAdapter(ApolloBadgeWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.badgeInfo);
+    v3.Adapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(ApolloBadgeWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.badgeInfo);
   }
 }

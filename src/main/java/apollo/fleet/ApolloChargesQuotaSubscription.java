@@ -4,7 +4,7 @@ import app.dispatch.MiscHelpers;
 import app.support.CommonUtils;
 import app.model2.SubscriptionBillingFrequency;
 import app.model2.SubscriptionStatus;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Subscription with a charge quota. billingFrequency, remainingCharges and status are required.
@@ -14,15 +14,15 @@ public final class ApolloChargesQuotaSubscription {
 
     public final SubscriptionBillingFrequency billingFrequency;
 
-    public final ExpiryDate lastBillingAt;
+    public final LocalDateTime lastBillingAt;
 
-    public final ExpiryDate nextBillingAt;
+    public final LocalDateTime nextBillingAt;
 
-    public final ExpiryDate activeStartAt;
+    public final LocalDateTime activeStartAt;
 
-    public final ExpiryDate cycleStartAt;
+    public final LocalDateTime cycleStartAt;
 
-    public final ExpiryDate cycleEndAt;
+    public final LocalDateTime cycleEndAt;
 
     /**
      * quota is a nullable Integer, unlike remainingCharges, which is a primitive int and always
@@ -34,7 +34,7 @@ public final class ApolloChargesQuotaSubscription {
 
     public final SubscriptionStatus status;
 
-    public ApolloChargesQuotaSubscription(SubscriptionBillingFrequency subscriptionBillingFrequency, ExpiryDate expiryDate, ExpiryDate expiryDate2, ExpiryDate expiryDate3, ExpiryDate expiryDate4, ExpiryDate expiryDate5, Integer num, int i, SubscriptionStatus subscriptionStatus) {
+    public ApolloChargesQuotaSubscription(SubscriptionBillingFrequency subscriptionBillingFrequency, LocalDateTime expiryDate, LocalDateTime expiryDate2, LocalDateTime expiryDate3, LocalDateTime expiryDate4, LocalDateTime expiryDate5, Integer num, int i, SubscriptionStatus subscriptionStatus) {
         this.billingFrequency = subscriptionBillingFrequency;
         this.lastBillingAt = expiryDate;
         this.nextBillingAt = expiryDate2;
@@ -66,16 +66,16 @@ public final class ApolloChargesQuotaSubscription {
         // billingFrequency and status are dereferenced, so both must be non-null. Each nullable
         // date and quota hashes as 0.
         int hashCode0 = this.billingFrequency.hashCode() * 31;
-        ExpiryDate expiryDate = this.lastBillingAt;
+        LocalDateTime expiryDate = this.lastBillingAt;
         int i = 0;
         int hashCode = (hashCode0 + (expiryDate == null ? 0 : expiryDate.hashCode())) * 31;
-        ExpiryDate expiryDate2 = this.nextBillingAt;
+        LocalDateTime expiryDate2 = this.nextBillingAt;
         int hashCode2 = (hashCode + (expiryDate2 == null ? 0 : expiryDate2.hashCode())) * 31;
-        ExpiryDate expiryDate3 = this.activeStartAt;
+        LocalDateTime expiryDate3 = this.activeStartAt;
         int hashCode3 = (hashCode2 + (expiryDate3 == null ? 0 : expiryDate3.hashCode())) * 31;
-        ExpiryDate expiryDate4 = this.cycleStartAt;
+        LocalDateTime expiryDate4 = this.cycleStartAt;
         int hashCode4 = (hashCode3 + (expiryDate4 == null ? 0 : expiryDate4.hashCode())) * 31;
-        ExpiryDate expiryDate5 = this.cycleEndAt;
+        LocalDateTime expiryDate5 = this.cycleEndAt;
         int hashCode5 = (hashCode4 + (expiryDate5 == null ? 0 : expiryDate5.hashCode())) * 31;
         Integer num = this.quota;
         if (num != null) {

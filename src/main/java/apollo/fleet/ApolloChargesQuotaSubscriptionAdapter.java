@@ -8,13 +8,13 @@ import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import app.model2.SubscriptionBillingFrequency;
 import app.model2.SubscriptionStatus;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Reads and writes ApolloChargesQuotaSubscription. The indices in read() are positions in
  * fieldNames, so the array order and the switch cases must change together.
  */
-public abstract class ApolloChargesQuotaSubscriptionAdapter implements v3.a_2 {
+public abstract class ApolloChargesQuotaSubscriptionAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final List<String> fieldNames;
 
@@ -37,21 +37,21 @@ public abstract class ApolloChargesQuotaSubscriptionAdapter implements v3.a_2 {
      * Fields may arrive in any order, and any field not seen stays null. The default branch ends
      * reading and enforces the three required fields.
      */
-    public static ApolloChargesQuotaSubscription read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static ApolloChargesQuotaSubscription read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SubscriptionBillingFrequency billingFrequency = null;
-        ExpiryDate lastBillingAt = null;
-        ExpiryDate nextBillingAt = null;
-        ExpiryDate activeStartAt = null;
-        ExpiryDate cycleStartAt = null;
-        ExpiryDate cycleEndAt = null;
+        LocalDateTime lastBillingAt = null;
+        LocalDateTime nextBillingAt = null;
+        LocalDateTime activeStartAt = null;
+        LocalDateTime cycleStartAt = null;
+        LocalDateTime cycleEndAt = null;
         Integer quota = null;
         Integer remainingCharges = null;
         SubscriptionStatus status = null;
         while(true) {
-            int index = reader.Z(fieldNames);
+            int index = reader.selectName(fieldNames);
             switch (index) {
                 case 0: {
-                    String billingStr = reader.t();
+                    String billingStr = reader.nextString();
                     // A null raw frequency string fails here, before any lookup.
                     CommonUtils.checkNotNull(billingStr);
                     SubscriptionBillingFrequency.Companion.getClass();
@@ -82,30 +82,30 @@ public abstract class ApolloChargesQuotaSubscriptionAdapter implements v3.a_2 {
                     break;
                 }
                 case 1:
-                    lastBillingAt = (ExpiryDate) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.type, reader, customScalarAdapters);
+                    lastBillingAt = (LocalDateTime) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.type, reader, customScalarAdapters);
                     break;
                 case 2:
-                    nextBillingAt = (ExpiryDate) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.type, reader, customScalarAdapters);
+                    nextBillingAt = (LocalDateTime) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.type, reader, customScalarAdapters);
                     break;
                 case 3:
-                    activeStartAt = (ExpiryDate) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.type, reader, customScalarAdapters);
+                    activeStartAt = (LocalDateTime) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.type, reader, customScalarAdapters);
                     break;
                 case 4:
-                    cycleStartAt = (ExpiryDate) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.type, reader, customScalarAdapters);
+                    cycleStartAt = (LocalDateTime) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.type, reader, customScalarAdapters);
                     break;
                 case 5:
-                    cycleEndAt = (ExpiryDate) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.type, reader, customScalarAdapters);
+                    cycleEndAt = (LocalDateTime) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.type, reader, customScalarAdapters);
                     break;
                 case 6:
                     // quota may stay null. remainingCharges is read through a different adapter
                     // and is checked in the default branch.
-                    quota = (Integer) v3.d_2.k.a(reader, customScalarAdapters);
+                    quota = (Integer) v3.d_2.k.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    remainingCharges = (Integer) v3.d_2.b.a(reader, customScalarAdapters);
+                    remainingCharges = (Integer) v3.d_2.b.fromJson(reader, customScalarAdapters);
                     break;
                 case 8: {
-                    String statusStr = reader.t();
+                    String statusStr = reader.nextString();
                     // A null raw status string fails here, before any lookup.
                     CommonUtils.checkNotNull(statusStr);
                     SubscriptionStatus.Companion.getClass();
@@ -148,31 +148,31 @@ public abstract class ApolloChargesQuotaSubscriptionAdapter implements v3.a_2 {
     /**
      * Writes all nine keys in fieldNames order, and each enum is written as its raw value string.
      */
-    public static void write(z3.e_2 writer, v3.o_2 customScalarAdapters, ApolloChargesQuotaSubscription apolloChargesQuotaSubscription) {
-        writer.m0("billingFrequency");
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloChargesQuotaSubscription apolloChargesQuotaSubscription) throws java.io.IOException {
+        writer.name("billingFrequency");
         SubscriptionBillingFrequency billingFrequency = apolloChargesQuotaSubscription.billingFrequency;
         // The original string behind an UNKNOWN__ value is not kept, so writing emits UNKNOWN__'s
         // own raw value.
         CommonUtils.checkParameterNotNull(billingFrequency, "value");
-        writer.M(billingFrequency.getRawValue());
-        writer.m0("lastBillingAt");
-        v3.d_2.b(customScalarAdapters.e(ExpiryDateType.type)).b(writer, customScalarAdapters, apolloChargesQuotaSubscription.lastBillingAt);
-        writer.m0("nextBillingAt");
-        v3.d_2.b(customScalarAdapters.e(ExpiryDateType.type)).b(writer, customScalarAdapters, apolloChargesQuotaSubscription.nextBillingAt);
-        writer.m0("activeStartAt");
-        v3.d_2.b(customScalarAdapters.e(ExpiryDateType.type)).b(writer, customScalarAdapters, apolloChargesQuotaSubscription.activeStartAt);
-        writer.m0("cycleStartAt");
-        v3.d_2.b(customScalarAdapters.e(ExpiryDateType.type)).b(writer, customScalarAdapters, apolloChargesQuotaSubscription.cycleStartAt);
-        writer.m0("cycleEndAt");
-        v3.d_2.b(customScalarAdapters.e(ExpiryDateType.type)).b(writer, customScalarAdapters, apolloChargesQuotaSubscription.cycleEndAt);
-        writer.m0("quota");
-        v3.d_2.k.b(writer, customScalarAdapters, apolloChargesQuotaSubscription.quota);
-        writer.m0("remainingCharges");
+        writer.value(billingFrequency.getRawValue());
+        writer.name("lastBillingAt");
+        v3.d_2.b(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).toJson(writer, customScalarAdapters, apolloChargesQuotaSubscription.lastBillingAt);
+        writer.name("nextBillingAt");
+        v3.d_2.b(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).toJson(writer, customScalarAdapters, apolloChargesQuotaSubscription.nextBillingAt);
+        writer.name("activeStartAt");
+        v3.d_2.b(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).toJson(writer, customScalarAdapters, apolloChargesQuotaSubscription.activeStartAt);
+        writer.name("cycleStartAt");
+        v3.d_2.b(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).toJson(writer, customScalarAdapters, apolloChargesQuotaSubscription.cycleStartAt);
+        writer.name("cycleEndAt");
+        v3.d_2.b(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).toJson(writer, customScalarAdapters, apolloChargesQuotaSubscription.cycleEndAt);
+        writer.name("quota");
+        v3.d_2.k.toJson(writer, customScalarAdapters, apolloChargesQuotaSubscription.quota);
+        writer.name("remainingCharges");
         // remainingCharges is boxed because the adapter takes an Integer.
-        v3.d_2.b.b(writer, customScalarAdapters, Integer.valueOf(apolloChargesQuotaSubscription.remainingCharges));
-        writer.m0("status");
+        v3.d_2.b.toJson(writer, customScalarAdapters, Integer.valueOf(apolloChargesQuotaSubscription.remainingCharges));
+        writer.name("status");
         SubscriptionStatus status = apolloChargesQuotaSubscription.status;
         CommonUtils.checkParameterNotNull(status, "value");
-        writer.M(status.getRawValue());
+        writer.value(status.getRawValue());
     }
 }

@@ -4,15 +4,15 @@ import java.util.List;
 
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes ApolloErrorResolvingLink. Index 0 of fieldNames is url and index 1 is text.
  */
-public abstract class ApolloErrorResolvingLinkAdapter implements v3.Adapter {
+public abstract class ApolloErrorResolvingLinkAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List fieldNames;
 
     static {
@@ -20,7 +20,7 @@ public abstract class ApolloErrorResolvingLinkAdapter implements v3.Adapter {
         fieldNames = listOfVarargs;
     }
 
-    public static ApolloErrorResolvingLink read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloErrorResolvingLink read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String url = null;
@@ -42,7 +42,7 @@ public abstract class ApolloErrorResolvingLinkAdapter implements v3.Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloErrorResolvingLink apolloErrorResolvingLink) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloErrorResolvingLink apolloErrorResolvingLink) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloErrorResolvingLink, "value");

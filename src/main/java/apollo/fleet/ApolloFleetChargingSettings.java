@@ -2,7 +2,7 @@ package apollo.fleet;
 
 import app.dispatch.MiscHelpers;
 import app.support.CommonUtils;
-import datetime.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Charging state for one vehicle. Only scheduledDepartureAt may be null, since the adapter
@@ -12,10 +12,10 @@ public final class ApolloFleetChargingSettings {
     public final ApolloFleetVehicle vehicle;
     public final double currentBatteryLevel;
     public final double targetBatteryLevel;
-    public final ExpiryDate scheduledDepartureAt;
+    public final LocalDateTime scheduledDepartureAt;
     public final boolean isSchedulable;
 
-    public ApolloFleetChargingSettings(ApolloFleetVehicle vehicle, double currentBatteryLevel, double targetBatteryLevel, ExpiryDate scheduledDepartureAt, boolean isSchedulable) {
+    public ApolloFleetChargingSettings(ApolloFleetVehicle vehicle, double currentBatteryLevel, double targetBatteryLevel, LocalDateTime scheduledDepartureAt, boolean isSchedulable) {
         this.vehicle = vehicle;
         this.currentBatteryLevel = currentBatteryLevel;
         this.targetBatteryLevel = targetBatteryLevel;
@@ -56,7 +56,7 @@ public final class ApolloFleetChargingSettings {
         int hashDouble = MiscHelpers.hashDouble(this.currentBatteryLevel, this.vehicle.hashCode() * 31, 31);
         int hashDouble2 = MiscHelpers.hashDouble(this.targetBatteryLevel, hashDouble, 31);
 
-        ExpiryDate expiryDate = this.scheduledDepartureAt;
+        LocalDateTime expiryDate = this.scheduledDepartureAt;
         return (this.isSchedulable ? 1 : 0) + ((hashDouble2 + (expiryDate == null ? 0 : expiryDate.hashCode())) * 31);
     }
 

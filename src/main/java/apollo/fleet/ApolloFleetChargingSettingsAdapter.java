@@ -7,21 +7,21 @@ import app.support.StringFormatter;
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
 import app.dispatch.MiscHelpers;
-import datetime.ExpiryDate;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import org.threeten.bp.LocalDateTime;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import jsonutil.JsonValueWriter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import v3.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes ApolloFleetChargingSettings. fieldNames indices 0 to 4 map to the nested
  * branches in read, so the list order must not change on its own.
  */
-public abstract class ApolloFleetChargingSettingsAdapter implements v3.Adapter {
+public abstract class ApolloFleetChargingSettingsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List fieldNames;
 
     static {
@@ -29,14 +29,14 @@ public abstract class ApolloFleetChargingSettingsAdapter implements v3.Adapter {
         fieldNames = listOfVarargs;
     }
 
-    public static ApolloFleetChargingSettings read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloFleetChargingSettings read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Double currentBatteryLevel = null;
         Double targetBatteryLevel = null;
         ApolloFleetVehicle apolloFleetVehicle = null;
         Boolean isSchedulable = null;
-        ExpiryDate expiryDate = null;
+        LocalDateTime expiryDate = null;
         // Loops until selectName returns an index outside fieldNames. A repeated field keeps its
         // last value.
         while (true) {
@@ -60,7 +60,7 @@ public abstract class ApolloFleetChargingSettingsAdapter implements v3.Adapter {
                         } else {
                             // Read through the custom scalar adapter registered for
                             // ExpiryDateType, so the accepted format depends on that registration.
-                            expiryDate = (ExpiryDate) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.TYPE, jsonReader, customScalarAdapters);
+                            expiryDate = (LocalDateTime) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.TYPE, jsonReader, customScalarAdapters);
                         }
                     } else {
                         targetBatteryLevel = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -69,8 +69,8 @@ public abstract class ApolloFleetChargingSettingsAdapter implements v3.Adapter {
                     currentBatteryLevel = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                v3.Adapter apolloFleetVehicleAdapter = ApolloFleetVehicleAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = Adapters.StringAdapter;
+                com.apollographql.apollo3.api.Adapter apolloFleetVehicleAdapter = ApolloFleetVehicleAdapter.INSTANCE;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 apolloFleetVehicleAdapter = new ObjectAdapter(apolloFleetVehicleAdapter, true);
                 apolloFleetVehicle = (ApolloFleetVehicle) apolloFleetVehicleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -80,13 +80,13 @@ public abstract class ApolloFleetChargingSettingsAdapter implements v3.Adapter {
     /**
      * Writes fields in fieldNames order into an object the caller has opened.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloFleetChargingSettings apolloFleetChargingSettings) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloFleetChargingSettings apolloFleetChargingSettings) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloFleetChargingSettings, "value");
         jsonWriter.name("vehicle");
-        v3.Adapter apolloFleetVehicleAdapter = ApolloFleetVehicleAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        com.apollographql.apollo3.api.Adapter apolloFleetVehicleAdapter = ApolloFleetVehicleAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ApolloFleetVehicle apolloFleetVehicle = apolloFleetChargingSettings.vehicle;
         // Writers other than a map writer get the object buffered into a map first
         if (!(jsonWriter instanceof MapJsonWriter)) {
@@ -103,7 +103,7 @@ public abstract class ApolloFleetChargingSettingsAdapter implements v3.Adapter {
             jsonWriter.endObject();
         }
         jsonWriter.name("currentBatteryLevel");
-        ScalarAdapter doubleAdapter = Adapters.DoubleAdapter;
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
         // Only currentBatteryLevel gets an explicit name call. Each of these calls takes the next
         // field's name as its last argument, so scheduledDepartureAt's name comes from the second
         // call.

@@ -5,20 +5,20 @@ import java.util.List;
 
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import jsonutil.JsonValueWriter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import v3.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes SubscriptionInfo. Each name's index in fieldNames is its case number in read,
  * so reordering the list means changing the switch too.
  */
-public abstract class ApolloFleetSettingsAdapter implements v3.Adapter {
+public abstract class ApolloFleetSettingsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List fieldNames;
 
     static {
@@ -26,7 +26,7 @@ public abstract class ApolloFleetSettingsAdapter implements v3.Adapter {
         fieldNames = listOfVarargs;
     }
 
-    public static SubscriptionInfo read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionInfo read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -52,9 +52,9 @@ public abstract class ApolloFleetSettingsAdapter implements v3.Adapter {
                 // Items go through ObjectAdapter one by one. An empty array yields an empty list,
                 // which passes the later null check.
                 case 3: {
-                    v3.Adapter subscriptionBadgeAdapter = ApolloSubscriptionBadgeAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter = Adapters.StringAdapter;
-                    v3.Adapter itemAdapter = new ObjectAdapter(subscriptionBadgeAdapter, true);
+                    com.apollographql.apollo3.api.Adapter subscriptionBadgeAdapter = ApolloSubscriptionBadgeAdapter.INSTANCE;
+                    Adapter stringAdapter = Adapters.StringAdapter;
+                    com.apollographql.apollo3.api.Adapter itemAdapter = new ObjectAdapter(subscriptionBadgeAdapter, true);
                     jsonReader.beginArray();
                     subscriptionBadges = new ArrayList();
                     while (jsonReader.hasNext()) {
@@ -67,8 +67,8 @@ public abstract class ApolloFleetSettingsAdapter implements v3.Adapter {
                     coBranding = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5: {
-                    v3.Adapter subscriptionConfigAdapter = ApolloSubscriptionConfigAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter = Adapters.StringAdapter;
+                    com.apollographql.apollo3.api.Adapter subscriptionConfigAdapter = ApolloSubscriptionConfigAdapter.INSTANCE;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     subscriptionConfigAdapter = new ObjectAdapter(subscriptionConfigAdapter, true);
                     subscriptionConfig = (SubscriptionConfig) subscriptionConfigAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
@@ -76,7 +76,7 @@ public abstract class ApolloFleetSettingsAdapter implements v3.Adapter {
                 // This adapter is wrapped in Adapters.nullable, so a JSON null leaves
                 // userSubscribedBadge null instead of failing.
                 case 6: {
-                    v3.Adapter userSubscribedBadgeAdapter = ApolloUserSubscribedBadgeAdapter.INSTANCE;
+                    com.apollographql.apollo3.api.Adapter userSubscribedBadgeAdapter = ApolloUserSubscribedBadgeAdapter.INSTANCE;
                     userSubscribedBadgeAdapter = Adapters.nullable(new ObjectAdapter(userSubscribedBadgeAdapter, true));
                     userSubscribedBadge = (UserSubscribedBadge) userSubscribedBadgeAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
@@ -99,7 +99,7 @@ public abstract class ApolloFleetSettingsAdapter implements v3.Adapter {
      * Writes fields in fieldNames order. It writes names and values only; the caller opens and
      * closes the enclosing object.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionInfo subscriptionInfo) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionInfo subscriptionInfo) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(subscriptionInfo, "value");
@@ -110,7 +110,7 @@ public abstract class ApolloFleetSettingsAdapter implements v3.Adapter {
         jsonWriter.name("description");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionInfo.description);
         jsonWriter.name("subscriptionBadges");
-        v3.Adapter subscriptionBadgeAdapter = ApolloSubscriptionBadgeAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter subscriptionBadgeAdapter = ApolloSubscriptionBadgeAdapter.INSTANCE;
         List<?> list = subscriptionInfo.subscriptionBadges;
         // A null badge list fails here, before any array is opened.
         CommonUtils.checkParameterNotNull(list, "value");
@@ -135,7 +135,7 @@ public abstract class ApolloFleetSettingsAdapter implements v3.Adapter {
         jsonWriter.name("coBranding");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionInfo.coBranding);
         jsonWriter.name("subscriptionConfig");
-        v3.Adapter subscriptionConfigAdapter = ApolloSubscriptionConfigAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter subscriptionConfigAdapter = ApolloSubscriptionConfigAdapter.INSTANCE;
         SubscriptionConfig subscriptionConfig = subscriptionInfo.subscriptionConfig;
         // Same map buffering as for the badges. A map writer takes the object directly.
         if (!(jsonWriter instanceof MapJsonWriter)) {

@@ -9,10 +9,10 @@ import app.dispatch.MiscHelpers;
 /**
  * Reads the five vehicle fields. Unlike the unlimited-plan adapters, every field here is required.
  */
-public abstract class ApolloFleetVehicleInfoAdapter implements v3.a_2 {
+public abstract class ApolloFleetVehicleInfoAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List<String> responseNames = MiscHelpers.listOfVarargs(new String[]{"licensePlateNumber", "vinNumber", "carModel", "batteryCapacity", "mileageRange"});
 
-    public static ApolloFleetVehicleInfo fromJson(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static ApolloFleetVehicleInfo fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -23,21 +23,21 @@ public abstract class ApolloFleetVehicleInfoAdapter implements v3.a_2 {
         Double mileageRange = null;
         while(true) {
             // Cases 0..4 follow the order of responseNames.
-            switch (reader.Z(responseNames)) {
+            switch (reader.selectName(responseNames)) {
                 case 0:
-                    licensePlateNumber = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    licensePlateNumber = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    vinNumber = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    vinNumber = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    carModel = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    carModel = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    batteryCapacity = (Double) v3.d_2.c.a(reader, customScalarAdapters);
+                    batteryCapacity = (Double) v3.d_2.c.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    mileageRange = (Double) v3.d_2.c.a(reader, customScalarAdapters);
+                    mileageRange = (Double) v3.d_2.c.fromJson(reader, customScalarAdapters);
                     break;
                 // Any other index ends reading. Each field is checked first, so a missing field
                 // fails here instead of building a partial record.
@@ -55,22 +55,22 @@ public abstract class ApolloFleetVehicleInfoAdapter implements v3.a_2 {
         }
     }
 
-    public static void toJson(z3.e_2 writer, v3.o_2 customScalarAdapters, ApolloFleetVehicleInfo apolloFleetVehicleInfo) {
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloFleetVehicleInfo apolloFleetVehicleInfo) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloFleetVehicleInfo, "value");
 
-        writer.m0("licensePlateNumber");
-        v3.d_2.a.b(writer, customScalarAdapters, apolloFleetVehicleInfo.licensePlateNumber);
-        writer.m0("vinNumber");
-        v3.d_2.a.b(writer, customScalarAdapters, apolloFleetVehicleInfo.vinNumber);
-        writer.m0("carModel");
-        v3.d_2.a.b(writer, customScalarAdapters, apolloFleetVehicleInfo.carModel);
-        writer.m0("batteryCapacity");
+        writer.name("licensePlateNumber");
+        v3.d_2.a.toJson(writer, customScalarAdapters, apolloFleetVehicleInfo.licensePlateNumber);
+        writer.name("vinNumber");
+        v3.d_2.a.toJson(writer, customScalarAdapters, apolloFleetVehicleInfo.vinNumber);
+        writer.name("carModel");
+        v3.d_2.a.toJson(writer, customScalarAdapters, apolloFleetVehicleInfo.carModel);
+        writer.name("batteryCapacity");
         // Writes the battery capacity, then the "mileageRange" field name
         ModelHelpers.writeDoubleThenName(apolloFleetVehicleInfo.batteryCapacity, v3.d_2.c, writer, customScalarAdapters, "mileageRange");
         // writeDoubleThenName has already written the "mileageRange" name, so only the value
         // follows. Writing the name again would repeat it.
-        v3.d_2.c.b(writer, customScalarAdapters, apolloFleetVehicleInfo.mileageRange);
+        v3.d_2.c.toJson(writer, customScalarAdapters, apolloFleetVehicleInfo.mileageRange);
     }
 }

@@ -11,17 +11,17 @@ import app.model2.BadgeStatusErrorDescription;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.BufferedJsonWriter;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the membership badge object field by field. The JSON names and their order come
  * from fieldNames.
  */
-public abstract class ApolloMembershipInfoAdapter implements v3.Adapter {
+public abstract class ApolloMembershipInfoAdapter implements com.apollographql.apollo3.api.Adapter {
   /**
    * Each name's position is its case number in readMembershipInfo's switch. Inserting, removing or
    * reordering a name means renumbering the cases to match. The writer emits fields in this same
@@ -33,7 +33,7 @@ public abstract class ApolloMembershipInfoAdapter implements v3.Adapter {
    * Fields may arrive in any order, and a repeated field keeps its last value. Any selectName
    * result that is not a case below ends the object and builds the result.
    */
-  public static ApolloBadgeInfo readMembershipInfo(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static ApolloBadgeInfo readMembershipInfo(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -100,10 +100,10 @@ public abstract class ApolloMembershipInfoAdapter implements v3.Adapter {
           errorMessage = (String) v3.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 7:
-          resolvingLink = (ErrorResolvingLink) v3.Adapters.nullable(new v3.ListAdapter(ApolloResolvingLinkAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          resolvingLink = (ErrorResolvingLink) v3.Adapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(ApolloResolvingLinkAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         case 8:
-          badgePlan = (BadgePlan) new v3.ListAdapter(ApolloBadgePlanAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+          badgePlan = (BadgePlan) new com.apollographql.apollo3.api.ObjectAdapter(ApolloBadgePlanAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           break;
         case 9:
           isCost = (Boolean) v3.Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
@@ -144,7 +144,7 @@ public abstract class ApolloMembershipInfoAdapter implements v3.Adapter {
     }
   }
 
-  public static void writeMembershipInfo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloBadgeInfo value) {
+  public static void writeMembershipInfo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloBadgeInfo value) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     CommonUtils.checkParameterNotNull(value, "value");
@@ -166,16 +166,16 @@ public abstract class ApolloMembershipInfoAdapter implements v3.Adapter {
     writer.name("errorMessage");
     v3.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage);
     writer.name("errorResolvingLink");
-    v3.Adapters.nullable(new v3.ListAdapter(ApolloResolvingLinkAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.errorResolvingLink);
+    v3.Adapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(ApolloResolvingLinkAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.errorResolvingLink);
     // ApolloBadgePlanAdapter writes only the fields, not the braces, so both branches open and
     // close the object around it.
     writer.name("badgePlan");
-    v3.Adapter badgePlanAdapter = ApolloBadgePlanAdapter.INSTANCE;
-    boolean isBuffered = writer instanceof BufferedJsonWriter;
+    com.apollographql.apollo3.api.Adapter badgePlanAdapter = ApolloBadgePlanAdapter.INSTANCE;
+    boolean isBuffered = writer instanceof MapJsonWriter;
     BadgePlan badgePlan = value.badgePlan;
     // Writers that are not buffered get the object built in a buffered writer first, then copied over.
     if (!isBuffered) {
-      BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
+      MapJsonWriter bufferedWriter = new MapJsonWriter();
       bufferedWriter.beginObject();
       badgePlanAdapter.toJson(bufferedWriter, customScalarAdapters, badgePlan);
       bufferedWriter.endObject();

@@ -9,18 +9,18 @@ import app.dispatch.MiscHelpers;
 /**
  * Reads the single "status" field into ApolloMembershipPairingResult.
  */
-public abstract class ApolloMembershipPairingResultAdapter implements v3.a_2 {
+public abstract class ApolloMembershipPairingResultAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List<String> responseNames = MiscHelpers.singletonListOf("status");
 
-    public static ApolloMembershipPairingResult fromJson(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static ApolloMembershipPairingResult fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
         MembershipPairingStatus status = null;
-        while (reader.Z(responseNames) == 0) {
+        while (reader.selectName(responseNames) == 0) {
             // The raw string must be non-null. It is matched against each constant's getRawValue()
             // in declaration order.
-            String rawValue = reader.t();
+            String rawValue = reader.nextString();
             CommonUtils.checkNotNull(rawValue);
             MembershipPairingStatus[] values;
             int length = (values = MembershipPairingStatus.values()).length;
@@ -45,16 +45,16 @@ public abstract class ApolloMembershipPairingResultAdapter implements v3.a_2 {
         return new ApolloMembershipPairingResult(status);
     }
 
-    public static void toJson(z3.e_2 writer, v3.o_2 customScalarAdapters, ApolloMembershipPairingResult apolloMembershipPairingResult) {
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloMembershipPairingResult apolloMembershipPairingResult) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloMembershipPairingResult, "value");
 
-        writer.m0("status");
+        writer.name("status");
         MembershipPairingStatus status = apolloMembershipPairingResult.status;
         CommonUtils.checkParameterNotNull(status, "value");
         // Writes the constant's raw value. A string read as UNKNOWN__ is written back as
         // UNKNOWN__'s raw value, not the original text.
-        writer.M(status.getRawValue());
+        writer.value(status.getRawValue());
     }
 }

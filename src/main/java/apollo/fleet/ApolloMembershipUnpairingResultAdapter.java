@@ -5,19 +5,17 @@ import java.util.List;
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
 
-import v3.CustomScalarAdapters;
-
-import z3.JsonReader;
-import z3.JsonWriter;
-
-public abstract class ApolloMembershipUnpairingResultAdapter implements v3.Adapter {
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+public abstract class ApolloMembershipUnpairingResultAdapter implements com.apollographql.apollo3.api.Adapter {
   public static final List<String> statusFields = CommonHelpersKt.singletonListOf("status");
 
   /**
    * Status is the only known field and it is required: a missing status fails the check below. A
    * repeated status keeps its last value.
    */
-  public static ApolloMembershipUnpairingResult readUnpairingResult(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static ApolloMembershipUnpairingResult readUnpairingResult(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Boolean status = null;
@@ -32,7 +30,7 @@ public abstract class ApolloMembershipUnpairingResultAdapter implements v3.Adapt
     return new ApolloMembershipUnpairingResult(status.booleanValue());
   }
 
-  public static void writeUnpairingResult(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloMembershipUnpairingResult value) {
+  public static void writeUnpairingResult(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloMembershipUnpairingResult value) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     CommonUtils.checkParameterNotNull(value, "value");

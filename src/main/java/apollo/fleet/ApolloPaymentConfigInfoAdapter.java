@@ -8,13 +8,11 @@ import app.model2.PaymentMethodType;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
-import v3.CustomScalarAdapters;
-
-import z3.BufferedJsonWriter;
-import z3.JsonReader;
-import z3.JsonWriter;
-
-public abstract class ApolloPaymentConfigInfoAdapter implements v3.Adapter {
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+public abstract class ApolloPaymentConfigInfoAdapter implements com.apollographql.apollo3.api.Adapter {
   /**
    * Index 0 selects the method type branch and index 1 the payment service branch. Reordering the
    * names changes which field each branch fills.
@@ -25,7 +23,7 @@ public abstract class ApolloPaymentConfigInfoAdapter implements v3.Adapter {
    * Both fields are required, and a missing one fails at the closing checks. A repeated field
    * keeps its last value.
    */
-  public static ApolloPaymentConfigInfo readPaymentConfigInfo(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static ApolloPaymentConfigInfo readPaymentConfigInfo(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     PaymentMethodType paymentMethodType = null;
@@ -61,12 +59,12 @@ public abstract class ApolloPaymentConfigInfoAdapter implements v3.Adapter {
         CommonUtils.checkNotNull(paymentService);
         return new ApolloPaymentConfigInfo(paymentMethodType, paymentService);
       } else {
-        paymentService = (PaymentService) new v3.ListAdapter(PaymentServiceAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        paymentService = (PaymentService) new com.apollographql.apollo3.api.ObjectAdapter(PaymentServiceAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       }
     }
   }
 
-  public static void writePaymentConfigInfo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloPaymentConfigInfo value) {
+  public static void writePaymentConfigInfo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloPaymentConfigInfo value) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     CommonUtils.checkParameterNotNull(value, "value");
@@ -78,12 +76,12 @@ public abstract class ApolloPaymentConfigInfoAdapter implements v3.Adapter {
     writer.name("paymentService");
     // PaymentServiceAdapter writes only __typename and the fields, so both branches supply the
     // braces themselves.
-    v3.Adapter paymentServiceAdapter = PaymentServiceAdapter.INSTANCE;
-    boolean isBuffered = writer instanceof BufferedJsonWriter;
+    com.apollographql.apollo3.api.Adapter paymentServiceAdapter = PaymentServiceAdapter.INSTANCE;
+    boolean isBuffered = writer instanceof MapJsonWriter;
     PaymentService paymentService = value.paymentService;
     // Writers that are not buffered get the object built in a buffered writer first, then copied over.
     if (!isBuffered) {
-      BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
+      MapJsonWriter bufferedWriter = new MapJsonWriter();
       bufferedWriter.beginObject();
       paymentServiceAdapter.toJson(bufferedWriter, customScalarAdapters, paymentService);
       bufferedWriter.endObject();

@@ -1,18 +1,18 @@
 package apollo.fleet;
 
 import app.support.CommonUtils;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Holds a postpaid plan's active window. Either end may be null.
  */
 public final class ApolloPostpaidPlan {
 
-    public final ExpiryDate activeStartAt;
+    public final LocalDateTime activeStartAt;
 
-    public final ExpiryDate activeEndAt;
+    public final LocalDateTime activeEndAt;
 
-    public ApolloPostpaidPlan(ExpiryDate expiryDate, ExpiryDate expiryDate2) {
+    public ApolloPostpaidPlan(LocalDateTime expiryDate, LocalDateTime expiryDate2) {
         this.activeStartAt = expiryDate;
         this.activeEndAt = expiryDate2;
     }
@@ -35,7 +35,7 @@ public final class ApolloPostpaidPlan {
         // A null end hashes as 0, so a plan with both ends null hashes to 0. Example: a start hash
         // of 5 and an end hash of 7 give 5 * 31 + 7 = 162.
         int hashCode = (this.activeStartAt == null ? 0 : this.activeStartAt.hashCode()) * 31;
-        ExpiryDate expiryDate = this.activeEndAt;
+        LocalDateTime expiryDate = this.activeEndAt;
         return hashCode + (expiryDate == null ? 0 : expiryDate.hashCode());
     }
 

@@ -5,21 +5,21 @@ import java.util.List;
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
 
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Pairs the object's __typename with the fields read by ApolloErrorResolvingLinkAdapter, which
  * reads the whole object again after a rewind.
  */
-public final class ApolloResolvingLinkAdapter implements v3.Adapter {
+public final class ApolloResolvingLinkAdapter implements com.apollographql.apollo3.api.Adapter {
   public static final ApolloResolvingLinkAdapter INSTANCE = new ApolloResolvingLinkAdapter();
   public static final List<String> typenameFields = CommonHelpersKt.singletonListOf("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -41,7 +41,7 @@ public final class ApolloResolvingLinkAdapter implements v3.Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
     ErrorResolvingLink errorResolvingLink = (ErrorResolvingLink) obj;
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -4,21 +4,21 @@ import java.util.List;
 
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. It reads __typename first, then the membership fragment from the same
  * object.
  */
-public final class ApolloSubscriptionBadgeAdapter implements v3.Adapter {
+public final class ApolloSubscriptionBadgeAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ApolloSubscriptionBadgeAdapter INSTANCE = new ApolloSubscriptionBadgeAdapter();
     public static final List fieldNames = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -35,7 +35,7 @@ public final class ApolloSubscriptionBadgeAdapter implements v3.Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SubscriptionBadge subscriptionBadge = (SubscriptionBadge) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

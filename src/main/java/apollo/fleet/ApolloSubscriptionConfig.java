@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.storage.ConfigFlags;
 import app.support.CommonUtils;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Subscription configuration. Only availableCountries may be null, because hashCode dereferences
@@ -16,15 +16,15 @@ public final class ApolloSubscriptionConfig {
 
     public final List<String> availableCountries;
 
-    public final ExpiryDate activeStartAt;
+    public final LocalDateTime activeStartAt;
 
-    public final ExpiryDate activeEndAt;
+    public final LocalDateTime activeEndAt;
 
     public final String currency;
 
     public final PaymentConfig paymentConfig;
 
-    public ApolloSubscriptionConfig(ExpiryDate expiryDate, ExpiryDate expiryDate2, String str, PaymentConfig paymentConfig2, List<String> list) {
+    public ApolloSubscriptionConfig(LocalDateTime expiryDate, LocalDateTime expiryDate2, String str, PaymentConfig paymentConfig2, List<String> list) {
         this.activeStartAt = expiryDate;
         this.activeEndAt = expiryDate2;
         this.currency = str;

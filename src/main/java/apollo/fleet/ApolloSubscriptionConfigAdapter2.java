@@ -5,12 +5,12 @@ import java.util.List;
 import app.support.CommonUtils;
 import app.support.ExpiryDateType;
 import app.util2.CommonHelpersKt;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Reads and writes ApolloSubscriptionConfig. The switch indices follow the order of fieldNames.
  */
-public abstract class ApolloSubscriptionConfigAdapter2 implements v3.a_2 {
+public abstract class ApolloSubscriptionConfigAdapter2 implements com.apollographql.apollo3.api.Adapter {
 
     public static final List<String> fieldNames;
 
@@ -29,31 +29,31 @@ public abstract class ApolloSubscriptionConfigAdapter2 implements v3.a_2 {
         fieldNames = CommonHelpersKt.listOfVarargs(arr);
     }
     
-    public static ApolloSubscriptionConfig read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
-        ExpiryDate activeStartAt = null;
-        ExpiryDate activeEndAt = null;
+    public static ApolloSubscriptionConfig read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        LocalDateTime activeStartAt = null;
+        LocalDateTime activeEndAt = null;
         String currency = null;
         PaymentConfig paymentConfig = null;
         List<String> availableCountries = null;
         while(true) {
-            switch(reader.Z(fieldNames)) {
+            switch(reader.selectName(fieldNames)) {
                 case 0:
                     // The two dates use the adapter from customScalarAdapters.e directly.
                     // ApolloPostpaidPlanAdapter instead reads its dates through
                     // StringFormatter.readCustomScalar.
-                    activeStartAt = (ExpiryDate) customScalarAdapters.e(ExpiryDateType.type).a(reader, customScalarAdapters);
+                    activeStartAt = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.type).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    activeEndAt = (ExpiryDate) customScalarAdapters.e(ExpiryDateType.type).a(reader, customScalarAdapters);
+                    activeEndAt = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.type).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    currency = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    currency = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    paymentConfig = (PaymentConfig) new v3.z_2(PaymentConfigAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    paymentConfig = (PaymentConfig) new com.apollographql.apollo3.api.ObjectAdapter(PaymentConfigAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    availableCountries = (List) v3.d_2.b(new v3.e_2(v3.d_2.a, 1)).a(reader, customScalarAdapters);
+                    availableCountries = (List) v3.d_2.b(new com.apollographql.apollo3.api.ListAdapter(v3.d_2.a)).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 4 ends reading. The first four fields must have been
                 // seen, and only availableCountries may stay null.
@@ -71,37 +71,37 @@ public abstract class ApolloSubscriptionConfigAdapter2 implements v3.a_2 {
     /**
      * Keys are written in fieldNames order.
      */
-    public static void write(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, ApolloSubscriptionConfig apolloSubscriptionConfig) {
-        jsonWriter.m0("activeStartAt");
-        customScalarAdapters.e(
-                 ExpiryDateType.type).b(jsonWriter, customScalarAdapters, apolloSubscriptionConfig.activeStartAt);
-        jsonWriter.m0("activeEndAt");
-        customScalarAdapters.e(
-                 ExpiryDateType.type).b(jsonWriter, customScalarAdapters, apolloSubscriptionConfig.activeEndAt);
-        jsonWriter.m0("currency");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, apolloSubscriptionConfig.currency);
-        jsonWriter.m0("paymentConfig");
-        v3.a_2 paymentConfigAdapter = PaymentConfigAdapter.INSTANCE;
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloSubscriptionConfig apolloSubscriptionConfig) throws java.io.IOException {
+        jsonWriter.name("activeStartAt");
+        customScalarAdapters.responseAdapterFor(
+                 ExpiryDateType.type).toJson(jsonWriter, customScalarAdapters, apolloSubscriptionConfig.activeStartAt);
+        jsonWriter.name("activeEndAt");
+        customScalarAdapters.responseAdapterFor(
+                 ExpiryDateType.type).toJson(jsonWriter, customScalarAdapters, apolloSubscriptionConfig.activeEndAt);
+        jsonWriter.name("currency");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, apolloSubscriptionConfig.currency);
+        jsonWriter.name("paymentConfig");
+        com.apollographql.apollo3.api.Adapter paymentConfigAdapter = PaymentConfigAdapter.INSTANCE;
         PaymentConfig paymentConfig = apolloSubscriptionConfig.paymentConfig;
         // Both branches write paymentConfig between an i() and o() pair. Only the writer they
         // write into differs.
-        if (!(jsonWriter instanceof z3.j_2)) {
+        if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
             // Other writers get the object built in memory first and written as a whole
-            z3.j_2 bufferWriter = new z3.j_2();
-            bufferWriter.i();
-            paymentConfigAdapter.b(bufferWriter, customScalarAdapters, paymentConfig);
-            bufferWriter.o();
-            Object root = bufferWriter.b();
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            bufferWriter.beginObject();
+            paymentConfigAdapter.toJson(bufferWriter, customScalarAdapters, paymentConfig);
+            bufferWriter.endObject();
+            Object root = bufferWriter.root();
             // A null root fails here, before anything reaches jsonWriter.
             CommonUtils.checkNotNull(root);
             gl.x_2.W(jsonWriter, root);
         } else {
-            jsonWriter.i();
-            paymentConfigAdapter.b(jsonWriter, customScalarAdapters, paymentConfig);
-            jsonWriter.o();
+            jsonWriter.beginObject();
+            paymentConfigAdapter.toJson(jsonWriter, customScalarAdapters, paymentConfig);
+            jsonWriter.endObject();
         }
-        jsonWriter.m0("availableCountries");
+        jsonWriter.name("availableCountries");
         // availableCountries is written through the same adapter chain that read() uses for it.
-        v3.d_2.b(new v3.e_2(v3.d_2.a, 1)).b(jsonWriter, customScalarAdapters, apolloSubscriptionConfig.availableCountries);
+        v3.d_2.b(new com.apollographql.apollo3.api.ListAdapter(v3.d_2.a)).toJson(jsonWriter, customScalarAdapters, apolloSubscriptionConfig.availableCountries);
     }
 }

@@ -1,6 +1,6 @@
 package apollo.fleet;
 
-import date.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.support.CommonUtils;
 
 /**
@@ -9,13 +9,13 @@ import app.support.CommonUtils;
  */
 public final class ApolloUnlimitedFleet {
 
-    public final ExpiryDate activeStartAt;
+    public final LocalDateTime activeStartAt;
 
-    public final ExpiryDate activeEndAt;
+    public final LocalDateTime activeEndAt;
 
     public final ApolloChargingSettings chargingSettings;
 
-    public ApolloUnlimitedFleet(ExpiryDate expiryDate, ExpiryDate expiryDate2, ApolloChargingSettings apolloChargingSettings) {
+    public ApolloUnlimitedFleet(LocalDateTime expiryDate, LocalDateTime expiryDate2, ApolloChargingSettings apolloChargingSettings) {
         this.activeStartAt = expiryDate;
         this.activeEndAt = expiryDate2;
         this.chargingSettings = apolloChargingSettings;
@@ -52,11 +52,11 @@ public final class ApolloUnlimitedFleet {
 
     @Override
     public final int hashCode() {
-        ExpiryDate expiryDate = this.activeStartAt;
+        LocalDateTime expiryDate = this.activeStartAt;
         // A null field hashes as 0. The multiplier 31 makes field order matter, so swapping start
         // and end usually changes the hash.
         int iHashCode = (expiryDate == null ? 0 : expiryDate.hashCode()) * 31;
-        ExpiryDate expiryDate2 = this.activeEndAt;
+        LocalDateTime expiryDate2 = this.activeEndAt;
         int iHashCode2 = (iHashCode + (expiryDate2 == null ? 0 : expiryDate2.hashCode())) * 31;
         ApolloChargingSettings apolloChargingSettings = this.chargingSettings;
         return iHashCode2 + (apolloChargingSettings != null ? apolloChargingSettings.hashCode() : 0);

@@ -1,6 +1,6 @@
 package apollo.fleet;
 
-import date.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.support.CommonUtils;
 
 /**
@@ -9,11 +9,11 @@ import app.support.CommonUtils;
  */
 public final class ApolloUnlimitedPlan {
 
-    public final ExpiryDate activeStartAt;
+    public final LocalDateTime activeStartAt;
 
-    public final ExpiryDate activeEndAt;
+    public final LocalDateTime activeEndAt;
 
-    public ApolloUnlimitedPlan(ExpiryDate expiryDate, ExpiryDate expiryDate2) {
+    public ApolloUnlimitedPlan(LocalDateTime expiryDate, LocalDateTime expiryDate2) {
         this.activeStartAt = expiryDate;
         this.activeEndAt = expiryDate2;
     }
@@ -35,10 +35,10 @@ public final class ApolloUnlimitedPlan {
 
     @Override
     public final int hashCode() {
-        ExpiryDate expiryDate = this.activeStartAt;
+        LocalDateTime expiryDate = this.activeStartAt;
         // A null date hashes as 0, so (null, end) hashes to end.hashCode() alone.
         int iHashCode = (expiryDate == null ? 0 : expiryDate.hashCode()) * 31;
-        ExpiryDate expiryDate2 = this.activeEndAt;
+        LocalDateTime expiryDate2 = this.activeEndAt;
         return iHashCode + (expiryDate2 != null ? expiryDate2.hashCode() : 0);
     }
 

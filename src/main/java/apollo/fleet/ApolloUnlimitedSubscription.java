@@ -1,7 +1,7 @@
 package apollo.fleet;
 
 import app.model2.SubscriptionBillingFrequency;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import app.support.CommonUtils;
 
@@ -11,10 +11,10 @@ import app.support.CommonUtils;
  */
 public final class ApolloUnlimitedSubscription {
   public final SubscriptionBillingFrequency billingFrequency;
-  public final ExpiryDate lastBillingAt;
-  public final ExpiryDate nextBillingAt;
+  public final LocalDateTime lastBillingAt;
+  public final LocalDateTime nextBillingAt;
 
-  public ApolloUnlimitedSubscription(SubscriptionBillingFrequency billingFrequency, ExpiryDate lastBillingAt, ExpiryDate nextBillingAt) {
+  public ApolloUnlimitedSubscription(SubscriptionBillingFrequency billingFrequency, LocalDateTime lastBillingAt, LocalDateTime nextBillingAt) {
     this.billingFrequency = billingFrequency;
     this.lastBillingAt = lastBillingAt;
     this.nextBillingAt = nextBillingAt;
@@ -47,10 +47,10 @@ public final class ApolloUnlimitedSubscription {
     // Combined as (frequency * 31 + last) * 31 + next, with a null date counting as 0. For
     // example, hashes 2, 5 and a null date give (2 * 31 + 5) * 31 = 2077.
     int frequencyHash = this.billingFrequency.hashCode() * 31;
-    ExpiryDate lastBilling = this.lastBillingAt;
+    LocalDateTime lastBilling = this.lastBillingAt;
     int i = 0;
     int partialHash = (frequencyHash + (lastBilling == null ? 0 : lastBilling.hashCode())) * 31;
-    ExpiryDate nextBilling = this.nextBillingAt;
+    LocalDateTime nextBilling = this.nextBillingAt;
     if (nextBilling != null) {
       i = nextBilling.hashCode();
     }

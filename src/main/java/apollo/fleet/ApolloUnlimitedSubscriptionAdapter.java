@@ -3,19 +3,17 @@ package apollo.fleet;
 import java.util.List;
 
 import app.model2.SubscriptionBillingFrequency;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import app.support.CommonUtils;
 import app.support.ExpiryDateType;
 import app.support.StringFormatter;
 import app.util2.CommonHelpersKt;
 
-import v3.CustomScalarAdapters;
-
-import z3.JsonReader;
-import z3.JsonWriter;
-
-public abstract class ApolloUnlimitedSubscriptionAdapter implements v3.Adapter {
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+public abstract class ApolloUnlimitedSubscriptionAdapter implements com.apollographql.apollo3.api.Adapter {
   /**
    * Indexes 0, 1 and 2 choose the branches in readUnlimitedSubscription. Reordering the names
    * changes which field each branch fills.
@@ -26,12 +24,12 @@ public abstract class ApolloUnlimitedSubscriptionAdapter implements v3.Adapter {
    * Only billingFrequency is required; either date stays null when its field is absent. Fields may
    * come in any order, and a repeated field keeps its last value.
    */
-  public static ApolloUnlimitedSubscription readUnlimitedSubscription(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static ApolloUnlimitedSubscription readUnlimitedSubscription(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     SubscriptionBillingFrequency subscriptionBillingFrequency = null;
-    ExpiryDate lastBillingAt = null;
-    ExpiryDate nextBillingAt = null;
+    LocalDateTime lastBillingAt = null;
+    LocalDateTime nextBillingAt = null;
     while (true) {
       int selectName = reader.selectName(fieldNames);
       if (selectName == 0) {
@@ -63,14 +61,14 @@ public abstract class ApolloUnlimitedSubscriptionAdapter implements v3.Adapter {
           CommonUtils.checkNotNull(subscriptionBillingFrequency);
           return new ApolloUnlimitedSubscription(subscriptionBillingFrequency, lastBillingAt, nextBillingAt);
         }
-        nextBillingAt = (ExpiryDate) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.adapter, reader, customScalarAdapters);
+        nextBillingAt = (LocalDateTime) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.adapter, reader, customScalarAdapters);
       } else {
-        lastBillingAt = (ExpiryDate) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.adapter, reader, customScalarAdapters);
+        lastBillingAt = (LocalDateTime) StringFormatter.readCustomScalar(customScalarAdapters, ExpiryDateType.adapter, reader, customScalarAdapters);
       }
     }
   }
 
-  public static void writeUnlimitedSubscription(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloUnlimitedSubscription value) {
+  public static void writeUnlimitedSubscription(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloUnlimitedSubscription value) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     CommonUtils.checkParameterNotNull(value, "value");
@@ -82,8 +80,8 @@ public abstract class ApolloUnlimitedSubscriptionAdapter implements v3.Adapter {
     writer.name("lastBillingAt");
     // The nullable wrapper writes a JSON null for a missing date, so both date names always appear
     // in the output.
-    v3.Adapters.nullable(customScalarAdapters.adapterFor(ExpiryDateType.adapter)).toJson(writer, customScalarAdapters, value.lastBillingAt);
+    v3.Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.adapter)).toJson(writer, customScalarAdapters, value.lastBillingAt);
     writer.name("nextBillingAt");
-    v3.Adapters.nullable(customScalarAdapters.adapterFor(ExpiryDateType.adapter)).toJson(writer, customScalarAdapters, value.nextBillingAt);
+    v3.Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.adapter)).toJson(writer, customScalarAdapters, value.nextBillingAt);
   }
 }

@@ -4,21 +4,21 @@ import java.util.List;
 
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Stateless singleton. JSON null is handled by the Adapters.nullable wrapper in
  * ApolloFleetSettingsAdapter, not here.
  */
-public final class ApolloUserSubscribedBadgeAdapter implements v3.Adapter {
+public final class ApolloUserSubscribedBadgeAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ApolloUserSubscribedBadgeAdapter INSTANCE = new ApolloUserSubscribedBadgeAdapter();
     public static final List fieldNames = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -35,7 +35,7 @@ public final class ApolloUserSubscribedBadgeAdapter implements v3.Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UserSubscribedBadge userSubscribedBadge = (UserSubscribedBadge) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -9,10 +9,10 @@ import app.dispatch.MiscHelpers;
  * Reads and writes ApolloBadgeDiscountValue. Each fragment is filled only when the typename meets
  * that fragment's condition.
  */
-public abstract class BadgeDiscountAdapter implements v3.a_2 {
+public abstract class BadgeDiscountAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List<String> responseNames = MiscHelpers.singletonListOf("__typename");
 
-    public static ApolloBadgeDiscountValue fromJson(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static ApolloBadgeDiscountValue fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -20,9 +20,9 @@ public abstract class BadgeDiscountAdapter implements v3.a_2 {
         // Only index 0, the "__typename" entry of responseNames, is consumed here. Any other index
         // ends the loop.
         while (true) {
-            int index = reader.Z(responseNames);
+            int index = reader.selectName(responseNames);
             if (index == 0) {
-                typenameRawValue = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                typenameRawValue = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }
@@ -34,39 +34,39 @@ public abstract class BadgeDiscountAdapter implements v3.a_2 {
             throw new IllegalStateException("__typename was not found".toString());
         }
 
-        v3.j_2 typenameConditions = w.b_2.f("BadgeDiscountPercentage");
-        v.a0_2 adapterContext = customScalarAdapters.b;
+        com.apollographql.apollo3.api.BooleanExpression typenameConditions = w.b_2.f("BadgeDiscountPercentage");
+        com.apollographql.apollo3.api.AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
         ApolloBadgeDiscountPercentage apolloBadgeDiscountPercentage = null;
         // The two conditions are tested independently. A typename meeting both fills both
         // fragments, and one meeting neither leaves both null.
-        if (w.b_2.a(typenameConditions, adapterContext.m(), typenameRawValue, adapterContext)) {
-            reader.b0();
-            apolloBadgeDiscountPercentage = ApolloBadgeDiscountPercentageAdapter.fromJson(reader, customScalarAdapters);
+        if (w.b_2.a(typenameConditions, adapterContext.variables(), typenameRawValue, adapterContext)) {
+            reader.rewind();
+            apolloBadgeDiscountPercentage = ApolloBadgeDiscountPercentageAdapter.read(reader, customScalarAdapters);
         }
 
         typenameConditions = w.b_2.f("BadgeDiscountAmount");
         ApolloBadgeDiscountAmount apolloBadgeDiscountAmount = null;
-        if (w.b_2.a(typenameConditions, adapterContext.m(), typenameRawValue, adapterContext)) {
-            reader.b0();
-            apolloBadgeDiscountAmount = ApolloBadgeDiscountAmountAdapter.fromJson(reader, customScalarAdapters);
+        if (w.b_2.a(typenameConditions, adapterContext.variables(), typenameRawValue, adapterContext)) {
+            reader.rewind();
+            apolloBadgeDiscountAmount = ApolloBadgeDiscountAmountAdapter.read(reader, customScalarAdapters);
         }
 
         return new ApolloBadgeDiscountValue(typenameRawValue, apolloBadgeDiscountPercentage, apolloBadgeDiscountAmount);
     }
 
-    public static void toJson(z3.e_2 writer, v3.o_2 customScalarAdapters, ApolloBadgeDiscountValue value) {
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloBadgeDiscountValue value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
 
         // The typename is always written first. Each fragment is written only when it is non-null.
-        writer.m0("__typename");
+        writer.name("__typename");
         v3.d_2.a.b(writer, customScalarAdapters, value.typename);
         if (value.apolloBadgeDiscountPercentage != null) {
-            ApolloBadgeDiscountPercentageAdapter.toJson(writer, customScalarAdapters, value.apolloBadgeDiscountPercentage);
+            ApolloBadgeDiscountPercentageAdapter.write(writer, customScalarAdapters, value.apolloBadgeDiscountPercentage);
         }
         if (value.apolloBadgeDiscountAmount != null) {
-            ApolloBadgeDiscountAmountAdapter.toJson(writer, customScalarAdapters, value.apolloBadgeDiscountAmount);
+            ApolloBadgeDiscountAmountAdapter.write(writer, customScalarAdapters, value.apolloBadgeDiscountAmount);
         }
     }
 }

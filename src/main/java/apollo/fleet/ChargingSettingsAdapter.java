@@ -9,24 +9,24 @@ import app.dispatch.MiscHelpers;
  * Stateless adapter shared through INSTANCE. ApolloUnlimitedFleetAdapter uses it for
  * chargingSettings.
  */
-public final class ChargingSettingsAdapter implements v3.a_2 {
+public final class ChargingSettingsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ChargingSettingsAdapter INSTANCE = new ChargingSettingsAdapter();
     public static final List<String> responseNames = MiscHelpers.singletonListOf("__typename");
 
     @Override
-    public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
         // Only index 0, "__typename", is consumed. The fleet fragment is read after this loop
         // ends.
-        while (reader.Z(responseNames) == 0) {
-            typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            typename = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
 
-        reader.b0();
-        ApolloFleetChargingSettings fleetChargingSettings = ApolloFleetChargingSettingsAdapter.fromJson(reader, customScalarAdapters);
+        reader.rewind();
+        ApolloFleetChargingSettings fleetChargingSettings = ApolloFleetChargingSettingsAdapter.read(reader, customScalarAdapters);
         // typename is checked only after the fragment has been read, so a missing typename fails
         // after the fragment is consumed.
         CommonUtils.checkNotNull(typename);
@@ -34,7 +34,7 @@ public final class ChargingSettingsAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ApolloChargingSettings value = (ApolloChargingSettings) obj;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -42,9 +42,9 @@ public final class ChargingSettingsAdapter implements v3.a_2 {
 
         // The typename and the fragment's fields are written one after the other, with typename
         // first.
-        writer.m0("__typename");
+        writer.name("__typename");
         v3.d_2.a.b(writer, customScalarAdapters, value.typename);
         List fleetResponseNames = ApolloFleetChargingSettingsAdapter.responseNames;
-        ApolloFleetChargingSettingsAdapter.toJson(writer, customScalarAdapters, value.apolloFleetChargingSettings);
+        ApolloFleetChargingSettingsAdapter.write(writer, customScalarAdapters, value.apolloFleetChargingSettings);
     }
 }

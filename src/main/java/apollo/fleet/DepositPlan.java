@@ -1,7 +1,7 @@
 package apollo.fleet;
 
 import app.dispatch.MiscHelpers;
-import app.expiry.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.support.CommonUtils;
 import app.text.StringUtilsKt;
 
@@ -11,9 +11,9 @@ import app.text.StringUtilsKt;
  */
 public final class DepositPlan {
 
-    public final ExpiryDate activeStartAt;
+    public final LocalDateTime activeStartAt;
 
-    public final ExpiryDate activeEndAt;
+    public final LocalDateTime activeEndAt;
 
     public final Double openingBalance;
 
@@ -21,7 +21,7 @@ public final class DepositPlan {
 
     public final String currency;
 
-    public DepositPlan(ExpiryDate expiryDate, ExpiryDate expiryDate2, Double d, double d2, String str) {
+    public DepositPlan(LocalDateTime expiryDate, LocalDateTime expiryDate2, Double d, double d2, String str) {
         this.activeStartAt = expiryDate;
         this.activeEndAt = expiryDate2;
         this.openingBalance = d;
@@ -53,11 +53,11 @@ public final class DepositPlan {
     }
 
     public final int hashCode() {
-        ExpiryDate expiryDate = this.activeStartAt;
+        LocalDateTime expiryDate = this.activeStartAt;
         // Null dates and a null openingBalance hash as 0. Each step multiplies the running sum by
         // 31.
         int hashCode = (expiryDate == null ? 0 : expiryDate.hashCode()) * 31;
-        ExpiryDate expiryDate2 = this.activeEndAt;
+        LocalDateTime expiryDate2 = this.activeEndAt;
         int hashCode2 = (hashCode + (expiryDate2 == null ? 0 : expiryDate2.hashCode())) * 31;
         Double d = this.openingBalance;
         int hashCode3 = (hashCode2 + (d != null ? d.hashCode() : 0)) * 31;

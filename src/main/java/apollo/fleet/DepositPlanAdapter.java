@@ -1,12 +1,12 @@
 package apollo.fleet;
 
-import app.apollo.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.apollo.Adapters;
-import app.apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.dispatch.MiscHelpers;
-import app.expiry.ExpiryDate;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import org.threeten.bp.LocalDateTime;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
 import app.support.ExpiryDateType;
 import app.support.StringFormatter;
@@ -21,11 +21,11 @@ public abstract class DepositPlanAdapter implements Adapter {
      */
     public static final List<String> RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"activeStartAt", "activeEndAt", "openingBalance", "remainingBalance", "currency"});
 
-    public static DepositPlan readDepositPlan(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static DepositPlan readDepositPlan(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ExpiryDate expiryDate = null;
-        ExpiryDate expiryDate2 = null;
+        LocalDateTime expiryDate = null;
+        LocalDateTime expiryDate2 = null;
         Double d = null;
         Double d2 = null;
         String str = null;
@@ -34,9 +34,9 @@ public abstract class DepositPlanAdapter implements Adapter {
             int i = jsonReader.selectName(RESPONSE_NAMES);
             if (i == 0) {
                 // Absent or null dates stay null. Only remainingBalance and currency are required.
-                expiryDate = (ExpiryDate) StringFormatter.readNullableScalar(customScalarAdapters, ExpiryDateType.type, jsonReader, customScalarAdapters);
+                expiryDate = (LocalDateTime) StringFormatter.readNullableScalar(customScalarAdapters, ExpiryDateType.type, jsonReader, customScalarAdapters);
             } else if (i == 1) {
-                expiryDate2 = (ExpiryDate) StringFormatter.readNullableScalar(customScalarAdapters, ExpiryDateType.type, jsonReader, customScalarAdapters);
+                expiryDate2 = (LocalDateTime) StringFormatter.readNullableScalar(customScalarAdapters, ExpiryDateType.type, jsonReader, customScalarAdapters);
             } else if (i == 2) {
                 d = (Double) Adapters.nullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (i == 3) {
@@ -54,14 +54,14 @@ public abstract class DepositPlanAdapter implements Adapter {
         }
     }
 
-    public static void writeDepositPlan(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DepositPlan depositPlan) {
+    public static void writeDepositPlan(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DepositPlan depositPlan) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(depositPlan, "value");
         jsonWriter.name("activeStartAt");
-        Adapters.nullable(customScalarAdapters.adapterFor(ExpiryDateType.type)).toJson(jsonWriter, customScalarAdapters, depositPlan.activeStartAt);
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).toJson(jsonWriter, customScalarAdapters, depositPlan.activeStartAt);
         jsonWriter.name("activeEndAt");
-        Adapters.nullable(customScalarAdapters.adapterFor(ExpiryDateType.type)).toJson(jsonWriter, customScalarAdapters, depositPlan.activeEndAt);
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).toJson(jsonWriter, customScalarAdapters, depositPlan.activeEndAt);
         jsonWriter.name("openingBalance");
         Adapters.nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, depositPlan.openingBalance);
         jsonWriter.name("remainingBalance");

@@ -1,7 +1,7 @@
 package apollo.fleet;
 
 import app.dispatch.MiscHelpers;
-import app.expiry.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.model2.FeeType;
 import app.support.CommonUtils;
 import app.text.StringUtilsKt;
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class DiscountPlan {
 
-    public final ExpiryDate activeStartAt;
+    public final LocalDateTime activeStartAt;
 
-    public final ExpiryDate activeEndAt;
+    public final LocalDateTime activeEndAt;
 
     public final List<FeeType> feeList;
 
@@ -31,7 +31,7 @@ public final class DiscountPlan {
      * The constructor takes an ArrayList, the type the reader builds, while the field is exposed
      * as a List.
      */
-    public DiscountPlan(ExpiryDate expiryDate, ExpiryDate expiryDate2, ArrayList<FeeType> list, double d, DiscountValue discountValue, String str) {
+    public DiscountPlan(LocalDateTime expiryDate, LocalDateTime expiryDate2, ArrayList<FeeType> list, double d, DiscountValue discountValue, String str) {
         this.activeStartAt = expiryDate;
         this.activeEndAt = expiryDate2;
         this.feeList = list;
@@ -67,11 +67,11 @@ public final class DiscountPlan {
     }
 
     public final int hashCode() {
-        ExpiryDate expiryDate = this.activeStartAt;
+        LocalDateTime expiryDate = this.activeStartAt;
         // Null dates hash as 0. The remaining fields are folded in declaration order, multiplying
         // by 31 between steps.
         int hashCode = (expiryDate == null ? 0 : expiryDate.hashCode()) * 31;
-        ExpiryDate expiryDate2 = this.activeEndAt;
+        LocalDateTime expiryDate2 = this.activeEndAt;
         int hashCode2 = (hashCode + (expiryDate2 != null ? expiryDate2.hashCode() : 0)) * 31;
         int hashCode3 = StringUtilsKt.hashList(this.feeList, hashCode2, 31);
         int hashCode4 = MiscHelpers.hashDouble(this.minimumCost, hashCode3, 31);

@@ -1,15 +1,15 @@
 package apollo.fleet;
 
 import app.adapter.EnumValueAdapter;
-import app.apollo.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.apollo.Adapters;
-import app.apollo.CustomScalarAdapters;
-import app.apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.dispatch.MiscHelpers;
-import app.expiry.ExpiryDate;
-import app.json.JsonBufferWriter;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import org.threeten.bp.LocalDateTime;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.jsonvalue.JsonValueWriter;
 import app.model2.FeeType;
 import app.support.CommonUtils;
@@ -30,11 +30,11 @@ public abstract class DiscountPlanAdapter implements Adapter {
      */
     public static final List<String> RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"activeStartAt", "activeEndAt", "feeList", "minimumCost", "discountValue", "currency"});
 
-    public static DiscountPlan readDiscountPlan(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static DiscountPlan readDiscountPlan(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ExpiryDate expiryDate2 = null;
-        ExpiryDate expiryDate3 = null;
+        LocalDateTime expiryDate2 = null;
+        LocalDateTime expiryDate3 = null;
         ArrayList list = null;
         Double d = null;
         DiscountValue discountValue = null;
@@ -43,9 +43,9 @@ public abstract class DiscountPlanAdapter implements Adapter {
             // If a field repeats, the later value replaces the earlier one.
             int i = jsonReader.selectName(RESPONSE_NAMES);
             if (i == 0) {
-                expiryDate2 = (ExpiryDate) StringFormatter.readNullableScalar(customScalarAdapters, ExpiryDateType.type, jsonReader, customScalarAdapters);
+                expiryDate2 = (LocalDateTime) StringFormatter.readNullableScalar(customScalarAdapters, ExpiryDateType.type, jsonReader, customScalarAdapters);
             } else if (i == 1) {
-                expiryDate3 = (ExpiryDate) StringFormatter.readNullableScalar(customScalarAdapters, ExpiryDateType.type, jsonReader, customScalarAdapters);
+                expiryDate3 = (LocalDateTime) StringFormatter.readNullableScalar(customScalarAdapters, ExpiryDateType.type, jsonReader, customScalarAdapters);
             } else if (i == 2) {
                 // feeList must be a JSON array. Each element goes through the enum adapter, and an
                 // empty array gives an empty list.
@@ -78,14 +78,14 @@ public abstract class DiscountPlanAdapter implements Adapter {
         }
     }
 
-    public static void writeDiscountPlan(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DiscountPlan discountPlan) {
+    public static void writeDiscountPlan(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DiscountPlan discountPlan) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(discountPlan, "value");
         jsonWriter.name("activeStartAt");
-        Adapters.nullable(customScalarAdapters.adapterFor(ExpiryDateType.type)).toJson(jsonWriter, customScalarAdapters, discountPlan.activeStartAt);
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).toJson(jsonWriter, customScalarAdapters, discountPlan.activeStartAt);
         jsonWriter.name("activeEndAt");
-        Adapters.nullable(customScalarAdapters.adapterFor(ExpiryDateType.type)).toJson(jsonWriter, customScalarAdapters, discountPlan.activeEndAt);
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).toJson(jsonWriter, customScalarAdapters, discountPlan.activeEndAt);
         jsonWriter.name("feeList");
         List<FeeType> list = discountPlan.feeList;
         // feeList must not be null. Each entry must also be non-null and is written by its raw
@@ -103,11 +103,11 @@ public abstract class DiscountPlanAdapter implements Adapter {
         Adapter discountValueAdapter = DiscountValueAdapter.INSTANCE;
         // A buffer writer receives the nested object directly; any other writer gets a buffered
         // copy.
-        boolean buffered = jsonWriter instanceof JsonBufferWriter;
+        boolean buffered = jsonWriter instanceof MapJsonWriter;
         DiscountValue discountValue = discountPlan.discountValue;
         if (!buffered) {
             // Build the object in a buffer first, then copy it to the target writer.
-            JsonBufferWriter bufferWriter = new JsonBufferWriter();
+            MapJsonWriter bufferWriter = new MapJsonWriter();
             bufferWriter.beginObject();
             discountValueAdapter.toJson(bufferWriter, customScalarAdapters, discountValue);
             bufferWriter.endObject();

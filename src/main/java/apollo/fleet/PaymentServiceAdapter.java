@@ -8,21 +8,21 @@ import payment.ApolloPaymentServiceAdapter;
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
 
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename first, then rewinds so ApolloPaymentServiceAdapter reads the same object from
  * its start.
  */
-public final class PaymentServiceAdapter implements v3.Adapter {
+public final class PaymentServiceAdapter implements com.apollographql.apollo3.api.Adapter {
   public static final PaymentServiceAdapter INSTANCE = new PaymentServiceAdapter();
   public static final List<String> typenameFields = CommonHelpersKt.singletonListOf("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -44,7 +44,7 @@ public final class PaymentServiceAdapter implements v3.Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
     PaymentService paymentService = (PaymentService) obj;
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -1,10 +1,10 @@
 package apollo.fleet;
 
-import app.apollo.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.apollo.Adapters;
-import app.apollo.CustomScalarAdapters;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
@@ -20,7 +20,7 @@ public final class SubscriptionBadgeAdapter implements Adapter {
     public static final List<String> TYPE_NAME_FIELDS = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -43,7 +43,7 @@ public final class SubscriptionBadgeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PaymentConfig paymentConfig = (PaymentConfig) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -2,10 +2,10 @@ package apollo.membership;
 
 import app.graphql.membership.MembershipQueryAdapter;
 import charging.graphql.Version;
-import si.t_2;
+import kotlin.jvm.internal.Reflection;
 import app.support.n_2;
 
-public final class BadgesOperation implements v3.f0_2 {
+public final class BadgesOperation implements com.apollographql.apollo3.api.Query {
 
     /**
      * Shared by all instances; c() reports it through version.a().
@@ -14,12 +14,12 @@ public final class BadgesOperation implements v3.f0_2 {
 
     // Hash that identifies this operation
     @Override
-    public final String b() {
+    public final String id() {
         return "ec514f591a0c68ab8634ab0f994d548273f9a90938441d2af7bc61498dc468e1";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return version.a();
     }
 
@@ -31,23 +31,28 @@ public final class BadgesOperation implements v3.f0_2 {
 
     // This operation has no variables to write
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         n_2.i(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public final v3.z_2 a() {
-        return new v3.z_2(MembershipQueryAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(MembershipQueryAdapter.INSTANCE, false);
     }
 
     @Override
     public final boolean equals(Object o) {
         // Fieldless, so equality rests on the runtime class alone, matching hashCode.
-        return o != null && n_2.b(t_2.a(o.getClass()), t_2.a(BadgesOperation.class));
+        return o != null && n_2.b(Reflection.getOrCreateKotlinClass(o.getClass()), Reflection.getOrCreateKotlinClass(BadgesOperation.class));
     }
 
     @Override
     public final int hashCode() {
-        return t_2.a(BadgesOperation.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(BadgesOperation.class).hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

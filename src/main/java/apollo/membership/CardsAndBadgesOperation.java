@@ -2,13 +2,13 @@ package apollo.membership;
 
 import app.graphql.membership.QueriesAdapter;
 import charging.graphql.Version2;
-import si.t_2;
+import kotlin.jvm.internal.Reflection;
 import app.support.n_2;
 
 /**
  * Fieldless, so equality and hash depend only on the runtime class.
  */
-public final class CardsAndBadgesOperation implements v3.f0_2 {
+public final class CardsAndBadgesOperation implements com.apollographql.apollo3.api.Query {
 
     /**
      * Shared by all instances; c() reads it through version.a().
@@ -17,12 +17,12 @@ public final class CardsAndBadgesOperation implements v3.f0_2 {
 
     // Hash that identifies this operation
     @Override
-    public final String b() {
+    public final String id() {
         return "84896fa0999060d3af88f47e21f2213cb3785a4c35bee7fe71145d862ba91a85";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return version.a();
     }
 
@@ -34,22 +34,27 @@ public final class CardsAndBadgesOperation implements v3.f0_2 {
 
     // This operation has no variables to write
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         n_2.i(customScalarAdapters, "customScalarAdapters");
     }
 
     @Override
-    public final v3.z_2 a() {
-        return new v3.z_2(QueriesAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(QueriesAdapter.INSTANCE, false);
     }
 
     @Override
     public final boolean equals(Object o) {
-        return o != null && n_2.b(t_2.a(o.getClass()), t_2.a(CardsAndBadgesOperation.class));
+        return o != null && n_2.b(Reflection.getOrCreateKotlinClass(o.getClass()), Reflection.getOrCreateKotlinClass(CardsAndBadgesOperation.class));
     }
 
     @Override
     public final int hashCode() {
-        return t_2.a(CardsAndBadgesOperation.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(CardsAndBadgesOperation.class).hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

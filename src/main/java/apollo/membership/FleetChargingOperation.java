@@ -9,7 +9,7 @@ import app.support.n_2;
 /**
  * Carries one FleetChargingSettingsQueryInput; two operations are equal when their inputs match.
  */
-public final class FleetChargingOperation implements v3.f0_2 {
+public final class FleetChargingOperation implements com.apollographql.apollo3.api.Query {
 
     /**
      * Version3 is read through b() in c(), unlike the a() used with Version and Version2.
@@ -24,12 +24,12 @@ public final class FleetChargingOperation implements v3.f0_2 {
 
     // Hash that identifies this operation
     @Override
-    public final String b() {
+    public final String id() {
         return "29af83963f49f752b15bc2a3c7e053be81c8ec492716b1a6fe24800a5d3c659c";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return version.b();
     }
 
@@ -40,21 +40,21 @@ public final class FleetChargingOperation implements v3.f0_2 {
 
     // Writes the operation variables as a "fleetChargingSettingsQueryInput" object
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.m0("fleetChargingSettingsQueryInput");
+        jsonWriter.name("fleetChargingSettingsQueryInput");
         // Every field of the input comes from BadgeInputAdapter; nothing is written here directly.
-        v3.a_2 adapter = BadgeInputAdapter.INSTANCE;
-        jsonWriter.i();
+        com.apollographql.apollo3.api.Adapter adapter = BadgeInputAdapter.INSTANCE;
+        jsonWriter.beginObject();
         // The adapter output must stay between i() and o(), after the key, so it lands inside the
         // named object.
-        adapter.b(jsonWriter, customScalarAdapters, this.input);
-        jsonWriter.o();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.input);
+        jsonWriter.endObject();
     }
 
     @Override
-    public final v3.z_2 a() {
-        return new v3.z_2(MembershipQueryWrapperAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(MembershipQueryWrapperAdapter.INSTANCE, false);
     }
 
     @Override
@@ -81,5 +81,10 @@ public final class FleetChargingOperation implements v3.f0_2 {
     @Override
     public final String toString() {
         return "FleetChargingSettingsQuery(fleetChargingSettingsQueryInput=" + input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

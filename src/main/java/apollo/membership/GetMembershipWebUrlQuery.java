@@ -4,36 +4,36 @@ import app.adapter.MembershipInputAdapter;
 import app.graphql.membership.MembershipQueryResultAdapter;
 import charging.graphql.DocumentFormatA;
 import kotlin.jvm.internal.Intrinsics;
-import v3.d0_2;
+import com.apollographql.apollo3.api.Optional.Present;
 import v3.d_2;
-import v3.e0_2;
-import v3.f0_2;
-import v3.o_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query with one optional variable. Instances are equal exactly when their inputs are equal, so
  * two queries built from equal inputs are interchangeable as map or set keys.
  */
-public final class GetMembershipWebUrlQuery implements f0_2 {
+public final class GetMembershipWebUrlQuery implements Query {
     public static final DocumentFormatA Companion = new DocumentFormatA(11, 0);
-    public final e0_2 input;
+    public final Optional input;
 
-    public GetMembershipWebUrlQuery(e0_2 optionalValue) {
+    public GetMembershipWebUrlQuery(Optional optionalValue) {
         this.input = optionalValue;
     }
 
     // Response adapter for the query data.
     @Override
-    public z_2 a() {
+    public ObjectAdapter adapter() {
         MembershipQueryResultAdapter adapter = MembershipQueryResultAdapter.INSTANCE;
-        return new z_2(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 
     // Operation id.
     @Override
-    public String b() {
+    public String id() {
         return "1d5d42d1a5ec054bd8b7e93d5b8ca55aead88510961b36293dddad58216487f2";
     }
 
@@ -44,21 +44,21 @@ public final class GetMembershipWebUrlQuery implements f0_2 {
 
     // Operation document.
     @Override
-    public String c() {
+    public String document() {
         return Companion.compact();
     }
 
     // Writes the variables; the input is only written when it is present.
     @Override
-    public void d(e_2 jsonWriter, o_2 customScalarAdapters) {
-        e0_2 optionalValue = this.input;
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Optional optionalValue = this.input;
         // Any e0_2 that is not a d0_2 writes nothing. The variables then have no "input" key at
         // all, not even a null one.
-        if (optionalValue instanceof d0_2) {
-            jsonWriter.m0("input");
+        if (optionalValue instanceof Present) {
+            jsonWriter.name("input");
             MembershipInputAdapter membershipInputAdapter = MembershipInputAdapter.INSTANCE;
             // The cast is guarded by the instanceof check above.
-            d_2.d(d_2.b(new z_2(membershipInputAdapter, false))).e(jsonWriter, customScalarAdapters, (d0_2) optionalValue);
+            d_2.d(d_2.b(new ObjectAdapter(membershipInputAdapter, false))).toJson(jsonWriter, customScalarAdapters, (Present) optionalValue);
         }
     }
 
@@ -79,5 +79,10 @@ public final class GetMembershipWebUrlQuery implements f0_2 {
 
     public String toString() {
         return "GetMembershipWebUrlQuery(input=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

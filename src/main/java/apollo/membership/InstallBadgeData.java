@@ -1,13 +1,13 @@
 package apollo.membership;
 
 import kotlin.jvm.internal.Intrinsics;
-import v3.a0_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Top-level data of the install-badge mutation. Equality, hash and the "Data(...)" text all come
  * from the single membershipMutation field.
  */
-public final class InstallBadgeData implements a0_2 {
+public final class InstallBadgeData implements Data {
     public final MembershipMutation2 membershipMutation;
 
     public InstallBadgeData(MembershipMutation2 membershipMutation2) {

@@ -5,15 +5,15 @@ import charging.graphql.DocumentFormatE;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtilsKt;
 import v3.d_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation with one required id variable. Unlike the optional-input queries, d always writes it.
  */
-public final class InstallBadgeMutation implements x_2 {
+public final class InstallBadgeMutation implements Mutation {
     public static final DocumentFormatE Companion = new DocumentFormatE(11, 0);
     public final String id;
 
@@ -23,14 +23,14 @@ public final class InstallBadgeMutation implements x_2 {
 
     // Response adapter for the mutation data.
     @Override
-    public z_2 a() {
+    public ObjectAdapter adapter() {
         MembershipMutationAdapter membershipMutationAdapter = MembershipMutationAdapter.INSTANCE;
-        return new z_2(membershipMutationAdapter, false);
+        return new ObjectAdapter(membershipMutationAdapter, false);
     }
 
     // Operation id.
     @Override
-    public String b() {
+    public String id() {
         return "518727e3a497ebdddf29a0bc50fa0a6e78013c994ab6904370816c4779539758";
     }
 
@@ -41,17 +41,17 @@ public final class InstallBadgeMutation implements x_2 {
 
     // Operation document.
     @Override
-    public String c() {
+    public String document() {
         return Companion.compact();
     }
 
     // Writes the variables.
     @Override
-    public void d(e_2 jsonWriter, o_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The key must be written before its value. Swapping these two calls would leave a value
         // with no name.
-        jsonWriter.m0("id");
-        d_2.a.b(jsonWriter, customScalarAdapters, this.id);
+        jsonWriter.name("id");
+        d_2.a.toJson(jsonWriter, customScalarAdapters, this.id);
     }
 
     public boolean equals(Object obj) {
@@ -71,5 +71,10 @@ public final class InstallBadgeMutation implements x_2 {
 
     public String toString() {
         return StringUtilsKt.appendTo(new StringBuilder("InstallBadgeMutation(id="), this.id, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

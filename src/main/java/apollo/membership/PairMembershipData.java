@@ -1,13 +1,13 @@
 package apollo.membership;
 
 import kotlin.jvm.internal.Intrinsics;
-import v3.a0_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Top-level data of the pairing mutation. Like InstallBadgeData it prints as "Data(...)", so log
  * text alone does not tell them apart.
  */
-public final class PairMembershipData implements a0_2 {
+public final class PairMembershipData implements Data {
     public final PairMembershipResult membershipMutation;
 
     public PairMembershipData(PairMembershipResult pairMembershipResult) {

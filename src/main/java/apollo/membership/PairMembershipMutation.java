@@ -5,16 +5,16 @@ import app.graphql.membership.PairMembershipMutationAdapter;
 import app.model2.MembershipPairingInput;
 import charging.graphql.DocumentFormatV;
 import kotlin.jvm.internal.Intrinsics;
-import v3.a_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation whose single variable, membershipPairingInput, is required and always written.
  */
-public final class PairMembershipMutation implements x_2 {
+public final class PairMembershipMutation implements Mutation {
     public static final DocumentFormatV Companion = new DocumentFormatV(12, 0);
     public final MembershipPairingInput membershipPairingInput;
 
@@ -24,14 +24,14 @@ public final class PairMembershipMutation implements x_2 {
 
     // Response adapter for the mutation data.
     @Override
-    public z_2 a() {
+    public ObjectAdapter adapter() {
         PairMembershipMutationAdapter pairMembershipMutationAdapter = PairMembershipMutationAdapter.INSTANCE;
-        return new z_2(pairMembershipMutationAdapter, false);
+        return new ObjectAdapter(pairMembershipMutationAdapter, false);
     }
 
     // Operation id.
     @Override
-    public String b() {
+    public String id() {
         return "e4ae7d6f147abbeee221a54a276c230c2638d0dac7c655547934f21c0165da46";
     }
 
@@ -42,7 +42,7 @@ public final class PairMembershipMutation implements x_2 {
 
     // Operation document.
     @Override
-    public String c() {
+    public String document() {
         // Unlike InstallBadgeMutation and GetMembershipWebUrlQuery, this operation returns the
         // full() form of its document rather than compact().
         return Companion.full();
@@ -50,14 +50,14 @@ public final class PairMembershipMutation implements x_2 {
 
     // Writes the pairing input as a JSON object.
     @Override
-    public void d(e_2 jsonWriter, o_2 customScalarAdapters) {
-        jsonWriter.m0("membershipPairingInput");
-        a_2 adapter = SourceIdInputAdapter.INSTANCE;
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        jsonWriter.name("membershipPairingInput");
+        Adapter adapter = SourceIdInputAdapter.INSTANCE;
         // i() and o() must stay paired around the adapter call, so the adapter's output lands
         // inside the object.
-        jsonWriter.i();
-        adapter.b(jsonWriter, customScalarAdapters, this.membershipPairingInput);
-        jsonWriter.o();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.membershipPairingInput);
+        jsonWriter.endObject();
     }
 
     public boolean equals(Object obj) {
@@ -77,5 +77,10 @@ public final class PairMembershipMutation implements x_2 {
 
     public String toString() {
         return "PairMembershipMutation(membershipPairingInput=" + this.membershipPairingInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -8,7 +8,7 @@ import app.support.n_2;
 /**
  * Carries one MembershipUnpairingInput; two mutations are equal when their inputs match.
  */
-public final class UnpairMembershipMutation implements v3.x_2 {
+public final class UnpairMembershipMutation implements com.apollographql.apollo3.api.Mutation {
 
     /**
      * Shared by all instances and reported through version.a().
@@ -22,12 +22,12 @@ public final class UnpairMembershipMutation implements v3.x_2 {
 
     // Hash that identifies this operation
     @Override
-    public final String b() {
+    public final String id() {
         return "3b3bdf124fc277b6c09e0db3cb7c4d9f812188bc33a71ce26b11b4574615e89b";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return version.a();
     }
 
@@ -38,23 +38,23 @@ public final class UnpairMembershipMutation implements v3.x_2 {
 
     // Writes the operation variables as a "membershipUnpairingInput" object
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(customScalarAdapters, "customScalarAdapters");
         // The key comes first, then i(), the fields and o(); keep this order so the field lands
         // inside the named object.
-        jsonWriter.m0("membershipUnpairingInput");
-        jsonWriter.i();
+        jsonWriter.name("membershipUnpairingInput");
+        jsonWriter.beginObject();
         MembershipUnpairingInput value = this.input;
         n_2.i(value, "value");
         // badgeId is the only field written inside the object.
-        jsonWriter.m0("badgeId");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, value.badgeId);
-        jsonWriter.o();
+        jsonWriter.name("badgeId");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, value.badgeId);
+        jsonWriter.endObject();
     }
 
     @Override
-    public final v3.z_2 a() {
-        return new v3.z_2(MembershipUnpairingAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(MembershipUnpairingAdapter.INSTANCE, false);
     }
 
     @Override
@@ -81,5 +81,10 @@ public final class UnpairMembershipMutation implements v3.x_2 {
     @Override
     public final String toString() {
         return "UnpairMembershipMutation(membershipUnpairingInput=" + input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

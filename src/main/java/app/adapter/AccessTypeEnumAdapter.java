@@ -3,15 +3,15 @@ package app.adapter;
 import app.model2.LocAccessType;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts LocAccessType values to and from raw strings. OutletFilterInputAdapter also uses it for
  * accessTypes elements.
  */
-public final class AccessTypeEnumAdapter implements v3.Adapter {
+public final class AccessTypeEnumAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final AccessTypeEnumAdapter INSTANCE = new AccessTypeEnumAdapter();
 
@@ -40,12 +40,12 @@ public final class AccessTypeEnumAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         LocAccessType locAccessType = (LocAccessType) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(locAccessType, "value");
         // Writes getRawValue, so UNKNOWN__ does not write back the string it was read from.
-        jsonWriter.M(locAccessType.getRawValue());
+        jsonWriter.value(locAccessType.getRawValue());
     }
 }

@@ -8,15 +8,15 @@ import app.dispatch.MiscHelpers;
 
 import com.onesignal.v3_2;
 
-import v3.Adapter;
-import v3.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.OptionalValue;
-import v3.PresentValue;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes RegionSearchInput: four required doubles, then an optional size.
@@ -33,23 +33,23 @@ public final class BoundsAdapter implements Adapter<RegionSearchInput> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            RegionSearchInput regionSearchInput) {
+            RegionSearchInput regionSearchInput) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(regionSearchInput, "value");
         writer.name("longitude");
-        Adapter2 doubleAdapter = Adapters.doubleAdapter;
+        Adapter doubleAdapter = Adapters.doubleAdapter;
         // Each call writes one value and then the next field's key, chaining longitude, latitude,
         // spanLat and spanLon. Reordering breaks the key/value pairing.
-        MiscHelpers.encodeAndWrite(regionSearchInput.longitude, doubleAdapter, writer, customScalarAdapters, "latitude");
-        MiscHelpers.encodeAndWrite(regionSearchInput.latitude, doubleAdapter, writer, customScalarAdapters, "spanLat");
-        MiscHelpers.encodeAndWrite(regionSearchInput.spanLat, doubleAdapter, writer, customScalarAdapters, "spanLon");
+        MiscHelpers.writeDoubleThenAppend(regionSearchInput.longitude, doubleAdapter, writer, customScalarAdapters, "latitude");
+        MiscHelpers.writeDoubleThenAppend(regionSearchInput.latitude, doubleAdapter, writer, customScalarAdapters, "spanLat");
+        MiscHelpers.writeDoubleThenAppend(regionSearchInput.spanLat, doubleAdapter, writer, customScalarAdapters, "spanLon");
         doubleAdapter.toJson(writer, customScalarAdapters, regionSearchInput.spanLon);
-        OptionalValue<Integer> optionalValue = regionSearchInput.size;
+        Optional<Integer> optionalValue = regionSearchInput.size;
         // Size is omitted when absent and sent as null when present but null.
-        if (optionalValue instanceof PresentValue) {
+        if (optionalValue instanceof Present) {
             writer.name("size");
-            Adapters.present(Adapters.nullableIntAdapter).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue);
+            Adapters.present(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue);
         }
     }
 }

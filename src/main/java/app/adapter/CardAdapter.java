@@ -8,13 +8,13 @@ import app.support.CommonUtils;
 
 import com.onesignal.v3_2;
 
-import v3.Adapter;
-import v3.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes CreditCardDisplayInfo; every field is required.
@@ -31,21 +31,21 @@ public final class CardAdapter implements Adapter<CreditCardDisplayInfo> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            CreditCardDisplayInfo creditCardDisplayInfo) {
+            CreditCardDisplayInfo creditCardDisplayInfo) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(creditCardDisplayInfo, "value");
         writer.name("brand");
         // One string adapter instance serves both brand and last4.
-        Adapter2 stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.stringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, creditCardDisplayInfo.brand);
         writer.name("last4");
         stringAdapter.toJson(writer, customScalarAdapters, creditCardDisplayInfo.last4);
         writer.name("expMonth");
-        Adapter2 doubleAdapter = Adapters.doubleAdapter;
+        Adapter doubleAdapter = Adapters.doubleAdapter;
         // Writes expMonth and then the "expYear" key, leaving the next call to write only the
         // year's value. Both are sent as doubles.
-        MiscHelpers.encodeAndWrite(creditCardDisplayInfo.expMonth, doubleAdapter, writer, customScalarAdapters, "expYear");
+        MiscHelpers.writeDoubleThenAppend(creditCardDisplayInfo.expMonth, doubleAdapter, writer, customScalarAdapters, "expYear");
         doubleAdapter.toJson(writer, customScalarAdapters, creditCardDisplayInfo.expYear);
     }
 }

@@ -3,15 +3,15 @@ package app.adapter;
 import app.model2.ChargerCategory;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts ChargerCategory values to and from raw strings. CategoryFilterInputAdapter uses it for
  * category.
  */
-public final class CategoryEnumAdapter implements v3.Adapter {
+public final class CategoryEnumAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final CategoryEnumAdapter INSTANCE = new CategoryEnumAdapter();
 
@@ -40,12 +40,12 @@ public final class CategoryEnumAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ChargerCategory chargerCategory = (ChargerCategory) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(chargerCategory, "value");
         // Writes getRawValue, so UNKNOWN__ does not write back the string it was read from.
-        jsonWriter.M(chargerCategory.getRawValue());
+        jsonWriter.value(chargerCategory.getRawValue());
     }
 }

@@ -4,15 +4,15 @@ import app.model2.CreateSessionInput;
 
 import app.support.CommonUtils;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ListAdapter;
-import v3.OptionalValue;
-import v3.PresentValue;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.onesignal.v3_2;
 
@@ -31,26 +31,26 @@ public final class ChargerAdapter implements Adapter<CreateSessionInput> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       CreateSessionInput createSessionInput) {
+                       CreateSessionInput createSessionInput) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(createSessionInput, "value");
         writer.name("charger");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, createSessionInput.charger);
-        OptionalValue<String> optionalValue = createSessionInput.gun;
+        Optional<String> optionalValue = createSessionInput.gun;
         // An absent value omits the key entirely, while a present null is written as JSON null
         // through the nullable adapter.
-        if (optionalValue instanceof PresentValue) {
+        if (optionalValue instanceof Present) {
             writer.name("gun");
-            Adapters.present(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue);
+            Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue);
         }
-        OptionalValue<?> optionalValue2 = createSessionInput.coordinates;
-        if (optionalValue2 instanceof PresentValue) {
+        Optional<?> optionalValue2 = createSessionInput.coordinates;
+        if (optionalValue2 instanceof Present) {
             writer.name("coordinates");
             CoordinatesAdapter coordinatesAdapter = CoordinatesAdapter.INSTANCE;
             // Coordinates go out as a nullable list, with each element written by
             // CoordinatesAdapter.
-            Adapters.present(Adapters.nullable(new ListAdapter(coordinatesAdapter, false))).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue2);
+            Adapters.present(Adapters.nullable(new ObjectAdapter(coordinatesAdapter, false))).toJson(writer, customScalarAdapters, (Present) optionalValue2);
         }
     }
 }

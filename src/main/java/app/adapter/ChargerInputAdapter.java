@@ -3,29 +3,29 @@ package app.adapter;
 import app.model2.CylaTiaStartChargingInput;
 import com.onesignal.v3_2;
 
-public final class ChargerInputAdapter implements v3.a_2 {
+public final class ChargerInputAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ChargerInputAdapter INSTANCE = new ChargerInputAdapter();
 
     @Override
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // Reading always throws, because this type is only ever sent.
         throw v3_2.g(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         CylaTiaStartChargingInput input = (CylaTiaStartChargingInput)value;
         t8.n_2.i(writer, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(input, "value");
         // charger is always written.
-        writer.m0("charger");
-        v3.d_2.a.b(writer, customScalarAdapters, input.charger);
-        v3.e0_2 optionalValue = input.gun;
+        writer.name("charger");
+        v3.d_2.a.toJson(writer, customScalarAdapters, input.charger);
+        com.apollographql.apollo3.api.Optional optionalValue = input.gun;
         // gun is written only when it holds a v3.d0_2. Otherwise the gun key is left out.
-        if (optionalValue instanceof v3.d0_2) {
-            writer.m0("gun");
-            v3.d_2.d(v3.d_2.i).e(writer, customScalarAdapters, (v3.d0_2)optionalValue);
+        if (optionalValue instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("gun");
+            v3.d_2.d(v3.d_2.i).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present)optionalValue);
         }
 
     }

@@ -4,14 +4,14 @@ import app.model2.ChargingCodeVerifyInput;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a ChargingCodeVerifyInput. Reading always throws.
  */
-public final class CodeCidInputAdapter implements v3.Adapter {
+public final class CodeCidInputAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final CodeCidInputAdapter INSTANCE = new CodeCidInputAdapter();
 
@@ -21,17 +21,17 @@ public final class CodeCidInputAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ChargingCodeVerifyInput input = (ChargingCodeVerifyInput) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(input, "value");
         // code and cid are both required and are always written in this order with the same
         // Adapters.a instance.
-        jsonWriter.m0("code");
-        v3.c_2 adapter = Adapters.a;
+        jsonWriter.name("code");
+        com.apollographql.apollo3.api.Adapter adapter = Adapters.a;
         adapter.toJson(jsonWriter, customScalarAdapters, input.code);
-        jsonWriter.m0("cid");
+        jsonWriter.name("cid");
         adapter.toJson(jsonWriter, customScalarAdapters, input.cid);
     }
 }

@@ -4,14 +4,14 @@ import app.model2.ReceiptInput;
 
 import app.support.CommonUtils;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.OptionalValue;
-import v3.PresentValue;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.onesignal.v3_2;
 
@@ -31,36 +31,36 @@ public final class CompanyInfoAdapter implements Adapter<ReceiptInput> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            ReceiptInput receiptInput) {
+            ReceiptInput receiptInput) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(receiptInput, "value");
         writer.name("email");
         // Email uses the non-null adapter, unlike the optional fields below.
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, receiptInput.email);
-        OptionalValue<String> optionalValue = receiptInput.companyName;
+        Optional<String> optionalValue = receiptInput.companyName;
         // The key is omitted when the value is absent. A present null is sent as null, which
         // differs from leaving the field out.
-        if (optionalValue instanceof PresentValue) {
+        if (optionalValue instanceof Present) {
             writer.name("companyName");
-            Adapters.present(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue);
+            Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue);
         }
-        OptionalValue<String> optionalValue2 = receiptInput.address;
-        if (optionalValue2 instanceof PresentValue) {
+        Optional<String> optionalValue2 = receiptInput.address;
+        if (optionalValue2 instanceof Present) {
             writer.name("address");
-            Adapters.present(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue2);
+            Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue2);
         }
         // Each optional field follows the same absent/present rule, and keys are written in this
         // fixed order.
-        OptionalValue<String> optionalValue3 = receiptInput.taxId;
-        if (optionalValue3 instanceof PresentValue) {
+        Optional<String> optionalValue3 = receiptInput.taxId;
+        if (optionalValue3 instanceof Present) {
             writer.name("taxId");
-            Adapters.present(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue3);
+            Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue3);
         }
-        OptionalValue<String> optionalValue4 = receiptInput.licensePlateNumber;
-        if (optionalValue4 instanceof PresentValue) {
+        Optional<String> optionalValue4 = receiptInput.licensePlateNumber;
+        if (optionalValue4 instanceof Present) {
             writer.name("licensePlateNumber");
-            Adapters.present(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue4);
+            Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue4);
         }
     }
 }

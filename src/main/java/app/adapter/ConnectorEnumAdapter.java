@@ -3,14 +3,14 @@ package app.adapter;
 import app.model2.CarColor2;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts CarColor2 values to and from their raw strings.
  */
-public final class ConnectorEnumAdapter implements v3.Adapter {
+public final class ConnectorEnumAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final ConnectorEnumAdapter INSTANCE = new ConnectorEnumAdapter();
 
@@ -39,13 +39,13 @@ public final class ConnectorEnumAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CarColor2 carColor2 = (CarColor2) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(carColor2, "value");
         // Writes getRawValue, so a value read as UNKNOWN__ does not write back its original
         // string.
-        jsonWriter.M(carColor2.getRawValue());
+        jsonWriter.value(carColor2.getRawValue());
     }
 }

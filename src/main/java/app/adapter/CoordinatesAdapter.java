@@ -6,13 +6,13 @@ import app.model2.Coordinates;
 
 import app.dispatch.MiscHelpers;
 
-import v3.Adapter;
-import v3.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.onesignal.v3_2;
 
@@ -28,15 +28,15 @@ public final class CoordinatesAdapter implements Adapter<Coordinates> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            Coordinates coordinates) {
+            Coordinates coordinates) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(coordinates, "value");
         writer.name("longitude");
-        Adapter2 doubleAdapter = Adapters.doubleAdapter;
+        Adapter doubleAdapter = Adapters.doubleAdapter;
         // Writes longitude and then the "latitude" key, so the next call writes only latitude's
         // value. Keep key order in step with the values.
-        MiscHelpers.encodeAndWrite(coordinates.longitude, doubleAdapter, writer, customScalarAdapters, "latitude");
+        MiscHelpers.writeDoubleThenAppend(coordinates.longitude, doubleAdapter, writer, customScalarAdapters, "latitude");
         doubleAdapter.toJson(writer, customScalarAdapters, coordinates.latitude);
     }
 }

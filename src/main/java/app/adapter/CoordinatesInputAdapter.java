@@ -5,14 +5,14 @@ import app.model2.CoordinateInput;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a CoordinateInput. SearchInputAdapter calls it for position. Reading always throws.
  */
-public final class CoordinatesInputAdapter implements v3.Adapter {
+public final class CoordinatesInputAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final CoordinatesInputAdapter INSTANCE = new CoordinatesInputAdapter();
 
@@ -22,16 +22,16 @@ public final class CoordinatesInputAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CoordinateInput input = (CoordinateInput) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(input, "value");
-        jsonWriter.m0("longitude");
-        v3.c_2 adapter = Adapters.c;
+        jsonWriter.name("longitude");
+        com.apollographql.apollo3.api.Adapter adapter = Adapters.c;
         // The helper is handed the "latitude" key, and latitude follows at once with the same
         // adapter, so keep these steps together and in this order.
-        MiscHelpers.encodeAndWrite(input.longitude, adapter, jsonWriter, customScalarAdapters, "latitude");
+        MiscHelpers.writeDoubleThenAppend(input.longitude, adapter, jsonWriter, customScalarAdapters, "latitude");
         adapter.toJson(jsonWriter, customScalarAdapters, input.latitude);
     }
 }

@@ -3,26 +3,26 @@ package app.adapter;
 import app.model2.AuthLoginPassInput;
 import com.onesignal.v3_2;
 
-public final class CredentialsInputAdapter implements v3.a_2 {
+public final class CredentialsInputAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CredentialsInputAdapter INSTANCE = new CredentialsInputAdapter();
 
     @Override
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // Reading always throws, because this type is only ever sent.
         throw v3_2.g(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AuthLoginPassInput input = (AuthLoginPassInput)value;
         t8.n_2.i(writer, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(input, "value");
         // email and password are both always written, in this order. Neither field can be left
         // out.
-        writer.m0("email");
-        v3.d_2.a.b(writer, customScalarAdapters, input.email);
-        writer.m0("password");
-        v3.d_2.a.b(writer, customScalarAdapters, input.password);
+        writer.name("email");
+        v3.d_2.a.toJson(writer, customScalarAdapters, input.email);
+        writer.name("password");
+        v3.d_2.a.toJson(writer, customScalarAdapters, input.password);
     }
 }

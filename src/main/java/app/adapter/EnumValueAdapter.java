@@ -2,12 +2,12 @@ package app.adapter;
 
 import app.model2.FeeType;
 
-public final class EnumValueAdapter implements v3.a_2 {
+public final class EnumValueAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final EnumValueAdapter INSTANCE = new EnumValueAdapter();
 
     @Override
-    public FeeType a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
-        String rawValue = t8.z6_2.e(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    public FeeType fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+        String rawValue = app.support.StringFormatter.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         FeeType.Companion.getClass();
         FeeType[] values = FeeType.values();
         int valuesLenght = values.length;
@@ -33,13 +33,13 @@ public final class EnumValueAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FeeType feeType = (FeeType)value;
         t8.n_2.i(writer, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(feeType, "value");
         // Writing also goes through getRawValue(), so UNKNOWN__ is written as its own raw value,
         // not as the string that was originally read.
-        writer.M(feeType.getRawValue());
+        writer.value(feeType.getRawValue());
     }
 }

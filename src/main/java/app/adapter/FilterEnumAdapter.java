@@ -3,19 +3,19 @@ package app.adapter;
 import app.model2.FilterEnum;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts FilterEnum values to and from their raw strings.
  */
-public final class FilterEnumAdapter implements v3.Adapter {
+public final class FilterEnumAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final FilterEnumAdapter INSTANCE = new FilterEnumAdapter();
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = StringFormatter.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         FilterEnum.Companion.getClass();
         FilterEnum[] values = FilterEnum.values();
@@ -39,13 +39,13 @@ public final class FilterEnumAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         FilterEnum filterEnum = (FilterEnum) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(filterEnum, "value");
         // Writes getRawValue, so a value read as UNKNOWN__ does not write back the string it came
         // from.
-        jsonWriter.M(filterEnum.getRawValue());
+        jsonWriter.value(filterEnum.getRawValue());
     }
 }

@@ -4,13 +4,13 @@ import app.model2.EvcSessionType;
 import app.model2.StartChargingInput;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.OptionalValue;
-import v3.PresentValue;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes StartChargingInput with the same keys and order as ChargingSessionAdapter up to
@@ -26,7 +26,7 @@ public final class FleetVehicleAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         StartChargingInput value2 = (StartChargingInput) value;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -37,59 +37,59 @@ public final class FleetVehicleAdapter implements Adapter {
         EvcSessionType evcSessionType = value2.type;
         CommonUtils.checkParameterNotNull(evcSessionType, "value");
         writer.value(evcSessionType.getRawValue());
-        OptionalValue optionalValue = value2.info;
-        if (optionalValue instanceof PresentValue) {
+        Optional optionalValue = value2.info;
+        if (optionalValue instanceof Present) {
             writer.name("info");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (PresentValue) optionalValue);
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue);
         }
-        OptionalValue optionalValue2 = value2.badge;
-        if (optionalValue2 instanceof PresentValue) {
+        Optional optionalValue2 = value2.badge;
+        if (optionalValue2 instanceof Present) {
             writer.name("badge");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (PresentValue) optionalValue2);
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue2);
         }
-        OptionalValue optionalValue3 = value2.coupon;
-        if (optionalValue3 instanceof PresentValue) {
+        Optional optionalValue3 = value2.coupon;
+        if (optionalValue3 instanceof Present) {
             writer.name("coupon");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (PresentValue) optionalValue3);
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue3);
         }
-        OptionalValue optionalValue4 = value2.fleetSettings;
-        if (optionalValue4 instanceof PresentValue) {
+        Optional optionalValue4 = value2.fleetSettings;
+        if (optionalValue4 instanceof Present) {
             writer.name("fleetSettings");
             // The nested objects use the same adapters as ChargingSessionAdapter, so both inputs
             // share one wire shape for these keys.
-            Adapters.present(Adapters.nullable(Adapters.obj(ScheduleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (PresentValue) optionalValue4);
+            Adapters.present(Adapters.nullable(Adapters.obj(ScheduleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) optionalValue4);
         }
-        OptionalValue optionalValue5 = value2.fleetGuestInfoSettings;
-        if (optionalValue5 instanceof PresentValue) {
+        Optional optionalValue5 = value2.fleetGuestInfoSettings;
+        if (optionalValue5 instanceof Present) {
             writer.name("fleetGuestInfoSettings");
-            Adapters.present(Adapters.nullable(Adapters.obj(MobileInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (PresentValue) optionalValue5);
+            Adapters.present(Adapters.nullable(Adapters.obj(MobileInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) optionalValue5);
         }
-        OptionalValue optionalValue6 = value2.airMilesInfo;
-        if (optionalValue6 instanceof PresentValue) {
+        Optional optionalValue6 = value2.airMilesInfo;
+        if (optionalValue6 instanceof Present) {
             writer.name("airMilesInfo");
-            Adapters.present(Adapters.nullable(Adapters.obj(NameInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (PresentValue) optionalValue6);
+            Adapters.present(Adapters.nullable(Adapters.obj(NameInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) optionalValue6);
         }
-        OptionalValue optionalValue7 = value2.userLicensePlateInfo;
-        if (optionalValue7 instanceof PresentValue) {
+        Optional optionalValue7 = value2.userLicensePlateInfo;
+        if (optionalValue7 instanceof Present) {
             writer.name("userLicensePlateInfo");
-            Adapters.present(Adapters.nullable(Adapters.obj(IdAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (PresentValue) optionalValue7);
+            Adapters.present(Adapters.nullable(Adapters.obj(IdAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) optionalValue7);
         }
-        OptionalValue optionalValue8 = value2.carId;
-        if (optionalValue8 instanceof PresentValue) {
+        Optional optionalValue8 = value2.carId;
+        if (optionalValue8 instanceof Present) {
             writer.name("carId");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (PresentValue) optionalValue8);
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue8);
         }
-        OptionalValue optionalValue9 = value2.isAutocharge;
-        if (optionalValue9 instanceof PresentValue) {
+        Optional optionalValue9 = value2.isAutocharge;
+        if (optionalValue9 instanceof Present) {
             writer.name("isAutocharge");
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (PresentValue) optionalValue9);
+            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue9);
         }
-        OptionalValue optionalValue10 = value2.termsAndConditions;
-        if (optionalValue10 instanceof PresentValue) {
+        Optional optionalValue10 = value2.termsAndConditions;
+        if (optionalValue10 instanceof Present) {
             writer.name("termsAndConditions");
             // A present null writes null for the whole list. Each element is written as a
             // CategoryFilterAdapter object.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(CategoryFilterAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (PresentValue) optionalValue10);
+            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(CategoryFilterAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, (Present) optionalValue10);
         }
     }
 }

@@ -5,14 +5,14 @@ import app.model2.CardBindingSource;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a CardBindingInput with both fields required. Reading always throws.
  */
-public final class IdSourceInputAdapter implements v3.Adapter {
+public final class IdSourceInputAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final IdSourceInputAdapter INSTANCE = new IdSourceInputAdapter();
 
@@ -22,18 +22,18 @@ public final class IdSourceInputAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CardBindingInput input = (CardBindingInput) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(input, "value");
-        jsonWriter.m0("id");
+        jsonWriter.name("id");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, input.id);
-        jsonWriter.m0("source");
+        jsonWriter.name("source");
         CardBindingSource source = input.source;
         // source is written from getRawValue directly, not through an enum adapter, so it is
         // null-checked here first.
         CommonUtils.checkParameterNotNull(source, "value");
-        jsonWriter.M(source.getRawValue());
+        jsonWriter.value(source.getRawValue());
     }
 }

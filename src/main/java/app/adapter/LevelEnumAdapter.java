@@ -3,14 +3,14 @@ package app.adapter;
 import app.model2.PaymentMethodType;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts PaymentMethodType values to and from their raw strings.
  */
-public final class LevelEnumAdapter implements v3.Adapter {
+public final class LevelEnumAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final LevelEnumAdapter INSTANCE = new LevelEnumAdapter();
 
@@ -39,13 +39,13 @@ public final class LevelEnumAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PaymentMethodType paymentMethodType = (PaymentMethodType) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(paymentMethodType, "value");
         // Writes getRawValue, so a value read as UNKNOWN__ does not write back the string it came
         // from.
-        jsonWriter.M(paymentMethodType.getRawValue());
+        jsonWriter.value(paymentMethodType.getRawValue());
     }
 }

@@ -4,14 +4,14 @@ import app.model2.PolicyCheckInput;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a PolicyCheckInput. Reading always throws.
  */
-public final class LocaleInputAdapter implements v3.Adapter {
+public final class LocaleInputAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final LocaleInputAdapter INSTANCE = new LocaleInputAdapter();
 
@@ -21,16 +21,16 @@ public final class LocaleInputAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PolicyCheckInput input = (PolicyCheckInput) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(input, "value");
         // language then region, both required, both written through the same Adapters.a instance.
-        jsonWriter.m0("language");
-        v3.c_2 adapter = Adapters.a;
+        jsonWriter.name("language");
+        com.apollographql.apollo3.api.Adapter adapter = Adapters.a;
         adapter.toJson(jsonWriter, customScalarAdapters, input.language);
-        jsonWriter.m0("region");
+        jsonWriter.name("region");
         adapter.toJson(jsonWriter, customScalarAdapters, input.region);
     }
 }

@@ -4,16 +4,16 @@ import app.model2.LocationFilter;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.Optional;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a LocationFilter. No field is required and each is written only when present, so an empty
  * filter writes no keys. Reading always throws.
  */
-public final class OutletFilterInputAdapter implements v3.Adapter {
+public final class OutletFilterInputAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final OutletFilterInputAdapter INSTANCE = new OutletFilterInputAdapter();
 
@@ -23,68 +23,68 @@ public final class OutletFilterInputAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         LocationFilter input = (LocationFilter) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(input, "value");
         Optional networks = input.networks;
-        if (networks instanceof v3.d0_2) {
-            jsonWriter.m0("networks");
+        if (networks instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("networks");
             // networks, outlets and powerLevels are lists whose elements are written by
             // Adapters.a.
-            Adapters.d(new v3.e_2(Adapters.a, 1)).e(jsonWriter, customScalarAdapters, (v3.d0_2) networks);
+            Adapters.d(new com.apollographql.apollo3.api.ListAdapter(Adapters.a)).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) networks);
         }
         Optional outlets = input.outlets;
-        if (outlets instanceof v3.d0_2) {
-            jsonWriter.m0("outlets");
-            Adapters.d(new v3.e_2(Adapters.a, 1)).e(jsonWriter, customScalarAdapters, (v3.d0_2) outlets);
+        if (outlets instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("outlets");
+            Adapters.d(new com.apollographql.apollo3.api.ListAdapter(Adapters.a)).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) outlets);
         }
         Optional connectors = input.connectors;
-        if (connectors instanceof v3.d0_2) {
-            jsonWriter.m0("connectors");
+        if (connectors instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("connectors");
             // connectors elements go through Adapters.b, not Adapters.a like the other plain
             // lists.
-            Adapters.d(new v3.e_2(Adapters.b, 1)).e(jsonWriter, customScalarAdapters, (v3.d0_2) connectors);
+            Adapters.d(new com.apollographql.apollo3.api.ListAdapter(Adapters.b)).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) connectors);
         }
         Optional chargingAvailableOnly = input.chargingAvailableOnly;
-        if (chargingAvailableOnly instanceof v3.d0_2) {
-            jsonWriter.m0("chargingAvailableOnly");
+        if (chargingAvailableOnly instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("chargingAvailableOnly");
             // chargingAvailableOnly, autochargeOnly and showFreeOnly all use Adapters.f.
-            Adapters.d(Adapters.f).e(jsonWriter, customScalarAdapters, (v3.d0_2) chargingAvailableOnly);
+            Adapters.d(Adapters.f).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) chargingAvailableOnly);
         }
         Optional autochargeOnly = input.autochargeOnly;
-        if (autochargeOnly instanceof v3.d0_2) {
-            jsonWriter.m0("autochargeOnly");
-            Adapters.d(Adapters.f).e(jsonWriter, customScalarAdapters, (v3.d0_2) autochargeOnly);
+        if (autochargeOnly instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("autochargeOnly");
+            Adapters.d(Adapters.f).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) autochargeOnly);
         }
         Optional minKw = input.minKw;
-        if (minKw instanceof v3.d0_2) {
-            jsonWriter.m0("minKw");
-            Adapters.d(Adapters.c).e(jsonWriter, customScalarAdapters, (v3.d0_2) minKw);
+        if (minKw instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("minKw");
+            Adapters.d(Adapters.c).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) minKw);
         }
         Optional accessTypes = input.accessTypes;
-        if (accessTypes instanceof v3.d0_2) {
-            jsonWriter.m0("accessTypes");
+        if (accessTypes instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("accessTypes");
             // Each access type goes out as its raw string through AccessTypeEnumAdapter.
-            Adapters.d(new v3.e_2(AccessTypeEnumAdapter.INSTANCE, 1)).e(jsonWriter, customScalarAdapters, (v3.d0_2) accessTypes);
+            Adapters.d(new com.apollographql.apollo3.api.ListAdapter(AccessTypeEnumAdapter.INSTANCE)).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) accessTypes);
         }
         Optional badges = input.badges;
-        if (badges instanceof v3.d0_2) {
-            jsonWriter.m0("badges");
+        if (badges instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("badges");
             // badges nests BadgeFilterInputAdapter, so every element writes an
             // isFilterAllUserBadges key.
-            Adapters.d(Adapters.b(new v3.z_2(BadgeFilterInputAdapter.INSTANCE, false))).e(jsonWriter, customScalarAdapters, (v3.d0_2) badges);
+            Adapters.d(Adapters.b(new com.apollographql.apollo3.api.ObjectAdapter(BadgeFilterInputAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) badges);
         }
         Optional powerLevels = input.powerLevels;
-        if (powerLevels instanceof v3.d0_2) {
-            jsonWriter.m0("powerLevels");
-            Adapters.d(new v3.e_2(Adapters.a, 1)).e(jsonWriter, customScalarAdapters, (v3.d0_2) powerLevels);
+        if (powerLevels instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("powerLevels");
+            Adapters.d(new com.apollographql.apollo3.api.ListAdapter(Adapters.a)).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) powerLevels);
         }
         Optional showFreeOnly = input.showFreeOnly;
-        if (showFreeOnly instanceof v3.d0_2) {
-            jsonWriter.m0("showFreeOnly");
-            Adapters.d(Adapters.f).e(jsonWriter, customScalarAdapters, (v3.d0_2) showFreeOnly);
+        if (showFreeOnly instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("showFreeOnly");
+            Adapters.d(Adapters.f).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) showFreeOnly);
         }
     }
 }

@@ -4,15 +4,15 @@ import app.model2.NotificationQueryInput;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.Optional;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a NotificationQueryInput. Reading always throws.
  */
-public final class PageInputAdapter implements v3.Adapter {
+public final class PageInputAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final PageInputAdapter INSTANCE = new PageInputAdapter();
 
@@ -22,7 +22,7 @@ public final class PageInputAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         NotificationQueryInput input = (NotificationQueryInput) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,14 +30,14 @@ public final class PageInputAdapter implements v3.Adapter {
         // Both fields are optional, so an input with neither set writes no keys. first and after
         // use the same adapters as in SearchInputAdapter and CategoryFilterInputAdapter.
         Optional first = input.first;
-        if (first instanceof v3.d0_2) {
-            jsonWriter.m0("first");
-            Adapters.d(Adapters.k).e(jsonWriter, customScalarAdapters, (v3.d0_2) first);
+        if (first instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("first");
+            Adapters.d(Adapters.k).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) first);
         }
         Optional after = input.after;
-        if (after instanceof v3.d0_2) {
-            jsonWriter.m0("after");
-            Adapters.d(Adapters.i).e(jsonWriter, customScalarAdapters, (v3.d0_2) after);
+        if (after instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("after");
+            Adapters.d(Adapters.i).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) after);
         }
     }
 }

@@ -3,13 +3,13 @@ package app.adapter;
 import app.model2.SearchCarCatalogByKeywordInput;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.OptionalValue;
-import v3.PresentValue;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes SearchCarCatalogByKeywordInput. keyword is always written, and the paging fields first
@@ -25,7 +25,7 @@ public final class PaginationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SearchCarCatalogByKeywordInput value2 = (SearchCarCatalogByKeywordInput) value;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,15 +34,15 @@ public final class PaginationAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.keyword);
         // first is a nullable int and after is a nullable string. Leaving either absent omits its
         // key, which is different from sending null.
-        OptionalValue optionalValue = value2.first;
-        if (optionalValue instanceof PresentValue) {
+        Optional optionalValue = value2.first;
+        if (optionalValue instanceof Present) {
             writer.name("first");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (PresentValue) optionalValue);
+            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue);
         }
-        OptionalValue optionalValue2 = value2.after;
-        if (optionalValue2 instanceof PresentValue) {
+        Optional optionalValue2 = value2.after;
+        if (optionalValue2 instanceof Present) {
             writer.name("after");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (PresentValue) optionalValue2);
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue2);
         }
     }
 }

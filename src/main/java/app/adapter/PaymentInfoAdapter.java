@@ -4,14 +4,14 @@ import app.model2.SavedPaymentMethodInput;
 
 import app.support.CommonUtils;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.OptionalValue;
-import v3.PresentValue;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.onesignal.v3_2;
 
@@ -32,26 +32,26 @@ public final class PaymentInfoAdapter implements Adapter<SavedPaymentMethodInput
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            SavedPaymentMethodInput savedPaymentMethodInput) {
+            SavedPaymentMethodInput savedPaymentMethodInput) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(savedPaymentMethodInput, "value");
-        OptionalValue<String> optionalValue = savedPaymentMethodInput.country;
+        Optional<String> optionalValue = savedPaymentMethodInput.country;
         // Each field is written only when present, and a present null goes out as JSON null.
-        if (optionalValue instanceof PresentValue) {
+        if (optionalValue instanceof Present) {
             writer.name("country");
-            Adapters.present(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue);
+            Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue);
         }
-        OptionalValue<?> optionalValue2 = savedPaymentMethodInput.type;
-        if (optionalValue2 instanceof PresentValue) {
+        Optional<?> optionalValue2 = savedPaymentMethodInput.type;
+        if (optionalValue2 instanceof Present) {
             writer.name("type");
             // Type is an enum written through LevelEnumAdapter, wrapped to allow null.
-            Adapters.present(Adapters.nullable(LevelEnumAdapter.INSTANCE)).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue2);
+            Adapters.present(Adapters.nullable(LevelEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Present) optionalValue2);
         }
-        OptionalValue<String> optionalValue3 = savedPaymentMethodInput.paymentServiceId;
-        if (optionalValue3 instanceof PresentValue) {
+        Optional<String> optionalValue3 = savedPaymentMethodInput.paymentServiceId;
+        if (optionalValue3 instanceof Present) {
             writer.name("paymentServiceId");
-            Adapters.present(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters, (PresentValue) optionalValue3);
+            Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue3);
         }
     }
 }

@@ -4,14 +4,14 @@ import app.model2.AddPaymentMethodInput;
 import app.model2.PaymentMethodType;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import v3.OptionalValue;
-import v3.PresentValue;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes AddPaymentMethodInput. type, token and country are always written, and the others only
@@ -26,7 +26,7 @@ public final class PaymentMethodAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AddPaymentMethodInput value2 = (AddPaymentMethodInput) value;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -37,27 +37,27 @@ public final class PaymentMethodAdapter implements Adapter {
         PaymentMethodType paymentMethodType = value2.type;
         CommonUtils.checkParameterNotNull(paymentMethodType, "value");
         writer.value(paymentMethodType.getRawValue());
-        OptionalValue optionalValue = value2.phoneNumber;
-        if (optionalValue instanceof PresentValue) {
+        Optional optionalValue = value2.phoneNumber;
+        if (optionalValue instanceof Present) {
             writer.name("phoneNumber");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (PresentValue) optionalValue);
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue);
         }
         // token and country sit between phoneNumber and displayInfo in the output order.
         writer.name("token");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.token);
         writer.name("country");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.country);
-        OptionalValue optionalValue2 = value2.displayInfo;
-        if (optionalValue2 instanceof PresentValue) {
+        Optional optionalValue2 = value2.displayInfo;
+        if (optionalValue2 instanceof Present) {
             writer.name("displayInfo");
             // displayInfo is a nested object written by CardAdapter. A present null writes null
             // instead.
-            Adapters.present(Adapters.nullable(new ObjectAdapter(CardAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (PresentValue) optionalValue2);
+            Adapters.present(Adapters.nullable(new ObjectAdapter(CardAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) optionalValue2);
         }
-        OptionalValue optionalValue3 = value2.paymentServiceId;
-        if (optionalValue3 instanceof PresentValue) {
+        Optional optionalValue3 = value2.paymentServiceId;
+        if (optionalValue3 instanceof Present) {
             writer.name("paymentServiceId");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (PresentValue) optionalValue3);
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) optionalValue3);
         }
     }
 }

@@ -3,14 +3,14 @@ package app.adapter;
 import app.model2.EvcSendChargingReceiptInput;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import v3.OptionalValue;
-import v3.PresentValue;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes EvcSendChargingReceiptInput as a JSON object body. Keys appear in the order of the
@@ -26,25 +26,25 @@ public final class PaymentSessionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         EvcSendChargingReceiptInput value2 = (EvcSendChargingReceiptInput) value;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value2, "value");
         // client and receipt are written only when present. An absent value leaves the key out,
         // while a present null goes through the nullable adapter.
-        OptionalValue optionalValue = value2.client;
-        if (optionalValue instanceof PresentValue) {
+        Optional optionalValue = value2.client;
+        if (optionalValue instanceof Present) {
             writer.name("client");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(UnusedInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (PresentValue) optionalValue);
+            Adapters.present(Adapters.nullable(new ObjectAdapter(UnusedInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) optionalValue);
         }
         // sid is required and is always written.
         writer.name("sid");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.sid);
-        OptionalValue optionalValue2 = value2.receipt;
-        if (optionalValue2 instanceof PresentValue) {
+        Optional optionalValue2 = value2.receipt;
+        if (optionalValue2 instanceof Present) {
             writer.name("receipt");
-            Adapters.present(Adapters.nullable(new ObjectAdapter(CompanyInfoAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (PresentValue) optionalValue2);
+            Adapters.present(Adapters.nullable(new ObjectAdapter(CompanyInfoAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) optionalValue2);
         }
     }
 }

@@ -4,15 +4,15 @@ import app.model2.LicensePlateInput;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.Optional;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a LicensePlateInput. Reading always throws.
  */
-public final class PlateInputAdapter implements v3.Adapter {
+public final class PlateInputAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final PlateInputAdapter INSTANCE = new PlateInputAdapter();
 
@@ -22,25 +22,25 @@ public final class PlateInputAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         LicensePlateInput input = (LicensePlateInput) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(input, "value");
         // id is the only optional field and is omitted unless present.
         Optional id = input.id;
-        if (id instanceof v3.d0_2) {
-            jsonWriter.m0("id");
-            Adapters.d(Adapters.i).e(jsonWriter, customScalarAdapters, (v3.d0_2) id);
+        if (id instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("id");
+            Adapters.d(Adapters.i).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) id);
         }
         // countryId, stateId and plateNumber are always written in that order, all through the one
         // Adapters.a instance held in adapter.
-        jsonWriter.m0("countryId");
-        v3.c_2 adapter = Adapters.a;
+        jsonWriter.name("countryId");
+        com.apollographql.apollo3.api.Adapter adapter = Adapters.a;
         adapter.toJson(jsonWriter, customScalarAdapters, input.countryId);
-        jsonWriter.m0("stateId");
+        jsonWriter.name("stateId");
         adapter.toJson(jsonWriter, customScalarAdapters, input.stateId);
-        jsonWriter.m0("plateNumber");
+        jsonWriter.name("plateNumber");
         adapter.toJson(jsonWriter, customScalarAdapters, input.plateNumber);
     }
 }

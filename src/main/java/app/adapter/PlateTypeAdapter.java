@@ -4,10 +4,10 @@ import app.model2.EvcSessionType;
 import app.model2.EvcSessionTypeCompanion;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts EvcSessionType to and from its raw string. This is the same enum that
@@ -21,11 +21,11 @@ public final class PlateTypeAdapter implements Adapter {
         String rawValue = StringFormatter.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         // Unlike the other enum adapters here, the lookup is left to
         // EvcSessionTypeCompanion.safeValueOf.
-        return EvcSessionTypeCompanion.safeValueOf(rawValue);
+        return EvcSessionTypeCompanion.fromRawValue(rawValue);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         EvcSessionType value2 = (EvcSessionType) value;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

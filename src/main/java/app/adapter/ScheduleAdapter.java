@@ -4,11 +4,11 @@ import app.dispatch.MiscHelpers;
 import app.model2.StartChargingFleetSettings;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes StartChargingFleetSettings. All four fields are always written, and none is optional.
@@ -22,7 +22,7 @@ public final class ScheduleAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         StartChargingFleetSettings value2 = (StartChargingFleetSettings) value;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,10 +31,10 @@ public final class ScheduleAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.licensePlateNumber);
         writer.name("currentBatteryLevel");
         // Each call writes a value, then the name of the field that follows it
-        MiscHelpers.encodeAndWrite(value2.currentBatteryLevel, Adapters.DoubleAdapter, writer, customScalarAdapters, "targetBatteryLevel");
+        MiscHelpers.writeDoubleThenAppend(value2.currentBatteryLevel, Adapters.DoubleAdapter, writer, customScalarAdapters, "targetBatteryLevel");
         // This call writes the scheduledDepartureAt key, so the AnyAdapter call must directly
         // follow it. Reordering or dropping any of these calls breaks the key/value pairing.
-        MiscHelpers.encodeAndWrite(value2.targetBatteryLevel, Adapters.DoubleAdapter, writer, customScalarAdapters, "scheduledDepartureAt");
+        MiscHelpers.writeDoubleThenAppend(value2.targetBatteryLevel, Adapters.DoubleAdapter, writer, customScalarAdapters, "scheduledDepartureAt");
         // scheduledDepartureAt goes through AnyAdapter, so it is written in whatever JSON form its
         // runtime value takes.
         Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value2.scheduledDepartureAt);

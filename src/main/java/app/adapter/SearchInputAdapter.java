@@ -4,15 +4,15 @@ import app.model2.KeywordSearchInput;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.Optional;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a KeywordSearchInput. Reading is not supported and always throws.
  */
-public final class SearchInputAdapter implements v3.Adapter {
+public final class SearchInputAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final SearchInputAdapter INSTANCE = new SearchInputAdapter();
 
@@ -22,30 +22,30 @@ public final class SearchInputAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         KeywordSearchInput input = (KeywordSearchInput) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(input, "value");
         // keyword and position are always written. first and after are written only when present;
         // otherwise their keys are left out.
-        jsonWriter.m0("keyword");
+        jsonWriter.name("keyword");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, input.keyword);
-        jsonWriter.m0("position");
+        jsonWriter.name("position");
         // CoordinatesInputAdapter makes no i() or o() call of its own, so this pair around it must
         // stay.
-        jsonWriter.i();
+        jsonWriter.beginObject();
         CoordinatesInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, input.position);
-        jsonWriter.o();
+        jsonWriter.endObject();
         Optional first = input.first;
-        if (first instanceof v3.d0_2) {
-            jsonWriter.m0("first");
-            Adapters.d(Adapters.k).e(jsonWriter, customScalarAdapters, (v3.d0_2) first);
+        if (first instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("first");
+            Adapters.d(Adapters.k).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) first);
         }
         Optional after = input.after;
-        if (after instanceof v3.d0_2) {
-            jsonWriter.m0("after");
-            Adapters.d(Adapters.i).e(jsonWriter, customScalarAdapters, (v3.d0_2) after);
+        if (after instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("after");
+            Adapters.d(Adapters.i).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) after);
         }
     }
 }

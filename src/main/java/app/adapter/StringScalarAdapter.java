@@ -8,11 +8,11 @@ import app.support.CommonUtils;
 
 import app.support.StringFormatter;
 
-import v3.Adapter;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes DistanceUnit as its raw string.
@@ -30,7 +30,7 @@ public final class StringScalarAdapter implements Adapter<DistanceUnit> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            DistanceUnit distanceUnit) {
+            DistanceUnit distanceUnit) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(distanceUnit, "value");

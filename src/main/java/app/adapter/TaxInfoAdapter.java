@@ -4,13 +4,13 @@ import app.model2.DonationInput;
 
 import app.support.CommonUtils;
 
-import v3.Adapter;
-import v3.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.onesignal.v3_2;
 
@@ -30,13 +30,13 @@ public final class TaxInfoAdapter implements Adapter<DonationInput> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            DonationInput donationInput) {
+            DonationInput donationInput) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(donationInput, "value");
         writer.name("name");
         // One non-null string adapter is reused for all three fields.
-        Adapter2 stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.stringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, donationInput.name);
         writer.name("loveCode");
         stringAdapter.toJson(writer, customScalarAdapters, donationInput.loveCode);

@@ -2,14 +2,14 @@ package app.adapter;
 
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Both directions end in an exception. fromJson throws directly, and toJson never writes a value.
  */
-public final class UnusedInputAdapter implements v3.Adapter {
+public final class UnusedInputAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final UnusedInputAdapter INSTANCE = new UnusedInputAdapter();
 

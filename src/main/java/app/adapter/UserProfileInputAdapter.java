@@ -4,15 +4,15 @@ import app.model2.AuthUpdateUserInput;
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.Optional;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes an AuthUpdateUserInput. Reading always throws.
  */
-public final class UserProfileInputAdapter implements v3.Adapter {
+public final class UserProfileInputAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final UserProfileInputAdapter INSTANCE = new UserProfileInputAdapter();
 
@@ -22,7 +22,7 @@ public final class UserProfileInputAdapter implements v3.Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AuthUpdateUserInput input = (AuthUpdateUserInput) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,48 +30,48 @@ public final class UserProfileInputAdapter implements v3.Adapter {
         // Every field is optional. A field that is not a v3.d0_2 gets no key at all, so an input
         // with nothing set writes no fields. Keys appear in the order below.
         Optional name = input.name;
-        if (name instanceof v3.d0_2) {
-            jsonWriter.m0("name");
+        if (name instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("name");
             // name, gender, phone, email, password and oldPassword all share this
             // ValueWrapperAdapter chain, so change them together.
-            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).e(jsonWriter, customScalarAdapters, (v3.d0_2) name);
+            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) name);
         }
         Optional gender = input.gender;
-        if (gender instanceof v3.d0_2) {
-            jsonWriter.m0("gender");
-            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).e(jsonWriter, customScalarAdapters, (v3.d0_2) gender);
+        if (gender instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("gender");
+            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) gender);
         }
         Optional phone = input.phone;
-        if (phone instanceof v3.d0_2) {
-            jsonWriter.m0("phone");
-            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).e(jsonWriter, customScalarAdapters, (v3.d0_2) phone);
+        if (phone instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("phone");
+            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) phone);
         }
         Optional email = input.email;
-        if (email instanceof v3.d0_2) {
-            jsonWriter.m0("email");
-            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).e(jsonWriter, customScalarAdapters, (v3.d0_2) email);
+        if (email instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("email");
+            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) email);
         }
         Optional password = input.password;
-        if (password instanceof v3.d0_2) {
-            jsonWriter.m0("password");
-            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).e(jsonWriter, customScalarAdapters, (v3.d0_2) password);
+        if (password instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("password");
+            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) password);
         }
         Optional oldPassword = input.oldPassword;
-        if (oldPassword instanceof v3.d0_2) {
-            jsonWriter.m0("oldPassword");
-            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).e(jsonWriter, customScalarAdapters, (v3.d0_2) oldPassword);
+        if (oldPassword instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("oldPassword");
+            Adapters.d(Adapters.b(Adapters.c(ValueWrapperAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) oldPassword);
         }
         Optional userLicensePlateInfo = input.userLicensePlateInfo;
-        if (userLicensePlateInfo instanceof v3.d0_2) {
-            jsonWriter.m0("userLicensePlateInfo");
+        if (userLicensePlateInfo instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("userLicensePlateInfo");
             // The last two fields use the same wrapping, with LicensePlateInfoAdapter and
             // DistanceUnitAdapter as the inner adapters.
-            Adapters.d(Adapters.b(Adapters.c(LicensePlateInfoAdapter.INSTANCE, false))).e(jsonWriter, customScalarAdapters, (v3.d0_2) userLicensePlateInfo);
+            Adapters.d(Adapters.b(Adapters.c(LicensePlateInfoAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) userLicensePlateInfo);
         }
         Optional appSettings = input.appSettings;
-        if (appSettings instanceof v3.d0_2) {
-            jsonWriter.m0("appSettings");
-            Adapters.d(Adapters.b(Adapters.c(DistanceUnitAdapter.INSTANCE, false))).e(jsonWriter, customScalarAdapters, (v3.d0_2) appSettings);
+        if (appSettings instanceof com.apollographql.apollo3.api.Optional.Present) {
+            jsonWriter.name("appSettings");
+            Adapters.d(Adapters.b(Adapters.c(DistanceUnitAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) appSettings);
         }
     }
 }

@@ -6,11 +6,11 @@ import app.support.CommonUtils;
 
 import app.support.StringFormatter;
 
-import v3.Adapter;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps PowerType to and from its raw string value.
@@ -45,7 +45,7 @@ public final class ValueEnumAdapter implements Adapter<PowerType> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            PowerType powerType) {
+            PowerType powerType) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(powerType, "value");

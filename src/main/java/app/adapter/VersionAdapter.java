@@ -6,12 +6,12 @@ import app.model2.PolicySignInput;
 
 import com.onesignal.v3_2;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes PolicySignInput as an input object; it is only ever serialized, never read.
@@ -28,7 +28,7 @@ public final class VersionAdapter implements Adapter<PolicySignInput> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            PolicySignInput policySignInput) {
+            PolicySignInput policySignInput) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(policySignInput, "value");

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.i2_2;
 import androidx.appcompat.widget.q_2;
 import androidx.appcompat.widget.v1_2;
-import androidx.appcompat.widget.x3;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
 import androidx.datastore.preferences.protobuf.d0_2;
 import androidx.datastore.preferences.protobuf.g1_2;
@@ -104,7 +104,7 @@ import z0.f_2;
  */
 public final class DelegatingAdapter
         implements v1_2,
-        x3,
+        OnMenuItemClickListener,
         i2_2,
         q_2,
         y.d_2,
@@ -503,7 +503,7 @@ public final class DelegatingAdapter
                     v3_2.r(iterator.next());
                     throw null;
                 }
-                x3 clickListener = ((Toolbar) this.delegate).j0_2;
+                OnMenuItemClickListener clickListener = ((Toolbar) this.delegate).j0_2;
                 return clickListener != null
                         ? clickListener.onMenuItemClick(item)
                         : false;

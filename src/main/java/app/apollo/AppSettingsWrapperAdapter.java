@@ -8,21 +8,21 @@ import app.util2.h3_2;
  * Holds no state, so the single INSTANCE is shared wherever UserProfileAdapter reads or writes
  * appSettings.
  */
-public final class AppSettingsWrapperAdapter implements v3.a_2 {
+public final class AppSettingsWrapperAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final AppSettingsWrapperAdapter INSTANCE = new AppSettingsWrapperAdapter();
     public static final List<String> typenameKeys = h3_2.A("__typename");
 
     @Override
-    public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(reader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // A repeated __typename keeps the last value.
-        while (reader.Z(typenameKeys) == 0) {
-            typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(typenameKeys) == 0) {
+            typename = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // Back to the start of the object so the fragment can read its fields
-        reader.b0();
+        reader.rewind();
         ApolloAppSettings apolloAppSettings = AppSettingsAdapter.read(reader, customScalarAdapters);
         // typename is checked only after AppSettingsAdapter.read has run, so a missing __typename
         // throws after the settings fields were read.
@@ -34,15 +34,15 @@ public final class AppSettingsWrapperAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AppSettingsWrapper wrapper = (AppSettingsWrapper) value;
         t8.n_2.i(writer, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(wrapper, "value");
         // The settings fields follow __typename in the same object with no name of their own,
         // matching the flat read above.
-        writer.m0("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, wrapper.typename);
+        writer.name("__typename");
+        v3.d_2.a.toJson(writer, customScalarAdapters, wrapper.typename);
         AppSettingsAdapter.write(writer, customScalarAdapters, wrapper.appSettings);
     }
 }

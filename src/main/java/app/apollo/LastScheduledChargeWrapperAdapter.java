@@ -10,21 +10,21 @@ import app.util2.h3_2;
  * Holds no state, so the single INSTANCE is shared wherever UserProfileAdapter reads or writes
  * lastScheduledCharge.
  */
-public final class LastScheduledChargeWrapperAdapter implements v3.a_2 {
+public final class LastScheduledChargeWrapperAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final LastScheduledChargeWrapperAdapter INSTANCE = new LastScheduledChargeWrapperAdapter();
     public static final List<String> typenameKeys = h3_2.A("__typename");
 
     @Override
-    public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(reader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // A repeated __typename keeps the last value.
-        while (reader.Z(typenameKeys) == 0) {
-            typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(typenameKeys) == 0) {
+            typename = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // Back to the start of the object so the fragment can read its fields
-        reader.b0();
+        reader.rewind();
         ApolloScheduleChargingTime apolloScheduleChargingTime = ChargingTimeRangeAdapter.read(reader, customScalarAdapters);
         // typename is checked only after ChargingTimeRangeAdapter.read has run, so a missing
         // __typename throws after the charging time fields were read.
@@ -36,15 +36,15 @@ public final class LastScheduledChargeWrapperAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         LastScheduledChargeWrapper wrapper = (LastScheduledChargeWrapper) value;
         t8.n_2.i(writer, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(wrapper, "value");
         // The charging time fields follow __typename in the same object with no name of their own,
         // matching the flat read above, so ChargingTimeRangeAdapter must handle both sides.
-        writer.m0("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, wrapper.typename);
+        writer.name("__typename");
+        v3.d_2.a.toJson(writer, customScalarAdapters, wrapper.typename);
         ChargingTimeRangeAdapter.write(writer, customScalarAdapters, wrapper.lastScheduledCharge);
     }
 }

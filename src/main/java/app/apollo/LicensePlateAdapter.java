@@ -7,7 +7,7 @@ import app.util2.h3_2;
 /**
  * Reads and writes ApolloLicensePlate field by field.
  */
-public abstract class LicensePlateAdapter implements v3.a_2 {
+public abstract class LicensePlateAdapter implements com.apollographql.apollo3.api.Adapter {
 
     /**
      * The list order fixes the indexes read() uses: 0 id, 1 countryId, 2 stateId, 3 plateNumber.
@@ -15,7 +15,7 @@ public abstract class LicensePlateAdapter implements v3.a_2 {
      */
     public static final List FIELD_NAMES = h3_2.B(new String[]{"id", "countryId", "stateId", "plateNumber"});
 
-    public static ApolloLicensePlate read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static ApolloLicensePlate read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(reader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
 
@@ -26,13 +26,13 @@ public abstract class LicensePlateAdapter implements v3.a_2 {
         while (true) {
             // Any index from 4 up, or below 0, ends the object. A repeated field overwrites the
             // earlier value, and an absent one stays null.
-            int field = reader.Z(FIELD_NAMES);
+            int field = reader.selectName(FIELD_NAMES);
             if (field == 0) {
-                id = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                id = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
             } else if (field == 1) {
-                countryId = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                countryId = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
             } else if (field == 2) {
-                stateId = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                stateId = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
             } else {
                 if (field != 3) {
                     t8.n_2.f(id);
@@ -41,7 +41,7 @@ public abstract class LicensePlateAdapter implements v3.a_2 {
                     t8.n_2.f(plateNumber);
                     return new ApolloLicensePlate(id, countryId, stateId, plateNumber);
                 }
-                plateNumber = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                plateNumber = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -49,17 +49,17 @@ public abstract class LicensePlateAdapter implements v3.a_2 {
     /**
      * Writes the four fields in FIELD_NAMES order.
      */
-    public static void write(z3.e_2 bufferedSink, v3.o_2 customScalarAdapters, ApolloLicensePlate licensePlate) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter bufferedSink, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloLicensePlate licensePlate) throws java.io.IOException {
         t8.n_2.i(bufferedSink, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(licensePlate, "value");
-        bufferedSink.m0("id");
-        v3.d_2.a.b(bufferedSink, customScalarAdapters, licensePlate.id);
-        bufferedSink.m0("countryId");
-        v3.d_2.a.b(bufferedSink, customScalarAdapters, licensePlate.countryId);
-        bufferedSink.m0("stateId");
-        v3.d_2.a.b(bufferedSink, customScalarAdapters, licensePlate.stateId);
-        bufferedSink.m0("plateNumber");
-        v3.d_2.a.b(bufferedSink, customScalarAdapters, licensePlate.plateNumber);
+        bufferedSink.name("id");
+        v3.d_2.a.toJson(bufferedSink, customScalarAdapters, licensePlate.id);
+        bufferedSink.name("countryId");
+        v3.d_2.a.toJson(bufferedSink, customScalarAdapters, licensePlate.countryId);
+        bufferedSink.name("stateId");
+        v3.d_2.a.toJson(bufferedSink, customScalarAdapters, licensePlate.stateId);
+        bufferedSink.name("plateNumber");
+        v3.d_2.a.toJson(bufferedSink, customScalarAdapters, licensePlate.plateNumber);
     }
 }

@@ -6,35 +6,35 @@ import java.util.List;
 
 import app.util2.h3_2;
 
-public abstract class UserLicensePlateDataAdapter implements v3.a_2 {
+public abstract class UserLicensePlateDataAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Case numbers in readUserLicensePlateData are positions in this list.
      */
     public static final List<String> fieldNames = h3_2.B(new String[]{"defaultLicensePlateInfoId", "licensePlateInfo"});
 
-    public static UserLicensePlateData readUserLicensePlateData(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static UserLicensePlateData readUserLicensePlateData(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(reader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String defaultLicensePlateInfoId = null;
         ArrayList licensePlateInfos = null;
         while (true) {
-            switch (reader.Z(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    defaultLicensePlateInfoId = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    defaultLicensePlateInfoId = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Every element goes through LicensePlateInfoWrapperAdapter, the same adapter
                     // used by writeUserLicensePlateData.
-                    v3.a_2 listAdapter = new v3.z_2(LicensePlateInfoWrapperAdapter.INSTANCE, true);
-                    reader.m();
+                    com.apollographql.apollo3.api.Adapter listAdapter = new com.apollographql.apollo3.api.ObjectAdapter(LicensePlateInfoWrapperAdapter.INSTANCE, true);
+                    reader.beginArray();
                     // A fresh list is made per occurrence, so a repeated field replaces the
                     // earlier list instead of appending. An empty array still gives a non-null
                     // list, which passes the check below.
                     licensePlateInfos = new ArrayList();
                     while (reader.hasNext()) {
-                        licensePlateInfos.add(listAdapter.a(reader, customScalarAdapters));
+                        licensePlateInfos.add(listAdapter.fromJson(reader, customScalarAdapters));
                     }
-                    reader.k();
+                    reader.endArray();
                     break;
                 default:
                     // Both fields are required, and a missing one throws instead of returning.
@@ -53,23 +53,23 @@ public abstract class UserLicensePlateDataAdapter implements v3.a_2 {
         }
     }
 
-    public static void writeUserLicensePlateData(z3.e_2 writer, v3.o_2 customScalarAdapters, UserLicensePlateData value) {
+    public static void writeUserLicensePlateData(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UserLicensePlateData value) throws java.io.IOException {
         t8.n_2.i(writer, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(value, "value");
-        writer.m0("defaultLicensePlateInfoId");
-        v3.d_2.a.b(writer, customScalarAdapters, value.defaultLicensePlateInfoId);
-        v3.a_2 listAdapter = new v3.z_2(LicensePlateInfoWrapperAdapter.INSTANCE, true);
-        writer.m0("licensePlateInfo");
+        writer.name("defaultLicensePlateInfoId");
+        v3.d_2.a.toJson(writer, customScalarAdapters, value.defaultLicensePlateInfoId);
+        com.apollographql.apollo3.api.Adapter listAdapter = new com.apollographql.apollo3.api.ObjectAdapter(LicensePlateInfoWrapperAdapter.INSTANCE, true);
+        writer.name("licensePlateInfo");
         List list = value.licensePlateInfos;
         t8.n_2.i(list, "value");
         // Elements go between writer.m() and writer.k() in list order, mirroring reader.m() and
         // reader.k() in the read path.
-        writer.m();
+        writer.beginArray();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            listAdapter.b(writer, customScalarAdapters, it.next());
+            listAdapter.toJson(writer, customScalarAdapters, it.next());
         }
-        writer.k();
+        writer.endArray();
     }
 }

@@ -1,6 +1,6 @@
 package app.apollo;
 
-import app.datetime.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Holds one user record. readUserProfile always sets id, emailVerified and createdTimeAt, and
@@ -16,13 +16,13 @@ public final class UserProfile {
     public final String email;
     public final ReceiptWrapper receipt;
     public final boolean emailVerified;
-    public final ExpiryDate createdTimeAt;
+    public final LocalDateTime createdTimeAt;
     public final AirMilesInfoWrapper airMilesInfo;
     public final UserLicensePlateInfoWrapper userLicensePlateInfo;
     public final AppSettingsWrapper appSettings;
     public final LastScheduledChargeWrapper lastScheduledCharge;
 
-    public UserProfile(String id, String name, String avatarImage, String avatarThumbnail, String gender, String phone, String email, ReceiptWrapper receipt, boolean emailVerified, ExpiryDate createdTimeAt, AirMilesInfoWrapper airMilesInfo, UserLicensePlateInfoWrapper userLicensePlateInfo, AppSettingsWrapper appSettings, LastScheduledChargeWrapper lastScheduledCharge) {
+    public UserProfile(String id, String name, String avatarImage, String avatarThumbnail, String gender, String phone, String email, ReceiptWrapper receipt, boolean emailVerified, LocalDateTime createdTimeAt, AirMilesInfoWrapper airMilesInfo, UserLicensePlateInfoWrapper userLicensePlateInfo, AppSettingsWrapper appSettings, LastScheduledChargeWrapper lastScheduledCharge) {
         this.id = id;
         this.name = name;
         this.avatarImage = avatarImage;

@@ -4,17 +4,17 @@ import com.onesignal.v3_2;
 
 import java.util.List;
 
-import app.datetime.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.support.ExpiryDateType;
 import app.util2.h3_2;
 
-public abstract class UserProfileAdapter implements v3.a_2 {
+public abstract class UserProfileAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Case numbers in readUserProfile are positions in this list, so reorder both together.
      */
     public static final List<String> fieldNames = h3_2.B(new String[]{"id", "name", "avatarImage", "avatarThumbnail", "gender", "phone", "email", "receipt", "emailVerified", "createdTimeAt", "airMilesInfo", "userLicensePlateInfo", "appSettings", "lastScheduledCharge"});
 
-    public static UserProfile readUserProfile(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static UserProfile readUserProfile(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(reader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -26,69 +26,69 @@ public abstract class UserProfileAdapter implements v3.a_2 {
         String email = null;
         ReceiptWrapper receipt = null;
         Boolean emailVerified = null;
-        ExpiryDate createdTimeAt = null;
+        LocalDateTime createdTimeAt = null;
         AirMilesInfoWrapper airMilesInfo = null;
         UserLicensePlateInfoWrapper userLicensePlateInfo = null;
         AppSettingsWrapper appSettings = null;
         LastScheduledChargeWrapper lastScheduledCharge = null;
         while (true) {
-            switch (reader.Z(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    id = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // name through email share v3.d_2.i while id uses v3.d_2.a, and
                     // writeUserProfile keeps the same pairing.
-                    name = (String) v3.d_2.i.a(reader, customScalarAdapters);
+                    name = (String) v3.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    image = (String) v3.d_2.i.a(reader, customScalarAdapters);
+                    image = (String) v3.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    thumbnail = (String) v3.d_2.i.a(reader, customScalarAdapters);
+                    thumbnail = (String) v3.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    gender = (String) v3.d_2.i.a(reader, customScalarAdapters);
+                    gender = (String) v3.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    phone = (String) v3.d_2.i.a(reader, customScalarAdapters);
+                    phone = (String) v3.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    email = (String) v3.d_2.i.a(reader, customScalarAdapters);
+                    email = (String) v3.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Each nested object goes through the same adapter chain that writeUserProfile
                     // uses for that field, so change both sides together. A repeated field
                     // overwrites the earlier value.
-                    v3.a_2 receiptWrapperAdapter = v3.d_2.b(new v3.z_2(ReceiptNodeAdapter.INSTANCE, true));
-                    receipt = (ReceiptWrapper) receiptWrapperAdapter.a(reader, customScalarAdapters);
+                    com.apollographql.apollo3.api.Adapter receiptWrapperAdapter = v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(ReceiptNodeAdapter.INSTANCE, true));
+                    receipt = (ReceiptWrapper) receiptWrapperAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // This is read into a Boolean rather than a boolean, so a missing field stays
                     // null and is caught below.
-                    emailVerified = (Boolean) v3.d_2.f.a(reader, customScalarAdapters);
+                    emailVerified = (Boolean) v3.d_2.f.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // createdTimeAt is the only field whose adapter comes from
                     // customScalarAdapters rather than v3.d_2, so reading it depends on what
                     // customScalarAdapters holds for ExpiryDateType.a.
-                    createdTimeAt = (ExpiryDate) customScalarAdapters.e(ExpiryDateType.a).a(reader, customScalarAdapters);
+                    createdTimeAt = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.a).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    v3.a_2 airMilesInfoWrapperAdapter = v3.d_2.b(new v3.z_2(AirMilesInfoWrapperAdapter.INSTANCE, true));
-                    airMilesInfo = (AirMilesInfoWrapper) airMilesInfoWrapperAdapter.a(reader, customScalarAdapters);
+                    com.apollographql.apollo3.api.Adapter airMilesInfoWrapperAdapter = v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(AirMilesInfoWrapperAdapter.INSTANCE, true));
+                    airMilesInfo = (AirMilesInfoWrapper) airMilesInfoWrapperAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    v3.a_2 userLicensePlateInfoAdapter = v3.d_2.b(new v3.z_2(AirMilesNodeAdapter.INSTANCE, true));
-                    userLicensePlateInfo = (UserLicensePlateInfoWrapper) userLicensePlateInfoAdapter.a(reader, customScalarAdapters);
+                    com.apollographql.apollo3.api.Adapter userLicensePlateInfoAdapter = v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(AirMilesNodeAdapter.INSTANCE, true));
+                    userLicensePlateInfo = (UserLicensePlateInfoWrapper) userLicensePlateInfoAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    v3.a_2 appSettingsWrapperAdapter = v3.d_2.b(new v3.z_2(AppSettingsWrapperAdapter.INSTANCE, true));
-                    appSettings = (AppSettingsWrapper) appSettingsWrapperAdapter.a(reader, customScalarAdapters);
+                    com.apollographql.apollo3.api.Adapter appSettingsWrapperAdapter = v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(AppSettingsWrapperAdapter.INSTANCE, true));
+                    appSettings = (AppSettingsWrapper) appSettingsWrapperAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    v3.a_2 lastScheduledChargeWrapperAdapter = v3.d_2.b(new v3.z_2(LastScheduledChargeWrapperAdapter.INSTANCE, true));
-                    lastScheduledCharge = (LastScheduledChargeWrapper) lastScheduledChargeWrapperAdapter.a(reader, customScalarAdapters);
+                    com.apollographql.apollo3.api.Adapter lastScheduledChargeWrapperAdapter = v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(LastScheduledChargeWrapperAdapter.INSTANCE, true));
+                    lastScheduledCharge = (LastScheduledChargeWrapper) lastScheduledChargeWrapperAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Required fields are checked in the order id, emailVerified, createdTimeAt.
@@ -102,7 +102,7 @@ public abstract class UserProfileAdapter implements v3.a_2 {
                     Boolean verified = emailVerified;
                     if (verified != null) {
                         boolean booleanValue = verified.booleanValue();
-                        ExpiryDate expiryDate = createdTimeAt;
+                        LocalDateTime expiryDate = createdTimeAt;
                         if (expiryDate == null) {
                             t8.n_2.f(expiryDate);
                             throw null;
@@ -115,47 +115,47 @@ public abstract class UserProfileAdapter implements v3.a_2 {
         }
     }
 
-    public static void writeUserProfile(z3.e_2 writer, v3.o_2 customScalarAdapters, UserProfile value) {
+    public static void writeUserProfile(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UserProfile value) throws java.io.IOException {
         t8.n_2.i(writer, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(value, "value");
         // Names are written in fieldNames order, and every field is included whether or not it is
         // null.
-        writer.m0("id");
-        v3.d_2.a.b(writer, customScalarAdapters, value.id);
-        writer.m0("name");
-        v3.y_2 stringAdapter = v3.d_2.i;
-        stringAdapter.b(writer, customScalarAdapters, value.name);
-        writer.m0("avatarImage");
-        stringAdapter.b(writer, customScalarAdapters, value.avatarImage);
-        writer.m0("avatarThumbnail");
-        stringAdapter.b(writer, customScalarAdapters, value.avatarThumbnail);
-        writer.m0("gender");
-        stringAdapter.b(writer, customScalarAdapters, value.gender);
-        writer.m0("phone");
-        stringAdapter.b(writer, customScalarAdapters, value.phone);
-        writer.m0("email");
-        stringAdapter.b(writer, customScalarAdapters, value.email);
-        v3.a_2 receiptWrapperAdapter = v3.d_2.b(new v3.z_2(ReceiptNodeAdapter.INSTANCE, true));
-        writer.m0("receipt");
-        receiptWrapperAdapter.b(writer, customScalarAdapters, value.receipt);
-        writer.m0("emailVerified");
+        writer.name("id");
+        v3.d_2.a.toJson(writer, customScalarAdapters, value.id);
+        writer.name("name");
+        com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.i;
+        stringAdapter.toJson(writer, customScalarAdapters, value.name);
+        writer.name("avatarImage");
+        stringAdapter.toJson(writer, customScalarAdapters, value.avatarImage);
+        writer.name("avatarThumbnail");
+        stringAdapter.toJson(writer, customScalarAdapters, value.avatarThumbnail);
+        writer.name("gender");
+        stringAdapter.toJson(writer, customScalarAdapters, value.gender);
+        writer.name("phone");
+        stringAdapter.toJson(writer, customScalarAdapters, value.phone);
+        writer.name("email");
+        stringAdapter.toJson(writer, customScalarAdapters, value.email);
+        com.apollographql.apollo3.api.Adapter receiptWrapperAdapter = v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(ReceiptNodeAdapter.INSTANCE, true));
+        writer.name("receipt");
+        receiptWrapperAdapter.toJson(writer, customScalarAdapters, value.receipt);
+        writer.name("emailVerified");
         // Writes the emailVerified value, then the "createdTimeAt" name
         v3_2.u(value.emailVerified, v3.d_2.f, writer, customScalarAdapters, "createdTimeAt");
         // The createdTimeAt name was already written by the call above, so another
         // writer.m0("createdTimeAt") here would write it twice.
-        customScalarAdapters.e(ExpiryDateType.a).b(writer, customScalarAdapters, value.createdTimeAt);
-        v3.a_2 airMilesInfoWrapperAdapter = v3.d_2.b(new v3.z_2(AirMilesInfoWrapperAdapter.INSTANCE, true));
-        writer.m0("airMilesInfo");
-        airMilesInfoWrapperAdapter.b(writer, customScalarAdapters, value.airMilesInfo);
-        v3.a_2 userLicensePlateInfoAdapter = v3.d_2.b(new v3.z_2(AirMilesNodeAdapter.INSTANCE, true));
-        writer.m0("userLicensePlateInfo");
-        userLicensePlateInfoAdapter.b(writer, customScalarAdapters, value.userLicensePlateInfo);
-        v3.a_2 appSettingsWrapperAdapter = v3.d_2.b(new v3.z_2(AppSettingsWrapperAdapter.INSTANCE, true));
-        writer.m0("appSettings");
-        appSettingsWrapperAdapter.b(writer, customScalarAdapters, value.appSettings);
-        v3.a_2 lastScheduledChargeWrapperAdapter = v3.d_2.b(new v3.z_2(LastScheduledChargeWrapperAdapter.INSTANCE, true));
-        writer.m0("lastScheduledCharge");
-        lastScheduledChargeWrapperAdapter.b(writer, customScalarAdapters, value.lastScheduledCharge);
+        customScalarAdapters.responseAdapterFor(ExpiryDateType.a).toJson(writer, customScalarAdapters, value.createdTimeAt);
+        com.apollographql.apollo3.api.Adapter airMilesInfoWrapperAdapter = v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(AirMilesInfoWrapperAdapter.INSTANCE, true));
+        writer.name("airMilesInfo");
+        airMilesInfoWrapperAdapter.toJson(writer, customScalarAdapters, value.airMilesInfo);
+        com.apollographql.apollo3.api.Adapter userLicensePlateInfoAdapter = v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(AirMilesNodeAdapter.INSTANCE, true));
+        writer.name("userLicensePlateInfo");
+        userLicensePlateInfoAdapter.toJson(writer, customScalarAdapters, value.userLicensePlateInfo);
+        com.apollographql.apollo3.api.Adapter appSettingsWrapperAdapter = v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(AppSettingsWrapperAdapter.INSTANCE, true));
+        writer.name("appSettings");
+        appSettingsWrapperAdapter.toJson(writer, customScalarAdapters, value.appSettings);
+        com.apollographql.apollo3.api.Adapter lastScheduledChargeWrapperAdapter = v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(LastScheduledChargeWrapperAdapter.INSTANCE, true));
+        writer.name("lastScheduledCharge");
+        lastScheduledChargeWrapperAdapter.toJson(writer, customScalarAdapters, value.lastScheduledCharge);
     }
 }

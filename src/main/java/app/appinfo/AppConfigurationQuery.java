@@ -2,7 +2,7 @@ package app.appinfo;
 
 import app.appinfo.adapter.AppConfigurationQueryDataAdapter;
 
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.reflection.ActivityLoginBinding;
 
@@ -10,24 +10,24 @@ import app.shared.QueryDocuments;
 
 import app.support.CommonUtils;
 
-import v3.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.GraphQLQuery;
-import v3.CustomScalarAdapters;
-import v3.z_2;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Operation whose response is parsed by AppConfigurationQueryDataAdapter. It holds no fields, so
  * all instances behave alike.
  */
-public final class AppConfigurationQuery implements GraphQLQuery {
+public final class AppConfigurationQuery implements Query {
     public static final QueryDocuments VERSION_KEY = new QueryDocuments(18, 0);
 
     @Override
-    public z_2 adapter() {
+    public ObjectAdapter adapter() {
         AppConfigurationQueryDataAdapter dataAdapter = AppConfigurationQueryDataAdapter.INSTANCE;
-        Adapter2 stringAdapter = Adapters.StringAdapter;
-        return new z_2(dataAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
@@ -61,5 +61,10 @@ public final class AppConfigurationQuery implements GraphQLQuery {
     @Override
     public String name() {
         return "AppConfigurationQuery";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -2,7 +2,7 @@ package app.appinfo;
 
 import app.support.CommonUtils;
 
-import v3.Data;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data holding one LatestVersionInfoQuery; equality delegates to it.

@@ -2,7 +2,7 @@ package app.appinfo;
 
 import app.appinfo.adapter.LatestVersionQueryDataAdapter;
 
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.model2.PlatformType;
 
@@ -10,17 +10,17 @@ import app.shared2.OperationDocuments;
 
 import app.support.CommonUtils;
 
-import v3.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.GraphQLQuery;
-import v3.z_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Query with a single variable, appInfoInput. The constructor rejects null, so hashCode and
  * serializeVariables can dereference it.
  */
-public final class LatestVersionQuery implements GraphQLQuery {
+public final class LatestVersionQuery implements Query {
     public final PlatformType appInfoInput;
 
     public static final OperationDocuments VERSION_KEY = new OperationDocuments(19, 0);
@@ -31,10 +31,10 @@ public final class LatestVersionQuery implements GraphQLQuery {
     }
 
     @Override
-    public z_2 adapter() {
+    public ObjectAdapter adapter() {
         LatestVersionQueryDataAdapter dataAdapter = LatestVersionQueryDataAdapter.INSTANCE;
-        Adapter2 stringAdapter = Adapters.StringAdapter;
-        return new z_2(dataAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class LatestVersionQuery implements GraphQLQuery {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Writes the one variable under the name appInfoInput.
         writer.name("appInfoInput");
@@ -83,5 +83,10 @@ public final class LatestVersionQuery implements GraphQLQuery {
     @Override
     public String toString() {
         return "LatestVersionQuery(appInfoInput=" + this.appInfoInput + ')';
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

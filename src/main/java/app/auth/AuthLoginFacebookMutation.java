@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Facebook login mutation whose only variable is facebookInput. equals, hashCode and toString all
  * follow that input.
  */
-public final class AuthLoginFacebookMutation implements v3.x_2 {
+public final class AuthLoginFacebookMutation implements com.apollographql.apollo3.api.Mutation {
     public static final OperationCompanion VERSION = new OperationCompanion(20, 0);
     public final AuthLoginFacebookInput facebookInput;
 
@@ -18,32 +18,32 @@ public final class AuthLoginFacebookMutation implements v3.x_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
-        return new v3.z_2(AuthMutationAdapter2.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(AuthMutationAdapter2.INSTANCE, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "8a41b0453f8defaeb7948d7f35dc35768027aa2612567a92d5be7be982aae4db";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return AuthLoginFacebookMutation.VERSION.getDocument();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key is written first, then the nested object. Any new input field must be written
         // between the two calls that enclose accessToken.
-        jsonWriter.m0("facebookInput");
+        jsonWriter.name("facebookInput");
         // The input object is written inline with its single field.
-        jsonWriter.i();
-        jsonWriter.m0("accessToken");
+        jsonWriter.beginObject();
+        jsonWriter.name("accessToken");
         // Only accessToken is sent. Other fields of the input object are not serialized here.
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, this.facebookInput.accessToken);
-        jsonWriter.o();
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, this.facebookInput.accessToken);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -75,5 +75,10 @@ public final class AuthLoginFacebookMutation implements v3.x_2 {
         sb.append(this.facebookInput);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

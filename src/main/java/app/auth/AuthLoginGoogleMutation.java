@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Google login mutation whose only variable is googleInput. equals, hashCode and toString all
  * follow that input.
  */
-public final class AuthLoginGoogleMutation implements v3.x_2 {
+public final class AuthLoginGoogleMutation implements com.apollographql.apollo3.api.Mutation {
     public static final DocumentSource VERSION = new DocumentSource(20, 0);
     public final AuthLoginGoogleInput googleInput;
 
@@ -18,32 +18,32 @@ public final class AuthLoginGoogleMutation implements v3.x_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
-        return new v3.z_2(AuthMutationLoginGoogleAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(AuthMutationLoginGoogleAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "933544381bc2f04e80099b5719830e3a9cdb64814b9f947a85e8cadaea3d100e";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return AuthLoginGoogleMutation.VERSION.getDocument();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key is written first, then the nested object. Any new input field must be written
         // between the two calls that enclose idToken.
-        jsonWriter.m0("googleInput");
+        jsonWriter.name("googleInput");
         // The input object is written inline with its single field.
-        jsonWriter.i();
-        jsonWriter.m0("idToken");
+        jsonWriter.beginObject();
+        jsonWriter.name("idToken");
         // Only idToken is sent. Other fields of the input object are not serialized here.
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, this.googleInput.idToken);
-        jsonWriter.o();
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, this.googleInput.idToken);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -75,5 +75,10 @@ public final class AuthLoginGoogleMutation implements v3.x_2 {
         sb.append(this.googleInput);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Password login mutation whose only variable is loginPasswordInput. equals, hashCode and toString
  * all follow that input.
  */
-public final class AuthLoginPasswordMutation implements v3.x_2 {
+public final class AuthLoginPasswordMutation implements com.apollographql.apollo3.api.Mutation {
     public static final OperationDescriptor VERSION = new OperationDescriptor(21, 0);
     public final AuthLoginPassInput loginPasswordInput;
 
@@ -19,32 +19,32 @@ public final class AuthLoginPasswordMutation implements v3.x_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
-        return new v3.z_2(AuthMutationLoginPassAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(AuthMutationLoginPassAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "a26a3417bc5a3295f2322f60fe12fe8351a08f6e9083dcb34870e8c196a47ad5";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return AuthLoginPasswordMutation.VERSION.getDocument();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key comes first. The adapter then writes all input fields between the two enclosing
         // calls, so the input appears as one nested object.
-        jsonWriter.m0("loginPasswordInput");
+        jsonWriter.name("loginPasswordInput");
         // CredentialsInputAdapter must accept AuthLoginPassInput, because the input is handed to
         // it unchanged.
-        v3.a_2 adapter = CredentialsInputAdapter.INSTANCE;
-        jsonWriter.i();
-        adapter.b(jsonWriter, customScalarAdapters, this.loginPasswordInput);
-        jsonWriter.o();
+        com.apollographql.apollo3.api.Adapter adapter = CredentialsInputAdapter.INSTANCE;
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.loginPasswordInput);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -77,5 +77,10 @@ public final class AuthLoginPasswordMutation implements v3.x_2 {
         sb.append(this.loginPasswordInput);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -9,28 +9,28 @@ import app.support.n_2;
  * Stateless mutation: it takes no input, so d() writes no fields.
  */
 public final class AuthLogoutMutation
-implements v3.x_2 {
+implements com.apollographql.apollo3.api.Mutation {
     public static final OperationCompanion Companion = new OperationCompanion(21, 0);
 
     @Override
-    public final v3.z_2 a() {
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
         AuthMutationLogoutAdapter authMutationLogoutAdapter = AuthMutationLogoutAdapter.INSTANCE;
-        v3.c_2 adapters = v3.d_2.a;
-        return new v3.z_2(authMutationLogoutAdapter, false);
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
+        return new com.apollographql.apollo3.api.ObjectAdapter(authMutationLogoutAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "e50c3b81d8dac74b2d1158b82bf9a2b57fd410468e17408e20c6a425fad14f46";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return Companion.document();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         n_2.i(customScalarAdapters, "customScalarAdapters");
     }
 
@@ -38,18 +38,23 @@ implements v3.x_2 {
      * Any two instances are equal because there is no state; null is never equal.
      */
     public final boolean equals(Object object) {
-        return object != null && n_2.b(si.t_2.a(object.getClass()), si.t_2.a(AuthLogoutMutation.class));
+        return object != null && n_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(object.getClass()), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthLogoutMutation.class));
     }
 
     /**
      * Same value for every instance, matching equals.
      */
     public final int hashCode() {
-        return si.t_2.a(AuthLogoutMutation.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthLogoutMutation.class).hashCode();
     }
 
     @Override
     public final String name() {
         return "AuthLogout";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -6,7 +6,7 @@ import app.support.n_2;
  * Wraps one LogoutResult; equality and hashing rest on that field alone.
  */
 public final class AuthMutationData
-implements v3.a0_2 {
+implements com.apollographql.apollo3.api.Operation.Data {
     public final LogoutResult authMutation;
 
     public AuthMutationData(LogoutResult logoutResult) {

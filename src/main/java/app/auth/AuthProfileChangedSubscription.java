@@ -6,28 +6,28 @@ import app.document.DocumentSource;
 /**
  * Has no fields, so every instance is interchangeable with every other.
  */
-public final class AuthProfileChangedSubscription implements v3.g0_2 {
+public final class AuthProfileChangedSubscription implements com.apollographql.apollo3.api.Subscription {
     public static final DocumentSource VERSION = new DocumentSource(21, 0);
 
     @Override
-    public final v3.z_2 a() {
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
         AuthOnProfileChangedAdapter adapter = AuthOnProfileChangedAdapter.INSTANCE;
-        v3.c_2 adapters = v3.d_2.a;
-        return new v3.z_2(adapter, false);
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
+        return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "fac16152a1a9e2805e1b9bea98c2d33ac5dbc7931c42616047169bba66865e04";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.document();
     }
 
     @Override
-    public final void d(z3.e_2 writer, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // Nothing is written to the writer, because this operation takes no variables.
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     }
@@ -35,17 +35,22 @@ public final class AuthProfileChangedSubscription implements v3.g0_2 {
     @Override
     public final boolean equals(Object o) {
         // Equality looks only at the runtime class, and a null argument returns false.
-        return o != null && t8.n_2.b(si.t_2.a(o.getClass()), si.t_2.a(AuthProfileChangedSubscription.class));
+        return o != null && t8.n_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(o.getClass()), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthProfileChangedSubscription.class));
     }
 
     @Override
     public final int hashCode() {
         // The same value for every instance, which keeps hashing consistent with equals.
-        return si.t_2.a(AuthProfileChangedSubscription.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthProfileChangedSubscription.class).hashCode();
     }
 
     @Override
     public final String name() {
         return "AuthProfileChanged";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Subscription").build()).build();
     }
 }

@@ -9,28 +9,28 @@ import kotlin.jvm.internal.Reflection;
  * Operation without variables. d writes nothing, and every instance equals every other, so
  * hashCode comes from the class alone.
  */
-public final class AuthProfileUserLicensePlateInfoQuery implements v3.f0_2 {
+public final class AuthProfileUserLicensePlateInfoQuery implements com.apollographql.apollo3.api.Query {
     public static final DocumentSource VERSION = new DocumentSource(22, 0);
 
     @Override
-    public final v3.z_2 a() {
-        return new v3.z_2(AuthQueryCountryQueryAdapter.instance, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(AuthQueryCountryQueryAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed identifier string for this operation. Keep it paired with the document returned by
         // c.
         return "bcfffe8cf9bd7919a4ddf4b11726be28f3f988de2317cc1767ead1efb0dd21c3";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return AuthProfileUserLicensePlateInfoQuery.VERSION.getDocument();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
@@ -49,5 +49,10 @@ public final class AuthProfileUserLicensePlateInfoQuery implements v3.f0_2 {
     @Override
     public final String name() {
         return "AuthProfileUserLicensePlateInfo";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Password reset mutation whose only variable is authResetPassInput. equals, hashCode and toString
  * follow that input.
  */
-public final class AuthResetPassMutation implements v3.x_2 {
+public final class AuthResetPassMutation implements com.apollographql.apollo3.api.Mutation {
     public static final OperationDescriptor VERSION = new OperationDescriptor(23, 0);
     public final AuthResetPassInput authResetPassInput;
 
@@ -19,32 +19,32 @@ public final class AuthResetPassMutation implements v3.x_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
-        return new v3.z_2(ResetPassMutationAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        return new com.apollographql.apollo3.api.ObjectAdapter(ResetPassMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "158924915c7699c391387d094c08e97eb4692a097190c167c5b337391d719ace";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return AuthResetPassMutation.VERSION.getDocument();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key comes first. The adapter then writes all input fields between the two enclosing
         // calls, so the input appears as one nested object.
-        jsonWriter.m0("authResetPassInput");
+        jsonWriter.name("authResetPassInput");
         // UserLocaleAdapter must accept AuthResetPassInput, because the input is handed to it
         // unchanged.
-        v3.a_2 adapter = UserLocaleAdapter.INSTANCE;
-        jsonWriter.i();
-        adapter.b(jsonWriter, customScalarAdapters, this.authResetPassInput);
-        jsonWriter.o();
+        com.apollographql.apollo3.api.Adapter adapter = UserLocaleAdapter.INSTANCE;
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.authResetPassInput);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -76,5 +76,10 @@ public final class AuthResetPassMutation implements v3.x_2 {
         sb.append(this.authResetPassInput);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

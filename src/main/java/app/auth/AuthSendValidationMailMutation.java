@@ -12,7 +12,7 @@ import app.support.n_2;
  * inputs are equal.
  */
 public final class AuthSendValidationMailMutation
-implements v3.x_2 {
+implements com.apollographql.apollo3.api.Mutation {
     public static final OperationCompanion Companion = new OperationCompanion(23, 0);
     public final AuthSendValidationMailInput sendValidationMailInput;
 
@@ -21,33 +21,33 @@ implements v3.x_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
         AuthMutationSendValidationMailAdapter authMutationSendValidationMailAdapter = AuthMutationSendValidationMailAdapter.INSTANCE;
-        v3.c_2 adapters = v3.d_2.a;
-        return new v3.z_2(authMutationSendValidationMailAdapter, false);
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
+        return new com.apollographql.apollo3.api.ObjectAdapter(authMutationSendValidationMailAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed string returned unchanged on every call; nothing here derives it from the document
         // returned by c().
         return "2b6109e4f81c6f2bce181d37fc01ff4230f2332afd32e80ef4b6aad2eac72751";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return Companion.document();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.m0("sendValidationMailInput");
-        v3.a_2 emailLocaleAdapter = EmailLocaleAdapter.INSTANCE;
-        v3.c_2 adapters = v3.d_2.a;
-        jsonWriter.i();
-        emailLocaleAdapter.b(jsonWriter, customScalarAdapters, this.sendValidationMailInput);
-        jsonWriter.o();
+        jsonWriter.name("sendValidationMailInput");
+        com.apollographql.apollo3.api.Adapter emailLocaleAdapter = EmailLocaleAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
+        jsonWriter.beginObject();
+        emailLocaleAdapter.toJson(jsonWriter, customScalarAdapters, this.sendValidationMailInput);
+        jsonWriter.endObject();
     }
 
     public final boolean equals(Object object) {
@@ -76,5 +76,10 @@ implements v3.x_2 {
 
     public final String toString() {
         return "AuthSendValidationMailMutation(sendValidationMailInput=" + this.sendValidationMailInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -9,7 +9,7 @@ import app.model2.AuthCreateUserInput;
  * Mutation carrying one AuthCreateUserInput. Equality, hash and the written variables all follow
  * that input alone.
  */
-public final class AuthSignUpMutation implements v3.x_2 {
+public final class AuthSignUpMutation implements com.apollographql.apollo3.api.Mutation {
     public static final DocumentSource VERSION = new DocumentSource(23, 0);
     public final AuthCreateUserInput signUpInput;
 
@@ -18,36 +18,36 @@ public final class AuthSignUpMutation implements v3.x_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
         AuthMutationCreateUserAdapter adapter = AuthMutationCreateUserAdapter.INSTANCE;
-        v3.c_2 adapters = v3.d_2.a;
-        return new v3.z_2(adapter, false);
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
+        return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "45b825da3b902369a698e6d820b380efee26d150b592941faae4a56cb28950da";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.document();
     }
 
     @Override
-    public final void d(z3.e_2 writer, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
-        writer.m0("signUpInput");
+        writer.name("signUpInput");
         // Writing the fields of signUpInput is delegated to SignUpInputAdapter. This method only
         // emits the key and the enclosing scope.
-        v3.a_2 adapter = SignUpInputAdapter.INSTANCE;
-        v3.c_2 adapters = v3.d_2.a;
+        com.apollographql.apollo3.api.Adapter adapter = SignUpInputAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
         // The input object is written inside its own object scope
-        writer.i();
+        writer.beginObject();
         // Keep this call between i() and o(). If it is moved outside them, its output lands at the
         // wrong nesting level.
-        adapter.b(writer, customScalarAdapters, this.signUpInput);
-        writer.o();
+        adapter.toJson(writer, customScalarAdapters, this.signUpInput);
+        writer.endObject();
     }
 
     @Override
@@ -83,5 +83,10 @@ public final class AuthSignUpMutation implements v3.x_2 {
         sb.append(this.signUpInput);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -7,7 +7,7 @@ import app.model2.AuthIsMailRegisteredInput;
 /**
  * Query whose only input is an AuthIsMailRegisteredInput. Equality and hash follow that input.
  */
-public final class IsMailRegisteredQuery implements v3.f0_2 {
+public final class IsMailRegisteredQuery implements com.apollographql.apollo3.api.Query {
     public static final DocumentSource VERSION = new DocumentSource(19, 0);
     public final AuthIsMailRegisteredInput isMailRegisteredInput;
 
@@ -16,37 +16,37 @@ public final class IsMailRegisteredQuery implements v3.f0_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
-        AuthQueryAdapter adapter = AuthQueryAdapter.instance;
-        v3.c_2 adapters = v3.d_2.a;
-        return new v3.z_2(adapter, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        AuthQueryAdapter adapter = AuthQueryAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
+        return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "38daebe4c8e66e771c1cee0f49f5b61d269fd388a78767a047dd425be8db2523";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.document();
     }
 
     @Override
-    public final void d(z3.e_2 writer, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
-        writer.m0("authIsMailRegisteredInput");
-        v3.c_2 adapters = v3.d_2.a;
+        writer.name("authIsMailRegisteredInput");
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
         // The input object is written inside its own object scope
-        writer.i();
+        writer.beginObject();
         // A null input fails on input.email at the latest. By then the key has already been
         // written and the scope opened.
         AuthIsMailRegisteredInput input = this.isMailRegisteredInput;
         t8.n_2.i(input, "value");
         // Only the email field of the input is written, nested under "authIsMailRegisteredInput".
-        writer.m0("email");
-        v3.d_2.a.b(writer, customScalarAdapters, input.email);
-        writer.o();
+        writer.name("email");
+        v3.d_2.a.toJson(writer, customScalarAdapters, input.email);
+        writer.endObject();
     }
 
     @Override
@@ -81,5 +81,10 @@ public final class IsMailRegisteredQuery implements v3.f0_2 {
         sb.append(this.isMailRegisteredInput);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

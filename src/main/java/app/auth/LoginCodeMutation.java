@@ -8,7 +8,7 @@ import app.operation.OperationDocument;
  * Mutation carrying the login code input. Equality, hash and the written variables follow
  * codeInput alone.
  */
-public final class LoginCodeMutation implements v3.x_2 {
+public final class LoginCodeMutation implements com.apollographql.apollo3.api.Mutation {
     public static final OperationDocument VERSION = new OperationDocument(20, 0);
     public final AuthLoginCodeInput codeInput;
 
@@ -17,37 +17,37 @@ public final class LoginCodeMutation implements v3.x_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
-        LoginCodeMutationAdapter adapter = LoginCodeMutationAdapter.instance;
-        v3.c_2 adapters = v3.d_2.a;
-        return new v3.z_2(adapter, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        LoginCodeMutationAdapter adapter = LoginCodeMutationAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
+        return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "a518afc1b30cacb649bb2cc61fd04d7a1e174d48cf6abe05ff53d3459163d5c8";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.document();
     }
 
     @Override
-    public final void d(z3.e_2 writer, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
-        writer.m0("codeInput");
-        v3.c_2 adapters = v3.d_2.a;
+        writer.name("codeInput");
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
         // The input object is written inside its own object scope
-        writer.i();
+        writer.beginObject();
         // A null codeInput fails on input.code at the latest. By then the key has already been
         // written and the scope opened.
         AuthLoginCodeInput input = this.codeInput;
         t8.n_2.i(input, "value");
         // Only the code field of the input is written, nested under "codeInput".
-        writer.m0("code");
-        v3.d_2.a.b(writer, customScalarAdapters, input.code);
-        writer.o();
+        writer.name("code");
+        v3.d_2.a.toJson(writer, customScalarAdapters, input.code);
+        writer.endObject();
     }
 
     @Override
@@ -82,5 +82,10 @@ public final class LoginCodeMutation implements v3.x_2 {
         sb.append(this.codeInput);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -9,7 +9,7 @@ import app.operation.OperationDocument;
  * Mutation carrying one AuthUpdateUserInput. Equality, hash and the written variables follow that
  * input.
  */
-public final class UpdateUserMutation implements v3.x_2 {
+public final class UpdateUserMutation implements com.apollographql.apollo3.api.Mutation {
     public static final OperationDocument VERSION = new OperationDocument(24, 0);
     public final AuthUpdateUserInput updateUserInput;
 
@@ -18,36 +18,36 @@ public final class UpdateUserMutation implements v3.x_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
         AuthMutationUpdateUserAdapter adapter = AuthMutationUpdateUserAdapter.INSTANCE;
-        v3.c_2 adapters = v3.d_2.a;
-        return new v3.z_2(adapter, false);
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
+        return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "37bc4711ea0f85ac216c39d8633da52afb0d7c9387c1ac82d455477f0bedf9bf";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION.document();
     }
 
     @Override
-    public final void d(z3.e_2 writer, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
-        writer.m0("authUpdateUserInput");
+        writer.name("authUpdateUserInput");
         // Writing the fields of updateUserInput is delegated to UserProfileInputAdapter. This
         // method only emits the key and the enclosing scope.
-        v3.a_2 adapter = UserProfileInputAdapter.INSTANCE;
-        v3.c_2 adapters = v3.d_2.a;
+        com.apollographql.apollo3.api.Adapter adapter = UserProfileInputAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter adapters = v3.d_2.a;
         // The input object is written inside its own object scope
-        writer.i();
+        writer.beginObject();
         // Keep this call between i() and o(). If it is moved outside them, its output lands at the
         // wrong nesting level.
-        adapter.b(writer, customScalarAdapters, this.updateUserInput);
-        writer.o();
+        adapter.toJson(writer, customScalarAdapters, this.updateUserInput);
+        writer.endObject();
     }
 
     @Override
@@ -85,5 +85,10 @@ public final class UpdateUserMutation implements v3.x_2 {
         sb.append(this.updateUserInput);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

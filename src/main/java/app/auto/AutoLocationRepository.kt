@@ -6,9 +6,9 @@ import app.cache.ConfigHolder
 import app.cache.ItemList
 import app.charging.JsonConfig.JSON
 import app.injection.ApolloClientComponent
-import app.logging.Logger2
+import logging.Logger2
 import app.prefs2.AutoMapPreferences
-import app.util.Formatters
+import app.format.Formatters
 import java.util.ArrayList
 import java.util.LinkedList
 import kotlinx.serialization.decodeFromString
@@ -23,8 +23,8 @@ class AutoLocationRepository(kodein: DI) :
     ApolloClientComponent(
         kodein
     ) {
-    private val autoLocationFilterCache: ConfigHolder by instance()
-    private val autoRecentLocationCache: ItemList by instance()
+    val autoLocationFilterCache: ConfigHolder by instance()
+    val autoRecentLocationCache: ItemList by instance()
     private val autoMapPrefDataStoreStorage: AutoMapPreferences by instance()
 
     fun getMapPrefStorage(): AutoMapPreferences {

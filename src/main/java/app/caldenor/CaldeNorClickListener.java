@@ -3,7 +3,6 @@ package app.caldenor;
 import android.view.View;
 import android.widget.Button;
 
-import a3.BadgeQueryCallable;
 
 import app.callbacks.CallbackDispatcher;
 import app.card.UnbindCardMutation;
@@ -23,9 +22,9 @@ import com.solvino.noodoego.widget.SolvinoCheckbox;
 
 import app.support.n_2;
 
-import u3.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 
-import zm.Logger2;
+import logging.Logger2;
 
 /**
  * One listener class serves several buttons of the options dialog. The variant chosen at
@@ -79,18 +78,18 @@ public final class CaldeNorClickListener implements View.OnClickListener {
                     apolloClientComponent.getClass();
                     Logger2.info("[unbindCard]");
                     // Run the unbind mutation off the main thread and report through the view model
-                    ApiService apiService = apolloClientComponent.getComponent().getApiService();
+                    ApolloClient apiService = apolloClientComponent.getComponent().getApiService();
                     UnbindCardMutation mutation = new UnbindCardMutation(new CardUnbindInput(str));
-                    BadgeQueryCallable call = new BadgeQueryCallable(apiService, mutation);
-                    th.b_2 single = TypeDispatcher.asIoSingle(call);
+                    com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(apiService, mutation);
+                    io.reactivex.rxjava3.core.Single single = app.util2.f5_2.q(call);
                     xh.d_2 mapped = new xh.d_2(single, ResponseMapper.resultMapper, 2);
                     xh.i_2 parsed = new xh.d_2(mapped, new ResponseParser2(23), 2).e(ei.e_2.b);
                     xh.d_2 withLoading = new xh.d_2(parsed, new UnbindCardCallback(viewModel, 0), 1);
                     xh.d_2 withCallback = new xh.d_2(withLoading, new CallbackDispatcher(5, viewModel), 0);
-                    dh.c_2 apiClient = MiscHelpers.createApiClient(viewModel);
+                    dh.c_2 apiClient = app.util2.q_2.b(viewModel);
                     UnbindCardCallback onSuccess = new UnbindCardCallback(viewModel, 1);
                     UnbindCardCallback onError = new UnbindCardCallback(viewModel, 2);
-                    jh.n_2 source = new dh.g_2(withCallback, apiClient.a, 0);
+                    dh.g_2 source = new dh.g_2(withCallback, apiClient.a, 0);
                     // Variants 1 and 2 of UnbindCardCallback handle success and error. Variant 0
                     // was attached earlier in the chain for the loading stage.
                     unbindObserver = new rh.b_2(onSuccess, 0, onError);
@@ -118,7 +117,7 @@ public final class CaldeNorClickListener implements View.OnClickListener {
                 // Without a binding, the flag still flips but no view is updated.
                 if (paymentMethodListBinding != null) {
                     ((Button) paymentMethodListBinding.contentLayout).setEnabled(z);
-                    ((SolvinoCheckbox) paymentMethodListBinding.dividerView).setCheckStatus(viewModel.checked);
+                    ((SolvinoCheckbox) paymentMethodListBinding.paymentMethodList).setCheckStatus(viewModel.checked);
                 }
                 return;
             }

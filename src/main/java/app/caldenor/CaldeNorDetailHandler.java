@@ -9,7 +9,7 @@ import com.solvino.R;
 import com.solvino.noodoego.ui.caldenor.CaldeNorDetailActivity;
 import com.solvino.noodoego.widget.ChevronRightCard;
 
-import hi.n_2;
+import kotlin.Unit;
 
 import app.ui.binding.ViewStateAltBinding;
 import app.compat.AppUtils;
@@ -23,17 +23,17 @@ import app.navigation.ClassLookup;
 import app.event.IntentExtraKey;
 import app.charging.Event2;
 
-import q8.Formatters;
+import app.format.Formatters;
 
-import si.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import zm.Logger2;
+import logging.Logger2;
 
 /**
  * The variant decides the callback. 0 renders the card, 1 handles the unbind result, 2 opens the
  * card detail screen, and any other value shows the options dialog.
  */
-public final class CaldeNorDetailHandler extends j_2 implements ri.b_2 {
+public final class CaldeNorDetailHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the activity's callbacks this handler performs
     public final int variant;
     public final CaldeNorDetailActivity activity;
@@ -47,19 +47,19 @@ public final class CaldeNorDetailHandler extends j_2 implements ri.b_2 {
     /**
      * Only variant 2 and values other than 0 and 1 reach this method.
      */
-    public final void onCardAction(n_2 unit) {
+    public final void onCardAction(Unit unit) {
         int variant = this.variant;
         CaldeNorDetailActivity caldeNorDetailActivity = this.activity;
         switch (variant) {
             case 2: {
                 t8.n_2.i(unit, "it");
                 int i = CaldeNorDetailActivity.DEFAULT_VALUE;
-                Event2 value = (Event2) ((ChargingStatusViewModel) caldeNorDetailActivity.viewModel29.getValue()).cardInfoEvent.getValue();
+                Event2 value = (Event2) ((ChargingStatusViewModel) caldeNorDetailActivity.viewModelLazy.getValue()).cardInfoEvent.getValue();
                 // With no card info event or no content, the click does nothing.
                 if (value != null) {
                     CardInfo cardInfo = (CardInfo) value.content;
                     if (cardInfo != null) {
-                        Intent intent = new Intent(caldeNorDetailActivity, (Class<?>) ClassLookup.cardDetailClass.getValue());
+                        Intent intent = new Intent(caldeNorDetailActivity, (Class<?>) ClassLookup.caldeNorNameEditActivityClass.getValue());
                         // The card is passed under EXTRA_KEY_RFID_CARD_DETAIL. The screen's result
                         // comes back through resultLauncher.
                         intent.putExtra(IntentExtraKey.EXTRA_KEY_RFID_CARD_DETAIL.getKey(), cardInfo);
@@ -81,8 +81,8 @@ public final class CaldeNorDetailHandler extends j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        n_2 unit = n_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         CaldeNorDetailActivity caldeNorDetailActivity = this.activity;
         switch (variant) {
@@ -105,7 +105,7 @@ public final class CaldeNorDetailHandler extends j_2 implements ri.b_2 {
                 ((ChevronRightCard) viewStateAltBinding.footerView).getCardText().setText(card.displayCardNo);
                 ChevronRightCard chevronRightCard = (ChevronRightCard) viewStateAltBinding.headerView;
                 // The active date is formatted as yyyy/MM/dd, but the row is hidden right after.
-                chevronRightCard.getCardText().setText(Formatters.formatDate(card.activeInfo.activeDate, "yyyy/MM/dd"));
+                chevronRightCard.getCardText().setText(Formatters.formatDate(card.activeInfo.activeStartAt, "yyyy/MM/dd"));
                 ViewUtils.hide(chevronRightCard);
                 return unit;
             }
@@ -136,10 +136,10 @@ public final class CaldeNorDetailHandler extends j_2 implements ri.b_2 {
             }
             // Both branches delegate to the same method, which branches on the variant again.
             case 2:
-                onCardAction((n_2) obj);
+                onCardAction((Unit) obj);
                 return unit;
             default:
-                onCardAction((n_2) obj);
+                onCardAction((Unit) obj);
                 return unit;
         }
     }

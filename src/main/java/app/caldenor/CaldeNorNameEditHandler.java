@@ -1,6 +1,5 @@
 package app.caldenor;
 
-import a3.BadgeQueryCallable;
 
 import android.content.Intent;
 
@@ -23,19 +22,19 @@ import app.callbacks.CallbackDispatcher;
 import api.response.CardKodeinModule;
 import api.response.ResponseParser2;
 
-import si.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.support.n_2;
 
-import u3.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 
-import zm.Logger2;
+import logging.Logger2;
 
 /**
  * The variant decides the callback. 0 fills the name field, 1 returns the updated card to the
  * caller and finishes, and any other value sends the name update request.
  */
-public final class CaldeNorNameEditHandler extends j_2 implements ri.b_2 {
+public final class CaldeNorNameEditHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the activity's callbacks this handler performs
     public final int variant;
     public final CaldeNorNameEditActivity activity;
@@ -77,8 +76,8 @@ public final class CaldeNorNameEditHandler extends j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 onNameUpdateResult((CardInfo) obj);
@@ -87,10 +86,10 @@ public final class CaldeNorNameEditHandler extends j_2 implements ri.b_2 {
                 onNameUpdateResult((CardInfo) obj);
                 return unit;
             default: {
-                n_2.i((hi.n_2) obj, "it");
+                n_2.i((kotlin.Unit) obj, "it");
                 int i = CaldeNorNameEditActivity.DEFAULT_VALUE;
                 ChargingSessionViewModel viewModel29 = this.activity.getViewModel29();
-                Logger2.info(ConfigFlags.format("[requestApiUpdateDisplayName]: card display name = ", viewModel29.displayName));
+                Logger2.info(ConfigFlags.format("[requestApiUpdateDisplayName]: card display name = ", viewModel29.name));
                 Event2 value = (Event2) viewModel29.cardInfoEvent.getValue();
                 // With no card info, no request is sent and nothing is logged.
                 if (value != null) {
@@ -99,22 +98,22 @@ public final class CaldeNorNameEditHandler extends j_2 implements ri.b_2 {
                         ApolloClientComponent apolloClientComponent = (CardKodeinModule) viewModel29.cardModule.getValue();
                         // The name comes from the view model, not from the card. The card's
                         // current active flag and number are sent with it unchanged.
-                        String displayName = viewModel29.displayName;
+                        String displayName = viewModel29.name;
                         Boolean isActive = cardInfo.activeInfo.isActive;
                         String cardNo = cardInfo.cardNo;
                         n_2.i(cardNo, "cardNo");
                         apolloClientComponent.getClass();
                         Logger2.info("[updateCard]");
                         // Run the update mutation off the main thread and report through the view model
-                        ApiService apiService = apolloClientComponent.getComponent().getApiService();
+                        ApolloClient apiService = apolloClientComponent.getComponent().getApiService();
                         UpdateCardMutation mutation = new UpdateCardMutation(new UpdateCardInput(ka.e_2.z(displayName), ka.e_2.z(isActive), cardNo));
-                        BadgeQueryCallable call = new BadgeQueryCallable(apiService, mutation);
-                        th.b_2 single = TypeDispatcher.asIoSingle(call);
+                        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(apiService, mutation);
+                        io.reactivex.rxjava3.core.Single single = app.util2.f5_2.q(call);
                         xh.d_2 mapped = new xh.d_2(single, ResponseMapper.resultMapper, 2);
                         xh.i_2 parsed = new xh.d_2(mapped, new ResponseParser2(22), 2).e(ei.e_2.b);
                         xh.d_2 withLoading = new xh.d_2(parsed, new UpdateCardNameCallback(viewModel29, 0), 1);
                         xh.d_2 withCallback = new xh.d_2(withLoading, new CallbackDispatcher(6, viewModel29), 0);
-                        dh.c_2 apiClient = MiscHelpers.createApiClient(viewModel29);
+                        dh.c_2 apiClient = app.util2.q_2.b(viewModel29);
                         UpdateCardNameCallback onSuccess = new UpdateCardNameCallback(viewModel29, 1);
                         UpdateCardNameCallback onError = new UpdateCardNameCallback(viewModel29, 2);
                         // The observer is not kept, so nothing here can tell whether the request

@@ -5,13 +5,13 @@ import app.charging.Event2;
 
 import app.support.n_2;
 
-import zm.Logger2;
+import logging.Logger2;
 
 /**
  * The variant decides the stage. 0 runs at subscription and shows loading, 1 posts the result on
  * unbindEvent, and any other value passes the Throwable to handleError.
  */
-public final class UnbindCardCallback implements nh.b_2 {
+public final class UnbindCardCallback implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which stage of the unbind request this callback handles
     public final int variant;
     public final ChargingStatusViewModel viewModel;
@@ -22,13 +22,13 @@ public final class UnbindCardCallback implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         int i = this.variant;
         ChargingStatusViewModel chargingStatusViewModel = this.viewModel;
         switch (i) {
             case 0: {
                 // The disposable is not used; only the moment of subscription matters.
-                lh.b_2 disposable = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 n_2.i(chargingStatusViewModel, "this$0");
                 chargingStatusViewModel.showLoading();
                 return;

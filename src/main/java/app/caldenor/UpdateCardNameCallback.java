@@ -5,13 +5,13 @@ import app.charging.Event2;
 
 import app.support.n_2;
 
-import zm.Logger2;
+import logging.Logger2;
 
 /**
  * The stages match UnbindCardCallback: 0 shows loading at subscription, 1 posts the updated card,
  * and any other value passes the Throwable to handleError.
  */
-public final class UpdateCardNameCallback implements nh.b_2 {
+public final class UpdateCardNameCallback implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which stage of the update request this callback handles
     public final int variant;
     public final ChargingSessionViewModel viewModel;
@@ -22,13 +22,13 @@ public final class UpdateCardNameCallback implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         int i = this.variant;
         ChargingSessionViewModel chargingSessionViewModel = this.viewModel;
         switch (i) {
             case 0: {
                 // The disposable is not used; only the moment of subscription matters.
-                lh.b_2 disposable = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 n_2.i(chargingSessionViewModel, "this$0");
                 chargingSessionViewModel.showLoading();
                 return;

@@ -1,8 +1,8 @@
 package app.callbacks;
 
 import app.charging.Event2;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 
 /**

@@ -8,25 +8,22 @@ import com.solvino.noodoego.widget.SolvinoCheckbox;
 
 import api.response.ResponseParser;
 import app.auth.AuthDeleteUserMutation;
-import app.common.ViewModelAction;
+import app.callbacks.ViewModelAction;
 import app.di.tokens.SessionController;
 import app.injection.ResponseMapper;
-import app.network.ApiService;
-import app.network.OperationCall;
 import app.reactive.CallbackObserver;
-import app.reactive.LifecycleScope;
 import app.reactive.ObservableChain;
-import app.reactive.ObservableStream;
-import app.reactive.SchedulerProvider;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.apollographql.apollo3.rx3.Rx3ApolloKt;
+import app.util2.q_2;
 import app.reactive.ScopedSingle;
-import app.reactive.SingleCall;
 import app.session.SessionCallback;
 import app.ui.TipDialogFragment;
 import app.ui.binding.PaymentMethodListBinding;
 import app.ui.callbacks.CallbackLambda;
 import app.ui.dialogs.DialogHelpers;
-import app.util2.MiscHelpers;
-import app.util2.ScopeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -99,39 +96,38 @@ public final class AccountDeleteLambda extends Lambda implements Function1 {
     }
 
     private static final void requestDeleteAccount(ProfileAccountDeleteActivity activity, Unit it) {
-        AuthDelegateViewModel viewModel = (AuthDelegateViewModel) activity.viewModelLazy.getValue();
-        SessionController controller = (SessionController) viewModel.sessionController.getValue();
-        ApiService client = controller.userService().apolloProvider().client();
+        AuthDelegateViewModel viewModel = activity.getViewModel();
+        SessionController controller = viewModel.getAuthDelegate();
+        com.apollographql.apollo3.ApolloClient client = controller.getAuthRepository().getComponent().getApolloClient();
         // The mutation takes no arguments and acts on the session whose client is used.
         AuthDeleteUserMutation mutation = new AuthDeleteUserMutation();
-        OperationCall call = new OperationCall(client, mutation);
-        SingleCall single = MiscHelpers.toSingle(call);
-        ObservableChain mapped = new ObservableChain(single, ResponseMapper.INSTANCE, 2);
+        Single single = Rx3ApolloKt.rxSingle(client.mutation(mutation));
+        ObservableChain mapped = new ObservableChain(single, ResponseMapper.errorMapper, 2);
         ResponseParser parser = new ResponseParser(6);
         ObservableChain parsed = new ObservableChain(mapped, parser, 2);
         // The session callback runs after parsing and before the subscriber sees the result.
         SessionCallback sessionCallback = new SessionCallback(controller, 4, activity);
-        ObservableStream stream = new ObservableChain(parsed, sessionCallback, 2).subscribeOn(SchedulerProvider.BACKGROUND);
+        Single stream = new ObservableChain(parsed, sessionCallback, 2).subscribeOn(Schedulers.io());
         // Loading is shown on subscribe, and the view-model action is attached as the finish step.
         // A successful result posts accountDeleted.
         AccountDeleteConsumer onSubscribe = new AccountDeleteConsumer(viewModel, 0);
         ObservableChain withLoading = new ObservableChain(stream, onSubscribe, 1);
         ViewModelAction onFinish = new ViewModelAction(29, viewModel);
         ObservableChain withFinish = new ObservableChain(withLoading, onFinish, 0);
-        LifecycleScope scope = ScopeHelpers.scopeOf(viewModel);
+        Completable scope = q_2.b(viewModel).a;
         AccountDeleteConsumer onSuccess = new AccountDeleteConsumer(viewModel, 1);
         AccountDeleteConsumer onError = new AccountDeleteConsumer(viewModel, 2);
-        new ScopedSingle(withFinish, scope.scope, 0).subscribe(new CallbackObserver(onSuccess, 0, onError));
+        new ScopedSingle(withFinish, scope, 0).subscribe(new CallbackObserver(onSuccess, 0, onError));
     }
 
     private static final void toggleAgreement(ProfileAccountDeleteActivity activity, Unit it) {
-        AuthDelegateViewModel viewModel = (AuthDelegateViewModel) activity.viewModelLazy.getValue();
+        AuthDelegateViewModel viewModel = activity.getViewModel();
         // ^= true flips the stored flag and yields the new value. The checkbox and confirm button
         // follow it, so confirm is enabled only while agreed.
         boolean agreed = viewModel.agreed ^= true;
         PaymentMethodListBinding paymentMethodListBinding = activity.binding;
         ((SolvinoCheckbox) paymentMethodListBinding.paymentMethodList).setCheckStatus(agreed);
-        ((Button) paymentMethodListBinding.confirmButton).setEnabled(viewModel.agreed);
+        ((Button) paymentMethodListBinding.contentLayout).setEnabled(viewModel.agreed);
     }
 
     private static final void configureSuccessTip(ProfileAccountDeleteActivity activity, TipDialogFragment tip) {

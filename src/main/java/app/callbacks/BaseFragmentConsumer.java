@@ -6,7 +6,7 @@ import com.solvino.noodoego.ui.base.BaseViewModel;
  * Mode 0 takes a disposable and shows loading. Any other mode takes a Throwable and posts it as an
  * API error.
  */
-public final class BaseFragmentConsumer implements nh.b_2 {
+public final class BaseFragmentConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int mode;
     public final MessageViewModel fragment;
 
@@ -16,12 +16,12 @@ public final class BaseFragmentConsumer implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object object) {
+    public final void accept(Object object) {
         int n = this.mode;
         BaseViewModel baseViewModel = this.fragment;
         switch (n) {
             case 0: {
-                lh.b_2 disposable = (lh.b_2) object;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) object;
                 t8.n_2.i(baseViewModel, "this$0");
                 baseViewModel.showLoading();
                 return;

@@ -1,16 +1,19 @@
 package app.callbacks;
+import io.reactivex.rxjava3.functions.Action;
 
+import cylatia.graphql.CylaTiaBindLimitQuery;
+import cylatia.graphql.CylaTiaChangedSubscription;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.Button;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
-import androidx.appcompat.widget.x3;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.d0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.n0_2;
 
 import api.call.BadgeQueryCallable;
@@ -30,17 +33,17 @@ import app.charging.pairing.ChargerScanViewModel;
 import app.compat.AppUtils;
 import app.config.AppConfig;
 import app.contact.AppVersion;
-import app.di3.MutablePreferences;
-import app.di3.NamedEntryKey;
-import app.error.ErrorCode;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import apierror.ErrorCode;
 import app.event.IntentExtraKey;
 import app.eventloop.DiffUtil;
 import app.events.SnackbarHelper;
 import app.format.Formatters;
 import app.injection.ResponseMapper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launch.LauncherViewModel;
-import app.log.Logger2;
+import logging.Logger2;
 import app.map.ui.MapSearchResultAdapter;
 import app.map.ui.MultiTypeAdapter;
 import app.payment2.AuthViewModel;
@@ -49,7 +52,7 @@ import app.payment2.PaymentViewModel;
 import app.payment2.PolicyViewModel;
 import app.receipt.OffPeakChargeDialog;
 import app.receipt.TapPayDialogFragment;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.caldenor.ChargingSessionViewModel;
 import app.caldenor.ChargingStatusViewModel;
 import app.rx.CompletableCallback;
@@ -57,17 +60,15 @@ import app.rx.RxSingle;
 import app.rx.chain.ObservableChain;
 import app.rx.emitter.CompletableEmitter;
 import app.rx.functions.Consumer2;
-import app.rx.functions.Invokable;
+import io.reactivex.rxjava3.functions.Action;
 import app.rx.functions.Predicate;
 import app.rx.ops.StreamAdapter;
 import app.rx.stream.ChargerStream;
 import app.rx.stream.QueryStream;
 import app.settings.DistanceUnit;
 import app.signup.AccountViewModel;
-import app.signup.SignupAuthViewModel;
-import app.signup.SignupPolicyViewModel;
 import app.support.CommonUtils;
-import app.ui.binding.CommonBinding;
+import app.ui.binding.DropdownBinding;
 import app.ui.binding.EditFormBinding;
 import app.ui.binding.FormScreenBinding;
 import app.ui.binding.LoginBinding;
@@ -124,8 +125,8 @@ import java.util.Objects;
  * Shared implementation of several single-method callbacks; {@code kind} selects
  * which behaviour runs and {@code target} is the object it works on.
  */
-public final class CallbackDispatcher implements x3, Invokable,
-        b_2, CompletableCallback, Consumer2, d0_2, Predicate {
+public final class CallbackDispatcher implements OnMenuItemClickListener, Action,
+        ActivityResultCallback, CompletableCallback, Consumer2, Observer, Predicate {
 
     /**
      * Picks the behaviour in each interface method, and each method reads its own set of values.
@@ -164,8 +165,8 @@ public final class CallbackDispatcher implements x3, Invokable,
                 // Only the cancel item is handled here. Any other item returns false and stays
                 // unconsumed.
                 if (item.getItemId() == R.id.menu_item_tappay_3ds_cancel) {
-                    o_2 dialog = (o_2) fragment.cancelConfirmDialog.getValue();
-                    v0_2 childFragManager = fragment.getChildFragmentManager();
+                    DialogFragment dialog = (DialogFragment) fragment.cancelConfirmDialog.getValue();
+                    FragmentManager childFragManager = fragment.getChildFragmentManager();
                     CommonUtils.checkNotNullMessage(childFragManager, "childFragmentManager");
                     CommonHelpersKt.dismissDialog(dialog, childFragManager);
                     return true;
@@ -180,14 +181,14 @@ public final class CallbackDispatcher implements x3, Invokable,
      * snackbar, and every other kind uses the payment method list branch.
      */
     @Override
-    public void b(Object activityResult) {
+    public void onActivityResult(Object activityResult) {
         switch (kind) {
             case 4: {
                 CaldeNorDetailActivity activity = (CaldeNorDetailActivity) target;
-                a_2 result = (a_2) activityResult;
+                ActivityResult result = (ActivityResult) activityResult;
                 int defaultValue = CaldeNorDetailActivity.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
-                int resultCode = result.y;
+                int resultCode = result.getResultCode();
                 // -1 is Activity.RESULT_OK. Any other code, including a cancel, is only logged and
                 // leaves the screen unchanged.
                 if (resultCode != -1) {
@@ -208,7 +209,7 @@ public final class CallbackDispatcher implements x3, Invokable,
                     // The success snackbar is shown before the extra is read. It still appears
                     // when the updated card is missing, and in that case only an error is logged.
                     SnackbarHelper.show(constraintLayout, activity, string, null, 56);
-                    Intent data = result.z;
+                    Intent data = result.getData();
                     // A null Intent and a missing extra both give null and take the logging
                     // branch, so updateCardInfo is never called with null.
                     CardInfo cardInfo = (data == null ? null
@@ -223,14 +224,14 @@ public final class CallbackDispatcher implements x3, Invokable,
             }
             case 8: {
                 AppSettingsActivity activity = (AppSettingsActivity) target;
-                a_2 result = (a_2) activityResult;
-                int defaultValue = AppSettingsActivity.DEFAULT_VALUE;
+                ActivityResult result = (ActivityResult) activityResult;
+                int defaultValue = AppSettingsActivity.defaultState;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
-                int resultCode = result.y;
+                int resultCode = result.getResultCode();
                 if (resultCode != -1) {
                     Logger2.debug(v3_2.i("resultCode == ", resultCode));
                 } else {
-                    CommonBinding commonBinding = activity.binding;
+                    DropdownBinding commonBinding = activity.binding;
                     if (commonBinding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
@@ -245,10 +246,10 @@ public final class CallbackDispatcher implements x3, Invokable,
             }
             case 10: {
                 SettingInvoiceActivity settingInvoiceActivity = (SettingInvoiceActivity) target;
-                a_2 result = (a_2) activityResult;
+                ActivityResult result = (ActivityResult) activityResult;
                 int defaultValue = SettingInvoiceActivity.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(settingInvoiceActivity, "this$0");
-                int resultCode = result.y;
+                int resultCode = result.getResultCode();
                 if (resultCode != -1) {
                     Logger2.debug(v3_2.i("resultCode == ", resultCode));
                 } else {
@@ -264,11 +265,11 @@ public final class CallbackDispatcher implements x3, Invokable,
                 // Unlike the other kinds, this branch does not check the result code. An error
                 // extra is shown whatever the code, and a result without the extra only logs.
                 SettingPaymentMethodListActivity activity = (SettingPaymentMethodListActivity) target;
-                a_2 result = (a_2) activityResult;
+                ActivityResult result = (ActivityResult) activityResult;
                 int defaultValue = SettingPaymentMethodListActivity.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
-                Logger2.debug(v3_2.i("resultCode == ", result.y));
-                Intent data = result.z;
+                Logger2.debug(v3_2.i("resultCode == ", result.getResultCode()));
+                Intent data = result.getData();
                 // A result without an Intent carries no extras, so it ends here after the log.
                 if (data != null) {
                     IntentExtraKey extraKey = IntentExtraKey.EXTRA_KEY_ADD_PAYMENT_ERROR_TO_SHOW;
@@ -297,7 +298,7 @@ public final class CallbackDispatcher implements x3, Invokable,
      * or adapter.
      */
     @Override
-    public void h(Object observePair) {
+    public void onChanged(Object observePair) {
         switch (kind) {
             case 0:
                 ChargingFlowMainFragment.onPermissionResult((ChargingFlowMainFragment) target, (Unit) observePair);
@@ -639,7 +640,7 @@ public final class CallbackDispatcher implements x3, Invokable,
                     CommonUtils.checkParameterNotNull(key, "$key");
                     CommonUtils.checkParameterNotNull(prefs, "it");
                     MutablePreferences prefsCopy = prefs.mutableCopy();
-                    NamedEntryKey keyToRemove = DiffUtil.stringKey(key);
+                    Key keyToRemove = DiffUtil.stringKey(key);
                     prefsCopy.checkNotFrozen();
                     prefsCopy.preferencesMap.remove(keyToRemove);
                     return RxSingle.just(prefsCopy);
@@ -769,15 +770,15 @@ public final class CallbackDispatcher implements x3, Invokable,
                 return;
             }
             case 14: {
-                BaseViewModel viewModel = (SignupAuthViewModel) target;
-                KProperty[] properties = SignupAuthViewModel.delegatedProperties;
+                BaseViewModel viewModel = (app.signup.AuthViewModel) target;
+                KProperty[] properties = app.signup.AuthViewModel.delegatedProperties;
                 CommonUtils.checkParameterNotNull(viewModel, "this$0");
                 viewModel.finishLoading();
                 return;
             }
             case 15: {
-                BaseViewModel viewModel = (SignupPolicyViewModel) target;
-                KProperty[] properties = SignupPolicyViewModel.delegatedProperties;
+                BaseViewModel viewModel = (app.signup.PolicyViewModel2) target;
+                KProperty[] properties = app.signup.PolicyViewModel2.delegatedProperties;
                 CommonUtils.checkParameterNotNull(viewModel, "this$0");
                 viewModel.finishLoading();
                 return;

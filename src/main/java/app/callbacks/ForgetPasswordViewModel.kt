@@ -13,7 +13,15 @@ class ForgetPasswordViewModel : BaseViewModel() {
     val authRepository: AccountRepository by instance()
     val sessionRepository: SessionModule by instance()
     val sendingLiveData = MutableLiveData<Any>()
-    val errorLiveData = MutableLiveData<Any>()
     var email = ""
+    @JvmField
     val resultLiveData = MutableLiveData<Any>()
+
+    /** The name typed on the user-name screen; validated and sent by its save action. */
+    @JvmField
+    var userName = ""
+    @JvmField
+    val validityLiveData = MutableLiveData<Any>()
+    @JvmField
+    val sessionLiveData = MutableLiveData<Any>()
 }

@@ -1,6 +1,7 @@
 package app.callbacks
 
 import androidx.lifecycle.MutableLiveData
+import app.charging.Event
 import api.response.AppClientConfigModule
 import api.response.ClientInfoProvider
 import api.response.MembershipRepository
@@ -11,13 +12,14 @@ import notifystate.NotificationStore
 import org.kodein.di.instance
 
 /**
- * Only clientInfoRepository and isEnvProd are public. The other dependencies stay private.
+ * The profile tab reads the client info, membership, home-charger and client-config
+ * dependencies; the caches stay private.
  */
 class HomeViewModel : BaseViewModel() {
     val clientInfoRepository: ClientInfoProvider by instance()
-    private val membershipRepository: MembershipRepository by instance()
-    private val cylaTiaRepository: MyChargerModule by instance()
-    private val appClientInfoRepository: AppClientConfigModule by instance()
+    val membershipRepository: MembershipRepository by instance()
+    internal val cylaTiaRepository: MyChargerModule by instance()
+    internal val appClientInfoRepository: AppClientConfigModule by instance()
     private val myChargerInfoCache: NotificationStore by instance()
     private val messageCache: MainMenuStore by instance()
     /**
@@ -27,4 +29,20 @@ class HomeViewModel : BaseViewModel() {
     val isEnvProd: Boolean by instance("TAG_IS_ENV_PRODUCTION")
     val infoLiveData = MutableLiveData<Any>()
     val stateLiveData = MutableLiveData<Any>()
+
+    /**
+     * Refreshes what the profile tab shows from the app configuration: with [forceToFetchApi] the
+     * cached configuration is marked stale first, so the next read loads it again.
+     */
+    fun configure(forceToFetchApi: Boolean) {
+        if (forceToFetchApi) {
+            appConfigCache.cache.isValid = false
+        }
+        configLiveData.value = Event(Unit)
+    }
+
+    /** Refreshes the unread-notification count that the bell badge shows. */
+    fun markCleared() {
+        queryUnreadNotificationCount()
+    }
 }

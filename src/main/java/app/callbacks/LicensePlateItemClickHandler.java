@@ -18,7 +18,7 @@ import java.util.List;
  * Spinner selection handler for one plate row. Mode 0 sets the plate's country and any other mode
  * sets its state. position indexes the plate list held in the adapter's listener.
  */
-public final class LicensePlateItemClickHandler extends si.j_2 implements ri.e_2 {
+public final class LicensePlateItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final MultiViewAdapter plateState;
     public final LicensePlateInfoView plateView;
@@ -85,8 +85,8 @@ public final class LicensePlateItemClickHandler extends si.j_2 implements ri.e_2
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 AdapterView adapterView = (AdapterView) obj;

@@ -61,7 +61,7 @@ public final class LicensePlateObserver implements Observer {
                 return;
             }
             default: {
-                hi.n_2 unit = (hi.n_2) object;
+                kotlin.Unit unit = (kotlin.Unit) object;
                 int defaultValue = ProfileLicensePlateEditActivity.defaultValue;
                 t8.n_2.i(profileLicensePlateEditActivity, "this$0");
                 PaymentMethodListBinding binding = profileLicensePlateEditActivity.binding;

@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * Mode 0 appends a blank plate row. Any other mode validates all rows and either republishes them
  * or sends them to the server.
  */
-public final class LicensePlateSaveAction extends si.j_2 implements ri.b_2 {
+public final class LicensePlateSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final ProfileLicensePlateEditActivity activity;
@@ -37,7 +37,7 @@ public final class LicensePlateSaveAction extends si.j_2 implements ri.b_2 {
         this.activity = profileLicensePlateEditActivity;
     }
 
-    public final void handleSave(hi.n_2 unit) {
+    public final void handleSave(kotlin.Unit unit) {
         int n2 = this.mode;
         ProfileLicensePlateEditActivity profileLicensePlateEditActivity = this.activity;
         UserLicensePlateInfo userLicensePlateInfo = null;
@@ -220,13 +220,13 @@ public final class LicensePlateSaveAction extends si.j_2 implements ri.b_2 {
                         arrayList5.add(LicensePlate.copy(licensePlate, null, null, null, 14));
                     }
                     accountRepository.getClass();
-                    u3.a_2 apiService = accountRepository.getApiClient().getApiService();
+                    com.apollographql.apollo3.ApolloClient apiService = accountRepository.getApiClient().getApiService();
                     UpdateUserMutation updateUserMutation = new UpdateUserMutation(new AuthUpdateUserInputModel(null, null,
                             null, null, new UserLicensePlateInfo("", arrayList5), null, 191).toRequest());
 
-                    a3.m_2 call = new a3.m_2(apiService, updateUserMutation);
+                    com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(apiService, updateUserMutation);
                     int configValue = i4.a_2.a;
-                    th.b_2 single = u8.f5_2.q(call);
+                    io.reactivex.rxjava3.core.Single single = u8.f5_2.q(call);
                     xh.d_2 mapped = new xh.d_2(single, ResponseMapper.resultMapper, 2);
                     ProfileResponseMapper profileResponseMapper = new ProfileResponseMapper(accountRepository, 4);
                     xh.i_2 observable2 = new xh.d_2(mapped, profileResponseMapper, 2).e(ei.e_2.b);
@@ -248,15 +248,15 @@ public final class LicensePlateSaveAction extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         // Both branches call handleSave, which does its own switch on mode.
-        hi.n_2 unit = hi.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                this.handleSave((hi.n_2) object);
+                this.handleSave((kotlin.Unit) object);
                 return unit;
             default:
-                this.handleSave((hi.n_2) object);
+                this.handleSave((kotlin.Unit) object);
                 return unit;
         }
     }

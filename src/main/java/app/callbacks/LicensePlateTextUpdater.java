@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Puts edited text into the plate at a fixed row position.
  */
-public final class LicensePlateTextUpdater extends si.j_2 implements ri.b_2 {
+public final class LicensePlateTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MultiViewAdapter adapter;
     public final int position;
 
@@ -20,7 +20,7 @@ public final class LicensePlateTextUpdater extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         String newText = (String) object;
         t8.n_2.i(newText, "newText");
         MultiViewAdapter multiViewAdapter = this.adapter;
@@ -28,9 +28,9 @@ public final class LicensePlateTextUpdater extends si.j_2 implements ri.b_2 {
         int n = this.position;
         // The row is replaced through set with a rebuilt model. No adapter notification is made,
         // so the shown row is not redrawn here.
-        list.set(n, LicensePlateUIInfoModel.copy((LicensePlateUIInfoModel) list.get(n),
-                LicensePlate.copy(((LicensePlateUIInfoModel) ((List) multiViewAdapter.listener).get(n)).licensePlate,
+        list.set(n, LicensePlateUIInfoModel.copy$default((LicensePlateUIInfoModel) list.get(n),
+                LicensePlate.copy$default(((LicensePlateUIInfoModel) ((List) multiViewAdapter.listener).get(n)).licensePlate,
                         null, null, newText, 7)));
-        return hi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

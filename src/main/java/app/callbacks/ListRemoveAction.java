@@ -8,7 +8,7 @@ import java.util.List;
  * Mode 0 removes the plate row at index and refreshes the adapter. Any other mode returns the
  * index-th value parameter of target. The type of target depends on mode.
  */
-public final class ListRemoveAction extends si.j_2 implements ri.a_2 {
+public final class ListRemoveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final Object target;
@@ -22,7 +22,7 @@ public final class ListRemoveAction extends si.j_2 implements ri.a_2 {
     }
 
     @Override
-    public final Object n() {
+    public final Object invoke() {
         int n = this.mode;
         int n2 = this.index;
         Object object = this.target;
@@ -32,7 +32,7 @@ public final class ListRemoveAction extends si.j_2 implements ri.a_2 {
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter) object;
                 ((List) multiViewAdapter.listener).remove(n2);
                 multiViewAdapter.notifyDataSetChanged();
-                return hi.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Object parameter = ((gj.d_2) object).y0().get(n2);

@@ -1,30 +1,55 @@
 package app.callbacks
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2
 import api.response.AccountRepository
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
 
 class LoginViewModel() : BaseViewModel() {
     private val authRepository: AccountRepository by instance()
-    val loadingLiveData = MutableLiveData<Any>()
     val formValidLiveData = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<Any>()
     val successLiveData = MutableLiveData<Any>()
     val messageLiveData = MutableLiveData<Any>()
     val emailLiveData = MutableLiveData<Any>()
     val codeLiveData = MutableLiveData<Any>()
+    // The password-change form: current, new and confirmation entries, as the text watchers set
+    // them.
+    @JvmField
     var username = ""
+    @JvmField
     var password = ""
+    @JvmField
     var confirmCode = ""
+
+    /** The repository the password update is sent through. */
+    @JvmField
+    val repository: Lazy<AccountRepository> = lazy { authRepository }
+
+    /** Whether each entry holds text. */
+    @JvmField
+    val currentPwdValid = c0_2<Boolean>()
+    @JvmField
+    val newPwdValid = c0_2<Boolean>()
+    @JvmField
+    val confirmPwdValid = c0_2<Boolean>()
+
+    /** One-shot flags that mark the new or the confirmation entry as the one in error. */
+    @JvmField
+    val newPwdMismatch = c0_2<Any>()
+    @JvmField
+    val confirmPwdMismatch = c0_2<Any>()
+
+    /** The outcome of a password update, as a one-shot ErrorState. */
+    @JvmField
+    val resultLiveData = c0_2<Any>()
 
     /**
      * The result is true only when all three fields are non-empty. Only length is checked, so a
      * single space counts as filled.
      */
     fun validateForm() {
-        formValidLiveData.k(
+        formValidLiveData.value =
             username.length > 0 && password.length > 0 && confirmCode.length > 0
-        )
     }
 }

@@ -1,12 +1,12 @@
 package app.callbacks;
 
 import app.charging.Event2;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.storage.ConfigFlags;
 import notifystate.NotificationStore;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Serves two flows. Kinds 0–2 handle the charger bind-limit check and kinds 3–5 the membership

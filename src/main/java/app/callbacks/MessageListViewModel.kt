@@ -64,11 +64,11 @@ class MessageListViewModel : BaseViewModel() {
                             viewModel.query = result.query
                             // query is replaced before messages are emitted, so observers reacting
                             // to this emission already see the new cursor.
-                            viewModel.messagesLiveData.k(result.messages)
+                            viewModel.messagesLiveData.postValue(result.messages)
                         },
                         0,
                         { error ->
-                            viewModel.errorLiveData.k(error)
+                            viewModel.errorLiveData.postValue(error)
                         }
                     ))
             }

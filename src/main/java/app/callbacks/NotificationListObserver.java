@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import invoicesettings.ListDiffCallback;
 import app.lists.DiffCalculator;
 import app.map.ui.MultiTypeAdapter;
-import app.ui.binding.ListContentBinding;
+import app.ui.binding.PaymentMethodListBinding;
 import com.solvino.noodoego.ui.profile.NotificationMessageListActivity;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * the empty view, 1 replaces the items, 2 inserts a page, 3 applies a diff, and any other value
  * refreshes the read-all menu.
  */
-public final class NotificationListObserver extends si.j_2 implements ri.b_2 {
+public final class NotificationListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final NotificationMessageListActivity activity;
     public final MessageListViewModel viewModelState;
@@ -30,7 +30,7 @@ public final class NotificationListObserver extends si.j_2 implements ri.b_2 {
         this.viewModelState = messageListViewModel;
     }
 
-    public final void updateList(hi.n_2 unit) {
+    public final void updateList(kotlin.Unit unit) {
         switch (this.mode) {
             // The whole list is replaced with pendingMessages without computing a diff.
             case 1:
@@ -57,9 +57,9 @@ public final class NotificationListObserver extends si.j_2 implements ri.b_2 {
                 // The diff must be computed before items is reassigned, because the callback
                 // compares the adapter's current items with newList. Dispatching afterwards lets
                 // the rebinds read the new list.
-                androidx.recyclerview.widget.m_2 diffResult = DiffCalculator.calculate(new ListDiffCallback(multiTypeAdapter2.items, newList, 4));
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffCalculator.calculate(new ListDiffCallback(multiTypeAdapter2.items, newList, 4));
                 multiTypeAdapter2.items = ii.q_2.G0((Collection) newList);
-                diffResult.a(multiTypeAdapter2);
+                diffResult.dispatchUpdatesTo(multiTypeAdapter2);
                 return;
             default:
                 MessageListViewModel messageListViewModel3 = this.viewModelState;
@@ -75,15 +75,15 @@ public final class NotificationListObserver extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         MessageListViewModel messageListViewModel = this.viewModelState;
         NotificationMessageListActivity notificationMessageListActivity = this.activity;
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ListContentBinding binding = notificationMessageListActivity.binding;
+                PaymentMethodListBinding binding = notificationMessageListActivity.binding;
                 if (binding == null) {
                     t8.n_2.M("binding");
                     throw null;
@@ -99,7 +99,7 @@ public final class NotificationListObserver extends si.j_2 implements ri.b_2 {
                 notificationMessageListActivity.setReadAllMenuItemState(!booleanValue, messageListViewModel.getMessageCache2().count > 0);
                 return unit;
             case 1:
-                updateList((hi.n_2) obj);
+                updateList((kotlin.Unit) obj);
                 return unit;
             case 2:
                 int intValue = ((Number) obj).intValue();
@@ -117,10 +117,10 @@ public final class NotificationListObserver extends si.j_2 implements ri.b_2 {
                 multiTypeAdapter.a.e(intValue, size);
                 return unit;
             case 3:
-                updateList((hi.n_2) obj);
+                updateList((kotlin.Unit) obj);
                 return unit;
             default:
-                updateList((hi.n_2) obj);
+                updateList((kotlin.Unit) obj);
                 return unit;
         }
     }

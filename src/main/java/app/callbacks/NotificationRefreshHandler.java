@@ -3,14 +3,14 @@ package app.callbacks;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.map.ui.MultiTypeAdapter;
-import app.ui.binding.ListContentBinding;
+import app.ui.binding.PaymentMethodListBinding;
 import com.solvino.noodoego.ui.profile.NotificationMessageListActivity;
 
 /**
  * Mode 0 reacts to the loading flag. Any other mode reloads the notifications each time the
  * trigger fires.
  */
-public final class NotificationRefreshHandler extends si.j_2 implements ri.b_2 {
+public final class NotificationRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final NotificationMessageListActivity activity;
 
@@ -21,7 +21,7 @@ public final class NotificationRefreshHandler extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -30,12 +30,12 @@ public final class NotificationRefreshHandler extends si.j_2 implements ri.b_2 {
                     // A false flag always reaches updateLoading, so the loading row is cleared
                     // even when it was skipped at the start.
                     if (booleanValue) {
-                        ListContentBinding binding = this.activity.binding;
+                        PaymentMethodListBinding binding = this.activity.binding;
                         if (binding == null) {
                             t8.n_2.M("binding");
                             throw null;
                         }
-                        if (((SwipeRefreshLayout) binding.paymentMethodList).A) {
+                        if (((SwipeRefreshLayout) binding.paymentMethodList).isRefreshing()) {
                             break showAdapterLoading;
                         }
                     }
@@ -49,19 +49,19 @@ public final class NotificationRefreshHandler extends si.j_2 implements ri.b_2 {
                 // When loading ends, the refresh spinner is stopped whether or not a pull started
                 // it.
                 if (!booleanValue) {
-                    ListContentBinding binding = this.activity.binding;
+                    PaymentMethodListBinding binding = this.activity.binding;
                     if (binding == null) {
                         t8.n_2.M("binding");
                         throw null;
                     }
                     ((SwipeRefreshLayout) binding.paymentMethodList).setRefreshing(false);
                 }
-                return hi.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                t8.n_2.i((hi.n_2) obj, "it");
+                t8.n_2.i((kotlin.Unit) obj, "it");
                 int i = NotificationMessageListActivity.defaultCode;
                 this.activity.reloadNotifications();
-                return hi.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

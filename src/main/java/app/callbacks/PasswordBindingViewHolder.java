@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.ProgressBarBinding;
 
 /**
  * Holds the progress binding whose layout becomes the item view.
  */
-public final class PasswordBindingViewHolder extends m1_2 {
+public final class PasswordBindingViewHolder extends ViewHolder {
     public final ProgressBarBinding binding;
 
     public PasswordBindingViewHolder(ProgressBarBinding progressBarBinding) {

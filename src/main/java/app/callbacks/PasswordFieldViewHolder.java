@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.map.ui.MultiViewAdapter;
 import app.ui.binding.ProgressBarBinding;
@@ -8,7 +8,7 @@ import app.ui.binding.ProgressBarBinding;
 /**
  * Uses the same layout as PasswordBindingViewHolder, but also keeps the adapter that created it.
  */
-public final class PasswordFieldViewHolder extends m1_2 {
+public final class PasswordFieldViewHolder extends ViewHolder {
     public final MultiViewAdapter adapterRef;
     public final ProgressBarBinding binding;
 

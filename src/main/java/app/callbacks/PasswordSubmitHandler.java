@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.solvino.noodoego.ui.profile.ProfilePasswordChangeActivity;
-import com.solvino.noodoego.util2.Formatters;
+import app.format.Formatters;
 import com.solvino.noodoego.widget.HideableEditText;
 
 import api.response.AccountRepository;
@@ -9,20 +9,20 @@ import app.api.AccountRepositoryAction;
 import app.auth.UpdateUserMutation;
 import app.charging.Event2;
 import app.compat.AppUtils;
-import app.error.ErrorCode;
+import apierror.ErrorCode;
 import app.graphql.ResponseDataMapper;
 import app.model.auth.AuthUpdateUserInputModel;
 import app.result.ErrorState;
-import app.ui.binding.PriceDetailsBinding;
+import com.solvino.databinding.ActivityProfilePasswordChangeBinding;
 import app.util2.GraphQlRx;
 import app.util2.LifecycleScopes;
-import app.util2.Logger2;
+import logging.Logger2;
 
 /**
  * Mode 0 validates the three password fields and sends the update. Any other mode shows the
  * resulting ErrorState on the screen.
  */
-public final class PasswordSubmitHandler extends si.j_2 implements ri.b_2 {
+public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ProfilePasswordChangeActivity activity;
 
@@ -33,28 +33,28 @@ public final class PasswordSubmitHandler extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                t8.n_2.i((hi.n_2) obj, "it");
-                PriceDetailsBinding priceDetailsBinding = this.activity.binding;
+                t8.n_2.i((kotlin.Unit) obj, "it");
+                ActivityProfilePasswordChangeBinding priceDetailsBinding = this.activity.binding;
                 if (priceDetailsBinding == null) {
                     t8.n_2.M("binding");
                     throw null;
                 }
-                String valueOf = String.valueOf(((HideableEditText) priceDetailsBinding.guidelineOne).getText());
-                PriceDetailsBinding priceDetailsBinding2 = this.activity.binding;
+                String valueOf = String.valueOf(((HideableEditText) priceDetailsBinding.edittextCurrentPwd).getText());
+                ActivityProfilePasswordChangeBinding priceDetailsBinding2 = this.activity.binding;
                 if (priceDetailsBinding2 == null) {
                     t8.n_2.M("binding");
                     throw null;
                 }
-                String valueOf2 = String.valueOf(((HideableEditText) priceDetailsBinding2.guidelineTwo).getText());
-                PriceDetailsBinding priceDetailsBinding3 = this.activity.binding;
+                String valueOf2 = String.valueOf(((HideableEditText) priceDetailsBinding2.edittextNewPwd).getText());
+                ActivityProfilePasswordChangeBinding priceDetailsBinding3 = this.activity.binding;
                 if (priceDetailsBinding3 == null) {
                     t8.n_2.M("binding");
                     throw null;
                 }
-                String valueOf3 = String.valueOf(((HideableEditText) priceDetailsBinding3.fourthView).getText());
+                String valueOf3 = String.valueOf(((HideableEditText) priceDetailsBinding3.edittextConfirmPwd).getText());
                 // Checks run in this order and the first failure wins: new too short, new equal to
                 // current, confirmation different from new. Only the new password's length is
                 // checked.
@@ -91,12 +91,12 @@ public final class PasswordSubmitHandler extends si.j_2 implements ri.b_2 {
                     repository.getClass();
                     t8.n_2.i(currentPassword, "curPwd");
                     t8.n_2.i(newPassword, "newPwd");
-                    u3.a_2 client = repository.getGraphQlClient().getClient();
+                    com.apollographql.apollo3.ApolloClient client = repository.getGraphQlClient().getClient();
                     UpdateUserMutation mutation = new UpdateUserMutation(new AuthUpdateUserInputModel(null, null, newPassword, currentPassword, null, null, 207).toInput());
-                    a3.m_2 call = new a3.m_2(client, mutation);
+                    com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, mutation);
                     int ignored = i4.a_2.a;
                     // Update-user request: runs on the io scheduler, shows loading while subscribed and reports its result to the view model
-                    th.b_2 single = GraphQlRx.toSingle(call);
+                    io.reactivex.rxjava3.core.Single single = GraphQlRx.toSingle(call);
                     ResponseDataMapper dataMapper = ResponseDataMapper.INSTANCE;
                     xh.d_2 mapped = new xh.d_2(single, dataMapper, 2);
                     AccountRepositoryAction repositoryAction = new AccountRepositoryAction(repository, 7);
@@ -115,7 +115,7 @@ public final class PasswordSubmitHandler extends si.j_2 implements ri.b_2 {
                     // PasswordUpdateCallback modes 1 and 2.
                     new dh.g_2(withFinish, scope.a, 0).c(new rh.b_2(onSuccess, 0, onError));
                 }
-                return hi.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ErrorState errorState = (ErrorState) obj;
                 t8.n_2.i(errorState, "it");
@@ -165,7 +165,7 @@ public final class PasswordSubmitHandler extends si.j_2 implements ri.b_2 {
                         throw null;
                     }
                 }
-                return hi.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

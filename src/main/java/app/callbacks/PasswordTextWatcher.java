@@ -11,7 +11,7 @@ import com.solvino.noodoego.ui.profile.ProfilePasswordChangeActivity;
  * Mode 0 stores the current password into username, 1 the new password into password, and any
  * other the confirmation into confirmCode. PasswordSubmitHandler sends username and password.
  */
-public final class PasswordTextWatcher extends si.j_2 implements ri.e_2 {
+public final class PasswordTextWatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final ProfilePasswordChangeActivity activity;
 
@@ -70,8 +70,8 @@ public final class PasswordTextWatcher extends si.j_2 implements ri.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onTextChanged((EditText) obj, (String) obj2, (String) obj3, ((Boolean) obj4).booleanValue());

@@ -5,13 +5,13 @@ import androidx.lifecycle.c0_2;
 import app.charging.Event2;
 import app.model.auth.UserProfile;
 import app.result.ErrorState;
-import app.util2.Logger2;
+import logging.Logger2;
 
 /**
  * Mode 0 shows loading when the update is subscribed, 1 handles success, and any other mode
  * handles the error.
  */
-public final class PasswordUpdateCallback implements nh.b_2 {
+public final class PasswordUpdateCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int mode;
     public final LoginViewModel viewModel;
 
@@ -21,10 +21,10 @@ public final class PasswordUpdateCallback implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                lh.b_2 disposable = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(this.viewModel, "this$0");
                 this.viewModel.showLoading();
                 return;

@@ -9,7 +9,7 @@ import com.solvino.noodoego.ui.profile.ProfilePasswordChangeActivity;
 import com.solvino.noodoego.ui.profile.ProfileUserNameEditActivity;
 
 import app.di.tokens.SessionController;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.ClassLookup;
 import app.ui.AlertDialogBuilder;
 import app.ui.dialogs.DialogHelpers;

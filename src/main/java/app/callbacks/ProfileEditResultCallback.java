@@ -10,7 +10,7 @@ import com.solvino.noodoego.widget.ChevronRightCard;
 
 import api.response.SessionModule;
 import app.events.SnackbarHelper;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.binding.ViewStateBinding;
 
 /**

@@ -19,7 +19,7 @@ import app.navigation.ClassLookup;
  * mode. Modes 0, 3 and 6 or more expect the unit value, 1 and 5 a Boolean, 2 a Throwable and 4 a
  * String.
  */
-public final class ProfileFragmentHandler extends si.j_2 implements ri.b_2 {
+public final class ProfileFragmentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ProfileFragment fragment;
 
@@ -33,7 +33,7 @@ public final class ProfileFragmentHandler extends si.j_2 implements ri.b_2 {
      * Mode 0 opens the profile activity and mode 3 refreshes customer support data. Every other
      * mode refreshes the unread badge, but j only routes modes 0, 3 and 6 or more here.
      */
-    public final void dispatch(hi.n_2 unit) {
+    public final void dispatch(kotlin.Unit unit) {
         int n = this.mode;
         ProfileFragment profileFragment = this.fragment;
         switch (n) {
@@ -74,14 +74,14 @@ public final class ProfileFragmentHandler extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         // j always returns the unit value, so callers get no result from any mode.
-        hi.n_2 unit = hi.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int n = this.mode;
         ProfileFragment profileFragment = this.fragment;
         switch (n) {
             case 0:
-                this.dispatch((hi.n_2) object);
+                this.dispatch((kotlin.Unit) object);
                 return unit;
             case 1:
                 this.handleBooleanEvent((Boolean) object);
@@ -93,12 +93,12 @@ public final class ProfileFragmentHandler extends si.j_2 implements ri.b_2 {
                 return unit;
             }
             case 3:
-                this.dispatch((hi.n_2) object);
+                this.dispatch((kotlin.Unit) object);
                 return unit;
             case 4: {
                 String webUrl = (String) object;
                 t8.n_2.i(webUrl, "it");
-                xi.l_2[] properties = ViewModelDelegates.VIEW_MODEL_PROPERTIES;
+                kotlin.reflect.KProperty[] properties = ViewModelDelegates.VIEW_MODEL_PROPERTIES;
                 t8.n_2.i(profileFragment, "<this>");
                 try {
                     // A string that URLUtil rejects never reaches startActivity. It is reported as
@@ -120,7 +120,7 @@ public final class ProfileFragmentHandler extends si.j_2 implements ri.b_2 {
                 this.handleBooleanEvent((Boolean) object);
                 return unit;
             default:
-                this.dispatch((hi.n_2) object);
+                this.dispatch((kotlin.Unit) object);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * One class serves both as a consumer (f) and as an action (run), with mode selecting the
  * behaviour. run hides loading in every mode.
  */
-public final class ProfileViewModelCallback implements nh.b_2, nh.a_2 {
+public final class ProfileViewModelCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action {
     public final int mode;
     public final SessionViewModel presenter;
 
@@ -25,7 +25,7 @@ public final class ProfileViewModelCallback implements nh.b_2, nh.a_2 {
     }
 
     @Override
-    public void f(Object object) {
+    public void accept(Object object) {
         int n = this.mode;
         UserPlateInfoModel userPlateInfoModel3 = null;
         UserLicensePlateInfo missingInfo = null;
@@ -33,7 +33,7 @@ public final class ProfileViewModelCallback implements nh.b_2, nh.a_2 {
         switch (n) {
             // Modes 0 and 3 take a disposable on subscribe and only show loading.
             case 0: {
-                lh.b_2 disposable = (lh.b_2) object;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) object;
                 t8.n_2.i(profileViewModel, "this$0");
                 profileViewModel.showLoading();
                 return;
@@ -60,7 +60,7 @@ public final class ProfileViewModelCallback implements nh.b_2, nh.a_2 {
                 return;
             }
             case 3: {
-                lh.b_2 disposable = (lh.b_2) object;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) object;
                 t8.n_2.i(profileViewModel, "this$0");
                 profileViewModel.showLoading();
                 return;
@@ -83,7 +83,7 @@ public final class ProfileViewModelCallback implements nh.b_2, nh.a_2 {
                             // the previous rows are not carried over.
                             arrayList.add(new LicensePlateUIInfoModel(licensePlate, 2));
                         }
-                        userPlateInfoModel3 = UserPlateInfoModel.copy(client, userLicensePlateInfo2, arrayList);
+                        userPlateInfoModel3 = UserPlateInfoModel.copy$default(client, userLicensePlateInfo2, arrayList);
                     }
                     // The client stays null when none was loaded, and nothing is emitted in that
                     // case.
@@ -93,7 +93,7 @@ public final class ProfileViewModelCallback implements nh.b_2, nh.a_2 {
                     }
                 }
                 // Completion is always signalled, with or without plate info.
-                profileViewModel.stateLiveData.k(hi.n_2.a);
+                profileViewModel.stateLiveData.k(kotlin.Unit.INSTANCE);
                 return;
             }
             default: {

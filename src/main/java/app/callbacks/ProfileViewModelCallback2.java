@@ -6,9 +6,9 @@ import java.util.Collection;
 import app.charging.Event2;
 import app.charging2.PageInfo;
 import app.model.message.NotificationQueryResult;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 
 /**

@@ -10,7 +10,7 @@ import api.response.ProfileResponseMapper;
 import app.auth.UpdateUserMutation;
 import app.charging.Event2;
 import app.injection.ResponseMapper;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.auth.AuthUpdateUserInputModel;
 import app.model.auth.UserProfile;
 import app.network.ApiService;
@@ -18,12 +18,12 @@ import app.network.OperationCall;
 import app.reactive.CallbackObserver;
 import app.reactive.LifecycleScope;
 import app.reactive.ObservableChain;
-import app.reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Single;
 import app.reactive.SchedulerProvider;
 import app.reactive.ScopedSingle;
 import app.reactive.SingleCall;
 import app.storage.ConfigFlags;
-import app.text.Formatters;
+import app.format.Formatters;
 import app.ui.binding.SettingsFormBinding;
 import app.util2.MiscHelpers;
 import app.util2.ScopeHelpers;
@@ -102,7 +102,7 @@ public final class UserNameEditLambda extends Lambda implements Function1 {
             // Chain order: the mutation, then ResponseMapper, then ProfileResponseMapper, on the
             // background scheduler. Loading is shown on subscribe, and the finish action is
             // attached after it.
-            AccountRepository repository = (AccountRepository) viewModel.accountRepository.getValue();
+            AccountRepository repository = viewModel.getAuthRepository();
             String userName = viewModel.userName;
             ApiService client = repository.apolloProvider().client();
             // Only the user name is set; every other input field is null.
@@ -111,10 +111,10 @@ public final class UserNameEditLambda extends Lambda implements Function1 {
             SingleCall single = MiscHelpers.toSingle(call);
             ObservableChain mapped = new ObservableChain(single, ResponseMapper.INSTANCE, 2);
             ProfileResponseMapper mapper = new ProfileResponseMapper(repository, 5);
-            ObservableStream stream = new ObservableChain(mapped, mapper, 2).subscribeOn(SchedulerProvider.BACKGROUND);
+            Single stream = new ObservableChain(mapped, mapper, 2).subscribeOn(SchedulerProvider.BACKGROUND);
             UserNameUpdateConsumer onSubscribe = new UserNameUpdateConsumer(viewModel, 0);
             ObservableChain withLoading = new ObservableChain(stream, onSubscribe, 1);
-            LoadingAction onFinish = new LoadingAction(2, viewModel);
+            ViewModelAction onFinish = new ViewModelAction(2, viewModel);
             ObservableChain withFinish = new ObservableChain(withLoading, onFinish, 0);
             // The subscription is bound to the view model's scope, and its results go to the kind
             // 1 and kind 2 consumers.

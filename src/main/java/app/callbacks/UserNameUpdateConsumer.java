@@ -1,10 +1,10 @@
 package app.callbacks;
 
 import app.charging.Event2;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.auth.UserProfile;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 shows loading on subscribe and kind 1 posts the updated profile. Every other kind posts

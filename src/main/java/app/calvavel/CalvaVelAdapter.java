@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.dispatch.MiscHelpers;
 import app.format.Formatters;
@@ -34,12 +34,12 @@ import java.util.List;
 import app.util2.e5;
 
 // mode 0 lists price ranges, any other mode lists occupancy fees
-public final class CalvaVelAdapter extends m0_2 {
+public final class CalvaVelAdapter extends Adapter {
     /**
      * Both modes report one row per stored entry in items.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 0: {
                 return items.size();
@@ -55,7 +55,7 @@ public final class CalvaVelAdapter extends m0_2 {
      * depends on showDetailTitle, so rows bound before any submit use its initial true.
      */
     @Override
-    public final void g(m1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         int mode = this.mode;
         ArrayList items = this.items;
         // The day text is built onto this empty start, and the variable is then reused for the
@@ -211,11 +211,11 @@ public final class CalvaVelAdapter extends m0_2 {
      * each lookup, so the exception names the first view found missing.
      */
     @Override
-    public final m1_2 i(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         int mode = this.mode;
         switch (mode) {
             case 0: {
-                View inflated = MiscHelpers.inflateView(recyclerView, "parent", R.layout.listitem_map_charging_price_details_list_fee, recyclerView, false);
+                View inflated = MiscHelpers.inflateItem(recyclerView, "parent", R.layout.listitem_map_charging_price_details_list_fee, recyclerView, false);
                 int missingId = R.id.rv_charging_price_price_range_list;
                 RecyclerView recyclerView2 = (RecyclerView) e5.o(inflated, R.id.rv_charging_price_price_range_list);
                 if (recyclerView2 != null) {
@@ -239,7 +239,7 @@ public final class CalvaVelAdapter extends m0_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                View inflated2 = MiscHelpers.inflateView(recyclerView, "parent", R.layout.listitem_map_charging_price_detail_occupancy, recyclerView, false);
+                View inflated2 = MiscHelpers.inflateItem(recyclerView, "parent", R.layout.listitem_map_charging_price_detail_occupancy, recyclerView, false);
                 int missingId2 = R.id.barrier_charging_price_detail_occupancy;
                 Barrier barrier = (Barrier) e5.o(inflated2, R.id.barrier_charging_price_detail_occupancy);
                 if (barrier != null) {

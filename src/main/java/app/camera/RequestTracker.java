@@ -27,7 +27,7 @@ import app.tasks.TaskListener;
 import app.templates.Template;
 import app.util.CollectionUtils;
 
-import com.google.android.gms.internal.clearcut.h1_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.onesignal.q2_2;
 import com.onesignal.v3_2;
 
@@ -65,7 +65,7 @@ public final class RequestTracker implements FutureCallback, RequestHandler {
     public boolean enabled;
     // Selects which of the roles this instance plays; only checked in toString().
     public int type;
-    public RequestTracker(h1_2 source, ListenerHolder holder) {
+    public RequestTracker(FusedLocationProviderClient source, ListenerHolder holder) {
         type = 4;
         requests = source;
         owner = holder;

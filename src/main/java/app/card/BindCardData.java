@@ -2,12 +2,12 @@ package app.card;
 
 import app.support.n_2;
 
-import v3.a0_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Top-level response data for BindCardMutation, holding the cardMutation field.
  */
-public final class BindCardData implements a0_2 {
+public final class BindCardData implements Data {
     public final BindCardMutationData cardMutation;
 
     public BindCardData(BindCardMutationData cardMutation) {

@@ -10,19 +10,19 @@ import response.BindCardMutationResponseAdapter;
 
 import app.support.n_2;
 
-import v3.a_2;
-import v3.c_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that binds a card; the single variable is written from the CardBindingInput.
  */
-public final class BindCardMutation implements x_2 {
+public final class BindCardMutation implements Mutation {
     public final CardBindingInput input;
 
     public BindCardMutation(CardBindingInput input) {
@@ -31,7 +31,7 @@ public final class BindCardMutation implements x_2 {
 
     // Operation id
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed id string for this operation, returned next to the document from OPERATION_INFO;
         // the two belong to the same mutation.
         return "3314cec8057d86df2830335edce7fe5561b95413d2f5befa82437ca070108ba9";
@@ -39,7 +39,7 @@ public final class BindCardMutation implements x_2 {
 
     // Operation document
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_INFO.document();
     }
 
@@ -47,15 +47,15 @@ public final class BindCardMutation implements x_2 {
 
     // Writes the variables as a JSON object
     @Override
-    public final void d(e_2 writer, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The key is written before the object is opened. The adapter then fills the body between
         // i() and o(), so that order must be kept.
-        writer.m0("CardBindingInput");
-        a_2 inputAdapter = IdSourceInputAdapter.INSTANCE;
-        c_2 stringAdapter = d_2.a;
-        writer.i();
-        inputAdapter.b(writer, customScalarAdapters, this.input);
-        writer.o();
+        writer.name("CardBindingInput");
+        Adapter inputAdapter = IdSourceInputAdapter.INSTANCE;
+        Adapter stringAdapter = d_2.a;
+        writer.beginObject();
+        inputAdapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class BindCardMutation implements x_2 {
 
     // Adapter for the response data
     @Override
-    public final z_2 a() {
+    public final ObjectAdapter adapter() {
         BindCardMutationResponseAdapter responseAdapter = BindCardMutationResponseAdapter.INSTANCE;
-        c_2 stringAdapter = d_2.a;
-        return new z_2(responseAdapter, false);
+        Adapter stringAdapter = d_2.a;
+        return new ObjectAdapter(responseAdapter, false);
     }
 
     @Override
@@ -94,4 +94,9 @@ public final class BindCardMutation implements x_2 {
         return "BindCardMutation(CardBindingInput=" + this.input + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
+    }
 }

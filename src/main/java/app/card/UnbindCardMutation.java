@@ -8,18 +8,18 @@ import response.UnbindCardMutationResponseAdapter;
 
 import app.support.n_2;
 
-import v3.c_2;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that unbinds a card; the single variable object holds only the card number.
  */
-public final class UnbindCardMutation implements x_2 {
+public final class UnbindCardMutation implements Mutation {
     public final CardUnbindInput input;
 
     public UnbindCardMutation(CardUnbindInput input) {
@@ -28,7 +28,7 @@ public final class UnbindCardMutation implements x_2 {
 
     // Operation id
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed id string for this operation, returned next to the document from OPERATION_INFO;
         // the two belong to the same mutation.
         return "bae15a9aea9267962ed46ee767a58bee8d6429d1b922f353247944430fa9230e";
@@ -36,7 +36,7 @@ public final class UnbindCardMutation implements x_2 {
 
     // Operation document
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_INFO.document();
     }
 
@@ -44,18 +44,18 @@ public final class UnbindCardMutation implements x_2 {
 
     // Writes the variables as a JSON object
     @Override
-    public final void d(e_2 writer, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Writes the key before opening the object. Unlike the bind and update mutations, the body
         // is written here field by field rather than by an input adapter.
-        writer.m0("CardUnbindInput");
-        c_2 stringAdapter = d_2.a;
-        writer.i();
+        writer.name("CardUnbindInput");
+        com.apollographql.apollo3.api.Adapter stringAdapter = d_2.a;
+        writer.beginObject();
         CardUnbindInput value = this.input;
         // cardNo is the only field written, so any other field added to CardUnbindInput is not
         // sent unless it is written here too.
-        writer.m0("cardNo");
-        d_2.a.b(writer, customScalarAdapters, value.cardNo);
-        writer.o();
+        writer.name("cardNo");
+        d_2.a.toJson(writer, customScalarAdapters, value.cardNo);
+        writer.endObject();
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class UnbindCardMutation implements x_2 {
 
     // Adapter for the response data
     @Override
-    public final z_2 a() {
+    public final ObjectAdapter adapter() {
         UnbindCardMutationResponseAdapter responseAdapter = UnbindCardMutationResponseAdapter.INSTANCE;
-        c_2 stringAdapter = d_2.a;
-        return new z_2(responseAdapter, false);
+        com.apollographql.apollo3.api.Adapter stringAdapter = d_2.a;
+        return new ObjectAdapter(responseAdapter, false);
     }
 
     @Override
@@ -94,4 +94,9 @@ public final class UnbindCardMutation implements x_2 {
         return "UnbindCardMutation(CardUnbindInput=" + this.input + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
+    }
 }

@@ -2,12 +2,12 @@ package app.card;
 
 import app.support.n_2;
 
-import v3.a0_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Top-level response data for UpdateCardMutation, holding the cardMutation field.
  */
-public final class UpdateCardData implements a0_2 {
+public final class UpdateCardData implements Data {
     public final UpdateCardMutationData cardMutation;
 
     public UpdateCardData(UpdateCardMutationData cardMutation) {

@@ -10,19 +10,19 @@ import response.UpdateCardMutationResponseAdapter;
 
 import app.support.n_2;
 
-import v3.a_2;
-import v3.c_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that updates a card; the single variable is written from the UpdateCardInput.
  */
-public final class UpdateCardMutation implements x_2 {
+public final class UpdateCardMutation implements Mutation {
     public final UpdateCardInput input;
 
     public UpdateCardMutation(UpdateCardInput input) {
@@ -31,7 +31,7 @@ public final class UpdateCardMutation implements x_2 {
 
     // Operation id
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed id string for this operation, returned next to the document from OPERATION_INFO;
         // the two belong to the same mutation.
         return "dd28e036018ebd836dc73f37a5b360b61572ab64a1ec4ad2a89d7adfa4fffde5";
@@ -39,7 +39,7 @@ public final class UpdateCardMutation implements x_2 {
 
     // Operation document
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_INFO.document();
     }
 
@@ -47,15 +47,15 @@ public final class UpdateCardMutation implements x_2 {
 
     // Writes the variables as a JSON object
     @Override
-    public final void d(e_2 writer, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The key is written before the object is opened. CardInputAdapter then fills the body
         // between i() and o(), so that order must be kept.
-        writer.m0("UpdateCardInput");
-        a_2 inputAdapter = CardInputAdapter.INSTANCE;
-        c_2 stringAdapter = d_2.a;
-        writer.i();
-        inputAdapter.b(writer, customScalarAdapters, this.input);
-        writer.o();
+        writer.name("UpdateCardInput");
+        Adapter inputAdapter = CardInputAdapter.INSTANCE;
+        Adapter stringAdapter = d_2.a;
+        writer.beginObject();
+        inputAdapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     @Override
@@ -83,14 +83,19 @@ public final class UpdateCardMutation implements x_2 {
 
     // Adapter for the response data
     @Override
-    public final z_2 a() {
+    public final ObjectAdapter adapter() {
         UpdateCardMutationResponseAdapter responseAdapter = UpdateCardMutationResponseAdapter.INSTANCE;
-        c_2 stringAdapter = d_2.a;
-        return new z_2(responseAdapter, false);
+        Adapter stringAdapter = d_2.a;
+        return new ObjectAdapter(responseAdapter, false);
     }
 
     @Override
     public final String toString() {
         return "UpdateCardMutation(UpdateCardInput=" + this.input + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -3,7 +3,7 @@ package app.card2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import payment2.PaymentParcelCreator;
 import app.support.n_2;
 
@@ -13,13 +13,13 @@ import app.support.n_2;
 public final class CardActiveInfo implements Parcelable {
 
     public final boolean isActive;
-    public final ExpiryDate activeStartAt;
-    public final ExpiryDate activeEndAt;
+    public final LocalDateTime activeStartAt;
+    public final LocalDateTime activeEndAt;
 
     public CardActiveInfo(
             boolean isActive,
-            ExpiryDate activeStartAt,
-            ExpiryDate activeEndAt) {
+            LocalDateTime activeStartAt,
+            LocalDateTime activeEndAt) {
         n_2.i(activeStartAt, "activeStartAt");
         this.isActive = isActive;
         this.activeStartAt = activeStartAt;

@@ -10,7 +10,7 @@ import app.support.CommonUtils;
  * status.
  */
 public final class CardUnbindResult implements Parcelable {
-    public static final Parcelable.Creator<CardUnbindResult> CREATOR = new ParcelCreator(1);
+    public static final Parcelable.Creator<CardUnbindResult> CREATOR = new ParcelCreatorFactory(1);
 
     public final CardUnbindStatus status;
 

@@ -10,7 +10,7 @@ import app.support.CommonUtils;
  * null as its own value.
  */
 public final class UpdateCardInputModel implements Parcelable {
-    public static final Parcelable.Creator<UpdateCardInputModel> CREATOR = new ParcelCreator(2);
+    public static final Parcelable.Creator<UpdateCardInputModel> CREATOR = new ParcelCreatorFactory(2);
 
     public final String cardNo;
     public final String displayName;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Handles a response with one boolean field, addCar, wrapped in AddCarPayload.
  */
-public final class AddCarAdapter implements v3.a_2 {
+public final class AddCarAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final AddCarAdapter INSTANCE;
    public static final List RESPONSE_KEYS = CommonHelpersKt.singletonListOf("addCar");
 
@@ -20,14 +20,14 @@ public final class AddCarAdapter implements v3.a_2 {
    }
 
    @Override
-   public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       CommonUtils.checkParameterNotNull(reader, "reader");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Boolean addCar = null;
 
       // The last addCar read wins; an absent field leaves null for checkNotNull.
-      while(reader.Z(RESPONSE_KEYS) == 0) {
-         addCar = (Boolean)v3.d_2.f.a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_KEYS) == 0) {
+         addCar = (Boolean)v3.d_2.f.fromJson(reader, customScalarAdapters);
       }
 
       CommonUtils.checkNotNull(addCar);
@@ -37,12 +37,12 @@ public final class AddCarAdapter implements v3.a_2 {
    }
 
    @Override
-   public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       AddCarPayload addCarPayload = (AddCarPayload)value;
       CommonUtils.checkParameterNotNull(writer, "writer");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CommonUtils.checkParameterNotNull(addCarPayload, "value");
-      writer.m0("addCar");
-      v3.d_2.f.b(writer, customScalarAdapters, addCarPayload.addCar);
+      writer.name("addCar");
+      v3.d_2.f.toJson(writer, customScalarAdapters, addCarPayload.addCar);
    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Handles the carCatalog field, read and written through CarCatalogNodeAdapter and wrapped in
  * CarQuery.
  */
-public final class CarCatalogAdapter implements v3.a_2 {
+public final class CarCatalogAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final CarCatalogAdapter INSTANCE;
    public static final List RESPONSE_KEYS = CommonHelpersKt.singletonListOf("carCatalog");
 
@@ -22,14 +22,14 @@ public final class CarCatalogAdapter implements v3.a_2 {
    }
 
    @Override
-   public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       CommonUtils.checkParameterNotNull(reader, "reader");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CarCatalog carCatalog = null;
 
       // The last carCatalog read wins; if it is absent, null reaches checkNotNull.
-      while(reader.Z(RESPONSE_KEYS) == 0) {
-         carCatalog = (CarCatalog)v3.d_2.c(CarCatalogNodeAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_KEYS) == 0) {
+         carCatalog = (CarCatalog)v3.d_2.c(CarCatalogNodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       }
 
       CommonUtils.checkNotNull(carCatalog);
@@ -37,14 +37,14 @@ public final class CarCatalogAdapter implements v3.a_2 {
    }
 
    @Override
-   public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       CarQuery carQuery = (CarQuery)value;
       CommonUtils.checkParameterNotNull(writer, "writer");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CommonUtils.checkParameterNotNull(carQuery, "value");
-      writer.m0("carCatalog");
+      writer.name("carCatalog");
       // Uses the same adapter and flag as the read in a, so the written output has the shape a
       // reads.
-      v3.d_2.c(CarCatalogNodeAdapter.INSTANCE, true).b(writer, customScalarAdapters, carQuery.carCatalog);
+      v3.d_2.c(CarCatalogNodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, carQuery.carCatalog);
    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Reads an object carrying __typename plus the CarCatalogOutputAdapter fragment fields at the same
  * level.
  */
-public final class CarCatalogNodeAdapter implements v3.a_2 {
+public final class CarCatalogNodeAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final CarCatalogNodeAdapter INSTANCE;
    public static final List RESPONSE_KEYS = CommonHelpersKt.singletonListOf("__typename");
 
@@ -24,17 +24,17 @@ public final class CarCatalogNodeAdapter implements v3.a_2 {
    }
 
    @Override
-   public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       CommonUtils.checkParameterNotNull(reader, "reader");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
-      while(reader.Z(RESPONSE_KEYS) == 0) {
-         typename = (String)v3.d_2.a.a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_KEYS) == 0) {
+         typename = (String)v3.d_2.a.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment fields are read from the start of the object again
-      reader.b0();
+      reader.rewind();
       CarCatalogOutput carCatalogOutput = CarCatalogOutputAdapter.read(reader, customScalarAdapters);
       // typename is checked only after the fragment is read, so the object is consumed before a
       // missing __typename is found.
@@ -43,15 +43,15 @@ public final class CarCatalogNodeAdapter implements v3.a_2 {
    }
 
    @Override
-   public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       CarCatalog carCatalog = (CarCatalog)value;
       CommonUtils.checkParameterNotNull(writer, "writer");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CommonUtils.checkParameterNotNull(carCatalog, "value");
-      writer.m0("__typename");
-      v3.d_2.a.b(writer, customScalarAdapters, carCatalog.__typename);
+      writer.name("__typename");
+      v3.d_2.a.toJson(writer, customScalarAdapters, carCatalog.typeName);
       // Fragment fields follow __typename in the same object, mirroring the read.
-      List responseKeys = CarCatalogOutputAdapter.RESPONSE_KEYS;
+      List responseKeys = CarCatalogOutputAdapter.fieldNames;
       CarCatalogOutputAdapter.write(writer, customScalarAdapters, carCatalog.apolloCarCatalogOutput);
    }
 }

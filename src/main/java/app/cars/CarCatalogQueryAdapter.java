@@ -11,7 +11,7 @@ import java.util.List;
  * Handles the top-level carQuery field holding the catalog result; CarCatalogAdapter reads its
  * contents.
  */
-public final class CarCatalogQueryAdapter implements v3.a_2 {
+public final class CarCatalogQueryAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final CarCatalogQueryAdapter INSTANCE;
    public static final List RESPONSE_KEYS = CommonHelpersKt.singletonListOf("carQuery");
 
@@ -22,14 +22,14 @@ public final class CarCatalogQueryAdapter implements v3.a_2 {
    }
 
    @Override
-   public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       CommonUtils.checkParameterNotNull(reader, "reader");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CarQuery carQuery = null;
 
       // The last carQuery read wins; a missing one leaves null for checkNotNull.
-      while(reader.Z(RESPONSE_KEYS) == 0) {
-         carQuery = (CarQuery)v3.d_2.c(CarCatalogAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_KEYS) == 0) {
+         carQuery = (CarQuery)v3.d_2.c(CarCatalogAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       CommonUtils.checkNotNull(carQuery);
@@ -37,13 +37,13 @@ public final class CarCatalogQueryAdapter implements v3.a_2 {
    }
 
    @Override
-   public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       CarQueryResult carQueryResult = (CarQueryResult)value;
       CommonUtils.checkParameterNotNull(writer, "writer");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CommonUtils.checkParameterNotNull(carQueryResult, "value");
       // The name comes first, then the nested carCatalog object written through CarCatalogAdapter.
-      writer.m0("carQuery");
-      v3.d_2.c(CarCatalogAdapter.INSTANCE, false).b(writer, customScalarAdapters, carQueryResult.carQuery);
+      writer.name("carQuery");
+      v3.d_2.c(CarCatalogAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, carQueryResult.carQuery);
    }
 }

@@ -6,11 +6,11 @@ import java.util.Objects;
 
 import app.usercar.CarQueryVariables;
 import app.usercar.UserCarMaximumData;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "carQuery" to UserCarMaximumData. Several adapters read this key into
@@ -24,15 +24,15 @@ public final class CarMaximumQueryAdapter implements Adapter<UserCarMaximumData>
   }
 
   @Override
-  public UserCarMaximumData a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public UserCarMaximumData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CarQueryVariables carQuery = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // Wraps UserCarMaximumAdapter with flag false, as the write method does. Keep them
           // matching.
-          carQuery = (CarQueryVariables)Adapters.c((Adapter)UserCarMaximumAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+          carQuery = (CarQueryVariables)Adapters.c((Adapter)UserCarMaximumAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Throws NullPointerException when case 0 never ran.
@@ -43,8 +43,8 @@ public final class CarMaximumQueryAdapter implements Adapter<UserCarMaximumData>
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserCarMaximumData value) {
-    writer.m0("carQuery");
-    Adapters.c((Adapter)UserCarMaximumAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.carQuery);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserCarMaximumData value) throws java.io.IOException {
+    writer.name("carQuery");
+    Adapters.c((Adapter)UserCarMaximumAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.carQuery);
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Handles the carMutation field, whose value is an AddCarPayload read and written by
  * AddCarAdapter.
  */
-public final class CarMutationAdapter implements v3.a_2 {
+public final class CarMutationAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final CarMutationAdapter INSTANCE;
    public static final List RESPONSE_KEYS = CommonHelpersKt.singletonListOf("carMutation");
 
@@ -22,14 +22,14 @@ public final class CarMutationAdapter implements v3.a_2 {
    }
 
    @Override
-   public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       CommonUtils.checkParameterNotNull(reader, "reader");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       AddCarPayload addCarPayload = null;
 
       // A repeated carMutation keeps the last payload; a missing one leaves null for checkNotNull.
-      while(reader.Z(RESPONSE_KEYS) == 0) {
-         addCarPayload = (AddCarPayload)v3.d_2.c(AddCarAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_KEYS) == 0) {
+         addCarPayload = (AddCarPayload)v3.d_2.c(AddCarAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       CommonUtils.checkNotNull(addCarPayload);
@@ -37,13 +37,13 @@ public final class CarMutationAdapter implements v3.a_2 {
    }
 
    @Override
-   public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       CarMutationData carMutationData = (CarMutationData)value;
       CommonUtils.checkParameterNotNull(writer, "writer");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CommonUtils.checkParameterNotNull(carMutationData, "value");
       // The name is written before the nested addCar object.
-      writer.m0("carMutation");
-      v3.d_2.c(AddCarAdapter.INSTANCE, false).b(writer, customScalarAdapters, carMutationData.carMutation);
+      writer.name("carMutation");
+      v3.d_2.c(AddCarAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, carMutationData.carMutation);
    }
 }

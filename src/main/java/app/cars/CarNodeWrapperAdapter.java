@@ -13,7 +13,7 @@ import java.util.List;
  * Same shape as CarNodeAdapter but produces UserCarDetails; it is used for each item of the
  * userCars list.
  */
-public final class CarNodeWrapperAdapter implements v3.a_2 {
+public final class CarNodeWrapperAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final CarNodeWrapperAdapter INSTANCE;
    public static final List RESPONSE_KEYS = CommonHelpersKt.singletonListOf("__typename");
 
@@ -24,18 +24,18 @@ public final class CarNodeWrapperAdapter implements v3.a_2 {
    }
 
    @Override
-   public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       CommonUtils.checkParameterNotNull(reader, "reader");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
-      while(reader.Z(RESPONSE_KEYS) == 0) {
-         typename = (String)v3.d_2.a.a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_KEYS) == 0) {
+         typename = (String)v3.d_2.a.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment fields are read from the start of the object again
-      reader.b0();
-      UserCarOutput userCarOutput = UserCarAdapter.fromReader(reader, customScalarAdapters);
+      reader.rewind();
+      UserCarOutput userCarOutput = UserCarAdapter.read(reader, customScalarAdapters);
       // typename is checked only after the fragment is read, so a missing __typename surfaces
       // after the whole object is consumed.
       CommonUtils.checkNotNull(typename);
@@ -43,15 +43,15 @@ public final class CarNodeWrapperAdapter implements v3.a_2 {
    }
 
    @Override
-   public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UserCarDetails userCarDetails = (UserCarDetails)value;
       CommonUtils.checkParameterNotNull(writer, "writer");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CommonUtils.checkParameterNotNull(userCarDetails, "value");
-      writer.m0("__typename");
-      v3.d_2.a.b(writer, customScalarAdapters, userCarDetails.__typename);
+      writer.name("__typename");
+      v3.d_2.a.toJson(writer, customScalarAdapters, userCarDetails.typename);
       // Fragment fields are written into the same object right after __typename.
-      List responseKeys = UserCarAdapter.RESPONSE_KEYS;
+      List responseKeys = UserCarAdapter.RESPONSE_NAMES;
       UserCarAdapter.write(writer, customScalarAdapters, userCarDetails.apolloUserCarOutput);
    }
 }

@@ -6,11 +6,11 @@ import java.util.Objects;
 
 import app.usercar.ConnectorTypesCarQuery;
 import app.usercar.ConnectorTypesData;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the top-level object keyed "carQuery" to ConnectorTypesData. The nested value goes through
@@ -24,15 +24,15 @@ public final class CarQueryAdapter implements Adapter<ConnectorTypesData> {
   }
 
   @Override
-  public ConnectorTypesData a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ConnectorTypesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     ConnectorTypesCarQuery carQuery = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // The read and write both wrap ConnectorTypeListAdapter with flag false. Keep the two
           // calls matching.
-          carQuery = (ConnectorTypesCarQuery)Adapters.c((Adapter)ConnectorTypeListAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+          carQuery = (ConnectorTypesCarQuery)Adapters.c((Adapter)ConnectorTypeListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Throws NullPointerException when case 0 never ran.
@@ -43,8 +43,8 @@ public final class CarQueryAdapter implements Adapter<ConnectorTypesData> {
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectorTypesData value) {
-    writer.m0("carQuery");
-    Adapters.c((Adapter)ConnectorTypeListAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.carQuery);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectorTypesData value) throws java.io.IOException {
+    writer.name("carQuery");
+    Adapters.c((Adapter)ConnectorTypeListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.carQuery);
   }
 }

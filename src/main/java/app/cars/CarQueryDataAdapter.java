@@ -11,7 +11,7 @@ import java.util.List;
  * Reads and writes a response holding one field, carQuery, and hands its contents to
  * CarQueryUserCarAdapter.
  */
-public final class CarQueryDataAdapter implements v3.a_2 {
+public final class CarQueryDataAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final CarQueryDataAdapter INSTANCE;
    public static final List RESPONSE_KEYS = CommonHelpersKt.singletonListOf("carQuery");
 
@@ -22,15 +22,15 @@ public final class CarQueryDataAdapter implements v3.a_2 {
    }
 
    @Override
-   public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       CommonUtils.checkParameterNotNull(reader, "reader");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CarQueryUserCar carQuery = null;
 
       // If carQuery appears more than once, the last value wins. If it never appears, null reaches
       // checkNotNull.
-      while(reader.Z(RESPONSE_KEYS) == 0) {
-         carQuery = (CarQueryUserCar)v3.d_2.c(CarQueryUserCarAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_KEYS) == 0) {
+         carQuery = (CarQueryUserCar)v3.d_2.c(CarQueryUserCarAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       CommonUtils.checkNotNull(carQuery);
@@ -38,13 +38,13 @@ public final class CarQueryDataAdapter implements v3.a_2 {
    }
 
    @Override
-   public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UserCarData userCarData = (UserCarData)value;
       CommonUtils.checkParameterNotNull(writer, "writer");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CommonUtils.checkParameterNotNull(userCarData, "value");
       // The field name is written before its value.
-      writer.m0("carQuery");
-      v3.d_2.c(CarQueryUserCarAdapter.INSTANCE, false).b(writer, customScalarAdapters, userCarData.carQuery);
+      writer.name("carQuery");
+      v3.d_2.c(CarQueryUserCarAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, userCarData.carQuery);
    }
 }

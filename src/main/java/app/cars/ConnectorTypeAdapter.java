@@ -7,11 +7,11 @@ import java.util.Objects;
 import app.map3.OutletConnector;
 import app.map3.OutletConnectorAdapter;
 import app.usercar.ConnectorType;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object holding "__typename" plus outlet connector fields to a ConnectorType.
@@ -24,16 +24,16 @@ public final class ConnectorTypeAdapter implements Adapter<ConnectorType> {
   }
 
   @Override
-  public ConnectorType a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ConnectorType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String str = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          str = (String)Adapters.a.a(reader, customScalarAdapters);
+          str = (String)Adapters.a.fromJson(reader, customScalarAdapters);
           break;
         default:
-          reader.b0();
+          reader.rewind();
           // The outlet connector is read from the same reader once the loop stops on a non-zero
           // result. This read comes before the typename check, so a missing "__typename" fails
           // only afterwards.
@@ -45,10 +45,10 @@ public final class ConnectorTypeAdapter implements Adapter<ConnectorType> {
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectorType value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectorType value) throws java.io.IOException {
     // The typename is written first, then the connector fields, in the same order as the read.
-    writer.m0("__typename");
-    Adapters.a.b(writer, customScalarAdapters, value.typename);
+    writer.name("__typename");
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename);
     List responseNames = OutletConnectorAdapter.RESPONSE_NAMES;
     OutletConnectorAdapter.writeOutletConnector(writer, customScalarAdapters, value.apolloOutletConnector);
   }

@@ -6,12 +6,12 @@ import java.util.List;
 import java.util.Objects;
 
 import app.usercar.ConnectorTypesCarQuery;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object with the single key "connectorTypes" to a ConnectorTypesCarQuery. It keeps no
@@ -25,27 +25,27 @@ public final class ConnectorTypeListAdapter implements Adapter<ConnectorTypesCar
   }
 
   @Override
-  public ConnectorTypesCarQuery a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ConnectorTypesCarQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Stays null until case 0 runs. If the loop ends first, requireNonNull below throws
     // NullPointerException.
-    List list = null;
+    ArrayList list = null;
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           ConnectorTypeAdapter connector = ConnectorTypeAdapter.INSTANCE;
           Adapter stringAdapter = Adapters.a;
           Adapter connectorAdapter = new ObjectAdapter(connector, true);
-          reader.m();
+          reader.beginArray();
           // Filled in input order. It stays empty, not null, when no elements follow, and an empty
           // list passes the null check.
-          List connectorTypes = (List)(new ArrayList());
+          ArrayList connectorTypes = new ArrayList();
 
           while(reader.hasNext()) {
-            Object connectorType = connectorAdapter.a(reader, customScalarAdapters);
+            Object connectorType = connectorAdapter.fromJson(reader, customScalarAdapters);
             connectorTypes.add(connectorType);
           }
 
-          reader.k();
+          reader.endArray();
           // If case 0 runs again, it replaces this list rather than appending to it.
           list = connectorTypes;
           break;
@@ -57,8 +57,8 @@ public final class ConnectorTypeListAdapter implements Adapter<ConnectorTypesCar
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectorTypesCarQuery value) {
-    writer.m0("connectorTypes");
-    Adapters.a(Adapters.c((Adapter)ConnectorTypeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.connectorTypes);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConnectorTypesCarQuery value) throws java.io.IOException {
+    writer.name("connectorTypes");
+    Adapters.a(Adapters.c((Adapter)ConnectorTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.connectorTypes);
   }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Objects;
 
 import app.usercar.DisableAutochargeCarMutation;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "disableAutocharge" to a DisableAutochargeCarMutation that holds a
@@ -23,14 +23,14 @@ public final class DisableAutochargeAdapter implements Adapter<DisableAutocharge
   }
 
   @Override
-  public DisableAutochargeCarMutation a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public DisableAutochargeCarMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Boolean disableAutocharge = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // If case 0 runs more than once, the last value read wins.
-          disableAutocharge = (Boolean)Adapters.f.a(reader, customScalarAdapters);
+          disableAutocharge = (Boolean)Adapters.f.fromJson(reader, customScalarAdapters);
           break;
         default:
           // A missing value fails here with NullPointerException. Past this check, the unboxing on
@@ -43,8 +43,8 @@ public final class DisableAutochargeAdapter implements Adapter<DisableAutocharge
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisableAutochargeCarMutation value) {
-    writer.m0("disableAutocharge");
-    Adapters.f.b(writer, customScalarAdapters, value.disableAutocharge);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisableAutochargeCarMutation value) throws java.io.IOException {
+    writer.name("disableAutocharge");
+    Adapters.f.toJson(writer, customScalarAdapters, value.disableAutocharge);
   }
 }

@@ -6,11 +6,11 @@ import java.util.Objects;
 
 import app.usercar.DisableAutochargeCarMutation;
 import app.usercar.DisableAutochargeData;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "carMutation" to DisableAutochargeData. Other adapters read the same key
@@ -24,15 +24,15 @@ public final class DisableAutochargeMutationAdapter implements Adapter<DisableAu
   }
 
   @Override
-  public DisableAutochargeData a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public DisableAutochargeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     DisableAutochargeCarMutation carMutation = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // The read and write both wrap DisableAutochargeAdapter with flag false. Change them
           // together.
-          carMutation = (DisableAutochargeCarMutation)Adapters.c((Adapter)DisableAutochargeAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+          carMutation = (DisableAutochargeCarMutation)Adapters.c((Adapter)DisableAutochargeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Throws NullPointerException if case 0 never ran.
@@ -43,8 +43,8 @@ public final class DisableAutochargeMutationAdapter implements Adapter<DisableAu
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisableAutochargeData value) {
-    writer.m0("carMutation");
-    Adapters.c((Adapter)DisableAutochargeAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.carMutation);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DisableAutochargeData value) throws java.io.IOException {
+    writer.name("carMutation");
+    Adapters.c((Adapter)DisableAutochargeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.carMutation);
   }
 }

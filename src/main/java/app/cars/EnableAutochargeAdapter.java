@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Objects;
 
 import app.usercar.EnableAutochargeCarMutation;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "enableAutocharge" to an EnableAutochargeCarMutation that holds a
@@ -23,14 +23,14 @@ public final class EnableAutochargeAdapter implements Adapter<EnableAutochargeCa
   }
 
   @Override
-  public EnableAutochargeCarMutation a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public EnableAutochargeCarMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Boolean enableAutocharge = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // A repeated case 0 overwrites the earlier value.
-          enableAutocharge = (Boolean)Adapters.f.a(reader, customScalarAdapters);
+          enableAutocharge = (Boolean)Adapters.f.fromJson(reader, customScalarAdapters);
           break;
         default:
           // Rejects a missing value with NullPointerException, so the unboxing below cannot fail.
@@ -42,8 +42,8 @@ public final class EnableAutochargeAdapter implements Adapter<EnableAutochargeCa
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EnableAutochargeCarMutation value) {
-    writer.m0("enableAutocharge");
-    Adapters.f.b(writer, customScalarAdapters, value.enableAutocharge);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EnableAutochargeCarMutation value) throws java.io.IOException {
+    writer.name("enableAutocharge");
+    Adapters.f.toJson(writer, customScalarAdapters, value.enableAutocharge);
   }
 }

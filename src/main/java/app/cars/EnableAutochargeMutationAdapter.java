@@ -6,11 +6,11 @@ import java.util.Objects;
 
 import app.usercar.EnableAutochargeCarMutation;
 import app.usercar.EnableAutochargeData;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "carMutation" to EnableAutochargeData. The same key is read into other
@@ -24,14 +24,14 @@ public final class EnableAutochargeMutationAdapter implements Adapter<EnableAuto
   }
 
   @Override
-  public EnableAutochargeData a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public EnableAutochargeData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     EnableAutochargeCarMutation carMutation = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // The flag false here matches the one in the write method. Keep them in step.
-          carMutation = (EnableAutochargeCarMutation)Adapters.c((Adapter)EnableAutochargeAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+          carMutation = (EnableAutochargeCarMutation)Adapters.c((Adapter)EnableAutochargeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Throws NullPointerException if case 0 never ran.
@@ -42,8 +42,8 @@ public final class EnableAutochargeMutationAdapter implements Adapter<EnableAuto
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EnableAutochargeData value) {
-    writer.m0("carMutation");
-    Adapters.c((Adapter)EnableAutochargeAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.carMutation);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EnableAutochargeData value) throws java.io.IOException {
+    writer.name("carMutation");
+    Adapters.c((Adapter)EnableAutochargeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.carMutation);
   }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Objects;
 
 import app.usercar.RemoveCarCarMutation;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "removeCar" to a RemoveCarCarMutation that holds a primitive boolean.
@@ -22,14 +22,14 @@ public final class RemoveCarAdapter implements Adapter<RemoveCarCarMutation> {
   }
 
   @Override
-  public RemoveCarCarMutation a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public RemoveCarCarMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Boolean removeCar = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // If case 0 repeats, the last value read is kept.
-          removeCar = (Boolean)Adapters.f.a(reader, customScalarAdapters);
+          removeCar = (Boolean)Adapters.f.fromJson(reader, customScalarAdapters);
           break;
         default:
           // A missing value fails here, so the unboxing below cannot fail.
@@ -41,8 +41,8 @@ public final class RemoveCarAdapter implements Adapter<RemoveCarCarMutation> {
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RemoveCarCarMutation value) {
-    writer.m0("removeCar");
-    Adapters.f.b(writer, customScalarAdapters, value.removeCar);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RemoveCarCarMutation value) throws java.io.IOException {
+    writer.name("removeCar");
+    Adapters.f.toJson(writer, customScalarAdapters, value.removeCar);
   }
 }

@@ -6,11 +6,11 @@ import java.util.Objects;
 
 import app.usercar.RemoveCarCarMutation;
 import app.usercar.RemoveCarData;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "carMutation" to RemoveCarData. Several adapters share this key with
@@ -24,15 +24,15 @@ public final class RemoveCarMutationAdapter implements Adapter<RemoveCarData> {
   }
 
   @Override
-  public RemoveCarData a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public RemoveCarData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     RemoveCarCarMutation carMutation = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // Wraps RemoveCarAdapter with flag false, as the write method does. Change both
           // together.
-          carMutation = (RemoveCarCarMutation)Adapters.c((Adapter)RemoveCarAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+          carMutation = (RemoveCarCarMutation)Adapters.c((Adapter)RemoveCarAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Throws NullPointerException when case 0 never ran.
@@ -43,8 +43,8 @@ public final class RemoveCarMutationAdapter implements Adapter<RemoveCarData> {
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RemoveCarData value) {
-    writer.m0("carMutation");
-    Adapters.c((Adapter)RemoveCarAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.carMutation);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RemoveCarData value) throws java.io.IOException {
+    writer.name("carMutation");
+    Adapters.c((Adapter)RemoveCarAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.carMutation);
   }
 }

@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import usercar.SearchCarCatalogByKeywordResult;
+import app.usercar.SearchCarCatalogByKeywordResult;
 import app.usercar.SearchCarCatalogCarQuery;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "searchCarCatalogByKeyword" to a SearchCarCatalogCarQuery.
@@ -23,15 +23,15 @@ public final class SearchCarCatalogByKeywordAdapter implements Adapter<SearchCar
   }
 
   @Override
-  public SearchCarCatalogCarQuery a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public SearchCarCatalogCarQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     SearchCarCatalogByKeywordResult searchResult = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // This level passes true, while the outer "carQuery" level passes false. The write
           // method uses the same value, and the two must stay in step.
-          searchResult = (SearchCarCatalogByKeywordResult)Adapters.c((Adapter)SearchCarCatalogByKeywordResultAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+          searchResult = (SearchCarCatalogByKeywordResult)Adapters.c((Adapter)SearchCarCatalogByKeywordResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Throws NullPointerException if case 0 never ran.
@@ -42,8 +42,8 @@ public final class SearchCarCatalogByKeywordAdapter implements Adapter<SearchCar
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogCarQuery value) {
-    writer.m0("searchCarCatalogByKeyword");
-    Adapters.c((Adapter)SearchCarCatalogByKeywordResultAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.searchCarCatalogByKeyword);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogCarQuery value) throws java.io.IOException {
+    writer.name("searchCarCatalogByKeyword");
+    Adapters.c((Adapter)SearchCarCatalogByKeywordResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.searchCarCatalogByKeyword);
   }
 }

@@ -4,19 +4,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import usercar.SearchCarCatalogByKeywordData;
+import app.usercar.SearchCarCatalogData;
 import app.usercar.SearchCarCatalogCarQuery;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps the object keyed "carQuery" to SearchCarCatalogByKeywordData. Other adapters read the same
+ * Maps the object keyed "carQuery" to SearchCarCatalogData. Other adapters read the same
  * key into other types, so the caller selects this one.
  */
-public final class SearchCarCatalogByKeywordQueryAdapter implements Adapter<SearchCarCatalogByKeywordData> {
+public final class SearchCarCatalogByKeywordQueryAdapter implements Adapter<SearchCarCatalogData> {
   public static final List RESPONSE_NAMES = Collections.singletonList("carQuery");
   public static final SearchCarCatalogByKeywordQueryAdapter INSTANCE = new SearchCarCatalogByKeywordQueryAdapter();
 
@@ -24,27 +24,27 @@ public final class SearchCarCatalogByKeywordQueryAdapter implements Adapter<Sear
   }
 
   @Override
-  public SearchCarCatalogByKeywordData a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public SearchCarCatalogData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     SearchCarCatalogCarQuery carQuery = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // The flag false matches the write method. A change to one call needs the same change in
           // the other.
-          carQuery = (SearchCarCatalogCarQuery)Adapters.c((Adapter)SearchCarCatalogByKeywordAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+          carQuery = (SearchCarCatalogCarQuery)Adapters.c((Adapter)SearchCarCatalogByKeywordAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Rejects, with NullPointerException, a response where case 0 never ran.
           Objects.requireNonNull(carQuery);
-          return new SearchCarCatalogByKeywordData(carQuery);
+          return new SearchCarCatalogData(carQuery);
       }
     }
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogByKeywordData value) {
-    writer.m0("carQuery");
-    Adapters.c((Adapter)SearchCarCatalogByKeywordAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.carQuery);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogData value) throws java.io.IOException {
+    writer.name("carQuery");
+    Adapters.c((Adapter)SearchCarCatalogByKeywordAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.carQuery);
   }
 }

@@ -6,12 +6,12 @@ import java.util.Objects;
 
 import apollo.cars.SearchCarCatalogByKeywordOutput;
 import apollo.cars.SearchCarCatalogByKeywordOutputAdapter;
-import usercar.SearchCarCatalogByKeywordResult;
-import v3.Adapter;
+import app.usercar.SearchCarCatalogByKeywordResult;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object holding "__typename" and the keyword search output fields to a
@@ -25,16 +25,16 @@ public final class SearchCarCatalogByKeywordResultAdapter implements Adapter<Sea
   }
 
   @Override
-  public SearchCarCatalogByKeywordResult a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public SearchCarCatalogByKeywordResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String str = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          str = (String)Adapters.a.a(reader, customScalarAdapters);
+          str = (String)Adapters.a.fromJson(reader, customScalarAdapters);
           break;
         default:
-          reader.b0();
+          reader.rewind();
           // The output fields are read from the same reader after the loop stops on a non-zero
           // result. This read happens before the typename check, so a missing "__typename" is
           // reported only afterwards.
@@ -46,10 +46,10 @@ public final class SearchCarCatalogByKeywordResultAdapter implements Adapter<Sea
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogByKeywordResult value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogByKeywordResult value) throws java.io.IOException {
     // The typename goes out first, then the output fields, matching the read order.
-    writer.m0("__typename");
-    Adapters.a.b(writer, customScalarAdapters, value.typeName);
+    writer.name("__typename");
+    Adapters.a.toJson(writer, customScalarAdapters, value.typeName);
     List fieldNames = SearchCarCatalogByKeywordOutputAdapter.fieldNames;
     SearchCarCatalogByKeywordOutputAdapter.write(writer, customScalarAdapters, value.apolloSearchCarCatalogByKeywordOutput);
   }

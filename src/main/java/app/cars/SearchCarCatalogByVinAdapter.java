@@ -4,18 +4,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import usercar.SearchCarCatalogByVinQuery;
-import usercar.SearchCarCatalogByVinResult;
-import v3.Adapter;
+import app.usercar.SearchCarCatalogByVin;
+import app.usercar.SearchCarCatalogByVinCarQuery;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps the object keyed "searchCarCatalogByVin" to a SearchCarCatalogByVinQuery.
+ * Maps the object keyed "searchCarCatalogByVin" to a SearchCarCatalogByVinCarQuery.
  */
-public final class SearchCarCatalogByVinAdapter implements Adapter<SearchCarCatalogByVinQuery> {
+public final class SearchCarCatalogByVinAdapter implements Adapter<SearchCarCatalogByVinCarQuery> {
   public static final List RESPONSE_NAMES = Collections.singletonList("searchCarCatalogByVin");
   public static final SearchCarCatalogByVinAdapter INSTANCE = new SearchCarCatalogByVinAdapter();
 
@@ -23,27 +23,27 @@ public final class SearchCarCatalogByVinAdapter implements Adapter<SearchCarCata
   }
 
   @Override
-  public SearchCarCatalogByVinQuery a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    SearchCarCatalogByVinResult searchResult = null;
+  public SearchCarCatalogByVinCarQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    SearchCarCatalogByVin searchResult = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // This level passes true, unlike the outer "carQuery" level, which passes false. The
           // write method must use the same value.
-          searchResult = (SearchCarCatalogByVinResult)Adapters.c((Adapter)SearchCarCatalogByVinResultAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+          searchResult = (SearchCarCatalogByVin)Adapters.c((Adapter)SearchCarCatalogByVinAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Throws NullPointerException if case 0 never ran.
           Objects.requireNonNull(searchResult);
-          return new SearchCarCatalogByVinQuery(searchResult);
+          return new SearchCarCatalogByVinCarQuery(searchResult);
       }
     }
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogByVinQuery value) {
-    writer.m0("searchCarCatalogByVin");
-    Adapters.c((Adapter)SearchCarCatalogByVinResultAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.searchCarCatalogByVin);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogByVinCarQuery value) throws java.io.IOException {
+    writer.name("searchCarCatalogByVin");
+    Adapters.c((Adapter)SearchCarCatalogByVinAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.searchCarCatalogByVin);
   }
 }

@@ -4,13 +4,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import usercar.SearchCarCatalogByVinData;
-import usercar.SearchCarCatalogByVinQuery;
-import v3.Adapter;
+import app.usercar.SearchCarCatalogByVinCarQuery;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "carQuery" to SearchCarCatalogByVinData. The same key is read into other
@@ -24,15 +23,15 @@ public final class SearchCarCatalogByVinQueryAdapter implements Adapter<SearchCa
   }
 
   @Override
-  public SearchCarCatalogByVinData a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-    SearchCarCatalogByVinQuery carQuery = null;
+  public SearchCarCatalogByVinData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    SearchCarCatalogByVinCarQuery carQuery = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // Wraps SearchCarCatalogByVinAdapter with flag false, exactly as the write method does.
           // Keep them matching.
-          carQuery = (SearchCarCatalogByVinQuery)Adapters.c((Adapter)SearchCarCatalogByVinAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+          carQuery = (SearchCarCatalogByVinCarQuery)Adapters.c((Adapter)SearchCarCatalogByVinAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Throws NullPointerException when case 0 never ran.
@@ -43,8 +42,8 @@ public final class SearchCarCatalogByVinQueryAdapter implements Adapter<SearchCa
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogByVinData value) {
-    writer.m0("carQuery");
-    Adapters.c((Adapter)SearchCarCatalogByVinAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.carQuery);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogByVinData value) throws java.io.IOException {
+    writer.name("carQuery");
+    Adapters.c((Adapter)SearchCarCatalogByVinAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.carQuery);
   }
 }

@@ -6,11 +6,11 @@ import java.util.Objects;
 
 import app.usercar.CarMutationUpdate;
 import app.usercar.UpdateCar;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "updateCar" to a CarMutationUpdate.
@@ -23,14 +23,14 @@ public final class UpdateCarAdapter implements Adapter<CarMutationUpdate> {
   }
 
   @Override
-  public CarMutationUpdate a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public CarMutationUpdate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     UpdateCar updateCar = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // This level passes true, and the write method passes the same. Change both together.
-          updateCar = (UpdateCar)Adapters.c((Adapter)UpdateCarResultAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+          updateCar = (UpdateCar)Adapters.c((Adapter)UpdateCarResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Throws NullPointerException if case 0 never ran.
@@ -41,8 +41,8 @@ public final class UpdateCarAdapter implements Adapter<CarMutationUpdate> {
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CarMutationUpdate value) {
-    writer.m0("updateCar");
-    Adapters.c((Adapter)UpdateCarResultAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.updateCar);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CarMutationUpdate value) throws java.io.IOException {
+    writer.name("updateCar");
+    Adapters.c((Adapter)UpdateCarResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.updateCar);
   }
 }

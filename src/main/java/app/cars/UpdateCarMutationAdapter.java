@@ -6,11 +6,11 @@ import java.util.Objects;
 
 import app.usercar.CarMutationUpdate;
 import app.usercar.CarQueryData;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "carMutation" to CarQueryData. Other adapters read this key into other
@@ -24,14 +24,14 @@ public final class UpdateCarMutationAdapter implements Adapter<CarQueryData> {
   }
 
   @Override
-  public CarQueryData a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public CarQueryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CarMutationUpdate carMutation = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // The flag false here matches the write method. Keep the two calls in step.
-          carMutation = (CarMutationUpdate)Adapters.c((Adapter)UpdateCarAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+          carMutation = (CarMutationUpdate)Adapters.c((Adapter)UpdateCarAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Rejects a response where case 0 never ran with NullPointerException.
@@ -42,8 +42,8 @@ public final class UpdateCarMutationAdapter implements Adapter<CarQueryData> {
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CarQueryData value) {
-    writer.m0("carMutation");
-    Adapters.c((Adapter)UpdateCarAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.carMutation);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CarQueryData value) throws java.io.IOException {
+    writer.name("carMutation");
+    Adapters.c((Adapter)UpdateCarAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.carMutation);
   }
 }

@@ -7,11 +7,11 @@ import java.util.Objects;
 import apollo.cars.UserCarAdapter;
 import apollo.cars.UserCarOutput;
 import app.usercar.UpdateCar;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object holding "__typename" and user car fields to an UpdateCar.
@@ -24,20 +24,20 @@ public final class UpdateCarResultAdapter implements Adapter<UpdateCar> {
   }
 
   @Override
-  public UpdateCar a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public UpdateCar fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String str = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          str = (String)Adapters.a.a(reader, customScalarAdapters);
+          str = (String)Adapters.a.fromJson(reader, customScalarAdapters);
           break;
         default:
-          reader.b0();
+          reader.rewind();
           // The user car fields are read from the same reader after the loop stops on a non-zero
           // result. This read precedes the typename check, so a missing "__typename" fails only
           // afterwards.
-          UserCarOutput apolloCar = UserCarAdapter.fromReader(reader, customScalarAdapters);
+          UserCarOutput apolloCar = UserCarAdapter.read(reader, customScalarAdapters);
           Objects.requireNonNull(str);
           return new UpdateCar(str, apolloCar);
       }
@@ -45,11 +45,11 @@ public final class UpdateCarResultAdapter implements Adapter<UpdateCar> {
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateCar value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateCar value) throws java.io.IOException {
     // The typename is written first, then the car fields, matching the read order.
-    writer.m0("__typename");
-    Adapters.a.b(writer, customScalarAdapters, value.typeName);
-    List responseFields = UserCarAdapter.responseFields;
+    writer.name("__typename");
+    Adapters.a.toJson(writer, customScalarAdapters, value.typeName);
+    List responseFields = UserCarAdapter.RESPONSE_NAMES;
     UserCarAdapter.write(writer, customScalarAdapters, value.apolloUserCarOutput);
   }
 }

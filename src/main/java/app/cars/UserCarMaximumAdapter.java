@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Objects;
 
 import app.usercar.CarQueryVariables;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object keyed "userCarMaximum" to a CarQueryVariables that holds a primitive int.
@@ -22,14 +22,14 @@ public final class UserCarMaximumAdapter implements Adapter<CarQueryVariables> {
   }
 
   @Override
-  public CarQueryVariables a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public CarQueryVariables fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Integer userCarMaximum = null;
 
     while(true) {
-      switch(reader.Z(RESPONSE_NAMES)) {
+      switch(reader.selectName(RESPONSE_NAMES)) {
         case 0:
           // A repeated case 0 overwrites the earlier value.
-          userCarMaximum = (Integer)Adapters.b.a(reader, customScalarAdapters);
+          userCarMaximum = (Integer)Adapters.b.fromJson(reader, customScalarAdapters);
           break;
         default:
           // A missing value fails here with NullPointerException, so the unboxing below cannot
@@ -42,8 +42,8 @@ public final class UserCarMaximumAdapter implements Adapter<CarQueryVariables> {
   }
 
   @Override
-  public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CarQueryVariables value) {
-    writer.m0("userCarMaximum");
-    Adapters.b.b(writer, customScalarAdapters, value.userCarMaximum);
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CarQueryVariables value) throws java.io.IOException {
+    writer.name("userCarMaximum");
+    Adapters.b.toJson(writer, customScalarAdapters, value.userCarMaximum);
   }
 }

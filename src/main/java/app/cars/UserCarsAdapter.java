@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Handles the userCars field, a list whose items are read and written by CarNodeWrapperAdapter.
  */
-public final class UserCarsAdapter implements v3.a_2 {
+public final class UserCarsAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final UserCarsAdapter INSTANCE;
    public static final List RESPONSE_KEYS = CommonHelpersKt.singletonListOf("userCars");
 
@@ -21,24 +21,24 @@ public final class UserCarsAdapter implements v3.a_2 {
    }
 
    @Override
-   public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       CommonUtils.checkParameterNotNull(reader, "reader");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       ArrayList userCars = null;
 
-      while(reader.Z(RESPONSE_KEYS) == 0) {
+      while(reader.selectName(RESPONSE_KEYS) == 0) {
          CarNodeWrapperAdapter itemAdapter = CarNodeWrapperAdapter.INSTANCE;
-         v3.c_2 stringAdapter = v3.d_2.a;
-         v3.a_2 bufferedAdapter = new v3.z_2(itemAdapter, true);
+         com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+         com.apollographql.apollo3.api.Adapter bufferedAdapter = new com.apollographql.apollo3.api.ObjectAdapter(itemAdapter, true);
          // the cars come as a JSON array, one object per car
-         reader.m();
+         reader.beginArray();
          // A new list is made each time userCars appears, so a repeat replaces the earlier items
          // instead of adding to them.
          userCars = new ArrayList<>();
          while(reader.hasNext()) {
-            userCars.add(bufferedAdapter.a(reader, customScalarAdapters));
+            userCars.add(bufferedAdapter.fromJson(reader, customScalarAdapters));
          }
-         reader.k();
+         reader.endArray();
       }
 
       // An empty array still yields an empty list, which passes; only a missing field leaves null.
@@ -47,12 +47,12 @@ public final class UserCarsAdapter implements v3.a_2 {
    }
 
    @Override
-   public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UserCarsCarQuery userCarsCarQuery = (UserCarsCarQuery)value;
       CommonUtils.checkParameterNotNull(writer, "writer");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CommonUtils.checkParameterNotNull(userCarsCarQuery, "value");
-      writer.m0("userCars");
-      v3.d_2.a(v3.d_2.c(CarNodeWrapperAdapter.INSTANCE, true)).d(writer, customScalarAdapters, userCarsCarQuery.userCars);
+      writer.name("userCars");
+      v3.d_2.a(v3.d_2.c(CarNodeWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, userCarsCarQuery.userCars);
    }
 }

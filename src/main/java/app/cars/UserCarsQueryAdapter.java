@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Handles the carQuery field, whose value is the userCars holder read by UserCarsAdapter.
  */
-public final class UserCarsQueryAdapter implements v3.a_2 {
+public final class UserCarsQueryAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final UserCarsQueryAdapter INSTANCE;
    public static final List RESPONSE_KEYS = CommonHelpersKt.singletonListOf("carQuery");
 
@@ -21,15 +21,15 @@ public final class UserCarsQueryAdapter implements v3.a_2 {
    }
 
    @Override
-   public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       CommonUtils.checkParameterNotNull(reader, "reader");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UserCarsCarQuery carQuery = null;
 
       // Shares the key carQuery with CarQueryDataAdapter and CarCatalogQueryAdapter; each reads a
       // different value type under it.
-      while(reader.Z(RESPONSE_KEYS) == 0) {
-         carQuery = (UserCarsCarQuery)v3.d_2.c(UserCarsAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_KEYS) == 0) {
+         carQuery = (UserCarsCarQuery)v3.d_2.c(UserCarsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // A missing carQuery leaves null for checkNotNull; a repeated one keeps the last.
@@ -38,12 +38,12 @@ public final class UserCarsQueryAdapter implements v3.a_2 {
    }
 
    @Override
-   public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UserCarsData userCarsData = (UserCarsData)value;
       CommonUtils.checkParameterNotNull(writer, "writer");
       CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       CommonUtils.checkParameterNotNull(userCarsData, "value");
-      writer.m0("carQuery");
-      v3.d_2.c(UserCarsAdapter.INSTANCE, false).b(writer, customScalarAdapters, userCarsData.carQuery);
+      writer.name("carQuery");
+      v3.d_2.c(UserCarsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, userCarsData.carQuery);
    }
 }

@@ -24,9 +24,9 @@ import descriptors.FunctionDescriptor;
 import descriptors.MapTariffWrapper;
 import descriptors.PropertyDescriptor;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import helpers.Formatters;
+import app.format.Formatters;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -39,14 +39,14 @@ import reflectsupport.TypeRenderer;
 
 import rendering.Renderer;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import sequence.ItemSequence;
 
 import text.StringSearch;
 
 // One single-argument function per kind; the kind selects what invoke does.
-public final class ChargingDomainRule extends FunctionBase implements ClickHandler {
+public final class ChargingDomainRule extends Lambda implements Function1 {
     /**
      * Each constant's number picks its branch in invoke and the helper methods. The names do not
      * fix the numbers, so a new rule must add a matching case everywhere.

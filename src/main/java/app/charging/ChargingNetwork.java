@@ -2,7 +2,7 @@ package app.charging;
 
 import app.payment2.DeepLinkMatcher;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public enum ChargingNetwork {
 
@@ -54,18 +54,18 @@ public enum ChargingNetwork {
      * Every rule is a one-argument ClickHandler, and the caller must pass the argument type its
      * rule casts to.
      */
-    private final ClickHandler matchDomain;
-    private final ClickHandler parseChargerId;
-    private final ClickHandler parseGunId;
-    private final ClickHandler isBrandOfCharger;
-    private final ClickHandler isValidChargerId;
+    private final Function1 matchDomain;
+    private final Function1 parseChargerId;
+    private final Function1 parseGunId;
+    private final Function1 isBrandOfCharger;
+    private final Function1 isValidChargerId;
 
     ChargingNetwork(
-            ClickHandler matchDomain,
-            ClickHandler isBrandOfCharger,
-            ClickHandler parseChargerId,
-            ClickHandler parseGunId,
-            ClickHandler isValidChargerId
+            Function1 matchDomain,
+            Function1 isBrandOfCharger,
+            Function1 parseChargerId,
+            Function1 parseGunId,
+            Function1 isValidChargerId
     ) {
         this.matchDomain = matchDomain;
         this.isBrandOfCharger = isBrandOfCharger;
@@ -74,24 +74,43 @@ public enum ChargingNetwork {
         this.isValidChargerId = isValidChargerId;
     }
 
-    public final ClickHandler getMatchDomain() {
+    public final Function1 getMatchDomain() {
         return this.matchDomain;
     }
 
-    public final ClickHandler getParseChargerId() {
+    public final Function1 getParseChargerId() {
         return this.parseChargerId;
     }
 
-    public final ClickHandler getParseGunId() {
+    public final Function1 getParseGunId() {
         return this.parseGunId;
     }
 
-    public final ClickHandler isBrandOfCharger() {
+    public final Function1 isBrandOfCharger() {
         return this.isBrandOfCharger;
     }
 
-    public final ClickHandler isValidChargerId() {
+    public final Function1 isValidChargerId() {
         return this.isValidChargerId;
     }
 
+    /** The networks whose QR codes this build accepts. */
+    public static java.util.List<ChargingNetwork> enabledNetworks() {
+        return java.util.Arrays.asList(values());
+    }
+
+    /** True when the link's domain belongs to this network. */
+    public final boolean matchDomain(android.net.Uri uri) {
+        return Boolean.TRUE.equals(matchDomain.invoke(uri));
+    }
+
+    /** True when the link is a charger link of this network. */
+    public final boolean isBrandOfCharger(android.net.Uri uri) {
+        return Boolean.TRUE.equals(isBrandOfCharger.invoke(uri));
+    }
+
+    /** True when a typed charger id has this network's form. */
+    public final boolean isValidChargerId(String chargerId) {
+        return Boolean.TRUE.equals(isValidChargerId.invoke(chargerId));
+    }
 }

@@ -3,13 +3,13 @@ package app.charging;
 import app.support.CommonUtils;
 
 public final class ErrorState extends ResultState {
-    public final Throwable throwable;
+    public final Throwable error;
 
     public ErrorState(Throwable th) {
         // A null throwable is rejected at construction, which lets hashCode below skip its null
         // check.
         CommonUtils.checkParameterNotNull(th, "throwable");
-        this.throwable = th;
+        this.error = th;
     }
 
     public final boolean equals(Object obj) {
@@ -22,14 +22,14 @@ public final class ErrorState extends ResultState {
         ErrorState errorState = (ErrorState) obj;
         // Throwable does not override equals, so two distinct exceptions with the same message are
         // not equal.
-        return CommonUtils.areEqual(this.throwable, errorState.throwable);
+        return CommonUtils.areEqual(this.error, errorState.error);
     }
 
     public final int hashCode() {
-        return this.throwable.hashCode();
+        return this.error.hashCode();
     }
 
     public final String toString() {
-        return "Error(throwable=" + this.throwable + ")";
+        return "Error(throwable=" + this.error + ")";
     }
 }

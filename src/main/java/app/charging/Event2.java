@@ -1,13 +1,13 @@
 package app.charging;
 
-public final class Event2 {
-    public final Object content;
+public final class Event2<T> {
+    public final T content;
     /**
      * Set on first delivery, so every later observer receives nothing.
      */
     public boolean handled;
 
-    public Event2(Object obj) {
+    public Event2(T obj) {
         this.content = obj;
     }
 }

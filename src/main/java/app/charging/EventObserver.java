@@ -2,12 +2,11 @@ package app.charging;
 
 import androidx.lifecycle.Observer;
 
-import functions.ClickHandler;
-
+import kotlin.jvm.functions.Function1;
 public final class EventObserver implements Observer {
-    public final ClickHandler callback;
+    public final Function1 callback;
 
-    public EventObserver(ClickHandler clickHandler) {
+    public EventObserver(Function1 clickHandler) {
         this.callback = clickHandler;
     }
 

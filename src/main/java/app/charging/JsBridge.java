@@ -6,12 +6,12 @@ import app.payment5.WebAuthResultHandler;
 
 import app.support.CommonUtils;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
 public final class JsBridge {
-    public final ClickHandler handler;
+    public final Function1 handler;
 
     public JsBridge(WebAuthResultHandler webAuthResultHandler) {
         this.handler = webAuthResultHandler;

@@ -6,14 +6,14 @@ import app.util2.KodeinInjector;
 
 import logging.Logger2;
 
-import serialcodec.Decoder;
-import serialcodec.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import time.Timestamp;
 import time.Zone;
 
@@ -29,15 +29,15 @@ public final class LocalDateTimeSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ExpiryDate expiryDate;
+        LocalDateTime expiryDate;
         CommonUtils.checkParameterNotNull(decoder, "decoder");
         try {
             // Parses an instant string and converts it to the device's default zone, so the same
             // input decodes differently on devices set to different zones.
-            expiryDate = ExpiryDate.ofInstant(Timestamp.from(TimeFormatter.INSTANT.parse(decoder.decodeString())), Zone.systemDefault());
+            expiryDate = LocalDateTime.ofInstant(Timestamp.from(TimeFormatter.INSTANT.parse(decoder.decodeString())), Zone.systemDefault());
         } catch (Exception unused) {
             Logger2.error("[LocalDateTimeJsonSerializer] read LocalDateTime error, return LocalDateTime.MIN");
-            expiryDate = ExpiryDate.MIN;
+            expiryDate = LocalDateTime.MIN;
             CommonUtils.checkNotNullMessage(expiryDate, "{\n            Timber.e(\"\u2026calDateTime.MIN\n        }");
         }
         return expiryDate;
@@ -45,7 +45,7 @@ public final class LocalDateTimeSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ExpiryDate expiryDate = (ExpiryDate) obj;
+        LocalDateTime expiryDate = (LocalDateTime) obj;
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(expiryDate, "value");
     }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.z_2;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 public final class TextChangeWatcher implements TextWatcher {
     public final EditText editText;

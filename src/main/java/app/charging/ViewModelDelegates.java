@@ -1,8 +1,8 @@
 package app.charging;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import runtime.ReflectionFactory;
 
 public abstract class ViewModelDelegates {

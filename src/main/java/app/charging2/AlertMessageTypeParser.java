@@ -1,6 +1,6 @@
 package app.charging2;
 
-import app.log.Logger2;
+import logging.Logger2;
 import app.support.CommonUtils;
 
 public final class AlertMessageTypeParser {

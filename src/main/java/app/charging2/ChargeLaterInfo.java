@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import app.model.ModelParcelCreator;
 import app.support.CommonUtils;
-import app.time.ExpiryDate;
-import app.util2.FieldChecks;
-
+import org.threeten.bp.LocalDateTime;
 /**
  * Pair of charging timestamps. Either may be null, which equals and hashCode both handle.
  */
@@ -16,16 +14,16 @@ public final class ChargeLaterInfo implements Parcelable {
     public static final ChargeLaterInfoCompanion Companion = new ChargeLaterInfoCompanion();
 
     public static final Parcelable.Creator<ChargeLaterInfo> CREATOR = new ModelParcelCreator(25);
-    public final ExpiryDate startChargingTime;
-    public final ExpiryDate stopChargingTime;
+    public final LocalDateTime startChargingTime;
+    public final LocalDateTime stopChargingTime;
 
     /**
      * Decoder constructor. seen0 holds one bit per field present. Both are required: for example,
      * seen0 = 1 (only the start time) fails the check against 3.
      */
-    public ChargeLaterInfo(int seen0, ExpiryDate startChargingTime, ExpiryDate stopChargingTime) {
+    public ChargeLaterInfo(int seen0, LocalDateTime startChargingTime, LocalDateTime stopChargingTime) {
         if (3 != (seen0 & 3)) {
-            FieldChecks.throwMissingFieldException(seen0, 3, ChargeLaterInfoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 3, ChargeLaterInfoSerializer.descriptor);
             // Ends the path for the compiler. If the call above returned, this would throw
             // NullPointerException.
             throw null;
@@ -34,7 +32,7 @@ public final class ChargeLaterInfo implements Parcelable {
         this.stopChargingTime = stopChargingTime;
     }
 
-    public ChargeLaterInfo(ExpiryDate startChargingTime, ExpiryDate stopChargingTime) {
+    public ChargeLaterInfo(LocalDateTime startChargingTime, LocalDateTime stopChargingTime) {
         this.startChargingTime = startChargingTime;
         this.stopChargingTime = stopChargingTime;
     }
@@ -65,13 +63,13 @@ public final class ChargeLaterInfo implements Parcelable {
     @Override
     public final int hashCode() {
         int result;
-        ExpiryDate date = this.startChargingTime;
+        LocalDateTime date = this.startChargingTime;
         if (date == null) {
             result = 0;
         } else {
             result = date.hashCode();
         }
-        ExpiryDate date2 = this.stopChargingTime;
+        LocalDateTime date2 = this.stopChargingTime;
         int result2 = date2 == null ? 0 : date2.hashCode();
         // Null dates count as 0, combined as start * 31 + stop over the same two fields equals
         // compares.

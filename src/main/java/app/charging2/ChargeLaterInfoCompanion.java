@@ -1,13 +1,13 @@
 package app.charging2;
 
-import app.serialization.core.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ChargeLaterInfoCompanion {
 
     /**
      * Returns the single shared serializer instance. No new serializer is created per call.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return ChargeLaterInfoSerializer.INSTANCE;
     }
 }

@@ -3,26 +3,26 @@ package app.charging2;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.charging.LocalDateTimeSerializer;
-import app.serialization.core.ValueSerializer;
-import app.serialization.descriptors.TypeDescriptor;
-import app.serialization.encoding.StructureDecoder;
-import app.serialization.encoding.ValueDecoder;
-import app.serialization.encoding.ValueEncoder;
-import app.serialization.internal.GeneratedDescriptor;
-import app.serialization.internal.GeneratedValueSerializer;
-import app.serialization.json.StructureEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.CommonUtils;
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.util2.NetUtilsKt;
 
 /**
  * Serializer for ChargeLaterInfo with two elements. Both go through the shared date serializer and
  * both must be present when decoding.
  */
-public final class ChargeLaterInfoSerializer implements GeneratedValueSerializer {
+public final class ChargeLaterInfoSerializer implements GeneratedSerializer {
 
     public static final ChargeLaterInfoSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ChargeLaterInfoSerializer serializer = new ChargeLaterInfoSerializer();
@@ -30,8 +30,8 @@ public final class ChargeLaterInfoSerializer implements GeneratedValueSerializer
 
         // The element count 2 must match the two addElement calls. Their order sets indices 0 and
         // 1, which deserialize, serialize and childSerializers all rely on.
-        GeneratedDescriptor desc =
-                new GeneratedDescriptor("com.solvino.noodoego.model.charging.ChargeLaterInfo", serializer, 2);
+        PluginGeneratedSerialDescriptor desc =
+                new PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.charging.ChargeLaterInfo", serializer, 2);
 
         desc.addElement("startChargingTime", false);
         desc.addElement("stopChargingTime", false);
@@ -40,27 +40,27 @@ public final class ChargeLaterInfoSerializer implements GeneratedValueSerializer
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries are in element index order: start time, then stop time.
         LocalDateTimeSerializer dateSerializer = LocalDateTimeSerializer.INSTANCE;
-        return new ValueSerializer[] {
+        return new KSerializer[] {
                 NetUtilsKt.wrapIfNeeded(dateSerializer),
                 NetUtilsKt.wrapIfNeeded(dateSerializer)
         };
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CommonUtils.checkParameterNotNull(decoder, "decoder");
         // Stays 1 until the decoder returns -1, which marks the end of the structure.
         int activeField = 1;
 
-        StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         compositeDecoder.decodeSequentially();
 
         // One bit per field seen: 1 for index 0 and 2 for index 1. ChargeLaterInfo requires the
@@ -88,21 +88,20 @@ public final class ChargeLaterInfoSerializer implements GeneratedValueSerializer
         }
 
         compositeDecoder.endStructure(descriptor);
-        return new ChargeLaterInfo(struct, (ExpiryDate) obj1, (ExpiryDate) obj2);
+        return new ChargeLaterInfo(struct, (LocalDateTime) obj1, (LocalDateTime) obj2);
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ChargeLaterInfo info = (ChargeLaterInfo) value;
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(info, "value");
 
-        // encoder must be a StructureEncoder or this cast throws.
-        StructureEncoder writer = ((StructureEncoder) encoder).beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         LocalDateTimeSerializer dateSerializer = LocalDateTimeSerializer.INSTANCE;
 
         // Written in descriptor index order, the same order deserialize expects.

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.onesignal.v3_2;
 
 import app.support.CommonUtils;
-import app.util2.KodeinInjector;
 import app.model.ModelParcelCreator;
 
 /**
@@ -42,7 +41,7 @@ public final class ChargeSessionCarInfo implements Parcelable {
       // Bits 1, 2, 4, 8 and 16 mark each element as read, and all five together give 31. A missing
       // element ends construction with an exception, so no field is set from an incomplete read.
       if (31 != (seen & 31)) {
-         KodeinInjector.throwMissingFieldException(seen, 31, ChargeSessionCarInfoSerializer.descriptor);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, ChargeSessionCarInfoSerializer.descriptor);
          throw null;
       }
 

@@ -4,16 +4,16 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import format.EncodingWriter;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serial.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes ChargeSessionCarInfo as five elements. Their indexes come from the order of the
@@ -95,7 +95,7 @@ public final class ChargeSessionCarInfoSerializer implements GeneratedSerializer
       CommonUtils.checkParameterNotNull(encoder, "encoder");
       CommonUtils.checkParameterNotNull(info, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
-      EncodingWriter output = ((EncodingWriter)encoder).beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeStringElement(desc, 0, info.carId);
       output.encodeStringElement(desc, 1, info.make);
       output.encodeStringElement(desc, 2, info.model);
@@ -105,7 +105,7 @@ public final class ChargeSessionCarInfoSerializer implements GeneratedSerializer
    }
 
    @Override
-   public final void typeParametersSerializers() {
+   public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
    }
 
    static {

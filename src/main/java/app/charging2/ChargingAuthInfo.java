@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.support.CommonUtils;
-import app.util2.KodeinInjector;
 import strings.StringUtilsKt;
 import app.model.ModelParcelCreator;
 
@@ -36,7 +35,7 @@ public final class ChargingAuthInfo implements Parcelable {
    public ChargingAuthInfo(int seen, ChargingAuthPlatform authPlatform, ChargingAuthType authType, String authCardNo) {
       // Needs bits 1, 2 and 4 from the serializer. A value of 7 means all three keys were read.
       if (7 != (seen & 7)) {
-         KodeinInjector.throwMissingFieldException(seen, 7, ChargingAuthInfoSerializer.descriptor);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, ChargingAuthInfoSerializer.descriptor);
          throw null;
       }
 

@@ -4,16 +4,16 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import format.EncodingWriter;
-import internal.EnumSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serial.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes ChargingAuthInfo as platform, type and a nullable card number. All three keys are
@@ -88,7 +88,7 @@ public final class ChargingAuthInfoSerializer implements GeneratedSerializer {
       CommonUtils.checkParameterNotNull(encoder, "encoder");
       CommonUtils.checkParameterNotNull(info, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
-      EncodingWriter output = ((EncodingWriter)encoder).beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeSerializableElement(desc, 0, new EnumSerializer("com.solvino.noodoego.model.charging.ChargingAuthPlatformEnum", ChargingAuthPlatform.values()), info.authPlatform);
       output.encodeSerializableElement(desc, 1, new EnumSerializer("com.solvino.noodoego.model.charging.ChargingAuthTypeEnum", ChargingAuthType.values()), info.authType);
       output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, info.authCardNo);
@@ -96,7 +96,7 @@ public final class ChargingAuthInfoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void typeParametersSerializers() {
+   public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
    }
 
    static {

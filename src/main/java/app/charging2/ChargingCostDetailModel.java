@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.dispatch.MiscHelpers;
 import app.model.ModelParcelCreator;
 import app.support.CommonUtils;
-import app.util2.KodeinInjector;
 
 /**
  * Immutable holder of the three fee amounts. It is parcelled by writeToParcel and rebuilt through
@@ -24,7 +23,7 @@ public final class ChargingCostDetailModel implements Parcelable {
         // Mask 7 is bits 1, 2 and 4, one per field. A mask of 5 lacks connectionFee: 5 & 7 = 5, so
         // it is rejected.
         if (7 != (seenMask & 7)) {
-            KodeinInjector.throwMissingFieldException(seenMask, 7, ChargingCostDetailModelSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ChargingCostDetailModelSerializer.descriptor);
             // Reached only if the call above returns. Throwing null then raises a
             // NullPointerException, so no object is ever built with fields missing.
             throw null;

@@ -3,15 +3,15 @@ package app.charging2;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.support.CommonUtils;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import format.EncodingWriter;
-import internal.DoubleSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import serial.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Handles the three fee amounts of a charging cost breakdown as double elements 0 to 2.
@@ -79,7 +79,7 @@ public final class ChargingCostDetailModelSerializer implements GeneratedSeriali
       CommonUtils.checkParameterNotNull(encoder, "encoder");
       CommonUtils.checkParameterNotNull(model, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
-      EncodingWriter output = ((EncodingWriter)encoder).beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeDoubleElement(desc, 0, model.chargingFee);
       output.encodeDoubleElement(desc, 1, model.connectionFee);
       output.encodeDoubleElement(desc, 2, model.occupancyFee);
@@ -87,7 +87,7 @@ public final class ChargingCostDetailModelSerializer implements GeneratedSeriali
    }
 
    @Override
-   public final void typeParametersSerializers() {
+   public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
    }
 
    static {

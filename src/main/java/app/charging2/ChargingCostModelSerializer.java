@@ -2,18 +2,18 @@ package app.charging2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ol.DoubleSerializer;
-import ol.EnumSerializer;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import ll.KSerializer;
-import ml.SerialDescriptor;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ql.r_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
@@ -47,12 +47,12 @@ public final class ChargingCostModelSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // ll.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ol.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Position in this array is the element index, so the entries must follow the descriptor
@@ -60,12 +60,12 @@ public final class ChargingCostModelSerializer implements GeneratedSerializer {
         return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, StringSerializer.INSTANCE, ChargingCostDetailModelSerializer.INSTANCE, doubleSerializer, doubleSerializer, NetUtilsKt.wrapIfNeeded(doubleSerializer), NetUtilsKt.wrapIfNeeded(new EnumSerializer("com.solvino.noodoego.model.charging.ExciseTaxTypeEnum", CalvaVelUnit.values())), NetUtilsKt.wrapIfNeeded(doubleSerializer)};
     }
 
-    @Override // ll.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         CommonUtils.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        composite.m();
+        composite.decodeSequentially();
         // Object and nullable elements start as null and doubles as 0.0. These defaults reach the
         // constructor for any element the input omits, and that element's mask bit stays clear.
         Object exciseTaxFee = null;
@@ -150,17 +150,17 @@ public final class ChargingCostModelSerializer implements GeneratedSerializer {
         return new ChargingCostModel(seenMask, total, subtotal, taxFee, taxRate, currency, (ChargingCostDetailModel) costDetail, couponDiscount, membershipDiscount, (Double) exciseTaxFee, (CalvaVelUnit) exciseTaxType, (Double) exciseTaxAmount);
     }
 
-    @Override // ol.GeneratedSerializer
-    public final void d() {
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
-    @Override // ll.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object value) {
         ChargingCostModel chargingCostModel = (ChargingCostModel) value;
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(chargingCostModel, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        r_2 output = ((r_2) encoder).beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All eleven elements are written on every call, in index order. Elements 8 to 10 use the
         // nullable encode, so null values can be written.
         output.encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, chargingCostModel.total);

@@ -8,9 +8,7 @@ import app.evc.model.EvcChargerInfo;
 import app.map.model.RoamingPartner;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
-import app.time.ExpiryDate;
-import app.util2.FieldChecks;
-
+import org.threeten.bp.LocalDateTime;
 import com.onesignal.FormatUtils;
 
 import membership.BadgeInfo;
@@ -29,12 +27,12 @@ public final class ChargingRecord extends ChargingEmptyParcel {
     public final Double preAuthAmount;
     public final ChargeSessionCarInfo carChargingInfo;
     public final ChargeLaterInfo chargeLaterInfo;
-    public final ChargingCost chargingCost;
+    public final ChargingCostModel chargingCost;
     public final double chargedKW;
     public final int chargedTime;
     public final EvcChargerInfo chargerInfo;
-    public final ExpiryDate chargingEndAt;
-    public final ExpiryDate chargingStartedAt;
+    public final LocalDateTime chargingEndAt;
+    public final LocalDateTime chargingStartedAt;
     public final Coupon couponInfo;
     public final boolean isPreauth;
     public final String gunId;
@@ -49,9 +47,9 @@ public final class ChargingRecord extends ChargingEmptyParcel {
      * must appear in the payload even where the value may be null. For example, a payload without
      * couponInfo gives 524287 and fails the check.
      */
-    public ChargingRecord(int seen0, String sid2, String gunId2, String sessionName2, PaymentType type2, ExpiryDate chargingStartedAt2, ExpiryDate chargingEndAt2, double chargedKW2, int chargedTime2, EvcChargerInfo chargerInfo2, ChargingCost chargingCost2, PaymentInfo paymentInfo2, BadgeInfo badgeInfo2, boolean isPreauth2, Double preAuthAmount2, ChargingErrorAlert alertMessage2, ChargingAuthInfo authInfo2, RoamingPartner roamingPartner2, ChargeSessionCarInfo carChargingInfo2, ChargeLaterInfo chargeLaterInfo2, Coupon couponInfo2) {
+    public ChargingRecord(int seen0, String sid2, String gunId2, String sessionName2, PaymentType type2, LocalDateTime chargingStartedAt2, LocalDateTime chargingEndAt2, double chargedKW2, int chargedTime2, EvcChargerInfo chargerInfo2, ChargingCostModel chargingCost2, PaymentInfo paymentInfo2, BadgeInfo badgeInfo2, boolean isPreauth2, Double preAuthAmount2, ChargingErrorAlert alertMessage2, ChargingAuthInfo authInfo2, RoamingPartner roamingPartner2, ChargeSessionCarInfo carChargingInfo2, ChargeLaterInfo chargeLaterInfo2, Coupon couponInfo2) {
         if (1048575 != (seen0 & 1048575)) {
-            FieldChecks.throwMissingFieldException(seen0, 1048575, ChargingRecordSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 1048575, ChargingRecordSerializer.descriptor);
             throw null;
         }
         this.sid = sid2;
@@ -81,7 +79,7 @@ public final class ChargingRecord extends ChargingEmptyParcel {
      * methods on sid, type, chargingStartedAt, chargerInfo, chargingCost and alertMessage
      * directly. The other ten object fields may be null.
      */
-    public ChargingRecord(String sid2, String gunId2, String sessionName2, PaymentType type2, ExpiryDate chargingStartedAt2, ExpiryDate chargingEndAt2, double chargedKW2, int chargedTime2, EvcChargerInfo chargerInfo2, ChargingCost chargingCost2, PaymentInfo paymentInfo2, BadgeInfo badgeInfo2, boolean isPreauth2, Double preAuthAmount2, ChargingErrorAlert alertMessage2, ChargingAuthInfo authInfo2, RoamingPartner roamingPartner2, ChargeSessionCarInfo carChargingInfo2, ChargeLaterInfo chargeLaterInfo2, Coupon couponInfo2) {
+    public ChargingRecord(String sid2, String gunId2, String sessionName2, PaymentType type2, LocalDateTime chargingStartedAt2, LocalDateTime chargingEndAt2, double chargedKW2, int chargedTime2, EvcChargerInfo chargerInfo2, ChargingCostModel chargingCost2, PaymentInfo paymentInfo2, BadgeInfo badgeInfo2, boolean isPreauth2, Double preAuthAmount2, ChargingErrorAlert alertMessage2, ChargingAuthInfo authInfo2, RoamingPartner roamingPartner2, ChargeSessionCarInfo carChargingInfo2, ChargeLaterInfo chargeLaterInfo2, Coupon couponInfo2) {
         CommonUtils.checkParameterNotNull(sid2, "sid");
         CommonUtils.checkParameterNotNull(sessionName2, "sessionName");
         CommonUtils.checkParameterNotNull(type2, "type");
@@ -198,7 +196,7 @@ public final class ChargingRecord extends ChargingEmptyParcel {
         int result3 = FormatUtils.hashString(this.sessionName, result2, 31);
         int result4 = (this.type.hashCode() + result3) * 31;
         int result5 = (this.chargingStartedAt.hashCode() + result4) * 31;
-        ExpiryDate date2 = this.chargingEndAt;
+        LocalDateTime date2 = this.chargingEndAt;
         int result6 = (result5 + (date2 == null ? 0 : date2.hashCode())) * 31;
         int result7 = HashUtils.hashDouble(this.chargedKW, result6, 31);
         int result8 = HashUtils.hashInt(this.chargedTime, result7, 31);

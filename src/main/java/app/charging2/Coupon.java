@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.support.CommonUtils;
-import app.util2.KodeinInjector;
 import strings.StringUtilsKt;
 
 /**
@@ -14,7 +13,7 @@ public final class Coupon implements Parcelable {
    public final String code;
    public final String name;
    public static final CouponCompanion Companion = new CouponCompanion();
-   public static final Parcelable.Creator<Coupon> CREATOR = new ChargingParcelCreator(5);
+   public static final Parcelable.Creator<Coupon> CREATOR = new ParcelableModelCreator(5);
 
    @Override
    public final int describeContents() {
@@ -33,7 +32,7 @@ public final class Coupon implements Parcelable {
     */
    public Coupon(int seen, String code, String name) {
       if (3 != (seen & 3)) {
-         KodeinInjector.throwMissingFieldException(seen, 3, CouponSerializer.descriptor);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, CouponSerializer.descriptor);
          throw null;
       }
 

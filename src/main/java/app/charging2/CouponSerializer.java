@@ -3,15 +3,15 @@ package app.charging2;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.support.CommonUtils;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import format.EncodingWriter;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serial.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Handles Coupon as two required string elements, with code at index 0 and name at index 1.
@@ -75,14 +75,14 @@ public final class CouponSerializer implements GeneratedSerializer {
       CommonUtils.checkParameterNotNull(encoder, "encoder");
       CommonUtils.checkParameterNotNull(coupon, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
-      EncodingWriter output = ((EncodingWriter)encoder).beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeStringElement(desc, 0, coupon.code);
       output.encodeStringElement(desc, 1, coupon.name);
       output.endStructure(desc);
    }
 
    @Override
-   public final void typeParametersSerializers() {
+   public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
    }
 
    static {

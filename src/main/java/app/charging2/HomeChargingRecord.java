@@ -5,22 +5,22 @@ import android.os.Parcelable;
 
 import app.support.CommonUtils;
 import app.dispatch.MiscHelpers;
-import datetime.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * A home charging session: start time, energy, duration and an alert type that is never null.
  */
-public final class HomeChargingRecord extends ActivityLoginBinding {
+public final class HomeChargingRecord extends ChargingEmptyParcel {
 
-    public static final Parcelable.Creator<HomeChargingRecord> CREATOR = new ChargingParcelCreator(6);
+    public static final Parcelable.Creator<HomeChargingRecord> CREATOR = new ParcelableModelCreator(6);
     
     public final String sid;
-    public final ExpiryDate chargingStartedAt;
+    public final LocalDateTime chargingStartedAt;
     public final double chargedKW;
     public final int chargedTime;
     public final ChargingErrorAlert alertMessage;
 
-    public HomeChargingRecord(String sid, ExpiryDate chargingStartedAt, double chargedKW, int chargedTime, ChargingErrorAlert alertMessage) {
+    public HomeChargingRecord(String sid, LocalDateTime chargingStartedAt, double chargedKW, int chargedTime, ChargingErrorAlert alertMessage) {
         super();
         CommonUtils.checkParameterNotNull(sid, "sid");
         CommonUtils.checkParameterNotNull(chargingStartedAt, "chargingStartedAt");

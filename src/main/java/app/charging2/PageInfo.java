@@ -9,7 +9,7 @@ import app.support.CommonUtils;
  * Cursor state for paged loading. The fields are mutable, so copy before sharing a snapshot.
  */
 public final class PageInfo implements Parcelable {
-   public static final Parcelable.Creator<PageInfo> CREATOR = new ChargingParcelCreator(7);
+   public static final Parcelable.Creator<PageInfo> CREATOR = new ParcelableModelCreator(7);
    public String endCursor;
    public boolean hasNextPage;
 

@@ -54,7 +54,7 @@ import app.support.CommonUtils;
 
 import membership.BadgeInfo;
 
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import payment2.Country;
 import payment2.PaymentInfo;
@@ -125,14 +125,14 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                 // the enum lacks and NullPointerException for a null string, so these non-nullable
                 // enums must always be written. A lone readInt() != 0 here is a boolean, not a
                 // null flag.
-                return new ChargingRecord(parcel.readString(), parcel.readString(), parcel.readString(), PaymentType.valueOf(parcel.readString()), (ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable(), parcel.readDouble(), parcel.readInt(), EvcChargerInfo.CREATOR.createFromParcel(parcel), ChargingCostModel.CREATOR.createFromParcel(parcel), (PaymentInfo) parcel.readParcelable(ChargingRecord.class.getClassLoader()), parcel.readInt() == 0 ? null : BadgeInfo.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), ChargingErrorAlert.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : ChargingAuthInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : RoamingPartner.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ChargeSessionCarInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ChargeLaterInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Coupon.CREATOR.createFromParcel(parcel));
+                return new ChargingRecord(parcel.readString(), parcel.readString(), parcel.readString(), PaymentType.valueOf(parcel.readString()), (LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable(), parcel.readDouble(), parcel.readInt(), EvcChargerInfo.CREATOR.createFromParcel(parcel), ChargingCostModel.CREATOR.createFromParcel(parcel), (PaymentInfo) parcel.readParcelable(ChargingRecord.class.getClassLoader()), parcel.readInt() == 0 ? null : BadgeInfo.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), ChargingErrorAlert.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : ChargingAuthInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : RoamingPartner.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ChargeSessionCarInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ChargeLaterInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Coupon.CREATOR.createFromParcel(parcel));
             case 5:
                 CommonUtils.checkParameterNotNull(parcel, "parcel");
                 return new Coupon(parcel.readString(), parcel.readString());
             case 6:
                 CommonUtils.checkParameterNotNull(parcel, "parcel");
                 // ExpiryDate values go through Java serialization rather than the Parcelable path.
-                return new HomeChargingRecord(parcel.readString(), (ExpiryDate) parcel.readSerializable(), parcel.readDouble(), parcel.readInt(), ChargingErrorAlert.valueOf(parcel.readString()));
+                return new HomeChargingRecord(parcel.readString(), (LocalDateTime) parcel.readSerializable(), parcel.readDouble(), parcel.readInt(), ChargingErrorAlert.valueOf(parcel.readString()));
             case 7:
                 CommonUtils.checkParameterNotNull(parcel, "parcel");
                 // Booleans are stored as ints, and any nonzero value reads as true.
@@ -163,10 +163,10 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                 return new CouponCheckResult(CouponStatus.valueOf(parcel.readString()), CouponInfo.CREATOR.createFromParcel(parcel));
             case 16:
                 CommonUtils.checkParameterNotNull(parcel, "parcel");
-                return new CouponInfo(parcel.readString(), parcel.readString(), parcel.readString(), (ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+                return new CouponInfo(parcel.readString(), parcel.readString(), parcel.readString(), (LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 17:
                 CommonUtils.checkParameterNotNull(parcel, "parcel");
-                return new Curtailment((ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable());
+                return new Curtailment((LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable());
             case 18:
                 CommonUtils.checkParameterNotNull(parcel, "parcel");
                 return new EvcChargerInfo(parcel.readString(), parcel.readString(), CurrentType.CREATOR.createFromParcel(parcel), parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() == 0 ? null : AffiliateType.valueOf(parcel.readString()), parcel.readInt() != 0);
@@ -218,7 +218,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                 // The remaining arguments keep the same read order: two serialized dates, a
                 // string, an enum name, another string, then six optional objects, each behind its
                 // own flag.
-                return new EvcSession(sessionText, sessionSecondText, sessionThirdText, sessionSource, sessionStatus, connectorStatus, sessionPaymentType, sessionValue, chargerPlan, chargerInfo, notices, sessionFourthText, sessionNumber, (ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable(), parcel.readString(), ChargeButtonState.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() == 0 ? null : ChargingVehicleInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : FleetGuestInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PowerManagementInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : BadgeInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ChargingAuthInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : SchedulingInfo.CREATOR.createFromParcel(parcel));
+                return new EvcSession(sessionText, sessionSecondText, sessionThirdText, sessionSource, sessionStatus, connectorStatus, sessionPaymentType, sessionValue, chargerPlan, chargerInfo, notices, sessionFourthText, sessionNumber, (LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable(), parcel.readString(), ChargeButtonState.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() == 0 ? null : ChargingVehicleInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : FleetGuestInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PowerManagementInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : BadgeInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ChargingAuthInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : SchedulingInfo.CREATOR.createFromParcel(parcel));
             case 21:
                 CommonUtils.checkParameterNotNull(parcel, "parcel");
                 return new TaxElement(parcel.readString(), parcel.readDouble(), TaxCalcType.valueOf(parcel.readString()));

@@ -12,7 +12,7 @@ import app.permission2.PermissionRequest;
 import app.support.CommonUtils;
 import app.ui.binding.CardListBinding;
 import app.util2.CommonHelpersKt;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are stored as wider types and cast back in onClick. The fragment passed in must be a
@@ -20,7 +20,7 @@ import binding.RootBinding;
  */
 public final class CameraPermissionClickListener implements View.OnClickListener {
     public final Object activity;
-    public final RootBinding binding;
+    public final ViewBinding binding;
     public final Fragment fragment;
 
     public CameraPermissionClickListener(MainActivity mainActivity, CardListBinding cardListBinding, Fragment fragment) {

@@ -7,8 +7,8 @@ import apierror.ErrorCode;
 import app.charging.Event2;
 import app.storage.ConfigFlags;
 import app.support.CommonUtils;
-import callbacks.Consumer;
-import callbacks.Invokable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 import logging.Logger2;
 import subscriptions.Completion;
 import vehicle.UserVehicle;
@@ -17,7 +17,7 @@ import vehicle.UserVehicle;
  * Single callback type for several ChargingHomeViewModel hooks. The branch fixed at construction
  * decides what accept and run do, and the type of the argument accept expects depends on it.
  */
-public final class ChargingActionHandler implements Consumer, Invokable {
+public final class ChargingActionHandler implements Consumer, Action {
     public final int branch;
     public final ChargingHomeViewModel owner;
 

@@ -9,6 +9,6 @@ class ChargingCacheViewModel : BaseViewModel() {
     /**
      * Resolved from the Kodein container only when the property is first read.
      */
-    private val chargingInfoCache: ChargingInfoCache by instance()
+    val chargingInfoCache: ChargingInfoCache by instance()
 
 }

@@ -9,7 +9,7 @@ import com.solvino.noodoego.widget.dialog.ConnectionFailDialogFragment;
 
 import app.compat.AppUtils;
 import app.launch.ActivityLauncher;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.menu.MainMenuState;
 import app.navigation.ClassLookup;
 import app.navigation.MainTab;

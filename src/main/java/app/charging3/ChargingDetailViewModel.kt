@@ -1,6 +1,6 @@
 package app.charging3
 
-import com.solvino.noodoego.data.EvcRepository
+import api.response.ChargingService as EvcRepository
 import app.charging4.ChargingInfoCache
 import app.vehicle.VehicleCache
 import com.solvino.noodoego.ui.base.BaseViewModel

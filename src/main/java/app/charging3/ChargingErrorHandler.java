@@ -12,9 +12,9 @@ import app.storage.ConfigFlags;
 import app.support.CommonUtils;
 import app.util2.AppUtilsKt;
 import app.vehicle2.VehicleSearchViewModel;
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import logging.Logger2;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.LazyViewModel;
 
 /**

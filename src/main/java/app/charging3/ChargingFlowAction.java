@@ -9,15 +9,15 @@ import com.solvino.noodoego.ui.charging.ChargingFlowMainFragment;
 import app.navigation.Screen;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import functions.ClickHandler;
-import lambdas.FunctionBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Index 0 fires the signal, 1 shows the quick guide, and any other index runs the action of the
  * Screen passed in.
  */
-public final class ChargingFlowAction extends FunctionBase implements ClickHandler {
+public final class ChargingFlowAction extends Lambda implements Function1 {
     public final ChargingFlowMainFragment fragment;
     public final int index;
 
@@ -75,7 +75,7 @@ public final class ChargingFlowAction extends FunctionBase implements ClickHandl
                 // the cast throws.
                 Screen screen = (Screen) obj;
                 CommonUtils.checkParameterNotNull(screen, "it");
-                ClickHandler action = screen.getAction();
+                Function1 action = screen.getAction();
                 if (action != null) {
                     action.invoke((MainActivity) this.fragment.requireActivity());
                 }

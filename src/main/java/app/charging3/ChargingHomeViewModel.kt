@@ -2,8 +2,8 @@ package app.charging3
 
 import androidx.lifecycle.MutableLiveData
 import app.evc.model.ScheduleChargingTimeSet
-import com.solvino.noodoego.data.EvcRepository
-import com.solvino.noodoego.data.SessionRepository
+import api.response.ChargingService as EvcRepository
+import api.response.SessionModule as SessionRepository
 import com.solvino.noodoego.data.VehicleRepository
 import app.charging4.ChargingInfoCache
 import app.vehicle.VehicleCache

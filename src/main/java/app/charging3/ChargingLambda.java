@@ -9,10 +9,10 @@ import apierror.ErrorCode;
 import app.evc.model.EvcChargerInfo;
 import app.evc.model.EvcSession;
 import app.lang.CheckResult;
-import app.lang.Unit;
-import app.lang.functions.ClickHandler;
-import app.lang.jvm.FunctionBase;
-import app.logging.Logger2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger2;
 import app.map.model.MapStation;
 import app.map.model.StationStatus;
 import app.navigation.ActivityRoute;
@@ -27,7 +27,7 @@ import app.util2.AppUtilsKt;
  * each index to a typed helper. Instances hold no per-call state, so the shared ACTION_n constants
  * can be reused freely.
  */
-public final class ChargingLambda extends FunctionBase implements ClickHandler {
+public final class ChargingLambda extends Lambda implements Function1 {
 
     /**
      * Each constant's number is its case index. Renumbering or reusing one changes what every

@@ -7,14 +7,14 @@ import api.response.ChargingService;
 import api.response.ResponseHandler;
 import app.apollo.OperationCall;
 import app.callbacks.CompletionAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.evc.model.EvcSession;
 import app.evc.model.SchedulingInfo;
-import app.functions.ButtonCallback;
+import kotlin.jvm.functions.Function0;
 import app.graphql.GraphqlClient;
 import app.injection.ClientProvider;
 import app.injection.ResponseMapper;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.model2.ScheduleChargingCancelInput;
 import app.reactive.ReactiveSource;
 import app.reactive.base.CompletableSource;
@@ -28,7 +28,7 @@ import app.reactive.ops.StreamOperator;
 import app.rxconfig.RxDefaults;
 import app.schedulers.SchedulerPool;
 import app.support.CommonUtils;
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.time.TimeSpan;
 import app.util2.MiscHelpers;
 import app.util2.SchedulerHelpers;
@@ -39,7 +39,7 @@ import charging.graphql.EvcStopChargingQuery;
  * Zero-argument button callback. Mode 0 cancels the scheduled charge; every other mode stops the
  * current charge.
  */
-public final class ChargingMonitorAction extends FunctionBase implements ButtonCallback {
+public final class ChargingMonitorAction extends Lambda implements Function0 {
     public final int mode;
     public final ChargingFlowMonitorFragment monitorFragment;
 
@@ -76,11 +76,11 @@ public final class ChargingMonitorAction extends FunctionBase implements ButtonC
                     CommonUtils.throwUninitialized("viewModel");
                     return;
                 }
-                ExpiryDate now = ExpiryDate.now();
+                LocalDateTime now = LocalDateTime.now();
                 EvcSession session = viewModel.getChargingCache().getSession();
                 SchedulingInfo schedulingInfo;
                 // Null when there is no session or no scheduling info.
-                ExpiryDate time = (session == null || (schedulingInfo = session.schedulingInfo) == null) ? null : schedulingInfo.startChargingTime;
+                LocalDateTime time = (session == null || (schedulingInfo = session.schedulingInfo) == null) ? null : schedulingInfo.startChargingTime;
                 // A schedule starting within five minutes can no longer be cancelled
                 if (TimeSpan.between(now, time).seconds / ((long) 60) < ((long) 5)) {
                     // Minutes truncate, so 299 s gives 4 and is rejected, while 300 s gives 5 and

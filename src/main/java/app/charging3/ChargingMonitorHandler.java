@@ -8,15 +8,15 @@ import com.solvino.R;
 import com.solvino.noodoego.ui.charging.ChargingFlowMonitorFragment;
 
 import app.calvavel.CalvaVelDialog;
-import app.compat.AppUtils2;
-import app.core.Unit;
+import app.compat.AppUtils;
+import kotlin.Unit;
 import app.event.IntentExtraKey;
 import app.evc.model.ChargingState;
 import app.evc.model.EvcSession;
 import app.evc.model.PriceDetailInfoModel;
-import app.functions.ClickHandler;
-import app.lambdas.FunctionBase;
-import app.logging.Logger2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger2;
 import app.receipt.OccupancyFeeDetailDialog;
 import app.support.CommonUtils;
 import app.ui.TipDialogFragment;
@@ -28,7 +28,7 @@ import app.util2.CommonHelpersKt;
  * plug-and-charge status, 2 to 4 handle clicks, 5 shows errors, and 6 or any higher mode
  * configures a tip dialog.
  */
-public final class ChargingMonitorHandler extends FunctionBase implements ClickHandler {
+public final class ChargingMonitorHandler extends Lambda implements Function1 {
     public final int mode;
     public final ChargingFlowMonitorFragment monitorFragment;
 
@@ -72,7 +72,7 @@ public final class ChargingMonitorHandler extends FunctionBase implements ClickH
             case 5:
                 Throwable th = (Throwable) obj;
                 CommonUtils.checkParameterNotNull(th, "it");
-                AppUtils2.showFragmentError(chargingFlowMonitorFragment, th);
+                AppUtils.showFragmentError(chargingFlowMonitorFragment, th);
                 return unit;
             case 6:
                 configureTipDialog((TipDialogFragment) obj);

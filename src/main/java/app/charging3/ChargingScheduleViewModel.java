@@ -4,15 +4,14 @@ import com.solvino.noodoego.ui.base.BaseViewModel;
 
 import app.evc.model.ScheduleChargingTimeSet;
 import app.support.CommonUtils;
-import app.util2.MathUtils;
-import datetime.ClockValue;
-import datetime.DateValue;
-import datetime.ExpiryDate;
-import datetime.InstantValue;
-import datetime.TimeFormat;
-import datetime.TimeValue;
-import datetime.ZoneValue;
-import formatting.Formatters;
+import org.threeten.bp.Clock;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import app.format.Formatters;
 
 /**
  * Start and stop hour and minute stay null while unset. updateSchedule rebuilds the time set,
@@ -28,10 +27,10 @@ public final class ChargingScheduleViewModel extends BaseViewModel {
     public final androidx.lifecycle.c0_2 scheduleUpdateLiveData = new androidx.lifecycle.c0_2();
 
     // The given time on the given date, or on the next day if it lies before the reference time.
-    public static final ExpiryDate toNearestDateTime(TimeValue timeValue, TimeValue timeValue2, DateValue dateValue) {
+    public static final LocalDateTime toNearestDateTime(LocalTime timeValue, LocalTime timeValue2, LocalDate dateValue) {
         // Example: at 22:00 a start of 06:00 lands on the next day, while 23:00 stays on the given
         // date. An equal time also stays, because the comparison is >=.
-        return timeValue.compareTo(timeValue2) >= 0 ? ExpiryDate.of(dateValue, timeValue) : ExpiryDate.of(dateValue.plusDays(1L), timeValue);
+        return timeValue.compareTo(timeValue2) >= 0 ? LocalDateTime.of(dateValue, timeValue) : LocalDateTime.of(dateValue.plusDays(1L), timeValue);
     }
 
     /**
@@ -39,54 +38,54 @@ public final class ChargingScheduleViewModel extends BaseViewModel {
      */
     public final void storeSchedule(ScheduleChargingTimeSet scheduleChargingTimeSet) {
         this.schedule = scheduleChargingTimeSet;
-        ExpiryDate expiryDate = scheduleChargingTimeSet.startDateTime;
-        this.startHour = expiryDate != null ? Integer.valueOf(expiryDate.time.hour) : null;
-        this.startMinute = expiryDate != null ? Integer.valueOf(expiryDate.time.minute) : null;
-        ExpiryDate expiryDate2 = scheduleChargingTimeSet.stopDateTime;
-        this.stopHour = expiryDate2 != null ? Integer.valueOf(expiryDate2.time.hour) : null;
-        this.stopMinute = expiryDate2 != null ? Integer.valueOf(expiryDate2.time.minute) : null;
+        LocalDateTime expiryDate = scheduleChargingTimeSet.startDateTime;
+        this.startHour = expiryDate != null ? Integer.valueOf(expiryDate.getHour()) : null;
+        this.startMinute = expiryDate != null ? Integer.valueOf(expiryDate.getMinute()) : null;
+        LocalDateTime expiryDate2 = scheduleChargingTimeSet.stopDateTime;
+        this.stopHour = expiryDate2 != null ? Integer.valueOf(expiryDate2.getHour()) : null;
+        this.stopMinute = expiryDate2 != null ? Integer.valueOf(expiryDate2.getMinute()) : null;
     }
 
     public final void updateSchedule(Integer startHr, Integer startMin, Integer stopHr, Integer stopMin) {
-        DateValue today = DateValue.now();
-        TimeValue midnight = TimeValue.MIDNIGHT;
-        ZoneValue zone = ZoneValue.systemDefault();
-        ClockValue clock = new ClockValue(zone);
+        LocalDate today = LocalDate.now();
+        LocalTime midnight = LocalTime.MIDNIGHT;
+        ZoneId zone = ZoneId.systemDefault();
+        Clock clock = Clock.system(zone);
         long epochMillis = System.currentTimeMillis();
-        InstantValue epoch = InstantValue.EPOCH;
+        Instant epoch = Instant.EPOCH;
         // floorDiv and the double modulo keep nanos in 0..999,999,999 even for negative millis, so
         // -1 ms gives second -1 and 999,000,000 nanos.
-        long epochSeconds = MathUtils.floorDiv(epochMillis, 1000L);
+        long epochSeconds = Math.floorDiv(epochMillis, 1000L);
         long millisPerSecond = 1000;
-        InstantValue instant = InstantValue.of((int) ((epochMillis % millisPerSecond + millisPerSecond) % millisPerSecond) * 1000000, epochSeconds);
-        TimeFormat offset = clock.zone.getRules().getOffset(instant);
+        Instant instant = Instant.ofEpochSecond(epochSeconds, (int) ((epochMillis % millisPerSecond + millisPerSecond) % millisPerSecond) * 1000000);
+        ZoneOffset offset = clock.getZone().getRules().getOffset(instant);
         // Local second of day, wrapped into range. Example: 03:00 UTC (10800) with offset -18000
         // gives -7200, which the next line turns into 79200, i.e. 22:00.
-        long secondOfDay = (instant.seconds % 86400L + offset.totalSeconds) % 86400L;
+        long secondOfDay = (instant.getEpochSecond() % 86400L + offset.getTotalSeconds()) % 86400L;
         long positiveSecondOfDay = secondOfDay < 0L ? secondOfDay + 86400L : secondOfDay;
-        TimeValue now = TimeValue.fromSeconds(instant.nanos, positiveSecondOfDay);
+        LocalTime now = LocalTime.ofNanoOfDay(positiveSecondOfDay * 1000000000L + instant.getNano());
         androidx.lifecycle.c0_2 liveData = this.scheduleLiveData;
         String stopTimeText = "";
-        ExpiryDate stopDateTime = null;
+        LocalDateTime stopDateTime = null;
         // Both start parts are required. An hour without a minute falls to the stop-only path and
         // drops the start.
         if (startHr != null && startMin != null) {
-            TimeValue startTime = TimeValue.of(startHr, startMin);
+            LocalTime startTime = LocalTime.of(startHr, startMin);
             CommonUtils.checkNotNullMessage(startTime, "startTime");
             CommonUtils.checkNotNullMessage(now, "now");
-            ExpiryDate startDateTime = toNearestDateTime(startTime, now, today);
+            LocalDateTime startDateTime = toNearestDateTime(startTime, now, today);
             if (stopHr != null) {
                 int stopHourValue = stopHr.intValue();
                 // A stop hour without a minute leaves stopDateTime null and the stop texts empty.
                 if (stopMin != null) {
                     int stopMinuteValue = stopMin.intValue();
                     int startHourValue = startHr;
-                    DateValue baseDateOfStopTime = startDateTime.date;
+                    LocalDate baseDateOfStopTime = startDateTime.toLocalDate();
                     // A stop time equal to the start time means a full day later
                     if (stopHourValue == startHourValue && stopMinuteValue == startMin.intValue()) {
                         baseDateOfStopTime = baseDateOfStopTime.plusDays(1L);
                     }
-                    TimeValue stopTime = TimeValue.of(stopHourValue, stopMinuteValue);
+                    LocalTime stopTime = LocalTime.of(stopHourValue, stopMinuteValue);
                     CommonUtils.checkNotNullMessage(stopTime, "of(stopHr, stopMin)");
                     CommonUtils.checkNotNullMessage(baseDateOfStopTime, "baseDateOfStopTime");
                     // The stop time is resolved against the start time rather than now. Example:
@@ -96,12 +95,12 @@ public final class ChargingScheduleViewModel extends BaseViewModel {
                 }
             }
             String startDateText = Formatters.formatDateTime(startDateTime);
-            TimeValue startLocalTime = startDateTime.time;
+            LocalTime startLocalTime = startDateTime.toLocalTime();
             CommonUtils.checkNotNullMessage(startLocalTime, "startDateTime.toLocalTime()");
             String startTimeText = Formatters.formatTime(startLocalTime);
             String stopDateText = stopDateTime != null ? Formatters.formatDateTime(stopDateTime) : "";
             if (stopDateTime != null) {
-                TimeValue stopLocalTime = stopDateTime.time;
+                LocalTime stopLocalTime = stopDateTime.toLocalTime();
                 if (stopLocalTime != null) {
                     stopTimeText = Formatters.formatTime(stopLocalTime);
                 }
@@ -114,7 +113,7 @@ public final class ChargingScheduleViewModel extends BaseViewModel {
         if (stopHr != null) {
             int stopHourValue = stopHr.intValue();
             if (stopMin != null) {
-                TimeValue stopTime = TimeValue.of(stopHourValue, stopMin.intValue());
+                LocalTime stopTime = LocalTime.of(stopHourValue, stopMin.intValue());
                 CommonUtils.checkNotNullMessage(stopTime, "of(stopHr, stopMin)");
                 CommonUtils.checkNotNullMessage(now, "now");
                 // With no start, the stop time is resolved against the current time on today's
@@ -124,7 +123,7 @@ public final class ChargingScheduleViewModel extends BaseViewModel {
         }
         String stopDateText = stopDateTime != null ? Formatters.formatDateTime(stopDateTime) : "";
         if (stopDateTime != null) {
-            TimeValue stopLocalTime = stopDateTime.time;
+            LocalTime stopLocalTime = stopDateTime.toLocalTime();
             if (stopLocalTime != null) {
                 stopTimeText = Formatters.formatTime(stopLocalTime);
             }

@@ -2,16 +2,16 @@ package app.charging3
 
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
-import app.event.Event
+import app.charging.Event
 import app.location.Locations
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.rx.Disposables
 import app.rx.RxSchedulers
 import app.rx.StreamObserver
-import app.util.AppUtils
+import app.compat.AppUtils
 import app.util.RxDefaults
 import com.apollographql.apollo3.exception.ApolloNetworkException
-import com.solvino.noodoego.data.EvcRepository
+import api.response.ChargingService as EvcRepository
 import app.charging4.ChargingInfoCache
 import com.solvino.noodoego.data.cache.flow.FlowCache
 import com.solvino.noodoego.ui.base.BaseViewModel

@@ -1,8 +1,8 @@
 package app.charging3
 
 import androidx.lifecycle.MutableLiveData
-import app.logging.Logger2
-import com.solvino.noodoego.data.EvcRepository
+import logging.Logger2
+import api.response.ChargingService as EvcRepository
 import app.charging4.ChargingInfoCache
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
@@ -15,7 +15,7 @@ class ChargingStatusViewModel2 : BaseViewModel() {
      * Guards against a second subscription; it is set before subscribing and never cleared here.
      */
     private var isListening: Boolean = false
-    private var statusSubscription: lh.b_2? = null
+    private var statusSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
     
     private val chargingState = MutableLiveData<ChargingStateSession?>()
     private val sessionState = MutableLiveData<SessionInfo?>()

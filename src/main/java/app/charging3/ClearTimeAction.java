@@ -2,15 +2,15 @@ package app.charging3;
 
 import com.solvino.noodoego.ui.charging.ChargingDelayScheduleActivity;
 
-import functions.ButtonCallback;
-import lambdas.FunctionBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument button action. Index 0 clears the start time, and any other index clears the stop
  * time while keeping the other pair.
  */
-public final class ClearTimeAction extends FunctionBase implements ButtonCallback {
+public final class ClearTimeAction extends Lambda implements Function0 {
     public final ChargingDelayScheduleActivity activity;
     public final int index;
 

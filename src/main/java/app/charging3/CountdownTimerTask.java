@@ -7,7 +7,7 @@ import com.solvino.noodoego.ui.charging.ChargingFlowMonitorFragment;
 
 import java.util.TimerTask;
 
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.ui.binding.ChargingMonitorBinding;
 
 /**
@@ -17,11 +17,11 @@ import app.ui.binding.ChargingMonitorBinding;
  */
 public final class CountdownTimerTask extends TimerTask {
     public final int mode;
-    public final ExpiryDate startTime;
+    public final LocalDateTime startTime;
     public final ChargingFlowMonitorFragment monitorFragment;
     public final ChargingMonitorBinding binding;
 
-    public CountdownTimerTask(ExpiryDate startTime, ChargingFlowMonitorFragment monitorFragment, ChargingMonitorBinding binding, int mode) {
+    public CountdownTimerTask(LocalDateTime startTime, ChargingFlowMonitorFragment monitorFragment, ChargingMonitorBinding binding, int mode) {
         super();
         this.mode = mode;
         this.startTime = startTime;
@@ -35,7 +35,7 @@ public final class CountdownTimerTask extends TimerTask {
         int i = this.mode;
         ChargingMonitorBinding chargingMonitorBinding = this.binding;
         ChargingFlowMonitorFragment chargingFlowMonitorFragment = this.monitorFragment;
-        ExpiryDate expiryDate = this.startTime;
+        LocalDateTime expiryDate = this.startTime;
         switch (i) {
             case 0:
                 // A new main-thread Handler is created on every tick.

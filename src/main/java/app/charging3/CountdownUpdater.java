@@ -7,7 +7,7 @@ import com.solvino.noodoego.ui.charging.ChargingFlowMonitorFragment;
 
 import app.evc.model.SessionTimeElapsed;
 import app.support.CommonUtils;
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.time.TimeSpan;
 import app.ui.binding.ChargingMonitorBinding;
 import app.util2.ViewUtils;
@@ -19,11 +19,11 @@ import app.util2.ViewUtils;
  */
 public final class CountdownUpdater implements Runnable{
     public final int mode;
-    public final ExpiryDate startTime;
+    public final LocalDateTime startTime;
     public final ChargingFlowMonitorFragment monitorFragment;
     public final ChargingMonitorBinding binding;
 
-    public CountdownUpdater(ExpiryDate startTime, ChargingFlowMonitorFragment monitorFragment, ChargingMonitorBinding binding, int mode) {
+    public CountdownUpdater(LocalDateTime startTime, ChargingFlowMonitorFragment monitorFragment, ChargingMonitorBinding binding, int mode) {
         this.mode = mode;
         this.startTime = startTime;
         this.monitorFragment = monitorFragment;
@@ -35,13 +35,13 @@ public final class CountdownUpdater implements Runnable{
         int i = this.mode;
         ChargingMonitorBinding chargingMonitorBinding = this.binding;
         ChargingFlowMonitorFragment chargingFlowMonitorFragment = this.monitorFragment;
-        ExpiryDate startTime = this.startTime;
+        LocalDateTime startTime = this.startTime;
         switch (i) {
             case 0:
                 CommonUtils.checkParameterNotNull(startTime, "$startTime");
                 CommonUtils.checkParameterNotNull(chargingFlowMonitorFragment, "this$0");
                 CommonUtils.checkParameterNotNull(chargingMonitorBinding, "$this_apply");
-                TimeSpan elapsed = TimeSpan.between(ExpiryDate.now(), startTime);
+                TimeSpan elapsed = TimeSpan.between(LocalDateTime.now(), startTime);
                 long j = elapsed.seconds;
                 // Whole hours and the minutes left within the hour. For example, 5400 s gives 1 h
                 // 30 min and 3725 s gives 1 h 2 min, because 62 % 60 is 2.

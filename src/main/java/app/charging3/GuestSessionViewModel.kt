@@ -1,6 +1,6 @@
 package app.charging3
 
-import com.solvino.noodoego.data.cache.session.SessionInfoCache
+import app.state.AuthStateHolder as SessionInfoCache
 import org.kodein.di.instance
 
 class GuestSessionViewModel: SignalViewModel() {

@@ -1,7 +1,7 @@
 package app.charging3;
 
-import app.logging.Logger2;
-import app.rx.Consumer;
+import logging.Logger2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.storage.ConfigFlags;
 import app.support.CommonUtils;
 

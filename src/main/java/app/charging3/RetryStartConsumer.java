@@ -3,9 +3,9 @@ package app.charging3;
 import app.charging.Event2;
 import app.evc.model.EvcSession;
 import app.evc.model.StartChargingInputModel;
-import app.lang.Unit;
-import app.logging.Logger2;
-import app.rx.Consumer;
+import kotlin.Unit;
+import logging.Logger2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.support.CommonUtils;
 
 /**

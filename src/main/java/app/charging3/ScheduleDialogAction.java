@@ -9,17 +9,17 @@ import app.compat.AppUtils;
 import app.event.IntentExtraKey;
 import app.support.CommonUtils;
 import app.ui.TipDialogFragment;
-import functions.ClickHandler;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument action for the delay schedule screen. Indexes 0 and 1 configure the removal tip, 3
  * and 4 open the start or stop picker, and 5 and 6 ask to remove start or stop. Any other index,
  * including 2, returns the schedule.
  */
-public final class ScheduleDialogAction extends FunctionBase implements ClickHandler {
+public final class ScheduleDialogAction extends Lambda implements Function1 {
     public final ChargingDelayScheduleActivity activity;
     public final int index;
 

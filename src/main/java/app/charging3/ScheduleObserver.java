@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.evc.model.ScheduleChargingTimeSet;
 import app.support.CommonUtils;
-import app.ui.binding.DashboardBinding;
+import databinding.ActivityChargingDelayScheduleBinding;
 
 /**
  * kind 0 refreshes the schedule labels on any new time set and ignores the value itself. Other
@@ -39,7 +39,7 @@ public final class ScheduleObserver implements Observer {
                 List list = (List) o;
                 int requestCode = ChargingDelayScheduleActivity.REQUEST_CODE;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
-                DashboardBinding binding = activity.binding;
+                ActivityChargingDelayScheduleBinding binding = activity.binding;
                 // binding is null until the activity sets it. throwUninitialized reports that, and
                 // the throw ends the branch even if that call returned.
                 if (binding == null) {

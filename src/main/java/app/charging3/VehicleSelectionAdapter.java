@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.click.ClickAction;
 import app.format.Formatters;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.support.CommonUtils;
 import app.ui.binding.CardListBinding;
 import app.util2.ViewBindings;

@@ -18,7 +18,6 @@ import java.util.Objects;
 
 import api.response.ChargingService;
 import apierror.ErrorCode;
-import app.apollo.OptionalUtils;
 import app.charging.Event2;
 import app.compat.AppUtils;
 import app.evc.model.EvcChargerInfo;
@@ -35,7 +34,7 @@ import app.format.Formatters;
 import charging.graphql.SetScheduleChargingMutation;
 import app.injection.ApolloClientComponent;
 import app.injection.ResponseMapper;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.auth.AirMilesInfo;
 import app.model.auth.LicensePlate;
 import membership.BadgeInfo;
@@ -127,17 +126,17 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                 if ((chargingSchedule.getVisibility() == View.VISIBLE ? (1) : (0)) != 0) {
                     // A schedule is valid if it has at least one time, no time earlier than five minutes from now,
                     // and, when both are set, the end is after the start.
-                    om.g_2 now = om.g_2.r();
-                    om.g_2 earliestStart = now.A(now.y, 0L, 5L, 0L, 0L);
+                    org.threeten.bp.LocalDateTime now = org.threeten.bp.LocalDateTime.now();
+                    org.threeten.bp.LocalDateTime earliestStart = now.A(now.y, 0L, 5L, 0L, 0L);
                     ScheduleChargingTimeSet timeSet = activity.getViewModel().dialogHelper;
                     boolean scheduleValid;
                     if (timeSet != null) {
-                        om.g_2 startTime = timeSet.startTime;
-                        om.g_2 endTime = timeSet.endTime;
+                        org.threeten.bp.LocalDateTime startTime = timeSet.startTime;
+                        org.threeten.bp.LocalDateTime endTime = timeSet.endTime;
                         scheduleValid = (startTime != null || endTime != null)
-                                && (startTime == null || !startTime.q(earliestStart))
-                                && (endTime == null || !endTime.q(earliestStart))
-                                && (startTime == null || endTime == null || endTime.p(startTime));
+                                && (startTime == null || !startTime.isBefore(earliestStart))
+                                && (endTime == null || !endTime.isBefore(earliestStart))
+                                && (startTime == null || endTime == null || endTime.isAfter(startTime));
                     } else {
                         // A missing time set is treated like one with no times at all.
                         scheduleValid = false;
@@ -209,22 +208,22 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             ScheduleChargingTimeSet scheduleTime = viewModel.dialogHelper;
                             // The times are read again from viewModel.dialogHelper rather than
                             // reusing timeSet.
-                            om.g_2 scheduleStart = scheduleTime != null ? scheduleTime.startTime : null;
-                            om.g_2 scheduleEnd = scheduleTime != null ? scheduleTime.endTime : null;
+                            org.threeten.bp.LocalDateTime scheduleStart = scheduleTime != null ? scheduleTime.startTime : null;
+                            org.threeten.bp.LocalDateTime scheduleEnd = scheduleTime != null ? scheduleTime.endTime : null;
                             ScheduleChargingInputModel request = new ScheduleChargingInputModel(paymentType, stationId,
                                     badgeId, paymentMethodId, termAndCondition, fleetSettings, airMilesInfo,
                                     licensePlateInput, vehicleId, autochargeValue, fleetGuestInfoSettings, evseIdOrEmpty,
                                     sessionId, scheduleStart, scheduleEnd);
 
                             ApolloClientComponent service = (ChargingService) viewModel.chargingService.getValue();
-                            u3.a_2 apolloClient = service.getApolloProvider().getClient();
+                            com.apollographql.apollo3.ApolloClient apolloClient = service.getApolloProvider().getClient();
                             // request.paymentType is dereferenced without a check, so the cached
                             // start input must carry a payment type.
                             String rawValue = request.paymentType.getRawValue();
                             EvcSessionType sessionType = EvcSessionTypeCompanion.safeValueOf(rawValue);
-                            v3.e0_2 stationIdOptional = OptionalUtils.toOptional(request.stationId);
-                            v3.e0_2 badgeIdOptional = OptionalUtils.toOptional(request.badgeId);
-                            v3.e0_2 paymentMethodIdOptional = OptionalUtils.toOptional(request.paymentMethodId);
+                            com.apollographql.apollo3.api.Optional stationIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.stationId);
+                            com.apollographql.apollo3.api.Optional badgeIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.badgeId);
+                            com.apollographql.apollo3.api.Optional paymentMethodIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.paymentMethodId);
                             StartChargingTermAndConditionInputModel requestTerm = request.termAndCondition;
                             StartChargingTermAndConditionInput termInput;
                             if (requestTerm != null) {
@@ -233,17 +232,17 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             } else {
                                 termInput = null;
                             }
-                            v3.e0_2 termOptional = OptionalUtils.toOptional(termInput);
+                            com.apollographql.apollo3.api.Optional termOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(termInput);
                             StartChargingFleetSettingsInputModel requestFleet = request.fleetSettings;
                             StartChargingFleetSettings fleetInput;
                             if (requestFleet != null) {
-                                v3.e0_2 guestInfoOptional = OptionalUtils.toOptional(requestFleet.guestInfo);
+                                com.apollographql.apollo3.api.Optional guestInfoOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(requestFleet.guestInfo);
                                 String fleetId = requestFleet.fleetId;
                                 fleetInput = new StartChargingFleetSettings(fleetId, guestInfoOptional);
                             } else {
                                 fleetInput = null;
                             }
-                            v3.e0_2 fleetOptional = OptionalUtils.toOptional(fleetInput);
+                            com.apollographql.apollo3.api.Optional fleetOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(fleetInput);
                             AirMilesInfo requestAirMiles = request.airMilesInfo;
                             AirMilesInfoInput airMilesInput;
                             if (requestAirMiles != null) {
@@ -256,7 +255,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             } else {
                                 airMilesInput = null;
                             }
-                            v3.e0_2 airMilesOptional = OptionalUtils.toOptional(airMilesInput);
+                            com.apollographql.apollo3.api.Optional airMilesOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(airMilesInput);
                             StartChargingLicensePlateInputModel requestPlate = request.licensePlate;
                             StartChargingLicensePlateInput plateInput;
                             if (requestPlate != null) {
@@ -264,9 +263,9 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             } else {
                                 plateInput = null;
                             }
-                            v3.e0_2 plateOptional = OptionalUtils.toOptional(plateInput);
-                            v3.e0_2 vehicleIdOptional = OptionalUtils.toOptional(request.vehicleId);
-                            v3.e0_2 autochargeOptional = OptionalUtils.toOptional(request.autocharge);
+                            com.apollographql.apollo3.api.Optional plateOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(plateInput);
+                            com.apollographql.apollo3.api.Optional vehicleIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.vehicleId);
+                            com.apollographql.apollo3.api.Optional autochargeOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.autocharge);
                             List requestGuestInfo = request.fleetGuestInfoSettings;
                             ArrayList guestInfoInputs;
                             if (requestGuestInfo != null) {
@@ -283,18 +282,18 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             } else {
                                 guestInfoInputs = null;
                             }
-                            v3.e0_2 guestInfoOptional = OptionalUtils.toOptional(guestInfoInputs);
+                            com.apollographql.apollo3.api.Optional guestInfoOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(guestInfoInputs);
                             String requestEvseId = request.evseId;
-                            v3.e0_2 sessionIdOptional = OptionalUtils.toOptional(request.sessionId);
-                            v3.e0_2 startOptional = OptionalUtils.toOptional(request.startTime);
-                            v3.e0_2 endOptional = OptionalUtils.toOptional(request.endTime);
+                            com.apollographql.apollo3.api.Optional sessionIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.sessionId);
+                            com.apollographql.apollo3.api.Optional startOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.startTime);
+                            com.apollographql.apollo3.api.Optional endOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.endTime);
                             ScheduleChargingInput input = new ScheduleChargingInput(sessionType, stationIdOptional,
                                     badgeIdOptional, paymentMethodIdOptional, termOptional, fleetOptional,
                                     airMilesOptional, plateOptional, vehicleIdOptional, autochargeOptional,
                                     guestInfoOptional, requestEvseId, sessionIdOptional, startOptional, endOptional);
                             SetScheduleChargingMutation mutation = new SetScheduleChargingMutation(input);
-                            a3.m_2 call = new a3.m_2(apolloClient, mutation);
-                            th.b_2 single = ApolloRxUtils.rxCall(call);
+                            com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(apolloClient, mutation);
+                            io.reactivex.rxjava3.core.Single single = ApolloRxUtils.rxCall(call);
                             xh.d_2 mapped = new xh.d_2(single, ResponseMapper.INSTANCE, 2);
                             // The dispatcher receives the service and the original request model,
                             // not the converted input.
@@ -309,7 +308,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             dh.c_2 scope = ScopeUtils.scope(viewModel);
                             ChargingActionHandler onSuccess = new ChargingActionHandler(viewModel, 1);
                             ChargingActionHandler onError = new ChargingActionHandler(viewModel, 2);
-                            jh.d_2 scopeCompletable = scope.a;
+                            io.reactivex.rxjava3.core.Completable scopeCompletable = scope.a;
                             new dh.g_2(withFinally, scopeCompletable, 0).c(new rh.b_2(onSuccess, 0, onError));
                         } else {
                             // The same message is logged and passed to onError.
@@ -319,7 +318,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                     } else {
                         AppUtils.showTwoMessageDialog(this.activity, R.string.api_set_charge_later_start_time_failed_title,
                                 R.string.api_set_charge_later_start_time_failed_content, null, null, false, false,
-                                ChargingLambda.SCHEDULE_FAILED_ACTION, 1020);
+                                ChargingLambda.SCHEDULE_FAILED_ACTION);
                     }
                 } else {
                     // The start-now path writes vehicleId and autocharge into the cached start
@@ -355,8 +354,8 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                         dh.c_2 scope = ScopeUtils.scope(viewModel);
                         ChargingActionHandler onComplete = new ChargingActionHandler(viewModel, 2);
                         ChargingActionHandler onError = new ChargingActionHandler(viewModel, 4);
-                        jh.d_2 scopeCompletable = scope.a;
-                        jh.a_2 scoped = new dh.d_2(withSubscribe, 0, scopeCompletable);
+                        io.reactivex.rxjava3.core.Completable scopeCompletable = scope.a;
+                        io.reactivex.rxjava3.core.Single scoped = new dh.d_2(withSubscribe, 0, scopeCompletable);
                         observer = new rh.a_2(onComplete, onError);
                         scoped.c(observer);
                     } else {
@@ -511,12 +510,12 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                         // message. The two dialogs differ only in their dismiss action.
                         AppUtils.showTwoMessageDialog(this.activity, titleRes != null ? titleRes.intValue() : defaultTitle,
                                 messageRes != null ? messageRes.intValue() : defaultMessage, null, null, false, false,
-                                ChargingLambda.API_ERROR_ACTION, 1020);
+                                ChargingLambda.API_ERROR_ACTION);
                     }
                 } else {
                     AppUtils.showTwoMessageDialog(this.activity, titleRes != null ? titleRes.intValue() : defaultTitle,
                             messageRes != null ? messageRes.intValue() : defaultMessage, null, null, false, false,
-                            ProfileAction.TIP_CLEAR, 1020);
+                            ProfileAction.TIP_CLEAR);
                 }
                 return unit;
             }

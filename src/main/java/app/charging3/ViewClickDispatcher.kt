@@ -26,12 +26,12 @@ import app.invoice.DonationCallbacks
 import app.invoice.DonationItemListener
 import invoice.Donation
 import app.invoice.model.InvoiceType
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.map.detail.MapDetailListener
 import app.map.detail.SectionListAdapter
 import app.map.detail.SimpleListAdapter
 import app.map.model.FeeSection
-import app.map.model.FeeType
+import membership.FeeType
 import app.map.model.MapStation
 import app.map.model.MapTariff
 import app.map.model.OutletConnectorSummary
@@ -68,7 +68,7 @@ import app.support.model.ServerEnvironment
 import app.settings.DistanceUnit
 import app.model.auth.AppSettingsInputModel
 import app.user.input.UserInputModel
-import app.util.AppUtils
+import app.compat.AppUtils
 import app.util.FragmentUtils
 import app.util.RxCalls
 import app.util.ViewModelScopes
@@ -156,9 +156,9 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                     // The three fee sections are always added in this fixed order: connection,
                     // charging, occupancy.
                     val sections = ArrayList<FeeSection>()
-                    sections.add(FeeSection(FeeType.CONNECTION_FEE, MapTariff.toPricePairs(tariff.connectionFees)))
-                    sections.add(FeeSection(FeeType.CHARGING_FEE, MapTariff.toPricePairs(tariff.chargingFees)))
-                    sections.add(FeeSection(FeeType.OCCUPANCY_FEE, MapTariff.toPricePairs(tariff.occupancyFees)))
+                    sections.add(FeeSection(FeeType.CONNECTION_FEE, tariff.powerComponents.map { it.buildRestrictionPair() }))
+                    sections.add(FeeSection(FeeType.CHARGING_FEE, tariff.costComponents.map { it.buildRestrictionPair() }))
+                    sections.add(FeeSection(FeeType.OCCUPANCY_FEE, tariff.timeComponents.map { it.buildRestrictionPair() }))
                     val activity: FragmentActivity = listener as MapLocationDetailActivity
                     val fragment = PricingListFragment()
                     val bundle = Bundle()

@@ -2,7 +2,7 @@ package app.charging4;
 
 import androidx.lifecycle.c0_2;
 
-import hi.n_2;
+import kotlin.Unit;
 
 import ii.s_2;
 
@@ -41,7 +41,7 @@ import membership.MembershipPlan;
 import membership.StatusPriority;
 import membership.UnlimitedFleetPlan;
 
-import format.Formatters;
+import app.format.Formatters;
 
 import logging.Logger2;
 
@@ -362,7 +362,7 @@ public final class ChargingInfoCache {
    * unchanged. hasRequestScheduleCharging is never touched here.
    */
   public final void updateChargingSession(EvcSession result) {
-    n_2 unit;
+    Unit unit;
     this.chargingSession = result;
     if (result != null) {
       ChargingSessionStatus status = result.state;
@@ -406,7 +406,7 @@ public final class ChargingInfoCache {
         }
       }
       Logger2.info("[updateChargingSession]: hasRequestStartCharging = " + this.hasRequestStartCharging);
-      unit = n_2.a;
+      unit = Unit.INSTANCE;
     } else {
       unit = null;
     }

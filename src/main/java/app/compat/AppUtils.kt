@@ -16,7 +16,7 @@ import app.evc.model.ScheduleChargingTime
 import app.functions.MapFunction
 import app.functions2.ClassMapFunction
 import app.listeners.ClickHandler
-import app.logging.Logger2
+import logging.Logger2
 import app.map.model.ContentType
 import app.map.model.CostType
 import app.map.model.CurrentType
@@ -60,7 +60,7 @@ import app.sequences.SequenceBuilders
 import app.sequences.SequenceOperations
 import app.settings.AppSettings
 import app.signup.PaymentBankAccountAdapter
-import app.text.Formatters
+import app.format.Formatters
 import app.ui.AlertAction
 import app.ui.ImageSize
 import app.ui.MessageDialogFragment
@@ -93,6 +93,7 @@ abstract class AppUtils {
   abstract fun buildItems(propertyName: String, items: List<Any?>): List<Any?>
 
   companion object {
+    @JvmStatic
     fun toDomainAccount(account: ApolloAuthPayload): AuthPayload {
       return AuthPayload(
         account.accessToken,
@@ -100,6 +101,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun toDomainStation(station: ApolloMapLocationSummary): MapLocationSummary {
       return MapLocationSummary(
         station.id,
@@ -115,6 +117,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun toDomainStationPricing(station: app.map3.MapStation): app.map.model.MapStation {
       return app.map.model.MapStation(
         station.id,
@@ -150,6 +153,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun toDomainTags(connector: app.map3.OutletConnector): app.map.model.OutletConnector {
       return OutletConnector(
         connector.connectorId,
@@ -163,6 +167,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun toDomainConnectorGroup(connector: app.map3.OutletConnectorSummary): app.map.model.OutletConnectorSummary {
       return OutletConnectorSummary(
         toDomainTags(connector.connector.outletConnector),
@@ -181,6 +186,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun toDomainPowerManagement(powerManagement: ApolloPowerManagementInfo): PowerManagementInfo {
       return PowerManagementInfo(
         powerManagement.resources.map { resources ->
@@ -208,6 +214,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun toDomainHours(roamingPartner: ApolloRoamingPartner): RoamingPartner {
       return RoamingPartner(
         roamingPartner.partyId,
@@ -218,6 +225,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun toDomainPlug(plug: app.map3.StationOutlet): StationOutlet {
       return StationOutlet(
         plug.outletId,
@@ -233,6 +241,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun toDomainUserLicensePlates(userLicensesPlates: UserLicensePlateData): UserLicensePlateInfo {
       return UserLicensePlateInfo(userLicensesPlates.defaultLicensePlateInfoId,
         userLicensesPlates.licensePlateInfos.map { plate ->
@@ -241,6 +250,7 @@ abstract class AppUtils {
         })
     }
 
+    @JvmStatic
     fun toDomainUser(user: app.apollo.UserProfile): UserProfile {
       return UserProfile(
         user.id,
@@ -273,6 +283,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun loadClassOrNull(classLoader: ClassLoader, fqName: String): Class<*>? {
       return try {
         // Passing false for initialize means static initialisers do not run just to test whether
@@ -283,6 +294,7 @@ abstract class AppUtils {
       }
     }
 
+    @JvmStatic
     fun getParcelableFromMapState(bundle: Bundle, key: String): Parcelable? {
       // The class loader is set on both the outer and the nested bundle before reading, so the
       // app's Parcelable classes can be unmarshalled.
@@ -299,6 +311,7 @@ abstract class AppUtils {
       }
     }
 
+    @JvmStatic
     fun getTypedValue(
       bundle: Bundle,
       key: String,
@@ -324,11 +337,13 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun equalsNullSafe(obj1: Any?, obj2: Any?): Boolean {
       // The identity check also covers two nulls. A null obj1 with a non-null obj2 gives false.
       return obj1 === obj2 || (obj1 != null && obj1.equals(obj2))
     }
 
+    @JvmStatic
     fun formatMessage(message: String, vararg args: Any?): String {
       // Each argument is replaced in the array by its string form
       @Suppress("UNCHECKED_CAST")
@@ -389,6 +404,7 @@ abstract class AppUtils {
       return builder.toString()
     }
 
+    @JvmStatic
     fun copyMapOptions(fromState: Bundle?, toState: Bundle?) {
       // Nothing happens unless both bundles are present. Only keys present in fromState are
       // copied, and other keys in toState are left untouched.
@@ -421,6 +437,7 @@ abstract class AppUtils {
       }
     }
 
+    @JvmStatic
     fun putValue(bundle: Bundle, value: Any) {
       // Only Double and Long keep a numeric type. Int, Float and every other value are stored as
       // their toString() text under the same "value" key.
@@ -437,6 +454,7 @@ abstract class AppUtils {
       }
     }
 
+    @JvmStatic
     fun putParcelableToMapState(bundle: Bundle, key: String, value: Parcelable) {
       val classLoader = AppUtils::class.java.classLoader
       Checks.checkNotNull(classLoader)
@@ -449,11 +467,13 @@ abstract class AppUtils {
       bundle.putBundle("map_state", mapState)
     }
 
+    @JvmStatic @JvmOverloads
     fun showAlertFromResource(messageResId: Int, activity: PermissionBaseActivity, listener: ClickHandler? = null): MessageDialogFragment {
       val message = activity.getString(messageResId)
       return showDialog(activity, Formatters.toSpanned(message), R.style.AlertDialogScarletTheme, listener)
     }
 
+    @JvmStatic
     fun sumNullableFields(list: List<OutletConnectorSummary>): Int? {
       // An empty list counts as zero available. A single unknown (null) count makes the whole
       // total unknown rather than an undercount. For example, counts 2 and 3 give 5, while 2 and
@@ -467,6 +487,7 @@ abstract class AppUtils {
       }
     }
 
+    @JvmStatic
     fun createAnnotationInstance(
       annotationClass: Class<*>,
       memberValues: Map<String, Any>?,
@@ -483,11 +504,13 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun findClass(module: ModuleSymbol, classId: ClassIdentifier): ClassSymbol? {
       return findClassifier(module, classId) as? ClassSymbol
     }
 
     // Looks up the top-level class in the package scope, then each nested class by name
+    @JvmStatic
     fun findClassifier(module: ModuleSymbol, classId: ClassIdentifier): ClassifierSymbol? {
       // The module must provide this capability before its packages are looked up.
       v3_2.r(module.getCapability(ModuleCapabilities.KEY))
@@ -516,6 +539,7 @@ abstract class AppUtils {
       return current
     }
 
+    @JvmStatic
     fun findOrCreateClass(
       module: ModuleSymbol,
       classId: ClassIdentifier,
@@ -540,6 +564,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun showDialog(activity: PermissionBaseActivity, message: CharSequence?, labelColorRes: Int?, listener: ClickHandler?): MessageDialogFragment {
       // The fragment is returned after being handed over for showing, so callers can still change
       // it, for example with setDismissible.
@@ -549,12 +574,14 @@ abstract class AppUtils {
       return dialogFragment
     }
 
+    @JvmStatic @JvmOverloads
     fun showDialogFromResId(activity: PermissionBaseActivity, messageResId: Int? = null, listener: ClickHandler? = null): MessageDialogFragment {
       // A null resource id gives a dialog with no message.
       val message = if (messageResId == null) null else activity.getString(messageResId)
       return showDialog(activity, message?.let { Formatters.toSpanned(it) }, null, listener)
     }
 
+    @JvmStatic
     fun showFragmentDialogFromResId(fragment: BaseFragment, messageResId: Int?, listener: ClickHandler?): MessageDialogFragment {
       val message = if (messageResId == null) null else fragment.getString(messageResId)
       val dialogFragment = MessageDialogFactory.create(message?.let { Formatters.toSpanned(it) }, null, listener)
@@ -566,12 +593,14 @@ abstract class AppUtils {
     }
 
     // Adds a context to a base one, unless the added context is empty
+    @JvmStatic
     fun foldContext(base: ExecutionContext?, context: ExecutionContext): ExecutionContext? {
       // EmptyContext is detected by identity, and base is then returned as-is, including null.
       return if (context === EmptyContext.INSTANCE) base else context.fold(base, DispatchFunction.FUNCTION_3) as ExecutionContext?
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun readAll(reader: BufferedReader): String {
       val buffer = StringWriter()
       val cbuf = CharArray(8192)
@@ -589,6 +618,7 @@ abstract class AppUtils {
     }
 
     // Sets the upstream only once; a later one is released and reported
+    @JvmStatic
     fun setOnceSubscription(
       upstream: AtomicReference<Releasable>,
       next: Releasable?,
@@ -628,6 +658,7 @@ abstract class AppUtils {
       }
     }
 
+    @JvmStatic @JvmOverloads
     fun showApiError(activity: PermissionBaseActivity, apiErrorCode: ErrorCode, listener: ClickHandler? = null): MessageDialogFragment {
       // An unknown code shows the generic sign-up failure dialog, which cannot be dismissed. Any
       // other code uses the code's own message resource.
@@ -642,10 +673,12 @@ abstract class AppUtils {
       }
     }
 
+    @JvmStatic @JvmOverloads
     fun showThrowableError(activity: PermissionBaseActivity, throwable: Throwable, listener: ClickHandler? = null): MessageDialogFragment {
       return showApiError(activity, throwable.toErrorInfo().errorCode, listener)
     }
 
+    @JvmStatic @JvmOverloads
     fun showFragmentApiError(fragment: BaseFragment, apiErrorCode: ErrorCode, listener: ClickHandler? = null): MessageDialogFragment {
       // This mirrors showApiError, but the dialog goes to the fragment's child fragment manager.
       val messageDialogFragment = if (apiErrorCode.isUnknown()) {
@@ -666,10 +699,12 @@ abstract class AppUtils {
       return messageDialogFragment
     }
 
+    @JvmStatic
     fun showFragmentError(fragment: BaseFragment, throwable: Throwable) {
       showFragmentApiError(fragment, throwable.toErrorInfo().errorCode)
     }
 
+    @JvmStatic
     fun showErrorInfoDialog(activity: PermissionBaseActivity, throwable: Throwable): TipDialogFragment {
       val apiErrorCode = throwable.toErrorInfo().errorCode
       val tipDialogFragment: TipDialogFragment
@@ -689,6 +724,7 @@ abstract class AppUtils {
       return tipDialogFragment
     }
 
+    @JvmStatic
     fun showUpdateRequiredDialog(activity: PermissionBaseActivity) {
       // This dialog is both non-cancelable and set non-dismissible.
       showSimpleDialog(
@@ -700,6 +736,7 @@ abstract class AppUtils {
       ).setDismissible(false)
     }
 
+    @JvmStatic
     fun showChargingEndedDialog(activity: PermissionBaseActivity, listener: ClickHandler?) {
       showDialog(
         activity,
@@ -712,6 +749,7 @@ abstract class AppUtils {
       )
     }
 
+    @JvmStatic
     fun showSignUpFailedDialog(activity: PermissionBaseActivity): MessageDialogFragment {
       val messageDialogFragment = showDialogFromResId(activity, R.string.sign_up_failed_msg, VehicleClickHandler(
         activity,
@@ -720,11 +758,13 @@ abstract class AppUtils {
       return messageDialogFragment
     }
 
+    @JvmStatic
     fun navigateToActivity(fragment: BaseFragment, activity: Class<*>) {
       val intent = Intent(fragment.context, activity)
       fragment.startActivity(intent)
     }
 
+    @JvmStatic @JvmOverloads
     fun showCustomDialog(activity: PermissionBaseActivity, titleText: CharSequence? = null, messageText: CharSequence? = null, approveText: CharSequence? = null, cancelText: CharSequence? = null, icon: Int? = null, secondIcon: Int? = null, imageSize: ImageSize? = ImageSize.SMALL, cancelable: Boolean = false, disableApprove: Boolean = false, approvable: Boolean = true, listener: ClickHandler? = null): TipDialogFragment {
       val dialogFragment = ChargingCode.create(titleText, messageText, approveText, cancelText, icon, secondIcon, imageSize, cancelable, listener, disableApprove, approvable)
       val fragmentManager = activity.supportFragmentManager
@@ -732,6 +772,7 @@ abstract class AppUtils {
       return dialogFragment
     }
 
+    @JvmStatic @JvmOverloads
     fun showTwoMessageDialog(activity: PermissionBaseActivity, titleId: Int, messageId: Int, cancelMessageId: Int? = null, icon: Int? = null, cancelable: Boolean = false, disableApprove: Boolean = false, listener: ClickHandler? = null): TipDialogFragment {
       val title = Formatters.toSpanned(activity.getString(titleId))
       val message = Formatters.toSpanned(activity.getString(messageId))
@@ -742,10 +783,36 @@ abstract class AppUtils {
     /**
      * Shows a [TipDialogFragment] with an optional title, message, cancel text and icon.
      */
+    @JvmStatic @JvmOverloads
     fun showSimpleDialog(activity: PermissionBaseActivity, titleText: CharSequence? = null, messageText: CharSequence? = null, cancelText: String? = null, icon: Int? = null, imageSize: ImageSize? = ImageSize.SMALL, listener: ClickHandler? = null, cancelable: Boolean = true): TipDialogFragment {
       return showCustomDialog(activity, titleText, messageText, null, cancelText, icon, null, imageSize, false, false, cancelable, listener)
     }
 
+    /** Shows a [TipDialogFragment] from resources; [listener] sets up its buttons. */
+    @JvmStatic
+    fun showTip(activity: PermissionBaseActivity, titleRes: Int?, messageRes1: Int?, messageRes2: Int?, imageRes: Int?, showInput: Boolean, cancelable: Boolean, listener: ((TipDialogFragment) -> Unit)?): TipDialogFragment {
+      return showTextTip(activity, titleRes?.let { activity.getString(it) }, messageRes1?.let { activity.getString(it) }, null,
+        messageRes2?.let { activity.getString(it) }, imageRes, listener, showInput, cancelable)
+    }
+
+    /** Shows a [TipDialogFragment] with the given texts and an image from [imageUrl] or [imageRes]. */
+    @JvmStatic @JvmOverloads
+    fun showTextTip(activity: PermissionBaseActivity, titleText: CharSequence?, messageText1: CharSequence?, imageUrl: CharSequence?, messageText2: CharSequence?, imageRes: Int?, listener: ((TipDialogFragment) -> Unit)?, showInput: Boolean = false, cancelable: Boolean = false): TipDialogFragment {
+      TipDialogFragment.titleText = titleText
+      TipDialogFragment.messageText1 = messageText1
+      TipDialogFragment.messageText2 = messageText2
+      TipDialogFragment.imageUrl = imageUrl
+      TipDialogFragment.imageResId = imageRes
+      TipDialogFragment.showInput = showInput
+      TipDialogFragment.cancelable = cancelable
+      TipDialogFragment.listener = listener
+      val dialogFragment = TipDialogFragment()
+      dialogFragment.isCancelable = cancelable
+      dialogFragment.show(activity.supportFragmentManager, "DialogFragment")
+      return dialogFragment
+    }
+
+    @JvmStatic @JvmOverloads
     fun showFragmentDialog(fragment: BaseFragment, titleRes: Int, messageRes: Int, cancelText: Int? = null, disableApprove: Boolean = false, listener: ClickHandler? = null) {
       val dialog = ChargingCode.create(Formatters.toSpanned(
         fragment.getString(titleRes)),
@@ -762,6 +829,31 @@ abstract class AppUtils {
       )
       val childFragmentManager = fragment.childFragmentManager
       showDialogFragment(dialog, childFragmentManager)
+    }
+
+    /** Opens [url] in the app that handles it (a browser for web links). */
+    @JvmStatic
+    fun openLink(context: android.content.Context, url: String?, newTask: Boolean) {
+      if (url.isNullOrEmpty()) return
+      val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))
+      if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+      context.startActivity(intent)
+    }
+
+    /** Starts the activity of [activityClass]. */
+    @JvmStatic
+    fun launch(context: android.content.Context, activityClass: Class<*>) {
+      context.startActivity(Intent(context, activityClass))
+    }
+
+    /** [throwable] as an API error. */
+    @JvmStatic
+    fun toApiError(throwable: Throwable): ApiErrorInfo = ApiErrorInfo(throwable)
+
+    /** An API call's failure; a network error is one whose call never got an answer (an I/O failure). */
+    class ApiErrorInfo(@JvmField val throwable: Throwable) {
+      fun isNetworkError(): Boolean = generateSequence(throwable) { it.cause }
+        .any { it is java.io.IOException || it is com.apollographql.apollo3.exception.ApolloNetworkException }
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppVersion {
     public final String name;
     public final String build;
-    public final ExpiryDate updatedTimeAt;
+    public final LocalDateTime updatedTimeAt;
 
-    public AppVersion(String name, String build, ExpiryDate updatedTimeAt) {
+    public AppVersion(String name, String build, LocalDateTime updatedTimeAt) {
         this.name = name;
         this.build = build;
         this.updatedTimeAt = updatedTimeAt;

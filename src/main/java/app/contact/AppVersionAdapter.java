@@ -3,7 +3,7 @@ package app.contact;
 import java.util.List;
 
 import app.support.ExpiryDateType;
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AppVersionAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("name", "build", "updatedTimeAt");
 
-    public static final AppVersion readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static final AppVersion readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         String build = null;
-        ExpiryDate updatedTimeAt = null;
+        LocalDateTime updatedTimeAt = null;
         while (true) {
             // Fields may arrive in any order. Each case index is the position in fieldNames, so
             // reordering that list means renumbering the cases.
@@ -37,7 +37,7 @@ public abstract class AppVersionAdapter implements Adapter {
                 case 2:
                     // The ExpiryDate adapter is looked up in customScalarAdapters, so the
                     // ExpiryDateType mapping must be registered there for reads and writes alike.
-                    updatedTimeAt = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.type).fromJson(reader, customScalarAdapters);
+                    updatedTimeAt = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.type).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // All three fields are required, and a missing one throws NullPointerException
@@ -50,7 +50,7 @@ public abstract class AppVersionAdapter implements Adapter {
         }
     }
 
-    public static final void writeTo(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final AppVersion value) {
+    public static final void writeTo(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final AppVersion value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -21,7 +21,7 @@ public final class CaldeNorAdapter implements Adapter {
     /**
      * Decodes a JSON response and builds a data model object from it.
      */
-    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -42,7 +42,7 @@ public final class CaldeNorAdapter implements Adapter {
 
     /** Encodes the object to JSON */
     @Override public void toJson(JsonWriter writer,
-            CustomScalarAdapters customScalarAdapters, Object value) {
+            CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

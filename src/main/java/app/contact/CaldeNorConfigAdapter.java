@@ -19,7 +19,7 @@ public abstract class CaldeNorConfigAdapter implements Adapter {
      * contactUrl is optional: a missing key or a JSON null both give null, and nothing else is
      * validated.
      */
-    public static final CaldeNorConfig readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static final CaldeNorConfig readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

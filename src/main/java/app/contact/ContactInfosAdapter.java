@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.support.n_2;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.c_2;
-import v3.e_2;
-import v3.z_2;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a CustomerSupportConfig through static methods; it is never used as an adapter
@@ -29,7 +29,7 @@ public abstract class ContactInfosAdapter implements Adapter {
      * value. Any result outside 0 to 3 ends the loop and builds the config from whatever was
      * collected.
      */
-    public static CustomerSupportConfig read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CustomerSupportConfig read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(reader, "reader");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         EmailInfo emailInfo = null;
@@ -37,7 +37,7 @@ public abstract class ContactInfosAdapter implements Adapter {
         UrlInfo urlInfo = null;
         List contentInfo = null;
         while (true) {
-            int i = reader.Z(fieldNames);
+            int i = reader.selectName(fieldNames);
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
@@ -45,22 +45,22 @@ public abstract class ContactInfosAdapter implements Adapter {
                             return new CustomerSupportConfig(emailInfo, phoneInfo, urlInfo, contentInfo);
                         }
                         ContentInfoAdapter contentInfoAdapter = ContentInfoAdapter.INSTANCE;
-                        c_2 adapter2 = Adapters.a;
+                        Adapter adapter2 = Adapters.a;
                         // contentInfo is the only list field, so its element adapter gets one more
                         // wrapping layer than the other three.
-                        z_2 wrappedAdapter = new z_2(contentInfoAdapter, true);
-                        contentInfo = (List) Adapters.b(new e_2(wrappedAdapter, 1)).a(reader, customScalarAdapters);
+                        ObjectAdapter wrappedAdapter = new ObjectAdapter(contentInfoAdapter, true);
+                        contentInfo = (List) Adapters.b(new ListAdapter(wrappedAdapter)).fromJson(reader, customScalarAdapters);
                     } else {
                         UrlInfoAdapter urlInfoAdapter = UrlInfoAdapter.INSTANCE;
-                        urlInfo = (UrlInfo) Adapters.b(new z_2(urlInfoAdapter, true)).a(reader, customScalarAdapters);
+                        urlInfo = (UrlInfo) Adapters.b(new ObjectAdapter(urlInfoAdapter, true)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     PhoneInfoAdapter phoneInfoAdapter = PhoneInfoAdapter.INSTANCE;
-                    phoneInfo = (PhoneInfo) Adapters.b(new z_2(phoneInfoAdapter, true)).a(reader, customScalarAdapters);
+                    phoneInfo = (PhoneInfo) Adapters.b(new ObjectAdapter(phoneInfoAdapter, true)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 EmailInfoAdapter emailInfoAdapter = EmailInfoAdapter.INSTANCE;
-                emailInfo = (EmailInfo) Adapters.b(new z_2(emailInfoAdapter, true)).a(reader, customScalarAdapters);
+                emailInfo = (EmailInfo) Adapters.b(new ObjectAdapter(emailInfoAdapter, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -68,25 +68,25 @@ public abstract class ContactInfosAdapter implements Adapter {
     /**
      * All four keys are written on every call, in the same order as fieldNames.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerSupportConfig value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomerSupportConfig value) throws java.io.IOException {
         n_2.i(writer, "writer");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         n_2.i(value, "value");
-        writer.m0("emailInfo");
+        writer.name("emailInfo");
         EmailInfoAdapter emailInfoAdapter = EmailInfoAdapter.INSTANCE;
-        z_2 wrappedAdapter = new z_2(emailInfoAdapter, true);
-        Adapters.b(wrappedAdapter).b(writer, customScalarAdapters, value.emailInfo);
-        writer.m0("phoneInfo");
+        ObjectAdapter wrappedAdapter = new ObjectAdapter(emailInfoAdapter, true);
+        Adapters.b(wrappedAdapter).toJson(writer, customScalarAdapters, value.emailInfo);
+        writer.name("phoneInfo");
         PhoneInfoAdapter phoneInfoAdapter = PhoneInfoAdapter.INSTANCE;
-        z_2 wrappedAdapter2 = new z_2(phoneInfoAdapter, true);
-        Adapters.b(wrappedAdapter2).b(writer, customScalarAdapters, value.phoneInfo);
-        writer.m0("urlInfo");
+        ObjectAdapter wrappedAdapter2 = new ObjectAdapter(phoneInfoAdapter, true);
+        Adapters.b(wrappedAdapter2).toJson(writer, customScalarAdapters, value.phoneInfo);
+        writer.name("urlInfo");
         UrlInfoAdapter urlInfoAdapter = UrlInfoAdapter.INSTANCE;
-        z_2 wrappedAdapter3 = new z_2(urlInfoAdapter, true);
-        Adapters.b(wrappedAdapter3).b(writer, customScalarAdapters, value.urlInfo);
-        writer.m0("contentInfo");
+        ObjectAdapter wrappedAdapter3 = new ObjectAdapter(urlInfoAdapter, true);
+        Adapters.b(wrappedAdapter3).toJson(writer, customScalarAdapters, value.urlInfo);
+        writer.name("contentInfo");
         ContentInfoAdapter contentInfoAdapter = ContentInfoAdapter.INSTANCE;
-        z_2 adapter = new z_2(contentInfoAdapter, true);
-        Adapters.b(new e_2(adapter, 1)).b(writer, customScalarAdapters, value.contentInfo);
+        ObjectAdapter adapter = new ObjectAdapter(contentInfoAdapter, true);
+        Adapters.b(new ListAdapter(adapter)).toJson(writer, customScalarAdapters, value.contentInfo);
     }
 }

@@ -17,7 +17,7 @@ public abstract class ContentConfigAdapter implements Adapter {
      */
     public static final List fieldNames = CollectionsKt.listOf("type", "label", "content");
 
-    public static final ContentConfig readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static final ContentConfig readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ContentType type = null;
@@ -60,7 +60,7 @@ public abstract class ContentConfigAdapter implements Adapter {
         }
     }
 
-    public static final void writeTo(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final ContentConfig value) {
+    public static final void writeTo(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final ContentConfig value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

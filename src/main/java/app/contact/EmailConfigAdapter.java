@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.support.n_2;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.c_2;
-import v3.z_2;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class EmailConfigAdapter implements Adapter {
     /**
@@ -24,33 +24,33 @@ public abstract class EmailConfigAdapter implements Adapter {
      * hint may remain null, and only the emails list is checked before building. A second emails
      * key replaces the list rather than adding to it.
      */
-    public static EmailConfig read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static EmailConfig read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(reader, "reader");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         ArrayList arrayList = null;
         while (true) {
-            int i = reader.Z(fieldNames);
+            int i = reader.selectName(fieldNames);
             if (i != 0) {
                 if (i != 1) {
                     n_2.f(arrayList);
                     return new EmailConfig(str, arrayList);
                 }
                 EmailAdapter emailAdapter = EmailAdapter.INSTANCE;
-                c_2 adapter2 = Adapters.a;
-                Adapter wrappedAdapter = new z_2(emailAdapter, true);
-                reader.m();
+                Adapter adapter2 = Adapters.a;
+                Adapter wrappedAdapter = new ObjectAdapter(emailAdapter, true);
+                reader.beginArray();
                 // A new list is made for each emails key. An array with no elements yields an
                 // empty list, not null.
                 arrayList = new ArrayList();
                 while (reader.hasNext()) {
                     // Every element goes through the same wrapped EmailAdapter, and its results
                     // are kept in array order.
-                    arrayList.add(wrappedAdapter.a(reader, customScalarAdapters));
+                    arrayList.add(wrappedAdapter.fromJson(reader, customScalarAdapters));
                 }
-                reader.k();
+                reader.endArray();
             } else {
-                str = (String) Adapters.i.a(reader, customScalarAdapters);
+                str = (String) Adapters.i.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -58,23 +58,23 @@ public abstract class EmailConfigAdapter implements Adapter {
     /**
      * hint is written first, then emails as an array in list order.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmailConfig emailConfig) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmailConfig emailConfig) throws java.io.IOException {
         n_2.i(writer, "writer");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         n_2.i(emailConfig, "value");
-        writer.m0("hint");
-        Adapters.i.b(writer, customScalarAdapters, emailConfig.hint);
-        writer.m0("emails");
+        writer.name("hint");
+        Adapters.i.toJson(writer, customScalarAdapters, emailConfig.hint);
+        writer.name("emails");
         EmailAdapter emailAdapter = EmailAdapter.INSTANCE;
-        Adapter wrappedAdapter = new z_2(emailAdapter, true);
+        Adapter wrappedAdapter = new ObjectAdapter(emailAdapter, true);
         List list = emailConfig.emails;
         // emails must be non-null even when the list is empty.
         n_2.i(list, "value");
-        writer.m();
+        writer.beginArray();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            wrappedAdapter.b(writer, customScalarAdapters, it.next());
+            wrappedAdapter.toJson(writer, customScalarAdapters, it.next());
         }
-        writer.k();
+        writer.endArray();
     }
 }

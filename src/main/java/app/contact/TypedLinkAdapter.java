@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.support.n_2;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * One shared INSTANCE. It builds a UrlEntry from a typename plus the label and url fields handled
@@ -19,33 +19,33 @@ public final class TypedLinkAdapter implements Adapter {
     public static final List typenameKeys = h3_2.A("__typename");
 
     @Override
-    public final Object a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(reader, "reader");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (true) {
             // Result 0 reads the typename; any other result passes the rest of the object to
             // LinkAdapter.read.
-            if (reader.Z(typenameKeys) != 0) {
-                reader.b0();
+            if (reader.selectName(typenameKeys) != 0) {
+                reader.rewind();
                 UrlValue urlValue = LinkAdapter.read(reader, customScalarAdapters);
                 // str is still null if __typename never matched.
                 n_2.f(str);
                 return new UrlEntry(str, urlValue);
             }
-            str = (String) Adapters.a.a(reader, customScalarAdapters);
+            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UrlEntry urlEntry = (UrlEntry) obj;
         n_2.i(writer, "writer");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         n_2.i(urlEntry, "value");
         // __typename comes first, then LinkAdapter writes label and url.
-        writer.m0("__typename");
-        Adapters.a.b(writer, customScalarAdapters, urlEntry.typename);
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, urlEntry.typename);
         List fieldNames = LinkAdapter.fieldNames;
         LinkAdapter.write(writer, customScalarAdapters, urlEntry.url);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class UrlConfigAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("hint", "urls");
 
-    public static final UrlConfig readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static final UrlConfig readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -49,7 +49,7 @@ public abstract class UrlConfigAdapter implements Adapter {
         }
     }
 
-    public static final void writeTo(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UrlConfig value) {
+    public static final void writeTo(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UrlConfig value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

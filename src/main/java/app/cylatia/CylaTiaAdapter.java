@@ -10,24 +10,24 @@ import app.util2.CommonHelpersKt;
 import app.model2.ChargePointStatus;
 import app.model2.PowerType;
 
-import graphql.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes CylaTia as one flat JSON object.
  */
-public abstract class CylaTiaAdapter implements Adapter {
+public abstract class CylaTiaAdapter {
 	/**
 	 * A name's position in this list is its case number in fromJson. Reordering or inserting names
 	 * means moving the switch cases with it.
 	 */
 	public static final List fieldNames = CommonHelpersKt.listOfVarargs(new String[]{"chargerName", "chargerId", "powerType", "address", "chargerImageUrl", "chargerModel", "maximumRate", "chargerStatus", "stationId", "session"});
-	public static CylaTia fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static CylaTia fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		CommonUtils.checkParameterNotNull(reader, "reader");
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		String chargerName = null;
@@ -45,10 +45,10 @@ public abstract class CylaTiaAdapter implements Adapter {
 		while (true) {
 			switch (reader.selectName(fieldNames)) {
 				case 0:
-					chargerName = (String) Adapters.STRING.read(reader, customScalarAdapters);
+					chargerName = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					chargerId = (String) Adapters.STRING.read(reader, customScalarAdapters);
+					chargerId = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
 					// The raw string must be present, and a null fails the check. It is then
@@ -73,16 +73,16 @@ public abstract class CylaTiaAdapter implements Adapter {
 					}
 					break;
 				case 3:
-					address = (String) Adapters.STRING.read(reader, customScalarAdapters);
+					address = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
 					break;
 				case 4:
-					chargerImageUrl = (String) Adapters.STRING.read(reader, customScalarAdapters);
+					chargerImageUrl = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
 					break;
 				case 5:
-					chargerModel = (String) Adapters.STRING.read(reader, customScalarAdapters);
+					chargerModel = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
 					break;
 				case 6:
-					maximumRate = (Double) Adapters.DOUBLE.read(reader, customScalarAdapters);
+					maximumRate = (Double) Adapters.DOUBLE.fromJson(reader, customScalarAdapters);
 					break;
 				case 7:
 					String raw_chargerStatus = reader.nextString();
@@ -105,11 +105,11 @@ public abstract class CylaTiaAdapter implements Adapter {
 					}
 					break;
 				case 8:
-					stationId = (String) Adapters.STRING.read(reader, customScalarAdapters);
+					stationId = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
 					break;
 				case 9:
 					Adapter sessionAdapter = SessionAdapter.INSTANCE;
-					session = (SessionWrapper) Adapters.nullable(new ListAdapter(sessionAdapter,true)).read(reader, customScalarAdapters);
+					session = (SessionWrapper) Adapters.nullable(new ObjectAdapter(sessionAdapter,true)).fromJson(reader, customScalarAdapters);
 					break;
 				// Any selectName result outside 0 to 9 ends the object. Every field except session
 				// must have been seen, and a missing one fails here rather than yielding a partial
@@ -133,37 +133,36 @@ public abstract class CylaTiaAdapter implements Adapter {
 			}
 		}
 
-	public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CylaTia value) {
+	public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CylaTia value) throws java.io.IOException {
 		CommonUtils.checkParameterNotNull(writer, "writer");
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		CommonUtils.checkParameterNotNull(value, "value");
 		writer.name("chargerName");
-		Adapters.STRING.write(writer, customScalarAdapters, value.chargerName);
+		Adapters.STRING.toJson(writer, customScalarAdapters, value.chargerName);
 		writer.name("chargerId");
-		Adapters.STRING.write(writer, customScalarAdapters, value.chargerId);
+		Adapters.STRING.toJson(writer, customScalarAdapters, value.chargerId);
 		writer.name("powerType");
 		PowerType powerType = value.powerType;
 		// Enums are written as their raw value, the same string fromJson matches against.
 		CommonUtils.checkParameterNotNull(powerType, "value");
 		writer.value(powerType.getRawValue());
 		writer.name("address");
-		Adapters.STRING.write(writer, customScalarAdapters, value.address);
+		Adapters.STRING.toJson(writer, customScalarAdapters, value.address);
 		writer.name("chargerImageUrl");
-		Adapters.STRING.write(writer, customScalarAdapters, value.chargerImageUrl);
+		Adapters.STRING.toJson(writer, customScalarAdapters, value.chargerImageUrl);
 		writer.name("chargerModel");
-		Adapters.STRING.write(writer, customScalarAdapters, value.chargerModel);
+		Adapters.STRING.toJson(writer, customScalarAdapters, value.chargerModel);
 		writer.name("maximumRate");
-		// The next field name, chargerStatus, is handed to this helper, so no separate writer.name
-		// call comes before the status value below.
-		MiscHelpers.writeDoubleAndName(value.maximumRate, Adapters.DOUBLE, writer, customScalarAdapters, "chargerStatus");
+		Adapters.DOUBLE.toJson(writer, customScalarAdapters, value.maximumRate);
+		writer.name("chargerStatus");
 		ChargePointStatus chargerStatus = value.chargerStatus;
 		CommonUtils.checkParameterNotNull(chargerStatus, "value");
 		writer.value(chargerStatus.getRawValue());
 		writer.name("stationId");
-		Adapters.STRING.write(writer, customScalarAdapters, value.stationId);
+		Adapters.STRING.toJson(writer, customScalarAdapters, value.stationId);
 		writer.name("session");
 		Adapter sessionAdapter = SessionAdapter.INSTANCE;
 
-		Adapters.nullable(new ListAdapter(sessionAdapter,true)).write(writer, customScalarAdapters, value.session);
+		Adapters.nullable(new ObjectAdapter(sessionAdapter,true)).toJson(writer, customScalarAdapters, value.session);
 	}
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import app.model2.EvcSessionState;
 import app.model2.EvcSessionStatus;
 
-import date.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import text.StringUtilsKt;
 
@@ -25,7 +25,7 @@ public final class CylaTiaSession {
 
 	public final EvcSessionState state;
 
-	public final ExpiryDate startedAt;
+	public final LocalDateTime startedAt;
 
 	public final EvcSessionStatus chargerGunState;
 
@@ -41,7 +41,7 @@ public final class CylaTiaSession {
 
 	public final String alarmCode;
 
-	public CylaTiaSession(String id, String cid, EvcSessionState state, ExpiryDate startedAt, EvcSessionStatus chargerGunState, Double energyRecharged, ArrayList popupNotices, String alarmCode) {
+	public CylaTiaSession(String id, String cid, EvcSessionState state, LocalDateTime startedAt, EvcSessionStatus chargerGunState, Double energyRecharged, ArrayList popupNotices, String alarmCode) {
 		this.id = id;
 		this.cid = cid;
 		this.state = state;
@@ -75,8 +75,8 @@ public final class CylaTiaSession {
 		if (this_state != other_state) {
 			return false;
 		}
-		ExpiryDate this_startedAt = this.startedAt;
-		ExpiryDate other_startedAt = homechargersession.startedAt;
+		LocalDateTime this_startedAt = this.startedAt;
+		LocalDateTime other_startedAt = homechargersession.startedAt;
 		if (!CommonUtils.areEqual(this_startedAt, other_startedAt)) {
 			return false;
 		}

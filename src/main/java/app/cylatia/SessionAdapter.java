@@ -6,12 +6,12 @@ import app.support.CommonUtils;
 
 import app.util2.CommonHelpersKt;
 
-import graphql.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a session whose __typename sits in the same JSON object as the session's own fields.
@@ -21,13 +21,13 @@ public final class SessionAdapter implements Adapter {
 	public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("__typename");
 
 	@Override
-	public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
 		CommonUtils.checkParameterNotNull(reader, "reader");
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
 		while(reader.selectName(RESPONSE_NAMES) == 0) {
-			typename = (String) Adapters.STRING.read(reader, customScalarAdapters);
+			typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
 		}
 
 		// Rewinds so CylaTiaSessionAdapter reads the whole object from its start, not from
@@ -41,14 +41,14 @@ public final class SessionAdapter implements Adapter {
 	}
 
 	@Override
-	public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
 		SessionWrapper value = (SessionWrapper) object;
 		CommonUtils.checkParameterNotNull(writer, "writer");
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		CommonUtils.checkParameterNotNull(value, "value");
 		// The typename and the session fields go into one object, which matches what read expects.
 		writer.name("__typename");
-		Adapters.STRING.write(writer, customScalarAdapters, value.typename);
+		Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
 		CylaTiaSessionAdapter.toJson(writer, customScalarAdapters, value.session);
 	}
 }

@@ -1,11 +1,12 @@
 package app.di
 
 import app.injection.ApolloClientComponent
-import com.solvino.noodoego.data.SessionRepository
+import org.kodein.di.DI
+import api.response.SessionModule
 import app.charging4.ChargingInfoCache
 import app.charging4.ConnectSessionInfoCache
-import com.solvino.noodoego.data.cache.session.SessionInfoCache
-import com.solvino.noodoego.data.prefs.ChargingPreferenceDataStoreStorage
+import app.state.AuthStateHolder
+import app.prefs.ChargingPrefs
 import org.kodein.di.DI
 import org.kodein.di.instance
 
@@ -16,7 +17,7 @@ import org.kodein.di.instance
 class ChargingSessionModule (di: DI) : ApolloClientComponent(di) {
     private val chargingInfoCache by instance<ChargingInfoCache>()
     private val connectSessionInfoCache by instance<ConnectSessionInfoCache>()
-    private val sessionInfoCache by instance<SessionInfoCache>()
-    private val sessionRepository by instance<SessionRepository>()
-    private val chargingPreferenceDataStoreStorage by instance<ChargingPreferenceDataStoreStorage>()
+    private val sessionInfoCache by instance<AuthStateHolder>()
+    private val sessionRepository by instance<SessionModule>()
+    private val chargingPreferenceDataStoreStorage by instance<ChargingPrefs>()
 }

@@ -1,7 +1,8 @@
 package app.di
 
 import app.injection.ApolloClientComponent
-import com.solvino.noodoego.data.ClientInfoRepository
+import org.kodein.di.DI
+import api.response.ClientInfoProvider
 import app.di.MockBrandSettings
 import org.kodein.di.DI
 import org.kodein.di.instance
@@ -11,7 +12,7 @@ class ClientModule(di: DI) : ApolloClientComponent(di) {
     /**
      * Both are resolved through Kodein on first access, not when the module is built.
      */
-    val clientInfoRepository: ClientInfoRepository by instance()
+    val clientInfoRepository: ClientInfoProvider by instance()
     val brandSettings: MockBrandSettings by instance()
 
 }

@@ -1,13 +1,14 @@
 package app.di;
+import org.kodein.di.DI;
 
-import app.context.DIContext;
+import org.kodein.di.DI;
 import app.injection.ApolloClientComponent;
 
 /**
- * Only forwards the DIContext to ApolloClientComponent and adds no members.
+ * Only forwards the DI to ApolloClientComponent and adds no members.
  */
 public final class DiModuleU extends ApolloClientComponent {
-    public DiModuleU(DIContext di) {
+    public DiModuleU(DI di) {
         super(di);
     }
 }

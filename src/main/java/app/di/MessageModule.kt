@@ -1,7 +1,8 @@
 package app.di
 
 import app.injection.ApolloClientComponent
-import com.solvino.noodoego.data.cache.flow.MessageCache
+import org.kodein.di.DI
+import app.menu.MainMenuStore
 import org.kodein.di.DI
 import org.kodein.di.instance
 
@@ -12,5 +13,5 @@ class MessageModule (
     /**
      * Resolved lazily from the injected DI container on first read.
      */
-    private val messageCache by instance<MessageCache>()
+    private val messageCache by instance<MainMenuStore>()
 }

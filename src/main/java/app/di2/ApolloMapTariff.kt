@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.menu.BrandSettings
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries app.menu.BrandSettings, not MockBrandSettings, which has its own class.
  */
-class ApolloMapTariff : s_2<BrandSettings>()
+class ApolloMapTariff : TypeReference<BrandSettings>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import notifystate.NotificationStore
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries NotificationStore; ApolloOutletConnectorSummary carries the same type argument.
  */
-class ApolloState : s_2<NotificationStore>()
+class ApolloState : TypeReference<NotificationStore>()

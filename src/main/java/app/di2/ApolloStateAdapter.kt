@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.cache.ConfigHolder
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ConfigHolder; ConnectorSummaryAdapter has the identical type argument.
  */
-class ApolloStateAdapter : s_2<ConfigHolder>()
+class ApolloStateAdapter : TypeReference<ConfigHolder>()

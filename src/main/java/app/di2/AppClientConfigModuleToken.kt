@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.AppClientConfigModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries AppClientConfigModule, the type BindingFactory kind 23 constructs.
  */
-class AppClientConfigModuleToken : s_2<AppClientConfigModule>()
+class AppClientConfigModuleToken : TypeReference<AppClientConfigModule>()

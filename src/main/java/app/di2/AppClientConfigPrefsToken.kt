@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.prefs.AppClientConfigPrefs
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries AppClientConfigPrefs; AppClientConfigPrefsTokenB repeats the same type argument.
  */
-class AppClientConfigPrefsToken : s_2<AppClientConfigPrefs>()
+class AppClientConfigPrefsToken : TypeReference<AppClientConfigPrefs>()

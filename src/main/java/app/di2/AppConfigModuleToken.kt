@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.AppConfigModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries AppConfigModule, built by BindingFactory kind 22; AppConfigModuleTokenB matches.
  */
-class AppConfigModuleToken : s_2<AppConfigModule>()
+class AppConfigModuleToken : TypeReference<AppConfigModule>()

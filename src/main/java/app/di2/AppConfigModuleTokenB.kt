@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.AppConfigModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Same AppConfigModule type argument as AppConfigModuleToken, as a separate class.
  */
-class AppConfigModuleTokenB : s_2<AppConfigModule>()
+class AppConfigModuleTokenB : TypeReference<AppConfigModule>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.prefs.AppConfigPrefs
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries AppConfigPrefs; AppConfigPrefsTokenB is a separate class with the same argument.
  */
-class AppConfigPrefsToken : s_2<AppConfigPrefs>()
+class AppConfigPrefsToken : TypeReference<AppConfigPrefs>()

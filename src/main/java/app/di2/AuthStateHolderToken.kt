@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.state.AuthStateHolder
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Kotlin classes are final by default, so AuthStateHolder cannot be changed.
  */
-class AuthStateHolderToken : s_2<AuthStateHolder>()
+class AuthStateHolderToken : TypeReference<AuthStateHolder>()

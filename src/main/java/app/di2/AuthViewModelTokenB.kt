@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.callbacks.AuthViewModel
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Same AuthViewModel type argument as AuthViewModelToken, as a separate class.
  */
-class AuthViewModelTokenB : s_2<AuthViewModel>()
+class AuthViewModelTokenB : TypeReference<AuthViewModel>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.location.AutoLocationManager
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries AutoLocationManager, the type BindingFactory kind 24 constructs.
  */
-class AutoLocationManagerToken : s_2<AutoLocationManager>()
+class AutoLocationManagerToken : TypeReference<AutoLocationManager>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.auto.AutoLocationRepository
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Same AutoLocationRepository type argument as MapTariffWrapper, as a separate class.
  */
-class AutoLocationRepositoryTokenB : s_2<AutoLocationRepository>()
+class AutoLocationRepositoryTokenB : TypeReference<AutoLocationRepository>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.prefs2.AutoMapPreferences
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries AutoMapPreferences from app.prefs2, kept despite JVM erasure.
  */
-class AutoMapPreferencesToken : s_2<AutoMapPreferences>()
+class AutoMapPreferencesToken : TypeReference<AutoMapPreferences>()

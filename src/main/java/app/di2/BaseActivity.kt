@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import android.content.Context
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries Context; BindingFactory kind 5 reads its a for ChargingPrefs.
  */
-class BaseActivity : s_2<Context>()
+class BaseActivity : TypeReference<Context>()

@@ -31,17 +31,18 @@ import app.prefs.MapLocationPrefs
 import app.state.AppConfigCache
 import app.state.ServerEndpointHolder
 import app.vehicle.VehicleCache
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.generic
 
 /** Singleton provider bodies for the DI bindings; [kind] selects which instance is built. */
 class BindingFactory(
     val kind: Int,
-) : si.j_2(1),
-    ri.b_2 {
+) : (Any?) -> Any {
     /**
      * Every call constructs a new object for this factory's kind; nothing is stored here, so
      * repeated calls never return the same instance.
      */
-    override fun j(
+    override fun invoke(
         o: Any?,
     ): Any =
         when (this.kind) {
@@ -56,8 +57,7 @@ class BindingFactory(
             // Kinds 3, 4, 6 to 15, 17 to 24 and the else branch all build their object from the
             // scope's di in this same shape.
             3 -> {
-                val providerScope = o as lm.e_2
-                val properties = ChargingService.properties
+                val providerScope = o as NoArgBindingDI<*>
                 val di = providerScope.di
                 ChargingService(
                     di,
@@ -65,30 +65,20 @@ class BindingFactory(
             }
 
             // Same construction as kind 3, written as a single expression.
-            4 -> ChargingRepository((o as lm.e_2).di)
+            4 -> ChargingRepository((o as NoArgBindingDI<*>).di)
 
             5 -> {
-                val providerScope2 = o as lm.e_2
-                val propertyMetadata = ChargingPrefs.propertyMetadata
+                val providerScope2 = o as NoArgBindingDI<*>
                 // The Context comes from the container, not from di; kinds 16, 25, 26, 27 and 28
-                // repeat this lookup, each with its own Context-typed class.
-                val container = providerScope2.a.a
-                // A fresh BaseActivity, whose type argument is Context, is built on each call only
-                // to read its a.
-                val typeToken = org.kodein.type.w_2.d(BaseActivity().a)
-                // The lookup result is cast to Context, so a result of any other type fails here,
-                // before ChargingPrefs is constructed.
+                // repeat this lookup.
+                // A missing Context binding fails here, before ChargingPrefs is constructed.
                 ChargingPrefs(
-                    container.a(
-                        org.kodein.type.c_2(typeToken, Context::class.java),
-                        null,
-                    ) as Context,
+                    providerScope2.Instance(generic<Context>(), null),
                 )
             }
 
             6 -> {
-                val providerScope3 = o as lm.e_2
-                val properties2 = AccountRepository.properties
+                val providerScope3 = o as NoArgBindingDI<*>
                 val di2 = providerScope3.di
                 AccountRepository(
                     di2,
@@ -96,8 +86,7 @@ class BindingFactory(
             }
 
             7 -> {
-                val providerScope4 = o as lm.e_2
-                val properties3 = SessionModule.properties
+                val providerScope4 = o as NoArgBindingDI<*>
                 val di3 = providerScope4.di
                 SessionModule(
                     di3,
@@ -105,19 +94,17 @@ class BindingFactory(
             }
 
             8 -> {
-                val providerScope5 = o as lm.e_2
-                val properties4 = MembershipRepository.properties
+                val providerScope5 = o as NoArgBindingDI<*>
                 val di4 = providerScope5.di
                 MembershipRepository(
                     di4,
                 )
             }
 
-            9 -> PolicyRepository((o as lm.e_2).di)
+            9 -> PolicyRepository((o as NoArgBindingDI<*>).di)
 
             10 -> {
-                val providerScope6 = o as lm.e_2
-                val properties5 = ClientInfoModule.properties
+                val providerScope6 = o as NoArgBindingDI<*>
                 val di5 = providerScope6.di
                 ClientInfoModule(
                     di5,
@@ -125,8 +112,7 @@ class BindingFactory(
             }
 
             11 -> {
-                val providerScope7 = o as lm.e_2
-                val properties6 = MessageRepository.properties
+                val providerScope7 = o as NoArgBindingDI<*>
                 val di6 = providerScope7.di
                 MessageRepository(
                     di6,
@@ -134,8 +120,7 @@ class BindingFactory(
             }
 
             12 -> {
-                val providerScope8 = o as lm.e_2
-                val properties7 = MapViewModel.localCacheMapLocation
+                val providerScope8 = o as NoArgBindingDI<*>
                 val di7 = providerScope8.di
                 MapViewModel(
                     di7,
@@ -143,8 +128,7 @@ class BindingFactory(
             }
 
             13 -> {
-                val providerScope9 = o as lm.e_2
-                val properties8 = LocalCacheModule.properties
+                val providerScope9 = o as NoArgBindingDI<*>
                 val di8 = providerScope9.di
                 LocalCacheModule(
                     di8,
@@ -152,34 +136,24 @@ class BindingFactory(
             }
 
             14 -> {
-                val providerScope10 = o as lm.e_2
-                val properties9 = MyChargerModule.properties
+                val providerScope10 = o as NoArgBindingDI<*>
                 val di9 = providerScope10.di
                 MyChargerModule(
                     di9,
                 )
             }
 
-            15 -> NotificationKodeinModule((o as lm.e_2).di)
+            15 -> NotificationKodeinModule((o as NoArgBindingDI<*>).di)
 
             16 -> {
-                val providerScope11 = o as lm.e_2
-                val propertyMetadata2 = MapLocationPrefs.propertyMetadata
-                val container2 = providerScope11.a.a
-                // Kind 16 uses CalculationInfo, kind 27 LazyValue, and kinds 25 and 26 use
-                // TypeTokenContextB and TypeTokenContextC for the same Context lookup.
-                val typeToken2 = org.kodein.type.w_2.d(CalculationInfo().a)
+                val providerScope11 = o as NoArgBindingDI<*>
                 MapLocationPrefs(
-                    container2.a(
-                        org.kodein.type.c_2(typeToken2, Context::class.java),
-                        null,
-                    ) as Context,
+                    providerScope11.Instance(generic<Context>(), null),
                 )
             }
 
             17 -> {
-                val providerScope12 = o as lm.e_2
-                val properties10 = AutoLocationRepository.PROPERTIES
+                val providerScope12 = o as NoArgBindingDI<*>
                 val di10 = providerScope12.di
                 AutoLocationRepository(
                     di10,
@@ -187,8 +161,7 @@ class BindingFactory(
             }
 
             18 -> {
-                val providerScope13 = o as lm.e_2
-                val properties11 = ClientInfoProvider.PROPERTIES
+                val providerScope13 = o as NoArgBindingDI<*>
                 val di11 = providerScope13.di
                 ClientInfoProvider(
                     di11,
@@ -196,21 +169,19 @@ class BindingFactory(
             }
 
             19 -> {
-                val providerScope14 = o as lm.e_2
-                val properties12 = ReservationService.properties
+                val providerScope14 = o as NoArgBindingDI<*>
                 val di12 = providerScope14.di
                 ReservationService(
                     di12,
                 )
             }
 
-            20 -> CardKodeinModule((o as lm.e_2).di)
+            20 -> CardKodeinModule((o as NoArgBindingDI<*>).di)
 
-            21 -> VehicleKodeinModule((o as lm.e_2).di)
+            21 -> VehicleKodeinModule((o as NoArgBindingDI<*>).di)
 
             22 -> {
-                val providerScope15 = o as lm.e_2
-                val properties13 = AppConfigModule.properties
+                val providerScope15 = o as NoArgBindingDI<*>
                 val di13 = providerScope15.di
                 AppConfigModule(
                     di13,
@@ -218,8 +189,7 @@ class BindingFactory(
             }
 
             23 -> {
-                val providerScope16 = o as lm.e_2
-                val properties14 = AppClientConfigModule.PROPERTIES
+                val providerScope16 = o as NoArgBindingDI<*>
                 val di14 = providerScope16.di
                 AppClientConfigModule(
                     di14,
@@ -227,8 +197,7 @@ class BindingFactory(
             }
 
             24 -> {
-                val providerScope17 = o as lm.e_2
-                val properties15 = AutoLocationManager.locationProperties
+                val providerScope17 = o as NoArgBindingDI<*>
                 val di15 = providerScope17.di
                 AutoLocationManager(
                     di15,
@@ -236,13 +205,8 @@ class BindingFactory(
             }
 
             25 -> {
-                val providerScope18 = o as lm.e_2
-                val container3 = providerScope18.a.a
-                val typeToken3 = org.kodein.type.w_2.d(TypeTokenContextB().a)
-                val context = container3.a(
-                    org.kodein.type.c_2(typeToken3, Context::class.java),
-                    null,
-                ) as Context
+                val providerScope18 = o as NoArgBindingDI<*>
+                val context = providerScope18.Instance(generic<Context>(), null)
                 // Kind 25 is the only one that passes both the looked-up Context and di.
                 LinePayHandler(
                     context,
@@ -251,37 +215,24 @@ class BindingFactory(
             }
 
             26 -> {
-                val providerScope19 = o as lm.e_2
-                val container4 = providerScope19.a.a
-                val typeToken4 = org.kodein.type.w_2.d(TypeTokenContextC().a)
+                val providerScope19 = o as NoArgBindingDI<*>
                 VehicleCache(
-                    container4.a(
-                        org.kodein.type.c_2(typeToken4, Context::class.java),
-                        null,
-                    ) as Context,
+                    providerScope19.Instance(generic<Context>(), null),
                 )
             }
 
             27 -> {
-                val providerScope20 = o as lm.e_2
-                val propertyMetadata3 = LocalCachePrefs.propertyMetadata
-                val container5 = providerScope20.a.a
-                val typeToken5 = org.kodein.type.w_2.d(LazyValue().a)
+                val providerScope20 = o as NoArgBindingDI<*>
                 LocalCachePrefs(
-                    container5.a(
-                        org.kodein.type.c_2(typeToken5, Context::class.java),
-                        null,
-                    ) as Context,
+                    providerScope20.Instance(generic<Context>(), null),
                 )
             }
 
-            // Same Context lookup as kind 5, written inline and keyed by TypeTokenContextD, for
-            // MockBrandSettings.
-            28 -> MockBrandSettings((o as lm.e_2).a.a.a(org.kodein.type.c_2(org.kodein.type.w_2.d(TypeTokenContextD().a), Context::class.java), null) as Context)
+            // Same Context lookup as kind 5, written inline, for MockBrandSettings.
+            28 -> MockBrandSettings((o as NoArgBindingDI<*>).Instance(generic<Context>(), null))
 
             else -> {
-                val providerScope21 = o as lm.e_2
-                val properties16 = ClientModule.properties
+                val providerScope21 = o as NoArgBindingDI<*>
                 val di16 = providerScope21.di
                 ClientModule(
                     di16,

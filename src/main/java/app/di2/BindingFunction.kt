@@ -1,25 +1,18 @@
 package app.di2
 
-import app.callbacks.AppCallbacks
+import app.callbacks.AuthViewModel
 import app.callbacks.MainScreenNavigator
-import app.callbacks.ScreenNavigator
 import app.charging3.DefaultScheduleConfig
 import app.charging3.GuestSessionViewModel
 import app.charging3.SignalViewModel
 import app.welvivia.BaseHistoryPageFragment
 import app.welvivia.MemberHistoryPageFragment
 import app.welvivia.SessionHistoryPageProvider
-import app.common.AppStateHolder
 import app.di.tokens.SessionController
 import app.dispatch.MainBottomNav
 import app.dispatch.NavigationItemListener
 import app.dispatch.ProfileTab
-import app.extensions.startActivity
-import app.inject.TaggedKey
-import app.inject.bindings.BindingBuilder
-import app.inject.bindings.DefaultScope
-import app.inject.bindings.SingletonBinding
-import app.inject.internal.ModuleRegistry
+
 import app.launch.LaunchAuthState
 import app.launch.LauncherViewModel
 import app.launch.SplashViewModel
@@ -31,12 +24,16 @@ import app.navigation.ClassLookup
 import app.navigation.LoginMode
 import app.payment2.CustomerSupportDialogFragment
 import app.policy.model.PolicyType
-import app.screens.ScreenClasses
 import app.util2.openChargingScanner
 import app.util2.startActivity
 import app.util2.startActivityClearTask
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.ui.profile.ProfileFragment
+import org.kodein.di.DI
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.bindings.Provider
+import org.kodein.di.bindings.Singleton
+import org.kodein.type.TypeToken
 import org.kodein.type.generic
 
 // Each instance runs the action selected by its ordinal.
@@ -48,31 +45,31 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
      */
     fun bindDependencies(activity: PermissionBaseActivity) {
         // Each `.value as Class<*>` cast throws ClassCastException if the lookup value is not a
-        // Class. Branches 6, 13, 18, 19, 20 and 24 take their target from a ClassLookup function
-        // instead, and 17 and 21 take it from ScreenClasses.
+        // Class. Branches 13, 18, 19, 20 and 24 take their target from a ClassLookup function
+        // instead. Screen's actions are these ordinals (see the *_ACTION constants).
         when (ordinal) {
             3 -> {
-                startActivity(activity, (ClassLookup.mapScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.policyCheckScreen.value as Class<*>))
                 return
             }
 
             4 -> {
-                startActivity(activity, (ClassLookup.walletScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.emailConfirmScreen.value as Class<*>))
                 return
             }
 
             5 -> {
-                startActivity(activity, (ClassLookup.vehicleScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.emailEditScreen.value as Class<*>))
                 return
             }
 
             6 -> {
-                startActivity(activity, ClassLookup.chargingScreenClass())
+                startActivity(activity, ClassLookup.chargerPlugScreen.value as Class<*>)
                 return
             }
 
             7 -> {
-                startActivity(activity, (ClassLookup.notificationScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.paymentSelectionScreen.value as Class<*>))
                 return
             }
 
@@ -82,7 +79,7 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
             }
 
             9 -> {
-                startActivity(activity, (ClassLookup.couponScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.freePaymentScreen.value as Class<*>))
                 return
             }
 
@@ -92,12 +89,12 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
             }
 
             11 -> {
-                startActivity(activity, (ClassLookup.settingsScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.paymentMembershipScreen.value as Class<*>))
                 return
             }
 
             12 -> {
-                startActivity(activity, (ClassLookup.accountScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.paymentChargingCodeScreen.value as Class<*>))
                 return
             }
 
@@ -107,22 +104,22 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
             }
 
             14 -> {
-                startActivity(activity, (ClassLookup.historyScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.paymentFleetGuestScreen.value as Class<*>))
                 return
             }
 
             15 -> {
-                startActivity(activity, (ClassLookup.invoiceScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.settingPlansListActivityClass.value as Class<*>))
                 return
             }
 
             16 -> {
-                startActivity(activity, (ClassLookup.paymentScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.myChargerSetupCompleteScreen.value as Class<*>))
                 return
             }
 
             17 -> {
-                startActivity(activity, ScreenClasses.stationDetailScreen)
+                startActivity(activity, ClassLookup.guestLoginScreen.value as Class<*>)
                 return
             }
 
@@ -152,17 +149,17 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
             }
 
             21 -> {
-                startActivity(activity, ScreenClasses.stationListScreen)
+                startActivity(activity, ClassLookup.guestEmailConfirmScreen.value as Class<*>)
                 return
             }
 
             22 -> {
-                startActivity(activity, (ClassLookup.faqScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.guestEmailEditScreen.value as Class<*>))
                 return
             }
 
             23 -> {
-                startActivity(activity, (ClassLookup.languageScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.requiredInfoActivityClass.value as Class<*>))
                 return
             }
 
@@ -171,7 +168,7 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
             }
 
             else -> {
-                startActivity(activity, (ClassLookup.aboutScreen.value as Class<*>))
+                startActivity(activity, (ClassLookup.guestPolicyCheckScreen.value as Class<*>))
                 return
             }
 
@@ -200,7 +197,7 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
             }
 
             28 -> {
-                startActivity(fragment, ClassLookup.membershipScreen.value as Class<*>)
+                startActivity(fragment, ClassLookup.settingCardsAndPlansActivityClass.value as Class<*>)
                 return
             }
 
@@ -219,7 +216,7 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
     override operator fun invoke(x: Any): Any {
         when (ordinal) {
             0 -> {
-                return AppCallbacks()
+                return AuthViewModel()
             }
 
             1 -> {
@@ -228,260 +225,43 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
 
             2 -> {
                 // Registers the module's bindings; tagged pairs select the member or guest implementation.
-                val registry = x as ModuleRegistry
-                // Context type and binding registry are read once here and shared by every binding
-                // below.
-                val contextType = registry.contextType
-                val bindingRegistry = registry.bindingRegistry
-
-                // SessionController, AppStateHolder and LoginViewModel are bound as singletons
-                // with a null tag, so each has one binding under its type. The remaining types are
-                // bound through BindingBuilder in member/guest pairs.
-                val sessionControllerType = generic<SessionController>()
-                val sessionControllerBinding = SingletonBinding(
-                    DefaultScope(),
-                    contextType,
-                    false,
-                    generic<SessionController>(),
-                    null,
-                    true,
-                    ProviderKind.CREATE_SESSION_CONTROLLER
+                val registry = x as DI.Builder
+                // SessionController and LoginViewModel are bound as singletons with a null tag, so
+                // each has one binding under its type. The remaining types are bound through
+                // providers in member/guest pairs.
+                registry.Bind(generic<SessionController>(), null, null).with(
+                    Singleton(registry.scope, registry.contextType, false, generic<SessionController>(), null, true,
+                        creator<SessionController>(ProviderKind.PROVIDER_23))
                 )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        sessionControllerBinding.contextType,
-                        sessionControllerBinding.argType,
-                        sessionControllerType,
-                        null
-                    ), sessionControllerBinding, registry.moduleName, null
-                )
-
-                val appStateHolderType = generic<AppStateHolder>()
-                val appStateHolderBinding = SingletonBinding(
-                    DefaultScope(),
-                    contextType,
-                    false,
-                    generic<AppStateHolder>(),
-                    null,
-                    true,
-                    ProviderKind.CREATE_APP_STATE_HOLDER
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        appStateHolderBinding.contextType,
-                        appStateHolderBinding.argType,
-                        appStateHolderType,
-                        null
-                    ), appStateHolderBinding, registry.moduleName, null
-                )
-
                 // The bound key type is LauncherViewModel, while the provider produces a
                 // LaunchAuthState. This holds for every pair below: the key names the requested
-                // type and the builder names the produced type.
-                val launcherType = generic<LauncherViewModel>()
-                val launchAuthStateBinding = BindingBuilder(
-                    contextType,
-                    generic<LaunchAuthState>(),
-                    ProviderKind.CREATE_LAUNCH_AUTH_STATE
+                // type and the builder names the produced type. The key differs from its partner
+                // only in its tag: MEMBER_MODE for one, GUEST_MODE_SUPPORT for the other.
+                registry.pair(generic<LauncherViewModel>(),
+                    generic<LaunchAuthState>(), ProviderKind.PROVIDER_25,
+                    generic<SplashViewModel>(), ProviderKind.PROVIDER_26)
+                registry.pair(generic<ProfileTab>(),
+                    generic<NavigationItemListener>(), ProviderKind.PROVIDER_27,
+                    generic<MainBottomNav>(), ProviderKind.PROVIDER_28)
+                registry.Bind(generic<LoginViewModel>(), null, null).with(
+                    Singleton(registry.scope, registry.contextType, false, generic<LoginViewModel>(), null, true,
+                        creator<LoginViewModel>(ProviderKind.PROVIDER_29))
                 )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        launchAuthStateBinding.contextType,
-                        launchAuthStateBinding.argType,
-                        launcherType,
-                        LoginMode.MEMBER_MODE
-                    ), launchAuthStateBinding, registry.moduleName, null
-                )
-
-                // The key differs from the one above only in its tag: MEMBER_MODE there,
-                // GUEST_MODE_SUPPORT here. Giving both the same tag would bind two providers under
-                // an identical key. The same holds for each later pair.
-                val guestLauncherType = generic<LauncherViewModel>()
-                val splashBinding = BindingBuilder(
-                    contextType,
-                    generic<SplashViewModel>(),
-                    ProviderKind.CREATE_SPLASH_VIEW_MODEL
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        splashBinding.contextType,
-                        splashBinding.argType,
-                        guestLauncherType,
-                        LoginMode.GUEST_MODE_SUPPORT
-                    ), splashBinding, registry.moduleName, null
-                )
-
-                val navigationListenerType = generic<NavigationItemListener>()
-                val profileTabBinding = BindingBuilder(
-                    contextType,
-                    generic<ProfileTab>(),
-                    ProviderKind.CREATE_PROFILE_TAB
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        profileTabBinding.contextType,
-                        profileTabBinding.argType,
-                        navigationListenerType,
-                        LoginMode.MEMBER_MODE
-                    ), profileTabBinding, registry.moduleName, null
-                )
-
-                val guestNavigationListenerType = generic<NavigationItemListener>()
-                val mainBottomNavBinding = BindingBuilder(
-                    contextType,
-                    generic<MainBottomNav>(),
-                    ProviderKind.CREATE_MAIN_BOTTOM_NAV
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        mainBottomNavBinding.contextType,
-                        mainBottomNavBinding.argType,
-                        guestNavigationListenerType,
-                        LoginMode.GUEST_MODE_SUPPORT
-                    ), mainBottomNavBinding, registry.moduleName, null
-                )
-
-                val loginViewModelType = generic<LoginViewModel>()
-                val loginViewModelBinding = SingletonBinding(
-                    DefaultScope(),
-                    contextType,
-                    false,
-                    generic<LoginViewModel>(),
-                    null,
-                    true,
-                    ProviderKind.CREATE_LOGIN_VIEW_MODEL
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        loginViewModelBinding.contextType,
-                        loginViewModelBinding.argType,
-                        loginViewModelType,
-                        null
-                    ), loginViewModelBinding, registry.moduleName, null
-                )
-
                 // CREATE_APP_CALLBACKS and CREATE_MAIN_SCREEN_NAVIGATOR are instances of this
                 // class used as providers. When invoked, they reach branches 0 and 1, which build
-                // a fresh AppCallbacks or MainScreenNavigator each time.
-                val navigatorType = generic<ScreenNavigator>()
-                val appCallbacksBinding = BindingBuilder(
-                    contextType,
-                    generic<AppCallbacks>(),
-                    CREATE_APP_CALLBACKS
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        appCallbacksBinding.contextType,
-                        appCallbacksBinding.argType,
-                        navigatorType,
-                        LoginMode.MEMBER_MODE
-                    ), appCallbacksBinding, registry.moduleName, null
-                )
-
-                val guestNavigatorType = generic<ScreenNavigator>()
-                val mainScreenNavigatorBinding = BindingBuilder(
-                    contextType,
-                    generic<MainScreenNavigator>(),
-                    CREATE_MAIN_SCREEN_NAVIGATOR
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        mainScreenNavigatorBinding.contextType,
-                        mainScreenNavigatorBinding.argType,
-                        guestNavigatorType,
-                        LoginMode.GUEST_MODE_SUPPORT
-                    ), mainScreenNavigatorBinding, registry.moduleName, null
-                )
-
-                val signalType = generic<SignalViewModel>()
-                val scheduleConfigBinding = BindingBuilder(
-                    contextType,
-                    generic<DefaultScheduleConfig>(),
-                    ProviderKind.CREATE_DEFAULT_SCHEDULE_CONFIG
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        scheduleConfigBinding.contextType,
-                        scheduleConfigBinding.argType,
-                        signalType,
-                        LoginMode.MEMBER_MODE
-                    ), scheduleConfigBinding, registry.moduleName, null
-                )
-
-                val guestSignalType = generic<SignalViewModel>()
-                val guestSessionBinding = BindingBuilder(
-                    contextType,
-                    generic<GuestSessionViewModel>(),
-                    ProviderKind.CREATE_GUEST_SESSION_VIEW_MODEL
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        guestSessionBinding.contextType,
-                        guestSessionBinding.argType,
-                        guestSignalType,
-                        LoginMode.GUEST_MODE_SUPPORT
-                    ), guestSessionBinding, registry.moduleName, null
-                )
-
-                val authActivityType = generic<BaseAuthActivity>()
-                val loginClassBinding = BindingBuilder(
-                    contextType,
-                    generic<LoginClassProvider>(),
-                    ProviderKind.CREATE_LOGIN_CLASS_PROVIDER
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        loginClassBinding.contextType,
-                        loginClassBinding.argType,
-                        authActivityType,
-                        LoginMode.MEMBER_MODE
-                    ), loginClassBinding, registry.moduleName, null
-                )
-
-                val guestAuthActivityType = generic<BaseAuthActivity>()
-                val lazyLoginClassBinding = BindingBuilder(
-                    contextType,
-                    generic<LazyLoginClassProvider>(),
-                    ProviderKind.CREATE_LAZY_LOGIN_CLASS_PROVIDER
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        lazyLoginClassBinding.contextType,
-                        lazyLoginClassBinding.argType,
-                        guestAuthActivityType,
-                        LoginMode.GUEST_MODE_SUPPORT
-                    ), lazyLoginClassBinding, registry.moduleName, null
-                )
-
-                val historyPageType = generic<BaseHistoryPageFragment>()
-                val memberHistoryBinding = BindingBuilder(
-                    contextType,
-                    generic<MemberHistoryPageFragment>(),
-                    ProviderKind.CREATE_MEMBER_HISTORY_PAGE_FRAGMENT
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        memberHistoryBinding.contextType,
-                        memberHistoryBinding.argType,
-                        historyPageType,
-                        LoginMode.MEMBER_MODE
-                    ), memberHistoryBinding, registry.moduleName, null
-                )
-
-                val guestHistoryPageType = generic<BaseHistoryPageFragment>()
-                val sessionHistoryBinding = BindingBuilder(
-                    contextType,
-                    generic<SessionHistoryPageProvider>(),
-                    ProviderKind.CREATE_SESSION_HISTORY_PAGE_PROVIDER
-                )
-                bindingRegistry.bind(
-                    TaggedKey(
-                        sessionHistoryBinding.contextType,
-                        sessionHistoryBinding.argType,
-                        guestHistoryPageType,
-                        LoginMode.GUEST_MODE_SUPPORT
-                    ), sessionHistoryBinding, registry.moduleName, null
-                )
+                // a fresh AuthViewModel (member mode) or MainScreenNavigator each time.
+                registry.pair(generic<AuthViewModel>(),
+                    generic<AuthViewModel>(), CREATE_APP_CALLBACKS,
+                    generic<MainScreenNavigator>(), CREATE_MAIN_SCREEN_NAVIGATOR)
+                registry.pair(generic<SignalViewModel>(),
+                    generic<DefaultScheduleConfig>(), ProviderKind.PROVIDER_17,
+                    generic<GuestSessionViewModel>(), ProviderKind.PROVIDER_18)
+                registry.pair(generic<BaseAuthActivity>(),
+                    generic<LoginClassProvider>(), ProviderKind.PROVIDER_19,
+                    generic<LazyLoginClassProvider>(), ProviderKind.PROVIDER_20)
+                registry.pair(generic<BaseHistoryPageFragment>(),
+                    generic<MemberHistoryPageFragment>(), ProviderKind.PROVIDER_21,
+                    generic<SessionHistoryPageProvider>(), ProviderKind.PROVIDER_22)
                 // Registration has no result value, so Unit is returned to satisfy the `(Any) ->
                 // Any` signature.
                 return Unit
@@ -516,6 +296,22 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
             }
         }
     }
+
+    /**
+     * Binds [key] twice: to [member] (built by [memberCreator]) under LoginMode.MEMBER_MODE and to
+     * [guest] (built by [guestCreator]) under LoginMode.GUEST_MODE_SUPPORT.
+     */
+    private fun <K : Any, M : K, G : K> DI.Builder.pair(
+        key: TypeToken<K>,
+        member: TypeToken<M>, memberCreator: Any,
+        guest: TypeToken<G>, guestCreator: Any,
+    ) {
+        Bind(key, LoginMode.MEMBER_MODE, null).with(Provider(contextType, member, creator<M>(memberCreator)))
+        Bind(key, LoginMode.GUEST_MODE_SUPPORT, null).with(Provider(contextType, guest, creator<G>(guestCreator)))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> creator(body: Any) = body as NoArgBindingDI<Any>.() -> T
 
     companion object {
         @JvmField
@@ -595,5 +391,30 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
          */
         @JvmField
         val OPEN_PROFILE_EDIT: BindingFunction = BindingFunction(29)
+
+        // The navigation actions of app.navigation.Screen, one ordinal of bindDependencies each.
+        @JvmField val POLICY_CHECK_ACTION: BindingFunction = BindingFunction(3)
+        @JvmField val EMAIL_CONFIRM_ACTION: BindingFunction = BindingFunction(4)
+        @JvmField val EMAIL_EDIT_ACTION: BindingFunction = BindingFunction(5)
+        @JvmField val CHARGER_PLUG_ACTION: BindingFunction = BindingFunction(6)
+        @JvmField val PAYMENT_SELECTION_ACTION: BindingFunction = BindingFunction(7)
+        @JvmField val LAUNCHER_ACTION: BindingFunction = BindingFunction(8)
+        @JvmField val PAYMENT_FREE_CHARGING_ACTION: BindingFunction = BindingFunction(9)
+        @JvmField val QRCODE_SCANNER_CHARGING_ACTION: BindingFunction = BindingFunction(10)
+        @JvmField val PAYMENT_MEMBERSHIP_ACTION: BindingFunction = BindingFunction(11)
+        @JvmField val PAYMENT_CHARGING_CODE_ACTION: BindingFunction = BindingFunction(12)
+        @JvmField val LOGIN_ACTION: BindingFunction = BindingFunction(13)
+        @JvmField val PAYMENT_FLEET_GUEST_CHARGING_ACTION: BindingFunction = BindingFunction(14)
+        @JvmField val SETTING_PLANS_ACTION: BindingFunction = BindingFunction(15)
+        @JvmField val MY_CHARGER_SETUP_COMPLETE_ACTION: BindingFunction = BindingFunction(16)
+        @JvmField val GUEST_LOGIN_ACTION: BindingFunction = BindingFunction(17)
+        @JvmField val LOGIN_CLEAR_TASK_ACTION: BindingFunction = BindingFunction(18)
+        @JvmField val MAIN_ACTION: BindingFunction = BindingFunction(19)
+        @JvmField val MAIN_CLEAR_TASK_ACTION: BindingFunction = BindingFunction(20)
+        @JvmField val GUEST_EMAIL_CONFIRM_ACTION: BindingFunction = BindingFunction(21)
+        @JvmField val GUEST_EMAIL_EDIT_ACTION: BindingFunction = BindingFunction(22)
+        @JvmField val REQUIRED_INFO_ACTION: BindingFunction = BindingFunction(23)
+        @JvmField val GUEST_SIGN_UP_ACTION: BindingFunction = BindingFunction(24)
+        @JvmField val GUEST_POLICY_CHECK_ACTION: BindingFunction = BindingFunction(25)
     }
 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import android.content.Context
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries Context, a separate class from the other Context carriers.
  */
-class CameraListener : s_2<Context>()
+class CameraListener : TypeReference<Context>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.cache.LocationInfo
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries LocationInfo; PlainText holds the same type argument.
  */
-class ChargingCode : s_2<LocationInfo>()
+class ChargingCode : TypeReference<LocationInfo>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.charging4.ChargingInfoCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries app.charging4.ChargingInfoCache, kept in the generic superclass signature.
  */
-class ChargingInfoCacheToken : s_2<ChargingInfoCache>()
+class ChargingInfoCacheToken : TypeReference<ChargingInfoCache>()

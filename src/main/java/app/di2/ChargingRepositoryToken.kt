@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.ChargingRepository
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ChargingRepository, the type BindingFactory kind 4 constructs.
  */
-class ChargingRepositoryToken : s_2<ChargingRepository>()
+class ChargingRepositoryToken : TypeReference<ChargingRepository>()

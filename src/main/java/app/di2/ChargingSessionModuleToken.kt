@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.ChargingSessionModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ChargingSessionModule from app.di, fixed by subclassing.
  */
-class ChargingSessionModuleToken : s_2<ChargingSessionModule>()
+class ChargingSessionModuleToken : TypeReference<ChargingSessionModule>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.ClientInfoModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ClientInfoModule, the type BindingFactory kind 10 constructs.
  */
-class ClientInfoModuleToken : s_2<ClientInfoModule>()
+class ClientInfoModuleToken : TypeReference<ClientInfoModule>()

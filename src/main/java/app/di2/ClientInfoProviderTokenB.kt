@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.ClientInfoProvider
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Same ClientInfoProvider type argument as CaptureConfig, as a separate class.
  */
-class ClientInfoProviderTokenB : s_2<ClientInfoProvider>()
+class ClientInfoProviderTokenB : TypeReference<ClientInfoProvider>()

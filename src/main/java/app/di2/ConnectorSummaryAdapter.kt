@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.cache.ConfigHolder
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ConfigHolder, the same type argument as ApolloStateAdapter.
  */
-class ConnectorSummaryAdapter : s_2<ConfigHolder>()
+class ConnectorSummaryAdapter : TypeReference<ConfigHolder>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import android.content.Context
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * A named subclass keeps Context in its generic superclass, surviving type erasure.
  */
-class ContextToken1 : s_2<Context>()
+class ContextToken1 : TypeReference<Context>()

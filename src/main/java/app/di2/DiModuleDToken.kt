@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.DiModuleD
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing keeps DiModuleD in the superclass signature despite erasure.
  */
-class DiModuleDToken : s_2<DiModuleD>()
+class DiModuleDToken : TypeReference<DiModuleD>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.DiModuleN
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing keeps DiModuleN recorded in the class's superclass signature.
  */
-class DiModuleNToken : s_2<DiModuleN>()
+class DiModuleNToken : TypeReference<DiModuleN>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.DiModuleX
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing keeps DiModuleX recorded in the superclass signature.
  */
-class DiModuleXToken : s_2<DiModuleX>()
+class DiModuleXToken : TypeReference<DiModuleX>()

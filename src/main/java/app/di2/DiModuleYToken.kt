@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.DiModuleY
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Kotlin classes are final by default, so DiModuleY stays fixed.
  */
-class DiModuleYToken : s_2<DiModuleY>()
+class DiModuleYToken : TypeReference<DiModuleY>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.FleetSettingModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries app.di.FleetSettingModule, kept in the generic superclass signature.
  */
-class FeeUnit : s_2<FleetSettingModule>()
+class FeeUnit : TypeReference<FleetSettingModule>()

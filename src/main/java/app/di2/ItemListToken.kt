@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.cache.ItemList
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ItemList, the same type argument as LocationGroupResponse.
  */
-class ItemListToken : s_2<ItemList>()
+class ItemListToken : TypeReference<ItemList>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.launch.LaunchAuthState
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries LaunchAuthState, kept in the generic superclass signature.
  */
-class LaunchAuthStateToken : s_2<LaunchAuthState>()
+class LaunchAuthStateToken : TypeReference<LaunchAuthState>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.launch.LauncherViewModel
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries LauncherViewModel; LauncherViewModelTokenB is a distinct class, same argument.
  */
-class LauncherViewModelToken : s_2<LauncherViewModel>()
+class LauncherViewModelToken : TypeReference<LauncherViewModel>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.login.LazyLoginClassProvider
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries LazyLoginClassProvider, kept in the generic superclass signature.
  */
-class LazyLoginClassProviderToken : s_2<LazyLoginClassProvider>()
+class LazyLoginClassProviderToken : TypeReference<LazyLoginClassProvider>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.location.cache.LocationFilterCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries LocationFilterCache from app.location.cache, fixed by subclassing.
  */
-class LocationFilterCacheToken : s_2<LocationFilterCache>()
+class LocationFilterCacheToken : TypeReference<LocationFilterCache>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.dispatch.MainBottomNav
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries MainBottomNav; subclassing keeps it through JVM erasure.
  */
-class MainBottomNavToken : s_2<MainBottomNav>()
+class MainBottomNavToken : TypeReference<MainBottomNav>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.menu.MainMenuState
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries MainMenuState, a different type from MainMenuStore, which kind 0 builds.
  */
-class MainMenuStateToken : s_2<MainMenuState>()
+class MainMenuStateToken : TypeReference<MainMenuState>()

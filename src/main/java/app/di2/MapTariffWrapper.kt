@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.auto.AutoLocationRepository
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries AutoLocationRepository, which BindingFactory kind 17 builds;
  * AutoLocationRepositoryTokenB matches.
  */
-class MapTariffWrapper : s_2<AutoLocationRepository>()
+class MapTariffWrapper : TypeReference<AutoLocationRepository>()

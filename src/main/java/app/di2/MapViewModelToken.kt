@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.MapViewModel
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries api.response.MapViewModel, the type BindingFactory kind 12 constructs.
  */
-class MapViewModelToken : s_2<MapViewModel>()
+class MapViewModelToken : TypeReference<MapViewModel>()

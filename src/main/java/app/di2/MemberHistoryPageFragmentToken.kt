@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.welvivia.MemberHistoryPageFragment
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries MemberHistoryPageFragment, kept in the generic superclass signature.
  */
-class MemberHistoryPageFragmentToken : s_2<MemberHistoryPageFragment>()
+class MemberHistoryPageFragmentToken : TypeReference<MemberHistoryPageFragment>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.MockBrandSettings
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries MockBrandSettings, built by BindingFactory kind 28 from a Context.
  */
-class MockBrandSettingsToken : s_2<MockBrandSettings>()
+class MockBrandSettingsToken : TypeReference<MockBrandSettings>()

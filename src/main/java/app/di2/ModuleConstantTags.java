@@ -1,11 +1,11 @@
 package app.di2;
 
-import im.b0_2;
+import org.kodein.di.DI;
 import app.di3.ModuleProvider;
 
 public abstract class ModuleConstantTags {
     /**
-     * Pairs the constant-module tag name with ModuleProvider.stripeConfigBinding.
+     * Pairs the constant-module tag name with ModuleProvider.CONFIG_MODULE.
      */
-    public static final b0_2 moduleTag = new b0_2("TAG_MODULE_CONSTANT", ModuleProvider.stripeConfigBinding);
+    public static final DI.Module moduleTag = new DI.Module("TAG_MODULE_CONSTANT", false, "", (kotlin.jvm.functions.Function1) ModuleProvider.CONFIG_MODULE);
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
-import im.b0_2;
+import org.kodein.di.DI;
 
 public abstract class ModuleViewModelTags {
     /**
      * Pairs the view-model tag name with the view-model binding set.
      */
-    public static final b0_2 moduleTag = new b0_2("TAG_MODULE_VIEWMODEL", BindingFunction.VIEWMODEL_BINDINGS);
+    public static final DI.Module moduleTag = new DI.Module("TAG_MODULE_VIEWMODEL", false, "", (kotlin.jvm.functions.Function1) BindingFunction.BIND_MODULE);
 }

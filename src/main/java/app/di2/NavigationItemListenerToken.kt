@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.dispatch.NavigationItemListener
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries NavigationItemListener; final by default, so the argument stays fixed.
  */
-class NavigationItemListenerToken : s_2<NavigationItemListener>()
+class NavigationItemListenerToken : TypeReference<NavigationItemListener>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.injection.NetworkDiComponent
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Same NetworkDiComponent type argument as NetworkDiComponentToken, as a distinct class.
  */
-class NetworkDiComponentTokenB : s_2<NetworkDiComponent>()
+class NetworkDiComponentTokenB : TypeReference<NetworkDiComponent>()

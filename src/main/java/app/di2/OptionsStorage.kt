@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.prefs.ChargingPrefs
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ChargingPrefs, which BindingFactory kind 5 builds from a Context.
  */
-class OptionsStorage : s_2<ChargingPrefs>()
+class OptionsStorage : TypeReference<ChargingPrefs>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import fleet.settings.FleetSettingStrings
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries FleetSettingStrings; final by default, so the argument stays fixed.
  */
-class PaymentBankAccount : s_2<FleetSettingStrings>()
+class PaymentBankAccount : TypeReference<FleetSettingStrings>()

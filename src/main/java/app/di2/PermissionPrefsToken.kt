@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.prefs.PermissionPrefs
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries PermissionPrefs; subclassing keeps it through JVM erasure.
  */
-class PermissionPrefsToken : s_2<PermissionPrefs>()
+class PermissionPrefsToken : TypeReference<PermissionPrefs>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.cache.LocationInfo
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries LocationInfo, the same type argument as ChargingCode.
  */
-class PlainText : s_2<LocationInfo>()
+class PlainText : TypeReference<LocationInfo>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.charging4.ConnectSessionInfoCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ConnectSessionInfoCache, the same type argument as ChargingCodeAdapter.
  */
-class PlainTextAdapter : s_2<ConnectSessionInfoCache>()
+class PlainTextAdapter : TypeReference<ConnectSessionInfoCache>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.NotificationKodeinModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries NotificationKodeinModule, the type BindingFactory kind 15 constructs.
  */
-class PlanMapper : s_2<NotificationKodeinModule>()
+class PlanMapper : TypeReference<NotificationKodeinModule>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.PolicyRepository
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries PolicyRepository, the type that BindingFactory kind 9 constructs.
  */
-class PolicyRepositoryToken : s_2<PolicyRepository>()
+class PolicyRepositoryToken : TypeReference<PolicyRepository>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.MembershipRepository
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries MembershipRepository, the type BindingFactory kind 8 constructs from di.
  */
-class PricingDataAdapter : s_2<MembershipRepository>()
+class PricingDataAdapter : TypeReference<MembershipRepository>()

@@ -2,9 +2,10 @@ package app.di2
 
 import android.content.Context
 import app.di3.ModuleProvider
-import app.di.core.ModuleScope
-import app.di.scope.BindingImpl
-import app.di.scope.ProviderScope
+import org.kodein.di.DI
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.bindings.Singleton
+import org.kodein.type.TypeToken
 import app.di.tokens.SessionController
 import app.prefs.AppClientConfigPrefs
 import app.prefs.AppConfigPrefs
@@ -40,13 +41,12 @@ import app.di.FleetSettingModule
 import app.di.MessageModule
 import app.di.ReservationCacheModule
 import app.di.MyChargerModule
-import app.di.SharedDiModule
-import app.di.ScopedDiModule
-import app.di.InjectedDiModule
+import app.di.DiModuleD
+import app.di.DiModuleN
+import app.di.DiModuleU
 import app.di.ReservationCacheModuleAlt
-import app.di.SingletonDiModule
-import app.di.BoundDiModule
-import app.brand.BrandSettings
+import app.di.DiModuleX
+import app.di.DiModuleY
 import app.linepay.LinePayHandler
 import app.auto.AutoLocationRepository
 import app.location.AutoLocationManager
@@ -61,7 +61,6 @@ import api.response.ClientInfoModule
 import api.response.MessageRepository
 import api.response.MapViewModel
 import api.response.LocalCacheModule
-import api.response.MyChargerRepository
 import api.response.NotificationKodeinModule
 import api.response.ClientInfoProvider
 import api.response.ReservationService
@@ -97,35 +96,35 @@ class ProviderKind(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         // below, including negative ones or values above 29, falls through to the else branch and
         // yields a LoginViewModel without an error.
         return when (index) {
-            0 -> invoke0(scope as ProviderScope<*>)
-            1 -> invoke1(scope as ProviderScope<*>)
-            2 -> invoke2(scope as ProviderScope<*>)
-            3 -> invoke3(scope as ProviderScope<*>)
-            4 -> invoke4(scope as ProviderScope<*>)
-            5 -> invoke5(scope as ProviderScope<*>)
-            6 -> invoke6(scope as ProviderScope<*>)
-            7 -> invoke7(scope as ProviderScope<*>)
-            8 -> invoke8(scope as ProviderScope<*>)
-            9 -> invoke9(scope as ProviderScope<*>)
-            10 -> invoke10(scope as ProviderScope<*>)
-            11 -> invoke11(scope as ProviderScope<*>)
-            12 -> invoke12(scope as ProviderScope<*>)
-            13 -> invoke13(scope as ProviderScope<*>)
-            14 -> invoke14(scope as ProviderScope<*>)
-            15 -> invoke15(scope as ProviderScope<*>)
+            0 -> invoke0(scope as NoArgBindingDI<*>)
+            1 -> invoke1(scope as NoArgBindingDI<*>)
+            2 -> invoke2(scope as NoArgBindingDI<*>)
+            3 -> invoke3(scope as NoArgBindingDI<*>)
+            4 -> invoke4(scope as NoArgBindingDI<*>)
+            5 -> invoke5(scope as NoArgBindingDI<*>)
+            6 -> invoke6(scope as NoArgBindingDI<*>)
+            7 -> invoke7(scope as NoArgBindingDI<*>)
+            8 -> invoke8(scope as NoArgBindingDI<*>)
+            9 -> invoke9(scope as NoArgBindingDI<*>)
+            10 -> invoke10(scope as NoArgBindingDI<*>)
+            11 -> invoke11(scope as NoArgBindingDI<*>)
+            12 -> invoke12(scope as NoArgBindingDI<*>)
+            13 -> invoke13(scope as NoArgBindingDI<*>)
+            14 -> invoke14(scope as NoArgBindingDI<*>)
+            15 -> invoke15(scope as NoArgBindingDI<*>)
             // Index 16 alone receives a ModuleScope, because it registers bindings rather than
             // building one object, and it returns Unit.
-            16 -> invoke16(scope as ModuleScope)
+            16 -> invoke16(scope as DI.Builder)
             17 -> invoke17()
             18 -> invoke18()
             19 -> invoke19()
             20 -> invoke20()
             21 -> invoke21()
             22 -> invoke22()
-            23 -> invoke23(scope as ProviderScope<*>)
-            24 -> invoke24(scope as ProviderScope<*>)
-            25 -> invoke25(scope as ProviderScope<*>)
-            26 -> invoke26(scope as ProviderScope<*>)
+            23 -> invoke23(scope as NoArgBindingDI<*>)
+            24 -> invoke24(scope as NoArgBindingDI<*>)
+            25 -> invoke25(scope as NoArgBindingDI<*>)
+            26 -> invoke26(scope as NoArgBindingDI<*>)
             27 -> invoke27()
             28 -> invoke28()
             else -> invoke29()
@@ -136,36 +135,36 @@ class ProviderKind(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * The module objects (indexes 0 to 7, 9 to 11, 15 and 23) take the whole DI from scope.di, so
      * they resolve their own dependencies later rather than receiving them here.
      */
-    private fun invoke0(scope: ProviderScope<*>): ChargingSessionModule {
+    private fun invoke0(scope: NoArgBindingDI<*>): ChargingSessionModule {
         return ChargingSessionModule(scope.di)
     }
 
-    private fun invoke1(scope: ProviderScope<*>): FleetSettingModule {
+    private fun invoke1(scope: NoArgBindingDI<*>): FleetSettingModule {
         return FleetSettingModule(scope.di)
     }
 
-    private fun invoke2(scope: ProviderScope<*>): MessageModule {
+    private fun invoke2(scope: NoArgBindingDI<*>): MessageModule {
         return MessageModule(scope.di)
     }
 
-    private fun invoke3(scope: ProviderScope<*>): ReservationCacheModule {
+    private fun invoke3(scope: NoArgBindingDI<*>): ReservationCacheModule {
         return ReservationCacheModule(scope.di)
     }
 
-    private fun invoke4(scope: ProviderScope<*>): MyChargerModule {
+    private fun invoke4(scope: NoArgBindingDI<*>): MyChargerModule {
         return MyChargerModule(scope.di)
     }
 
-    private fun invoke5(scope: ProviderScope<*>): SharedDiModule {
-        return SharedDiModule(scope.di)
+    private fun invoke5(scope: NoArgBindingDI<*>): DiModuleD {
+        return DiModuleD(scope.di)
     }
 
-    private fun invoke6(scope: ProviderScope<*>): ScopedDiModule {
-        return ScopedDiModule(scope.di)
+    private fun invoke6(scope: NoArgBindingDI<*>): DiModuleN {
+        return DiModuleN(scope.di)
     }
 
-    private fun invoke7(scope: ProviderScope<*>): InjectedDiModule {
-        return InjectedDiModule(scope.di)
+    private fun invoke7(scope: NoArgBindingDI<*>): DiModuleU {
+        return DiModuleU(scope.di)
     }
 
     /**
@@ -173,35 +172,35 @@ class ProviderKind(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * container each time they run. A missing binding or a null result makes the non-null cast
      * throw.
      */
-    private fun invoke8(scope: ProviderScope<*>): AutoMapPreferences {
-        return AutoMapPreferences(scope.bindingContext.diContainer.resolve(generic<Context>(), null) as Context)
+    private fun invoke8(scope: NoArgBindingDI<*>): AutoMapPreferences {
+        return AutoMapPreferences(scope.Instance(generic<Context>(), null))
     }
 
-    private fun invoke9(scope: ProviderScope<*>): ReservationCacheModuleAlt {
+    private fun invoke9(scope: NoArgBindingDI<*>): ReservationCacheModuleAlt {
         return ReservationCacheModuleAlt(scope.di)
     }
 
-    private fun invoke10(scope: ProviderScope<*>): SingletonDiModule {
-        return SingletonDiModule(scope.di)
+    private fun invoke10(scope: NoArgBindingDI<*>): DiModuleX {
+        return DiModuleX(scope.di)
     }
 
-    private fun invoke11(scope: ProviderScope<*>): BoundDiModule {
-        return BoundDiModule(scope.di)
+    private fun invoke11(scope: NoArgBindingDI<*>): DiModuleY {
+        return DiModuleY(scope.di)
     }
 
-    private fun invoke12(scope: ProviderScope<*>): PermissionPrefs {
-        return PermissionPrefs(scope.bindingContext.diContainer.resolve(generic<Context>(), null) as Context)
+    private fun invoke12(scope: NoArgBindingDI<*>): PermissionPrefs {
+        return PermissionPrefs(scope.Instance(generic<Context>(), null))
     }
 
-    private fun invoke13(scope: ProviderScope<*>): AppConfigPrefs {
-        return AppConfigPrefs(scope.bindingContext.diContainer.resolve(generic<Context>(), null) as Context)
+    private fun invoke13(scope: NoArgBindingDI<*>): AppConfigPrefs {
+        return AppConfigPrefs(scope.Instance(generic<Context>(), null))
     }
 
-    private fun invoke14(scope: ProviderScope<*>): AppClientConfigPrefs {
-        return AppClientConfigPrefs(scope.bindingContext.diContainer.resolve(generic<Context>(), null) as Context)
+    private fun invoke14(scope: NoArgBindingDI<*>): AppClientConfigPrefs {
+        return AppClientConfigPrefs(scope.Instance(generic<Context>(), null))
     }
 
-    private fun invoke15(scope: ProviderScope<*>): NetworkDiComponent {
+    private fun invoke15(scope: NoArgBindingDI<*>): NetworkDiComponent {
         return NetworkDiComponent(scope.di)
     }
 
@@ -211,75 +210,85 @@ class ProviderKind(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * and invoke8 returns exactly that, so moving a body to another index means updating its line
      * here as well.
      */
-    private fun invoke16(scope: ModuleScope) {
+    private fun invoke16(scope: DI.Builder) {
         // Every entry passes the module's own scope and context type and a null tag, so each type
         // here can be fetched without a tag and shares that scope.
-        scope.bind(generic<UserSessionPrefs>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<UserSessionPrefs>(), null, true, ModuleProvider.USER_SESSION_PREFS))
-        scope.bind(generic<ChargingPrefs>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ChargingPrefs>(), null, true, BindingFactory.Binding5))
-        scope.bind(generic<MapLocationPrefs>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<MapLocationPrefs>(), null, true, BindingFactory.Binding16))
-        scope.bind(generic<LocalCachePrefs>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<LocalCachePrefs>(), null, true, BindingFactory.Binding27))
+        scope.singleton(generic<UserSessionPrefs>(), ModuleProvider.USER_SESSION_PREFS_SINGLETON)
+        scope.singleton(generic<ChargingPrefs>(), BindingFactory.Binding5)
+        scope.singleton(generic<MapLocationPrefs>(), BindingFactory.Binding16)
+        scope.singleton(generic<LocalCachePrefs>(), BindingFactory.Binding27)
         // PROVIDER_8 and PROVIDER_12 to PROVIDER_15 come from this class. The neighbouring entries
         // use providers from ModuleProvider and BindingFactory.
-        scope.bind(generic<AutoMapPreferences>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<AutoMapPreferences>(), null, true, PROVIDER_8))
-        scope.bind(generic<PermissionPrefs>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<PermissionPrefs>(), null, true, PROVIDER_12))
-        scope.bind(generic<AppConfigPrefs>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<AppConfigPrefs>(), null, true, PROVIDER_13))
-        scope.bind(generic<AppClientConfigPrefs>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<AppClientConfigPrefs>(), null, true, PROVIDER_14))
-        scope.bind(generic<NetworkDiComponent>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<NetworkDiComponent>(), null, true, PROVIDER_15))
-        scope.bind(generic<ChargingInfoCache>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ChargingInfoCache>(), null, true, ModuleProvider.CHARGING_INFO_CACHE))
-        scope.bind(generic<AuthStateHolder>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<AuthStateHolder>(), null, true, ModuleProvider.AUTH_STATE_HOLDER))
-        scope.bind(generic<LocationFilterCache>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<LocationFilterCache>(), null, true, ModuleProvider.LOCATION_FILTER_CACHE))
-        scope.bind(generic<LocationSearchHistoryCache>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<LocationSearchHistoryCache>(), null, true, ModuleProvider.LOCATION_SEARCH_HISTORY_CACHE))
-        scope.bind(generic<LocalCache>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<LocalCache>(), null, true, ModuleProvider.LOCAL_CACHE))
-        scope.bind(generic<MainMenuState>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<MainMenuState>(), null, true, ModuleProvider.MAIN_MENU_STATE))
-        scope.bind(generic<MainMenuStore>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<MainMenuStore>(), null, true, ModuleProvider.MAIN_MENU_STORE))
-        scope.bind(generic<NotificationStore>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<NotificationStore>(), null, true, ModuleProvider.NOTIFICATION_STORE))
-        scope.bind(generic<ConfigHolder>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ConfigHolder>(), null, true, ModuleProvider.CONFIG_HOLDER))
-        scope.bind(generic<ItemList>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ItemList>(), null, true, ModuleProvider.ITEM_LIST))
-        scope.bind(generic<LocationInfo>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<LocationInfo>(), null, true, ModuleProvider.LOCATION_INFO))
-        scope.bind(generic<ConnectSessionInfoCache>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ConnectSessionInfoCache>(), null, true, ModuleProvider.CONNECT_SESSION_INFO_CACHE))
-        scope.bind(generic<FleetSettingStrings>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<FleetSettingStrings>(), null, true, ModuleProvider.FLEET_SETTING_STRINGS))
-        scope.bind(generic<FleetSettingCache>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<FleetSettingCache>(), null, true, ModuleProvider.FLEET_SETTING_CACHE))
-        scope.bind(generic<ReservationInfoCache>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ReservationInfoCache>(), null, true, ModuleProvider.RESERVATION_INFO_CACHE))
-        scope.bind(generic<VehicleCache>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<VehicleCache>(), null, true, BindingFactory.Binding0))
-        scope.bind(generic<AppConfigCache>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<AppConfigCache>(), null, true, BindingFactory.Binding1))
-        scope.bind(generic<ServerEndpointHolder>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ServerEndpointHolder>(), null, true, BindingFactory.Binding2))
-        scope.bind(generic<ChargingService>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ChargingService>(), null, true, BindingFactory.Binding3))
-        scope.bind(generic<ChargingRepository>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ChargingRepository>(), null, true, BindingFactory.Binding4))
-        scope.bind(generic<AccountRepository>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<AccountRepository>(), null, true, BindingFactory.Binding6))
-        scope.bind(generic<SessionModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<SessionModule>(), null, true, BindingFactory.Binding7))
-        scope.bind(generic<MembershipRepository>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<MembershipRepository>(), null, true, BindingFactory.Binding8))
-        scope.bind(generic<PolicyRepository>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<PolicyRepository>(), null, true, BindingFactory.Binding9))
-        scope.bind(generic<ClientInfoModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ClientInfoModule>(), null, true, BindingFactory.Binding10))
-        scope.bind(generic<MessageRepository>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<MessageRepository>(), null, true, BindingFactory.Binding11))
-        scope.bind(generic<MapViewModel>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<MapViewModel>(), null, true, BindingFactory.Binding12))
-        scope.bind(generic<LocalCacheModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<LocalCacheModule>(), null, true, BindingFactory.Binding13))
-        scope.bind(generic<MyChargerRepository>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<MyChargerRepository>(), null, true, BindingFactory.Binding14))
-        scope.bind(generic<NotificationKodeinModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<NotificationKodeinModule>(), null, true, BindingFactory.Binding15))
-        scope.bind(generic<AutoLocationRepository>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<AutoLocationRepository>(), null, true, BindingFactory.Binding17))
-        scope.bind(generic<ClientInfoProvider>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ClientInfoProvider>(), null, true, BindingFactory.Binding18))
-        scope.bind(generic<ReservationService>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ReservationService>(), null, true, BindingFactory.Binding19))
-        scope.bind(generic<CardKodeinModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<CardKodeinModule>(), null, true, BindingFactory.Binding20))
-        scope.bind(generic<VehicleKodeinModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<VehicleKodeinModule>(), null, true, BindingFactory.Binding21))
-        scope.bind(generic<AppConfigModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<AppConfigModule>(), null, true, BindingFactory.Binding22))
-        scope.bind(generic<AppClientConfigModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<AppClientConfigModule>(), null, true, BindingFactory.Binding23))
-        scope.bind(generic<AutoLocationManager>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<AutoLocationManager>(), null, true, BindingFactory.Binding24))
-        scope.bind(generic<LinePayHandler>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<LinePayHandler>(), null, true, BindingFactory.Binding25))
-        scope.bind(generic<BrandSettings>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<BrandSettings>(), null, true, BindingFactory.Binding26))
-        scope.bind(generic<MockBrandSettings>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<MockBrandSettings>(), null, true, BindingFactory.Binding28))
-        scope.bind(generic<ClientModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ClientModule>(), null, true, BindingFactory.Binding29))
+        scope.singleton(generic<AutoMapPreferences>(), PROVIDER_8)
+        scope.singleton(generic<PermissionPrefs>(), PROVIDER_12)
+        scope.singleton(generic<AppConfigPrefs>(), PROVIDER_13)
+        scope.singleton(generic<AppClientConfigPrefs>(), PROVIDER_14)
+        scope.singleton(generic<NetworkDiComponent>(), PROVIDER_15)
+        scope.singleton(generic<ChargingInfoCache>(), ModuleProvider.CHARGING_INFO_CACHE_SINGLETON)
+        scope.singleton(generic<AuthStateHolder>(), ModuleProvider.AUTH_STATE_HOLDER_SINGLETON)
+        scope.singleton(generic<LocationFilterCache>(), ModuleProvider.LOCATION_FILTER_CACHE_SINGLETON)
+        scope.singleton(generic<LocationSearchHistoryCache>(), ModuleProvider.LOCATION_SEARCH_HISTORY_CACHE_SINGLETON)
+        scope.singleton(generic<LocalCache>(), ModuleProvider.LOCAL_CACHE_SINGLETON)
+        scope.singleton(generic<MainMenuState>(), ModuleProvider.MAIN_MENU_STATE_SINGLETON)
+        scope.singleton(generic<MainMenuStore>(), ModuleProvider.MAIN_MENU_STORE_SINGLETON)
+        scope.singleton(generic<NotificationStore>(), ModuleProvider.NOTIFICATION_STORE_SINGLETON)
+        scope.singleton(generic<ConfigHolder>(), ModuleProvider.CONFIG_HOLDER_SINGLETON)
+        scope.singleton(generic<ItemList>(), ModuleProvider.ITEM_LIST_SINGLETON)
+        scope.singleton(generic<LocationInfo>(), ModuleProvider.LOCATION_INFO_SINGLETON)
+        scope.singleton(generic<ConnectSessionInfoCache>(), ModuleProvider.CONNECT_SESSION_INFO_CACHE_SINGLETON)
+        scope.singleton(generic<FleetSettingStrings>(), ModuleProvider.FLEET_SETTING_STRINGS_SINGLETON)
+        scope.singleton(generic<FleetSettingCache>(), ModuleProvider.FLEET_SETTING_CACHE_SINGLETON)
+        scope.singleton(generic<ReservationInfoCache>(), ModuleProvider.RESERVATION_INFO_CACHE_SINGLETON)
+        scope.singleton(generic<VehicleCache>(), BindingFactory.Binding26)
+        scope.singleton(generic<AppConfigCache>(), BindingFactory.Binding1)
+        scope.singleton(generic<ServerEndpointHolder>(), BindingFactory.Binding2)
+        scope.singleton(generic<ChargingService>(), BindingFactory.Binding3)
+        scope.singleton(generic<ChargingRepository>(), BindingFactory.Binding4)
+        scope.singleton(generic<AccountRepository>(), BindingFactory.Binding6)
+        scope.singleton(generic<SessionModule>(), BindingFactory.Binding7)
+        scope.singleton(generic<MembershipRepository>(), BindingFactory.Binding8)
+        scope.singleton(generic<PolicyRepository>(), BindingFactory.Binding9)
+        scope.singleton(generic<ClientInfoModule>(), BindingFactory.Binding10)
+        scope.singleton(generic<MessageRepository>(), BindingFactory.Binding11)
+        scope.singleton(generic<MapViewModel>(), BindingFactory.Binding12)
+        scope.singleton(generic<LocalCacheModule>(), BindingFactory.Binding13)
+        scope.singleton(generic<api.response.MyChargerModule>(), BindingFactory.Binding14)
+        scope.singleton(generic<NotificationKodeinModule>(), BindingFactory.Binding15)
+        scope.singleton(generic<AutoLocationRepository>(), BindingFactory.Binding17)
+        scope.singleton(generic<ClientInfoProvider>(), BindingFactory.Binding18)
+        scope.singleton(generic<ReservationService>(), BindingFactory.Binding19)
+        scope.singleton(generic<CardKodeinModule>(), BindingFactory.Binding20)
+        scope.singleton(generic<VehicleKodeinModule>(), BindingFactory.Binding21)
+        scope.singleton(generic<AppConfigModule>(), BindingFactory.Binding22)
+        scope.singleton(generic<AppClientConfigModule>(), BindingFactory.Binding23)
+        scope.singleton(generic<AutoLocationManager>(), BindingFactory.Binding24)
+        scope.singleton(generic<LinePayHandler>(), BindingFactory.Binding25)
+        scope.singleton(generic<MockBrandSettings>(), BindingFactory.Binding28)
+        scope.singleton(generic<ClientModule>(), BindingFactory.Binding29)
         // The module objects from indexes 0 to 7 and 9 to 11 are bound here together. Index 8
         // builds AutoMapPreferences and is bound with the preferences above.
-        scope.bind(generic<ChargingSessionModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ChargingSessionModule>(), null, true, PROVIDER_0))
-        scope.bind(generic<FleetSettingModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<FleetSettingModule>(), null, true, PROVIDER_1))
-        scope.bind(generic<MessageModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<MessageModule>(), null, true, PROVIDER_2))
-        scope.bind(generic<ReservationCacheModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ReservationCacheModule>(), null, true, PROVIDER_3))
-        scope.bind(generic<MyChargerModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<MyChargerModule>(), null, true, PROVIDER_4))
-        scope.bind(generic<SharedDiModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<SharedDiModule>(), null, true, PROVIDER_5))
-        scope.bind(generic<ScopedDiModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ScopedDiModule>(), null, true, PROVIDER_6))
-        scope.bind(generic<InjectedDiModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<InjectedDiModule>(), null, true, PROVIDER_7))
-        scope.bind(generic<ReservationCacheModuleAlt>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<ReservationCacheModuleAlt>(), null, true, PROVIDER_9))
-        scope.bind(generic<SingletonDiModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<SingletonDiModule>(), null, true, PROVIDER_10))
-        scope.bind(generic<BoundDiModule>(), null).add(BindingImpl(scope.getScope(), scope.getContextType(), false, generic<BoundDiModule>(), null, true, PROVIDER_11))
+        scope.singleton(generic<ChargingSessionModule>(), PROVIDER_0)
+        scope.singleton(generic<FleetSettingModule>(), PROVIDER_1)
+        scope.singleton(generic<MessageModule>(), PROVIDER_2)
+        scope.singleton(generic<ReservationCacheModule>(), PROVIDER_3)
+        scope.singleton(generic<MyChargerModule>(), PROVIDER_4)
+        scope.singleton(generic<DiModuleD>(), PROVIDER_5)
+        scope.singleton(generic<DiModuleN>(), PROVIDER_6)
+        scope.singleton(generic<DiModuleU>(), PROVIDER_7)
+        scope.singleton(generic<ReservationCacheModuleAlt>(), PROVIDER_9)
+        scope.singleton(generic<DiModuleX>(), PROVIDER_10)
+        scope.singleton(generic<DiModuleY>(), PROVIDER_11)
+    }
+
+    /**
+     * Binds [type] untagged as a singleton of the module's scope, built by [creator] (one of the
+     * provider bodies of this package); the creator must build exactly that type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> DI.Builder.singleton(type: TypeToken<T>, creator: Any) {
+        Bind(type, null, null).with(
+            Singleton(scope, contextType, false, type, null, true, creator as NoArgBindingDI<Any>.() -> T)
+        )
     }
 
     /**
@@ -314,7 +323,7 @@ class ProviderKind(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * SessionController gets the whole DI. Indexes 25 and 26 resolve it back from the container
      * instead of constructing their own, so they need a SessionController binding to exist.
      */
-    private fun invoke23(scope: ProviderScope<*>): SessionController {
+    private fun invoke23(scope: NoArgBindingDI<*>): SessionController {
         return SessionController(scope.di)
     }
 
@@ -323,8 +332,8 @@ class ProviderKind(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * "TAG_STRIPE_PK". The tag must match the registration exactly, and an untagged String binding
      * is not consulted. A failed lookup or a null result makes either cast throw.
      */
-    private fun invoke24(scope: ProviderScope<*>): StripeConfig {
-        return StripeConfig((scope.bindingContext.diContainer.resolve(generic<Context>(), null) as Context), (scope.bindingContext.diContainer.resolve(generic<String>(), "TAG_STRIPE_PK") as String))
+    private fun invoke24(scope: NoArgBindingDI<*>): StripeConfig {
+        return StripeConfig((scope.Instance(generic<Context>(), null)), (scope.Instance(generic<String>(), "TAG_STRIPE_PK")))
     }
 
     /**
@@ -332,12 +341,12 @@ class ProviderKind(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * Whether they share one instance depends on the scope of that binding, not on anything in
      * this body.
      */
-    private fun invoke25(scope: ProviderScope<*>): LaunchAuthState {
-        return LaunchAuthState((scope.bindingContext.diContainer.resolve(generic<SessionController>(), null) as SessionController))
+    private fun invoke25(scope: NoArgBindingDI<*>): LaunchAuthState {
+        return LaunchAuthState((scope.Instance(generic<SessionController>(), null)))
     }
 
-    private fun invoke26(scope: ProviderScope<*>): SplashViewModel {
-        return SplashViewModel((scope.bindingContext.diContainer.resolve(generic<SessionController>(), null) as SessionController))
+    private fun invoke26(scope: NoArgBindingDI<*>): SplashViewModel {
+        return SplashViewModel((scope.Instance(generic<SessionController>(), null)))
     }
 
     private fun invoke27(): NavigationItemListener {

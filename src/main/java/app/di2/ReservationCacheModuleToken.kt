@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.ReservationCacheModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ReservationCacheModule, a different type from ReservationCacheModuleAlt.
  */
-class ReservationCacheModuleToken : s_2<ReservationCacheModule>()
+class ReservationCacheModuleToken : TypeReference<ReservationCacheModule>()

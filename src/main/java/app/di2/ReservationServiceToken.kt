@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.ReservationService
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ReservationService, built by BindingFactory kind 19; ReservationServiceTokenB matches.
  */
-class ReservationServiceToken : s_2<ReservationService>()
+class ReservationServiceToken : TypeReference<ReservationService>()

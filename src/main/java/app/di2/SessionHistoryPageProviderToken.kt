@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.welvivia.SessionHistoryPageProvider
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries SessionHistoryPageProvider; final by default, so the argument stays fixed.
  */
-class SessionHistoryPageProviderToken : s_2<SessionHistoryPageProvider>()
+class SessionHistoryPageProviderToken : TypeReference<SessionHistoryPageProvider>()

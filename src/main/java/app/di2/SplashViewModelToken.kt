@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.launch.SplashViewModel
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries SplashViewModel; subclassing keeps it through JVM erasure.
  */
-class SplashViewModelToken : s_2<SplashViewModel>()
+class SplashViewModelToken : TypeReference<SplashViewModel>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.state.AppConfigCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries AppConfigCache, which BindingFactory kind 1 builds without reading o.
  */
-class TariffComponent : s_2<AppConfigCache>()
+class TariffComponent : TypeReference<AppConfigCache>()

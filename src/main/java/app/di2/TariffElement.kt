@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.ChargingService
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ChargingService, the type BindingFactory kind 3 constructs from di.
  */
-class TariffElement : s_2<ChargingService>()
+class TariffElement : TypeReference<ChargingService>()

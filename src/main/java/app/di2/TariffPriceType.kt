@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.state.ServerEndpointHolder
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries ServerEndpointHolder, which BindingFactory kind 2 builds without reading o.
  */
-class TariffPriceType : s_2<ServerEndpointHolder>()
+class TariffPriceType : TypeReference<ServerEndpointHolder>()

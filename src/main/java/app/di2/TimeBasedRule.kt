@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.vehicle.VehicleCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries VehicleCache, built by BindingFactory kind 26 from a Context.
  */
-class TimeBasedRule : s_2<VehicleCache>()
+class TimeBasedRule : TypeReference<VehicleCache>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.callbacks.AuthCallback
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing records AuthCallback as a superclass type argument that stays readable at runtime.
  */
-class TypeToken01 : s_2<AuthCallback>()
+class TypeToken01 : TypeReference<AuthCallback>()

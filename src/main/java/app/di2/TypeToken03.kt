@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.ReservationCacheModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures ReservationCacheModule, distinct from ReservationCacheModuleAlt captured by
  * TypeToken41.
  */
-class TypeToken03 : s_2<ReservationCacheModule>()
+class TypeToken03 : TypeReference<ReservationCacheModule>()

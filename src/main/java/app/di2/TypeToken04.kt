@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import fleet.settings.FleetSettingStrings
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures FleetSettingStrings; the argument must be a concrete type to be recorded.
  */
-class TypeToken04 : s_2<FleetSettingStrings>()
+class TypeToken04 : TypeReference<FleetSettingStrings>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.AppClientConfigModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures AppClientConfigModule as this class's superclass type argument at runtime.
  */
-class TypeToken05 : s_2<AppClientConfigModule>()
+class TypeToken05 : TypeReference<AppClientConfigModule>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.tokens.SessionController
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures SessionController again, matching TypeToken06, though the two classes stay distinct.
  */
-class TypeToken12 : s_2<SessionController>()
+class TypeToken12 : TypeReference<SessionController>()

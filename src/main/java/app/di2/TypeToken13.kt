@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.charging3.DefaultScheduleConfig
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures DefaultScheduleConfig from app.charging3 as the recorded type argument.
  */
-class TypeToken13 : s_2<DefaultScheduleConfig>()
+class TypeToken13 : TypeReference<DefaultScheduleConfig>()

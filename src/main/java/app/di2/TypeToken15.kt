@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.DiModuleU
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures DiModuleU from app.di as this token's superclass type argument.
  */
-class TypeToken15 : s_2<DiModuleU>()
+class TypeToken15 : TypeReference<DiModuleU>()

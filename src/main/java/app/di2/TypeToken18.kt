@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.charging3.GuestSessionViewModel
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures GuestSessionViewModel; only the type argument matters, since the body is empty.
  */
-class TypeToken18 : s_2<GuestSessionViewModel>()
+class TypeToken18 : TypeReference<GuestSessionViewModel>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.ClientInfoModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures ClientInfoModule from api.response as a superclass type argument visible at runtime.
  */
-class TypeToken19 : s_2<ClientInfoModule>()
+class TypeToken19 : TypeReference<ClientInfoModule>()

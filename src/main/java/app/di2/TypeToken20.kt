@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.DiModuleN
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures DiModuleN from app.di; subclassing keeps the argument past erasure.
  */
-class TypeToken20 : s_2<DiModuleN>()
+class TypeToken20 : TypeReference<DiModuleN>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.vehicle.VehicleCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures VehicleCache, the same type that ProfileTab.VehicleCacheTypeToken records.
  */
-class TypeToken21 : s_2<VehicleCache>()
+class TypeToken21 : TypeReference<VehicleCache>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.brand.BrandSettings
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures BrandSettings, a different type from the MockBrandSettings held by TypeToken36.
  */
-class TypeToken22 : s_2<BrandSettings>()
+class TypeToken22 : TypeReference<BrandSettings>()

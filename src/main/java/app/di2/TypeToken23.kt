@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.charging3.SignalViewModel
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures SignalViewModel; TypeToken30 records the same type as a separate class.
  */
-class TypeToken23 : s_2<SignalViewModel>()
+class TypeToken23 : TypeReference<SignalViewModel>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.login.LoginClassProvider
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures LoginClassProvider as this empty subclass's recorded generic superclass argument.
  */
-class TypeToken24 : s_2<LoginClassProvider>()
+class TypeToken24 : TypeReference<LoginClassProvider>()

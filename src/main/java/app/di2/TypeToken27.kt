@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.DiModuleD
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures DiModuleD from app.di as the superclass type argument of this empty class.
  */
-class TypeToken27 : s_2<DiModuleD>()
+class TypeToken27 : TypeReference<DiModuleD>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.state.AppConfigCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures AppConfigCache from app.state, readable at runtime through the generic superclass.
  */
-class TypeToken28 : s_2<AppConfigCache>()
+class TypeToken28 : TypeReference<AppConfigCache>()

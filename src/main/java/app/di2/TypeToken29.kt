@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.prefs.LocalCachePrefs
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures LocalCachePrefs from app.prefs; the empty body carries nothing else.
  */
-class TypeToken29 : s_2<LocalCachePrefs>()
+class TypeToken29 : TypeReference<LocalCachePrefs>()

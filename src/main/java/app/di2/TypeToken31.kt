@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.tokens.SessionController
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures SessionController, as TypeToken06, 12 and 63 also do.
  */
-class TypeToken31 : s_2<SessionController>()
+class TypeToken31 : TypeReference<SessionController>()

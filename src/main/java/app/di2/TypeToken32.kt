@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.state.SessionInfoCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures SessionInfoCache, the same type that ProfileTab.UserTypeToken records.
  */
-class TypeToken32 : s_2<SessionInfoCache>()
+class TypeToken32 : TypeReference<SessionInfoCache>()

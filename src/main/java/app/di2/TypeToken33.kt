@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.MapViewModel
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures MapViewModel from api.response as the recorded superclass type argument.
  */
-class TypeToken33 : s_2<MapViewModel>()
+class TypeToken33 : TypeReference<MapViewModel>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.state.ServerEndpointHolder
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures ServerEndpointHolder from app.state as a type argument visible at runtime.
  */
-class TypeToken35 : s_2<ServerEndpointHolder>()
+class TypeToken35 : TypeReference<ServerEndpointHolder>()

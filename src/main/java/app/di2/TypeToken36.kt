@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.MockBrandSettings
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures MockBrandSettings from app.di, not the BrandSettings type from app.brand.
  */
-class TypeToken36 : s_2<MockBrandSettings>()
+class TypeToken36 : TypeReference<MockBrandSettings>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.login.BaseAuthActivity
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures BaseAuthActivity; TypeToken44 records this same type as another class.
  */
-class TypeToken37 : s_2<BaseAuthActivity>()
+class TypeToken37 : TypeReference<BaseAuthActivity>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.misc.AppStringsHolder
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures AppStringsHolder from app.misc through the generic superclass signature.
  */
-class TypeToken38 : s_2<AppStringsHolder>()
+class TypeToken38 : TypeReference<AppStringsHolder>()

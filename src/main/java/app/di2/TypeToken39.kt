@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.location.cache.LocationFilterCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures LocationFilterCache from app.location.cache as the superclass type argument.
  */
-class TypeToken39 : s_2<LocationFilterCache>()
+class TypeToken39 : TypeReference<LocationFilterCache>()

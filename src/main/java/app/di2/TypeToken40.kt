@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.LocalCacheRepository
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures LocalCacheRepository, matching the type recorded by
  * ProfileTab.CacheRepositoryTypeToken.
  */
-class TypeToken40 : s_2<LocalCacheRepository>()
+class TypeToken40 : TypeReference<LocalCacheRepository>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.ChargingService
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures ChargingService from api.response as this token's recorded type argument.
  */
-class TypeToken42 : s_2<ChargingService>()
+class TypeToken42 : TypeReference<ChargingService>()

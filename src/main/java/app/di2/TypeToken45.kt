@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.login.LoginViewModel
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures LoginViewModel from app.login; the empty body holds no other state.
  */
-class TypeToken45 : s_2<LoginViewModel>()
+class TypeToken45 : TypeReference<LoginViewModel>()

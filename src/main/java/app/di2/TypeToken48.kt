@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.DiModuleX
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures DiModuleX from app.di as the recorded superclass type argument.
  */
-class TypeToken48 : s_2<DiModuleX>()
+class TypeToken48 : TypeReference<DiModuleX>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.ChargingSessionModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures ChargingSessionModule from app.di as this class's generic superclass argument.
  */
-class TypeToken50 : s_2<ChargingSessionModule>()
+class TypeToken50 : TypeReference<ChargingSessionModule>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.prefs.ChargingPrefs
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures ChargingPrefs from app.prefs as this empty class's type argument.
  */
-class TypeToken55 : s_2<ChargingPrefs>()
+class TypeToken55 : TypeReference<ChargingPrefs>()

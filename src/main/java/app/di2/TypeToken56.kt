@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.di.FleetSettingModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures FleetSettingModule, unlike the FleetSettingCache and FleetSettingStrings tokens.
  */
-class TypeToken56 : s_2<FleetSettingModule>()
+class TypeToken56 : TypeReference<FleetSettingModule>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.welvivia.BaseHistoryPageFragment
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures BaseHistoryPageFragment, duplicating TypeToken51's type under another class.
  */
-class TypeToken57 : s_2<BaseHistoryPageFragment>()
+class TypeToken57 : TypeReference<BaseHistoryPageFragment>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.menu.FlowCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures FlowCache, the same type that ProfileTab.FlowCacheTypeToken records.
  */
-class TypeToken58 : s_2<FlowCache>()
+class TypeToken58 : TypeReference<FlowCache>()

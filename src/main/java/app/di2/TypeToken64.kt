@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.menu.MessageCache
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures MessageCache, matching the type recorded by ProfileTab.MessageCacheTypeToken.
  */
-class TypeToken64 : s_2<MessageCache>()
+class TypeToken64 : TypeReference<MessageCache>()

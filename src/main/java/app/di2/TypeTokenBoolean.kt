@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries Boolean; TypeTokenBooleanB, C and D carry the same type.
  */
-class TypeTokenBoolean : s_2<Boolean>()
+class TypeTokenBoolean : TypeReference<Boolean>()

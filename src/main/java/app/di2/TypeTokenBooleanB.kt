@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Boolean again; kept distinct from TypeTokenBoolean, C and D.
  */
-class TypeTokenBooleanB : s_2<Boolean>()
+class TypeTokenBooleanB : TypeReference<Boolean>()

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Boolean carrier again, a separate class from the other three.
  */
-class TypeTokenBooleanD : s_2<Boolean>()
+class TypeTokenBooleanD : TypeReference<Boolean>()

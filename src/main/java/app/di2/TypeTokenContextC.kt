@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import android.content.Context
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries Context; BindingFactory kind 26 reads its a for VehicleCache.
  */
-class TypeTokenContextC : s_2<Context>()
+class TypeTokenContextC : TypeReference<Context>()

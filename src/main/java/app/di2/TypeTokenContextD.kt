@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import android.content.Context
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries Context; BindingFactory kind 28 reads its a for MockBrandSettings.
  */
-class TypeTokenContextD : s_2<Context>()
+class TypeTokenContextD : TypeReference<Context>()

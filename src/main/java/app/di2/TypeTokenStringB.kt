@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries String, the same type argument as TypeTokenString.
  */
-class TypeTokenStringB : s_2<String>()
+class TypeTokenStringB : TypeReference<String>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.prefs.UserSessionPrefs
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries UserSessionPrefs; UserSessionPrefsTokenB has the same type argument.
  */
-class UserSessionPrefsToken : s_2<UserSessionPrefs>()
+class UserSessionPrefsToken : TypeReference<UserSessionPrefs>()

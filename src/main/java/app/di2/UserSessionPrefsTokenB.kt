@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.prefs.UserSessionPrefs
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Same UserSessionPrefs type argument as UserSessionPrefsToken, as a separate class.
  */
-class UserSessionPrefsTokenB : s_2<UserSessionPrefs>()
+class UserSessionPrefsTokenB : TypeReference<UserSessionPrefs>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import app.values.ValueGroup
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing keeps ValueGroup in the superclass signature despite JVM erasure.
  */
-class ValueGroupToken : s_2<ValueGroup>()
+class ValueGroupToken : TypeReference<ValueGroup>()

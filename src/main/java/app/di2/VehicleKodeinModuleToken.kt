@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.VehicleKodeinModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Carries VehicleKodeinModule, built by BindingFactory kind 21; VehicleKodeinModuleTokenB matches.
  */
-class VehicleKodeinModuleToken : s_2<VehicleKodeinModule>()
+class VehicleKodeinModuleToken : TypeReference<VehicleKodeinModule>()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.di2
 
 import api.response.VehicleKodeinModule
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Same VehicleKodeinModule type argument as VehicleKodeinModuleToken, as a distinct class.
  */
-class VehicleKodeinModuleTokenB : s_2<VehicleKodeinModule>()
+class VehicleKodeinModuleTokenB : TypeReference<VehicleKodeinModule>()

@@ -11,7 +11,7 @@ import app.charging4.ConnectSessionInfoCache
 import app.location.cache.LocationFilterCache
 import app.location.cache.LocationSearchHistoryCache
 import app.location.cache.ReservationInfoCache
-import app.logging.AppLog
+import logging.Logger2
 import app.menu.MainMenuState
 import app.menu.MainMenuStore
 import app.ordering.PrioritizedItem
@@ -22,17 +22,17 @@ import app.state.LocalCache
 import app.viewmodel.InitializerExtras
 import fleet.settings.FleetSettingCache
 import fleet.settings.FleetSettingStrings
-import injection.BindingKey
-import injection.bindings.BindingContext
-import injection.bindings.ProviderBinding
-import injection.builder.ModuleBuilderImpl
+import org.kodein.di.DI
+import org.kodein.di.bindings.InstanceBinding
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.bindings.Provider
 import notifystate.NotificationStore
 import org.kodein.type.generic
 
 /**
  * Single-argument functions that share one class; [kind] selects the branch that runs.
  */
-class FunctionGroup(@JvmField val kind: Int) : (Any?) -> Any? {
+class ModuleProvider(@JvmField val kind: Int) : (Any?) -> Any? {
 
     /**
      * Dispatches on kind. Any kind outside 0..28 falls through to the last branch, and an argument
@@ -65,12 +65,12 @@ class FunctionGroup(@JvmField val kind: Int) : (Any?) -> Any? {
             7 -> {
                 value as Unit
                 // Kinds 7 and 8 only log; nothing else happens on sign-out here.
-                AppLog.log("Call Google Sign Out")
+                Logger2.log("Call Google Sign Out")
                 Unit
             }
             8 -> {
                 value as Unit
-                AppLog.log("Call Google Sign Out")
+                Logger2.log("Call Google Sign Out")
                 Unit
             }
             9 -> {
@@ -83,114 +83,93 @@ class FunctionGroup(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             11 -> {
                 // Comparison of two constants, so this always returns false.
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 "release" == "debug"
             }
             12 -> {
                 // Comparison of two constants, so this always returns true.
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 "production" == "production"
             }
             13 -> {
                 // Registers the Stripe key and the debug / production flags
-                val builder = value as ModuleBuilderImpl
-                val stripeKeyBinding = ProviderBinding(generic<String>())
-                // The tag strings are part of the binding key, so a lookup must use the same tag
-                // and type to find these values.
-                val stripeKey = BindingKey(
-                    stripeKeyBinding.contextType,
-                    stripeKeyBinding.argType,
-                    stripeKeyBinding.createdType,
-                    "TAG_STRIPE_PK"
-                )
-                val container = builder.containerBuilder
-                container.bind(stripeKey, stripeKeyBinding, builder.moduleName, null)
-                val debugType = generic<Boolean>()
+                val builder = value as DI.Builder
+                builder.Bind(generic<String>(), "TAG_STRIPE_PK", null)
+                    .with(InstanceBinding(generic<String>(), STRIPE_PUBLISHABLE_KEY))
                 // IS_DEBUG and IS_ENV_PRODUCTION are read when this branch runs, after the
                 // companion fields are set, so declaration order does not affect them.
-                val debugBinding = ProviderBinding(builder.contextType, generic<Boolean>(), IS_DEBUG)
-                container.bind(
-                    BindingKey(debugBinding.contextType, debugBinding.argType, debugType, "TAG_IS_DEBUG"),
-                    debugBinding,
-                    builder.moduleName,
-                    null
-                )
-                val productionType = generic<Boolean>()
-                val productionBinding = ProviderBinding(builder.contextType, generic<Boolean>(), IS_ENV_PRODUCTION)
-                container.bind(
-                    BindingKey(productionBinding.contextType, productionBinding.argType, productionType, "TAG_IS_ENV_PRODUCTION"),
-                    productionBinding,
-                    builder.moduleName,
-                    null
-                )
+                builder.Bind(generic<Boolean>(), "TAG_IS_DEBUG", null)
+                    .with(Provider(builder.contextType, generic<Boolean>(), creator<Boolean>(IS_DEBUG)))
+                builder.Bind(generic<Boolean>(), "TAG_IS_ENV_PRODUCTION", null)
+                    .with(Provider(builder.contextType, generic<Boolean>(), creator<Boolean>(IS_ENV_PRODUCTION)))
                 Unit
             }
             14 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 ChargingInfoCache()
             }
             15 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 FleetSettingStrings()
             }
             16 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 LocationFilterCache()
             }
             17 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 LocationSearchHistoryCache()
             }
             18 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 FleetSettingCache()
             }
             19 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 AuthStateHolder()
             }
             20 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 LocalCache()
             }
             21 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 NotificationStore()
             }
             22 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 ItemList()
             }
             23 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 LocationInfo()
             }
             24 -> {
-                val scope = value as BindingContext
+                val scope = value as NoArgBindingDI<*>
                 // A Context must already be bound in the container, or this lookup fails before
                 // UserSessionPrefs is built.
-                val context = scope.context.direct.instance(generic<Context>(), null) as Context
+                val context = scope.Instance(generic<Context>(), null)
                 UserSessionPrefs(context)
             }
             25 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 ConfigHolder()
             }
             26 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 ConnectSessionInfoCache()
             }
             27 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 MainMenuStore()
             }
             28 -> {
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 MainMenuState()
             }
             else -> {
                 // Kind 29 lands here, as does every other unmatched kind.
-                value as BindingContext
+                value as NoArgBindingDI<*>
                 ReservationInfoCache()
             }
         }
@@ -200,35 +179,41 @@ class FunctionGroup(@JvmField val kind: Int) : (Any?) -> Any? {
      * constructs a new object, so a single shared instance depends on how the binding uses it.
      */
     companion object {
-        @JvmField val PREFERENCE_ENTRY_TO_STRING = FunctionGroup(0)
-        @JvmField val SAVED_STATE_VM_INITIALIZER = FunctionGroup(1)
-        @JvmField val IGNORE_LOCATION = FunctionGroup(2)
-        @JvmField val PRIORITY_SELECTOR = FunctionGroup(3)
-        @JvmField val SORT_KEY_SELECTOR = FunctionGroup(4)
-        @JvmField val PRIORITY_SELECTOR_ALT = FunctionGroup(5)
-        @JvmField val SORT_KEY_SELECTOR_ALT = FunctionGroup(6)
-        @JvmField val LOG_GOOGLE_SIGN_OUT = FunctionGroup(7)
-        @JvmField val LOG_GOOGLE_SIGN_OUT_ALT = FunctionGroup(8)
-        @JvmField val IGNORE_RESULT = FunctionGroup(9)
-        @JvmField val IGNORE_UNIT = FunctionGroup(10)
-        @JvmField val IS_DEBUG = FunctionGroup(11)
-        @JvmField val IS_ENV_PRODUCTION = FunctionGroup(12)
-        @JvmField val CONFIG_MODULE = FunctionGroup(13)
-        @JvmField val CHARGING_INFO_CACHE_SINGLETON = FunctionGroup(14)
-        @JvmField val FLEET_SETTING_STRINGS_SINGLETON = FunctionGroup(15)
-        @JvmField val LOCATION_FILTER_CACHE_SINGLETON = FunctionGroup(16)
-        @JvmField val LOCATION_SEARCH_HISTORY_CACHE_SINGLETON = FunctionGroup(17)
-        @JvmField val FLEET_SETTING_CACHE_SINGLETON = FunctionGroup(18)
-        @JvmField val AUTH_STATE_HOLDER_SINGLETON = FunctionGroup(19)
-        @JvmField val LOCAL_CACHE_SINGLETON = FunctionGroup(20)
-        @JvmField val NOTIFICATION_STORE_SINGLETON = FunctionGroup(21)
-        @JvmField val ITEM_LIST_SINGLETON = FunctionGroup(22)
-        @JvmField val LOCATION_INFO_SINGLETON = FunctionGroup(23)
-        @JvmField val USER_SESSION_PREFS_SINGLETON = FunctionGroup(24)
-        @JvmField val CONFIG_HOLDER_SINGLETON = FunctionGroup(25)
-        @JvmField val CONNECT_SESSION_INFO_CACHE_SINGLETON = FunctionGroup(26)
-        @JvmField val MAIN_MENU_STORE_SINGLETON = FunctionGroup(27)
-        @JvmField val MAIN_MENU_STATE_SINGLETON = FunctionGroup(28)
-        @JvmField val RESERVATION_INFO_CACHE_SINGLETON = FunctionGroup(29)
+        /** The payment SDK's publishable key for this build; the stand-in SDK takes any value. */
+        const val STRIPE_PUBLISHABLE_KEY = "pk_test_local"
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T : Any> creator(body: (Any?) -> Any?) = body as NoArgBindingDI<Any>.() -> T
+
+        @JvmField val PREFERENCE_ENTRY_TO_STRING = ModuleProvider(0)
+        @JvmField val SAVED_STATE_VM_INITIALIZER = ModuleProvider(1)
+        @JvmField val IGNORE_LOCATION = ModuleProvider(2)
+        @JvmField val PRIORITY_SELECTOR = ModuleProvider(3)
+        @JvmField val SORT_KEY_SELECTOR = ModuleProvider(4)
+        @JvmField val PRIORITY_SELECTOR_ALT = ModuleProvider(5)
+        @JvmField val SORT_KEY_SELECTOR_ALT = ModuleProvider(6)
+        @JvmField val LOG_GOOGLE_SIGN_OUT = ModuleProvider(7)
+        @JvmField val LOG_GOOGLE_SIGN_OUT_ALT = ModuleProvider(8)
+        @JvmField val IGNORE_RESULT = ModuleProvider(9)
+        @JvmField val IGNORE_UNIT = ModuleProvider(10)
+        @JvmField val IS_DEBUG = ModuleProvider(11)
+        @JvmField val IS_ENV_PRODUCTION = ModuleProvider(12)
+        @JvmField val CONFIG_MODULE = ModuleProvider(13)
+        @JvmField val CHARGING_INFO_CACHE_SINGLETON = ModuleProvider(14)
+        @JvmField val FLEET_SETTING_STRINGS_SINGLETON = ModuleProvider(15)
+        @JvmField val LOCATION_FILTER_CACHE_SINGLETON = ModuleProvider(16)
+        @JvmField val LOCATION_SEARCH_HISTORY_CACHE_SINGLETON = ModuleProvider(17)
+        @JvmField val FLEET_SETTING_CACHE_SINGLETON = ModuleProvider(18)
+        @JvmField val AUTH_STATE_HOLDER_SINGLETON = ModuleProvider(19)
+        @JvmField val LOCAL_CACHE_SINGLETON = ModuleProvider(20)
+        @JvmField val NOTIFICATION_STORE_SINGLETON = ModuleProvider(21)
+        @JvmField val ITEM_LIST_SINGLETON = ModuleProvider(22)
+        @JvmField val LOCATION_INFO_SINGLETON = ModuleProvider(23)
+        @JvmField val USER_SESSION_PREFS_SINGLETON = ModuleProvider(24)
+        @JvmField val CONFIG_HOLDER_SINGLETON = ModuleProvider(25)
+        @JvmField val CONNECT_SESSION_INFO_CACHE_SINGLETON = ModuleProvider(26)
+        @JvmField val MAIN_MENU_STORE_SINGLETON = ModuleProvider(27)
+        @JvmField val MAIN_MENU_STATE_SINGLETON = ModuleProvider(28)
+        @JvmField val RESERVATION_INFO_CACHE_SINGLETON = ModuleProvider(29)
     }
 }

@@ -81,7 +81,7 @@ import detail.MapLocationDetailAdapter;
 
 import dialog.Dialogs;
 
-import errors.ErrorCode;
+import apierror.ErrorCode;
 
 import app.event.IntentExtraKey;
 
@@ -89,7 +89,7 @@ import geo.Coordinate;
 import geo.LatLngPoint;
 import geo.UserLocation;
 
-import format.Formatters;
+import app.format.Formatters;
 
 import graphql.MembershipPlateOperation;
 
@@ -109,7 +109,7 @@ import location.StationLocation;
 
 import locationstore.LocationCache;
 
-import log.Logger;
+import logging.Logger2;
 
 import app.login.LoginViewModel;
 
@@ -148,7 +148,7 @@ import app.signup.PlateSelectHandler;
 import signup.PwdInputState;
 import signup.VehiclePlateViewModel;
 
-import state.Event;
+import app.charging.Event;
 import state.Failure;
 import state.Success;
 import state.UiState;
@@ -166,18 +166,18 @@ import app.ui.TipDialogFragment;
 import units.DistanceUnitType;
 
 import util.ApolloRx;
-import util.ErrorCodes;
+import app.util2.AppUtilsKt;
 import util.Helpers;
 import util.Views;
 
-import validation.InputError;
+import apierror.ErrorCode;
 
 import app.model.auth.UserPlateInfoModel;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseId}.
  */
-public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
+public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in j and in the helper methods. payload and host must have the types that
      * branch casts to; otherwise a ClassCastException is thrown when the callback runs.
@@ -220,7 +220,7 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
         }
     }
 
-    public final void onResult(hi.n_2 input) {
+    public final void onResult(kotlin.Unit input) {
         switch (caseId) {
             case 4: {
                 WelviViaDetailActivity activity = (WelviViaDetailActivity) payload;
@@ -302,15 +302,15 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
                 } else {
                     MembershipRepository repository = (MembershipRepository) viewModel.repository.getValue();
                     DistanceUnitType distanceUnitType = viewModel.getDistanceUnitType();
-                    u3.a_2 client = repository.apollo().client();
+                    com.apollographql.apollo3.ApolloClient client = repository.apollo().client();
                     // Steps nest in this order: the plate query, ResponseMappers.DATA,
                     // MembershipMapper, then MembershipAction 3 and 1. The outcome goes to action
                     // 4 on success or action 5 on error, inside the view model's scope. Each
                     // action code is tied to its position in the chain.
                     MembershipPlateOperation operation =
                             new MembershipPlateOperation(new MembershipPlateInput(badgeId, plate));
-                    a3.m_2 call = new a3.m_2(client, operation);
-                    th.b_2 single = ApolloRx.toSingle(call);
+                    com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, operation);
+                    io.reactivex.rxjava3.core.Single single = ApolloRx.toSingle(call);
                     xh.d_2 mapped = new xh.d_2(single, ResponseMappers.DATA, 2);
                     MembershipMapper mapper = new MembershipMapper(repository, badgeId, distanceUnitType, 0);
                     xh.i_2 request = new xh.d_2(mapped, mapper, 2).e(ei.e_2.b);
@@ -374,7 +374,7 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
             // to the profile tab.
             case 0:
                 if (flag) {
-                    Logger.debug("hideMyChargerLiveData = " + flag);
+                    Logger2.debug("hideMyChargerLiveData = " + flag);
                     ((BottomNavigationView) payload).getMenu().findItem(R.id.menu_my_charger).setVisible(false);
                     MainActivity activity = (MainActivity) host;
                     activity.openTab(MainTab.PROFILE);
@@ -390,7 +390,7 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
                     handler.postDelayed(new DelayedRunnable(1, viewModel, flag),
                             ((ChargingConnectionActivity) payload).pollDelayMs);
                 } else {
-                    Logger.debug("[Unexpected][ChargingConnection]: onNetworkFail is false");
+                    Logger2.debug("[Unexpected][ChargingConnection]: onNetworkFail is false");
                 }
                 return;
             case 2:
@@ -477,11 +477,11 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invoke(Object result) {
         // Shared by the failure dialogs in cases 3 and 18.
         Integer paymentFailedImage = R.drawable.il_spot_payment_failed;
         // Returned by every branch except 20 and 21, which return the formatted price string.
-        hi.n_2 unit = hi.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Routing here must agree with the helper switches. Cases 22, 17, 26 and 21 reach the
         // default branches of onFlagChanged, onResult, showTip and formatPrice. A new caseId sent
         // to a helper that has no case for it falls into that default, casts payload and host to
@@ -573,7 +573,7 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
             case 14:
             case 16:
             case 17:
-                onResult((hi.n_2) result);
+                onResult((kotlin.Unit) result);
                 return unit;
             case 13: {
                 List list = (List) result;
@@ -695,12 +695,12 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
                 Screen screen = (Screen) result;
                 // A clear-task action takes priority over the plain action. With neither, no
                 // action runs, but the activity still finishes below.
-                ri.b_2 clearTaskAction = screen.getClearTaskAction();
+                kotlin.jvm.functions.Function1 clearTaskAction = screen.getClearTaskAction();
                 if (clearTaskAction != null) {
                     clearTaskAction.j((ProfileAccountEditActivity) host);
                 } else {
                     ProfileAccountEditActivity activity = (ProfileAccountEditActivity) host;
-                    ri.b_2 action = screen.getAction();
+                    kotlin.jvm.functions.Function1 action = screen.getAction();
                     if (action != null) {
                         action.j(activity);
                     }
@@ -724,7 +724,7 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
                     ChangeEmailActivity activity = (ChangeEmailActivity) host;
                     ChangeEmailBinding binding = activity.binding;
                     String message = ((Failure) state).error.getMessage();
-                    boolean invalidEmail = Objects.equals(message, InputError.EMAIL_INVALID.name());
+                    boolean invalidEmail = Objects.equals(message, ErrorCode.EMAIL_INVALID.name());
                     ExtendClearableEditText emailInput = binding.emailInput;
                     // Failures other than an invalid email or an already used ID show nothing.
                     if (invalidEmail) {
@@ -757,7 +757,7 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
                     // fixed order: password too short, confirmation not matching, ID already used,
                     // then any other error.
                     boolean tooShort = Objects.equals(message,
-                            Formatters.stringOf(binding, InputError.PWD_IS_TOO_SHORT.getMsg()));
+                            Formatters.stringOf(binding, ErrorCode.PWD_IS_TOO_SHORT.getMsg()));
                     TextView errorText = binding.errorText;
                     if (tooShort) {
                         CreatePwdActivity activity = (CreatePwdActivity) payload;
@@ -768,7 +768,7 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
                     } else {
                         Throwable current = actionResult.error;
                         if (Objects.equals(current != null ? current.getMessage() : null,
-                                Formatters.stringOf(binding, InputError.PWD_IS_NOT_SAME_AS_FIRST.getMsg()))) {
+                                Formatters.stringOf(binding, ErrorCode.PWD_IS_NOT_SAME_AS_FIRST.getMsg()))) {
                             CreatePwdActivity activity = (CreatePwdActivity) payload;
                             CreatePwdActivity.setPasswordValid(activity, false);
                             CreatePwdActivity.setInputState(activity, PwdInputState.CONF_PWD_ERROR);
@@ -776,7 +776,7 @@ public final class CallbackDispatcher extends si.j_2 implements ri.b_2 {
                             errorText.setText(latest != null ? latest.getMessage() : null);
                         } else {
                             Throwable latest = actionResult.error;
-                            if ((latest != null ? ErrorCodes.errorCodeOf(latest) : null)
+                            if ((latest != null ? AppUtilsKt.toErrorCode(latest) : null)
                                     == ErrorCode.E_ERROR_EID_ALREADY_USED) {
                                 CreatePwdActivity activity = (CreatePwdActivity) payload;
                                 // A duplicate ID resets the input state to NORMAL and does not

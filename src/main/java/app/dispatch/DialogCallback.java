@@ -6,7 +6,7 @@ import com.solvino.R;
 import com.solvino.noodoego.ui.base.BaseScreenLambda;
 import com.solvino.noodoego.ui.base.PermissionBaseActivity;
 
-import hi.n_2;
+import kotlin.Unit;
 
 import app.ui.ImageSize;
 import app.ui.TipDialogFragment;
@@ -25,12 +25,12 @@ import app.util2.AppUtilsKt;
 
 import app.event.IntentExtraKey;
 
-import zm.Logger2;
+import logging.Logger2;
 
 /**
  * Function object shared by several screen callbacks; {@link #variant} selects which body runs.
  */
-public final class DialogCallback extends si.j_2 implements ri.b_2 {
+public final class DialogCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Chooses the body run by j and by the helpers below. j handles 0 to 28, and any other value
      * takes its default branch, which treats the argument as a Boolean.
@@ -176,21 +176,21 @@ public final class DialogCallback extends si.j_2 implements ri.b_2 {
      * need a TipDialogFragment, and 2 needs a LaunchDialogType.
      */
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         switch (variant) {
             case 0:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 // A request made while a fragment tagged DialogFragment is present is dropped, not
                 // queued. A null dialogType reaches the switch only when no such fragment exists,
                 // and then throws.
                 LaunchDialogType dialogType = (LaunchDialogType) o;
                 // Only one dialog fragment is shown at a time
-                if (host.v().B("DialogFragment") == null) {
+                if (host.getSupportFragmentManager().findFragmentByTag("DialogFragment") == null) {
                     switch (dialogType) {
                         case DIALOG_APP_UPDATE:
                             AppUtils.showUpdateRequiredDialog(host);
@@ -206,10 +206,10 @@ public final class DialogCallback extends si.j_2 implements ri.b_2 {
                             break;
                         case ACTIVITY_WEB_SESSION_HISTORY:
                             // The url must be read before the session state is cleared below.
-                            ConnectChargingSessionResult chargingSession = host.getViewModel().getWebSessionState().result;
+                            ConnectChargingSessionResult chargingSession = host.getViewModel().getWebSessionState().recentConnectChargingSessionResult;
                             String url = chargingSession != null ? chargingSession.urlLink : null;
                             if (url != null) {
-                                Intent intent = new Intent(host, (Class) ClassLookup.webWelviViaClass.getValue());
+                                Intent intent = new Intent(host, (Class) ClassLookup.webWelviViaActivityClass.getValue());
                                 intent.putExtra(IntentExtraKey.EXTRA_KEY_WEB_CHARGING_HISTORY.getKey(), url);
                                 host.startActivity(intent);
                             } else {
@@ -217,7 +217,7 @@ public final class DialogCallback extends si.j_2 implements ri.b_2 {
                             }
                             // Cleared whether or not a url was found, so a missing url is logged
                             // once and not retried by a later request.
-                            host.getViewModel().getWebSessionState().clear();
+                            host.getViewModel().getWebSessionState().reset();
                             break;
                         case DIALOG_WEB_SESSION_MONITOR_ERROR:
                             AppUtils.showSimpleDialog(
@@ -293,89 +293,89 @@ public final class DialogCallback extends si.j_2 implements ri.b_2 {
                             break;
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 configureTip((TipDialogFragment) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 configureTip((TipDialogFragment) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 configureTip((TipDialogFragment) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 configureTip((TipDialogFragment) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 configureTip((TipDialogFragment) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 configureTip((TipDialogFragment) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 17:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 18:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 19:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 20:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 21:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 22:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 23:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 24:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 25:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 26:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 27:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 28:
                 onError((Throwable) o);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 applyLoading((Boolean) o);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.support.CommonUtils;
 
@@ -11,8 +11,8 @@ import com.solvino.noodoego.ui.base.BaseViewModel;
  * Returns the one instance given at construction whatever class is asked for. The caller must
  * request a type that instance can be cast to.
  */
-public final class KindViewModelFactory implements t0_2 {
-    public final r0_2 viewModel;
+public final class KindViewModelFactory implements Factory {
+    public final ViewModel viewModel;
     public final int kind;
 
     public KindViewModelFactory(BaseViewModel viewModel, int kind) {
@@ -21,8 +21,8 @@ public final class KindViewModelFactory implements t0_2 {
         this.viewModel = viewModel;
     }
 
-    @Override  // androidx.lifecycle.t0_2
-    public final r0_2 a(Class aClass) {
+    @Override  // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class aClass) {
         CommonUtils.checkParameterNotNull(aClass, "aClass");
         // Every branch returns the same instance, so kind never changes the result.
         switch(this.kind) {

@@ -47,7 +47,7 @@ public final class MainActivityHandler extends LambdaBase implements ClickHandle
                         vehicleId = ((VehicleCache) this.activity.getViewModel().vehicleCache.getValue()).toShowVehicleSession;
                         VehicleCache vehicleCache = (VehicleCache) this.activity.getViewModel().vehicleCache.getValue();
                         vehicleCache.toShowVehicleSession = "";
-                        Intent intent = new Intent(this.activity, ((Class) ClassLookup.activityClass.getValue()));
+                        Intent intent = new Intent(this.activity, ((Class) ClassLookup.vehicleDetailActivityClass.getValue()));
                         intent.putExtra(IntentExtraKey.EXTRA_KEY_USER_VEHICLE_ID.getKey(), vehicleId);
                         this.activity.startActivity(intent);
                         return EmptyResult.INSTANCE;

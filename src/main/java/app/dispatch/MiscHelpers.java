@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import adapters.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
 import adapters.ScalarRegistry;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.lifecycle.c0_2;
@@ -235,9 +236,16 @@ public abstract class MiscHelpers {
      * Checks parent under the name s and inflates with parent's context. With z false, root only
      * supplies layout params and the view is not attached.
      */
-    public static View inflateItem(RecyclerView parent, String s, int v, RecyclerView root, boolean z) {
+    public static View inflateItem(ViewGroup parent, String s, int v, ViewGroup root, boolean z) {
         CommonUtils.checkParameterNotNull(parent, s);
         return LayoutInflater.from(parent.getContext()).inflate(v, root, z);
+    }
+
+    /** Checks three non-null parameters, each under its name. */
+    public static void checkNotNullParams(Object a, String aName, Object b, String bName, Object c, String cName) {
+        CommonUtils.checkParameterNotNull(a, aName);
+        CommonUtils.checkParameterNotNull(b, bName);
+        CommonUtils.checkParameterNotNull(c, cName);
     }
 
     /**
@@ -280,7 +288,7 @@ public abstract class MiscHelpers {
         return ReflectionSupport.property(new PropertyRef(owner, s, s1));
     }
 
-    public static void writeDoubleThenAppend(double f, Adapter2 adapter, JsonOutput output, ScalarRegistry registry, String s) {
+    public static void writeDoubleThenAppend(double f, Adapter adapter, JsonOutput output, ScalarRegistry registry, String s) {
         adapter.write(output, registry, f);
         output.append(s);
     }

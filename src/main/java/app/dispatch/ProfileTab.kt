@@ -1,20 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.dispatch
 
 import android.view.MenuItem
-import api.response.LocalCacheRepository
-import app.menu.FlowCache
-import app.menu.MessageCache
-import app.state.SessionInfoCache
-import app.util2.KodeinInjector
+import api.response.LocalCacheModule as LocalCacheRepository
+import app.menu.MainMenuState as FlowCache
+import app.menu.MainMenuStore as MessageCache
+import app.state.AuthStateHolder as SessionInfoCache
 import app.vehicle.VehicleCache
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseViewModel
 import com.onesignal.v3_2
 import notifystate.MyChargerInfoCache
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.c_2
-import org.kodein.type.s_2
-import org.kodein.type.w_2
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.kodein.type.TypeReference
 
 /**
  * Open, so subclasses inherit the six injected caches, the title and the no-op hooks.
@@ -25,12 +25,12 @@ open class ProfileTab : BaseViewModel() {
    * There is one token per injected property below. Each must capture exactly that property's
    * declared type.
    */
-  class UserTypeToken : s_2<SessionInfoCache>()
-  class CacheRepositoryTypeToken : s_2<LocalCacheRepository>()
-  class ChargerCacheTypeToken : s_2<MyChargerInfoCache>()
-  class FlowCacheTypeToken : s_2<FlowCache>()
-  class VehicleCacheTypeToken : s_2<VehicleCache>()
-  class MessageCacheTypeToken : s_2<MessageCache>()
+  class UserTypeToken : TypeReference<SessionInfoCache>()
+  class CacheRepositoryTypeToken : TypeReference<LocalCacheRepository>()
+  class ChargerCacheTypeToken : TypeReference<MyChargerInfoCache>()
+  class FlowCacheTypeToken : TypeReference<FlowCache>()
+  class VehicleCacheTypeToken : TypeReference<VehicleCache>()
+  class MessageCacheTypeToken : TypeReference<MessageCache>()
 
   companion object {
     // Property references handed to the injected delegates below, in declaration order.
@@ -45,32 +45,36 @@ open class ProfileTab : BaseViewModel() {
   }
 
   /**
-   * The cacheDelegates index must point at the entry naming this same property. Reordering the
-   * array without updating the indices pairs a delegate with another property's reference. The
-   * token, the class literal and the property type must also agree, because the unchecked
-   * JVMTypeToken cast will not flag a mismatch at compile time.
+   * Each cache is resolved from the DI on first read of its value; the screens read them through
+   * these lazies.
    */
-  private val sessionInfoCache: SessionInfoCache by KodeinInjector.inject(this, c_2(w_2.d(UserTypeToken().a) as JVMTypeToken<SessionInfoCache>, SessionInfoCache::class.java), null).provideDelegate(this, cacheDelegates[0])
-  private val localCacheRepository: LocalCacheRepository by KodeinInjector.inject(this, c_2(w_2.d(CacheRepositoryTypeToken().a) as JVMTypeToken<LocalCacheRepository>, LocalCacheRepository::class.java), null).provideDelegate(this, cacheDelegates[1])
-  private val myChargerInfoCache: MyChargerInfoCache by KodeinInjector.inject(this, c_2(w_2.d(ChargerCacheTypeToken().a) as JVMTypeToken<MyChargerInfoCache>, MyChargerInfoCache::class.java), null).provideDelegate(this, cacheDelegates[2])
-  private val flowCache: FlowCache by KodeinInjector.inject(this, c_2(w_2.d(FlowCacheTypeToken().a) as JVMTypeToken<FlowCache>, FlowCache::class.java), null).provideDelegate(this, cacheDelegates[3])
-  private val vehicleCache: VehicleCache by KodeinInjector.inject(this, c_2(w_2.d(VehicleCacheTypeToken().a) as JVMTypeToken<VehicleCache>, VehicleCache::class.java), null).provideDelegate(this, cacheDelegates[4])
-  private val messageCache: MessageCache by KodeinInjector.inject(this, c_2(w_2.d(MessageCacheTypeToken().a) as JVMTypeToken<MessageCache>, MessageCache::class.java), null).provideDelegate(this, cacheDelegates[5])
+  @JvmField
+  val sessionInfoCache: Lazy<SessionInfoCache> = lazy { direct.instance<SessionInfoCache>() }
+  @JvmField
+  internal val localCacheRepository: Lazy<LocalCacheRepository> = lazy { direct.instance<LocalCacheRepository>() }
+  @JvmField
+  val myChargerInfoCache: Lazy<MyChargerInfoCache> = lazy { direct.instance<MyChargerInfoCache>() }
+  @JvmField
+  val flowCache: Lazy<FlowCache> = lazy { direct.instance<FlowCache>() }
+  @JvmField
+  val vehicleCache: Lazy<VehicleCache> = lazy { direct.instance<VehicleCache>() }
+  @JvmField
+  val messageCache: Lazy<MessageCache> = lazy { direct.instance<MessageCache>() }
 
   /**
    * Public, nullable and starting null, so every reader must null-check it before use.
    */
   var presenter: ConnectorSummaryWrapper? = null
 
-  override fun onPrepareUi() {}
+  open fun onPrepareUi() {}
 
-  override val titleResId: Int
+  open val titleResId: Int
     get() = R.string.tabbar_profile_title
 
-  override fun onVisible() {}
+  open fun onVisible() {}
 
   /**
    * Returns true for every item without inspecting it, so each click is reported as handled.
    */
-  override fun onMenuItemClicked(item: MenuItem): Boolean = true
+  open fun onMenuItemClicked(item: MenuItem): Boolean = true
 }

@@ -10,15 +10,15 @@ import app.graphql.data.CarrierInvoice;
 
 import app.graphql.data.InvoiceMutationCarrier;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import v3.Adapters;
 
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "carrier" field into InvoiceMutationCarrier.
@@ -28,7 +28,7 @@ public final class CarrierFieldAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("carrier");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CarrierInvoice carrierInvoice = null;
@@ -44,7 +44,7 @@ public final class CarrierFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         InvoiceMutationCarrier invoiceMutationCarrier = (InvoiceMutationCarrier) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

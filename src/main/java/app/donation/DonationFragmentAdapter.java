@@ -8,19 +8,19 @@ import app.util2.CollectionsKt;
 
 import app.graphql.data.DonationInvoice;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import v3.Adapters;
 
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.donation2.ApolloInvoice;
 
 import app.donation2.ApolloInvoiceAdapter;
 
-import z3.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "donation" object: __typename, then the invoice fields ApolloInvoiceAdapter takes from
@@ -31,7 +31,7 @@ public final class DonationFragmentAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -55,7 +55,7 @@ public final class DonationFragmentAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DonationInvoice donationInvoice = (DonationInvoice) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -9,14 +9,14 @@ import app.util2.CollectionsKt;
 
 import app.graphql.data.InvoiceDonations;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "donations" array and decodes each element through DonationItemAdapter.
@@ -26,7 +26,7 @@ public final class DonationsAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("donations");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -50,13 +50,13 @@ public final class DonationsAdapter implements Adapter {
                 default:
                     // Throws when the object had no "donations" field.
                     Intrinsics.checkNotNull(list);
-                    return new InvoiceDonations(list);
+                    return new InvoiceDonations(new java.util.ArrayList(list));
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         InvoiceDonations invoiceDonations = (InvoiceDonations) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

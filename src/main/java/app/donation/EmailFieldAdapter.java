@@ -10,15 +10,15 @@ import app.graphql.data.EmailInvoice;
 
 import app.graphql.data.InvoiceMutationEmail;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import v3.Adapters;
 
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "email" field into InvoiceMutationEmail.
@@ -28,7 +28,7 @@ public final class EmailFieldAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("email");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         EmailInvoice emailInvoice = null;
@@ -44,7 +44,7 @@ public final class EmailFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         InvoiceMutationEmail invoiceMutationEmail = (InvoiceMutationEmail) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

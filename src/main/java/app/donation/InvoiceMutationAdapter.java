@@ -10,15 +10,15 @@ import app.graphql.data.InvoiceMutationData;
 
 import app.graphql.data.InvoiceMutationDefaultType;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import v3.Adapters;
 
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the top-level "invoiceMutation". Several adapters here read this same name; this one
@@ -29,7 +29,7 @@ public final class InvoiceMutationAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("invoiceMutation");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InvoiceMutationDefaultType invoiceMutationDefaultType = null;
@@ -46,7 +46,7 @@ public final class InvoiceMutationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         InvoiceMutationData invoiceMutationData = (InvoiceMutationData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

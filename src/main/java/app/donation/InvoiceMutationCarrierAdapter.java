@@ -10,15 +10,15 @@ import app.graphql.data.InvoiceMutation;
 
 import app.graphql.data.InvoiceMutationData2;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import v3.Adapters;
 
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the top-level "invoiceMutation" into InvoiceMutationData2, decoding the nested object with
@@ -29,7 +29,7 @@ public final class InvoiceMutationCarrierAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("invoiceMutation");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InvoiceMutation invoiceMutation = null;
@@ -46,7 +46,7 @@ public final class InvoiceMutationCarrierAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         InvoiceMutationData2 invoiceMutationData2 = (InvoiceMutationData2) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

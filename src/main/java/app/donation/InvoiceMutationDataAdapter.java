@@ -10,15 +10,15 @@ import app.graphql.data.InvoiceMutationCarrier;
 
 import app.graphql.data.InvoiceMutationCarrierData;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import v3.Adapters;
 
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the top-level "invoiceMutation" for the variant whose nested object carries a "carrier"
@@ -29,7 +29,7 @@ public final class InvoiceMutationDataAdapter implements Adapter {
     public static final List responseNames = CollectionsKt.listOf("invoiceMutation");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InvoiceMutationCarrier invoiceMutationCarrier = null;
@@ -46,7 +46,7 @@ public final class InvoiceMutationDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         InvoiceMutationCarrierData invoiceMutationCarrierData = (InvoiceMutationCarrierData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

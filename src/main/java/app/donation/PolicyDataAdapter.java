@@ -2,13 +2,13 @@ package app.donation;
 
 import java.util.List;
 
-import app.graphql.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.data.InvoiceMutation;
 import app.graphql.data.UbnInvoice;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util2.CommonHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public final class PolicyDataAdapter implements Adapter {
 
     public static final List RESPONSE_FIELDS = CommonHelpersKt.singletonListOf("ubn");
 
-    @Override // app.graphql.api.Adapter
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UbnInvoice ubnInvoice = null;
@@ -36,8 +36,8 @@ public final class PolicyDataAdapter implements Adapter {
         return new InvoiceMutation(ubnInvoice);
     }
 
-    @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         InvoiceMutation value = (InvoiceMutation) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.donation2.ApolloInvoice;
 import app.donation2.ApolloInvoiceAdapter;
-import app.graphql.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.data.UbnInvoice;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.util2.CommonHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +22,8 @@ public final class TypedValueAdapter implements Adapter {
 
     public static final List FIELDS = CommonHelpersKt.singletonListOf("__typename");
 
-    @Override // app.graphql.api.Adapter
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -40,8 +40,8 @@ public final class TypedValueAdapter implements Adapter {
         return new UbnInvoice(str, apolloInvoice);
     }
 
-    @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UbnInvoice value = (UbnInvoice) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

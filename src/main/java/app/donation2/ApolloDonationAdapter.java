@@ -6,13 +6,13 @@ import app.support.CommonUtils;
 
 import app.util2.CommonHelpersKt;
 
-import adapter.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapter.Adapters;
-import adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import adapter.StringAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class ApolloDonationAdapter
 implements Adapter {
@@ -21,7 +21,7 @@ implements Adapter {
 	 */
 	public static final List<String> RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"name", "loveCode", "ubn"});
 
-	public static final ApolloDonation read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static final ApolloDonation read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		CommonUtils.checkParameterNotNull(reader, "reader");
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		String name = null;
@@ -52,7 +52,7 @@ implements Adapter {
 	/**
 	 * Writes only the three fields; the caller opens and closes the enclosing object.
 	 */
-	public static final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloDonation apolloDonation) {
+	public static final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloDonation apolloDonation) throws java.io.IOException {
 		CommonUtils.checkParameterNotNull(jsonWriter, "writer");
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		CommonUtils.checkParameterNotNull(apolloDonation, "value");

@@ -10,16 +10,16 @@ import app.support.CommonUtils;
 
 import app.util2.CommonHelpersKt;
 
-import adapter.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.NullableAdapter;
-import adapter.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapter.StringAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 public abstract class ApolloInvoiceAdapter implements Adapter {
 
@@ -28,7 +28,7 @@ public abstract class ApolloInvoiceAdapter implements Adapter {
 	 */
 	public static final List<String> RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"defaultType", "donation", "email", "carrier", "ubn"});
 
-	public static ApolloInvoice read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+	public static ApolloInvoice read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		CommonUtils.checkParameterNotNull(jsonReader, "reader");
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		InvoiceType defaultType = null;
@@ -89,7 +89,7 @@ public abstract class ApolloInvoiceAdapter implements Adapter {
 		return new ApolloInvoice(defaultType, donation, email, carrier, ubn);
 	}
 
-	public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloInvoice apolloInvoice) {
+	public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloInvoice apolloInvoice) throws java.io.IOException {
 		CommonUtils.checkParameterNotNull(jsonWriter, "writer");
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		CommonUtils.checkParameterNotNull(apolloInvoice, "value");

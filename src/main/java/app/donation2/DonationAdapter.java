@@ -6,12 +6,12 @@ import app.support.CommonUtils;
 
 import app.util2.CommonHelpersKt;
 
-import adapter.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapter.Adapters;
-import adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless, so use INSTANCE. Reads __typename, then the donation fields from the same JSON
@@ -29,7 +29,7 @@ implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		CommonUtils.checkParameterNotNull(reader, "reader");
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
@@ -47,7 +47,7 @@ implements Adapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) {
+	public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
 		Donation donation = (Donation)object;
 		CommonUtils.checkParameterNotNull(jsonWriter, "writer");
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -22,7 +22,7 @@ import app.qrscan.CarSearchViewModel;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import appevents.Event2;
-import datetime.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import eventlog.LoggedEvent;
 import features.Feature;
 import features.FeatureRegistration;
@@ -30,7 +30,7 @@ import features.FeatureRegistry;
 import futures.CameraProviderFuture;
 import lambdas.IndexedCallback;
 import login.ApolloState;
-import logs.Logger2;
+import logging.Logger2;
 import safety.SafeUtils;
 import timer.Countdown;
 
@@ -139,7 +139,7 @@ public final class DispatchRunnable implements Runnable  {
                 MapFragment.fetchRegionLocationsForPosition((CameraPosition) first, (MapFragment) second);
                 return;
             case 6: {
-                ExpiryDate time = (ExpiryDate) first;
+                LocalDateTime time = (LocalDateTime) first;
                 ChargingPanel panel = (ChargingPanel) second;
                 CommonUtils.checkParameterNotNull(time, "$time");
                 CommonUtils.checkParameterNotNull(panel, "$this_run");

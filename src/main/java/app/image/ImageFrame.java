@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.media.Image;
 
 import holder.ImageHolder;
-import app.util2.ViewBindings;
+import java.util.Objects;
 
 /**
  * Frame backed by either a Bitmap or a media Image. Each constructor sets only one of bitmap and
@@ -20,7 +20,7 @@ public final class ImageFrame {
     public final int format;
 
     public ImageFrame(Bitmap bitmap) {
-        ViewBindings.requireNonNull(bitmap);
+        Objects.requireNonNull(bitmap);
         this.bitmap = bitmap;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();

@@ -4,7 +4,7 @@ import java.util.Map;
 import app.support.n_2;
 
 // Suspend lambda that simply yields the captured map
-public final class MapContinuation extends ni.g_2 implements ri.b_2 {
+public final class MapContinuation extends ni.g_2 implements kotlin.jvm.functions.Function1 {
     public final Map map;
 
     public MapContinuation(Map map, li.f_2 completion) {
@@ -19,10 +19,10 @@ public final class MapContinuation extends ni.g_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Binds a new instance to the given completion, then yields the captured map.
         MapContinuation continuation = (MapContinuation) b((li.f_2) obj);
-        n_2.L(hi.n_2.a);
+        n_2.L(kotlin.Unit.INSTANCE);
         return continuation.map;
     }
 

@@ -5,12 +5,20 @@ import api.response.ClientInfoProvider
 import api.response.SessionModule
 import app.charging.ChargingViewModelBase
 import app.support.ExpiryDateType
-import org.kodein.di.AnyDIContext
 import org.kodein.di.DI
 import org.kodein.di.DIAware
-import org.kodein.di.DIContext
-import org.kodein.di.DITrigger
 import org.kodein.di.instance
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo3.network.ws.SubscriptionWsProtocol
+import logging.Logger2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.threeten.bp.LocalDateTime
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,37 +35,33 @@ class NetworkDiComponent(override val di: DI) : DIAware {
      */
     private val tokenInterceptor: ChargingViewModelBase? by lazy<ChargingViewModelBase?> { ChargingViewModelBase(this) }
 
-    fun createApolloClient(): u3.a_2 {
-        val customScalarAdapters = v3.n_2()
-        val interceptorList = ArrayList<Any>()
-        val additionalHttpHeaders = ArrayList<Any>()
-        val executionContext = v3.r_2.b
-        val dispatcher = c4.e_2.a
-        val authServerUrl = appClientConfigCacheRepository.getAppEnvServer().serverUrl
+    /** A client with the session's current headers; the repositories send every operation through it. */
+    val apiService: ApolloClient
+        get() = createApolloClient()
+
+    /** The same client under the name that the repositories and view models read. */
+    val apolloClient: ApolloClient
+        get() = apiService
+
+    /** The session's access token now ("" when signed out). */
+    fun currentSessionId(): String = sessionRepository.getSessionId()
+
+    fun createApolloClient(): ApolloClient {
+        val authServerUrl = serverUrlOverride() ?: appClientConfigCacheRepository.getAppEnvServer().serverUrl
         val interceptor = tokenInterceptor
 
-        val apolloClient = sl.v_2()
+        val okHttpBuilder = OkHttpClient.Builder()
         if (interceptor != null) {
-            apolloClient.c.add(interceptor)
+            okHttpBuilder.addInterceptor(interceptor)
         }
-        val analyticsEventListener = fm.a_2(t5.d_2())
-        analyticsEventListener.z = 4
-        apolloClient.c.add(analyticsEventListener)
+        val analyticsEventListener = HttpLoggingInterceptor { message -> Logger2.debug(message) }
+        analyticsEventListener.level = HttpLoggingInterceptor.Level.BODY
+        okHttpBuilder.addInterceptor(analyticsEventListener)
         val unit = TimeUnit.SECONDS
         // All three values are 60 seconds, given through TimeUnit.SECONDS.
-        apolloClient.x = tl.c_2.b(60L, unit)
-        apolloClient.y = tl.c_2.b(60L, unit)
-        apolloClient.z = tl.c_2.b(60L, unit)
-
-        // Create the builders locally
-        val okHttpBuilder = sl.w_2(apolloClient)
-        val commonHttpBuilder = f4.b_2(okHttpBuilder)
-        val commonWsBuilder = g4.d_2(okHttpBuilder)
-
-        // Register the adapter for the custom scalar type
-        val type = ExpiryDateType.TYPE
-        // The entry is keyed by ExpiryDateType.TYPE's z.
-        customScalarAdapters.a[type.z] = v3.c_2(9)
+        okHttpBuilder.connectTimeout(60L, unit)
+        okHttpBuilder.readTimeout(60L, unit)
+        okHttpBuilder.writeTimeout(60L, unit)
 
         // Calculate headers
         val headers: Map<String, String> =
@@ -70,44 +74,55 @@ class NetworkDiComponent(override val di: DI) : DIAware {
                 mapOf("N-Client-Info" to clientInfoRepository.createClientInfo().encodeToBase64())
             }
 
-        val subscriptionsServerUrl =
-            appClientConfigCacheRepository.getAppEnvServer().wssServerUrl
+        val subscriptionsServerUrl = wsServerUrlOverride(authServerUrl)
+            ?: appClientConfigCacheRepository.getAppEnvServer().wssServerUrl
 
-        // Connection payload for subscriptions
-        val wsInterceptor = g4.f_2 { headers }
-
-        val httpConfig = f4.l_2(
-            w3.c_2(authServerUrl),
-            commonHttpBuilder,
-            additionalHttpHeaders.toMutableList(),
-            false
-        )
-
-        // Setup subscriptions (WebSockets)
-        val wsClientConfig = g4.z_2(
-            g4.l_2(
-                subscriptionsServerUrl,
-                null
-            ),
-            mutableListOf(),
-            commonWsBuilder,
-            60000L,
-            wsInterceptor,
-            null
-        )
-
-        return u3.a_2(
-            httpConfig,
-            customScalarAdapters.a(),
-            wsClientConfig,
-            listOfNotNull<Any>(null) + interceptorList,
-            executionContext
-        )
+        val builder = ApolloClient.Builder()
+            .serverUrl(authServerUrl)
+            .okHttpClient(okHttpBuilder.build())
+            // Register the adapter for the custom scalar type
+            .addCustomScalarAdapter(ExpiryDateType.TYPE, LocalDateTimeAdapter)
+            // Setup subscriptions (WebSockets); the headers go in the connection payload.
+            .webSocketServerUrl(subscriptionsServerUrl)
+            .wsProtocol(SubscriptionWsProtocol.Factory(60000L, { headers }))
+        for ((name, value) in headers) {
+            builder.addHttpHeader(name, value)
+        }
+        return builder.build()
     }
 
-    override val diContext: DIContext<*>
-        get() = AnyDIContext
+    /** Reads and writes the DateTime scalar as an ISO local date-time text. */
+    private object LocalDateTimeAdapter : Adapter<LocalDateTime> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalDateTime =
+            LocalDateTime.parse(reader.nextString()!!.removeSuffix("Z"))
 
-    override val diTrigger: DITrigger?
-        get() = null
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalDateTime) {
+            writer.value(value.toString())
+        }
+    }
+
+    companion object {
+        /**
+         * The system property that points the client at another server than the one of the
+         * selected server environment (e.g. a stand-in backend on this machine): an http(s) URL.
+         */
+        const val SERVER_URL_PROPERTY = "solvino.server.url"
+
+        /** The WebSocket URL for subscriptions; without it, the server URL with a ws(s) scheme. */
+        const val WS_SERVER_URL_PROPERTY = "solvino.server.wsUrl"
+
+        fun serverUrlOverride(): String? = System.getProperty(SERVER_URL_PROPERTY)?.takeIf { it.isNotEmpty() }
+
+        fun wsServerUrlOverride(serverUrl: String): String? {
+            System.getProperty(WS_SERVER_URL_PROPERTY)?.takeIf { it.isNotEmpty() }?.let { return it }
+            if (serverUrlOverride() == null) return null
+            return when {
+                serverUrl.startsWith("https://") -> "wss://" + serverUrl.removePrefix("https://")
+                serverUrl.startsWith("http://") -> "ws://" + serverUrl.removePrefix("http://")
+                else -> serverUrl
+            }
+        }
+    }
+
+
 }

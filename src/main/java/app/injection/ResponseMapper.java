@@ -1,19 +1,20 @@
 package app.injection;
 
-import format.Formatters;
+import app.format.Formatters;
 import ii.q_2;
 import java.util.List;
-import jh.i_2;
 import app.support.n_2;
-import v3.g_2;
-import v3.t_2;
-import xh.a_2;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Error;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Kind picks the behaviour; the shared instances use 0, 1 and 2, though the constructor accepts
  * any int.
  */
-public final class ResponseMapper implements nh.c_2 {
+public final class ResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public static final ResponseMapper resultFlowMapper;
     public static final ResponseMapper resultMapper;
     // Selects which mapping a_3 applies
@@ -26,25 +27,25 @@ public final class ResponseMapper implements nh.c_2 {
     }
 
     @Override
-    public final Object a_3(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 behave the same, because both branches of mapResponse are
                 // identical.
-                return mapResponse((g_2) obj);
+                return mapResponse((ApolloResponse) obj);
             case 1:
-                return mapResponse((g_2) obj);
+                return mapResponse((ApolloResponse) obj);
             case 2:
-                g_2 res = (g_2) obj;
+                ApolloResponse res = (ApolloResponse) obj;
                 n_2.i(res, "res");
-                if (res.a()) {
-                    List list = res.d;
+                if (res.hasErrors()) {
+                    List list = res.errors;
                     // Only a null error list gets the fixed message; a non-null list always goes
                     // to Formatters.errorMessage.
-                    Throwable e = new Throwable(list != null ? Formatters.errorMessage((t_2) q_2.g0(list)) : "Apollo Error with no error strings");
-                    return new bc.b_2(1, new ph.b_2(e));
+                    Throwable e = new Throwable(list != null ? Formatters.errorMessage((Error) q_2.g0(list)) : "Apollo Error with no error strings");
+                    return new bc.b_2(1, (Supplier<Throwable>) () -> e);
                 }
-                return i_2.e(res);
+                return Observable.just(res);
             case 3:
                 return obj;
             default:
@@ -54,20 +55,20 @@ public final class ResponseMapper implements nh.c_2 {
         }
     }
 
-    public final a_2 mapResponse(g_2 res) {
+    public final Single mapResponse(ApolloResponse res) {
         switch (this.kind) {
             case 0:
                 n_2.i(res, "res");
-                if (res.a()) {
-                    List list = res.d;
-                    return jh.n_2.a(new Throwable(list != null ? Formatters.errorMessage((t_2) q_2.g0(list)) : "Apollo Error with no error strings"));
+                if (res.hasErrors()) {
+                    List list = res.errors;
+                    return jh.n_2.a(new Throwable(list != null ? Formatters.errorMessage((Error) q_2.g0(list)) : "Apollo Error with no error strings"));
                 }
                 return jh.n_2.b(res);
             default:
                 n_2.i(res, "res");
-                if (res.a()) {
-                    List list2 = res.d;
-                    return jh.n_2.a(new Throwable(list2 != null ? Formatters.errorMessage((t_2) q_2.g0(list2)) : "Apollo Error with no error strings"));
+                if (res.hasErrors()) {
+                    List list2 = res.errors;
+                    return jh.n_2.a(new Throwable(list2 != null ? Formatters.errorMessage((Error) q_2.g0(list2)) : "Apollo Error with no error strings"));
                 }
                 return jh.n_2.b(res);
         }

@@ -1,15 +1,15 @@
 package app.launch;
 
 import app.charging.Event;
-import app.logging.Logger;
+import logging.Logger2;
 
 import auth.AuthState;
-import auth.AuthStateStatus;
+import auth.EndState;
 import auth.AuthStatus;
 
-import hi.Unit;
+import kotlin.Unit;
 
-import nh.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.util2.f3_2;
 
@@ -34,55 +34,55 @@ public final class AuthCheckConsumer implements Consumer {
             case 0:
                 {
                     Boolean hasForceUpdate = (Boolean) o;
-                    Logger.info("[checkAppRequiredVersion]: hasForceUpdate successfully");
+                    Logger2.info("[checkAppRequiredVersion]: hasForceUpdate successfully");
                     // Unboxing here throws if the payload is a null Boolean.
                     if (hasForceUpdate) {
-                        viewModel.forceUpdateEvent.j(new Event(unit));
+                        viewModel.forceUpdateEvent.setValue(new Event(unit));
                     } else {
-                        viewModel.appVersionCheckedEvent.j(new Event(unit));
+                        viewModel.appVersionCheckedEvent.setValue(new Event(unit));
                     }
                     return;
                 }
             case 1:
                 {
                     Throwable error = (Throwable) o;
-                    Logger.error("[checkAppRequiredVersion] hasForceUpdate failed, error: " + error.getMessage());
+                    Logger2.error("[checkAppRequiredVersion] hasForceUpdate failed, error: " + error.getMessage());
                     // A failed version check still reports the version as checked, so launch
                     // continues instead of stalling.
-                    viewModel.appVersionCheckedEvent.j(new Event(unit));
+                    viewModel.appVersionCheckedEvent.setValue(new Event(unit));
                     return;
                 }
             case 2:
                 {
                     AuthStatus status = (AuthStatus) o;
-                    Logger.info("[executeAuthCheckAction]: success");
-                    viewModel.authResultEvent.k(new Event(status));
+                    Logger2.info("[executeAuthCheckAction]: success");
+                    viewModel.authResultEvent.setValue(new Event(status));
                     return;
                 }
             case 3:
                 {
                     Throwable error = (Throwable) o;
-                    Logger.error("[executeAuthCheckAction]: " + error.getCause());
+                    Logger2.error("[executeAuthCheckAction]: " + error.getCause());
                     // The error event fires only when this check passes, but the auth result is
                     // reset to START for every error.
                     if (f3_2.e(error).b()) {
-                        viewModel.authCheckErrorEvent.j(new Event(Boolean.TRUE));
+                        viewModel.authCheckErrorEvent.setValue(new Event(Boolean.TRUE));
                     }
-                    viewModel.authResultEvent.k(new Event(new AuthStateStatus(AuthState.START)));
+                    viewModel.authResultEvent.setValue(new Event(new EndState(AuthState.START)));
                     return;
                 }
             case 4:
                 {
-                    Logger.info("[signOutAndSignInWithAuthCode]: success");
-                    viewModel.signInFinishedEvent.k(unit);
+                    Logger2.info("[signOutAndSignInWithAuthCode]: success");
+                    viewModel.signInFinishedEvent.setValue(new Event(unit));
                     return;
                 }
             // Every kind above 4 counts as sign-in failure. signInFinishedEvent fires on both
             // success and failure.
             default:
                 {
-                    Logger.error("[signOutAndSignInWithAuthCode] sign-in failed");
-                    viewModel.signInFinishedEvent.k(unit);
+                    Logger2.error("[signOutAndSignInWithAuthCode] sign-in failed");
+                    viewModel.signInFinishedEvent.setValue(new Event(unit));
                     return;
                 }
         }

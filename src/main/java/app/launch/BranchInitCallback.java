@@ -8,18 +8,19 @@ import app.badge.BadgeQueryCallable;
 import app.di.tokens.ParamHandler;
 import app.di.tokens.SessionController;
 import app.injection.ResponseMapper;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model2.AuthLoginCodeInput;
 import app.rx.ObservableChain;
-import app.rx.ObservableStream;
+import io.reactivex.rxjava3.core.Single;
 import app.rx.observer.ListObserver;
 import app.rx.ops.FlowCombiner;
 import app.support.CommonUtils;
 import app.threading.MainThreadSchedulers;
 import app.util2.MiscHelpers;
 import app.util2.RxConverters;
-import auth.CredentialsResult;
-import com.google.android.gms.internal.clearcut.m1_2;
+import auth.AuthSuccess;
+import app.deeplink.DeepLinkError;
+import app.deeplink.DeepLinkHandler;
 import com.solvino.noodoego.ui.launch.LauncherActivity;
 
 import org.json.JSONObject;
@@ -28,7 +29,7 @@ import org.json.JSONObject;
  * Takes the deep-link session result, copies referral values into the launcher view model, then
  * logs in with an auth code or falls back to the normal auth check.
  */
-public final class BranchInitCallback {
+public final class BranchInitCallback implements DeepLinkHandler.InitListener {
 
     public final LauncherActivity activity;
 
@@ -36,7 +37,8 @@ public final class BranchInitCallback {
         this.activity = launcherActivity;
     }
 
-    public final void handleBranchResult(JSONObject referringParams, m1_2 branchError) {
+    @Override
+    public final void handleBranchResult(JSONObject referringParams, DeepLinkError branchError) {
         String authCode;
         // On an error every referral value is ignored and the empty auth code leads to the normal
         // auth check.
@@ -50,7 +52,7 @@ public final class BranchInitCallback {
             if (badgeId.length() > 0) {
                 Logger2.log("[initBranch] badgeId = " + badgeId);
                 LauncherViewModel viewModel = activity.getViewModel9();
-                viewModel.badgeId = badgeId;
+                viewModel.getPairingInput().badgeId = badgeId;
             }
 
             String sessionId = referringParams.optString("sid");
@@ -66,7 +68,7 @@ public final class BranchInitCallback {
             if (membershipCode.length() > 0) {
                 Logger2.log("[initBranch] membershipCode = " + membershipCode);
                 LauncherViewModel viewModel3 = activity.getViewModel9();
-                viewModel3.membershipCode = membershipCode;
+                viewModel3.getPairingInput().membershipId = membershipCode;
             }
 
             authCode = referringParams.optString("authCode");
@@ -88,16 +90,16 @@ public final class BranchInitCallback {
             BadgeQueryCallable loginCall = new BadgeQueryCallable(apiService, loginCodeMutation);
 
             ObservableChain mapped = new ObservableChain(new ObservableChain(RxConverters.fromCall(loginCall), ResponseMapper.resultMapper, 2), new ProfileResponseMapper(authRepository2, 13), 2);
-            ObservableStream activityStream = new ObservableChain(mapped, new ParamHandler(sessionController, 4), 2).subscribeOn(ei.e_2.b);
-            ObservableStream onBackgroundLoaded = new ObservableStream(activityStream, MainThreadSchedulers.mainThread(), 0);
+            Single activityStream = new ObservableChain(mapped, new ParamHandler(sessionController, 4), 2).subscribeOn(ei.e_2.b);
+            Single onBackgroundLoaded = new Single(activityStream, MainThreadSchedulers.mainThread(), 0);
             new FlowCombiner(onBackgroundLoaded, MiscHelpers.wrapProvider(viewModel).scope, 0).subscribe(new ListObserver(new LaunchResultConsumer(viewModel, 4), 0, new LaunchResultConsumer(viewModel, 5)));
         } else {
             // prepareAuthCheck must run before updateStatus so the controller already has its
             // steps and actions when the credentials result arrives.
             activity.getViewModel9().prepareAuthCheck();
             LauncherViewModel viewModel = activity.getViewModel9();
-            CredentialsResult applyResult = CredentialsResult.INSTANCE;
-            viewModel.sessionController.updateStatus(applyResult);
+            AuthSuccess applyResult = AuthSuccess.INSTANCE;
+            viewModel.sessionController.checkAuthStatus(applyResult);
         }
     }
 

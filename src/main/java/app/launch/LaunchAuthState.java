@@ -5,7 +5,7 @@ import android.content.Intent;
 import api.response.MessageRepository;
 import app.di.tokens.SessionController;
 import app.event.IntentExtraKey;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.support.CommonUtils;
 import auth.AuthState;
 import auth.AuthStateGroups;
@@ -29,7 +29,7 @@ public final class LaunchAuthState extends LauncherViewModel {
         AuthState createdCurrentState = createAuthState();
         // A null state throws here, before authState is overwritten.
         CommonUtils.checkParameterNotNull(createdCurrentState, "<set-?>");
-        this.authState = createdCurrentState;
+        this.setAuthState(createdCurrentState);
         AuthState currentState = this.currentState;
         // Kind 0 is the next-step action and kind 1 the back action; the controller stores them as
         // nextStepAction and backAction.
@@ -39,10 +39,10 @@ public final class LaunchAuthState extends LauncherViewModel {
         // currentState is checked before any controller field is written, so a null leaves the
         // controller unchanged.
         CommonUtils.checkParameterNotNull(currentState, "currentState");
-        authDelegate.authCheckSteps = AuthStateGroups.memberStates;
-        authDelegate.currentState = currentState;
-        authDelegate.nextStepAction = nextStep;
-        authDelegate.backAction = onBackPressed;
+        authDelegate.setAuthCheckSteps(AuthStateGroups.memberStates);
+        authDelegate.setCurrentState(currentState);
+        authDelegate.setNextStepSignal(nextStep);
+        authDelegate.setResetSignal(onBackPressed);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class LaunchAuthState extends LauncherViewModel {
         Logger2.log("[resolveIntent] start");
         // The flag is written only when the extra is present; without it the earlier value stays.
         if (intent.hasExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_CLICKED.getKey())) {
-            oneSignalClicked = intent.getBooleanExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_CLICKED.getKey(), false);
+            setOneSignalClicked(intent.getBooleanExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_CLICKED.getKey(), false));
         }
         if (intent.hasExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_BADGE.getKey())) {
             String oneSignalBadgeId = intent.getStringExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_BADGE.getKey());
@@ -64,7 +64,7 @@ public final class LaunchAuthState extends LauncherViewModel {
                 String oneSignalErrorMessage = intent.getStringExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_ERROR_MESSAGE.getKey());
                 if (oneSignalErrorMessage != null && oneSignalErrorMessage.length() > 0) {
                     Logger2.log("[resolveIntent] oneSignalMessageValue = " + oneSignalErrorMessage);
-                    ((MessageRepository)messageRepositoryLazy.getValue()).getMessageCache3().hasMessageFromNotification = true;
+                    ((MessageRepository)messageRepositoryLazy.getValue()).getMessageCache().hasMessageFromNotification = true;
                     Logger2.log("set hasMessageFromNotification");
                 }
             }

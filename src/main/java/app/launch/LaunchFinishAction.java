@@ -1,16 +1,16 @@
 package app.launch;
 
-import app.fn.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.Screen;
 import app.support.CommonUtils;
-import app.ui.click.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import com.solvino.noodoego.ui.launch.LauncherActivity;
 
 /**
  * Kind 0 takes the Screen to open and finishes the launcher. Other kinds take a
  * network-availability Boolean.
  */
-public final class LaunchFinishAction extends FunctionBase implements ClickHandler {
+public final class LaunchFinishAction extends Lambda implements Function1 {
     public final int kind;
     public final LauncherViewModel authState;
     public final LauncherActivity launcherActivity;
@@ -31,17 +31,17 @@ public final class LaunchFinishAction extends FunctionBase implements ClickHandl
             CommonUtils.checkParameterNotNull(next, "it");
             // The clear-task action wins over the plain action. If neither exists nothing opens,
             // but the activity still finishes.
-            ClickHandler event = next.getClearTaskAction();
+            Function1 event = next.getClearTaskAction();
             if (event != null) {
                 event.invoke(launcherActivity);
             } else {
-                ClickHandler onClickFunction = next.getAction();
+                Function1 onClickFunction = next.getAction();
                 if (onClickFunction != null) {
                     onClickFunction.invoke(launcherActivity);
                 }
             }
             launcherActivity.finish();
-            return hi.n_2.a;
+            return kotlin.Unit.INSTANCE;
 
         default:
             boolean isNetworkAvailable = ((Boolean) obj).booleanValue();
@@ -53,7 +53,7 @@ public final class LaunchFinishAction extends FunctionBase implements ClickHandl
                 activity.sessionController.startAuth(launcherActivity);
 
             }
-            return hi.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

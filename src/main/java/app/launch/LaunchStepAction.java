@@ -2,10 +2,10 @@ package app.launch;
 
 import app.compat.AppUtils;
 import app.deeplink.DeepLinkHandler;
-import app.fn.FunctionBase;
-import app.logging.Logger2;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger2;
 import app.support.CommonUtils;
-import app.ui.click.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import auth.AuthStatus;
 import com.solvino.noodoego.ui.launch.LauncherActivity;
 
@@ -13,7 +13,7 @@ import com.solvino.noodoego.ui.launch.LauncherActivity;
  * Kind 0 forwards an AuthStatus to the session controller. Kind 1 shows the update-required
  * dialog, and any other kind starts the deep-link session.
  */
-public final class LaunchStepAction extends FunctionBase implements ClickHandler {
+public final class LaunchStepAction extends Lambda implements Function1 {
 
     public final int kind;
     public final LauncherActivity activity;
@@ -24,14 +24,14 @@ public final class LaunchStepAction extends FunctionBase implements ClickHandler
         this.activity = launcherActivity;
     }
 
-    public final void runStep(hi.n_2 unit) {
+    public final void runStep(kotlin.Unit unit) {
         LauncherActivity activity = this.activity;
         switch (kind) {
             case 1:
                 CommonUtils.checkParameterNotNull(unit, "it");
                 // The update dialog is shown only when the "DialogFragment" tag lookup returns
                 // null.
-                if (activity.v().B("DialogFragment") == null) {
+                if (activity.getSupportFragmentManager().findFragmentByTag("DialogFragment") == null) {
                     AppUtils.showUpdateRequiredDialog(activity);
                 }
                 return;
@@ -65,16 +65,16 @@ public final class LaunchStepAction extends FunctionBase implements ClickHandler
                 AuthStatus status = (AuthStatus) obj;
                 CommonUtils.checkParameterNotNull(status, "it");
                 LauncherViewModel viewModel = this.activity.getViewModel9();
-                viewModel.sessionController.updateStatus(status);
-                return hi.n_2.a;
+                viewModel.sessionController.checkAuthStatus(status);
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 1 and the default both go to runStep, which switches on kind again.
             case 1:
-                runStep((hi.n_2) obj);
-                return hi.n_2.a;
+                runStep((kotlin.Unit) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                runStep((hi.n_2) obj);
-                return hi.n_2.a;
+                runStep((kotlin.Unit) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

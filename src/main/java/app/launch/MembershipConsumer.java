@@ -1,13 +1,14 @@
 package app.launch;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+import launch.LaunchViewModel;
 
-import app.charging.Event;
-import app.logging.Logger;
+import app.charging.Event2;
+import logging.Logger2;
 import app.menu.MainMenuStore;
 import app.model.message.Notification;
 
-import hi.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 
@@ -16,15 +17,15 @@ import membership.InstallStatus;
 import membership.MembershipPairingResult;
 import membership.PairingResult;
 
-import nh.Action;
-import nh.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Handles the callbacks of the membership view model's requests; kind selects the callback.
 public final class MembershipConsumer implements Consumer, Action {
     public final int kind;
-    public final MembershipViewModel viewModel;
+    public final LaunchViewModel viewModel;
 
-    public MembershipConsumer(MembershipViewModel membershipViewModel, int kind) {
+    public MembershipConsumer(LaunchViewModel membershipViewModel, int kind) {
         this.kind = kind;
         this.viewModel = membershipViewModel;
     }
@@ -36,7 +37,7 @@ public final class MembershipConsumer implements Consumer, Action {
     @Override
     public void accept(Object obj) {
         int i = this.kind;
-        MembershipViewModel membershipViewModel = this.viewModel;
+        LaunchViewModel membershipViewModel = this.viewModel;
         switch (i) {
             case 0:
                 // Kinds 0 and 3 both reload the view model.
@@ -46,15 +47,15 @@ public final class MembershipConsumer implements Consumer, Action {
                 {
                     BadgeInstallResult badgeInstallResult = (BadgeInstallResult) obj;
                     InstallStatus installStatus = badgeInstallResult.status;
-                    c0_2 dialogEvent = membershipViewModel.dialogEvent;
+                    MutableLiveData dialogEvent = membershipViewModel.dialogEvents;
                     // Success and an existing membership open dialogs. Every other listed status
                     // is reported through showError with an error key string.
                     switch (installStatus) {
                         case SUCCESS:
-                            dialogEvent.k(new Event(LaunchDialogType.DIALOG_MEMBERSHIP_PAIR_SUCCESSFULLY));
+                            dialogEvent.postValue(new Event2(LaunchDialogType.DIALOG_MEMBERSHIP_PAIR_SUCCESSFULLY));
                             break;
                         case EXISTED:
-                            dialogEvent.k(new Event(LaunchDialogType.DIALOG_ALREADY_HAS_MEMBERSHIP));
+                            dialogEvent.postValue(new Event2(LaunchDialogType.DIALOG_ALREADY_HAS_MEMBERSHIP));
                             break;
                         case INVALID:
                         // Expired and invalid badges share one error key.
@@ -70,7 +71,7 @@ public final class MembershipConsumer implements Consumer, Action {
                         case UNKNOWN:
                             {
                                 InstallStatus status = badgeInstallResult.status;
-                                Logger.info("[installBadge]: BadgeInstallStatusEnum status = " + status.name());
+                                Logger2.info("[installBadge]: BadgeInstallStatusEnum status = " + status.name());
                                 membershipViewModel.showError(new Throwable("[installBadge]: BadgeInstallStatusEnum status = " + status.name()));
                                 break;
                             }
@@ -82,7 +83,7 @@ public final class MembershipConsumer implements Consumer, Action {
             case 2:
                 {
                     Throwable th = (Throwable) obj;
-                    Logger.error("[installBadge] onError " + th);
+                    Logger2.error("[installBadge] onError " + th);
                     membershipViewModel.showError(th);
                     return;
                 }
@@ -93,15 +94,15 @@ public final class MembershipConsumer implements Consumer, Action {
                 {
                     MembershipPairingResult membershipPairingResult = (MembershipPairingResult) obj;
                     PairingResult pairingResult = membershipPairingResult.status;
-                    c0_2 dialogEvent = membershipViewModel.dialogEvent;
+                    MutableLiveData dialogEvent = membershipViewModel.dialogEvents;
                     // Pairing results follow the same pattern as badge install: dialogs for
                     // success and already paired, showError for the rest.
                     switch (pairingResult) {
                         case SUCCESS:
-                            dialogEvent.k(new Event(LaunchDialogType.DIALOG_MEMBERSHIP_PAIR_SUCCESSFULLY));
+                            dialogEvent.postValue(new Event2(LaunchDialogType.DIALOG_MEMBERSHIP_PAIR_SUCCESSFULLY));
                             break;
                         case ALREADY_PAIRED:
-                            dialogEvent.k(new Event(LaunchDialogType.DIALOG_ALREADY_HAS_MEMBERSHIP));
+                            dialogEvent.postValue(new Event2(LaunchDialogType.DIALOG_ALREADY_HAS_MEMBERSHIP));
                             break;
                         case INVALID:
                             membershipViewModel.showError(new Throwable("app/membership-pairing-invalid"));
@@ -114,7 +115,7 @@ public final class MembershipConsumer implements Consumer, Action {
                             membershipViewModel.showError(new Throwable("app/membership-pairing-fleet-badge-pairing-rejected"));
                             break;
                         case UNKNOWN:
-                            Logger.info("[pairMembership]: result.status = UNKNOWN");
+                            Logger2.info("[pairMembership]: result.status = UNKNOWN");
                             membershipViewModel.showError(new Throwable("[pairMembership]: result.status = UNKNOWN"));
                             break;
                         default:
@@ -125,7 +126,7 @@ public final class MembershipConsumer implements Consumer, Action {
             case 5:
                 {
                     Throwable th2 = (Throwable) obj;
-                    Logger.error("[pairMembership] onError = " + th2);
+                    Logger2.error("[pairMembership] onError = " + th2);
                     membershipViewModel.showError(th2);
                     return;
                 }
@@ -137,21 +138,21 @@ public final class MembershipConsumer implements Consumer, Action {
             case 7:
                 {
                     Boolean bool = (Boolean) obj;
-                    Logger.info("[checkAppRequiredVersion]: hasForceUpdate successfully");
+                    Logger2.info("[checkAppRequiredVersion]: hasForceUpdate successfully");
                     // Unboxing here throws if the payload is a null Boolean.
                     if (bool) {
-                        membershipViewModel.dialogEvent.k(new Event(LaunchDialogType.DIALOG_APP_UPDATE));
+                        membershipViewModel.dialogEvents.postValue(new Event2(LaunchDialogType.DIALOG_APP_UPDATE));
                     } else {
                         // Only a negative check moves on through updateEvent. A failed check (kind
                         // 8) shows the error instead of continuing.
-                        membershipViewModel.updateEvent.k(new Event(Unit.INSTANCE));
+                        membershipViewModel.updateEvent.postValue(new Event2(Unit.INSTANCE));
                     }
                     return;
                 }
             case 8:
                 {
                     Throwable th3 = (Throwable) obj;
-                    Logger.error("[checkAppRequiredVersion] hasForceUpdate failed, error: " + th3.getMessage());
+                    Logger2.error("[checkAppRequiredVersion] hasForceUpdate failed, error: " + th3.getMessage());
                     membershipViewModel.showError(th3);
                     return;
                 }
@@ -163,15 +164,15 @@ public final class MembershipConsumer implements Consumer, Action {
                     membershipViewModel.getMainMenuStore().current = notification;
                     MainMenuStore mainMenuStore = membershipViewModel.getMainMenuStore();
                     mainMenuStore.title = "";
-                    membershipViewModel.dialogEvent.k(new Event(LaunchDialogType.ACTIVITY_NOTIFICATION_MESSAGES_DETAIL));
+                    membershipViewModel.dialogEvents.postValue(new Event2(LaunchDialogType.ACTIVITY_NOTIFICATION_MESSAGES_DETAIL));
                     return;
                 }
             case 10:
                 {
                     Throwable th4 = (Throwable) obj;
-                    Logger.error("[queryNotification] onError = " + th4);
+                    Logger2.error("[queryNotification] onError = " + th4);
                     // A failed query still opens the list page rather than showing an error.
-                    membershipViewModel.dialogEvent.k(new Event(LaunchDialogType.ACTIVITY_NOTIFICATION_MESSAGES_LIST));
+                    membershipViewModel.dialogEvents.postValue(new Event2(LaunchDialogType.ACTIVITY_NOTIFICATION_MESSAGES_LIST));
                     return;
                 }
             default:
@@ -179,7 +180,7 @@ public final class MembershipConsumer implements Consumer, Action {
                     // The dialog needs both the flag and at least one item. The cast assumes items
                     // is a Collection.
                     if (membershipViewModel.shouldShowMessages && !((Collection) membershipViewModel.getMainMenuStore().items).isEmpty()) {
-                        membershipViewModel.dialogEvent.k(new Event(LaunchDialogType.DIALOG_MESSAGES));
+                        membershipViewModel.dialogEvents.postValue(new Event2(LaunchDialogType.DIALOG_MESSAGES));
                     }
                     return;
                 }
@@ -189,17 +190,17 @@ public final class MembershipConsumer implements Consumer, Action {
     @Override
     public void run() {
         int i = this.kind;
-        MembershipViewModel membershipViewModel = this.viewModel;
+        LaunchViewModel membershipViewModel = this.viewModel;
         switch (i) {
             case 0:
                 // State is cleared before the fleet code is blanked. Kind 1 does the same for the
                 // membership code.
                 membershipViewModel.clearState();
-                membershipViewModel.getFleetSettingStrings().fleetCode = "";
+                membershipViewModel.getPairingInput().badgeId = "";
                 return;
             case 1:
                 membershipViewModel.clearState();
-                membershipViewModel.getFleetSettingStrings().membershipCode = "";
+                membershipViewModel.getPairingInput().membershipId = "";
                 return;
             default:
                 // Every kind other than 0 and 1 ends pairing, matching the flag set in accept kind

@@ -16,10 +16,10 @@ import charging.graphql.ConnectChargingSessionMutation;
 import com.solvino.noodoego.ui.base.LifecycleEventHandler;
 import errorhandling.ErrorConsumer;
 import fleet.settings.FleetSettingStrings;
-import hi.Lazy;
-import hi.Unit;
-import ri.Function1;
-import si.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Chooses the page the splash screen opens next; kind 0 forwards auth state changes.
 public final class PageRouteFunction extends Lambda implements Function1 {
@@ -57,11 +57,11 @@ public final class PageRouteFunction extends Lambda implements Function1 {
                     // consumed once even if the request fails.
                     splashViewModel.getPendingChargeInfo().clear();
                     ChargingService value = (ChargingService) splashViewModel.evcRepository.getValue();
-                    u3.a_2 client = value.getApiClient().getClient();
+                    com.apollographql.apollo3.ApolloClient client = value.getApiClient().getClient();
                     ConnectChargingSessionMutation mutation = new ConnectChargingSessionMutation(new ConnectChargingSessionInput(sessionId));
-                    a3.m_2 call = new a3.m_2(client, mutation);
+                    com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, mutation);
                     int unusedValue = i4.a_2.a;
-                    th.b_2 single = u8.f5_2.q(call);
+                    io.reactivex.rxjava3.core.Single single = u8.f5_2.q(call);
                     ResponseMapper resultMapper = ResponseMapper.RESULT_MAPPER;
                     xh.d_2 mapped = new xh.d_2(single, resultMapper, 2);
                     SessionResponseMapper sessionResponseMapper = new SessionResponseMapper(value, 2);

@@ -11,8 +11,10 @@ import app.navigation.Screen
 import app.vehicle.VehicleCache
 import auth.AuthState
 import auth.AuthStateGroups
+import fleet.settings.FleetSettingStrings
+import com.solvino.BuildConfig
 import org.kodein.di.instance
-import zm.Logger2
+import logging.Logger2
 
 /**
  * The session callbacks set in prepareAuthCheck route back into this class, so navigation depends
@@ -32,7 +34,7 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
         // initialAuthState.
         savedAuthState = authState
         authDelegate.apply {
-            authCheckSteps = AuthStateGroups.Guest
+            authCheckSteps = AuthStateGroups.guestStates
             currentState = initialAuthState
             nextStepSignal = { handleState() }
             // A reset only routes. It skips handleState, so flowCache is left as it is.
@@ -68,7 +70,7 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
                     // An empty message does not set the notification flag.
                     if (it.isNotEmpty()) {
                         Logger2.log("[resolveIntent] oneSignalMessageValue = $it")
-                        messageRepository.messageCache3.hasMessageFromNotification = true
+                        messageRepository.messageCache.hasMessageFromNotification = true
                         Logger2.log("set hasMessageFromNotification")
                     }
                 }

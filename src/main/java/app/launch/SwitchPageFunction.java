@@ -1,12 +1,12 @@
 package app.launch;
 
 import app.config.FeatureFlags;
-import app.logging.Logger;
+import logging.Logger2;
 import app.navigation.Screen;
 import auth.AuthState;
-import hi.Unit;
-import ri.Function1;
-import si.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 forwards auth state changes. Any other kind picks the next launch page.
@@ -32,7 +32,7 @@ public final class SwitchPageFunction extends Lambda implements Function1 {
                 launchAuthState.handleAuthState(authState);
                 return unit;
             default:
-                Logger.info("[switchPage] start");
+                Logger2.info("[switchPage] start");
                 boolean shouldFinish = false;
                 // A pending finish outside guest mode wins over everything else, and it is cleared
                 // first so it is handled once.

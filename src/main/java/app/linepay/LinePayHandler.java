@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.event.EnvironmentFlag;
 import app.location.TpdCallback;
 
-import im.c0_2;
+import org.kodein.di.DI;
 import im.d0_2;
 import im.v0_2;
 import im.v_2;
@@ -23,10 +23,10 @@ import y2.h_2;
 public final class LinePayHandler
 implements d0_2 {
     public final Context context;
-    public final c0_2 di;
+    public final DI di;
     public h_2 linePay;
 
-    public LinePayHandler(Context context, c0_2 di) {
+    public LinePayHandler(Context context, DI di) {
         n_2.i(context, "context");
         n_2.i(di, "di");
         this.context = context;
@@ -43,7 +43,7 @@ implements d0_2 {
     }
 
     @Override
-    public final c0_2 getDi() {
+    public final DI getDi() {
         return this.di;
     }
 
@@ -71,7 +71,7 @@ implements d0_2 {
         }
     }
 
-    public final void setupLinePay(String returnUrl, ri.b_2 successCallback, ri.b_2 failureCallback) {
+    public final void setupLinePay(String returnUrl, kotlin.jvm.functions.Function1 successCallback, kotlin.jvm.functions.Function1 failureCallback) {
         Context context = this.context;
         boolean lineAvailable = true;
         // Large screens skip the LINE app version check
@@ -105,16 +105,16 @@ implements d0_2 {
                 Logger2.error(r.o_2.c("[linePaySetup] init TPDLinePay get exception: ", localizedMessage));
                 String errorLocalizedMessage = exception.getLocalizedMessage();
                 String errorMessage = r.o_2.c("[linePaySetup] init TPDLinePay get exception: ", errorLocalizedMessage);
-                failureCallback.j(new Throwable(errorMessage));
+                failureCallback.invoke(new Throwable(errorMessage));
                 return;
             }
         }
         String unsupportedMessage = "[linePaySetup] line pay is not support on this device";
         Logger2.debug(unsupportedMessage);
-        failureCallback.j(new Throwable(unsupportedMessage));
+        failureCallback.invoke(new Throwable(unsupportedMessage));
     }
 
-    public final void handleIncomingIntent(Intent intent, ri.b_2 successCallback, ri.b_2 failureCallback) {
+    public final void handleIncomingIntent(Intent intent, kotlin.jvm.functions.Function1 successCallback, kotlin.jvm.functions.Function1 failureCallback) {
         n_2.i(intent, "intent");
         Uri uri = intent.getData();
         // Without intent data or a set-up linePay, the method returns without calling either

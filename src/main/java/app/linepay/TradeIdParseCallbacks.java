@@ -3,11 +3,11 @@ package app.linepay;
 import logging.Logger2;
 
 public final class TradeIdParseCallbacks {
-    public final ri.b_2 successCallback;
+    public final kotlin.jvm.functions.Function1 successCallback;
 
-    public final ri.b_2 failureCallback;
+    public final kotlin.jvm.functions.Function1 failureCallback;
 
-    public TradeIdParseCallbacks(ri.b_2 successCallback, ri.b_2 failureCallback) {
+    public TradeIdParseCallbacks(kotlin.jvm.functions.Function1 successCallback, kotlin.jvm.functions.Function1 failureCallback) {
         this.successCallback = successCallback;
         this.failureCallback = failureCallback;
     }
@@ -20,6 +20,6 @@ public final class TradeIdParseCallbacks {
         String failMessage = "[parseTradeIdFromIntent] onParseFail: get trade id failed";
         Logger2.debug(failMessage);
         Throwable error = new Throwable(failMessage);
-        failureCallback.j(error);
+        failureCallback.invoke(error);
     }
 }

@@ -1,11 +1,12 @@
 package app.location
 
+import android.location.Location
 import api.ServiceApi
 import app.cache.AutoLocationCache
 import calls.CallBuilder
-import com.google.android.gms.internal.clearcut.h1_2
+import com.google.android.gms.location.FusedLocationProviderClient
 import inject.AnyInjectionContext
-import inject.InjectionContext
+import org.kodein.di.DIContext
 import inject.InjectionTrigger
 import inject.Injector
 import inject.InjectorAware
@@ -28,16 +29,17 @@ class AutoLocationManager(override val di: Injector) : InjectorAware {
     /**
      * Null until assigned; while null, getLastLocation sends no request and neither callback runs.
      */
-    var fusedLocationClient: h1_2? = null
+    @JvmField
+    var fusedLocationClient: FusedLocationProviderClient? = null
 
-    override val diContext: InjectionContext<*>
+    override val diContext: DIContext<*>
         get() = AnyInjectionContext
 
     override val diTrigger: InjectionTrigger?
         get() = null
 
-    fun getLastLocation(doOnFailure: (Any?) -> Unit,
-                        doOnSuccess: (Any?) -> Unit) {
+    fun getLastLocation(doOnSuccess: (Location) -> Unit,
+                        doOnFailure: (Any?) -> Unit) {
         // Request the last known location; both listeners run on the main executor
         try {
             // Read once into a local so the null check and the request use the same client even if

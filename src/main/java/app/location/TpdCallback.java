@@ -6,11 +6,11 @@ import app.location.cache.LocationHolder;
 
 import app.support.CommonUtils;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import card.BadgeQueryCallable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import image.ImageHolder;
 
@@ -31,9 +31,9 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
 {
     // Selects which failure variant this callback reports.
     public final int mode;
-    public final ClickHandler continuation;
+    public final Function1 continuation;
     
-    public TpdCallback(final int mode, final ClickHandler continuation) {
+    public TpdCallback(final int mode, final Function1 continuation) {
         this.mode = mode;
         this.continuation = continuation;
     }
@@ -44,7 +44,7 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
      */
     public final void onTokenFailure(final int n, final String str) {
         final int mode = this.mode;
-        final ClickHandler continuation = this.continuation;
+        final Function1 continuation = this.continuation;
         switch (mode) {
             // For any mode other than 4, the log line and the Throwable use different prefixes, so
             // searching logs needs the createToken prefix.
@@ -72,7 +72,7 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
      * on.
      */
     public final void onTokenSuccess(final String token, final BadgeQueryCallable badgeQueryCallable, final String s, final ImageHolder imageHolder) {
-        final ClickHandler continuation = this.continuation;
+        final Function1 continuation = this.continuation;
         CommonUtils.checkParameterNotNull(continuation, "$onSuccess");
         Logger2.info("[TPDCardGetPrimeSuccessCallback] token: <redacted>, cardLastFour: " + (String) badgeQueryCallable.cardLastFour + ", cardIdentifier: " + s + ", merchantReferenceInfo: " + imageHolder);
         // This check runs after the log line, so the log line is written even when the token is
@@ -89,7 +89,7 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
     public final void onSuccess(final Object o) {
         final Location location = (Location)o;
         final Location lastLocation = LocationHolder.lastLocation;
-        final ClickHandler continuation = this.continuation;
+        final Function1 continuation = this.continuation;
         CommonUtils.checkParameterNotNull(continuation, "$onSuccess");
         // Only a non-null fix replaces the cached last known location.
         if (location != null) {
@@ -109,7 +109,7 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
     @Override
     public final void onFailure(final Exception ex) {
         final int mode = this.mode;
-        final ClickHandler continuation = this.continuation;
+        final Function1 continuation = this.continuation;
         switch (mode) {
             default: {
                 CommonUtils.checkParameterNotNull(continuation, "$onFailure");
@@ -132,7 +132,7 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
      */
     @Override
     public final void onComplete(final CoordinateAdapter coordinateAdapter) {
-        final ClickHandler continuation = this.continuation;
+        final Function1 continuation = this.continuation;
         CommonUtils.checkParameterNotNull(continuation, "$action");
         CommonUtils.checkParameterNotNull(coordinateAdapter, "it");
         continuation.accept(Unit.INSTANCE);

@@ -9,5 +9,5 @@ class AutoLocationCacheViewModel : BaseViewModel() {
     /**
      * Resolved lazily from the Kodein container on first access.
      */
-    private val autoLocationCache by instance<LocationInfo>()
+    val autoLocationCache: LocationInfo by instance()
 }

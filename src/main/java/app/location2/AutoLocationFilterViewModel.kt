@@ -4,7 +4,7 @@ import api.response.MapViewModel
 import app.auto.AutoLocationRepository
 import app.auto.filter.AutoLocationFilterModel
 import app.cache.ConfigHolder
-import app.log.Logger2
+import logging.Logger2
 import com.solvino.noodoego.ui.base.BaseViewModel
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -12,10 +12,10 @@ import org.kodein.di.instance
 
 class AutoLocationFilterViewModel : BaseViewModel() {
 
-    private val mapRepository by instance<MapViewModel>()
-    private val autoMapRepository by instance<AutoLocationRepository>()
+    val mapRepository: MapViewModel by instance()
+    val autoMapRepository: AutoLocationRepository by instance()
 
-    private val autoLocationFilterCache by instance<ConfigHolder>()
+    val autoLocationFilterCache: ConfigHolder by instance()
 
     private var filters: List<Any> = emptyList()
 
@@ -25,21 +25,21 @@ class AutoLocationFilterViewModel : BaseViewModel() {
      */
     fun saveFilterModel() {
         val repository = autoMapRepository
-        val model = repository.autoLocationFilterCache.filterModel.copy()
+        val model = AutoLocationFilterModel.copy(repository.autoLocationFilterCache.getConfig())
         Logger2.log("set autoLocationFilterModelSharedPref")
-        val preferences = repository.preferences
+        val preferences = repository.getMapPrefStorage()
         var json = ""
         try {
             json = Json.encodeToString(model)
         } catch (e: Exception) {
             // A model that can't be serialized is stored as an empty value
         }
-        preferences.autoLocationFilterModelJson = json
+        preferences.autoLocationFilterModel = json
     }
 
     fun getFilterModel(): AutoLocationFilterModel {
         // Reads from the injected ConfigHolder, not from the repository's cache used by
         // saveFilterModel.
-        return autoLocationFilterCache.filterModel
+        return autoLocationFilterCache.getConfig()
     }
 }

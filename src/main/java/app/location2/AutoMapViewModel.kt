@@ -5,6 +5,7 @@ import app.auto.AutoLocationRepository
 import app.cache.ConfigHolder
 import app.cache.ItemList
 import app.cache.LocationInfo
+import app.map.model.AutoMapLocationSummary
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
 
@@ -13,12 +14,16 @@ import org.kodein.di.instance
  */
 class AutoMapViewModel : BaseViewModel() {
 
-    private val mapRepository by instance<MapViewModel>()
-    private val autoMapRepository by instance<AutoLocationRepository>()
+    val mapRepository: MapViewModel by instance()
+    val autoMapRepository: AutoLocationRepository by instance()
 
-    private val autoLocationCache by instance<LocationInfo>()
-    private val autoLocationFilterCache by instance<ConfigHolder>()
-    private val autoRecentLocationCache by instance<ItemList>()
+    val autoLocationCache: LocationInfo by instance()
+    val autoLocationFilterCache: ConfigHolder by instance()
+    val autoRecentLocationCache: ItemList by instance()
 
-    private var recentItems = ArrayList<Any>()
+    var recentItems: List<AutoMapLocationSummary> = ArrayList()
+
+    /** The same shared cache as [autoLocationCache]; the list screen reads the device position here. */
+    val autoLocationCache2: LocationInfo
+        get() = autoLocationCache
 }

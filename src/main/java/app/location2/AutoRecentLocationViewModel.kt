@@ -11,8 +11,8 @@ class AutoRecentLocationViewModel : BaseViewModel(){
     /**
      * Dependencies are resolved lazily from Kodein on first access.
      */
-    private val autoMapRepository by instance<AutoLocationRepository>()
+    val autoMapRepository: AutoLocationRepository by instance()
 
-    private val autoRecentLocationCache by instance<ItemList>()
-    private val autoLocationCache by instance<LocationInfo>()
+    val autoRecentLocationCache: ItemList by instance()
+    val autoLocationCache: LocationInfo by instance()
 }

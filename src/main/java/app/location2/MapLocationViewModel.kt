@@ -8,11 +8,11 @@ import org.kodein.di.instance
 
 class MapLocationViewModel : BaseViewModel(){
 
-    private val mapRepository by instance<MapViewModel>()
+    val mapRepository: MapViewModel by instance()
     /**
      * Both dependencies are resolved lazily from Kodein on first access.
      */
-    private val autoLocationCache by instance<LocationInfo>()
+    val autoLocationCache: LocationInfo by instance()
 
-    private var mapState: MapLocation? = null
+    var mapState: MapLocation? = null
 }

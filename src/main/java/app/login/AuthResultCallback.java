@@ -1,22 +1,22 @@
 package app.login;
 
-import app.callbacks.Invokable;
+import io.reactivex.rxjava3.functions.Action;
 import app.charging.Event2;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.auth.AuthPayload;
 import app.support.CommonUtils;
 
 import com.solvino.noodoego.ui.base.BaseViewModel;
 
-import nh.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * caseId values come in groups of three. 0, 3 and 6 show loading. 1, 4 and 7 log the payload and
  * give errorMessage an Event2 of true. 2, 5 and 8 upward pass a Throwable to postApiError.
  */
-public final class AuthResultCallback implements b_2, Invokable {
+public final class AuthResultCallback implements Consumer, Action {
     @Override
-    public void f(Object value) {
+    public void accept(Object value) {
         int caseId = this.caseId;
         LoginViewModel owner1 = owner;
         switch (caseId) {

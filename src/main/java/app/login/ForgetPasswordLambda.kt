@@ -1,26 +1,26 @@
 package app.login
 
-import actions.ViewModelActions
+import app.callbacks.ViewModelAction
+import api.response.ResponseParser
+import app.injection.ResponseMapper
+import app.util2.q_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.rx3.rxSingle
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import call.GraphCall
 import com.solvino.R
 import com.solvino.noodoego.ui.login.ForgetPasswordActivity
-import data.DataMappers
 import disposal.ScopedSingle
 import app.model2.AuthResetPassInput
 import java.util.Locale
 import logging.Logger2
 import app.model.auth.AuthResetPassModel
 import app.auth.AuthResetPassMutation
-import network.ResponseChecks
 import observers.CallbackObserver
 import operators.SingleStep
 import schedulers.Workers
-import support.RxCalls
-import support.Scopes
 import app.compat.AppUtils
-import validation.isValidEmail
+import extensions.isValidEmail
 
 /**
  * One class serves two callbacks chosen by switchId: 0 sends the reset request, any other value
@@ -34,34 +34,34 @@ internal class ForgetPasswordLambda(
         when (switchId) {
             0 -> {
                 // request reset password api - by forgot password
-                if (activity.binding.emailEditText.text.toString().isValidEmail()) {
-                    val authViewModel: BaseAuthActivity = activity.viewModel
+                if (activity.binding.edittextLoginForgetPasswordEmail.text.toString().isValidEmail()) {
+                    val authViewModel: BaseAuthActivity = activity.vm
                     Logger2.info("[requestApiForgetPassword]: email = ${authViewModel.email}")
                     val authRepository = authViewModel.authRepository
                     val strInputEmail = authViewModel.email
                     Logger2.info("[authResetPwdByMail]: email input = $strInputEmail")
-                    val client = authRepository.service().client()
+                    val client = authRepository.component.apolloClient
                     // The default locale goes with the request as a BCP 47 tag, e.g. "en-US".
                     val languageTag = Locale.getDefault().toLanguageTag()
-                    val call = GraphCall(client, AuthResetPassMutation(AuthResetPassInput(strInputEmail, languageTag)))
-                    val checked = SingleStep(RxCalls.toSingle(call), ResponseChecks.DEFAULT, 2)
-                    val request = SingleStep(checked, DataMappers(5), 2).runOn(Workers.BACKGROUND)
+                    val call = client.mutation(AuthResetPassMutation(AuthResetPassInput(strInputEmail, languageTag)) as Mutation<Mutation.Data>)
+                    val checked = SingleStep(call.rxSingle(), ResponseMapper.errorMapper, 2)
+                    val request = SingleStep(checked, ResponseParser(5), 2).runOn(Workers.BACKGROUND)
                     val withSubscribe = SingleStep(request, AuthCallbacks(authViewModel, 0), 1)
-                    val withFinally = SingleStep(withSubscribe, ViewModelActions(8, authViewModel), 0)
+                    val withFinally = SingleStep(withSubscribe, ViewModelAction(8, authViewModel), 0)
                     // The subscription is bound to the view model's scope provider.
-                    val scope = Scopes.from(authViewModel)
-                    ScopedSingle(withFinally, scope.provider, 0).observe(
+                    val scope = q_2.b(authViewModel)
+                    ScopedSingle(withFinally, scope.a, 0).subscribe(
                         CallbackObserver(AuthCallbacks(authViewModel, 1), 0, AuthCallbacks(authViewModel, 2))
                     )
                 } else {
-                    AppUtils.showMessage(activity, R.string.invalid_email_msg, null, 6)
+                    AppUtils.showDialogFromResId(activity, R.string.invalid_email_msg)
                 }
             }
             else -> {
                 // show the outcome of the reset password request
                 val result = input as AuthResetPassModel
-                if (result.accountFound) {
-                    Logger2.info("[showSendResetPwdDialog]: email = ${activity.binding.emailEditText.text}")
+                if (result.isSendResetPassEmail) {
+                    Logger2.info("[showSendResetPwdDialog]: email = ${activity.binding.edittextLoginForgetPasswordEmail.text}")
                     (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
                         // The keyboard is hidden only when a focused view with a window token
                         // exists; otherwise this step is skipped.
@@ -70,16 +70,16 @@ internal class ForgetPasswordLambda(
                         }
                     }.apply {
                         // The dialog title embeds the text currently in the email field.
-                        AppUtils.showTextMessage(activity,
+                        AppUtils.showDialog(activity,
                             activity.getString(
                                 R.string.dialog_sent_retrieve_account_title,
-                                activity.binding.emailEditText.text.toString()
+                                activity.binding.edittextLoginForgetPasswordEmail.text.toString()
                             ),
                             null,
                             null)
                     }
                 } else {
-                    AppUtils.showMessage(activity, R.string.dialog_account_not_found_title, null, 6)
+                    AppUtils.showDialogFromResId(activity, R.string.dialog_account_not_found_title)
                 }
             }
         }

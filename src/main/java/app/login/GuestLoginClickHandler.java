@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import app.compat.AppUtils;
 import app.event.IntentExtraKey;
-import app.functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.navigation.ClassLookup;
-import app.social.ChargingCodeAdapter;
+import com.facebook.login.LoginManager;
 import app.support.CommonUtils;
 import app.support.GoogleSignInHelper;
 import app.util2.AppUtilsKt;
@@ -16,44 +16,44 @@ import auth.AuthState;
 
 import com.solvino.noodoego.ui.login.GuestLoginActivity;
 
-import hi.n_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 
-import si.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler type serves several callbacks, and caseId picks which. Cases 0–5 take an n_2, 6 and
  * 8 upward take a Boolean, and 7 takes a Throwable. A mismatched argument fails its cast.
  */
-public final class GuestLoginClickHandler extends j_2 implements ClickHandler {
+public final class GuestLoginClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // Every case returns the same n_2.a value.
-        n_2 result = n_2.a;
+        Unit result = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
-                onGuestAction((n_2) arg);
+                onGuestAction((Unit) arg);
                 return result;
             }
             case 1: {
-                onGuestAction((n_2) arg);
+                onGuestAction((Unit) arg);
                 return result;
             }
             case 2: {
-                onGuestAction((n_2) arg);
+                onGuestAction((Unit) arg);
                 return result;
             }
             case 3: {
-                onGuestAction((n_2) arg);
+                onGuestAction((Unit) arg);
                 return result;
             }
             case 4: {
-                onGuestAction((n_2) arg);
+                onGuestAction((Unit) arg);
                 return result;
             }
             case 5: {
-                onGuestAction((n_2) arg);
+                onGuestAction((Unit) arg);
                 return result;
             }
             case 6: {
@@ -84,25 +84,25 @@ public final class GuestLoginClickHandler extends j_2 implements ClickHandler {
     /**
      * Each case starts a different screen or sign-in flow. The n_2 argument is only null-checked.
      */
-    public final void onGuestAction(n_2 it) {
+    public final void onGuestAction(Unit it) {
         int caseId = this.caseId;
         GuestLoginActivity activity1 = activity;
         switch (caseId) {
             case 0: {
                 CommonUtils.checkParameterNotNull(it, "it");
-                AppUtilsKt.startActivity(activity1, (Class) ClassLookup.lazyGuestPrimaryClass.getValue());
+                AppUtilsKt.startActivity(activity1, (Class) ClassLookup.settingClientConfigActivityClass.getValue());
                 break;
             }
             case 1: {
                 CommonUtils.checkParameterNotNull(it, "it");
-                AppUtilsKt.startActivity(activity1, (Class) ClassLookup.lazyGuestSecondaryClass.getValue());
+                AppUtilsKt.startActivity(activity1, com.solvino.noodoego.ui.login.ForgetPasswordActivity.class);
                 break;
             }
             case 2: {
                 CommonUtils.checkParameterNotNull(it, "it");
-                // The guest screen is finished after starting home, so it is gone from the back
+                // The guest screen is finished after starting sign-up, so it is gone from the back
                 // stack.
-                AppUtilsKt.startActivity(activity1, (Class) ClassLookup.lazyHomeActivityClass.getValue());
+                AppUtilsKt.startActivity(activity1, (Class) ClassLookup.guestSignupScreen.getValue());
                 activity1.finish();
                 break;
             }
@@ -110,13 +110,13 @@ public final class GuestLoginClickHandler extends j_2 implements ClickHandler {
                 CommonUtils.checkParameterNotNull(it, "it");
                 // The sign-in intent goes through activityResultLauncher, so its result returns to
                 // this activity.
-                activity1.activityResultLauncher.a(GoogleSignInHelper.getSignInIntent(activity1));
+                activity1.getActivityResultLauncher().launch(GoogleSignInHelper.getSignInIntent(activity1));
                 break;
             }
             case 4: {
                 CommonUtils.checkParameterNotNull(it, "it");
                 // Passes a one-element list holding "email".
-                ChargingCodeAdapter.companion.getInstance().logIn(activity1, activity1.callbackManager, (Collection) CommonHelpersKt.singletonListOf("email"));
+                LoginManager.getInstance().logIn(activity1, activity1.getCallbackManager(), (Collection) CommonHelpersKt.singletonListOf("email"));
                 break;
             }
             default: {
@@ -124,7 +124,7 @@ public final class GuestLoginClickHandler extends j_2 implements ClickHandler {
                 // When isSingleTaskRoot is true, home is started with the task cleared. Otherwise
                 // the activity only finishes.
                 if (CommonHelpersKt.isSingleTaskRoot(activity1)) {
-                    AppUtilsKt.startActivityClearTask(activity1, ClassLookup.getHomeActivityClass());
+                    AppUtilsKt.startActivityClearTask(activity1, ClassLookup.homeScreenClass());
                 } else {
                     activity1.finish();
                 }
@@ -147,7 +147,7 @@ public final class GuestLoginClickHandler extends j_2 implements ClickHandler {
             }
             default: {
                 if (it) {
-                    Intent intent = new Intent(activity1, ClassLookup.getLauncherActivityClass());
+                    Intent intent = new Intent(activity1, ClassLookup.getLauncherActivity());
                     // Sends the launcher back to the CHECK_ACCESS_TOKEN state and asks it to
                     // switch auth pages.
                     intent.putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.getKey(), AuthState.CHECK_ACCESS_TOKEN.name());

@@ -3,7 +3,7 @@ package app.login;
 import app.navigation.ClassLookup;
 
 /**
- * Reads lazyTargetActivityClass once per instance, when it is constructed.
+ * Reads guestLoginScreen once per instance, when it is constructed.
  */
 public final class LazyLoginClassProvider extends BaseAuthActivity {
     @Override
@@ -13,6 +13,6 @@ public final class LazyLoginClassProvider extends BaseAuthActivity {
     /**
      * Set by a field initializer, so it holds its value only after construction.
      */
-    public final Class activityClass = (Class) ClassLookup.lazyTargetActivityClass.getValue();
+    public final Class activityClass = (Class) ClassLookup.guestLoginScreen.getValue();
 
 }

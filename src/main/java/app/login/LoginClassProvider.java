@@ -13,6 +13,6 @@ public final class LoginClassProvider extends BaseAuthActivity {
     /**
      * Set by a field initializer, so it holds its value only after construction.
      */
-    public final Class activityClass = ClassLookup.getTargetActivityClass();
+    public final Class activityClass = ClassLookup.loginScreenClass();
 
 }

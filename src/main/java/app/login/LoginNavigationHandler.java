@@ -3,9 +3,9 @@ package app.login;
 import android.content.Intent;
 
 import app.event.IntentExtraKey;
-import app.functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.navigation.ClassLookup;
-import app.social.ChargingCodeAdapter;
+import com.facebook.login.LoginManager;
 import app.support.CommonUtils;
 import app.support.GoogleSignInHelper;
 import app.util2.CommonHelpersKt;
@@ -16,26 +16,26 @@ import com.solvino.noodoego.ui.login.ForgetPasswordActivity;
 import com.solvino.noodoego.ui.login.LoginActivity;
 import com.solvino.noodoego.ui.signup.SignupActivity;
 
-import hi.n_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 
-import si.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId picks the behaviour. Case 0 takes a Boolean, and every other case takes an n_2 and opens
  * a screen or sign-in flow.
  */
-public final class LoginNavigationHandler extends j_2 implements ClickHandler {
+public final class LoginNavigationHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
-        n_2 result = n_2.a;
+        Unit result = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 // Only true restarts at the launcher in the CHECK_ACCESS_TOKEN state, then
                 // finishes. False does nothing.
                 if (((Boolean) arg).booleanValue()) {
-                    Intent intent = new Intent(activity, ClassLookup.getLauncherActivityClass());
+                    Intent intent = new Intent(activity, ClassLookup.getLauncherActivity());
                     // Unlike the guest flow, no switch-auth-pages extra is set here.
                     intent.putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.getKey(), AuthState.CHECK_ACCESS_TOKEN.name());
                     activity.startActivity(intent);
@@ -44,19 +44,19 @@ public final class LoginNavigationHandler extends j_2 implements ClickHandler {
                 return result;
             }
             case 1: {
-                onNavigate((n_2) arg);
+                onNavigate((Unit) arg);
                 return result;
             }
             case 2: {
-                onNavigate((n_2) arg);
+                onNavigate((Unit) arg);
                 return result;
             }
             case 3: {
-                onNavigate((n_2) arg);
+                onNavigate((Unit) arg);
                 return result;
             }
             default: {
-                onNavigate((n_2) arg);
+                onNavigate((Unit) arg);
                 return result;
             }
         }
@@ -64,9 +64,9 @@ public final class LoginNavigationHandler extends j_2 implements ClickHandler {
 
     /**
      * Cases 1–3 open forgot-password, sign-up and Google sign-in. Any other value, from 4 upward,
-     * uses the ChargingCodeAdapter login.
+     * uses the Facebook login.
      */
-    public final void onNavigate(n_2 it) {
+    public final void onNavigate(Unit it) {
         int caseId = this.caseId;
         LoginActivity activity1 = activity;
         switch (caseId) {
@@ -84,13 +84,13 @@ public final class LoginNavigationHandler extends j_2 implements ClickHandler {
                 CommonUtils.checkParameterNotNull(it, "it");
                 // The sign-in intent goes through activityResultLauncher, so its result returns to
                 // this activity.
-                activity1.activityResultLauncher.a(GoogleSignInHelper.getSignInIntent(activity1));
+                activity1.getResultLauncher().launch(GoogleSignInHelper.getSignInIntent(activity1));
                 break;
             }
             default: {
                 CommonUtils.checkParameterNotNull(it, "it");
                 // Passes a one-element list holding "email".
-                ChargingCodeAdapter.companion.getInstance().logIn(activity1, activity1.callbackManager, (Collection) CommonHelpersKt.singletonListOf("email"));
+                LoginManager.getInstance().logIn(activity1, activity1.getCoordinate(), (Collection) CommonHelpersKt.singletonListOf("email"));
                 break;
             }
         }

@@ -1,14 +1,20 @@
 package app.login
 
-import account.ConnectorSummaryWrapper
 import androidx.lifecycle.c0_2
-import auth.AuthDelegate
+import app.charging.Event
+import app.di.tokens.SessionController as AuthDelegate
 import auth.AuthDelegateMappers
-import call.GraphCall
+import api.response.AccountRepository
+import api.response.ProfileResponseMapper
+import app.injection.ResponseMapper
+import app.util2.q_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.rx3.rxSingle
+import com.facebook.AccessToken
+import org.kodein.di.instance
 import com.solvino.noodoego.ui.base.BaseViewModel
-import data.AppClientConfigCacheRepository
-import data.AuthRepositoryMappers
-import data.ClientInfoRepository
+import api.response.AppClientConfigModule as AppClientConfigCacheRepository
+import api.response.ClientInfoProvider as ClientInfoRepository
 import disposal.ScopedSingle
 import app.model2.AuthLoginFacebookInput
 import app.model2.AuthLoginGoogleInput
@@ -16,14 +22,11 @@ import app.model2.AuthLoginPassInput
 import app.auth.AuthLoginFacebookMutation
 import app.auth.AuthLoginGoogleMutation
 import app.auth.AuthLoginPasswordMutation
-import network.ResponseChecks
 import observers.CallbackObserver
 import operators.SingleStep
 import org.kodein.type.generic
 import schedulers.Workers
 import app.util2.KodeinInjector
-import support.RxCalls
-import support.Scopes
 
 /**
  * The three login flows build the same chain: call, response check, repository mapping, delegate
@@ -34,11 +37,14 @@ class LoginViewModel : BaseViewModel() {
         generic<ClientInfoRepository>(),
         null
     )
-    val appClientInfoRepository: AppClientConfigCacheRepository by KodeinInjector.instance(this,
+    internal val appClientInfoRepository: AppClientConfigCacheRepository by KodeinInjector.instance(this,
         generic<AppClientConfigCacheRepository>(),
         null
     )
     val authDelegate: AuthDelegate by KodeinInjector.instance(this, generic<AuthDelegate>(), null)
+
+    /** Sends the sign-in mutations and reads their results. */
+    val accountRepository: AccountRepository by instance()
 
     /**
      * Resolved by tag, so this binding is kept apart from any other Boolean binding.
@@ -49,7 +55,10 @@ class LoginViewModel : BaseViewModel() {
     )
 
     val loginEnabled = c0_2<Boolean>()
-    val errorMessage = c0_2<String>()
+    val errorMessage = c0_2<Event<String>>()
+
+    /** Gets Event(true) when a sign-in has gone through. */
+    val loginEvent = c0_2<Event<Boolean>>()
 
     fun updateLoginEnabled(
         email: String,
@@ -61,21 +70,21 @@ class LoginViewModel : BaseViewModel() {
     }
 
     // Logs in with the token of the given access token
-    fun loginWithAccessToken(accessToken: ConnectorSummaryWrapper) {
+    fun loginWithAccessToken(accessToken: AccessToken) {
         val delegate = authDelegate
         // The wrapper's token goes unchanged into the Facebook login mutation.
         val token = accessToken.token
-        val repository = delegate.repository()
-        val client = repository.service().client()
-        val call = GraphCall(client, AuthLoginFacebookMutation(AuthLoginFacebookInput(token)))
-        val checked = SingleStep(RxCalls.toSingle(call), ResponseChecks.DEFAULT, 2)
-        val mapped = SingleStep(checked, AuthRepositoryMappers(repository, 11), 2)
+        val repository = accountRepository
+        val client = repository.component.apolloClient
+        val call = client.mutation(AuthLoginFacebookMutation(AuthLoginFacebookInput(token)) as Mutation<Mutation.Data>)
+        val checked = SingleStep(call.rxSingle(), ResponseMapper.errorMapper, 2)
+        val mapped = SingleStep(checked, ProfileResponseMapper(repository, 11), 2)
         val request = SingleStep(mapped, AuthDelegateMappers(delegate, 3), 2).runOn(Workers.BACKGROUND)
         val withSubscribe = SingleStep(request, LoginCallbacks(this, 3), 1)
         val withFinally = SingleStep(withSubscribe, LoginCallbacks(this, 1), 0)
         // The subscription is tied to this view model's scope provider.
-        val scope = Scopes.from(this)
-        ScopedSingle(withFinally, scope.provider, 0).observe(
+        val scope = q_2.b(this)
+        ScopedSingle(withFinally, scope.a, 0).subscribe(
             CallbackObserver(LoginCallbacks(this, 4), 0, LoginCallbacks(this, 5))
         )
     }
@@ -85,16 +94,16 @@ class LoginViewModel : BaseViewModel() {
      */
     fun loginWithIdToken(idToken: String) {
         val delegate = authDelegate
-        val repository = delegate.repository()
-        val client = repository.service().client()
-        val call = GraphCall(client, AuthLoginGoogleMutation(AuthLoginGoogleInput(idToken)))
-        val checked = SingleStep(RxCalls.toSingle(call), ResponseChecks.DEFAULT, 2)
-        val mapped = SingleStep(checked, AuthRepositoryMappers(repository, 12), 2)
+        val repository = accountRepository
+        val client = repository.component.apolloClient
+        val call = client.mutation(AuthLoginGoogleMutation(AuthLoginGoogleInput(idToken)) as Mutation<Mutation.Data>)
+        val checked = SingleStep(call.rxSingle(), ResponseMapper.errorMapper, 2)
+        val mapped = SingleStep(checked, ProfileResponseMapper(repository, 12), 2)
         val request = SingleStep(mapped, AuthDelegateMappers(delegate, 2), 2).runOn(Workers.BACKGROUND)
         val withSubscribe = SingleStep(request, LoginCallbacks(this, 6), 1)
         val withFinally = SingleStep(withSubscribe, LoginCallbacks(this, 2), 0)
-        val scope = Scopes.from(this)
-        ScopedSingle(withFinally, scope.provider, 0).observe(
+        val scope = q_2.b(this)
+        ScopedSingle(withFinally, scope.a, 0).subscribe(
             CallbackObserver(LoginCallbacks(this, 7), 0, LoginCallbacks(this, 8))
         )
     }
@@ -108,16 +117,16 @@ class LoginViewModel : BaseViewModel() {
         password: String,
     ) {
         val delegate = authDelegate
-        val repository = delegate.repository()
-        val client = repository.service().client()
-        val call = GraphCall(client, AuthLoginPasswordMutation(AuthLoginPassInput(email, password)))
-        val checked = SingleStep(RxCalls.toSingle(call), ResponseChecks.DEFAULT, 2)
-        val mapped = SingleStep(checked, AuthRepositoryMappers(repository, 9), 2)
+        val repository = accountRepository
+        val client = repository.component.apolloClient
+        val call = client.mutation(AuthLoginPasswordMutation(AuthLoginPassInput(email, password)) as Mutation<Mutation.Data>)
+        val checked = SingleStep(call.rxSingle(), ResponseMapper.errorMapper, 2)
+        val mapped = SingleStep(checked, ProfileResponseMapper(repository, 9), 2)
         val request = SingleStep(mapped, AuthDelegateMappers(delegate, 0), 2).runOn(Workers.BACKGROUND)
         val withSubscribe = SingleStep(request, LoginCallbacks(this, 0), 1)
         val withFinally = SingleStep(withSubscribe, LoginCallbacks(this, 0), 0)
-        val scope = Scopes.from(this)
-        ScopedSingle(withFinally, scope.provider, 0).observe(
+        val scope = q_2.b(this)
+        ScopedSingle(withFinally, scope.a, 0).subscribe(
             CallbackObserver(LoginCallbacks(this, 1), 0, LoginCallbacks(this, 2))
         )
     }

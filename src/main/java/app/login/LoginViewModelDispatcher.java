@@ -1,8 +1,10 @@
 package app.login;
 
-import app.sdk.ApolloMapAmenity;
-import app.sdk.ConnectorSummaryWrapper;
-import app.social.PaymentBankAccountAdapter;
+import app.compat.AppUtils;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.AccessToken;
+import com.facebook.login.LoginResult;
 import app.support.CommonUtils;
 
 import com.solvino.noodoego.ui.base.PermissionBaseActivity;
@@ -13,9 +15,10 @@ import com.solvino.noodoego.ui.login.LoginActivity;
  * caseId 0 expects a GuestLoginActivity host and any other value a LoginActivity. A different host
  * fails the cast.
  */
-public final class LoginViewModelDispatcher implements ApolloMapAmenity {
-    public final void dispatchEvent(PaymentBankAccountAdapter loginResult) {
-        ConnectorSummaryWrapper accessToken = loginResult.accessToken;
+public final class LoginViewModelDispatcher implements FacebookCallback<LoginResult> {
+    @Override
+    public final void onSuccess(LoginResult loginResult) {
+        AccessToken accessToken = loginResult.getAccessToken();
         int caseId = this.caseId;
         PermissionBaseActivity host = this.host;
         switch (caseId) {
@@ -33,10 +36,21 @@ public final class LoginViewModelDispatcher implements ApolloMapAmenity {
             default: {
                 LoginActivity loginActivity = (LoginActivity) host;
                 // This path performs no null check of its own.
-                loginActivity.getLoginViewModel().loginWithAccessToken(accessToken);
+                loginActivity.getViewModel().loginWithAccessToken(accessToken);
                 break;
             }
         }
+    }
+
+    /** A cancelled Facebook sign-in leaves the screen as it is. */
+    @Override
+    public final void onCancel() {
+    }
+
+    /** A failed Facebook sign-in is shown like any other failed request. */
+    @Override
+    public final void onError(FacebookException error) {
+        AppUtils.showThrowableError(host, error, null);
     }
 
     public final int caseId;

@@ -1,17 +1,17 @@
 package app.login;
 
 import app.charging.Event2;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.auth.AuthResetPassModel;
 import app.support.CommonUtils;
 
-import nh.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Dispatches on caseId: 0 shows loading, 1 handles an AuthResetPassModel result, and any other
  * value treats the argument as a Throwable.
  */
-public final class ResetPasswordCallback implements b_2 {
+public final class ResetPasswordCallback implements Consumer {
     public final BaseAuthActivity owner;
     public final int caseId;
     public ResetPasswordCallback(BaseAuthActivity owner, int caseId) {
@@ -20,7 +20,7 @@ public final class ResetPasswordCallback implements b_2 {
     }
 
     @Override
-    public final void f(Object value) {
+    public final void accept(Object value) {
         int caseId = this.caseId;
         BaseAuthActivity owner1 = owner;
         switch (caseId) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.map.model.MapLocationSummary;
-import app.text.Formatters;
+import app.format.Formatters;
 import app.ui.binding.MapLocationInfoBinding;
 import app.util2.PlanMapper;
 import com.solvino.R;

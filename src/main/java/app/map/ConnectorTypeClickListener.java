@@ -17,7 +17,7 @@ public final class ConnectorTypeClickListener implements OnFilterItemClickListen
     public final void onItemClick(int i) {
         int i2 = MapLocationFilterActivity.INITIAL_STATE;
         MapLocationFilterActivity activity = this.activity;
-        LocationFilterViewModel viewModel = activity.getViewModel();
+        LocationFilterViewModel viewModel = activity.getLocationFilterViewModel();
         // Clicks are ignored when t8.n_2.B on the connectors and position i returns true.
         if (t8.n_2.B(viewModel.getLocationFilterModel().connectors, i)) {
             return;

@@ -6,7 +6,7 @@ import app.charging.ui.SpacingItemDecoration;
 import com.solvino.R;
 import com.solvino.noodoego.ui.map.MapLocationFilterActivity;
 
-public final class DimensionProvider extends si.j_2 implements ri.a_2 {
+public final class DimensionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MapLocationFilterActivity activity;
 
@@ -17,7 +17,7 @@ public final class DimensionProvider extends si.j_2 implements ri.a_2 {
     }
 
     @Override
-    public final Object n() {
+    public final Object invoke() {
         // Kind 0 builds the item spacing decoration. Kinds 1 and above return the horizontal or
         // vertical margin in pixels.
         switch (this.kind) {

@@ -18,7 +18,7 @@ import app.map.model.OutletConnectorFilterModel;
 import app.map.ui.ConnectorTypeFilterAdapter;
 import app.map.ui.MultiTypeAdapter;
 import app.state.AuthStateHolder;
-import app.text.Formatters;
+import app.format.Formatters;
 import app.ui.binding.MainScreenBinding;
 import app.util2.ViewUtils;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * Two one-argument callbacks on the filter screen, chosen by kind. Kind 0 renders the working
  * filter into the views. Any other kind saves it and closes the screen.
  */
-public final class FilterUpdateHandler extends si.j_2 implements ri.b_2 {
+public final class FilterUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MapLocationFilterActivity activity;
 
@@ -41,19 +41,19 @@ public final class FilterUpdateHandler extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                bindFilter((hi.n_2) obj);
+                bindFilter((kotlin.Unit) obj);
                 return unit;
             default:
-                bindFilter((hi.n_2) obj);
+                bindFilter((kotlin.Unit) obj);
                 return unit;
         }
     }
 
-    public final void bindFilter(hi.n_2 unit) {
+    public final void bindFilter(kotlin.Unit unit) {
         int i = this.kind;
         MapLocationFilterActivity activity = this.activity;
         switch (i) {
@@ -202,14 +202,14 @@ public final class FilterUpdateHandler extends si.j_2 implements ri.b_2 {
                 // filter.
                 t8.n_2.i(unit, "it");
                 int i2 = MapLocationFilterActivity.INITIAL_STATE;
-                LocationFilterViewModel viewModel = activity.getViewModel();
-                LocationFilterCache locationFilterCache = viewModel.getLocationFilterCache3();
+                LocationFilterViewModel viewModel = activity.getLocationFilterViewModel();
+                LocationFilterCache locationFilterCache = viewModel.getLocationFilterCache();
                 LocationFilter copyWithDefaults = viewModel.getLocationFilterModel().copyWithDefaults();
                 locationFilterCache.getClass();
                 // The saved filter is replaced before onFilterUpdated, so anything that call reads
                 // from the cache already sees the new value. finish runs last.
                 locationFilterCache.locationFilterModelSaved = copyWithDefaults;
-                viewModel.getMapRepository4().onFilterUpdated();
+                viewModel.getMapRepository().onFilterUpdated();
                 activity.finish();
                 return;
         }

@@ -9,16 +9,16 @@ import app.location.cache.LocationHolder;
 import app.map.model.MapBadge;
 import app.map.model.MapLocation;
 import app.state.AuthStateHolder;
-import config.FeatureFlags;
+import app.config.FeatureFlags;
 import kotlin.Unit;
-import logging.Logger;
-import nh.b_2;
+import logging.Logger2;
+import io.reactivex.rxjava3.functions.Consumer;
 import text.Strings;
 
 /**
  * One callback of the location-info request, chosen by kind.
  */
-public final class LocationInfoCallback implements b_2 {
+public final class LocationInfoCallback implements Consumer {
 
     // 0: subscribed, 1: location loaded, otherwise: request failed
     public final int kind;
@@ -31,14 +31,14 @@ public final class LocationInfoCallback implements b_2 {
     }
 
     @Override
-    public final void f(Object item) {
+    public final void accept(Object item) {
         switch (this.kind) {
             case 0:
                 this.viewModel.showLoading();
                 break;
             case 1: {
                 MapLocation location = (MapLocation) item;
-                Logger.log("[getLocationInfo]: response ok");
+                Logger2.log("[getLocationInfo]: response ok");
                 // Stored before the status event is posted, so anything reacting to that event can
                 // read the new place.
                 LocationHolder.selectedPlace = location;
@@ -71,7 +71,7 @@ public final class LocationInfoCallback implements b_2 {
             }
             default: {
                 Throwable error = (Throwable) item;
-                Logger.log(Strings.concat("[getLocationInfo]: response Api Error: ", error.getLocalizedMessage()));
+                Logger2.log(Strings.concat("[getLocationInfo]: response Api Error: ", error.getLocalizedMessage()));
                 // Not-found is recognised only by this exact message, the same string
                 // MapLocationInfoHandler uses for its error dialog. Every other error takes the
                 // generic API error path.

@@ -8,7 +8,7 @@ import app.location.cache.ReservationInfoCache;
  * One class serves several reservation requests, picked by kind. f handles subscribe, success and
  * error signals, and run handles completion.
  */
-public final class MapFilterCallback implements nh.b_2, nh.a_2 {
+public final class MapFilterCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final ReservationViewModel owner;
 
@@ -18,14 +18,14 @@ public final class MapFilterCallback implements nh.b_2, nh.a_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void accept(Object obj) {
         int kind = this.kind;
         ReservationViewModel owner = this.owner;
         // Kinds 0, 2 and 5 show loading on subscribe. Kinds 1, 4 and the default branch handle
         // errors. Kind 3 delivers the success result.
         switch (kind) {
             case 0: {
-                lh.b_2 disposable = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(owner, "this$0");
                 owner.showLoading();
                 return;
@@ -38,7 +38,7 @@ public final class MapFilterCallback implements nh.b_2, nh.a_2 {
                 return;
             }
             case 2: {
-                lh.b_2 disposable = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(owner, "this$0");
                 owner.showLoading();
                 return;
@@ -83,7 +83,7 @@ public final class MapFilterCallback implements nh.b_2, nh.a_2 {
                 return;
             }
             case 5: {
-                lh.b_2 disposable = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(owner, "this$0");
                 owner.showLoading();
                 return;

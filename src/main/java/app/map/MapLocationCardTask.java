@@ -5,11 +5,11 @@ import android.util.TypedValue;
 
 import androidx.fragment.app.Fragment;
 
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.location.cache.LocationHolder;
 import app.support.CommonUtils;
 import app.support.NotificationEnabledChecker;
-import app.ui.click.ButtonCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * the button margin, both as pixel Floats. Any other kind handles the location-button tap and
  * returns Unit.
  */
-public final class MapLocationCardTask extends FunctionBase implements ButtonCallback {
+public final class MapLocationCardTask extends Lambda implements Function0 {
     public final int kind;
     public final MapFragment fragment;
 

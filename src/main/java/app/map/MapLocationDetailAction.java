@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import app.compat.AppUtils;
 import app.event.IntentExtraKey;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.ClassLookup;
 import app.navigation.Screen;
 import reservation.ChargerReservationInfo;
 import app.support.CommonUtils;
-import app.ui.click.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.solvino.noodoego.ui.map.MapLocationDetailActivity;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * One-argument function chosen by kind. Kind 0 runs a Screen's action on the activity. Kind 1
  * opens the reservation screen with the charger info. Any other kind shows the error dialog.
  */
-public final class MapLocationDetailAction extends FunctionBase implements ClickHandler {
+public final class MapLocationDetailAction extends Lambda implements Function1 {
     public final int kind;
     public final MapLocationDetailActivity activity;
 
@@ -38,7 +38,7 @@ public final class MapLocationDetailAction extends FunctionBase implements Click
             case 0:
                 Screen screen = (Screen) obj;
                 CommonUtils.checkParameterNotNull(screen, "it");
-                ClickHandler action = screen.getAction();
+                Function1 action = screen.getAction();
                 // A Screen without an action is ignored.
                 if (action != null) {
                     action.invoke(mapLocationDetailActivity);
@@ -49,7 +49,7 @@ public final class MapLocationDetailAction extends FunctionBase implements Click
                 CommonUtils.checkParameterNotNull(chargerReservationInfo, "chargerReservationInfo");
                 // The target class comes from ClassLookup. The receiving screen must read the info
                 // under EXTRA_KEY_RESERVATION.
-                Intent intent = new Intent(mapLocationDetailActivity, (Class) ClassLookup.reservationScreenClass.getValue());
+                Intent intent = new Intent(mapLocationDetailActivity, (Class) ClassLookup.reservationActivityClass.getValue());
                 intent.putExtra(IntentExtraKey.EXTRA_KEY_RESERVATION.getKey(), chargerReservationInfo);
                 mapLocationDetailActivity.startActivity(intent);
                 return unit;

@@ -29,13 +29,13 @@ import app.navigation.ClassLookup;
 import app.state.AuthStateHolder;
 import app.ui.binding.MapLocationInfoBinding;
 import app.util2.ViewUtils;
-import config.FeatureFlags;
-import format.Formatters;
+import app.config.FeatureFlags;
+import app.format.Formatters;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import logging.Logger2;
 import strings.StringUtilsKt;
 
 /**
@@ -179,7 +179,7 @@ public final class MapLocationInfoHandler extends Lambda implements Function1 {
                         // The gallery always gets at least one item: with no photos it gets a
                         // single empty string.
                         if (photos.isEmpty()) {
-                            Logger.log("[setUpMapLocationInfoView]: no photo list");
+                            Logger2.log("[setUpMapLocationInfoView]: no photo list");
                             MultiTypeAdapter2 galleryAdapter = activity.galleryViewPagerAdapter;
                             if (galleryAdapter == null) {
                                 throw new UninitializedPropertyAccessException("galleryViewPagerAdapter");

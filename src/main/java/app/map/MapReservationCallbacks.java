@@ -3,9 +3,9 @@ package app.map;
 import app.charging.Event2;
 import app.location.cache.LocationHolder;
 import app.location.cache.ReservationInfoCache;
-import app.functions.Consumer;
-import app.functions.Invokable;
-import app.logging.Logger2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import logging.Logger2;
 import app.map.model.LocationFilter;
 import app.map.model.MapLocationSummary;
 import reservation.UserReservationInfo;
@@ -21,7 +21,7 @@ import java.util.List;
  * and run() later hides it. Kinds 1, 6 and 8 log the error and post it. Kind 3 publishes the
  * reservation's charger info. Kind 4 and the default handle reservation failures.
  */
-public final class MapReservationCallbacks implements Consumer, Invokable {
+public final class MapReservationCallbacks implements Consumer, Action {
     public final int kind;
     public final MapViewModel owner;
 

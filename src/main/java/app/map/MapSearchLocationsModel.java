@@ -48,6 +48,6 @@ public final class MapSearchLocationsModel {
         sb.append("MapSearchLocationsModel(dataType=");
         sb.append(this.dataType);
         sb.append(", dataList=");
-        return ConfigFlags.appendAndToString(sb, this.dataList, ")");
+        return ConfigFlags.appendAndBuild(sb, this.dataList, ")");
     }
 }

@@ -17,7 +17,7 @@ import app.charging.RefreshableScrollListener;
 import app.map.ui.MapSearchResultAdapter;
 import app.ui.binding.ViewStateBinding;
 import app.util2.ViewUtils;
-import format.Formatters;
+import app.format.Formatters;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

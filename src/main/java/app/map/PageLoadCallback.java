@@ -10,7 +10,7 @@ import java.util.List;
  * Handles subscribe, error and completion signals for the filter view model's loads. The error
  * kinds log which request failed before posting the error.
  */
-public final class PageLoadCallback implements nh.b_2, nh.a_2 {
+public final class PageLoadCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final LocationFilterViewModel owner;
 
@@ -20,12 +20,12 @@ public final class PageLoadCallback implements nh.b_2, nh.a_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void accept(Object obj) {
         int i = this.kind;
         LocationFilterViewModel locationFilterViewModel = this.owner;
         switch (i) {
             case 0:
-                lh.b_2 disposable = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(locationFilterViewModel, "this$0");
                 locationFilterViewModel.showLoading();
                 return;
@@ -36,7 +36,7 @@ public final class PageLoadCallback implements nh.b_2, nh.a_2 {
                 locationFilterViewModel.postApiError(th);
                 return;
             case 2:
-                lh.b_2 disposable2 = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable2 = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(locationFilterViewModel, "this$0");
                 locationFilterViewModel.showLoading();
                 return;
@@ -52,7 +52,7 @@ public final class PageLoadCallback implements nh.b_2, nh.a_2 {
     @Override
     public void run() {
         // Both kinds hide loading first, so the indicator is cleared even if a later step throws.
-        hi.n_2 unit = hi.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         LocationFilterViewModel locationFilterViewModel = this.owner;
         switch (i) {
@@ -61,35 +61,35 @@ public final class PageLoadCallback implements nh.b_2, nh.a_2 {
                 locationFilterViewModel.hideLoading();
                 // The cached saved filter is updated in place with the freshly loaded connectors
                 // and power levels. The badge filter is left as it was.
-                LocationFilter locationFilter = locationFilterViewModel.getLocationFilterCache3().locationFilterModelSaved;
-                List<OutletConnectorFilterModel> list = locationFilterViewModel.getLocationFilterCache3().getOutletConnectors();
+                LocationFilter locationFilter = locationFilterViewModel.getLocationFilterCache().locationFilterModelSaved;
+                List<OutletConnectorFilterModel> list = locationFilterViewModel.getLocationFilterCache().getOutletConnectors();
                 locationFilter.getClass();
                 locationFilter.connectors = list;
-                List powerLevels = locationFilterViewModel.getLocationFilterCache3().getPowerLevels();
+                List powerLevels = locationFilterViewModel.getLocationFilterCache().getPowerLevels();
                 t8.n_2.i(powerLevels, "<set-?>");
                 locationFilter.powerLevels = powerLevels;
-                locationFilterViewModel.getMapRepository4().onFilterUpdated();
+                locationFilterViewModel.getMapRepository().updateFilterState();
                 // The saved filter gets the new lists before the working model is rebuilt from it,
                 // so the screen starts from the updated lists. The event is posted last, after
                 // both hold the new data.
-                locationFilterViewModel.locationFilterModel = locationFilterViewModel.getLocationFilterCache3().locationFilterModelSaved.copyWithDefaults();
+                locationFilterViewModel.locationFilterModel = locationFilterViewModel.getLocationFilterCache().locationFilterModelSaved.copyWithDefaults();
                 locationFilterViewModel.locationLiveData.k(new Event2<>(unit));
                 return;
             default:
                 t8.n_2.i(locationFilterViewModel, "this$0");
                 locationFilterViewModel.hideLoading();
-                LocationFilter locationFilter2 = locationFilterViewModel.getLocationFilterCache3().locationFilterModelSaved;
-                List<OutletConnectorFilterModel> list2 = locationFilterViewModel.getLocationFilterCache3().getOutletConnectors();
+                LocationFilter locationFilter2 = locationFilterViewModel.getLocationFilterCache().locationFilterModelSaved;
+                List<OutletConnectorFilterModel> list2 = locationFilterViewModel.getLocationFilterCache().getOutletConnectors();
                 locationFilter2.getClass();
                 locationFilter2.connectors = list2;
                 // This kind also takes the badge filter from the cache, so membership options
                 // follow the latest load.
-                locationFilter2.badgeFilter = locationFilterViewModel.getLocationFilterCache3().getBadges();
-                List powerLevels2 = locationFilterViewModel.getLocationFilterCache3().getPowerLevels();
+                locationFilter2.badgeFilter = locationFilterViewModel.getLocationFilterCache().getBadges();
+                List powerLevels2 = locationFilterViewModel.getLocationFilterCache().getPowerLevels();
                 t8.n_2.i(powerLevels2, "<set-?>");
                 locationFilter2.powerLevels = powerLevels2;
-                locationFilterViewModel.getMapRepository4().onFilterUpdated();
-                locationFilterViewModel.locationFilterModel = locationFilterViewModel.getLocationFilterCache3().locationFilterModelSaved.copyWithDefaults();
+                locationFilterViewModel.getMapRepository().updateFilterState();
+                locationFilterViewModel.locationFilterModel = locationFilterViewModel.getLocationFilterCache().locationFilterModelSaved.copyWithDefaults();
                 locationFilterViewModel.locationLiveData.k(new Event2<>(unit));
                 return;
         }

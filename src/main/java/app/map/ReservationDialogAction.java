@@ -5,7 +5,7 @@ import com.solvino.noodoego.ui.map.ReservationActivity;
 
 import app.charging3.ChargingLambda;
 import app.compat.AppUtils;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.location.cache.ReservationInfoCache;
 import app.permission2.PermissionRequest;
 import reservation.ChargerReservationDescription;
@@ -13,7 +13,7 @@ import reservation.ChargerReservationInfo;
 import reservation.UserReservationInfo;
 import app.support.CommonUtils;
 import app.ui.TipDialogFragment;
-import app.ui.click.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.util2.CommonHelpersKt;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * notification permission. Kind 2 shows the cancel confirmation. Kind 3 sets up the cancel
  * buttons, and other kinds set up the reserve buttons.
  */
-public final class ReservationDialogAction extends FunctionBase implements ClickHandler {
+public final class ReservationDialogAction extends Lambda implements Function1 {
     public final int kind;
     public final ReservationActivity activity;
 

@@ -7,7 +7,7 @@ import reservation.ChargerReservationInfo;
  * Handles the three callbacks of a reservation request on the session screen, chosen by kind: 0 on
  * subscribe, 1 on success, anything else on error.
  */
-public final class ReservationErrorHandler implements nh.b_2 {
+public final class ReservationErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final SessionViewModel owner;
 
@@ -17,12 +17,12 @@ public final class ReservationErrorHandler implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         SessionViewModel sessionViewModel = this.owner;
         switch (i) {
             case 0:
-                lh.b_2 disposable = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(sessionViewModel, "this$0");
                 sessionViewModel.showLoading();
                 return;

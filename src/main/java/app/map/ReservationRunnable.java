@@ -10,7 +10,7 @@ import api.response.ResponseParser2;
 import app.compat.AppUtils;
 import app.config.AppConfig;
 import app.graphql.GraphClient;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.location.cache.ReservationInfoCache;
 import app.network.ApiService;
 import app.injection.ResponseMapper;
@@ -20,13 +20,13 @@ import reservation.ChargerReservationInfo;
 import app.reservation.MakeReservationMutation;
 import reservation.UserReservationInfo;
 import app.rx.ObservableChain;
-import app.rx.ObservableStream;
+import io.reactivex.rxjava3.core.Single;
 import app.schedulers.Schedulers;
 import app.scope.ScopeHolder;
 import app.scope.ScopedCompletable;
 import app.streams.StreamSource;
 import app.support.CommonUtils;
-import app.ui.click.ButtonCallback;
+import kotlin.jvm.functions.Function0;
 import app.util2.MiscHelpers;
 import app.util2.ScopeHelpers;
 
@@ -37,7 +37,7 @@ import kotlin.Unit;
  * shows the reserve confirmation. Kind 1 requests the reservation by the user's reservation id and
  * is wired to the cancel-reservation button. Other kinds submit MakeReservationMutation.
  */
-public final class ReservationRunnable extends FunctionBase implements ButtonCallback {
+public final class ReservationRunnable extends Lambda implements Function0 {
     public final int kind;
     public final ReservationActivity activity;
 
@@ -52,8 +52,7 @@ public final class ReservationRunnable extends FunctionBase implements ButtonCal
         ReservationActivity reservationActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ReservationActivity.DEFAULT_VALUE;
-                ChargerReservationInfo chargerReservationInfo = reservationActivity.getViewModel12().reservation;
+                ChargerReservationInfo chargerReservationInfo = reservationActivity.getViewModel().reservation;
                 if (chargerReservationInfo != null) {
                     // The confirm button is set up by ReservationDialogAction kind 4, which wires
                     // ReservationRunnable kind 2.
@@ -65,8 +64,7 @@ public final class ReservationRunnable extends FunctionBase implements ButtonCal
                 }
                 return;
             case 1:
-                int i3 = ReservationActivity.DEFAULT_VALUE;
-                ReservationViewModel viewModel12 = reservationActivity.getViewModel12();
+                ReservationViewModel viewModel12 = reservationActivity.getViewModel();
                 UserReservationInfo userReservationInfo = ((ReservationInfoCache) viewModel12.reservationInfoCacheLiveData.getValue()).userReservationInfo;
                 // Nothing is sent unless the cached user reservation and its id are both present.
                 if (userReservationInfo != null) {
@@ -74,7 +72,7 @@ public final class ReservationRunnable extends FunctionBase implements ButtonCal
                     if (str != null) {
                         // The request subscribes on the io scheduler. The subscription is built on
                         // the view model's scope provider, not the activity's.
-                        ObservableStream stream = ((ReservationService) viewModel12.reservationRepository.getValue()).getReservation(str).subscribeOn(Schedulers.ioScheduler);
+                        Single stream = ((ReservationService) viewModel12.reservationRepository.getValue()).getReservation(str).subscribeOn(Schedulers.ioScheduler);
                         MapFilterCallback callback = new MapFilterCallback(viewModel12, 0);
                         ObservableChain chain = new ObservableChain(stream, callback, 1);
                         MapFilterCallback callback1 = new MapFilterCallback(viewModel12, 0);
@@ -89,8 +87,7 @@ public final class ReservationRunnable extends FunctionBase implements ButtonCal
                 }
                 return;
             default:
-                int i4 = ReservationActivity.DEFAULT_VALUE;
-                ReservationViewModel viewModel122 = reservationActivity.getViewModel12();
+                ReservationViewModel viewModel122 = reservationActivity.getViewModel();
                 ChargerReservationInfo chargerReservationInfo2 = viewModel122.reservation;
                 // Nothing is sent without a selected reservation. A null stationName or networkId
                 // throws before any request is built.
@@ -112,7 +109,7 @@ public final class ReservationRunnable extends FunctionBase implements ButtonCal
                     // ResponseParser2. The whole chain then subscribes on the io scheduler.
                     ObservableChain mapped = new ObservableChain(source, responseMapper, 2);
                     ResponseParser2 responseParser = new ResponseParser2(19);
-                    ObservableStream stream2 = new ObservableChain(mapped, responseParser, 2).subscribeOn(Schedulers.ioScheduler);
+                    Single stream2 = new ObservableChain(mapped, responseParser, 2).subscribeOn(Schedulers.ioScheduler);
                     MapFilterCallback callback3 = new MapFilterCallback(viewModel122, 2);
                     ObservableChain chain2 = new ObservableChain(stream2, callback3, 1);
                     MapFilterCallback callback4 = new MapFilterCallback(viewModel122, 1);

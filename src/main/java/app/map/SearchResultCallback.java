@@ -6,12 +6,12 @@ import java.util.Collection;
 import app.charging.Event;
 import app.charging2.PageInfo;
 import app.map.model.MapLocationResult;
-import nh.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One callback of the search request, chosen by kind.
  */
-public final class SearchResultCallback implements b_2 {
+public final class SearchResultCallback implements Consumer {
 
     // 0: subscribed, 1: page loaded, otherwise: request failed
     public final int kind;
@@ -24,7 +24,7 @@ public final class SearchResultCallback implements b_2 {
     }
 
     @Override
-    public final void f(Object item) {
+    public final void accept(Object item) {
         switch (this.kind) {
             case 0:
                 // the first page shows the full loading state, later pages only the load-more indicator

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.strings.StringBuilderUtils;
+import app.storage.ConfigFlags;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +44,6 @@ public final class AutoMapQuery {
   @Override
   public final String toString() {
     List regionLocations = this.regionLocations;
-    return StringBuilderUtils.appendList(new StringBuilder("MapQuery(regionLocations="), regionLocations, ")");
+    return ConfigFlags.appendList(new StringBuilder("MapQuery(regionLocations="), regionLocations, ")");
   }
 }

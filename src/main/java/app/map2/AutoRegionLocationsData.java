@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Holds only mapQuery, so equality and hashing come down to that query alone.
  */
-public final class AutoRegionLocationsData implements v3.a0_2 {
+public final class AutoRegionLocationsData implements com.apollographql.apollo3.api.Operation.Data {
   public final AutoMapQuery mapQuery;
 
   public AutoRegionLocationsData(AutoMapQuery mapQuery) {

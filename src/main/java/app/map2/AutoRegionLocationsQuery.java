@@ -10,12 +10,12 @@ import charging.graphql.ChargingCode;
  * Carries a filter and a search input as the operation's variables. Equality and hashing cover
  * both, in that order.
  */
-public final class AutoRegionLocationsQuery implements v3.f0_2 {
-  public final v3.e0_2 filter;
+public final class AutoRegionLocationsQuery implements com.apollographql.apollo3.api.Query {
+  public final com.apollographql.apollo3.api.Optional filter;
 
   public final RegionSearchInput input;
 
-  public AutoRegionLocationsQuery(v3.e0_2 filter, RegionSearchInput input) {
+  public AutoRegionLocationsQuery(com.apollographql.apollo3.api.Optional filter, RegionSearchInput input) {
     this.filter = filter;
     this.input = input;
   }
@@ -26,20 +26,20 @@ public final class AutoRegionLocationsQuery implements v3.f0_2 {
   }
 
   @Override
-  public final String b() {
+  public final String id() {
     return "c1c4cfe2e6ac442faea0e86170c27dd28e86ede0039871b6bfc1ff5754a2ea4c";
   }
 
   @Override
-  public final String c() {
+  public final String document() {
     return operationVersion.document();
   }
 
   @Override
-  public final v3.z_2 a() {
+  public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
     MapQueryAdapter adapter = MapQueryAdapter.INSTANCE;
-    v3.c_2 stringAdapter = v3.d_2.a;
-    return new v3.z_2(adapter, false);
+    com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+    return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
   }
 
   /**
@@ -47,21 +47,21 @@ public final class AutoRegionLocationsQuery implements v3.f0_2 {
    * "input" is always written.
    */
   @Override
-  public final void d(z3.e_2 jw, v3.o_2 adapters) {
+  public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jw, com.apollographql.apollo3.api.CustomScalarAdapters adapters) throws java.io.IOException {
     t8.n_2.i(adapters, "customScalarAdapters");
-    if (this.filter instanceof v3.d0_2) {
-      jw.m0("filter");
+    if (this.filter instanceof com.apollographql.apollo3.api.Optional.Present) {
+      jw.name("filter");
       OutletFilterInputAdapter filterAdapter = OutletFilterInputAdapter.INSTANCE;
-      v3.d_2.d(v3.d_2.b(new v3.z_2(filterAdapter, false))).e(jw, adapters, (v3.d0_2) this.filter);
+      v3.d_2.d(v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(filterAdapter, false))).toJson(jw, adapters, (com.apollographql.apollo3.api.Optional.Present) this.filter);
     }
     // The input adapter call sits between jw.i() and jw.o(); keep these three calls together and
     // in this order.
-    jw.m0("input");
-    v3.a_2 inputAdapter = BoundsAdapter.INSTANCE;
-    v3.c_2 stringAdapter = v3.d_2.a;
-    jw.i();
-    inputAdapter.b(jw, adapters, this.input);
-    jw.o();
+    jw.name("input");
+    com.apollographql.apollo3.api.Adapter inputAdapter = BoundsAdapter.INSTANCE;
+    com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+    jw.beginObject();
+    inputAdapter.toJson(jw, adapters, this.input);
+    jw.endObject();
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class AutoRegionLocationsQuery implements v3.f0_2 {
     if (!(other instanceof AutoRegionLocationsQuery)) {
       return false;
     }
-    v3.e0_2 filter = ((AutoRegionLocationsQuery) other).filter;
+    com.apollographql.apollo3.api.Optional filter = ((AutoRegionLocationsQuery) other).filter;
     if (!t8.n_2.b(this.filter, filter)) {
       return false;
     }
@@ -89,7 +89,7 @@ public final class AutoRegionLocationsQuery implements v3.f0_2 {
    */
   @Override
   public final int hashCode() {
-    v3.e0_2 filter = this.filter;
+    com.apollographql.apollo3.api.Optional filter = this.filter;
     int result = filter.hashCode();
     result = result * 31;
     RegionSearchInput input = this.input;
@@ -99,7 +99,7 @@ public final class AutoRegionLocationsQuery implements v3.f0_2 {
 
   @Override
   public final String toString() {
-    v3.e0_2 filter = this.filter;
+    com.apollographql.apollo3.api.Optional filter = this.filter;
     RegionSearchInput input = this.input;
     StringBuilder result = new StringBuilder();
     result.append("AutoRegionLocationsQuery(").append("filter=").append(filter).append(", ").append("input=").append(input).append(')');
@@ -111,4 +111,9 @@ public final class AutoRegionLocationsQuery implements v3.f0_2 {
    * runs.
    */
   public static final ChargingCode operationVersion = new ChargingCode(7, 0);
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

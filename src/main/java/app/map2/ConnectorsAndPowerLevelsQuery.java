@@ -6,31 +6,31 @@ import charging.graphql.OperationVersion;
 /**
  * Has no variables, so d() writes no fields.
  */
-public final class ConnectorsAndPowerLevelsQuery implements v3.f0_2 {
+public final class ConnectorsAndPowerLevelsQuery implements com.apollographql.apollo3.api.Query {
   @Override
   public final String name() {
     return "ConnectorsAndPowerLevelsQuery";
   }
 
   @Override
-  public final String b() {
+  public final String id() {
     return "826e76ee66ebe38527736ade88263a7e14f836e15406c4b42f5b8de051b296c7";
   }
 
   @Override
-  public final String c() {
+  public final String document() {
     return operationVersion.document();
   }
 
   @Override
-  public final v3.z_2 a() {
+  public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
     MapQueryFragmentAdapter adapter = MapQueryFragmentAdapter.INSTANCE;
-    v3.c_2 stringAdapter = v3.d_2.a;
-    return new v3.z_2(adapter, false);
+    com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+    return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
   }
 
   @Override
-  public final void d(z3.e_2 jw, v3.o_2 adapters) {
+  public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jw, com.apollographql.apollo3.api.CustomScalarAdapters adapters) {
     t8.n_2.i(adapters, "customScalarAdapters");
   }
 
@@ -40,14 +40,19 @@ public final class ConnectorsAndPowerLevelsQuery implements v3.f0_2 {
    */
   @Override
   public final boolean equals(Object other) {
-    return other != null && t8.n_2.b(si.t_2.a(other.getClass()),
-        si.t_2.a(ConnectorsAndPowerLevelsQuery.class));
+    return other != null && t8.n_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(other.getClass()),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectorsAndPowerLevelsQuery.class));
   }
 
   @Override
   public final int hashCode() {
-    return si.t_2.a(ConnectorsAndPowerLevelsQuery.class).hashCode();
+    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectorsAndPowerLevelsQuery.class).hashCode();
   }
 
   public static final OperationVersion operationVersion = new OperationVersion(8, 0);
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

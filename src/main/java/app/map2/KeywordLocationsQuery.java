@@ -10,12 +10,12 @@ import charging.graphql.OperationDocument;
  * Carries a filter and a KeywordSearchInput as variables; both take part in equality and hashing,
  * in that order.
  */
-public final class KeywordLocationsQuery implements v3.f0_2 {
-  public final v3.e0_2 filter;
+public final class KeywordLocationsQuery implements com.apollographql.apollo3.api.Query {
+  public final com.apollographql.apollo3.api.Optional filter;
 
   public final KeywordSearchInput input;
 
-  public KeywordLocationsQuery(v3.e0_2 filter, KeywordSearchInput input) {
+  public KeywordLocationsQuery(com.apollographql.apollo3.api.Optional filter, KeywordSearchInput input) {
     this.filter = filter;
     this.input = input;
   }
@@ -26,20 +26,20 @@ public final class KeywordLocationsQuery implements v3.f0_2 {
   }
 
   @Override
-  public final String b() {
+  public final String id() {
     return "9f29d2e3ae1468f6b97801b8ffbb22f6fda6dd01f681f81bae8e442ec8951dd9";
   }
 
   @Override
-  public final String c() {
+  public final String document() {
     return operationVersion.document();
   }
 
   @Override
-  public final v3.z_2 a() {
+  public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
     KeywordMapQueryAdapter adapter = KeywordMapQueryAdapter.INSTANCE;
-    v3.c_2 stringAdapter = v3.d_2.a;
-    return new v3.z_2(adapter, false);
+    com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+    return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
   }
 
   /**
@@ -47,21 +47,21 @@ public final class KeywordLocationsQuery implements v3.f0_2 {
    * always written, through SearchInputAdapter.
    */
   @Override
-  public final void d(z3.e_2 jw, v3.o_2 adapters) {
+  public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jw, com.apollographql.apollo3.api.CustomScalarAdapters adapters) throws java.io.IOException {
     t8.n_2.i(adapters, "customScalarAdapters");
-    if (this.filter instanceof v3.d0_2) {
-      jw.m0("filter");
+    if (this.filter instanceof com.apollographql.apollo3.api.Optional.Present) {
+      jw.name("filter");
       OutletFilterInputAdapter filterAdapter = OutletFilterInputAdapter.INSTANCE;
-      v3.d_2.d(v3.d_2.b(new v3.z_2(filterAdapter, false))).e(jw, adapters, (v3.d0_2) this.filter);
+      v3.d_2.d(v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(filterAdapter, false))).toJson(jw, adapters, (com.apollographql.apollo3.api.Optional.Present) this.filter);
     }
     // The input adapter call is bracketed by jw.i() and jw.o(); keep the three calls together and
     // in this order.
-    jw.m0("input");
-    v3.a_2 inputAdapter = SearchInputAdapter.INSTANCE;
-    v3.c_2 stringAdapter = v3.d_2.a;
-    jw.i();
-    inputAdapter.b(jw, adapters, this.input);
-    jw.o();
+    jw.name("input");
+    com.apollographql.apollo3.api.Adapter inputAdapter = SearchInputAdapter.INSTANCE;
+    com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+    jw.beginObject();
+    inputAdapter.toJson(jw, adapters, this.input);
+    jw.endObject();
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class KeywordLocationsQuery implements v3.f0_2 {
     if (!(other instanceof KeywordLocationsQuery)) {
       return false;
     }
-    v3.e0_2 filter = ((KeywordLocationsQuery) other).filter;
+    com.apollographql.apollo3.api.Optional filter = ((KeywordLocationsQuery) other).filter;
     if (!t8.n_2.b(this.filter, filter)) {
       return false;
     }
@@ -88,7 +88,7 @@ public final class KeywordLocationsQuery implements v3.f0_2 {
    */
   @Override
   public final int hashCode() {
-    v3.e0_2 filter = this.filter;
+    com.apollographql.apollo3.api.Optional filter = this.filter;
     int result = filter.hashCode();
     result = result * 31;
     KeywordSearchInput input = this.input;
@@ -98,7 +98,7 @@ public final class KeywordLocationsQuery implements v3.f0_2 {
 
   @Override
   public final String toString() {
-    v3.e0_2 filter = this.filter;
+    com.apollographql.apollo3.api.Optional filter = this.filter;
     KeywordSearchInput input = this.input;
     StringBuilder result = new StringBuilder();
     result.append("KeywordLocationsQuery(").append("filter=").append(filter).append(", ").append("input=").append(input).append(')');
@@ -109,4 +109,9 @@ public final class KeywordLocationsQuery implements v3.f0_2 {
    * c() reads this static, which is set when the class initialises.
    */
   public static final OperationDocument operationVersion = new OperationDocument(8, 0);
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -3,17 +3,17 @@ package app.map2;
 import api.adapters.LocationMapQueryAdapter;
 import charging.graphql.OperationCompanion;
 import app.support.n_2;
-import v3.c_2;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.f0_2;
-import v3.o_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Carries one variable, the location id. equals, hashCode and toString use only that field.
  */
-public final class LocationQuery implements f0_2 {
+public final class LocationQuery implements Query {
   
   public static final OperationCompanion companion = new OperationCompanion(8, 0);
   
@@ -25,21 +25,21 @@ public final class LocationQuery implements f0_2 {
   }
   
   @Override
-  public final String b() {
+  public final String id() {
     // Fixed for the class and does not vary with locationId.
     return "35a47631c256a95a55d9c683e79da25b64b505aa5f588b511dc9f22c5924064e";
   }
   
   @Override
-  public final String c() {
+  public final String document() {
     return companion.getOperationDocument();
   }
   
   @Override
-  public final z_2 a() {
+  public final ObjectAdapter adapter() {
     LocationMapQueryAdapter adapter = LocationMapQueryAdapter.INSTANCE;
-    c_2 stringAdapter = d_2.a;
-    return new z_2(adapter, false);
+    com.apollographql.apollo3.api.Adapter stringAdapter = d_2.a;
+    return new ObjectAdapter(adapter, false);
   }
   
   /**
@@ -47,11 +47,11 @@ public final class LocationQuery implements f0_2 {
    * writes.
    */
   @Override
-  public final void d(e_2 jsonWriter,
-                      o_2 customScalarAdapters) {
+  public final void serializeVariables(JsonWriter jsonWriter,
+                      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     n_2.i(customScalarAdapters, "customScalarAdapters");
-    jsonWriter.m0("id");
-    d_2.a.b(jsonWriter, customScalarAdapters, locationId);
+    jsonWriter.name("id");
+    d_2.a.toJson(jsonWriter, customScalarAdapters, locationId);
   }
   
   @Override
@@ -100,4 +100,9 @@ public final class LocationQuery implements f0_2 {
     
     return sBuilder.toString();
   }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

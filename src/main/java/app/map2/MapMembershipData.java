@@ -1,12 +1,12 @@
 package app.map2;
 
 import app.support.n_2;
-import v3.a0_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds the two results side by side, and both must match for two instances to be equal.
  */
-public final class MapMembershipData implements a0_2 {
+public final class MapMembershipData implements Data {
 
     public final MapQueryData mapQuery;
     public final MembershipQuery membershipQuery;

@@ -1,12 +1,12 @@
 package app.map2;
 
 import app.support.n_2;
-import v3.a0_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Holds only the outlet-connector result, and equality follows mapQuery alone.
  */
-public final class MapOnlyData implements a0_2 {
+public final class MapOnlyData implements Data {
 
     public final MapOutletQuery mapQuery;
 

@@ -9,12 +9,12 @@ import charging.graphql.ChargingCode;
 /**
  * Carries a filter and a search input as variables; both take part in equality and hashing.
  */
-public final class RegionLocationsQuery implements v3.f0_2 {
-  public final v3.e0_2 filter;
+public final class RegionLocationsQuery implements com.apollographql.apollo3.api.Query {
+  public final com.apollographql.apollo3.api.Optional filter;
 
   public final RegionSearchInput input;
 
-  public RegionLocationsQuery(v3.e0_2 filter, RegionSearchInput input) {
+  public RegionLocationsQuery(com.apollographql.apollo3.api.Optional filter, RegionSearchInput input) {
     this.filter = filter;
     this.input = input;
   }
@@ -25,20 +25,20 @@ public final class RegionLocationsQuery implements v3.f0_2 {
   }
 
   @Override
-  public final String b() {
+  public final String id() {
     return "6431bd70d4df02a7e249c8e46ae54812d0e6640d7dfb0f856ecf76f1c2e8f09c";
   }
 
   @Override
-  public final String c() {
+  public final String document() {
     return operationVersion.document();
   }
 
   @Override
-  public final v3.z_2 a() {
+  public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
     MapRegionQueryAdapter adapter = MapRegionQueryAdapter.INSTANCE;
-    v3.c_2 stringAdapter = v3.d_2.a;
-    return new v3.z_2(adapter, false);
+    com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+    return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
   }
 
   /**
@@ -46,21 +46,21 @@ public final class RegionLocationsQuery implements v3.f0_2 {
    * always written.
    */
   @Override
-  public final void d(z3.e_2 jw, v3.o_2 adapters) {
+  public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jw, com.apollographql.apollo3.api.CustomScalarAdapters adapters) throws java.io.IOException {
     t8.n_2.i(adapters, "customScalarAdapters");
-    if (this.filter instanceof v3.d0_2) {
-      jw.m0("filter");
+    if (this.filter instanceof com.apollographql.apollo3.api.Optional.Present) {
+      jw.name("filter");
       OutletFilterInputAdapter filterAdapter = OutletFilterInputAdapter.INSTANCE;
-      v3.d_2.d(v3.d_2.b(new v3.z_2(filterAdapter, false))).e(jw, adapters, (v3.d0_2) this.filter);
+      v3.d_2.d(v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(filterAdapter, false))).toJson(jw, adapters, (com.apollographql.apollo3.api.Optional.Present) this.filter);
     }
     // Writing the input is bracketed by jw.i() and jw.o(); keep these calls together and in this
     // order.
-    jw.m0("input");
-    v3.a_2 inputAdapter = BoundsAdapter.INSTANCE;
-    v3.c_2 stringAdapter = v3.d_2.a;
-    jw.i();
-    inputAdapter.b(jw, adapters, this.input);
-    jw.o();
+    jw.name("input");
+    com.apollographql.apollo3.api.Adapter inputAdapter = BoundsAdapter.INSTANCE;
+    com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+    jw.beginObject();
+    inputAdapter.toJson(jw, adapters, this.input);
+    jw.endObject();
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class RegionLocationsQuery implements v3.f0_2 {
     if (!(other instanceof RegionLocationsQuery)) {
       return false;
     }
-    v3.e0_2 filter = ((RegionLocationsQuery) other).filter;
+    com.apollographql.apollo3.api.Optional filter = ((RegionLocationsQuery) other).filter;
     if (!t8.n_2.b(this.filter, filter)) {
       return false;
     }
@@ -88,7 +88,7 @@ public final class RegionLocationsQuery implements v3.f0_2 {
    */
   @Override
   public final int hashCode() {
-    v3.e0_2 filter = this.filter;
+    com.apollographql.apollo3.api.Optional filter = this.filter;
     int result = filter.hashCode();
     result = result * 31;
     RegionSearchInput input = this.input;
@@ -98,7 +98,7 @@ public final class RegionLocationsQuery implements v3.f0_2 {
 
   @Override
   public final String toString() {
-    v3.e0_2 filter = this.filter;
+    com.apollographql.apollo3.api.Optional filter = this.filter;
     RegionSearchInput input = this.input;
     StringBuilder result = new StringBuilder();
     result.append("RegionLocationsQuery(").append("filter=").append(filter).append(", ").append("input=").append(input).append(')');
@@ -109,4 +109,9 @@ public final class RegionLocationsQuery implements v3.f0_2 {
    * c() depends on this static, which is set when the class initialises.
    */
   public static final ChargingCode operationVersion = new ChargingCode(9, 0);
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.strings.StringBuilderUtils;
+import app.storage.ConfigFlags;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,6 +43,6 @@ public final class RegionMapQuery {
   @Override
   public final String toString() {
     List regionLocations = this.regionLocations;
-    return StringBuilderUtils.appendList(new StringBuilder("MapQuery(regionLocations="), regionLocations, ")");
+    return ConfigFlags.appendList(new StringBuilder("MapQuery(regionLocations="), regionLocations, ")");
   }
 }

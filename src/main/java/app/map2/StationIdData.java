@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Wraps only a StationIdMapQuery, so equality and hashing rest on it alone.
  */
-public final class StationIdData implements v3.a0_2 {
+public final class StationIdData implements com.apollographql.apollo3.api.Operation.Data {
   public final StationIdMapQuery mapQuery;
 
   public StationIdData(StationIdMapQuery mapQuery) {

@@ -7,7 +7,7 @@ import charging.graphql.OperationVersion;
 /**
  * cid is the only variable, and it decides equality and hashing.
  */
-public final class StationIdQuery implements v3.f0_2 {
+public final class StationIdQuery implements com.apollographql.apollo3.api.Query {
   public final String cid;
 
   public StationIdQuery(String cid) {
@@ -20,20 +20,20 @@ public final class StationIdQuery implements v3.f0_2 {
   }
 
   @Override
-  public final String b() {
+  public final String id() {
     return "d270de3107f74ec4fad1c501fca48bd3ce7a9c23e87f438b52bb5afeea70780c";
   }
 
   @Override
-  public final String c() {
+  public final String document() {
     return operationVersion.document();
   }
 
   @Override
-  public final v3.z_2 a() {
+  public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
     MapSearchAdapter adapter = MapSearchAdapter.INSTANCE;
-    v3.c_2 stringAdapter = v3.d_2.a;
-    return new v3.z_2(adapter, false);
+    com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+    return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
   }
 
   /**
@@ -41,10 +41,10 @@ public final class StationIdQuery implements v3.f0_2 {
    * queries.
    */
   @Override
-  public final void d(z3.e_2 jw, v3.o_2 adapters) {
+  public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jw, com.apollographql.apollo3.api.CustomScalarAdapters adapters) throws java.io.IOException {
     t8.n_2.i(adapters, "customScalarAdapters");
-    jw.m0("cid");
-    v3.d_2.a.b(jw, adapters, this.cid);
+    jw.name("cid");
+    v3.d_2.a.toJson(jw, adapters, this.cid);
   }
 
   @Override
@@ -81,4 +81,9 @@ public final class StationIdQuery implements v3.f0_2 {
    * c() reads this static, which is set when the class initialises.
    */
   public static final OperationVersion operationVersion = new OperationVersion(10, 0);
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

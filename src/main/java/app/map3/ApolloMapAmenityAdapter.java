@@ -2,12 +2,12 @@ package app.map3;
 
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.c_2;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class ApolloMapAmenityAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"id", "name"});
 
-    public static ApolloMapAmenity readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloMapAmenity readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -25,7 +25,7 @@ public abstract class ApolloMapAmenityAdapter implements Adapter {
         while (true) {
             // Reads names until one is outside RESPONSE_NAMES. A repeated key keeps the last
             // value.
-            int index = jsonReader.Z(RESPONSE_NAMES);
+            int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     // Both "id" and "name" must have been present. If either is absent, the check
@@ -34,22 +34,22 @@ public abstract class ApolloMapAmenityAdapter implements Adapter {
                     CommonUtils.checkNotNull(str2);
                     return new ApolloMapAmenity(str, str2);
                 }
-                str2 = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.a.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+                str = (String) Adapters.a.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloMapAmenity apolloMapAmenity) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloMapAmenity apolloMapAmenity) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloMapAmenity, "value");
         // Writes the fields in the same order as RESPONSE_NAMES.
-        jsonWriter.m0("id");
-        c_2 stringAdapter = Adapters.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, apolloMapAmenity.id);
-        jsonWriter.m0("name");
-        stringAdapter.b(jsonWriter, customScalarAdapters, apolloMapAmenity.name);
+        jsonWriter.name("id");
+        Adapter stringAdapter = Adapters.a;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloMapAmenity.id);
+        jsonWriter.name("name");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloMapAmenity.name);
     }
 }

@@ -102,7 +102,7 @@ public final class ApolloMapLocationSummary {
         int providersHash = a3.b_2.i(this.networkProviders, connectorsHash, 31);
         Double dbl = this.maxKw;
         int maxKwHash = (providersHash + (dbl == null ? 0 : dbl.hashCode())) * 31;
-        int stationsHash = lf.g_2.f(this.stationsTotal, maxKwHash, 31);
+        int stationsHash = app.dispatch.MiscHelpers.hashInt(this.stationsTotal, maxKwHash, 31);
         RoamingPartner roamingPartner = this.roamingPartner;
         // The last field is added without a final multiply by 31.
         return stationsHash + (roamingPartner != null ? roamingPartner.hashCode() : 0);

@@ -2,14 +2,14 @@ package app.map3;
 
 import java.util.List;
 
-public abstract class ApolloRoamingPartnerAdapter implements v3.a_2 {
+public abstract class ApolloRoamingPartnerAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * The position of each name in RESPONSE_NAMES is the index tested in read, from 0 for partyId
      * to 4 for imageSquare.
      */
     public static final List<String> RESPONSE_NAMES = u8.h3_2.B(new String[]{"partyId", "countryCode", "name", "imageCircle", "imageSquare"});
 
-    public static ApolloRoamingPartner read(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public static ApolloRoamingPartner read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String partyId = null;
@@ -18,7 +18,7 @@ public abstract class ApolloRoamingPartnerAdapter implements v3.a_2 {
         String imageCircle = null;
         String imageSquare = null;
         while (true) {
-            int nameIndex = jsonReader.Z(RESPONSE_NAMES);
+            int nameIndex = jsonReader.selectName(RESPONSE_NAMES);
             // This nested if chain works as a switch on index 0 to 4. Any index outside that range
             // falls through to the final else and ends the object.
             if (nameIndex != 0) {
@@ -26,7 +26,7 @@ public abstract class ApolloRoamingPartnerAdapter implements v3.a_2 {
                     if (nameIndex != 2) {
                         if (nameIndex != 3) {
                             if (nameIndex == 4) {
-                                imageSquare = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+                                imageSquare = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
                             } else {
                                 t8.n_2.f(partyId);
                                 t8.n_2.f(countryCode);
@@ -36,16 +36,16 @@ public abstract class ApolloRoamingPartnerAdapter implements v3.a_2 {
                                 return new ApolloRoamingPartner(partyId, countryCode, name, imageCircle, imageSquare);
                             }
                         } else {
-                            imageCircle = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+                            imageCircle = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        name = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+                        name = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    countryCode = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+                    countryCode = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                partyId = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+                partyId = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -54,20 +54,20 @@ public abstract class ApolloRoamingPartnerAdapter implements v3.a_2 {
      * Every field is written, in RESPONSE_NAMES order. None is optional, so there is no null
      * branch.
      */
-    public static void write(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, ApolloRoamingPartner apolloRoamingPartner) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloRoamingPartner apolloRoamingPartner) throws java.io.IOException {
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(apolloRoamingPartner, "value");
-        jsonWriter.m0("partyId");
-        v3.c_2 stringAdapter = v3.d_2.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, apolloRoamingPartner.partyId);
-        jsonWriter.m0("countryCode");
-        stringAdapter.b(jsonWriter, customScalarAdapters, apolloRoamingPartner.countryCode);
-        jsonWriter.m0("name");
-        stringAdapter.b(jsonWriter, customScalarAdapters, apolloRoamingPartner.name);
-        jsonWriter.m0("imageCircle");
-        stringAdapter.b(jsonWriter, customScalarAdapters, apolloRoamingPartner.imageCircle);
-        jsonWriter.m0("imageSquare");
-        stringAdapter.b(jsonWriter, customScalarAdapters, apolloRoamingPartner.imageSquare);
+        jsonWriter.name("partyId");
+        com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloRoamingPartner.partyId);
+        jsonWriter.name("countryCode");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloRoamingPartner.countryCode);
+        jsonWriter.name("name");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloRoamingPartner.name);
+        jsonWriter.name("imageCircle");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloRoamingPartner.imageCircle);
+        jsonWriter.name("imageSquare");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloRoamingPartner.imageSquare);
     }
 }

@@ -2,14 +2,12 @@ package app.map3;
 
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.c_2;
-import v3.y_2;
-import z3.JsonReader;
-import z3.JsonWriter;
-
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -19,7 +17,7 @@ import java.util.List;
 public abstract class BadgeAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"id", "name", "description", "imageUrl"});
 
-    public static ApolloMapBadge readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloMapBadge readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,7 +27,7 @@ public abstract class BadgeAdapter implements Adapter {
         while (true) {
             // Loops until a name outside RESPONSE_NAMES appears. A repeated key keeps the last
             // value read.
-            int index = jsonReader.Z(RESPONSE_NAMES);
+            int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -42,34 +40,34 @@ public abstract class BadgeAdapter implements Adapter {
                         }
                         // imageUrl and description are read with the same adapter, which the
                         // writer also uses for these fields.
-                        str4 = (String) Adapters.i.a(jsonReader, customScalarAdapters);
+                        str4 = (String) Adapters.i.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        str3 = (String) Adapters.i.a(jsonReader, customScalarAdapters);
+                        str3 = (String) Adapters.i.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.a.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+                str = (String) Adapters.a.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloMapBadge apolloMapBadge) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloMapBadge apolloMapBadge) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloMapBadge, "value");
         // Writes the fields in RESPONSE_NAMES order. id and name go through the required-string
         // adapter.
-        jsonWriter.m0("id");
-        c_2 stringAdapter = Adapters.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, apolloMapBadge.id);
-        jsonWriter.m0("name");
-        stringAdapter.b(jsonWriter, customScalarAdapters, apolloMapBadge.name);
-        jsonWriter.m0("description");
-        y_2 nullableStringAdapter = Adapters.i;
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, apolloMapBadge.description);
-        jsonWriter.m0("imageUrl");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, apolloMapBadge.imageUrl);
+        jsonWriter.name("id");
+        Adapter stringAdapter = Adapters.a;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloMapBadge.id);
+        jsonWriter.name("name");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloMapBadge.name);
+        jsonWriter.name("description");
+        Adapter nullableStringAdapter = Adapters.i;
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, apolloMapBadge.description);
+        jsonWriter.name("imageUrl");
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, apolloMapBadge.imageUrl);
     }
 }

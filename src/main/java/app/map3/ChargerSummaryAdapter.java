@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Reads and writes a charger summary object. The indexes tested in read are positions in
@@ -20,7 +20,7 @@ import z3.MapJsonWriter;
 public abstract class ChargerSummaryAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("connector", "quantity", "available", "kw", "minimumCost");
 
-    public static OutletConnectorSummary read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OutletConnectorSummary read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
@@ -81,7 +81,7 @@ public abstract class ChargerSummaryAdapter implements Adapter {
         return new OutletConnectorSummary(connector, intValue, num2, arrayList, arrayList2);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OutletConnectorSummary outletConnectorSummary) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OutletConnectorSummary outletConnectorSummary) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(outletConnectorSummary, "value");

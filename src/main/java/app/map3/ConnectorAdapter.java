@@ -4,15 +4,15 @@ import app.model2.StationCostType;
 import app.model2.StationStatus;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.NullableAdapter;
-import v3.ObjectAdapter;
-import v3.c_2;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.*;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public abstract class ConnectorAdapter implements Adapter {
    * Keys may come in any order, and a repeated key overwrites the earlier value. The station is
    * built once selectName yields no index in 0..11.
    */
-  public static MapStation readStation(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static MapStation readStation(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -157,17 +157,17 @@ public abstract class ConnectorAdapter implements Adapter {
           Intrinsics.checkNotNull(pricing);
           Intrinsics.checkNotNull(firmwareVersion);
           Intrinsics.checkNotNull(outlets);
-          return new MapStation(id, name, kw, availableStatus, costType, pricing, firmwareVersion, totalEnergyDelivered, isReserved, network, outlets, isPlugAndChargeSupported);
+          return new MapStation(id, name, kw, availableStatus, costType, pricing, firmwareVersion, totalEnergyDelivered, isReserved, network, (ArrayList) outlets, isPlugAndChargeSupported);
       }
     }
   }
 
-  public static void writeStation(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MapStation value) {
+  public static void writeStation(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MapStation value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("id");
-    c_2 stringAdapter = Adapters.StringAdapter;
+    com.apollographql.apollo3.api.Adapter stringAdapter = Adapters.StringAdapter;
     stringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("name");
     stringAdapter.toJson(writer, customScalarAdapters, value.name);

@@ -4,21 +4,21 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Adapter for MapStationWrapper. __typename and the station fields share one JSON object.
+ * Adapter for StationWrapper. __typename and the station fields share one JSON object.
  */
 public final class ConnectorSummaryHolderAdapter implements Adapter {
     public static final ConnectorSummaryHolderAdapter INSTANCE = new ConnectorSummaryHolderAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -29,21 +29,21 @@ public final class ConnectorSummaryHolderAdapter implements Adapter {
         }
         // Back to the object's start so readMapStation sees every field.
         reader.rewind();
-        MapStation mapStation = ConnectorAdapter.readMapStation(reader, customScalarAdapters);
+        MapStation mapStation = ConnectorAdapter.readStation(reader, customScalarAdapters);
         // Checked after the station is read, so a missing __typename throws only then.
         Intrinsics.checkNotNull(typename);
-        return new MapStationWrapper(typename, mapStation);
+        return new StationWrapper(typename, mapStation);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        MapStationWrapper mapStationWrapper = (MapStationWrapper) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        StationWrapper mapStationWrapper = (StationWrapper) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(mapStationWrapper, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, mapStationWrapper.typename);
-        List fieldNames = ConnectorAdapter.fieldNames;
-        ConnectorAdapter.writeMapStation(writer, customScalarAdapters, mapStationWrapper.mapStation);
+        List fieldNames = ConnectorAdapter.RESPONSE_NAMES;
+        ConnectorAdapter.writeStation(writer, customScalarAdapters, mapStationWrapper.station);
     }
 }

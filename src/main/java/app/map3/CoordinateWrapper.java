@@ -5,9 +5,9 @@ package app.map3;
  */
 public final class CoordinateWrapper {
     public final String typename;
-    public final Coordinate coordinate;
+    public final Coordinates coordinate;
 
-    public CoordinateWrapper(String typename, Coordinate coordinate) {
+    public CoordinateWrapper(String typename, Coordinates coordinate) {
         this.typename = typename;
         this.coordinate = coordinate;
     }

@@ -6,19 +6,19 @@ import app.dispatch.MiscHelpers;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.c_2;
-import z3.JsonReader;
-import z3.JsonWriter;
-
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Static read and write for Coordinates. RESPONSE_NAMES gives longitude index 0 and latitude index
  * 1.
  */
-public abstract class CoordinatesAdapter implements v3.Adapter {
+public abstract class CoordinatesAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"longitude", "latitude"});
 
-    public static Coordinates readCoordinates(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static Coordinates readCoordinates(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double longitude = null;
@@ -43,15 +43,15 @@ public abstract class CoordinatesAdapter implements v3.Adapter {
         }
     }
 
-    public static void writeCoordinates(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Coordinates value) {
+    public static void writeCoordinates(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Coordinates value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("longitude");
-        c_2 doubleAdapter = Adapters.DoubleAdapter;
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
         // The "latitude" name goes into this call rather than being written here, so the next line
         // writes only the latitude value.
-        MiscHelpers.encodeAndWrite(value.longitude, doubleAdapter, writer, customScalarAdapters, "latitude");
+        MiscHelpers.writeDoubleThenAppend(value.longitude, doubleAdapter, writer, customScalarAdapters, "latitude");
         doubleAdapter.toJson(writer, customScalarAdapters, value.latitude);
     }
 }

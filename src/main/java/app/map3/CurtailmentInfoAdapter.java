@@ -5,11 +5,11 @@ import app.charging.graphql2.CurtailmentWindow;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a __typename and then a CurtailmentWindow from the same JSON object, giving a
@@ -20,7 +20,7 @@ public final class CurtailmentInfoAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -31,7 +31,7 @@ public final class CurtailmentInfoAdapter implements Adapter {
         }
         // Go back to the start of the object so the fragment is read from it as well.
         jsonReader.rewind();
-        CurtailmentWindow readFrom = CurtailmentAdapter.readFrom(jsonReader, customScalarAdapters);
+        CurtailmentWindow readFrom = CurtailmentAdapter.read(jsonReader, customScalarAdapters);
         // __typename is required; when it is absent, the curtailment window is read first and the
         // check fails afterwards.
         Intrinsics.checkNotNull(str);
@@ -39,7 +39,7 @@ public final class CurtailmentInfoAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CurtailmentInfo curtailmentInfo = (CurtailmentInfo) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -49,6 +49,6 @@ public final class CurtailmentInfoAdapter implements Adapter {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, curtailmentInfo.typename);
         List list = CurtailmentAdapter.RESPONSE_NAMES;
-        CurtailmentAdapter.writeTo(jsonWriter, customScalarAdapters, curtailmentInfo.curtailment);
+        CurtailmentAdapter.write(jsonWriter, customScalarAdapters, curtailmentInfo.curtailment);
     }
 }

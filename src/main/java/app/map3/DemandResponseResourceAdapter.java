@@ -3,12 +3,12 @@ package app.map3;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a demand response resource whose three fields are all optional.
@@ -16,7 +16,7 @@ import z3.JsonWriter;
 public abstract class DemandResponseResourceAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("message", "curtailmentInfo", "curtailmentCount");
 
-    public static DemandResponseResource read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static DemandResponseResource read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double d = null;
@@ -42,7 +42,7 @@ public abstract class DemandResponseResourceAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DemandResponseResource demandResponseResource) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DemandResponseResource demandResponseResource) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(demandResponseResource, "value");

@@ -5,12 +5,12 @@ import java.util.List;
 
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a MapTariff object field by field. The index from selectName is a position in
@@ -19,7 +19,7 @@ import z3.JsonWriter;
 public abstract class ElementListAdapter implements Adapter {
   public static final List<String> fieldNames = CommonHelpersKt.<String>listOfVarargs("id","currency","element");
 
-  public static MapTariff read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static MapTariff read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -56,7 +56,7 @@ public abstract class ElementListAdapter implements Adapter {
     }
   }
 
-  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MapTariff value) {
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MapTariff value) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     CommonUtils.checkParameterNotNull(value, "value");

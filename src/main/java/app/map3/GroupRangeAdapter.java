@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Holds only static helpers that map a JSON object with groupName, min and max to a PowerInterval.
+ * Holds only static helpers that map a JSON object with groupName, min and max to a StationPowerInterval.
  */
 public abstract class GroupRangeAdapter implements Adapter {
     /**
@@ -20,7 +20,7 @@ public abstract class GroupRangeAdapter implements Adapter {
      */
     public static final List responseNames = CommonHelpersKt.listOfVarargs(new String[]{"groupName", "min", "max"});
 
-    public static PowerInterval readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static StationPowerInterval readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -37,7 +37,7 @@ public abstract class GroupRangeAdapter implements Adapter {
                         CommonUtils.checkNotNull(str);
                         CommonUtils.checkNotNull(str2);
                         CommonUtils.checkNotNull(str3);
-                        return new PowerInterval(str, str2, str3);
+                        return new StationPowerInterval(str, str2, str3);
                     }
                     // min and max are read as strings, not numbers.
                     str3 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
@@ -53,7 +53,7 @@ public abstract class GroupRangeAdapter implements Adapter {
     /**
      * Always writes all three names, in list order.
      */
-    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PowerInterval value) {
+    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StationPowerInterval value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");

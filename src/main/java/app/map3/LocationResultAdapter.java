@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Reads and writes a list of locations with paging data. Both keys are required.
@@ -18,7 +18,7 @@ import z3.MapJsonWriter;
 public abstract class LocationResultAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("locations", "pageInfo");
 
-    public static LocationResult2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static LocationResult2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
@@ -52,7 +52,7 @@ public abstract class LocationResultAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LocationResult2 locationResult2) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LocationResult2 locationResult2) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(locationResult2, "value");

@@ -1,12 +1,11 @@
 package app.map3;
 
 import com.onesignal.v3_2;
-import app.codegen.DataClassHelpers;
 import app.dispatch.MiscHelpers;
-import app.model2.MapAccessType;
-import app.model2.MapBusinessStatus;
-import app.model2.MapParkingType;
-import app.text.StringBuilderHelpers;
+import app.model2.LocAccessType;
+import app.model2.LocBusinessStatus;
+import app.model2.LocParkingType;
+import app.text.StringUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +19,13 @@ public final class MapLocation {
     public final String name;
     public final String address;
     public final String description;
-    public final LocationCoordinate coordinate;
+    public final Coordinate2 coordinate;
     public final List photos;
     public final boolean open247;
     public final String businessHours;
-    public final MapBusinessStatus businessStatus;
-    public final MapParkingType parkingType;
-    public final MapAccessType accessType;
+    public final LocBusinessStatus businessStatus;
+    public final LocParkingType parkingType;
+    public final LocAccessType accessType;
     public final String accessDescription;
     /**
      * Boxed, and hashCode allows null, so null is a third state distinct from false.
@@ -52,9 +51,9 @@ public final class MapLocation {
      * Lists are stored as passed, so later changes to them by the caller change equals and
      * hashCode results.
      */
-    public MapLocation(String id, String name, String address, String description, LocationCoordinate coordinate,
-            ArrayList photos, boolean open247, String businessHours, MapBusinessStatus businessStatus,
-            MapParkingType parkingType, MapAccessType accessType, String accessDescription, Boolean isCost,
+    public MapLocation(String id, String name, String address, String description, Coordinate2 coordinate,
+            ArrayList photos, boolean open247, String businessHours, LocBusinessStatus businessStatus,
+            LocParkingType parkingType, LocAccessType accessType, String accessDescription, Boolean isCost,
             String costDescription, ArrayList connectorsSummary, ArrayList networkProviders, Double maxKw,
             int stationsTotal, RoamingPartner roamingPartner, PowerManagementInfo powerManagementInfo,
             boolean isPlugAndChargeSupported, ArrayList stations, ArrayList amenities, ArrayList tariffs,
@@ -191,7 +190,7 @@ public final class MapLocation {
         // Example: a null description leaves hash4 equal to hash3 * 31.
         int hash4 = (hash3 + (description == null ? 0 : description.hashCode())) * 31;
         int hash5 = (this.coordinate.hashCode() + hash4) * 31;
-        int hash6 = DataClassHelpers.hashList(this.photos, hash5, 31);
+        int hash6 = v3_2.f(this.photos, hash5, 31);
         int one = 1;
         int open = this.open247 ? 1 : 0;
         // A boolean adds 1 for true and 0 for false, unlike Boolean.hashCode, which gives 1231 or
@@ -210,8 +209,8 @@ public final class MapLocation {
         int hash13 = (hash12 + (isCost == null ? 0 : isCost.hashCode())) * 31;
         String costDescription = this.costDescription;
         int hash14 = (hash13 + (costDescription == null ? 0 : costDescription.hashCode())) * 31;
-        int hash15 = DataClassHelpers.hashList(connectorsSummary, hash14, 31);
-        int hash16 = DataClassHelpers.hashList(networkProviders, hash15, 31);
+        int hash15 = v3_2.f(connectorsSummary, hash14, 31);
+        int hash16 = v3_2.f(networkProviders, hash15, 31);
         Double maxKw = this.maxKw;
         int hash17 = (hash16 + (maxKw == null ? 0 : maxKw.hashCode())) * 31;
         // The order of these steps fixes the hash value, so moving one step changes every hash.
@@ -223,9 +222,9 @@ public final class MapLocation {
         int plugAndCharge = this.isPlugAndChargeSupported ? 1 : 0;
         // Same 1-or-0 rule as open247.
         int hash21 = (hash20 + (plugAndCharge == 0 ? plugAndCharge : one)) * 31;
-        int hash22 = DataClassHelpers.hashList(stations, hash21, 31);
-        int hash23 = DataClassHelpers.hashList(amenities, hash22, 31);
-        int hash24 = DataClassHelpers.hashList(tariffs, hash23, 31);
+        int hash22 = v3_2.f(stations, hash21, 31);
+        int hash23 = v3_2.f(amenities, hash22, 31);
+        int hash24 = v3_2.f(tariffs, hash23, 31);
         // The last field is added without a trailing multiply by 31, as in the other classes.
         return badges.hashCode() + hash24;
     }
@@ -233,7 +232,7 @@ public final class MapLocation {
     @Override
     public final String toString() {
         // Labels follow the field names, with the class shown as ApolloMapLocation.
-        return StringBuilderHelpers.appendAndFinish(new StringBuilder("ApolloMapLocation(id=").append(id).append(", name=").append(name)
+        return StringUtilsKt.appendAndBuild(new StringBuilder("ApolloMapLocation(id=").append(id).append(", name=").append(name)
                 .append(", address=").append(address).append(", description=").append(description).append(", coordinate=").append(coordinate)
                 .append(", photos=").append(photos).append(", open247=").append(open247).append(", businessHours=").append(businessHours)
                 .append(", businessStatus=").append(businessStatus).append(", parkingType=").append(parkingType).append(", accessType=")

@@ -4,14 +4,14 @@ import app.adapter.FilterEnumAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class MapTariffRestrictionAdapter implements v3.a_2 {
+public abstract class MapTariffRestrictionAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Case numbers in read are positions in this list, and the constructor takes its arguments in
      * the same order.
      */
     public static final List FIELD_NAMES = u8.h3_2.B(new String[]{"startTime", "endTime", "startDate", "endDate", "dayOfWeek", "minDuration", "maxDuration", "minKwh", "maxKwh", "minCurrent", "maxCurrent", "minPower", "maxPower"});
 
-    public static MapTariffRestriction read(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public static MapTariffRestriction read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
@@ -30,53 +30,53 @@ public abstract class MapTariffRestrictionAdapter implements v3.a_2 {
         // A repeated key overwrites the earlier value. A repeated dayOfWeek starts a fresh list
         // that replaces the first.
         while (true) {
-            switch (jsonReader.Z(FIELD_NAMES)) {
+            switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = (String) v3.d_2.i.a(jsonReader, customScalarAdapters);
+                    str = (String) v3.d_2.i.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) v3.d_2.i.a(jsonReader, customScalarAdapters);
+                    str2 = (String) v3.d_2.i.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    str3 = (String) v3.d_2.i.a(jsonReader, customScalarAdapters);
+                    str3 = (String) v3.d_2.i.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    str4 = (String) v3.d_2.i.a(jsonReader, customScalarAdapters);
+                    str4 = (String) v3.d_2.i.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 // Each day element goes through FilterEnumAdapter, the same adapter write uses.
                 case 4: {
-                    v3.a_2 dayAdapter = FilterEnumAdapter.INSTANCE;
-                    jsonReader.m();
+                    com.apollographql.apollo3.api.Adapter dayAdapter = FilterEnumAdapter.INSTANCE;
+                    jsonReader.beginArray();
                     list = new ArrayList();
                     while (jsonReader.hasNext()) {
-                        list.add(dayAdapter.a(jsonReader, customScalarAdapters));
+                        list.add(dayAdapter.fromJson(jsonReader, customScalarAdapters));
                     }
-                    jsonReader.k();
+                    jsonReader.endArray();
                     continue;
                 }
                 case 5:
-                    d = (Double) v3.d_2.j.a(jsonReader, customScalarAdapters);
+                    d = (Double) v3.d_2.j.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    d2 = (Double) v3.d_2.j.a(jsonReader, customScalarAdapters);
+                    d2 = (Double) v3.d_2.j.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    d3 = (Double) v3.d_2.j.a(jsonReader, customScalarAdapters);
+                    d3 = (Double) v3.d_2.j.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
-                    d4 = (Double) v3.d_2.j.a(jsonReader, customScalarAdapters);
+                    d4 = (Double) v3.d_2.j.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    d5 = (Double) v3.d_2.j.a(jsonReader, customScalarAdapters);
+                    d5 = (Double) v3.d_2.j.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
-                    d6 = (Double) v3.d_2.j.a(jsonReader, customScalarAdapters);
+                    d6 = (Double) v3.d_2.j.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 11:
-                    d7 = (Double) v3.d_2.j.a(jsonReader, customScalarAdapters);
+                    d7 = (Double) v3.d_2.j.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 12:
-                    d8 = (Double) v3.d_2.j.a(jsonReader, customScalarAdapters);
+                    d8 = (Double) v3.d_2.j.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 // Only dayOfWeek is passed to t8.n_2.f. Times, dates and all eight numeric limits
                 // stay null when absent. d through d8 share one type, so swapping two of them
@@ -92,41 +92,41 @@ public abstract class MapTariffRestrictionAdapter implements v3.a_2 {
      * Keys are written in FIELD_NAMES order. dayOfWeek is iterated directly, so it must be
      * non-null. An empty list writes an empty array.
      */
-    public static void write(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, MapTariffRestriction mapTariffRestriction) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MapTariffRestriction mapTariffRestriction) throws java.io.IOException {
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(mapTariffRestriction, "value");
-        jsonWriter.m0("startTime");
-        v3.d_2.i.b(jsonWriter, customScalarAdapters, mapTariffRestriction.startTime);
-        jsonWriter.m0("endTime");
-        v3.d_2.i.b(jsonWriter, customScalarAdapters, mapTariffRestriction.endTime);
-        jsonWriter.m0("startDate");
-        v3.d_2.i.b(jsonWriter, customScalarAdapters, mapTariffRestriction.startDate);
-        jsonWriter.m0("endDate");
-        v3.d_2.i.b(jsonWriter, customScalarAdapters, mapTariffRestriction.endDate);
-        jsonWriter.m0("dayOfWeek");
-        v3.a_2 dayAdapter = FilterEnumAdapter.INSTANCE;
+        jsonWriter.name("startTime");
+        v3.d_2.i.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.startTime);
+        jsonWriter.name("endTime");
+        v3.d_2.i.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.endTime);
+        jsonWriter.name("startDate");
+        v3.d_2.i.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.startDate);
+        jsonWriter.name("endDate");
+        v3.d_2.i.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.endDate);
+        jsonWriter.name("dayOfWeek");
+        com.apollographql.apollo3.api.Adapter dayAdapter = FilterEnumAdapter.INSTANCE;
         List dayOfWeek = mapTariffRestriction.dayOfWeek;
-        jsonWriter.m();
+        jsonWriter.beginArray();
         for (Object day : dayOfWeek) {
-            dayAdapter.b(jsonWriter, customScalarAdapters, day);
+            dayAdapter.toJson(jsonWriter, customScalarAdapters, day);
         }
-        jsonWriter.k();
-        jsonWriter.m0("minDuration");
-        v3.d_2.j.b(jsonWriter, customScalarAdapters, mapTariffRestriction.minDuration);
-        jsonWriter.m0("maxDuration");
-        v3.d_2.j.b(jsonWriter, customScalarAdapters, mapTariffRestriction.maxDuration);
-        jsonWriter.m0("minKwh");
-        v3.d_2.j.b(jsonWriter, customScalarAdapters, mapTariffRestriction.minKwh);
-        jsonWriter.m0("maxKwh");
-        v3.d_2.j.b(jsonWriter, customScalarAdapters, mapTariffRestriction.maxKwh);
-        jsonWriter.m0("minCurrent");
-        v3.d_2.j.b(jsonWriter, customScalarAdapters, mapTariffRestriction.minCurrent);
-        jsonWriter.m0("maxCurrent");
-        v3.d_2.j.b(jsonWriter, customScalarAdapters, mapTariffRestriction.maxCurrent);
-        jsonWriter.m0("minPower");
-        v3.d_2.j.b(jsonWriter, customScalarAdapters, mapTariffRestriction.minPower);
-        jsonWriter.m0("maxPower");
-        v3.d_2.j.b(jsonWriter, customScalarAdapters, mapTariffRestriction.maxPower);
+        jsonWriter.endArray();
+        jsonWriter.name("minDuration");
+        v3.d_2.j.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.minDuration);
+        jsonWriter.name("maxDuration");
+        v3.d_2.j.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.maxDuration);
+        jsonWriter.name("minKwh");
+        v3.d_2.j.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.minKwh);
+        jsonWriter.name("maxKwh");
+        v3.d_2.j.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.maxKwh);
+        jsonWriter.name("minCurrent");
+        v3.d_2.j.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.minCurrent);
+        jsonWriter.name("maxCurrent");
+        v3.d_2.j.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.maxCurrent);
+        jsonWriter.name("minPower");
+        v3.d_2.j.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.minPower);
+        jsonWriter.name("maxPower");
+        v3.d_2.j.toJson(jsonWriter, customScalarAdapters, mapTariffRestriction.maxPower);
     }
 }

@@ -4,21 +4,21 @@ import java.util.List;
 
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Adapter for RoamingPartner2. __typename and the partner fields share one JSON object.
+ * Adapter for RoamingPartner. __typename and the partner fields share one JSON object.
  */
 public final class MinimumCostWrapperAdapter implements Adapter {
     public static final MinimumCostWrapperAdapter INSTANCE = new MinimumCostWrapperAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -32,18 +32,18 @@ public final class MinimumCostWrapperAdapter implements Adapter {
         ApolloRoamingPartner roamingPartner = ApolloRoamingPartnerAdapter.read(reader, customScalarAdapters);
         // Checked after the partner is read, so a missing __typename throws late.
         Intrinsics.checkNotNull(typename);
-        return new RoamingPartner2(typename, roamingPartner);
+        return new RoamingPartner(typename, roamingPartner);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        RoamingPartner2 roamingPartner2 = (RoamingPartner2) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        RoamingPartner roamingPartnerValue = (RoamingPartner) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(roamingPartner2, "value");
+        Intrinsics.checkNotNullParameter(roamingPartnerValue, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, roamingPartner2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, roamingPartnerValue.typename);
         List partnerNames = ApolloRoamingPartnerAdapter.RESPONSE_NAMES;
-        ApolloRoamingPartnerAdapter.write(writer, customScalarAdapters, roamingPartner2.roamingPartner);
+        ApolloRoamingPartnerAdapter.write(writer, customScalarAdapters, roamingPartnerValue.roamingPartner);
     }
 }

@@ -6,11 +6,11 @@ import app.charging.graphql2.ApolloFeeInfo;
 import app.charging.graphql2.FeeInfoAdapter2;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a FeeInfoWrapper: the "__typename" field, then the fields handled by
@@ -20,8 +20,8 @@ public final class NetworkAdapter implements Adapter {
     public static final NetworkAdapter INSTANCE = new NetworkAdapter();
     public static final List responseNames = CommonHelpersKt.singletonListOf("__typename");
 
-    @Override // v3.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -33,14 +33,14 @@ public final class NetworkAdapter implements Adapter {
             }
             str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
         }
-        reader.skipName();
+        reader.rewind();
         ApolloFeeInfo fromJson = FeeInfoAdapter2.fromJson(reader, customScalarAdapters);
         // Throws if "__typename" was absent, after the fee info has already been read.
         CommonUtils.checkNotNull(str);
         return new FeeInfoWrapper(str, fromJson);
     }
-        @Override // v3.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         FeeInfoWrapper value = (FeeInfoWrapper) obj;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -49,6 +49,6 @@ public final class NetworkAdapter implements Adapter {
         writer.name("__typename");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List list = FeeInfoAdapter2.responseNames;
-        FeeInfoAdapter2.toJson(writer, customScalarAdapters, value.apolloFeeInfo);
+        FeeInfoAdapter2.toJson(writer, customScalarAdapters, value.feeInfo);
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 import app.adapter.ValueEnumAdapter;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.c_2;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the static read and write for OutletConnector.
@@ -23,7 +23,7 @@ public abstract class OutletConnectorAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"connectorId", "description", "image", "powerTypes"});
 
-    public static OutletConnector readOutletConnector(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OutletConnector readOutletConnector(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer connectorId = null;
@@ -47,7 +47,7 @@ public abstract class OutletConnectorAdapter implements Adapter {
                             return new OutletConnector(intValue, description, image, powerTypes);
                         }
                         Adapter adapter = ValueEnumAdapter.INSTANCE;
-                        c_2 stringAdapter = Adapters.StringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         reader.beginArray();
                         // A fresh list per occurrence. An empty JSON array gives an empty list,
                         // which passes the check above.
@@ -68,7 +68,7 @@ public abstract class OutletConnectorAdapter implements Adapter {
         }
     }
 
-    public static void writeOutletConnector(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OutletConnector value) {
+    public static void writeOutletConnector(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OutletConnector value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -76,7 +76,7 @@ public abstract class OutletConnectorAdapter implements Adapter {
         writer.name("connectorId");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.connectorId);
         writer.name("description");
-        c_2 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("image");
         stringAdapter.toJson(writer, customScalarAdapters, value.image);

@@ -55,12 +55,12 @@ public final class OutletConnectorSummary {
     @Override
     public final int hashCode() {
         int h = connector.hashCode() * 31;
-        int withQuantity = app.dispatch.MiscHelpers.addIntHash(quantity, h, 31);
+        int withQuantity = app.dispatch.MiscHelpers.hashInt(quantity, h, 31);
         Integer available = this.available;
         // A null available adds 0 before the multiply by 31, the same as Integer 0. The two still
         // differ in equals.
         int withAvailable = (withQuantity + (available == null ? 0 : available.hashCode())) * 31;
-        int withKilowatts = a3.HashHelpers.addHash(kilowatts, withAvailable, 31);
+        int withKilowatts = com.onesignal.v3_2.f(kilowatts, withAvailable, 31);
         return minimumCost.hashCode() + withKilowatts;
     }
 

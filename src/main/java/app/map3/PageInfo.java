@@ -1,16 +1,15 @@
 package app.map3;
 
-import app.charging.graphql2.ApolloPageInfo;
 import app.support.Intrinsics;
 
 /**
  * Holds a __typename next to the page info read from the same object.
  */
 public final class PageInfo {
-    public final ApolloPageInfo pageInfoData;
+    public final app.charging.graphql2.PageInfo pageInfoData;
     public final String typename;
 
-    public PageInfo(String str, ApolloPageInfo apolloPageInfo) {
+    public PageInfo(String str, app.charging.graphql2.PageInfo apolloPageInfo) {
         this.typename = str;
         this.pageInfoData = apolloPageInfo;
     }

@@ -3,10 +3,10 @@ package app.map3;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * Reads a single value field into a PlainText.
@@ -14,7 +14,7 @@ import z3.JsonReader;
 public abstract class PlainTextAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("value");
 
-    public static PlainText read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PlainText read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

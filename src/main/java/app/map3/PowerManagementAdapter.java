@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * The JSON object carries __typename next to the fragment fields, so it is read twice: once for
@@ -21,7 +21,7 @@ public final class PowerManagementAdapter implements Adapter<RoamingPartner> {
 
   @Override
   public RoamingPartner fromJson(JsonReader reader, CustomScalarAdapters
-      customScalarAdapters) {
+      customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -40,7 +40,7 @@ public final class PowerManagementAdapter implements Adapter<RoamingPartner> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RoamingPartner
-      value) {
+      value) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     CommonUtils.checkParameterNotNull(value, "value");
@@ -48,6 +48,6 @@ public final class PowerManagementAdapter implements Adapter<RoamingPartner> {
     // closes.
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-    ApolloRoamingPartnerAdapter.toResponse(writer, customScalarAdapters, value.roamingPartner);
+    ApolloRoamingPartnerAdapter.write(writer, customScalarAdapters, value.roamingPartner);
   }
 }

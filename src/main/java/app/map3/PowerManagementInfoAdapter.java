@@ -3,13 +3,13 @@ package app.map3;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import com.onesignal.v3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.c_2;
-import v3.z_2;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class PowerManagementInfoAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"isEnabled", "resources"});
 
-    public static ApolloPowerManagementInfo readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloPowerManagementInfo readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -28,7 +28,7 @@ public abstract class PowerManagementInfoAdapter implements Adapter {
         while (true) {
             // Loops until a name outside RESPONSE_NAMES appears. A repeated "resources" key
             // replaces the earlier list.
-            int index = jsonReader.Z(RESPONSE_NAMES);
+            int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     // A missing "isEnabled" or "resources" fails here instead of defaulting.
@@ -37,36 +37,36 @@ public abstract class PowerManagementInfoAdapter implements Adapter {
                     CommonUtils.checkNotNull(list);
                     return new ApolloPowerManagementInfo(list, booleanValue);
                 }
-                Adapter resourceAdapter = new z_2(ResourceAdapter.INSTANCE, true);
-                jsonReader.m();
+                Adapter resourceAdapter = new ObjectAdapter(ResourceAdapter.INSTANCE, true);
+                jsonReader.beginArray();
                 // Each array element goes through ResourceAdapter.INSTANCE in order. An empty
                 // array yields an empty list, not null.
                 list = new ArrayList();
                 while (jsonReader.hasNext()) {
-                    list.add(resourceAdapter.a(jsonReader, customScalarAdapters));
+                    list.add(resourceAdapter.fromJson(jsonReader, customScalarAdapters));
                 }
-                jsonReader.k();
+                jsonReader.endArray();
             } else {
-                bool = (Boolean) Adapters.f.a(jsonReader, customScalarAdapters);
+                bool = (Boolean) Adapters.f.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloPowerManagementInfo apolloPowerManagementInfo) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloPowerManagementInfo apolloPowerManagementInfo) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloPowerManagementInfo, "value");
-        jsonWriter.m0("isEnabled");
-        c_2 booleanAdapter = Adapters.f;
+        jsonWriter.name("isEnabled");
+        Adapter booleanAdapter = Adapters.f;
         v3_2.u(apolloPowerManagementInfo.isEnabled, booleanAdapter, jsonWriter, customScalarAdapters, "resources");
-        Adapter resourceAdapter = new z_2(ResourceAdapter.INSTANCE, true);
+        Adapter resourceAdapter = new ObjectAdapter(ResourceAdapter.INSTANCE, true);
         List list = apolloPowerManagementInfo.resources;
         // The resources list must be non-null. Each element is written in list order.
         CommonUtils.checkParameterNotNull(list, "value");
-        jsonWriter.m();
+        jsonWriter.beginArray();
         for (Object next : list) {
-            resourceAdapter.b(jsonWriter, customScalarAdapters, next);
+            resourceAdapter.toJson(jsonWriter, customScalarAdapters, next);
         }
-        jsonWriter.k();
+        jsonWriter.endArray();
     }
 }

@@ -2,11 +2,11 @@ package app.map3;
 
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -18,18 +18,18 @@ public final class ResourceAdapter implements Adapter {
     public static final ResourceAdapter INSTANCE = new ResourceAdapter();
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("__typename");
 
-    @Override // v3.Adapter
-    public final Object a(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Collects "__typename" while it is the matched name. A later occurrence overwrites the
         // earlier one.
-        while (jsonReader.Z(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.a.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
-        jsonReader.b0();
+        jsonReader.rewind();
         PowerManagementResource read = ResourceUnionAdapter.read(jsonReader, customScalarAdapters);
         // The typename is required, but it is checked only after ResourceUnionAdapter has read the
         // object.
@@ -37,14 +37,14 @@ public final class ResourceAdapter implements Adapter {
         return new Resource(str, read);
     }
 
-    @Override // v3.Adapter
-    public final void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Resource resource = (Resource) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(resource, "value");
-        jsonWriter.m0("__typename");
-        Adapters.a.b(jsonWriter, customScalarAdapters, resource.typename);
+        jsonWriter.name("__typename");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, resource.typename);
         List list = ResourceUnionAdapter.RESPONSE_NAMES;
         ResourceUnionAdapter.write(jsonWriter, customScalarAdapters, resource.powerManagementResource);
     }

@@ -4,42 +4,42 @@ import java.util.List;
 
 /**
  * Reads __typename, then passes the rest of the same object to MapTariffRestrictionAdapter and
- * returns a TariffRestriction.
+ * returns a Restriction.
  */
-public final class RoamingPartnerAdapter implements v3.a_2 {
+public final class RoamingPartnerAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final RoamingPartnerAdapter INSTANCE = new RoamingPartnerAdapter();
     public static final List<String> RESPONSE_NAMES = u8.h3_2.A("__typename");
 
     @Override
-    public final Object a(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
-            int nameIndex = jsonReader.Z(RESPONSE_NAMES);
+            int nameIndex = jsonReader.selectName(RESPONSE_NAMES);
             // Only __typename is collected before the loop ends. Any other name hands off to the
             // restriction reader.
             if (nameIndex == 0) {
-                typename = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+                typename = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
             } else {
-                jsonReader.b0();
+                jsonReader.rewind();
                 MapTariffRestriction mapTariffRestriction = MapTariffRestrictionAdapter.read(jsonReader, customScalarAdapters);
                 t8.n_2.f(typename);
-                return new TariffRestriction(typename, mapTariffRestriction);
+                return new Restriction(typename, mapTariffRestriction);
             }
         }
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object value) {
-        TariffRestriction tariffRestriction = (TariffRestriction) value;
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        Restriction tariffRestriction = (Restriction) value;
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         // Writes __typename, then the restriction fields flat in the same object, as a() reads
         // them back.
         t8.n_2.i(tariffRestriction, "value");
-        jsonWriter.m0("__typename");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, tariffRestriction.__typename);
+        jsonWriter.name("__typename");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, tariffRestriction.typename);
         List list = MapTariffRestrictionAdapter.FIELD_NAMES;
         MapTariffRestrictionAdapter.write(jsonWriter, customScalarAdapters, tariffRestriction.tariffRestriction);
     }

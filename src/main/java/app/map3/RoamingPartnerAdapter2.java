@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * ElementListAdapter uses this for each array item. The JSON object holds __typename and the
@@ -21,7 +21,7 @@ public final class RoamingPartnerAdapter2 implements Adapter<TariffElement> {
 
   @Override
   public TariffElement fromJson(JsonReader reader, CustomScalarAdapters
-      customScalarAdapters) {
+      customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -31,7 +31,7 @@ public final class RoamingPartnerAdapter2 implements Adapter<TariffElement> {
     }
     // the fragment fields are read from the start of the object again
     reader.rewind();
-    ApolloMapTariffElement element = TariffElementAdapter.read(reader, customScalarAdapters);
+    ApolloMapTariffElement element = TariffElementAdapter.readFrom(reader, customScalarAdapters);
     // A missing __typename fails only here, after the element fields have been read.
     CommonUtils.checkNotNull(typename);
     return new TariffElement(typename,element);
@@ -39,13 +39,13 @@ public final class RoamingPartnerAdapter2 implements Adapter<TariffElement> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TariffElement
-      value) {
+      value) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     CommonUtils.checkParameterNotNull(value, "value");
     // The element fields are written into the same object, right after __typename.
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-    TariffElementAdapter.toResponse(writer, customScalarAdapters, value.element);
+    TariffElementAdapter.writeTo(writer, customScalarAdapters, value.element);
   }
 }

@@ -6,15 +6,15 @@ import app.model2.LocParkingType;
 import com.onesignal.v3_2;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.NullableAdapter;
-import v3.ObjectAdapter;
-import v3.c_2;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.*;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public abstract class StationAdapter implements Adapter {
    * when selectName yields no index in 0..24. A repeated key overwrites the earlier value, and for
    * arrays a fresh list replaces the earlier one.
    */
-  public static MapLocation readLocation(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static MapLocation readLocation(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -84,7 +84,7 @@ public abstract class StationAdapter implements Adapter {
     List networkProviders = null;
     Double maxKw = null;
     Integer stationsTotal = null;
-    RoamingPartner2 roamingPartner = null;
+    RoamingPartner roamingPartner = null;
     PowerManagementInfo powerManagementInfo = null;
     Boolean isPlugAndChargeSupported = null;
     List stations = null;
@@ -234,7 +234,7 @@ public abstract class StationAdapter implements Adapter {
           stationsTotal = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 18:
-          roamingPartner = (RoamingPartner2)Adapters.nullable(new ObjectAdapter(MinimumCostWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          roamingPartner = (RoamingPartner)Adapters.nullable(new ObjectAdapter(MinimumCostWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         case 19:
           powerManagementInfo = (PowerManagementInfo)Adapters.nullable(new ObjectAdapter(ConnectorSummaryWrapperAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -317,7 +317,7 @@ public abstract class StationAdapter implements Adapter {
           Intrinsics.checkNotNull(amenities);
           Intrinsics.checkNotNull(tariffs);
           Intrinsics.checkNotNull(badges);
-          return new MapLocation(id, name, address, description, coordinate, photos, open247Value, businessHours, businessStatus, parkingType, accessType, accessDescription, isCost, costDescription, connectorsSummary, networkProviders, maxKw, stationsTotalValue, roamingPartner, powerManagementInfo, plugAndChargeValue, stations, amenities, tariffs, badges);
+          return new MapLocation(id, name, address, description, coordinate, (ArrayList) photos, open247Value, businessHours, businessStatus, parkingType, accessType, accessDescription, isCost, costDescription, (ArrayList) connectorsSummary, (ArrayList) networkProviders, maxKw, stationsTotalValue, roamingPartner, powerManagementInfo, plugAndChargeValue, (ArrayList) stations, (ArrayList) amenities, (ArrayList) tariffs, (ArrayList) badges);
       }
     }
   }
@@ -326,12 +326,12 @@ public abstract class StationAdapter implements Adapter {
    * Writes every field, null ones included, in RESPONSE_NAMES order. Nothing for the location's
    * own object boundaries is written here.
    */
-  public static void writeLocation(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MapLocation value) {
+  public static void writeLocation(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MapLocation value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("id");
-    c_2 stringAdapter = Adapters.StringAdapter;
+    com.apollographql.apollo3.api.Adapter stringAdapter = Adapters.StringAdapter;
     stringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("name");
     stringAdapter.toJson(writer, customScalarAdapters, value.name);
@@ -370,7 +370,7 @@ public abstract class StationAdapter implements Adapter {
 
     writer.endArray();
     writer.name("open247");
-    c_2 booleanAdapter = Adapters.BooleanAdapter;
+    com.apollographql.apollo3.api.Adapter booleanAdapter = Adapters.BooleanAdapter;
     // "businessHours" is handed to this call, and no writer.name("businessHours") precedes the
     // businessHours value below, so keep these two lines together when reordering.
     v3_2.u(value.open247, booleanAdapter, writer, customScalarAdapters, "businessHours");

@@ -3,14 +3,14 @@ package app.map3;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class StationAdapter2 implements v3.a_2 {
+public abstract class StationAdapter2 implements com.apollographql.apollo3.api.Adapter {
     /**
      * Case numbers in read are positions in this list, so the list and the switch must be
      * reordered together.
      */
     public static final List FIELD_NAMES = u8.h3_2.B(new String[]{"id", "name", "address", "description", "coordinate", "connectorsSummary", "networkProviders", "maxKw", "stationsTotal", "stations"});
 
-    public static AutoMapLocationSummary read(z3.d_2 jsonReader, v3.o_2 customScalarAdapters) {
+    public static AutoMapLocationSummary read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         Double maxKw = null;
@@ -26,56 +26,56 @@ public abstract class StationAdapter2 implements v3.a_2 {
         // Each key overwrites its variable, so a repeated scalar keeps the last value. A repeated
         // array key starts a new list that replaces the earlier one.
         while (true) {
-            switch (jsonReader.Z(FIELD_NAMES)) {
+            switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+                    id = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+                    name = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    address = (String) v3.d_2.a.a(jsonReader, customScalarAdapters);
+                    address = (String) v3.d_2.a.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    description = (String) v3.d_2.i.a(jsonReader, customScalarAdapters);
+                    description = (String) v3.d_2.i.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    coordinate = (CoordinateWrapper) new v3.z_2(NamedLocationAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+                    coordinate = (CoordinateWrapper) new com.apollographql.apollo3.api.ObjectAdapter(NamedLocationAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5: {
-                    v3.a_2 connectorAdapter = new v3.z_2(ConnectorSummaryWrapperAdapter.INSTANCE, true);
-                    jsonReader.m();
+                    com.apollographql.apollo3.api.Adapter connectorAdapter = new com.apollographql.apollo3.api.ObjectAdapter(ConnectorSummaryWrapperAdapter.INSTANCE, true);
+                    jsonReader.beginArray();
                     connectorsSummary = new ArrayList();
                     while (jsonReader.hasNext()) {
-                        connectorsSummary.add(connectorAdapter.a(jsonReader, customScalarAdapters));
+                        connectorsSummary.add(connectorAdapter.fromJson(jsonReader, customScalarAdapters));
                     }
-                    jsonReader.k();
+                    jsonReader.endArray();
                     continue;
                 }
                 case 6: {
-                    v3.a_2 stringAdapter = v3.d_2.a;
-                    jsonReader.m();
+                    com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+                    jsonReader.beginArray();
                     networkProviders = new ArrayList();
                     while (jsonReader.hasNext()) {
-                        networkProviders.add(stringAdapter.a(jsonReader, customScalarAdapters));
+                        networkProviders.add(stringAdapter.fromJson(jsonReader, customScalarAdapters));
                     }
-                    jsonReader.k();
+                    jsonReader.endArray();
                     continue;
                 }
                 case 7:
-                    maxKw = (Double) v3.d_2.j.a(jsonReader, customScalarAdapters);
+                    maxKw = (Double) v3.d_2.j.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
-                    stationsTotal = (Integer) v3.d_2.b.a(jsonReader, customScalarAdapters);
+                    stationsTotal = (Integer) v3.d_2.b.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9: {
-                    v3.a_2 stationAdapter = new v3.z_2(ConnectorSummaryHolderAdapter.INSTANCE, true);
-                    jsonReader.m();
+                    com.apollographql.apollo3.api.Adapter stationAdapter = new com.apollographql.apollo3.api.ObjectAdapter(ConnectorSummaryHolderAdapter.INSTANCE, true);
+                    jsonReader.beginArray();
                     stations = new ArrayList();
                     while (jsonReader.hasNext()) {
-                        stations.add(stationAdapter.a(jsonReader, customScalarAdapters));
+                        stations.add(stationAdapter.fromJson(jsonReader, customScalarAdapters));
                     }
-                    jsonReader.k();
+                    jsonReader.endArray();
                     continue;
                 }
                 // description and maxKw are not among the t8.n_2.f arguments and stay null when
@@ -98,89 +98,89 @@ public abstract class StationAdapter2 implements v3.a_2 {
      * Keys are written in FIELD_NAMES order. connectorsSummary, networkProviders and stations are
      * iterated directly, so they must be non-null. An empty list writes an empty array.
      */
-    public static void write(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, AutoMapLocationSummary autoMapLocationSummary) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, AutoMapLocationSummary autoMapLocationSummary) throws java.io.IOException {
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(autoMapLocationSummary, "value");
-        jsonWriter.m0("id");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, autoMapLocationSummary.id);
-        jsonWriter.m0("name");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, autoMapLocationSummary.name);
-        jsonWriter.m0("address");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, autoMapLocationSummary.address);
-        jsonWriter.m0("description");
-        v3.d_2.i.b(jsonWriter, customScalarAdapters, autoMapLocationSummary.description);
-        jsonWriter.m0("coordinate");
+        jsonWriter.name("id");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, autoMapLocationSummary.id);
+        jsonWriter.name("name");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, autoMapLocationSummary.name);
+        jsonWriter.name("address");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, autoMapLocationSummary.address);
+        jsonWriter.name("description");
+        v3.d_2.i.toJson(jsonWriter, customScalarAdapters, autoMapLocationSummary.description);
+        jsonWriter.name("coordinate");
         NamedLocationAdapter namedLocationAdapter = NamedLocationAdapter.INSTANCE;
         CoordinateWrapper coordinateWrapper = autoMapLocationSummary.coordinate;
         // Writers that are not map writers get the object through an intermediate map.
-        if (!(jsonWriter instanceof z3.j_2)) {
-            z3.j_2 bufferJsonWriter = new z3.j_2();
-            bufferJsonWriter.i();
-            namedLocationAdapter.b(bufferJsonWriter, customScalarAdapters, coordinateWrapper);
-            bufferJsonWriter.o();
-            Object b = bufferJsonWriter.b();
+        if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferJsonWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
+            bufferJsonWriter.beginObject();
+            namedLocationAdapter.toJson(bufferJsonWriter, customScalarAdapters, coordinateWrapper);
+            bufferJsonWriter.endObject();
+            Object b = bufferJsonWriter.root();
             t8.n_2.f(b);
             gl.x_2.W(jsonWriter, b);
         } else {
-            jsonWriter.i();
-            namedLocationAdapter.b(jsonWriter, customScalarAdapters, coordinateWrapper);
-            jsonWriter.o();
+            jsonWriter.beginObject();
+            namedLocationAdapter.toJson(jsonWriter, customScalarAdapters, coordinateWrapper);
+            jsonWriter.endObject();
         }
-        jsonWriter.m0("connectorsSummary");
-        v3.a_2 connectorAdapter = ConnectorSummaryWrapperAdapter.INSTANCE;
+        jsonWriter.name("connectorsSummary");
+        com.apollographql.apollo3.api.Adapter connectorAdapter = ConnectorSummaryWrapperAdapter.INSTANCE;
         List connectorsSummary = autoMapLocationSummary.connectorsSummary;
-        jsonWriter.m();
+        jsonWriter.beginArray();
         // The same buffered-or-direct choice as for coordinate is made for each element.
         for (Object connector : connectorsSummary) {
-            if (!(jsonWriter instanceof z3.j_2)) {
-                z3.j_2 bufferJsonWriter = new z3.j_2();
-                bufferJsonWriter.i();
-                connectorAdapter.b(bufferJsonWriter, customScalarAdapters, connector);
-                bufferJsonWriter.o();
-                Object b = bufferJsonWriter.b();
+            if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+                com.apollographql.apollo3.api.json.MapJsonWriter bufferJsonWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
+                bufferJsonWriter.beginObject();
+                connectorAdapter.toJson(bufferJsonWriter, customScalarAdapters, connector);
+                bufferJsonWriter.endObject();
+                Object b = bufferJsonWriter.root();
                 t8.n_2.f(b);
                 gl.x_2.W(jsonWriter, b);
                 continue;
             }
-            jsonWriter.i();
-            connectorAdapter.b(jsonWriter, customScalarAdapters, connector);
-            jsonWriter.o();
+            jsonWriter.beginObject();
+            connectorAdapter.toJson(jsonWriter, customScalarAdapters, connector);
+            jsonWriter.endObject();
         }
-        jsonWriter.k();
-        jsonWriter.m0("networkProviders");
+        jsonWriter.endArray();
+        jsonWriter.name("networkProviders");
         List networkProviders = autoMapLocationSummary.networkProviders;
-        jsonWriter.m();
+        jsonWriter.beginArray();
         for (Object networkProvider : networkProviders) {
-            v3.d_2.a.b(jsonWriter, customScalarAdapters, networkProvider);
+            v3.d_2.a.toJson(jsonWriter, customScalarAdapters, (String) networkProvider);
         }
-        jsonWriter.k();
-        jsonWriter.m0("maxKw");
-        v3.d_2.j.b(jsonWriter, customScalarAdapters, autoMapLocationSummary.maxKw);
-        jsonWriter.m0("stationsTotal");
+        jsonWriter.endArray();
+        jsonWriter.name("maxKw");
+        v3.d_2.j.toJson(jsonWriter, customScalarAdapters, autoMapLocationSummary.maxKw);
+        jsonWriter.name("stationsTotal");
         // The primitive count is boxed again so it goes through the same integer adapter that read
         // uses.
-        v3.d_2.b.b(jsonWriter, customScalarAdapters, Integer.valueOf(autoMapLocationSummary.stationsTotal));
-        jsonWriter.m0("stations");
-        v3.a_2 stationAdapter = ConnectorSummaryHolderAdapter.INSTANCE;
+        v3.d_2.b.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(autoMapLocationSummary.stationsTotal));
+        jsonWriter.name("stations");
+        com.apollographql.apollo3.api.Adapter stationAdapter = ConnectorSummaryHolderAdapter.INSTANCE;
         List stations = autoMapLocationSummary.stations;
-        jsonWriter.m();
+        jsonWriter.beginArray();
         // Elements take the buffered path whenever the outer writer is not a z3.j_2.
         for (Object station : stations) {
-            if (!(jsonWriter instanceof z3.j_2)) {
-                z3.j_2 bufferJsonWriter = new z3.j_2();
-                bufferJsonWriter.i();
-                stationAdapter.b(bufferJsonWriter, customScalarAdapters, station);
-                bufferJsonWriter.o();
-                Object b = bufferJsonWriter.b();
+            if (!(jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter)) {
+                com.apollographql.apollo3.api.json.MapJsonWriter bufferJsonWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
+                bufferJsonWriter.beginObject();
+                stationAdapter.toJson(bufferJsonWriter, customScalarAdapters, station);
+                bufferJsonWriter.endObject();
+                Object b = bufferJsonWriter.root();
                 t8.n_2.f(b);
                 gl.x_2.W(jsonWriter, b);
                 continue;
             }
-            jsonWriter.i();
-            stationAdapter.b(jsonWriter, customScalarAdapters, station);
-            jsonWriter.o();
+            jsonWriter.beginObject();
+            stationAdapter.toJson(jsonWriter, customScalarAdapters, station);
+            jsonWriter.endObject();
         }
-        jsonWriter.k();
+        jsonWriter.endArray();
     }
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes StationNetwork. The JSON names id and name map to stationId and stationName.
@@ -20,7 +20,7 @@ public abstract class StationNetworkAdapter implements Adapter {
    */
   public static final List<String> fieldNames = CommonHelpersKt.<String>listOfVarargs("id","name","description","url","phone","image");
 
-  public static StationNetwork read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static StationNetwork read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(reader, "reader");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String stationId = null;
@@ -61,7 +61,7 @@ public abstract class StationNetworkAdapter implements Adapter {
   }
 
   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      StationNetwork value) {
+      StationNetwork value) throws java.io.IOException {
     CommonUtils.checkParameterNotNull(writer, "writer");
     CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     CommonUtils.checkParameterNotNull(value, "value");

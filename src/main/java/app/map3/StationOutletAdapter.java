@@ -9,14 +9,14 @@ import app.adapter.ValueEnumAdapter;
  * Converts StationOutlet to and from the field names listed below. read and write use the same
  * names.
  */
-public abstract class StationOutletAdapter implements v3.a_2 {
+public abstract class StationOutletAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Positions are the indexes the read loop branches on: 0 for id through 5 for powerTypes.
      * Reordering this list without the branches mixes up fields.
      */
     public static final List fieldNames = u8.h3_2.B(new String[]{"id", "connectorId", "description", "power", "image", "powerTypes"});
 
-    public static StationOutlet read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static StationOutlet read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(reader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         Integer connectorId = null;
@@ -29,7 +29,7 @@ public abstract class StationOutletAdapter implements v3.a_2 {
         while (true) {
             // Fields may arrive in any order. A repeated field overwrites the value read before
             // it.
-            int index = reader.Z(StationOutletAdapter.fieldNames);
+            int index = reader.selectName(StationOutletAdapter.fieldNames);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -50,9 +50,9 @@ public abstract class StationOutletAdapter implements v3.a_2 {
                                     t8.n_2.f(powerTypes);
                                     return new StationOutlet(id, connectorIdValue, description, powerValue, image, powerTypes);
                                 }
-                                v3.a_2 adapter = ValueEnumAdapter.INSTANCE;
-                                v3.c_2 adapter2 = v3.d_2.a;
-                                reader.m();
+                                com.apollographql.apollo3.api.Adapter adapter = ValueEnumAdapter.INSTANCE;
+                                com.apollographql.apollo3.api.Adapter adapter2 = v3.d_2.a;
+                                reader.beginArray();
                                 // A fresh list is created for each occurrence, so a repeated
                                 // powerTypes replaces the earlier one rather than appending. A
                                 // present but empty field gives an empty list.
@@ -60,53 +60,53 @@ public abstract class StationOutletAdapter implements v3.a_2 {
                                 while (reader.hasNext()) {
                                     // Each element is decoded by ValueEnumAdapter, matching how
                                     // write encodes it.
-                                    powerTypes.add(adapter.a(reader, customScalarAdapters));
+                                    powerTypes.add(adapter.fromJson(reader, customScalarAdapters));
                                 }
-                                reader.k();
+                                reader.endArray();
                                 continue;
                             }
-                            image = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                            image = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                             continue;
                         }
-                        power = (Integer) v3.d_2.b.a(reader, customScalarAdapters);
+                        power = (Integer) v3.d_2.b.fromJson(reader, customScalarAdapters);
                         continue;
                     }
-                    description = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    description = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                connectorId = (Integer) v3.d_2.b.a(reader, customScalarAdapters);
+                connectorId = (Integer) v3.d_2.b.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            id = (String) v3.d_2.a.a(reader, customScalarAdapters);
+            id = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
     }
 
-    public static void write(z3.e_2 writer, v3.o_2 customScalarAdapters, StationOutlet value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, StationOutlet value) throws java.io.IOException {
         t8.n_2.i(writer, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(value, "value");
         // Keys are written in fieldNames order and spelled as there, so read finds each one.
-        writer.m0("id");
-        v3.c_2 adapter = v3.d_2.a;
-        adapter.b(writer, customScalarAdapters, value.id);
-        writer.m0("connectorId");
-        v3.c_2 intAdapter = v3.d_2.b;
-        intAdapter.b(writer, customScalarAdapters, value.connectorId);
-        writer.m0("description");
-        adapter.b(writer, customScalarAdapters, value.description);
-        writer.m0("power");
-        intAdapter.b(writer, customScalarAdapters, value.power);
-        writer.m0("image");
-        adapter.b(writer, customScalarAdapters, value.image);
-        writer.m0("powerTypes");
-        v3.a_2 elementAdapter = ValueEnumAdapter.INSTANCE;
+        writer.name("id");
+        com.apollographql.apollo3.api.Adapter adapter = v3.d_2.a;
+        adapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("connectorId");
+        com.apollographql.apollo3.api.Adapter intAdapter = v3.d_2.b;
+        intAdapter.toJson(writer, customScalarAdapters, value.connectorId);
+        writer.name("description");
+        adapter.toJson(writer, customScalarAdapters, value.description);
+        writer.name("power");
+        intAdapter.toJson(writer, customScalarAdapters, value.power);
+        writer.name("image");
+        adapter.toJson(writer, customScalarAdapters, value.image);
+        writer.name("powerTypes");
+        com.apollographql.apollo3.api.Adapter elementAdapter = ValueEnumAdapter.INSTANCE;
         List powerTypes = value.powerTypes;
         t8.n_2.i(powerTypes, "value");
-        writer.m();
+        writer.beginArray();
         // Elements are written in list order, so read rebuilds the same order.
         for (Object powerType : powerTypes) {
-            elementAdapter.b(writer, customScalarAdapters, powerType);
+            elementAdapter.toJson(writer, customScalarAdapters, powerType);
         }
-        writer.k();
+        writer.endArray();
     }
 }

@@ -1,7 +1,7 @@
 package app.map3;
 
 import com.onesignal.v3_2;
-import app.codegen.DataClassHelpers;
+import app.text.StringUtilsKt;
 
 /**
  * A named power range. min and max are held as strings, so they compare as text, not as numbers.
@@ -50,7 +50,7 @@ public final class StationPowerInterval {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.finishString(new StringBuilder("ApolloStationPowerInterval(groupName=").append(groupName).append(", min=").append(min)
+        return StringUtilsKt.appendAndBuild(new StringBuilder("ApolloStationPowerInterval(groupName=").append(groupName).append(", min=").append(min)
                 .append(", max="), max, ")");
     }
 }

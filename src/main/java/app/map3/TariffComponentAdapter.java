@@ -4,12 +4,12 @@ import app.model2.MapTariffCostType;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a tariff component. feeInfo and gracePeriod may be null; type is required.
@@ -17,7 +17,7 @@ import z3.JsonWriter;
 public abstract class TariffComponentAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("feeInfo", "gracePeriod", "type");
 
-    public static MapTariffComponent read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static MapTariffComponent read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MapTariffCostType mapTariffCostType;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -69,7 +69,7 @@ public abstract class TariffComponentAdapter implements Adapter {
         return new MapTariffComponent(feeInfo, num, mapTariffCostType2);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MapTariffComponent mapTariffComponent) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MapTariffComponent mapTariffComponent) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(mapTariffComponent, "value");

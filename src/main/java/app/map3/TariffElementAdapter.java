@@ -3,13 +3,13 @@ package app.map3;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import app.eventloop.x_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.z_2;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.j_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class TariffElementAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"restriction", "connectionFee", "occupancyFee", "chargingFee"});
 
-    public static ApolloMapTariffElement readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloMapTariffElement readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Restriction restriction = null;
@@ -29,7 +29,7 @@ public abstract class TariffElementAdapter implements Adapter {
         ChargingFee chargingFee = null;
         while (true) {
             // Indexes 0 to 3 follow the order of RESPONSE_NAMES. Any other name ends the object.
-            int index = jsonReader.Z(RESPONSE_NAMES);
+            int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -39,54 +39,54 @@ public abstract class TariffElementAdapter implements Adapter {
                             CommonUtils.checkNotNull(restriction);
                             return new ApolloMapTariffElement(restriction, connectionFee, occupancyFee, chargingFee);
                         }
-                        chargingFee = (ChargingFee) Adapters.b(new z_2(ChargingFeeAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+                        chargingFee = (ChargingFee) Adapters.b(new ObjectAdapter(ChargingFeeAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        occupancyFee = (OccupancyFee) Adapters.b(new z_2(ApolloMapBadgeAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+                        occupancyFee = (OccupancyFee) Adapters.b(new ObjectAdapter(ApolloMapBadgeAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    connectionFee = (ConnectionFee) Adapters.b(new z_2(ApolloMapAmenityAdapter2.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+                    connectionFee = (ConnectionFee) Adapters.b(new ObjectAdapter(ApolloMapAmenityAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 Adapters.a.getClass();
-                restriction = (Restriction) new z_2(RoamingPartnerAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+                restriction = (Restriction) new ObjectAdapter(RoamingPartnerAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloMapTariffElement apolloMapTariffElement) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloMapTariffElement apolloMapTariffElement) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(apolloMapTariffElement, "value");
-        jsonWriter.m0("restriction");
+        jsonWriter.name("restriction");
         Adapter adapter = RoamingPartnerAdapter.INSTANCE;
         Adapters.a.getClass();
         // In both branches restriction is written as one nested object. The branches differ only
         // in which writer receives the nested writes.
-        boolean isMapWriter = jsonWriter instanceof j_2;
+        boolean isMapWriter = jsonWriter instanceof MapJsonWriter;
         Restriction restriction = apolloMapTariffElement.restriction;
         if (!isMapWriter) {
             // Buffer the object in a map-backed writer, then copy its root value out
-            j_2 mapWriter = new j_2();
-            mapWriter.i();
-            adapter.b(mapWriter, customScalarAdapters, restriction);
-            mapWriter.o();
-            Object root = mapWriter.b();
+            MapJsonWriter mapWriter = new MapJsonWriter();
+            mapWriter.beginObject();
+            adapter.toJson(mapWriter, customScalarAdapters, restriction);
+            mapWriter.endObject();
+            Object root = mapWriter.root();
             // The buffered writer must hold a root value after the object is closed, or this check
             // fails.
             CommonUtils.checkNotNull(root);
             x_2.W(jsonWriter, root);
         } else {
-            jsonWriter.i();
-            adapter.b(jsonWriter, customScalarAdapters, restriction);
-            jsonWriter.o();
+            jsonWriter.beginObject();
+            adapter.toJson(jsonWriter, customScalarAdapters, restriction);
+            jsonWriter.endObject();
         }
         // The fees are written after restriction, in the same order as RESPONSE_NAMES, and null
         // fees are passed through as they are.
-        jsonWriter.m0("connectionFee");
-        Adapters.b(new z_2(ApolloMapAmenityAdapter2.INSTANCE, true)).b(jsonWriter, customScalarAdapters, apolloMapTariffElement.connectionFee);
-        jsonWriter.m0("occupancyFee");
-        Adapters.b(new z_2(ApolloMapBadgeAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, apolloMapTariffElement.occupancyFee);
-        jsonWriter.m0("chargingFee");
-        Adapters.b(new z_2(ChargingFeeAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, apolloMapTariffElement.chargingFee);
+        jsonWriter.name("connectionFee");
+        Adapters.b(new ObjectAdapter(ApolloMapAmenityAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, apolloMapTariffElement.connectionFee);
+        jsonWriter.name("occupancyFee");
+        Adapters.b(new ObjectAdapter(ApolloMapBadgeAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, apolloMapTariffElement.occupancyFee);
+        jsonWriter.name("chargingFee");
+        Adapters.b(new ObjectAdapter(ChargingFeeAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, apolloMapTariffElement.chargingFee);
     }
 }

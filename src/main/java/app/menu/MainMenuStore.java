@@ -18,6 +18,8 @@ public final class MainMenuStore {
     public int count = 0;
     public Notification current = null;
     public String title = "";
+    /** Set when the app was opened from a push notification that carries an error message. */
+    public boolean hasMessageFromNotification = false;
     public final c0_2 statusLiveData = new c0_2();
     public final c0_2 errorLiveData = new c0_2();
     public final c0_2 eventLiveData = new c0_2();

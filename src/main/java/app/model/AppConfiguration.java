@@ -47,6 +47,15 @@ public final class AppConfiguration implements Parcelable {
         return (planConfig != null ? planConfig.caldeNorConfig : null) != null;
     }
 
+    /** Cards can serve as the account (card QR codes are accepted) when the card config exists. */
+    public final boolean isCardAsAccountEnabled() {
+        return hasPlanUrl();
+    }
+
+    public final String getPlansUrl() {
+        return getPlanUrl();
+    }
+
     public final String getPlanUrl() {
         String contactUrl;
         CaldeNorConfig caldeNorConfig;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.support.CommonUtils;
 import app.util.StringUtilsKt;
-import app.util2.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Content entry parcelled through ModelParcelCreator kind 0 and built from JSON through the mask
@@ -31,7 +31,7 @@ public final class ContentConfig implements Parcelable {
         super();
         // "type" (bit 0) and "content" (bit 2) are required
         if(5 != (seen & 5)) {
-            SerializationChecks.throwMissingFieldException(seen, 5, ContentConfigSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, ContentConfigSerializer.descriptor);
             throw null;
         }
 

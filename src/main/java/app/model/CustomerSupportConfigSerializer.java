@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
 
@@ -13,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * All four elements are optional, so any of them may be null in the decoded CustomerSupportConfig.
@@ -40,7 +42,7 @@ public final class CustomerSupportConfigSerializer implements GeneratedSerialize
     @Override
     public final KSerializer[] childSerializers() {
         // This order must match element indexes 0 to 3 in the descriptor.
-        return new KSerializer[]{NetUtilsKt.wrapIfNeeded(EmailConfigSerializer.INSTANCE), NetUtilsKt.wrapIfNeeded(PhoneConfigSerializer.INSTANCE), NetUtilsKt.wrapIfNeeded(UrlConfigSerializer.INSTANCE), NetUtilsKt.wrapIfNeeded(new ol.d_2(ContentConfigSerializer.INSTANCE, 0))};
+        return new KSerializer[]{NetUtilsKt.wrapIfNeeded(EmailConfigSerializer.INSTANCE), NetUtilsKt.wrapIfNeeded(PhoneConfigSerializer.INSTANCE), NetUtilsKt.wrapIfNeeded(UrlConfigSerializer.INSTANCE), NetUtilsKt.wrapIfNeeded(new kotlinx.serialization.internal.ArrayListSerializer(ContentConfigSerializer.INSTANCE))};
     }
 
     @Override
@@ -81,7 +83,7 @@ public final class CustomerSupportConfigSerializer implements GeneratedSerialize
                     throw new UnknownFieldException(index);
                 }
                 else {
-                    contentInfo = input.decodeNullableSerializableElement(serialDescriptor, 3, new ol.d_2(ContentConfigSerializer.INSTANCE, 0), contentInfo);
+                    contentInfo = input.decodeNullableSerializableElement(serialDescriptor, 3, new kotlinx.serialization.internal.ArrayListSerializer(ContentConfigSerializer.INSTANCE), contentInfo);
                     seen |= 8;
                 }
             }
@@ -93,7 +95,8 @@ public final class CustomerSupportConfigSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
@@ -102,31 +105,30 @@ public final class CustomerSupportConfigSerializer implements GeneratedSerialize
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(config, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = CustomerSupportConfigSerializer.descriptor;
-        // Requires a streaming JSON encoder; other Encoder types fail the cast.
-        StreamingJsonEncoder output = ((StreamingJsonEncoder) encoder).beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         int writeContent = 1;
         // Each null field is left out unless encodeDefaults is set. A decoded copy then keeps it
         // null through a clear bit.
-        if(output.configuration.encodeDefaults || config.emailInfo != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 0) || config.emailInfo != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, EmailConfigSerializer.INSTANCE, config.emailInfo);
         }
 
-        if(output.configuration.encodeDefaults || config.phoneInfo != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 1) || config.phoneInfo != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, PhoneConfigSerializer.INSTANCE, config.phoneInfo);
         }
 
-        if(output.configuration.encodeDefaults || config.urlInfo != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 2) || config.urlInfo != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, UrlConfigSerializer.INSTANCE, config.urlInfo);
         }
 
         // contentInfo follows the same rule through writeContent: it is written when
         // encodeDefaults is set or the list is non-null.
-        if(!output.configuration.encodeDefaults && config.contentInfo == null) {
+        if(!output.shouldEncodeElementDefault(serialDescriptor, 3) && config.contentInfo == null) {
             writeContent = 0;
         }
 
         if(writeContent != 0) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, new ol.d_2(ContentConfigSerializer.INSTANCE, 0), config.contentInfo);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, new kotlinx.serialization.internal.ArrayListSerializer(ContentConfigSerializer.INSTANCE), config.contentInfo);
         }
 
         output.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
@@ -35,7 +37,8 @@ public final class CustomerSupportModelSerializer implements GeneratedSerializer
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
@@ -98,8 +101,7 @@ public final class CustomerSupportModelSerializer implements GeneratedSerializer
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(model, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        // The encoder must be a StreamingJsonEncoder, or this cast throws ClassCastException.
-        StreamingJsonEncoder output = ((StreamingJsonEncoder)encoder).beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeSerializableElement(serialDescriptor, 0, new EnumSerializer("com.solvino.noodoego.model.app.CustomerSupportTypeEnum", CustomerSupportTypeEnum.values()), model.customerSupportType);
         // label is always written, as JSON null when it is null, because the element is not
         // optional.

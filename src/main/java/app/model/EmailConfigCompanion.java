@@ -4,7 +4,7 @@ package app.model;
  * Returns the single EmailConfigSerializer instance that encodes and decodes EmailConfig.
  */
 public final class EmailConfigCompanion {
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EmailConfigSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
@@ -36,7 +38,8 @@ public final class EmailConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
@@ -47,7 +50,7 @@ public final class EmailConfigSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // Each list entry goes through EmailSerializer, so every entry needs its own "email" key.
-        return new KSerializer[]{NetUtilsKt.wrapIfNeeded(StringSerializer.INSTANCE), new ArrayListSerializer(EmailSerializer.INSTANCE, 0)};
+        return new KSerializer[]{NetUtilsKt.wrapIfNeeded(StringSerializer.INSTANCE), new ArrayListSerializer(EmailSerializer.INSTANCE)};
     }
 
     @Override
@@ -70,7 +73,7 @@ public final class EmailConfigSerializer implements GeneratedSerializer {
                    throw new UnknownFieldException(index);
                 }
 
-                emails = input.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(EmailSerializer.INSTANCE, 0), emails);
+                emails = input.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(EmailSerializer.INSTANCE), emails);
                 seenFields |= 2;
              } else {
                 hint = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, hint);
@@ -91,16 +94,15 @@ public final class EmailConfigSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(config, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        // The encoder must be a StreamingJsonEncoder, or this cast throws ClassCastException.
-        StreamingJsonEncoder output = ((StreamingJsonEncoder)encoder).beginStructure(serialDescriptor);
-        boolean encodeDefaults = output.configuration.encodeDefaults;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
         String hint = config.hint;
         // Optional element: written only when defaults are encoded or a value is set.
         if(encodeDefaults || hint != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, hint);
         }
         // "emails" is not optional, so it is written unconditionally.
-        output.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(EmailSerializer.INSTANCE, 0), config.emails);
+        output.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(EmailSerializer.INSTANCE), config.emails);
         output.endStructure(serialDescriptor);
     }
 }

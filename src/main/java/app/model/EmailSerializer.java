@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
@@ -32,7 +34,8 @@ public final class EmailSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
@@ -87,9 +90,8 @@ public final class EmailSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(email, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        // The encoder must be a StreamingJsonEncoder, or this cast throws ClassCastException.
-        StreamingJsonEncoder output = ((StreamingJsonEncoder)encoder).beginStructure(serialDescriptor);
-        boolean encodeDefaults = output.configuration.encodeDefaults;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
         String label = email.label;
         // Optional element: written only when defaults are encoded or a value is set.
         if(encodeDefaults || label != null) {

@@ -4,7 +4,7 @@ package app.model;
  * Returns the single LocalCacheByDeviceModelSerializer instance for this model.
  */
 public final class LocalCacheByDeviceModelCompanion {
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LocalCacheByDeviceModelSerializer.INSTANCE;
     }
 }

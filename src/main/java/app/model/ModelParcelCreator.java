@@ -24,7 +24,7 @@ import app.charging2.ChargingAuthType;
 import app.charging2.ChargingCostDetailModel;
 import app.charging2.ChargingLocationType;
 import app.evc.model.ScheduleChargingTime;
-import app.expiry.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import invoice.Invoice;
 import com.solvino.noodoego.model.app.NClientInfo;
 import com.onesignal.v3_2;
@@ -204,7 +204,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 CommonUtils.checkParameterNotNull(parcel, "parcel");
                 // ExpiryDate fields travel as Java-serialized objects and are cast back on read.
                 // Every other nullable field here uses the 0-means-null flag.
-                return new UserProfile(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), parcel.readString(), (ExpiryDate) parcel.readSerializable(), parcel.readInt() == 0 ? null : AirMilesInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : UserLicensePlateInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : AppSettings.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? ScheduleChargingTime.CREATOR.createFromParcel(parcel) : null);
+                return new UserProfile(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString(), parcel.readString(), (LocalDateTime) parcel.readSerializable(), parcel.readInt() == 0 ? null : AirMilesInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : UserLicensePlateInfo.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : AppSettings.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? ScheduleChargingTime.CREATOR.createFromParcel(parcel) : null);
             }
             case 24: {
                 CommonUtils.checkParameterNotNull(parcel, "parcel");
@@ -212,7 +212,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 25: {
                 CommonUtils.checkParameterNotNull(parcel, "parcel");
-                return new ChargeLaterInfo((ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable());
+                return new ChargeLaterInfo((LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable());
             }
             case 26: {
                 CommonUtils.checkParameterNotNull(parcel, "parcel");

@@ -126,8 +126,11 @@ public final class NClientInfoSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(desc);
-        // seen is passed along so NClientInfo can tell which elements were present.
-        return new NClientInfo(seen, (String)app, (String)dm, (String)dn, (String)vn, ts, tz, (String)cn, (String)lang, (String)os, null);
+        // All nine elements are required, so any one missing throws MissingFieldException.
+        if (seen != 511) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 511, desc);
+        }
+        return new NClientInfo((String)app, (String)dm, (String)dn, (String)vn, ts, tz, (String)cn, (String)lang, (String)os);
     }
 
     @Override
@@ -135,8 +138,16 @@ public final class NClientInfoSerializer implements GeneratedSerializer {
         NClientInfo value = (NClientInfo) object;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        // Which elements get written, and when, is decided by NClientInfo.write$Self, not here.
-        NClientInfo.write$Self(value, output, desc);
+        // Every element is required, so all nine are always written, in descriptor order.
+        output.encodeStringElement(desc, 0, value.getApp());
+        output.encodeStringElement(desc, 1, value.getDm());
+        output.encodeStringElement(desc, 2, value.getDn());
+        output.encodeStringElement(desc, 3, value.getVn());
+        output.encodeDoubleElement(desc, 4, value.getTs());
+        output.encodeDoubleElement(desc, 5, value.getTz());
+        output.encodeStringElement(desc, 6, value.getCn());
+        output.encodeStringElement(desc, 7, value.getLang());
+        output.encodeStringElement(desc, 8, value.getOs());
         output.endStructure(desc);
     }
 }

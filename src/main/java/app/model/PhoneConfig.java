@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.support.CommonUtils;
-import app.util2.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.onesignal.v3_2;
 
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class PhoneConfig implements Parcelable {
         super();
         // "phones" (bit 1) is required
         if(2 != (seen & 2)) {
-            SerializationChecks.throwMissingFieldException(seen, 2, PhoneConfigSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, PhoneConfigSerializer.descriptor);
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
 
@@ -14,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Handles PhoneConfig as a structure with an optional "hint" at index 0 and a required "phones" at
@@ -40,7 +42,7 @@ public final class PhoneConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NetUtilsKt.wrapIfNeeded(StringSerializer.INSTANCE), new ol.d_2(PhoneSerializer.INSTANCE, 0)};
+        return new KSerializer[]{NetUtilsKt.wrapIfNeeded(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(PhoneSerializer.INSTANCE)};
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class PhoneConfigSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 else {
-                    phones = input.decodeSerializableElement(serialDescriptor, 1, new ol.d_2(PhoneSerializer.INSTANCE, 0), phones);
+                    phones = input.decodeSerializableElement(serialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(PhoneSerializer.INSTANCE), phones);
                     seen |= 2;
                 }
             }
@@ -84,7 +86,8 @@ public final class PhoneConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
@@ -93,16 +96,15 @@ public final class PhoneConfigSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(config, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = PhoneConfigSerializer.descriptor;
-        // Only a streaming JSON encoder is accepted; any other Encoder fails this cast.
-        StreamingJsonEncoder output = ((StreamingJsonEncoder) encoder).beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null hint is left out unless encodeDefaults is set. Decoding then leaves bit 0 clear,
         // which restores null.
-        if(output.configuration.encodeDefaults || config.hint != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 0) || config.hint != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, config.hint);
         }
 
         // phones is required, so it is always written.
-        output.encodeSerializableElement(serialDescriptor, 1, new ol.d_2(PhoneSerializer.INSTANCE, 0), config.phones);
+        output.encodeSerializableElement(serialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(PhoneSerializer.INSTANCE), config.phones);
         output.endStructure(serialDescriptor);
     }
 }

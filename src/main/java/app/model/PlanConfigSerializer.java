@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
 
@@ -11,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Has a single optional element, "caldeNorConfig", at index 0. An empty object decodes to a
@@ -70,7 +72,8 @@ public final class PlanConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
     }
 
     @Override
@@ -79,10 +82,9 @@ public final class PlanConfigSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(config, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = PlanConfigSerializer.descriptor;
-        // Requires a streaming JSON encoder; other Encoder types fail the cast.
-        StreamingJsonEncoder output = ((StreamingJsonEncoder) encoder).beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null caldeNorConfig is left out unless encodeDefaults is set.
-        if(output.configuration.encodeDefaults || config.caldeNorConfig != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 0) || config.caldeNorConfig != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, CaldeNorConfigSerializer.INSTANCE, config.caldeNorConfig);
         }
 

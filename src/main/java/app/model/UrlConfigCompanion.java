@@ -4,7 +4,7 @@ package app.model;
  * Returns the single UrlConfigSerializer instance that encodes and decodes UrlConfig.
  */
 public final class UrlConfigCompanion {
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UrlConfigSerializer.INSTANCE;
     }
 }

@@ -4,34 +4,34 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ol.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes and decodes UrlConfig with two properties: an optional hint at index 0 and a required
  * urls list at index 1.
  */
-public final class UrlConfigSerializer implements ol.y_2 {
+public final class UrlConfigSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final UrlConfigSerializer INSTANCE = new UrlConfigSerializer();
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final ml.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return UrlConfigSerializer.descriptor;
     }
 
     @Override
-    public final ll.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Element serializers must stay in index order, hint first and urls second, to match the
         // descriptor.
-        return new ll.b_2[] { u8.a_2.j(g1_2.a), new ol.d_2(CoordinateWrapper.INSTANCE, 0) };
+        return new kotlinx.serialization.KSerializer[] { u8.a_2.j(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(UrlSerializer.INSTANCE) };
     }
 
     @Override
-    public final Object c(final nl.c_2 decoder) {
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        final ol.u0_2 descriptor = UrlConfigSerializer.descriptor;
-        final nl.a_2 compositeDecoder = decoder.x(descriptor);
-        compositeDecoder.m();
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = UrlConfigSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        compositeDecoder.decodeSequentially();
         Object urls = null;
         int i = 1;
         Object hint = null;
@@ -40,19 +40,19 @@ public final class UrlConfigSerializer implements ol.y_2 {
         // Properties may arrive in any order; the loop ends on -1, and any index other than 0 or 1
         // throws UnknownFieldException.
         while (i != 0) {
-            final int index = compositeDecoder.d(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     i = 0;
                     continue;
                 }
                 case 0: {
-                    hint = compositeDecoder.D(descriptor, 0, g1_2.a, hint);
+                    hint = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, hint);
                     seenFields |= 0x1;
                     continue;
                 }
                 case 1: {
-                    urls = compositeDecoder.r(descriptor, 1, new ol.d_2(CoordinateWrapper.INSTANCE, 0), urls);
+                    urls = compositeDecoder.decodeSerializableElement(descriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(UrlSerializer.INSTANCE), urls);
                     seenFields |= 0x2;
                     continue;
                 }
@@ -61,38 +61,38 @@ public final class UrlConfigSerializer implements ol.y_2 {
                 }
             }
         }
-        compositeDecoder.s(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The constructor rejects a mask without bit 0x2, so input lacking urls fails here; an
         // absent hint becomes null.
         return new UrlConfig(seenFields, (String) hint, (List) urls);
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
-    public final void e(final nl.d_2 encoder, final Object o) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object o) {
         final UrlConfig urlConfig = (UrlConfig) o;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(urlConfig, "value");
-        final ol.u0_2 descriptor = UrlConfigSerializer.descriptor;
-        final ql.r_2 output = ((ql.r_2) encoder).a(descriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = UrlConfigSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // the optional hint is written only if defaults are encoded or it is set
-        if (output.f.a || urlConfig.hint != null) {
-            output.m(descriptor, 0, g1_2.a, urlConfig.hint);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || urlConfig.hint != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, urlConfig.hint);
         }
         // urls is always written because decoding requires it.
-        output.n(descriptor, 1, new ol.d_2(CoordinateWrapper.INSTANCE, 0), urlConfig.urls);
-        output.s(descriptor);
+        output.encodeSerializableElement(descriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(UrlSerializer.INSTANCE), urlConfig.urls);
+        output.endStructure(descriptor);
     }
 
     static {
         // Indices follow the declaration order below: hint is 0 and urls is 1, matching mask bits
         // 0x1 and 0x2.
-        final ol.u0_2 serialDescriptor = new ol.u0_2("com.solvino.noodoego.model.app.UrlConfig", INSTANCE, 2);
-        serialDescriptor.m("hint", true);
-        serialDescriptor.m("urls", false);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.app.UrlConfig", INSTANCE, 2);
+        serialDescriptor.addElement("hint", true);
+        serialDescriptor.addElement("urls", false);
         descriptor = serialDescriptor;
     }
 }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.h3_2;
-import v3.s_2;
+import com.apollographql.apollo3.api.EnumType;
 
 public enum AccessMode {
   BADGE_ONLY("BADGE_ONLY"),
@@ -15,7 +15,7 @@ public enum AccessMode {
    * Lists the four real modes and leaves out UNKNOWN__. A new constant must also be added here to
    * appear in the list.
    */
-  private static final s_2 type = new s_2("AccessMode",
+  private static final EnumType type = new EnumType("AccessMode",
       h3_2.B(new String[]{"BADGE_ONLY", "CODE_ONLY", "BADGE_OR_CODE_ONLY", "UNRESTRICTED"}));
   private final String rawValue;
 
@@ -23,7 +23,7 @@ public enum AccessMode {
     this.rawValue = rawValue;
   }
 
-  public static final s_2 access$getType$cp() {
+  public static final EnumType access$getType$cp() {
     return type;
   }
 

@@ -8,27 +8,27 @@ import com.onesignal.v3_2;
  * optional value, and isDefault can't be set through the constructor.
  */
 public final class AddCarInput {
-    public final v3.OptionalValue name;
-    public final v3.OptionalValue vin;
-    public final v3.OptionalValue licensePlate;
-    public final v3.OptionalValue color;
+    public final com.apollographql.apollo3.api.Optional name;
+    public final com.apollographql.apollo3.api.Optional vin;
+    public final com.apollographql.apollo3.api.Optional licensePlate;
+    public final com.apollographql.apollo3.api.Optional color;
     public final String model;
     public final String make;
-    public final v3.OptionalValue year;
-    public final v3.OptionalValue batteryCapacity;
-    public final v3.OptionalValue batteryHealth;
-    public final v3.OptionalValue range;
-    public final v3.OptionalValue connectorTypes;
-    public final v3.OptionalValue acMaxPower;
-    public final v3.OptionalValue dcMaxPower;
-    public final v3.OptionalValue isDefault;
+    public final com.apollographql.apollo3.api.Optional year;
+    public final com.apollographql.apollo3.api.Optional batteryCapacity;
+    public final com.apollographql.apollo3.api.Optional batteryHealth;
+    public final com.apollographql.apollo3.api.Optional range;
+    public final com.apollographql.apollo3.api.Optional connectorTypes;
+    public final com.apollographql.apollo3.api.Optional acMaxPower;
+    public final com.apollographql.apollo3.api.Optional dcMaxPower;
+    public final com.apollographql.apollo3.api.Optional isDefault;
 
     /**
      * Constructs a new `AddCarInput` instance.
      */
-    public AddCarInput(v3.OptionalValue name, v3.OptionalValue vin, v3.OptionalValue licensePlate, v3.OptionalValue color, String model, String make, v3.OptionalValue year, v3.OptionalValue batteryCapacity, v3.OptionalValue batteryHealth, v3.OptionalValue range, v3.OptionalValue connectorTypes, v3.OptionalValue acMaxPower, v3.OptionalValue dcMaxPower) {
+    public AddCarInput(com.apollographql.apollo3.api.Optional name, com.apollographql.apollo3.api.Optional vin, com.apollographql.apollo3.api.Optional licensePlate, com.apollographql.apollo3.api.Optional color, String model, String make, com.apollographql.apollo3.api.Optional year, com.apollographql.apollo3.api.Optional batteryCapacity, com.apollographql.apollo3.api.Optional batteryHealth, com.apollographql.apollo3.api.Optional range, com.apollographql.apollo3.api.Optional connectorTypes, com.apollographql.apollo3.api.Optional acMaxPower, com.apollographql.apollo3.api.Optional dcMaxPower) {
         // isDefault is always left absent
-        v3.AbsentValue isDefault = v3.AbsentValue.INSTANCE;
+        com.apollographql.apollo3.api.Optional.Absent isDefault = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
         // The required values are checked before any field is assigned, so a null model or make
         // throws before the instance is filled.
         CommonUtils.checkParameterNotNull(model, "model");

@@ -9,16 +9,16 @@ import com.onesignal.v3_2;
  */
 public final class AddPaymentMethodInput {
     public final PaymentMethodType type;
-    public final v3.OptionalValue phoneNumber;
+    public final com.apollographql.apollo3.api.Optional phoneNumber;
     public final String token;
     public final String country;
-    public final v3.OptionalValue displayInfo;
-    public final v3.OptionalValue paymentServiceId;
+    public final com.apollographql.apollo3.api.Optional displayInfo;
+    public final com.apollographql.apollo3.api.Optional paymentServiceId;
 
     /**
      * Constructs a new `AddPaymentMethodInput` instance.
      */
-    public AddPaymentMethodInput(PaymentMethodType type, v3.OptionalValue phoneNumber, String token, String country, v3.OptionalValue displayInfo, v3.OptionalValue paymentServiceId) {
+    public AddPaymentMethodInput(PaymentMethodType type, com.apollographql.apollo3.api.Optional phoneNumber, String token, String country, com.apollographql.apollo3.api.Optional displayInfo, com.apollographql.apollo3.api.Optional paymentServiceId) {
         // The three required values are checked before assignment, so a null among them throws
         // before any field is set.
         CommonUtils.checkParameterNotNull(type, "type");

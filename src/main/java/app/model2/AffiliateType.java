@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumTypeDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * FLEET_ONLY is the only known value. UNKNOWN__ exists beside it but stays out of the descriptor.
@@ -10,9 +10,9 @@ public enum AffiliateType {
     FLEET_ONLY("FLEET_ONLY"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final CoordinateAdapter Companion;
+    public static final AffiliateTypeCompanion Companion;
 
-    private static final EnumTypeDescriptor type;
+    private static final EnumType type;
     private final String rawValue;
 
     private AffiliateType(String rawValue) {
@@ -20,7 +20,7 @@ public enum AffiliateType {
     }
 
     // Lets the companion read the private type descriptor.
-    public static final EnumTypeDescriptor access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -29,8 +29,8 @@ public enum AffiliateType {
     }
 
     static {
-        Companion = new CoordinateAdapter();
+        Companion = new AffiliateTypeCompanion();
         // A single-element list, because only one raw value is declared.
-        type = new EnumTypeDescriptor("AffiliateType", CommonHelpersKt.singletonListOf("FLEET_ONLY"));
+        type = new EnumType("AffiliateType", CommonHelpersKt.singletonListOf("FLEET_ONLY"));
     }
 }

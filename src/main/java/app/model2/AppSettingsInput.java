@@ -1,15 +1,15 @@
 package app.model2;
 
 import app.support.CommonUtils;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Carries only the optional distance unit, so equality and hash reduce to that one value.
  */
 public final class AppSettingsInput {
-    public final OptionalValue distanceUnit;
+    public final Optional distanceUnit;
 
-    public AppSettingsInput(OptionalValue distanceUnit) {
+    public AppSettingsInput(Optional distanceUnit) {
         super();
         this.distanceUnit = distanceUnit;
     }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.support.CommonUtils;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Holds the same type/info pair as StartChargingInput's first two fields. It is a separate class,
@@ -10,9 +10,9 @@ import v3.OptionalValue;
 public final class AuthAndVoidInput {
     public final EvcSessionType type;
 
-    public final OptionalValue info;
+    public final Optional info;
 
-    public AuthAndVoidInput(EvcSessionType type, OptionalValue info) {
+    public AuthAndVoidInput(EvcSessionType type, Optional info) {
         CommonUtils.checkParameterNotNull((Object)type, "type");
         this.type = type;
         this.info = info;

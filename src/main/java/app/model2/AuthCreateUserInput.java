@@ -1,8 +1,8 @@
 package app.model2;
 
 import com.onesignal.v3_2;
-import graphql.OptionalAbsent;
-import graphql.OptionalValue;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
 import app.support.CommonUtils;
 
 /**
@@ -10,18 +10,18 @@ import app.support.CommonUtils;
  * optional values. Callers cannot supply gender or phone.
  */
 public final class AuthCreateUserInput {
-    public final OptionalValue name;
+    public final Optional name;
     public final String email;
     public final String password;
-    public final OptionalValue gender;
-    public final OptionalValue phone;
-    public final OptionalValue isPolicySigned;
+    public final Optional gender;
+    public final Optional phone;
+    public final Optional isPolicySigned;
 
     /**
      * The constructor takes no gender or phone, so both are always OptionalAbsent.ABSENT on every
      * instance.
      */
-    public AuthCreateUserInput(OptionalValue name, String email, String password, OptionalValue isPolicySigned) {
+    public AuthCreateUserInput(Optional name, String email, String password, Optional isPolicySigned) {
         this.name = name;
         // Each required field is null-checked before it is stored, so a null email or password
         // stops construction.
@@ -29,8 +29,8 @@ public final class AuthCreateUserInput {
         this.email = email;
         CommonUtils.checkParameterNotNull(password, "password");
         this.password = password;
-        this.gender = OptionalAbsent.ABSENT;
-        this.phone = OptionalAbsent.ABSENT;
+        this.gender = Absent.INSTANCE;
+        this.phone = Absent.INSTANCE;
         this.isPolicySigned = isPolicySigned;
     }
 
@@ -40,8 +40,8 @@ public final class AuthCreateUserInput {
         if (this != obj) {
             if (obj instanceof AuthCreateUserInput) {
                 AuthCreateUserInput authCreateUserInput = (AuthCreateUserInput) obj;
-                OptionalValue optionalValue = this.name;
-                OptionalValue otherValue = authCreateUserInput.name;
+                Optional optionalValue = this.name;
+                Optional otherValue = authCreateUserInput.name;
                 if (CommonUtils.areEqual(optionalValue, otherValue)) {
                     String str = this.email;
                     String otherStr = authCreateUserInput.email;
@@ -49,8 +49,8 @@ public final class AuthCreateUserInput {
                         str = this.password;
                         otherStr = authCreateUserInput.password;
                         if (CommonUtils.areEqual(str, otherStr)) {
-                            OptionalValue fieldValue = this.gender;
-                            OptionalValue otherFieldValue = authCreateUserInput.gender;
+                            Optional fieldValue = this.gender;
+                            Optional otherFieldValue = authCreateUserInput.gender;
                             if (CommonUtils.areEqual(fieldValue, otherFieldValue)) {
                                 fieldValue = this.phone;
                                 otherFieldValue = authCreateUserInput.phone;
@@ -79,7 +79,7 @@ public final class AuthCreateUserInput {
         hashCode = v3_2.e(str, hashCode, 31);
         str = this.password;
         hashCode = v3_2.e(str, hashCode, 31);
-        OptionalValue optionalValue = this.gender;
+        Optional optionalValue = this.gender;
         hashCode = v3_2.f(optionalValue, hashCode, 31);
         optionalValue = this.phone;
         hashCode = v3_2.f(optionalValue, hashCode, 31);

@@ -2,26 +2,26 @@ package app.model2;
 
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Every field is an OptionalValue, so each can be set or left out of an update on its own.
  */
 public final class AuthUpdateUserInput {
-    public final OptionalValue appSettings;
-    public final OptionalValue email;
-    public final OptionalValue gender;
-    public final OptionalValue name;
-    public final OptionalValue oldPassword;
-    public final OptionalValue password;
-    public final OptionalValue phone;
-    public final OptionalValue userLicensePlateInfo;
+    public final Optional appSettings;
+    public final Optional email;
+    public final Optional gender;
+    public final Optional name;
+    public final Optional oldPassword;
+    public final Optional password;
+    public final Optional phone;
+    public final Optional userLicensePlateInfo;
 
     /**
      * The parameter order differs from the field order. Callers must pass name, gender, phone,
      * email, password, oldPassword, userLicensePlateInfo, appSettings.
      */
-    public AuthUpdateUserInput(OptionalValue name, OptionalValue gender, OptionalValue phone, OptionalValue email, OptionalValue password, OptionalValue oldPassword, OptionalValue userLicensePlateInfo, OptionalValue appSettings) {
+    public AuthUpdateUserInput(Optional name, Optional gender, Optional phone, Optional email, Optional password, Optional oldPassword, Optional userLicensePlateInfo, Optional appSettings) {
         this.name = name;
         this.gender = gender;
         this.phone = phone;

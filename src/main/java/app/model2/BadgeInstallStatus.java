@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.h3_2;
-import v3.s_2;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Each rawValue equals its constant's name. UNKNOWN__ is left out of the type's value list below,
@@ -17,7 +17,7 @@ public enum BadgeInstallStatus {
   UNKNOWN__("UNKNOWN__");
 
   public static final BadgeInstallStatusCompanion Companion = new BadgeInstallStatusCompanion();
-  private static final s_2 type = new s_2("BadgeInstallStatus",
+  private static final EnumType type = new EnumType("BadgeInstallStatus",
       h3_2.B(new String[]{"SUCCESS", "INVALID", "EXISTED", "USED", "EXPIRED", "NOT_ALLOWED"}));
   private final String rawValue;
 
@@ -25,7 +25,7 @@ public enum BadgeInstallStatus {
     this.rawValue = rawValue;
   }
 
-  public static final s_2 access$getType$cp() {
+  public static final EnumType access$getType$cp() {
     return type;
   }
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.h3_2;
-import v3.s_2;
+import com.apollographql.apollo3.api.EnumType;
 
 public enum BadgeStatus {
   AVAILABLE("AVAILABLE"),
@@ -16,7 +16,7 @@ public enum BadgeStatus {
    * Lists the five real statuses and leaves out UNKNOWN__. A new constant must also be added here
    * to appear in the list.
    */
-  private static final s_2 type = new s_2("BadgeStatus",
+  private static final EnumType type = new EnumType("BadgeStatus",
       h3_2.B(new String[]{"AVAILABLE", "BANNED", "USAGE_LIMIT_REACHED", "UNAVAILABLE", "INVALID"}));
   private final String rawValue;
 
@@ -24,7 +24,7 @@ public enum BadgeStatus {
     this.rawValue = rawValue;
   }
 
-  public static final s_2 access$getType$cp() {
+  public static final EnumType access$getType$cp() {
     return type;
   }
 

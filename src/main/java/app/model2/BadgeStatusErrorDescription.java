@@ -24,7 +24,7 @@ public enum BadgeStatusErrorDescription {
         this.rawValue = rawValue;
     }
 
-    public static final v3.EnumTypeInfo access$getType$cp() {
+    public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
         return type;
     }
 
@@ -39,7 +39,7 @@ public enum BadgeStatusErrorDescription {
     /**
      * This list holds every member but UNKNOWN__. Keep it in step when adding a member.
      */
-    private static final v3.EnumTypeInfo type = new v3.EnumTypeInfo("BadgeStatusErrorDescription",
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("BadgeStatusErrorDescription",
             CommonHelpersKt.listOf(new String[]{"AUTO_RENEWAL_PAYMENT_FAILED", "BANNED_UNKNOWN_REASON", "INSUFFICIENT_BALANCE",
             "INSUFFICIENT_QUOTA", "DELETED", "UNKNOWN_ERROR", "NOT_ACTIVATED", "EXPIRED"}));
     private final String rawValue;

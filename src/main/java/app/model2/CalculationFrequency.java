@@ -17,7 +17,7 @@ public enum CalculationFrequency {
         this.rawValue = rawValue;
     }
 
-    public static final v3.EnumTypeInfo access$getType$cp() {
+    public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
         return type;
     }
 
@@ -32,6 +32,6 @@ public enum CalculationFrequency {
     /**
      * Only ONE and CYCLE are listed in the type info. UNKNOWN__ is left out.
      */
-    private static final v3.EnumTypeInfo type = new v3.EnumTypeInfo("CalculationFrequency", CommonHelpersKt.listOf(new String[]{"ONE", "CYCLE"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("CalculationFrequency", CommonHelpersKt.listOf(new String[]{"ONE", "CYCLE"}));
     private final String rawValue;
 }

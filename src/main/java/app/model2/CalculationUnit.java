@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumTypeDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Raw values follow declaration order (MINUTE, HOUR, SECOND), not size order. UNKNOWN__ is not
@@ -13,9 +13,9 @@ public enum CalculationUnit {
     SECOND("SECOND"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final PaymentBankAccountAdapter Companion;
+    public static final CalculationUnitCompanion Companion;
 
-    private static final EnumTypeDescriptor type;
+    private static final EnumType type;
     private final String rawValue;
 
     private CalculationUnit(String rawValue) {
@@ -23,7 +23,7 @@ public enum CalculationUnit {
     }
 
     // Lets the companion read the private type descriptor.
-    public static final EnumTypeDescriptor access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -32,8 +32,8 @@ public enum CalculationUnit {
     }
 
     static {
-        Companion = new PaymentBankAccountAdapter();
+        Companion = new CalculationUnitCompanion();
         // Lists the three known units. A new unit needs an entry here as well.
-        type = new EnumTypeDescriptor("CalculationUnit", CommonHelpersKt.listOfVarargs(new String[]{"MINUTE", "HOUR", "SECOND"}));
+        type = new EnumType("CalculationUnit", CommonHelpersKt.listOfVarargs(new String[]{"MINUTE", "HOUR", "SECOND"}));
     }
 }

@@ -17,7 +17,7 @@ public enum CarColor2 {
 
    public static final CarColor2Companion Companion = new CarColor2Companion();
 
-   private static final v3.s_2 type;
+   private static final com.apollographql.apollo3.api.EnumType type;
 
    public final String getRawValue() {
       return this.rawValue;
@@ -27,13 +27,13 @@ public enum CarColor2 {
       this.rawValue = rawValue;
    }
 
-   public static final v3.s_2 access$getType$cp() {
+   public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
       return type;
    }
 
    static {
       // The type lists ten raw values and leaves out UNKNOWN__. A new color needs both a constant
       // and an entry here.
-      type = new v3.s_2("AvailableCarColor", u8.h3_2.B(new String[]{"WHITE", "DARK_GRAY", "BLACK", "BLUE", "SILVER", "RED", "BROWN", "GREEN", "YELLOW", "ORANGE"}));
+      type = new com.apollographql.apollo3.api.EnumType("AvailableCarColor", u8.h3_2.B(new String[]{"WHITE", "DARK_GRAY", "BLACK", "BLUE", "SILVER", "RED", "BROWN", "GREEN", "YELLOW", "ORANGE"}));
    }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import graphql.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 import app.util2.CommonHelpersKt;
 
 /**
@@ -12,7 +12,7 @@ public enum CardBindingSource {
     CARD_TEXT("CARD_TEXT"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final TariffElement Companion = new TariffElement();
+    public static final CardBindingSourceCompanion Companion = new CardBindingSourceCompanion();
     private static final EnumType type = new EnumType("CardBindingSource",
             CommonHelpersKt.listOfVarargs(new String[]{"CARD_QR_CODE", "CARD_TEXT"}));
     private final String rawValue;

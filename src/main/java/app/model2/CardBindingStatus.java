@@ -1,6 +1,6 @@
 package app.model2;
 
-import graphql.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 import app.util2.CommonHelpersKt;
 
 /**
@@ -22,7 +22,7 @@ public enum CardBindingStatus {
     MEMBERSHIP_FLEET_PAIRING_REJECTED("MEMBERSHIP_FLEET_PAIRING_REJECTED"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final OptionsStorage Companion = new OptionsStorage();
+    public static final CardBindingStatusCompanion Companion = new CardBindingStatusCompanion();
     /**
      * Lists all thirteen schema values in declaration order, leaving out only UNKNOWN__. A new
      * constant needs an entry here too, or the type's list falls out of step.

@@ -1,6 +1,6 @@
 package app.model2;
 
-import graphql.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 import app.util2.CommonHelpersKt;
 
 /**
@@ -14,7 +14,7 @@ public enum CardUnbindingStatus {
     FAILED("FAILED"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final AppBarBinding Companion = new AppBarBinding();
+    public static final CardUnbindingStatusCompanion Companion = new CardUnbindingStatusCompanion();
     private static final EnumType type = new EnumType("CardUnbindingStatus",
             CommonHelpersKt.listOfVarargs(new String[]{"SUCCESS", "CHARGING_SESSION_STARTED", "INVALID_CARD", "FAILED"}));
     private final String rawValue;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * There are eight declared states plus UNKNOWN__, and each raw value equals its constant name.

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.h3_2;
-import v3.s_2;
+import com.apollographql.apollo3.api.EnumType;
 
 public enum ChargingAuthType {
   PAYMENT("PAYMENT"),
@@ -11,14 +11,14 @@ public enum ChargingAuthType {
   /**
    * The value list holds only PAYMENT; UNKNOWN__ is not in it.
    */
-  private static final s_2 type = new s_2("ChargingAuthType", h3_2.A("PAYMENT"));
+  private static final EnumType type = new EnumType("ChargingAuthType", h3_2.A("PAYMENT"));
   private final String rawValue;
 
   ChargingAuthType(String rawValue) {
     this.rawValue = rawValue;
   }
 
-  public static final s_2 access$getType$cp() {
+  public static final EnumType access$getType$cp() {
     return type;
   }
 

@@ -17,7 +17,7 @@ public enum ContentType {
         this.rawValue = rawValue;
     }
 
-    public static final v3.EnumTypeInfo access$getType$cp() {
+    public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
         return type;
     }
 
@@ -32,6 +32,6 @@ public enum ContentType {
     /**
      * Lists TEXT and IMG only. UNKNOWN__ stays out of the type info.
      */
-    private static final v3.EnumTypeInfo type = new v3.EnumTypeInfo("ContentType", CommonHelpersKt.listOf(new String[]{"TEXT", "IMG"}));
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("ContentType", CommonHelpersKt.listOf(new String[]{"TEXT", "IMG"}));
     private final String rawValue;
 }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumTypeDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Raw values match constant names. The descriptor holds the four real statuses, and UNKNOWN__ is
@@ -16,7 +16,7 @@ public enum CouponStatus {
 
     public static final CouponStatusCompanion Companion;
 
-    private static final EnumTypeDescriptor type;
+    private static final EnumType type;
     private final String rawValue;
 
     private CouponStatus(String rawValue) {
@@ -24,7 +24,7 @@ public enum CouponStatus {
     }
 
     // Lets the companion read the private type descriptor.
-    public static final EnumTypeDescriptor access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -35,6 +35,6 @@ public enum CouponStatus {
     static {
         Companion = new CouponStatusCompanion();
         // Any new status must appear both as a constant and in this list.
-        type = new EnumTypeDescriptor("CouponStatus", CommonHelpersKt.listOfVarargs(new String[]{"AVAILABLE", "LIMIT_REACHED", "EXPIRED", "RESTRICTED_USE"}));
+        type = new EnumType("CouponStatus", CommonHelpersKt.listOfVarargs(new String[]{"AVAILABLE", "LIMIT_REACHED", "EXPIRED", "RESTRICTED_USE"}));
     }
 }

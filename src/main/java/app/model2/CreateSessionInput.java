@@ -2,19 +2,19 @@ package app.model2;
 
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 public final class CreateSessionInput {
     public final String charger;
 
-    public final OptionalValue gun;
-    public final OptionalValue coordinates;
+    public final Optional gun;
+    public final Optional coordinates;
 
     /**
      * Parameters come in the order gun, coordinates, charger, unlike the field order. Only charger
      * is null-checked.
      */
-    public CreateSessionInput(OptionalValue gun, OptionalValue coordinates, String charger) {
+    public CreateSessionInput(Optional gun, Optional coordinates, String charger) {
         CommonUtils.checkParameterNotNull((Object)charger, "charger");
         this.charger = charger;
         this.gun = gun;

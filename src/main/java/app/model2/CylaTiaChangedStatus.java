@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumTypeDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Each constant's raw value equals its name. UNKNOWN__ is the only constant left out of the
@@ -14,9 +14,9 @@ public enum CylaTiaChangedStatus {
     CHARGER_STATUS_CHANGED("CHARGER_STATUS_CHANGED"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final ConnectorPlug Companion;
+    public static final CylaTiaChangedStatusCompanion Companion;
 
-    private static final EnumTypeDescriptor type;
+    private static final EnumType type;
     private final String rawValue;
 
     private CylaTiaChangedStatus(String rawValue) {
@@ -24,7 +24,7 @@ public enum CylaTiaChangedStatus {
     }
 
     // Lets the companion read the private type descriptor.
-    public static final EnumTypeDescriptor access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -33,9 +33,9 @@ public enum CylaTiaChangedStatus {
     }
 
     static {
-        Companion = new ConnectorPlug();
+        Companion = new CylaTiaChangedStatusCompanion();
         // Holds the four known raw values. A new constant must be listed here too, or the
         // descriptor will not include it.
-        type = new EnumTypeDescriptor("CylaTiaChangedStatus", CommonHelpersKt.listOfVarargs(new String[]{"CHARGER_ADDED", "CHARGER_REMOVED", "CHARGER_OVERTAKEN", "CHARGER_STATUS_CHANGED"}));
+        type = new EnumType("CylaTiaChangedStatus", CommonHelpersKt.listOfVarargs(new String[]{"CHARGER_ADDED", "CHARGER_REMOVED", "CHARGER_OVERTAKEN", "CHARGER_STATUS_CHANGED"}));
     }
 }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.support.CommonUtils;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Start request keyed by charger, with an optional gun. Equality and hash use both fields.
@@ -9,9 +9,9 @@ import v3.OptionalValue;
 public final class CylaTiaStartChargingInput {
     public final String charger;
 
-    public final OptionalValue gun;
+    public final Optional gun;
 
-    public CylaTiaStartChargingInput(String charger, OptionalValue gun) {
+    public CylaTiaStartChargingInput(String charger, Optional gun) {
         super();
         this.charger = charger;
         this.gun = gun;

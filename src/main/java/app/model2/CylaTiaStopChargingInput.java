@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.support.CommonUtils;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Mirrors CylaTiaStartChargingInput field for field. The two never compare equal, because
@@ -10,9 +10,9 @@ import v3.OptionalValue;
 public final class CylaTiaStopChargingInput {
     public final String charger;
 
-    public final OptionalValue gun;
+    public final Optional gun;
 
-    public CylaTiaStopChargingInput(String charger, OptionalValue gun) {
+    public CylaTiaStopChargingInput(String charger, Optional gun) {
         super();
         this.charger = charger;
         this.gun = gun;

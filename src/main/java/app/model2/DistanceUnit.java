@@ -1,6 +1,6 @@
 package app.model2;
 
-import graphql.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 import app.util2.CommonHelpersKt;
 
 public enum DistanceUnit {

@@ -1,8 +1,8 @@
 package app.model2;
 
 import com.onesignal.v3_2;
-import graphql.OptionalAbsent;
-import graphql.OptionalValue;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
 import app.support.CommonUtils;
 
 /**
@@ -10,12 +10,12 @@ import app.support.CommonUtils;
  * the constructor takes no value for it.
  */
 public final class EvcSendChargingReceiptInput {
-    public final OptionalValue client;
+    public final Optional client;
     public final String sid;
-    public final OptionalValue receipt;
+    public final Optional receipt;
 
-    public EvcSendChargingReceiptInput(String sid, OptionalValue receipt) {
-        this.client = OptionalAbsent.ABSENT;
+    public EvcSendChargingReceiptInput(String sid, Optional receipt) {
+        this.client = Absent.INSTANCE;
         this.sid = sid;
         this.receipt = receipt;
     }
@@ -26,8 +26,8 @@ public final class EvcSendChargingReceiptInput {
         if (this != obj) {
             if (obj instanceof EvcSendChargingReceiptInput) {
                 EvcSendChargingReceiptInput evcSendChargingReceiptInput = (EvcSendChargingReceiptInput) obj;
-                OptionalValue optionalValue = this.client;
-                OptionalValue otherValue = evcSendChargingReceiptInput.client;
+                Optional optionalValue = this.client;
+                Optional otherValue = evcSendChargingReceiptInput.client;
                 if (CommonUtils.areEqual(optionalValue, otherValue)) {
                     String str = this.sid;
                     String otherStr = evcSendChargingReceiptInput.sid;

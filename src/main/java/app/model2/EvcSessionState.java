@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * The raw values match the constant names, and UNKNOWN__ stands apart from the seven declared

@@ -8,9 +8,9 @@ public enum ExciseTaxType {
 
    private final String rawValue;
 
-   public static final MapTariffAdapter Companion = new MapTariffAdapter();
+   public static final ExciseTaxTypeCompanion Companion = new ExciseTaxTypeCompanion();
 
-   private static final v3.s_2 type;
+   private static final com.apollographql.apollo3.api.EnumType type;
 
    public final String getRawValue() {
       return this.rawValue;
@@ -20,13 +20,13 @@ public enum ExciseTaxType {
       this.rawValue = rawValue;
    }
 
-   public static final v3.s_2 access$getType$cp() {
+   public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
       return type;
    }
 
    static {
       // Only the three real values are listed and UNKNOWN__ is left out. A new tax type must be
       // added here too.
-      type = new v3.s_2("ExciseTaxType", u8.h3_2.B(new String[]{"PER_KWH", "SESSION", "PERCENTAGE"}));
+      type = new com.apollographql.apollo3.api.EnumType("ExciseTaxType", u8.h3_2.B(new String[]{"PER_KWH", "SESSION", "PERCENTAGE"}));
    }
 }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.h3_2;
-import v3.s_2;
+import com.apollographql.apollo3.api.EnumType;
 
 public enum FeeType {
   OCCUPANCY_FEE("OCCUPANCY_FEE"),
@@ -14,7 +14,7 @@ public enum FeeType {
    * Lists the three fee kinds and leaves out UNKNOWN__. A new constant must also be added here to
    * appear in the list.
    */
-  private static final s_2 type = new s_2("FeeType",
+  private static final EnumType type = new EnumType("FeeType",
       h3_2.B(new String[]{"OCCUPANCY_FEE", "CONNECTION_FEE", "CHARGING_FEE"}));
   private final String rawValue;
 
@@ -22,7 +22,7 @@ public enum FeeType {
     this.rawValue = rawValue;
   }
 
-  public static final s_2 access$getType$cp() {
+  public static final EnumType access$getType$cp() {
     return type;
   }
 

@@ -8,12 +8,12 @@ import app.support.CommonUtils;
 public final class FleetGuestInfoSettings {
     public final String mobile;
 
-    public final v3.OptionalValue name;
+    public final com.apollographql.apollo3.api.Optional name;
 
     /**
      * Constructs a new `FleetGuestInfoSettings` instance.
      */
-    public FleetGuestInfoSettings(String mobile, v3.OptionalValue name) {
+    public FleetGuestInfoSettings(String mobile, com.apollographql.apollo3.api.Optional name) {
         // Checked before assignment so a null mobile never reaches hashCode, which dereferences
         // it.
         CommonUtils.checkParameterNotNull(mobile, "mobile");

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumTypeDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Raw values equal the constant names. The descriptor carries the four invoice kinds, leaving out
@@ -14,9 +14,9 @@ public enum InvoiceType {
     UBN("UBN"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final ApolloOutletConnectorSummary Companion;
+    public static final InvoiceTypeCompanion Companion;
 
-    private static final EnumTypeDescriptor type;
+    private static final EnumType type;
     private final String rawValue;
 
     private InvoiceType(String rawValue) {
@@ -24,7 +24,7 @@ public enum InvoiceType {
     }
 
     // Lets the companion read the private type descriptor.
-    public static final EnumTypeDescriptor access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -33,8 +33,8 @@ public enum InvoiceType {
     }
 
     static {
-        Companion = new ApolloOutletConnectorSummary();
+        Companion = new InvoiceTypeCompanion();
         // New invoice kinds need an entry here as well as a constant.
-        type = new EnumTypeDescriptor("InvoiceType", CommonHelpersKt.listOfVarargs(new String[]{"EMAIL", "DONATE", "CARRIER", "UBN"}));
+        type = new EnumType("InvoiceType", CommonHelpersKt.listOfVarargs(new String[]{"EMAIL", "DONATE", "CARRIER", "UBN"}));
     }
 }

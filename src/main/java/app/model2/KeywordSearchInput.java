@@ -1,7 +1,7 @@
 package app.model2;
 
 import com.onesignal.v3_2;
-import graphql.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 import app.support.CommonUtils;
 
 /**
@@ -11,10 +11,10 @@ import app.support.CommonUtils;
 public final class KeywordSearchInput {
     public final String keyword;
     public final CoordinateInput position;
-    public final OptionalValue first;
-    public final OptionalValue after;
+    public final Optional first;
+    public final Optional after;
 
-    public KeywordSearchInput(String keyword, CoordinateInput position, OptionalValue first, OptionalValue after) {
+    public KeywordSearchInput(String keyword, CoordinateInput position, Optional first, Optional after) {
         // Only keyword is null-checked; position, first and after are stored as given.
         CommonUtils.checkParameterNotNull(keyword, "keyword");
         this.keyword = keyword;
@@ -47,9 +47,9 @@ public final class KeywordSearchInput {
         // The fields are combined in the same order equals compares them: keyword, position,
         // first, after.
         int hashCode = ((this.keyword.hashCode() * 31) + this.position.hashCode()) * 31;
-        OptionalValue optionalValue = this.first;
+        Optional optionalValue = this.first;
         int i = v3_2.f(optionalValue, hashCode, 31);
-        OptionalValue afterValue = this.after;
+        Optional afterValue = this.after;
         return i + afterValue.hashCode();
     }
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import com.onesignal.v3_2;
-import graphql.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 import app.support.CommonUtils;
 import text.StringUtilsKt;
 
@@ -10,12 +10,12 @@ import text.StringUtilsKt;
  * plateNumber are plain strings.
  */
 public final class LicensePlateInput {
-    public final OptionalValue id;
+    public final Optional id;
     public final String countryId;
     public final String stateId;
     public final String plateNumber;
 
-    public LicensePlateInput(OptionalValue id, String countryId, String stateId, String plateNumber) {
+    public LicensePlateInput(Optional id, String countryId, String stateId, String plateNumber) {
         this.id = id;
         this.countryId = countryId;
         this.stateId = stateId;
@@ -30,8 +30,8 @@ public final class LicensePlateInput {
         if (this != obj) {
             if (obj instanceof LicensePlateInput) {
                 LicensePlateInput licensePlateInput = (LicensePlateInput) obj;
-                OptionalValue optionalValue = this.id;
-                OptionalValue otherValue = licensePlateInput.id;
+                Optional optionalValue = this.id;
+                Optional otherValue = licensePlateInput.id;
                 if (CommonUtils.areEqual(optionalValue, otherValue)) {
                     String str = this.countryId;
                     String otherStr = licensePlateInput.countryId;

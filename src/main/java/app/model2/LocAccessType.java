@@ -1,6 +1,6 @@
 package app.model2;
 
-import graphql.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 import app.util2.CommonHelpersKt;
 
 /**
@@ -13,7 +13,7 @@ public enum LocAccessType {
     RESIDENTIAL("RESIDENTIAL"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final PlainTextAdapter Companion = new PlainTextAdapter();
+    public static final LocAccessTypeCompanion Companion = new LocAccessTypeCompanion();
     private static final EnumType type = new EnumType("LocAccessType",
             CommonHelpersKt.listOfVarargs(new String[]{"PUBLIC", "RESTRICTED", "RESIDENTIAL"}));
     private final String rawValue;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Each constant's raw value is its own name; UNKNOWN__ is an extra constant set apart from the

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * UNKNOWN is a real declared value and is distinct from UNKNOWN__; the two must not be merged.

@@ -2,31 +2,31 @@ package app.model2;
 
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.OptionalAbsent;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Each filter criterion is an OptionalValue; minKw is the only field callers cannot set.
  */
 public final class LocationFilter {
-    public final OptionalValue accessTypes;
-    public final OptionalValue autochargeOnly;
-    public final OptionalValue badges;
-    public final OptionalValue chargingAvailableOnly;
-    public final OptionalValue connectors;
+    public final Optional accessTypes;
+    public final Optional autochargeOnly;
+    public final Optional badges;
+    public final Optional chargingAvailableOnly;
+    public final Optional connectors;
     // Not settable through the constructor; always absent
-    public final OptionalValue minKw = OptionalAbsent.ABSENT;
-    public final OptionalValue networks;
-    public final OptionalValue outlets;
-    public final OptionalValue powerLevels;
-    public final OptionalValue showFreeOnly;
+    public final Optional minKw = Absent.INSTANCE;
+    public final Optional networks;
+    public final Optional outlets;
+    public final Optional powerLevels;
+    public final Optional showFreeOnly;
 
     /**
      * The argument order is networks, outlets, connectors, chargingAvailableOnly, autochargeOnly,
      * accessTypes, badges, powerLevels, showFreeOnly. It skips minKw and differs from the field
      * order.
      */
-    public LocationFilter(OptionalValue networks, OptionalValue outlets, OptionalValue connectors, OptionalValue chargingAvailableOnly, OptionalValue autochargeOnly, OptionalValue accessTypes, OptionalValue badges, OptionalValue powerLevels, OptionalValue showFreeOnly) {
+    public LocationFilter(Optional networks, Optional outlets, Optional connectors, Optional chargingAvailableOnly, Optional autochargeOnly, Optional accessTypes, Optional badges, Optional powerLevels, Optional showFreeOnly) {
         this.networks = networks;
         this.outlets = outlets;
         this.connectors = connectors;

@@ -1,16 +1,16 @@
 package app.model2;
 
 import app.support.CommonUtils;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * isFilterAllUserBadges is a plain boolean that is always present; only values is optional.
  */
 public final class LocationFilterBadgesInput {
     public final boolean isFilterAllUserBadges;
-    public final OptionalValue values;
+    public final Optional values;
 
-    public LocationFilterBadgesInput(boolean isFilterAllUserBadges, OptionalValue values) {
+    public LocationFilterBadgesInput(boolean isFilterAllUserBadges, Optional values) {
         this.isFilterAllUserBadges = isFilterAllUserBadges;
         this.values = values;
     }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.h3_2;
-import v3.s_2;
+import com.apollographql.apollo3.api.EnumType;
 
 public enum MembershipPairingSource {
   MEMBERSHIP_QR_CODE("MEMBERSHIP_QR_CODE"),
@@ -13,7 +13,7 @@ public enum MembershipPairingSource {
    * Lists both real sources and leaves out UNKNOWN__. A new constant must also be added here to
    * appear in the list.
    */
-  private static final s_2 type = new s_2("MembershipPairingSource",
+  private static final EnumType type = new EnumType("MembershipPairingSource",
       h3_2.B(new String[]{"MEMBERSHIP_QR_CODE", "BRANCH_IO"}));
   private final String rawValue;
 
@@ -21,7 +21,7 @@ public enum MembershipPairingSource {
     this.rawValue = rawValue;
   }
 
-  public static final s_2 access$getType$cp() {
+  public static final EnumType access$getType$cp() {
     return type;
   }
 

@@ -20,7 +20,7 @@ public enum MembershipPairingStatus {
         this.rawValue = rawValue;
     }
 
-    public static final v3.EnumTypeInfo access$getType$cp() {
+    public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
         return type;
     }
 
@@ -36,7 +36,7 @@ public enum MembershipPairingStatus {
      * The type info lists every member except UNKNOWN__. A new member must be added both above and
      * in this list.
      */
-    private static final v3.EnumTypeInfo type = new v3.EnumTypeInfo("MembershipPairingStatus",
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("MembershipPairingStatus",
             CommonHelpersKt.listOf(new String[]{"SUCCESS", "INVALID", "USED", "ALREADY_PAIRED", "FLEET_BADGE_PAIRING_REJECTED"}));
     private final String rawValue;
 }

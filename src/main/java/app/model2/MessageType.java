@@ -26,7 +26,7 @@ public enum MessageType {
         this.rawValue = rawValue;
     }
 
-    public static final v3.EnumTypeInfo access$getType$cp() {
+    public static final com.apollographql.apollo3.api.EnumType access$getType$cp() {
         return type;
     }
 
@@ -42,7 +42,7 @@ public enum MessageType {
      * Lists all ten named members in declaration order, leaving out UNKNOWN__. A new member must
      * be added both as a constant and here, or the type info falls out of step.
      */
-    private static final v3.EnumTypeInfo type = new v3.EnumTypeInfo("MessageType",
+    private static final com.apollographql.apollo3.api.EnumType type = new com.apollographql.apollo3.api.EnumType("MessageType",
             CommonHelpersKt.listOf(new String[]{"CHARGING_ERROR_OVER_CURRENT", "CHARGING_ERROR_OTHER",
             "CHARGING_ERROR_EMERGENCY_STOP", "CHARGING_ERROR_OTHER_END", "CHARGING_ERROR_EMERGENCY_STOP_END",
             "PUBLIC_NOTICE", "SURVEY_WITH_WEB_PAGE_URL", "FIRST_TIME_CHARGING_COMPLETED", "APP_RATING", "GENERAL"}));

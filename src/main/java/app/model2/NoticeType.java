@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumTypeDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Raw values match constant names. UNKNOWN__ sits outside the descriptor list, which holds only
@@ -12,9 +12,9 @@ public enum NoticeType {
     PUBLIC_NOTICE("PUBLIC_NOTICE"),
     UNKNOWN__("UNKNOWN__");
 
-    public static final CollectionsUtil Companion;
+    public static final NoticeTypeCompanion Companion;
 
-    private static final EnumTypeDescriptor type;
+    private static final EnumType type;
     private final String rawValue;
 
     private NoticeType(String rawValue) {
@@ -22,7 +22,7 @@ public enum NoticeType {
     }
 
     // Lets the companion read the private type descriptor.
-    public static final EnumTypeDescriptor access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -31,8 +31,8 @@ public enum NoticeType {
     }
 
     static {
-        Companion = new CollectionsUtil();
+        Companion = new NoticeTypeCompanion();
         // Keep this list in step with the constants above, leaving out UNKNOWN__.
-        type = new EnumTypeDescriptor("NoticeType", CommonHelpersKt.listOfVarargs(new String[]{"CHARGING_ERROR_OVER_CURRENT", "PUBLIC_NOTICE"}));
+        type = new EnumType("NoticeType", CommonHelpersKt.listOfVarargs(new String[]{"CHARGING_ERROR_OVER_CURRENT", "PUBLIC_NOTICE"}));
     }
 }

@@ -1,18 +1,18 @@
 package app.model2;
 
 import app.support.CommonUtils;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Paging query in which both first and after are optional. Two inputs are equal only when both
  * values match.
  */
 public final class NotificationQueryInput {
-    public final OptionalValue first;
+    public final Optional first;
 
-    public final OptionalValue after;
+    public final Optional after;
 
-    public NotificationQueryInput(OptionalValue first, OptionalValue after) {
+    public NotificationQueryInput(Optional first, Optional after) {
         super();
         this.first = first;
         this.after = after;

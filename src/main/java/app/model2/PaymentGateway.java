@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumTypeDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Raw values equal the constant names, including PTE2C2P. The descriptor lists the four gateways
@@ -16,7 +16,7 @@ public enum PaymentGateway {
 
     public static final PaymentGatewayCompanion Companion;
 
-    private static final EnumTypeDescriptor type;
+    private static final EnumType type;
     private final String rawValue;
 
     private PaymentGateway(String rawValue) {
@@ -24,7 +24,7 @@ public enum PaymentGateway {
     }
 
     // Lets the companion read the private type descriptor.
-    public static final EnumTypeDescriptor access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -35,6 +35,6 @@ public enum PaymentGateway {
     static {
         Companion = new PaymentGatewayCompanion();
         // Keep this list aligned with the declared gateways.
-        type = new EnumTypeDescriptor("PaymentGateway", CommonHelpersKt.listOfVarargs(new String[]{"STRIPE", "TAPPAY", "PAYME", "PTE2C2P"}));
+        type = new EnumType("PaymentGateway", CommonHelpersKt.listOfVarargs(new String[]{"STRIPE", "TAPPAY", "PAYME", "PTE2C2P"}));
     }
 }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Only AC and DC are declared values; UNKNOWN__ is outside the type list below.

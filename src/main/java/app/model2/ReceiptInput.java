@@ -2,24 +2,24 @@ package app.model2;
 
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Email is the only required field; company name, address, tax ID and plate number are optional
  * values.
  */
 public final class ReceiptInput {
-    public final OptionalValue address;
-    public final OptionalValue companyName;
+    public final Optional address;
+    public final Optional companyName;
     public final String email;
-    public final OptionalValue licensePlateNumber;
-    public final OptionalValue taxId;
+    public final Optional licensePlateNumber;
+    public final Optional taxId;
 
     /**
      * The argument order differs from the field order. It is email, companyName, address, taxId,
      * licensePlateNumber.
      */
-    public ReceiptInput(String email, OptionalValue companyName, OptionalValue address, OptionalValue taxId, OptionalValue licensePlateNumber) {
+    public ReceiptInput(String email, Optional companyName, Optional address, Optional taxId, Optional licensePlateNumber) {
         CommonUtils.checkParameterNotNull(email, "email");
         this.email = email;
         this.companyName = companyName;

@@ -12,9 +12,9 @@ public final class RegionSearchInput {
 
    public final double spanLon;
 
-   public final v3.e0_2 size;
+   public final com.apollographql.apollo3.api.Optional size;
 
-   public RegionSearchInput(double longitude, double latitude, double spanLat, double spanLon, v3.e0_2 size) {
+   public RegionSearchInput(double longitude, double latitude, double spanLat, double spanLon, com.apollographql.apollo3.api.Optional size) {
       this.longitude = longitude;
       this.latitude = latitude;
       this.spanLat = spanLat;

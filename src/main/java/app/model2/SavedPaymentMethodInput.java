@@ -2,20 +2,19 @@ package app.model2;
 
 import com.onesignal.v3_2;
 import app.support.n_2;
-import v3.e0_2;
-
+import com.apollographql.apollo3.api.Optional;
 public final class SavedPaymentMethodInput {
-  public final e0_2 country;
+  public final Optional country;
 
-  public final e0_2 type;
+  public final Optional type;
 
-  public final e0_2 paymentServiceId;
+  public final Optional paymentServiceId;
 
   /**
    * Nothing is checked here, yet hashCode dereferences country and paymentServiceId directly, so a
    * null in either throws there instead.
    */
-  public SavedPaymentMethodInput(e0_2 country, e0_2 type, e0_2 paymentServiceId) {
+  public SavedPaymentMethodInput(Optional country, Optional type, Optional paymentServiceId) {
     this.country = country;
     this.type = type;
     this.paymentServiceId = paymentServiceId;

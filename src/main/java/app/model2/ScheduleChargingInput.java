@@ -2,7 +2,7 @@ package app.model2;
 
 import com.onesignal.v3_2;
 import app.support.n_2;
-import v3.e0_2;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * type and charger are plain values, and the other thirteen fields are all e0_2. toString,
@@ -11,39 +11,39 @@ import v3.e0_2;
 public final class ScheduleChargingInput {
   public final EvcSessionType type;
 
-  public final e0_2 info;
+  public final Optional info;
 
-  public final e0_2 badge;
+  public final Optional badge;
 
-  public final e0_2 coupon;
+  public final Optional coupon;
 
-  public final e0_2 fleetSettings;
+  public final Optional fleetSettings;
 
-  public final e0_2 fleetGuestInfoSettings;
+  public final Optional fleetGuestInfoSettings;
 
-  public final e0_2 airMilesInfo;
+  public final Optional airMilesInfo;
 
-  public final e0_2 userLicensePlateInfo;
+  public final Optional userLicensePlateInfo;
 
-  public final e0_2 carId;
+  public final Optional carId;
 
-  public final e0_2 isAutocharge;
+  public final Optional isAutocharge;
 
-  public final e0_2 termsAndConditions;
+  public final Optional termsAndConditions;
 
   public final String charger;
 
-  public final e0_2 gun;
+  public final Optional gun;
 
-  public final e0_2 startChargingTime;
+  public final Optional startChargingTime;
 
-  public final e0_2 stopChargingTime;
+  public final Optional stopChargingTime;
 
   /**
    * Arguments are positional and follow field order. Most parameters share the e0_2 type, so
    * passing two of them in the wrong order still compiles.
    */
-  public ScheduleChargingInput(EvcSessionType type, e0_2 info, e0_2 badge, e0_2 coupon, e0_2 fleetSettings, e0_2 fleetGuestInfoSettings, e0_2 airMilesInfo, e0_2 userLicensePlateInfo, e0_2 carId, e0_2 isAutocharge, e0_2 termsAndConditions, String charger, e0_2 gun, e0_2 startChargingTime, e0_2 stopChargingTime) {
+  public ScheduleChargingInput(EvcSessionType type, Optional info, Optional badge, Optional coupon, Optional fleetSettings, Optional fleetGuestInfoSettings, Optional airMilesInfo, Optional userLicensePlateInfo, Optional carId, Optional isAutocharge, Optional termsAndConditions, String charger, Optional gun, Optional startChargingTime, Optional stopChargingTime) {
     n_2.i(type, "type");
     n_2.i(charger, "charger");
     this.type = type;

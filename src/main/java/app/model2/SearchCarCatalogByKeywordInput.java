@@ -9,14 +9,14 @@ import com.onesignal.v3_2;
 public final class SearchCarCatalogByKeywordInput {
     public final String keyword;
 
-    public final v3.OptionalValue first;
+    public final com.apollographql.apollo3.api.Optional first;
 
-    public final v3.OptionalValue after;
+    public final com.apollographql.apollo3.api.Optional after;
 
     /**
      * Constructs a new `SearchCarCatalogByKeywordInput` instance.
      */
-    public SearchCarCatalogByKeywordInput(v3.OptionalValue first, v3.OptionalValue after, String keyword) {
+    public SearchCarCatalogByKeywordInput(com.apollographql.apollo3.api.Optional first, com.apollographql.apollo3.api.Optional after, String keyword) {
         // keyword is the only required value. first and after are not checked, but hashCode
         // dereferences both, so they must be non-null.
         CommonUtils.checkParameterNotNull(keyword, "keyword");

@@ -59,8 +59,8 @@ public final class StartChargingFleetSettings {
         int hash = this.licensePlateNumber.hashCode() * 31;
         // The battery levels are folded in between the plate number and the departure time, in the
         // same order equals compares them.
-        hash = MiscHelpers.combineHash(this.currentBatteryLevel, hash, 31);
-        hash = MiscHelpers.combineHash(this.targetBatteryLevel, hash, 31);
+        hash = MiscHelpers.hashDouble(this.currentBatteryLevel, hash, 31);
+        hash = MiscHelpers.hashDouble(this.targetBatteryLevel, hash, 31);
         return this.scheduledDepartureAt.hashCode() + hash;
     }
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.support.CommonUtils;
 import com.onesignal.v3_2;
-import v3.OptionalValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Immutable start request: a required session type plus ten optional values. Equality and hashing
@@ -10,27 +10,27 @@ import v3.OptionalValue;
  */
 public final class StartChargingInput {
     public final EvcSessionType type;
-    public final OptionalValue info;
+    public final Optional info;
 
-    public final OptionalValue badge;
+    public final Optional badge;
 
-    public final OptionalValue coupon;
+    public final Optional coupon;
 
-    public final OptionalValue fleetSettings;
+    public final Optional fleetSettings;
 
-    public final OptionalValue fleetGuestInfoSettings;
+    public final Optional fleetGuestInfoSettings;
 
-    public final OptionalValue airMilesInfo;
+    public final Optional airMilesInfo;
 
-    public final OptionalValue userLicensePlateInfo;
+    public final Optional userLicensePlateInfo;
 
-    public final OptionalValue carId;
+    public final Optional carId;
 
-    public final OptionalValue isAutocharge;
+    public final Optional isAutocharge;
 
-    public final OptionalValue termsAndConditions;
+    public final Optional termsAndConditions;
 
-    public StartChargingInput(EvcSessionType type, OptionalValue info, OptionalValue badge, OptionalValue coupon, OptionalValue fleetSettings, OptionalValue fleetGuestInfoSettings, OptionalValue airMilesInfo, OptionalValue userLicensePlateInfo, OptionalValue carId, OptionalValue isAutocharge, OptionalValue termsAndConditions) {
+    public StartChargingInput(EvcSessionType type, Optional info, Optional badge, Optional coupon, Optional fleetSettings, Optional fleetGuestInfoSettings, Optional airMilesInfo, Optional userLicensePlateInfo, Optional carId, Optional isAutocharge, Optional termsAndConditions) {
         // Only type is rejected when null. The OptionalValue arguments are stored exactly as
         // given.
         CommonUtils.checkParameterNotNull((Object)type, "type");

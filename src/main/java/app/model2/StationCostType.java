@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.util2.CommonHelpersKt;
-import v3.EnumTypeDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * UNKNOWN is a real raw value listed in the descriptor. It is distinct from UNKNOWN__, which is
@@ -15,7 +15,7 @@ public enum StationCostType {
 
     public static final StationCostTypeCompanion Companion;
 
-    private static final EnumTypeDescriptor type;
+    private static final EnumType type;
     private final String rawValue;
 
     private StationCostType(String rawValue) {
@@ -23,7 +23,7 @@ public enum StationCostType {
     }
 
     // Lets the companion read the private type descriptor.
-    public static final EnumTypeDescriptor access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 
@@ -33,6 +33,6 @@ public enum StationCostType {
 
     static {
         Companion = new StationCostTypeCompanion();
-        type = new EnumTypeDescriptor("StationCostType", CommonHelpersKt.listOfVarargs(new String[]{"UNKNOWN", "FREE", "FEE"}));
+        type = new EnumType("StationCostType", CommonHelpersKt.listOfVarargs(new String[]{"UNKNOWN", "FREE", "FEE"}));
     }
 }

@@ -9,42 +9,42 @@ import app.support.n_2;
  * compile. Keep the parameter order in mind.
  */
 public final class UpdateCarInput {
-   public final v3.e0_2 carId;
+   public final com.apollographql.apollo3.api.Optional carId;
 
-   public final v3.e0_2 name;
+   public final com.apollographql.apollo3.api.Optional name;
 
-   public final v3.e0_2 vin;
+   public final com.apollographql.apollo3.api.Optional vin;
 
-   public final v3.e0_2 licensePlate;
+   public final com.apollographql.apollo3.api.Optional licensePlate;
 
-   public final v3.e0_2 color;
+   public final com.apollographql.apollo3.api.Optional color;
 
-   public final v3.e0_2 batteryCapacity;
+   public final com.apollographql.apollo3.api.Optional batteryCapacity;
 
-   public final v3.e0_2 batteryHealth;
+   public final com.apollographql.apollo3.api.Optional batteryHealth;
 
-   public final v3.e0_2 range;
+   public final com.apollographql.apollo3.api.Optional range;
 
-   public final v3.e0_2 connectorTypes;
+   public final com.apollographql.apollo3.api.Optional connectorTypes;
 
-   public final v3.e0_2 acMaxPower;
+   public final com.apollographql.apollo3.api.Optional acMaxPower;
 
-   public final v3.e0_2 dcMaxPower;
+   public final com.apollographql.apollo3.api.Optional dcMaxPower;
 
-   public final v3.e0_2 isDefault;
+   public final com.apollographql.apollo3.api.Optional isDefault;
 
-   public UpdateCarInput(v3.e0_2 carId,
-                         v3.e0_2 name,
-                         v3.e0_2 vin,
-                         v3.e0_2 licensePlate,
-                         v3.e0_2 color,
-                         v3.e0_2 batteryCapacity,
-                         v3.e0_2 batteryHealth,
-                         v3.e0_2 range,
-                         v3.e0_2 connectorTypes,
-                         v3.e0_2 acMaxPower,
-                         v3.e0_2 dcMaxPower,
-                         v3.e0_2 isDefault) {
+   public UpdateCarInput(com.apollographql.apollo3.api.Optional carId,
+                         com.apollographql.apollo3.api.Optional name,
+                         com.apollographql.apollo3.api.Optional vin,
+                         com.apollographql.apollo3.api.Optional licensePlate,
+                         com.apollographql.apollo3.api.Optional color,
+                         com.apollographql.apollo3.api.Optional batteryCapacity,
+                         com.apollographql.apollo3.api.Optional batteryHealth,
+                         com.apollographql.apollo3.api.Optional range,
+                         com.apollographql.apollo3.api.Optional connectorTypes,
+                         com.apollographql.apollo3.api.Optional acMaxPower,
+                         com.apollographql.apollo3.api.Optional dcMaxPower,
+                         com.apollographql.apollo3.api.Optional isDefault) {
       this.carId = carId;
       this.name = name;
       this.vin = vin;

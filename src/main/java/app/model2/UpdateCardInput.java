@@ -2,20 +2,20 @@ package app.model2;
 
 import com.onesignal.v3_2;
 import app.support.n_2;
-import v3.e0_2;
+import com.apollographql.apollo3.api.Optional;
 
 public final class UpdateCardInput {
   public final String cardNo;
 
-  public final e0_2 displayName;
+  public final Optional displayName;
 
-  public final e0_2 isActive;
+  public final Optional isActive;
 
   /**
    * Argument order (displayName, isActive, cardNo) differs from field order. displayName and
    * isActive share a type, so swapping them still compiles.
    */
-  public UpdateCardInput(e0_2 displayName, e0_2 isActive, String cardNo) {
+  public UpdateCardInput(Optional displayName, Optional isActive, String cardNo) {
     n_2.i(cardNo, "cardNo");
     this.cardNo = cardNo;
     this.displayName = displayName;

@@ -9,7 +9,7 @@ import java.util.List;
  * constructor.
  */
 public final class UserLicensePlateInfoInput {
-    public final v3.OptionalValue defaultLicensePlateInfoId;
+    public final com.apollographql.apollo3.api.Optional defaultLicensePlateInfoId;
     public final List licensePlateInfo;
 
     /**
@@ -17,7 +17,7 @@ public final class UserLicensePlateInfoInput {
      */
     public UserLicensePlateInfoInput(ArrayList licensePlateInfo) {
         // the default id is always left absent
-        v3.AbsentValue defaultLicensePlateInfoId = v3.AbsentValue.INSTANCE;
+        com.apollographql.apollo3.api.Optional.Absent defaultLicensePlateInfoId = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
         this.defaultLicensePlateInfoId = defaultLicensePlateInfoId;
         // The list is stored as passed, not copied, so later changes made by the caller show up in
         // equals, hashCode and toString.

@@ -2,20 +2,19 @@ package app.model2;
 
 import com.onesignal.v3_2;
 import app.support.n_2;
-import v3.e0_2;
-
+import com.apollographql.apollo3.api.Optional;
 public final class WelviViaInput {
-  public final e0_2 first;
+  public final Optional first;
 
-  public final e0_2 after;
+  public final Optional after;
 
-  public final e0_2 category;
+  public final Optional category;
 
   /**
    * Nothing is checked here, but hashCode dereferences first and category directly, so neither may
    * be null.
    */
-  public WelviViaInput(e0_2 first, e0_2 after, e0_2 category) {
+  public WelviViaInput(Optional first, Optional after, Optional category) {
     this.first = first;
     this.after = after;
     this.category = category;

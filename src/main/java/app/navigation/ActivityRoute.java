@@ -22,13 +22,13 @@ import com.solvino.noodoego.ui.vehicle.VehicleAddSelectionActivity;
 import com.solvino.noodoego.ui.vehicle.VehicleDetailActivity;
 import com.solvino.noodoego.ui.vehicle.VehicleSearchActivity;
 
-import app.lang.NoValue;
+import kotlin.Unit;
 
 import app.api.LocationGroupResponse;
 
-import app.function.FunctionWithArity;
+import kotlin.jvm.internal.Lambda;
 
-import app.callback.ButtonCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.provided.ProvidedObject;
 
@@ -37,7 +37,7 @@ import app.provided.ProvidedObject;
  * container id or a fixed value. The index is never range-checked, so unknown values land in the
  * default branches.
  */
-public final class ActivityRoute extends FunctionWithArity implements ButtonCallback {
+public final class ActivityRoute extends Lambda implements Function0 {
     public static final ActivityRoute RECEIPT_INFORMATION = new ActivityRoute(0);
     public static final ActivityRoute REQUIRED_INFO = new ActivityRoute(1);
     public static final ActivityRoute RESERVATION = new ActivityRoute(2);
@@ -148,7 +148,7 @@ public final class ActivityRoute extends FunctionWithArity implements ButtonCall
     @Override
     public final Object invoke() {
         // Shared result for routes 21, 22, 25, 26 and 27.
-        Object result = NoValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         // Starts as the charging-history container and is replaced only for route 20.
         Integer containerId = R.id.framelayout_container_charging_history;
         Integer mainContainerId = R.id.framelayout_container_main;

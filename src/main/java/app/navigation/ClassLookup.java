@@ -1,14 +1,13 @@
 package app.navigation;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.routes.ScreenRoute;
 
-import app.util2.LazyFactory;
 
 /**
- * Static holder of lazy values, each made by LazyFactory.create(3, route) from an ActivityRoute,
- * ScreenRoute or ChargingViewModelBase constant. It has no instances. Callers cast getValue() to
+ * Static holder of lazy values, each made from an ActivityRoute constant or a screen class. It has
+ * no instances. Callers cast getValue() to
  * Class.
  */
 public abstract class ClassLookup {
@@ -17,268 +16,173 @@ public abstract class ClassLookup {
      * Declaration order differs from assignment order in the static block. Each final field must
      * be assigned there exactly once or the class does not compile.
      */
-    public static final LazyValue chargingRoute2Class;
+    public static final Lazy requiredInfoActivityClass;
 
-    public static final LazyValue chargingRoute3Class;
+    public static final Lazy settingPolicyActivityClass;
 
-    public static final LazyValue screenRoute24Class;
+    public static final Lazy reservationActivityClass;
 
-    public static final LazyValue screenRoute26Class;
+    public static final Lazy webWelviViaActivityClass;
 
-    public static final LazyValue chargingRoute4Class;
+    public static final Lazy webPageSurveyActivityClass;
 
-    public static final LazyValue screenRoute19Class;
+    public static final Lazy mapFragmentClass;
 
-    public static final LazyValue screenRoute22Class;
+    public static final Lazy chargingFragmentClass;
 
-    public static final LazyValue screenRoute18Class;
+    public static final Lazy profileFragmentClass;
 
-    public static final LazyValue screenRoute23Class;
+    public static final Lazy myChargerFragmentClass;
 
-    public static final LazyValue requiredInfoActivityClass;
+    public static final Lazy web3dsActivityClass;
 
-    public static final LazyValue chargingRoute24Class;
+    public static final Lazy receiptInformationActivityClass;
 
-    public static final LazyValue screenRoute20Class;
+    public static final Lazy settingPaymentMethodListActivityClass;
 
-    public static final LazyValue settingPolicyActivityClass;
+    public static final Lazy settingPlansListActivityClass;
 
-    public static final LazyValue screenRoute25Class;
+    public static final Lazy settingCardsAndPlansActivityClass;
 
-    public static final LazyValue chargingRoute29Class;
+    public static final Lazy settingMembershipDetailActivityClass;
 
-    public static final LazyValue chargingRoute8Class;
+    public static final Lazy settingInvoiceActivityClass;
 
-    public static final LazyValue chargingRoute6Class;
+    public static final Lazy settingMyVehicleListActivityClass;
 
-    public static final LazyValue chargingRoute7Class;
+    public static final Lazy caldeNorDetailActivityClass;
 
-    public static final LazyValue chargingRoute9Class;
+    public static final Lazy caldeNorNameEditActivityClass;
 
-    public static final LazyValue reservationActivityClass;
+    public static final Lazy vehicleSearchActivityClass;
 
-    public static final LazyValue webWelviViaActivityClass;
+    public static final Lazy vehicleAddByVinActivityClass;
 
-    public static final LazyValue webPageSurveyActivityClass;
+    public static final Lazy vehicleDetailActivityClass;
 
-    public static final LazyValue mapFragmentClass;
-
-    public static final LazyValue chargingFragmentClass;
-
-    public static final LazyValue profileFragmentClass;
-
-    public static final LazyValue myChargerFragmentClass;
-
-    public static final LazyValue screenRoute7Class;
-
-    public static final LazyValue screenRoute8Class;
-
-    public static final LazyValue screenRoute9Class;
-
-    public static final LazyValue screenRoute12Class;
-
-    public static final LazyValue screenRoute14Class;
-
-    public static final LazyValue screenRoute13Class;
-
-    public static final LazyValue screenRoute6Class;
-
-    public static final LazyValue screenRoute21Class;
-
-    public static final LazyValue chargingRoute20Class;
-
-    public static final LazyValue chargingRoute22Class;
-
-    public static final LazyValue chargingRoute23Class;
-
-    public static final LazyValue screenRoute15Class;
-
-    public static final LazyValue chargingRoute21Class;
-
-    public static final LazyValue web3dsActivityClass;
-
-    public static final LazyValue screenRoute4Class;
-
-    public static final LazyValue screenRoute5Class;
-
-    public static final LazyValue screenRoute17Class;
-
-    public static final LazyValue chargingRoute19Class;
-
-    public static final LazyValue screenRoute11Class;
-
-    public static final LazyValue receiptInformationActivityClass;
-
-    public static final LazyValue chargingRoute26Class;
-
-    public static final LazyValue settingPaymentMethodListActivityClass;
-
-    public static final LazyValue settingPlansListActivityClass;
-
-    public static final LazyValue settingCardsAndPlansActivityClass;
-
-    public static final LazyValue settingMembershipDetailActivityClass;
-
-    public static final LazyValue settingInvoiceActivityClass;
-
-    public static final LazyValue chargingRoute28Class;
-
-    public static final LazyValue settingMyVehicleListActivityClass;
-
-    public static final LazyValue screenRoute3Class;
-
-    public static final LazyValue screenRoute2Class;
-
-    public static final LazyValue caldeNorDetailActivityClass;
-
-    public static final LazyValue caldeNorNameEditActivityClass;
-
-    public static final LazyValue chargingRoute25Class;
-
-    public static final LazyValue vehicleSearchActivityClass;
-
-    public static final LazyValue vehicleAddByVinActivityClass;
-
-    public static final LazyValue screenRoute1Class;
-
-    public static final LazyValue vehicleDetailActivityClass;
-
-    public static final LazyValue chargingRoute14Class;
-
-    public static final LazyValue chargingRoute15Class;
-
-    public static final LazyValue chargingRoute16Class;
-
-    public static final LazyValue chargingRoute13Class;
-
-    public static final LazyValue chargingRoute12Class;
-
-    public static final LazyValue chargingRoute10Class;
-
-    public static final LazyValue chargingRoute0Class;
-
-    public static final LazyValue screenRoute27Class;
-
-    public static final LazyValue chargingRoute1Class;
-
-    public static final LazyValue screenRoute28Class;
-
-    public static final LazyValue screenRoute16Class;
-
-    public static final LazyValue chargingRoute18Class;
-
-    public static final LazyValue chargingRoute17Class;
-
-    public static final LazyValue settingClientConfigActivityClass;
+    public static final Lazy settingClientConfigActivityClass;
 
     /**
      * The cast throws ClassCastException if the route yields something other than a Class.
      */
-    public static Class getScreenRoute15Class() {
-        return (Class)screenRoute15Class.getValue();
+    /** The screens that Screen's actions and the shell open, each by its class. */
+    public static final Lazy homeActivity = classLazy(com.solvino.noodoego.ui.MainActivity.class);
+
+    public static final Lazy loginActivity = classLazy(com.solvino.noodoego.ui.login.LoginActivity.class);
+
+    public static final Lazy launcherActivity = classLazy(com.solvino.noodoego.ui.launch.LauncherActivity.class);
+
+    public static final Lazy guestLoginScreen = classLazy(com.solvino.noodoego.ui.login.GuestLoginActivity.class);
+
+    public static final Lazy guestSignupScreen = classLazy(com.solvino.noodoego.ui.signup.GuestSignupActivity.class);
+
+    public static final Lazy policyCheckScreen = classLazy(com.solvino.noodoego.ui.signup.PolicyCheckActivity.class);
+    public static final Lazy emailEditLazy = classLazy(com.solvino.noodoego.ui.invoice.InvoiceEmailEditActivity.class);
+    public static final Lazy carrierEditLazy = classLazy(com.solvino.noodoego.ui.invoice.InvoiceCarrierEditActivity.class);
+    public static final Lazy donationEditLazy = classLazy(com.solvino.noodoego.ui.invoice.InvoiceDonationEditActivity.class);
+    public static final Lazy ubnEditLazy = classLazy(com.solvino.noodoego.ui.invoice.InvoiceUbnEditActivity.class);
+
+    public static final Lazy guestPolicyCheckScreen = classLazy(com.solvino.noodoego.ui.signup.GuestPolicyCheckActivity.class);
+
+    public static final Lazy emailConfirmScreen = classLazy(com.solvino.noodoego.ui.signup.EmailConfirmationActivity.class);
+
+    public static final Lazy guestEmailConfirmScreen = classLazy(com.solvino.noodoego.ui.signup.EmailValidationActivity.class);
+
+    public static final Lazy emailEditScreen = classLazy(com.solvino.noodoego.ui.signup.EmailEditActivity.class);
+
+    public static final Lazy guestEmailEditScreen = classLazy(com.solvino.noodoego.ui.signup.GuestEmailEditActivity.class);
+
+    public static final Lazy chargerPlugScreen = classLazy(com.solvino.noodoego.ui.charging.ChargingConnectionActivity.class);
+
+    public static final Lazy paymentSelectionScreen = classLazy(com.solvino.noodoego.ui.payments.PaymentSelectionActivity.class);
+
+    public static final Lazy freePaymentScreen = classLazy(com.solvino.noodoego.ui.payments.FreePaymentActivity.class);
+
+    public static final Lazy paymentMembershipScreen = classLazy(com.solvino.noodoego.ui.membership.PaymentMembershipActivity.class);
+
+    public static final Lazy paymentChargingCodeScreen = classLazy(com.solvino.noodoego.ui.payments.PaymentChargingCodeActivity.class);
+
+    public static final Lazy paymentFleetGuestScreen = classLazy(com.solvino.noodoego.ui.payments.PaymentFleetGuestActivity.class);
+
+    public static final Lazy myChargerSetupCompleteScreen = classLazy(com.solvino.noodoego.ui.mycharger.MyChargerSetupCompleteActivity.class);
+
+    public static final Lazy scannerScreen = classLazy(com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity.class);
+
+    public static final Lazy appSettingsActivityClass = classLazy(com.solvino.noodoego.ui.setting.AppSettingsActivity.class);
+
+    public static final Lazy profileEditScreen = classLazy(com.solvino.noodoego.ui.profile.ProfileAccountEditActivity.class);
+
+    public static final Lazy notificationMessagesListClass = classLazy(com.solvino.noodoego.ui.profile.NotificationMessageListActivity.class);
+
+    public static final Lazy notificationMessagesDetailClass = classLazy(com.solvino.noodoego.ui.profile.NotificationMessageDetailActivity.class);
+
+    public static final Lazy CHARGING_FLOW_FRAGMENT = classLazy(com.solvino.noodoego.ui.charging.ChargingFlowFragment.class);
+
+    public static final Lazy CHARGING_HISTORY_FRAGMENT = classLazy(com.solvino.noodoego.ui.welvivia.WelviViaContainerFragment.class);
+
+    public static final Lazy CHARGING_FLOW_MAIN_FRAGMENT = classLazy(com.solvino.noodoego.ui.charging.ChargingFlowMainFragment.class);
+
+    public static final Lazy CHARGING_FLOW_MONITOR_FRAGMENT = classLazy(com.solvino.noodoego.ui.charging.ChargingFlowMonitorFragment.class);
+
+    private static Lazy classLazy(Class screenClass) {
+        return LazyKt.lazy(() -> screenClass);
     }
 
-    public static Class getChargingRoute2Class() {
-        return (Class)chargingRoute2Class.getValue();
+    public static Class homeScreenClass() {
+        return (Class) homeActivity.getValue();
     }
 
-    public static Class getChargingRoute3Class() {
-        return (Class)chargingRoute3Class.getValue();
+    public static Class loginScreenClass() {
+        return (Class) loginActivity.getValue();
     }
 
-    public static Class getChargingRoute4Class() {
-        return (Class)chargingRoute4Class.getValue();
+    public static Class registerScreenClass() {
+        return (Class) guestSignupScreen.getValue();
     }
 
-    public static Class getChargingRoute29Class() {
-        return (Class)chargingRoute29Class.getValue();
+    public static Class getLauncherActivity() {
+        return (Class) launcherActivity.getValue();
+    }
+
+    public static Class getMainActivityClass() {
+        return (Class) homeActivity.getValue();
+    }
+
+    public static Class getScannerActivityClass() {
+        return (Class) scannerScreen.getValue();
     }
 
     static {
-        // Reading any field here runs this whole block. That in turn initializes ActivityRoute,
-        // ScreenRoute and ChargingViewModelBase through their constants. Every ActivityRoute
+        // Reading any field here runs this whole block. That in turn initializes ActivityRoute
+        // through its constants. Every ActivityRoute
         // passed here lies in 0 to 19, where invoke returns an activity class. Routes 20 and up
         // return container ids or other objects and would fail the Class casts.
-        chargingRoute2Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_2);
-        chargingRoute3Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_3);
-        screenRoute24Class = LazyFactory.create(3, ScreenRoute.ROUTE_24);
-        screenRoute26Class = LazyFactory.create(3, ScreenRoute.ROUTE_26);
-        chargingRoute4Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_4);
-        screenRoute19Class = LazyFactory.create(3, ScreenRoute.ROUTE_19);
-        screenRoute22Class = LazyFactory.create(3, ScreenRoute.ROUTE_22);
-        screenRoute18Class = LazyFactory.create(3, ScreenRoute.ROUTE_18);
-        screenRoute23Class = LazyFactory.create(3, ScreenRoute.ROUTE_23);
-        requiredInfoActivityClass = LazyFactory.create(3, ActivityRoute.REQUIRED_INFO);
-        chargingRoute24Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_24);
-        screenRoute20Class = LazyFactory.create(3, ScreenRoute.ROUTE_20);
-        settingPolicyActivityClass = LazyFactory.create(3, ActivityRoute.SETTING_POLICY);
-        screenRoute25Class = LazyFactory.create(3, ScreenRoute.ROUTE_25);
-        chargingRoute29Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_29);
-        chargingRoute8Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_8);
-        chargingRoute6Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_6);
-        chargingRoute7Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_7);
-        chargingRoute9Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_9);
-        reservationActivityClass = LazyFactory.create(3, ActivityRoute.RESERVATION);
-        webWelviViaActivityClass = LazyFactory.create(3, ActivityRoute.WEB_CHARGING_HISTORY);
+        requiredInfoActivityClass = LazyKt.lazy(ActivityRoute.REQUIRED_INFO);
+        settingPolicyActivityClass = LazyKt.lazy(ActivityRoute.SETTING_POLICY);
+        reservationActivityClass = LazyKt.lazy(ActivityRoute.RESERVATION);
+        webWelviViaActivityClass = LazyKt.lazy(ActivityRoute.WEB_CHARGING_HISTORY);
         // WEB_PAGE_SURVEY is route 19, which gets WebPageSurveyActivity through the default branch
         // of activityClass.
-        webPageSurveyActivityClass = LazyFactory.create(3, ActivityRoute.WEB_PAGE_SURVEY);
+        webPageSurveyActivityClass = LazyKt.lazy(ActivityRoute.WEB_PAGE_SURVEY);
         // These four back MainTab's constants and are read as soon as MainTab initializes.
-        mapFragmentClass = LazyFactory.create(3, ChargingViewModelBase.MAP_FRAGMENT);
-        chargingFragmentClass = LazyFactory.create(3, ScreenRoute.CHARGING_FRAGMENT);
-        profileFragmentClass = LazyFactory.create(3, ChargingViewModelBase.PROFILE_FRAGMENT);
-        myChargerFragmentClass = LazyFactory.create(3, ChargingViewModelBase.MY_CHARGER_FRAGMENT);
-        screenRoute7Class = LazyFactory.create(3, ScreenRoute.ROUTE_7);
-        screenRoute8Class = LazyFactory.create(3, ScreenRoute.ROUTE_8);
-        screenRoute9Class = LazyFactory.create(3, ScreenRoute.ROUTE_9);
-        screenRoute12Class = LazyFactory.create(3, ScreenRoute.ROUTE_12);
-        screenRoute14Class = LazyFactory.create(3, ScreenRoute.ROUTE_14);
-        screenRoute13Class = LazyFactory.create(3, ScreenRoute.ROUTE_13);
-        screenRoute6Class = LazyFactory.create(3, ScreenRoute.ROUTE_6);
-        screenRoute21Class = LazyFactory.create(3, ScreenRoute.ROUTE_21);
-        chargingRoute20Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_20);
-        chargingRoute22Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_22);
-        chargingRoute23Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_23);
-        screenRoute15Class = LazyFactory.create(3, ScreenRoute.ROUTE_15);
-        chargingRoute21Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_21);
-        web3dsActivityClass = LazyFactory.create(3, ActivityRoute.WEB_3DS);
-        screenRoute4Class = LazyFactory.create(3, ScreenRoute.ROUTE_4);
-        screenRoute5Class = LazyFactory.create(3, ScreenRoute.ROUTE_5);
-        screenRoute17Class = LazyFactory.create(3, ScreenRoute.ROUTE_17);
-        chargingRoute19Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_19);
-        screenRoute11Class = LazyFactory.create(3, ScreenRoute.ROUTE_11);
-        receiptInformationActivityClass = LazyFactory.create(3, ActivityRoute.RECEIPT_INFORMATION);
-        chargingRoute26Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_26);
-        settingPaymentMethodListActivityClass = LazyFactory.create(3, ActivityRoute.SETTING_PAYMENT_METHOD_LIST);
-        settingPlansListActivityClass = LazyFactory.create(3, ActivityRoute.SETTING_PLANS_LIST);
-        settingCardsAndPlansActivityClass = LazyFactory.create(3, ActivityRoute.SETTING_CARDS_AND_PLANS);
-        settingMembershipDetailActivityClass = LazyFactory.create(3, ActivityRoute.SETTING_MEMBERSHIP_DETAIL);
-        settingInvoiceActivityClass = LazyFactory.create(3, ActivityRoute.SETTING_INVOICE);
-        chargingRoute28Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_28);
-        settingMyVehicleListActivityClass = LazyFactory.create(3, ActivityRoute.SETTING_MY_VEHICLE_LIST);
-        screenRoute3Class = LazyFactory.create(3, ScreenRoute.ROUTE_3);
-        screenRoute2Class = LazyFactory.create(3, ScreenRoute.ROUTE_2);
-        caldeNorDetailActivityClass = LazyFactory.create(3, ActivityRoute.RFID_CARD_DETAIL);
-        caldeNorNameEditActivityClass = LazyFactory.create(3, ActivityRoute.RFID_CARD_NAME_EDIT);
-        chargingRoute25Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_25);
-        LazyFactory.create(3, ActivityRoute.VEHICLE_ADD_SELECTION);
-        vehicleSearchActivityClass = LazyFactory.create(3, ActivityRoute.VEHICLE_SEARCH);
-        vehicleAddByVinActivityClass = LazyFactory.create(3, ActivityRoute.VEHICLE_ADD_BY_VIN);
-        screenRoute1Class = LazyFactory.create(3, ScreenRoute.ROUTE_1);
-        vehicleDetailActivityClass = LazyFactory.create(3, ActivityRoute.VEHICLE_DETAIL);
-        chargingRoute14Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_14);
-        chargingRoute15Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_15);
-        chargingRoute16Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_16);
-        chargingRoute13Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_13);
-        chargingRoute12Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_12);
-        chargingRoute10Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_10);
-        chargingRoute0Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_0);
-        screenRoute27Class = LazyFactory.create(3, ScreenRoute.ROUTE_27);
-        chargingRoute1Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_1);
-        screenRoute28Class = LazyFactory.create(3, ScreenRoute.ROUTE_28);
-        screenRoute16Class = LazyFactory.create(3, ScreenRoute.ROUTE_16);
-        chargingRoute18Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_18);
-        chargingRoute17Class = LazyFactory.create(3, ChargingViewModelBase.ROUTE_17);
-        settingClientConfigActivityClass = LazyFactory.create(3, ActivityRoute.SETTING_CLIENT_CONFIG);
+        mapFragmentClass = classLazy(com.solvino.noodoego.ui.map.MapFragment.class);
+        chargingFragmentClass = classLazy(com.solvino.noodoego.ui.charging.ChargingFragment.class);
+        profileFragmentClass = classLazy(com.solvino.noodoego.ui.profile.ProfileFragment.class);
+        myChargerFragmentClass = classLazy(com.solvino.noodoego.ui.mycharger.MyChargerFragment.class);
+        web3dsActivityClass = LazyKt.lazy(ActivityRoute.WEB_3DS);
+        receiptInformationActivityClass = LazyKt.lazy(ActivityRoute.RECEIPT_INFORMATION);
+        settingPaymentMethodListActivityClass = LazyKt.lazy(ActivityRoute.SETTING_PAYMENT_METHOD_LIST);
+        settingPlansListActivityClass = LazyKt.lazy(ActivityRoute.SETTING_PLANS_LIST);
+        settingCardsAndPlansActivityClass = LazyKt.lazy(ActivityRoute.SETTING_CARDS_AND_PLANS);
+        settingMembershipDetailActivityClass = LazyKt.lazy(ActivityRoute.SETTING_MEMBERSHIP_DETAIL);
+        settingInvoiceActivityClass = LazyKt.lazy(ActivityRoute.SETTING_INVOICE);
+        settingMyVehicleListActivityClass = LazyKt.lazy(ActivityRoute.SETTING_MY_VEHICLE_LIST);
+        caldeNorDetailActivityClass = LazyKt.lazy(ActivityRoute.RFID_CARD_DETAIL);
+        caldeNorNameEditActivityClass = LazyKt.lazy(ActivityRoute.RFID_CARD_NAME_EDIT);
+        LazyKt.lazy(ActivityRoute.VEHICLE_ADD_SELECTION);
+        vehicleSearchActivityClass = LazyKt.lazy(ActivityRoute.VEHICLE_SEARCH);
+        vehicleAddByVinActivityClass = LazyKt.lazy(ActivityRoute.VEHICLE_ADD_BY_VIN);
+        vehicleDetailActivityClass = LazyKt.lazy(ActivityRoute.VEHICLE_DETAIL);
+        settingClientConfigActivityClass = LazyKt.lazy(ActivityRoute.SETTING_CLIENT_CONFIG);
     }
 }

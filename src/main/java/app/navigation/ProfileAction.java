@@ -17,15 +17,15 @@ import app.auth.AuthProfileQuery;
 import app.charging.JsonConfig;
 import app.compat.AppUtils;
 import app.config.AppConfig;
-import app.di.MockBrandSettings;
+import androidx.lifecycle.ViewModelProvider;
 import app.di.tokens.SessionController;
-import app.function.ClickHandler;
-import app.function.internal.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.function.internal.ReflectionHelper;
 import app.lang.LazyViewModel;
-import app.lang.Unit;
-import app.livedata.Formatters;
-import app.logging.Logger2;
+import kotlin.Unit;
+import app.format.Formatters;
+import logging.Logger2;
 import app.map.model.PriceRange;
 import app.model.LocalCacheByUserModel;
 import app.model2.PolicyCheckInput;
@@ -39,8 +39,8 @@ import app.policy.model.PolicyType;
 import app.prefs.LocalCachePrefs;
 import app.prefs.UserSessionPrefs;
 import app.query.BadgeQueryCallable;
-import app.reflect.KClassRef;
-import app.reflect.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import app.rx.ValueWrapper;
 import app.rx.chain.ObservableChain;
 import app.rx.single.ChargerCompletable;
@@ -61,13 +61,13 @@ import auth.EndState;
 import com.solvino.noodoego.ui.base.BaseViewModel;
 import com.solvino.noodoego.ui.base.PermissionBaseActivity;
 import com.solvino.noodoego.ui.profile.ProfileFragment;
-import com.onesignal.w3_2;
+import com.onesignal.OneSignal;
 
 import java.util.Collections;
 import java.util.List;
 
 /** Shared function object; {@link #kind} selects which body runs on invocation. */
-public final class ProfileAction extends FunctionBase implements ClickHandler {
+public final class ProfileAction extends Lambda implements Function1 {
     public static final ProfileAction PAYMENTS_NAVIGATION;
     public static final ProfileAction INVOICE_NAVIGATION;
     public static final ProfileAction PLANS_NAVIGATION;
@@ -135,19 +135,19 @@ public final class ProfileAction extends FunctionBase implements ClickHandler {
         switch (kind) {
             case 0:
                 CommonUtils.checkParameterNotNull(profileFragment, "$this$null");
-                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.PAYMENTS_ACTIVITY.getValue());
+                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.settingPaymentMethodListActivityClass.getValue());
                 return;
             case 1:
                 CommonUtils.checkParameterNotNull(profileFragment, "$this$null");
-                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.INVOICE_ACTIVITY.getValue());
+                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.settingInvoiceActivityClass.getValue());
                 return;
             case 2:
                 CommonUtils.checkParameterNotNull(profileFragment, "$this$null");
-                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.PLANS_ACTIVITY.getValue());
+                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.settingPlansListActivityClass.getValue());
                 return;
             case 3:
                 CommonUtils.checkParameterNotNull(profileFragment, "$this$null");
-                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.CARDS_AND_PLANS_ACTIVITY.getValue());
+                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.settingCardsAndPlansActivityClass.getValue());
                 return;
             case 4:
                 CommonUtils.checkParameterNotNull(profileFragment, "$this$null");
@@ -159,7 +159,7 @@ public final class ProfileAction extends FunctionBase implements ClickHandler {
                 return;
             case 6:
                 CommonUtils.checkParameterNotNull(profileFragment, "$this$null");
-                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.APP_SETTINGS_ACTIVITY.getValue());
+                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.appSettingsActivityClass.getValue());
                 return;
             default:
                 CommonUtils.checkParameterNotNull(profileFragment, "$this$null");
@@ -175,7 +175,7 @@ public final class ProfileAction extends FunctionBase implements ClickHandler {
         switch (this.kind) {
             case 17:
                 CommonUtils.checkParameterNotNull(permissionBaseActivity, "$this$null");
-                ViewModel viewModel = new MockBrandSettings((ViewModelStoreOwner) permissionBaseActivity).get(StripeCardFormViewModel.class);
+                ViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) permissionBaseActivity).get(StripeCardFormViewModel.class);
                 // The DI container and the loading/error observers are attached only when the view
                 // model is a BaseViewModel.
                 if (viewModel instanceof BaseViewModel) {
@@ -189,7 +189,7 @@ public final class ProfileAction extends FunctionBase implements ClickHandler {
                 return (BaseCardFormViewModel) viewModel;
             default:
                 CommonUtils.checkParameterNotNull(permissionBaseActivity, "$this$null");
-                ViewModel viewModel2 = new MockBrandSettings((ViewModelStoreOwner) permissionBaseActivity).get(TapPayCardFormViewModel.class);
+                ViewModel viewModel2 = new ViewModelProvider((ViewModelStoreOwner) permissionBaseActivity).get(TapPayCardFormViewModel.class);
                 if (viewModel2 instanceof BaseViewModel) {
                     BaseViewModel baseViewModel2 = (BaseViewModel) viewModel2;
                     baseViewModel2.di = permissionBaseActivity.getDi();
@@ -311,7 +311,7 @@ public final class ProfileAction extends FunctionBase implements ClickHandler {
                 KProperty emailVerifiedProperty = UserSessionPrefs.$$delegatedProperties[10];
                 // The preference is parsed as a string. Null or anything other than "true"
                 // (case-insensitive) counts as unverified and stops at VERIFY_EMAIL.
-                ValueWrapper of2 = ValueWrapper.of(!Boolean.parseBoolean(sessionPreferences.isEmailVerified$delegate.getValue(sessionPreferences, emailVerifiedProperty)) ? new EndState(AuthState.VERIFY_EMAIL) : success);
+                ValueWrapper of2 = ValueWrapper.of(!Boolean.parseBoolean(sessionPreferences.isMailVerified$delegate.getValue(sessionPreferences, emailVerifiedProperty)) ? new EndState(AuthState.VERIFY_EMAIL) : success);
                 return of2;
             default:
                 CommonUtils.checkParameterNotNull(sessionController, "$this$null");
@@ -335,7 +335,7 @@ public final class ProfileAction extends FunctionBase implements ClickHandler {
                     if (true ^ (string == null || string.length() == 0)) {
                         SerialFormat json = JsonConfig.JSON;
                         SerializerModule serializersModule = json.serializersModule;
-                        KClassRef kClass = ReflectionHelper.classOf(LocalCacheByUserModel.class);
+                        KClass kClass = ReflectionHelper.classOf(LocalCacheByUserModel.class);
                         List list = Collections.emptyList();
                         cachedModel = json.decode(SerializationHelpersKt.findSerializerOrThrow(serializersModule, ReflectionHelper.factory.createType(kClass, list, true)), string);
                     } else {
@@ -359,7 +359,7 @@ public final class ProfileAction extends FunctionBase implements ClickHandler {
                 String sessionId = sessionController.getSessionRepository2().getSessionId();
                 // The session id is handed on under "access_token" only when it is non-empty.
                 if (true ^ (sessionId.length() == 0)) {
-                    w3_2.P("access_token", sessionId);
+                    OneSignal.sendTag("access_token", sessionId);
                 }
                 // Always END, whatever happened with the cache.
                 ValueWrapper of3 = ValueWrapper.of(new EndState(AuthState.END));

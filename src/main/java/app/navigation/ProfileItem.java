@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.di2.BindingFunction;
-import app.function.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.function.internal.ConstructorMarker;
 
 import com.solvino.R;
@@ -24,13 +24,13 @@ public enum ProfileItem {
     UMOJO_CUSTOMER_SUPPORT(R.string.profile_item_contact_us, R.drawable.ic_profile_umojo_customer_support, BindingFunction.CUSTOMER_SUPPORT_NAVIGATION),
     MY_VEHICLE(R.string.generic_text_my_vehicles, R.drawable.ic_profile_my_vehicle, BindingFunction.MY_VEHICLE_NAVIGATION);
 
-    private final ClickHandler action;
+    private final Function1 action;
 
     private final int title;
 
     private final int ImgResId;
 
-    ProfileItem(final int title, final int imgResId, final ClickHandler clickHandler) {
+    ProfileItem(final int title, final int imgResId, final Function1 clickHandler) {
         this.title = title;
         this.ImgResId = imgResId;
         this.action = clickHandler;
@@ -40,7 +40,7 @@ public enum ProfileItem {
      * When bit 4 of the mask is set, the passed handler is ignored and the item gets a null
      * action.
      */
-    ProfileItem(final int i, final int i2, final ClickHandler clickHandler, final int i3, final ConstructorMarker constructorMarker) {
+    ProfileItem(final int i, final int i2, final Function1 clickHandler, final int i3, final ConstructorMarker constructorMarker) {
         this(i, i2, (i3 & 4) != 0 ? null : clickHandler);
     }
 
@@ -48,7 +48,7 @@ public enum ProfileItem {
      * Every constant here uses the three-argument constructor with an explicit handler. A null
      * action only arises through the masked constructor.
      */
-    public final ClickHandler getAction() {
+    public final Function1 getAction() {
         return this.action;
     }
 

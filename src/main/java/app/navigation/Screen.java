@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.di2.BindingFunction;
 
-import app.callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each screen carries a navigation action and an optional clear-task action. Only LOGIN and MAIN
@@ -34,10 +34,10 @@ public enum Screen {
     FINISH_PAGE(null, null),
     ;
 
-    private final ClickHandler action;
-    private final ClickHandler clearTaskAction;
+    private final Function1 action;
+    private final Function1 clearTaskAction;
 
-    Screen(ClickHandler action, ClickHandler clearTaskAction) {
+    Screen(Function1 action, Function1 clearTaskAction) {
         this.action = action;
         this.clearTaskAction = clearTaskAction;
     }
@@ -45,14 +45,14 @@ public enum Screen {
     /**
      * Returns null for VEHICLE_DETAIL_PAGE and FINISH_PAGE.
      */
-    public final ClickHandler getAction() {
+    public final Function1 getAction() {
         return action;
     }
 
     /**
      * Non-null only for LOGIN and MAIN.
      */
-    public final ClickHandler getClearTaskAction() {
+    public final Function1 getClearTaskAction() {
         return clearTaskAction;
     }
 }

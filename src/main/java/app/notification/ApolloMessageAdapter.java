@@ -2,8 +2,8 @@ package app.notification;
 
 import java.util.List;
 
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.model2.MessageType;
 
@@ -11,19 +11,17 @@ import app.support.CommonUtils;
 
 import app.util2.CommonHelpersKt;
 
-import v3.Adapter;
-import v3.Adapter3;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-
-public abstract class ApolloMessageAdapter implements Adapter {
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+public abstract class ApolloMessageAdapter {
     /**
      * Order matters: selectName returns an index into this list, and switch cases 0–5 follow it.
      * Reordering the names breaks parsing.
      */
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"id", "type", "title", "content", "imageUrl", "surveyPageUrl"});
 
-    public static ApolloMessage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloMessage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -93,7 +91,7 @@ public abstract class ApolloMessageAdapter implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloMessage value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloMessage value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
@@ -107,7 +105,7 @@ public abstract class ApolloMessageAdapter implements Adapter {
         // type is written as its raw value, the same form fromJson matches on.
         writer.value(type.getRawValue());
         writer.name("title");
-        Adapter3 nullableStringAdapter = Adapters.NullableStringAdapter;
+        com.apollographql.apollo3.api.NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("content");
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.content);

@@ -4,7 +4,7 @@ import app.model2.MessageType;
 
 import app.support.CommonUtils;
 
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * The ApolloMessage fields plus isRead and createdAt. id, type and createdAt must be non-null for
@@ -18,9 +18,9 @@ public final class ApolloNotification {
     public final String imageUrl;
     public final String surveyPageUrl;
     public final boolean isRead;
-    public final ExpiryDate createdAt;
+    public final LocalDateTime createdAt;
 
-    public ApolloNotification(String id, MessageType type, String title, String content, String imageUrl, String surveyPageUrl, boolean isRead, ExpiryDate createdAt) {
+    public ApolloNotification(String id, MessageType type, String title, String content, String imageUrl, String surveyPageUrl, boolean isRead, LocalDateTime createdAt) {
         this.id = id;
         this.type = type;
         this.title = title;

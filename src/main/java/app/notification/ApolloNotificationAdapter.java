@@ -4,31 +4,29 @@ import com.onesignal.v3_2;
 
 import java.util.List;
 
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.model2.MessageType;
 
 import app.support.ExpiryDateType;
 import app.support.CommonUtils;
 
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import app.util2.CommonHelpersKt;
 
-import v3.Adapter;
-import v3.Adapter2;
-import v3.Adapter3;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-
-public abstract class ApolloNotificationAdapter implements Adapter {
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+public abstract class ApolloNotificationAdapter {
     /**
      * Index order must match switch cases 0–7; reordering the names breaks parsing.
      */
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"id", "type", "title", "content", "imageUrl", "surveyPageUrl", "isRead", "createdAt"});
 
-    public static ApolloNotification fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloNotification fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -39,7 +37,7 @@ public abstract class ApolloNotificationAdapter implements Adapter {
         String imageUrl = null;
         String surveyPageUrl = null;
         Boolean isRead = null;
-        ExpiryDate createdAt = null;
+        LocalDateTime createdAt = null;
 
         while (true) {
             // break leaves only the switch, so the loop keeps reading until an index outside 0–7
@@ -89,7 +87,7 @@ public abstract class ApolloNotificationAdapter implements Adapter {
                 case 7:
                     // createdAt is decoded by the custom scalar adapter registered for
                     // ExpiryDateType.TYPE in customScalarAdapters.
-                    createdAt = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
+                    createdAt = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, type, isRead and createdAt are required. isRead is unboxed only after
@@ -104,7 +102,7 @@ public abstract class ApolloNotificationAdapter implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloNotification value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloNotification value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
@@ -117,7 +115,7 @@ public abstract class ApolloNotificationAdapter implements Adapter {
         CommonUtils.checkParameterNotNull(type, "value");
         writer.value(type.getRawValue());
         writer.name("title");
-        Adapter3 nullableStringAdapter = Adapters.NullableStringAdapter;
+        com.apollographql.apollo3.api.NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("content");
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.content);
@@ -126,7 +124,7 @@ public abstract class ApolloNotificationAdapter implements Adapter {
         writer.name("surveyPageUrl");
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.surveyPageUrl);
         writer.name("isRead");
-        Adapter2 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         v3_2.u(value.isRead, booleanAdapter, writer, customScalarAdapters, "createdAt");
         // createdAt goes through the same custom scalar adapter as fromJson, so both directions
         // agree on its format.

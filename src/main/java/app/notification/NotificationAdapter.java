@@ -1,11 +1,11 @@
 package app.notification;
 
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class NotificationAdapter implements Adapter {
     public static final List TYPENAME_FIELD = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // The first pass only picks out __typename. rewind lets the second pass read the whole
         // object again from its start.
@@ -34,7 +34,7 @@ public final class NotificationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Notification notification = (Notification) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, notification.typename);

@@ -1,12 +1,12 @@
 package app.notification;
 
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +16,11 @@ import java.util.Objects;
  * Reads and writes the paged notification result, which has only "notifications" and "pageInfo".
  * Both are required when reading.
  */
-public abstract class NotificationPageAdapter implements Adapter {
+public abstract class NotificationPageAdapter {
     public static final List RESPONSE_FIELDS = CommonHelpersKt.listOfVarargs("notifications", "pageInfo");
 
-    public static ApolloNotificationQueryResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        List list = null;
+    public static ApolloNotificationQueryResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        ArrayList list = null;
         PageInfo pageInfo = null;
         while (true) {
             // Any index other than 0 or 1 ends the loop. Reading therefore stops at the end of the
@@ -51,7 +51,7 @@ public abstract class NotificationPageAdapter implements Adapter {
         return new ApolloNotificationQueryResult(list, pageInfo);
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloNotificationQueryResult value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloNotificationQueryResult value) throws java.io.IOException {
         // Only names and values are written, so the caller must already have opened the enclosing
         // object.
         writer.name("notifications");
@@ -73,7 +73,7 @@ public abstract class NotificationPageAdapter implements Adapter {
                 // The buffered root must exist after endObject. A null root throws before anything
                 // reaches the outer writer.
                 Objects.requireNonNull(root);
-                gl.x_2.W(writer, root);
+                app.eventloop.JsonWriterSupport.writeAny(writer, root);
             }
         }
         writer.endArray();
@@ -92,7 +92,7 @@ public abstract class NotificationPageAdapter implements Adapter {
             pageInfoWriter.endObject();
             Object pageInfoRoot = pageInfoWriter.root();
             Objects.requireNonNull(pageInfoRoot);
-            gl.x_2.W(writer, pageInfoRoot);
+            app.eventloop.JsonWriterSupport.writeAny(writer, pageInfoRoot);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.notification;
 
 import app.util2.CommonHelpersKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class PageInfoAdapter implements Adapter {
     public static final List TYPENAME_FIELD = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only __typename is taken here. rewind lets the second reader see every field, including
         // those before __typename.
@@ -34,7 +34,7 @@ public final class PageInfoAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PageInfo pageInfo = (PageInfo) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, pageInfo.typename);

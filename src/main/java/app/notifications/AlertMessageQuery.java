@@ -38,6 +38,6 @@ public final class AlertMessageQuery {
 
     @Override
     public final String toString() {
-        return ConfigFlags.concat(new StringBuilder("MessageQuery(alertMessages="), this.alertMessages, ")");
+        return ConfigFlags.appendAndBuild(new StringBuilder("MessageQuery(alertMessages="), this.alertMessages, ")");
     }
 }

@@ -5,30 +5,30 @@ import graphql.DocumentHolder;
 import app.notification.adapter.MessageQueryAdapter;
 import app.support.CommonUtils;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import api.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLQuery;
-import api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query without variables. Every instance is equal to every other and shares one hash.
  */
-public final class AlertMessagesQuery implements GraphQLQuery {
+public final class AlertMessagesQuery implements Query {
     public static final DocumentHolder DOCUMENT_HOLDER = new DocumentHolder(13, 0);
 
     @Override
-    public final ListAdapter responseAdapter() {
-        Adapter2 defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(MessageQueryAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(MessageQueryAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // Fixed identifier for this operation, paired with the document returned below.
         return "2783db255bb5af35acdce309edab9ed5569e0bab35a5b750baf52eb97164a056";
     }
@@ -50,13 +50,13 @@ public final class AlertMessagesQuery implements GraphQLQuery {
             return false;
         } else {
             // With no state to compare, any object of the same runtime class counts as equal.
-            return CommonUtils.areEqual(Reflection.kotlinClass(other.getClass()), Reflection.kotlinClass(AlertMessagesQuery.class));
+            return CommonUtils.areEqual(Reflection.getOrCreateKotlinClass(other.getClass()), Reflection.getOrCreateKotlinClass(AlertMessagesQuery.class));
         }
     }
 
     @Override
     public final int hashCode() {
-        return Reflection.kotlinClass(AlertMessagesQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(AlertMessagesQuery.class).hashCode();
     }
 
     @Override
@@ -64,4 +64,9 @@ public final class AlertMessagesQuery implements GraphQLQuery {
         return "AlertMessagesQuery";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

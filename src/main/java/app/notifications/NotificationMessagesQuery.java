@@ -7,19 +7,19 @@ import app.model2.NotificationQueryInput;
 import app.notification.adapter.MessageQueryDataAdapter;
 import app.support.CommonUtils;
 
-import api.Adapter;
-import api.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLQuery;
-import api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query taking one input object. Equality and hash come only from that input.
  */
-public final class NotificationMessagesQuery implements GraphQLQuery {
+public final class NotificationMessagesQuery implements Query {
     public static final NotificationMessagesDocument VERSION = new NotificationMessagesDocument(13, 0);
     public final NotificationQueryInput notificationQueryInput;
 
@@ -28,13 +28,13 @@ public final class NotificationMessagesQuery implements GraphQLQuery {
     }
 
     @Override
-    public final ListAdapter responseAdapter() {
-        Adapter2 defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(MessageQueryDataAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(MessageQueryDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // Fixed identifier for this operation, paired with the document returned below.
         return "26f4aee9657d541af3a192ec2d189977cef557ee0ee8ca88e0c569002453a0b8";
     }
@@ -45,12 +45,12 @@ public final class NotificationMessagesQuery implements GraphQLQuery {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Writes a single variable named notificationQueryInput, whose value is a JSON object.
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("notificationQueryInput");
         Adapter inputAdapter = PageInputAdapter.INSTANCE;
-        Adapter2 defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
         // The adapter writes only the fields, so the object braces are opened and closed around it
         // here.
         writer.beginObject();
@@ -85,4 +85,9 @@ public final class NotificationMessagesQuery implements GraphQLQuery {
         return "NotificationMessagesQuery(notificationQueryInput=" + this.notificationQueryInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -7,18 +7,18 @@ import app.support.CommonUtils;
 
 import strings.StringUtilsKt;
 
-import api.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLQuery;
-import api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for one notification by id. Equality and hash come only from the id.
  */
-public final class NotificationQuery implements GraphQLQuery {
+public final class NotificationQuery implements Query {
     public static final NotificationQueryDocument VERSION = new NotificationQueryDocument(13, 0);
     public final String id;
 
@@ -27,13 +27,13 @@ public final class NotificationQuery implements GraphQLQuery {
     }
 
     @Override
-    public final ListAdapter responseAdapter() {
-        Adapter2 defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(NotificationQueryAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(NotificationQueryAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // Fixed identifier for this operation, paired with the document returned below.
         return "b236ac7212801a2f7f99122976e67246fcfffe4a1154c392c9607c527a84c2e1";
     }
@@ -44,7 +44,7 @@ public final class NotificationQuery implements GraphQLQuery {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Writes one variable, named id, using the default adapter.
         writer.name("id");
@@ -78,4 +78,9 @@ public final class NotificationQuery implements GraphQLQuery {
         return StringUtilsKt.concat(new StringBuilder("NotificationQuery(id="), this.id, ")");
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

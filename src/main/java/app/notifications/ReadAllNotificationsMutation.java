@@ -5,30 +5,30 @@ import graphql.DocumentHolder;
 import app.notification.adapter.MessageMutationAdapter;
 import app.support.CommonUtils;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import api.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLOperation;
-import api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation without variables. Every instance is equal to every other and shares one hash.
  */
-public final class ReadAllNotificationsMutation implements GraphQLOperation {
+public final class ReadAllNotificationsMutation implements Operation {
     public static final DocumentHolder DOCUMENT_HOLDER = new DocumentHolder(14, 0);
 
     @Override
-    public final ListAdapter responseAdapter() {
-        Adapter2 defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(MessageMutationAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(MessageMutationAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         // Fixed identifier for this operation, paired with the document returned below.
         return "ee180830e5c4de644b7ce3d62f8354ab2183d4608529c50e155dc3debc67844f";
     }
@@ -50,13 +50,13 @@ public final class ReadAllNotificationsMutation implements GraphQLOperation {
             return false;
         } else {
             // With no state to compare, any object of the same runtime class counts as equal.
-            return CommonUtils.areEqual(Reflection.kotlinClass(other.getClass()), Reflection.kotlinClass(ReadAllNotificationsMutation.class));
+            return CommonUtils.areEqual(Reflection.getOrCreateKotlinClass(other.getClass()), Reflection.getOrCreateKotlinClass(ReadAllNotificationsMutation.class));
         }
     }
 
     @Override
     public final int hashCode() {
-        return Reflection.kotlinClass(ReadAllNotificationsMutation.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(ReadAllNotificationsMutation.class).hashCode();
     }
 
     @Override
@@ -64,4 +64,9 @@ public final class ReadAllNotificationsMutation implements GraphQLOperation {
         return "ReadAllNotificationsMutation";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

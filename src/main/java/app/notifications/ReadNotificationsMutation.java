@@ -2,14 +2,14 @@ package app.notifications;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLOperation;
-import api.ListAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.OperationDocument;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.notification.adapter.MessageMutationDataAdapter;
 import app.storage.ConfigFlags;
 import app.support.CommonUtils;
@@ -18,7 +18,7 @@ import app.support.CommonUtils;
  * Mutation carrying a list of notification ids. Equality and hash depend only on that list, so two
  * mutations with equal id lists compare equal.
  */
-public final class ReadNotificationsMutation implements GraphQLOperation {
+public final class ReadNotificationsMutation implements Operation {
     public static final OperationDocument ADAPTER = new OperationDocument(14, 0);
     /**
      * Must not be null: serializeVariables iterates it and hashCode calls its hashCode, and either
@@ -36,7 +36,7 @@ public final class ReadNotificationsMutation implements GraphQLOperation {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         return "b19bb24dd62d66fcbd4527f2f4092635f98974ac06fbedbda44b08a445ecb3a9";
     }
 
@@ -44,7 +44,7 @@ public final class ReadNotificationsMutation implements GraphQLOperation {
      * Writes the "ids" name, then each element through the same adapter, in list order.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("ids");
         Adapter adapter = Adapters.INSTANCE;
@@ -57,10 +57,10 @@ public final class ReadNotificationsMutation implements GraphQLOperation {
     }
 
     @Override
-    public ListAdapter variables() {
+    public ObjectAdapter adapter() {
         MessageMutationDataAdapter messageMutationDataAdapter = MessageMutationDataAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
-        return new ListAdapter(messageMutationDataAdapter, false);
+        Adapter adapters = Adapters.INSTANCE;
+        return new ObjectAdapter(messageMutationDataAdapter, false);
     }
 
     @Override
@@ -87,6 +87,11 @@ public final class ReadNotificationsMutation implements GraphQLOperation {
 
     @Override
     public String toString() {
-        return ConfigFlags.appendValue(new StringBuilder("ReadNotificationsMutation(ids="), this.ids, ")");
+        return ConfigFlags.appendAndBuild(new StringBuilder("ReadNotificationsMutation(ids="), this.ids, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

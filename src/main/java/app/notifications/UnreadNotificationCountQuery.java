@@ -1,20 +1,20 @@
 package app.notifications;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLQuery;
-import api.ListAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.OperationDocument2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.notification.adapter.MessageQueryResultAdapter;
-import reflect.Reflections;
+import kotlin.jvm.internal.Reflection;
 import app.support.CommonUtils;
 
 /**
  * Query with no variables, so any two instances are interchangeable.
  */
-public final class UnreadNotificationCountQuery implements GraphQLQuery {
+public final class UnreadNotificationCountQuery implements Query {
     public static final OperationDocument2 ADAPTER = new OperationDocument2(14, 0);
 
     @Override
@@ -23,7 +23,7 @@ public final class UnreadNotificationCountQuery implements GraphQLQuery {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         return "91db03566bfd4d8de9546433263dda0201eec7c64fd5e64dde2e85189093a067";
     }
 
@@ -36,10 +36,10 @@ public final class UnreadNotificationCountQuery implements GraphQLQuery {
     }
 
     @Override
-    public ListAdapter variables() {
+    public ObjectAdapter adapter() {
         MessageQueryResultAdapter messageQueryResultAdapter = MessageQueryResultAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
-        return new ListAdapter(messageQueryResultAdapter, false);
+        Adapter adapters = Adapters.INSTANCE;
+        return new ObjectAdapter(messageQueryResultAdapter, false);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class UnreadNotificationCountQuery implements GraphQLQuery {
      */
     @Override
     public boolean equals(Object obj) {
-        return obj != null && CommonUtils.areEqual(Reflections.of(obj.getClass()), Reflections.of(UnreadNotificationCountQuery.class));
+        return obj != null && CommonUtils.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(UnreadNotificationCountQuery.class));
     }
 
     /**
@@ -61,6 +61,11 @@ public final class UnreadNotificationCountQuery implements GraphQLQuery {
      */
     @Override
     public int hashCode() {
-        return Reflections.of(UnreadNotificationCountQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(UnreadNotificationCountQuery.class).hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -15,7 +15,7 @@ import camerax.core.ParcelUtils;
  */
 public final class FilterParcel extends AbstractSafeParcelable {
 
-    @RecentlyNonNull
+    @NonNull
     public static final Parcelable.Creator<FilterParcel> CREATOR;
 
     public final String name;

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public final class StringListParcel extends AbstractSafeParcelable {
 
-    @RecentlyNonNull
+    @NonNull
     public static final Parcelable.Creator<StringListParcel> CREATOR;
 
     public final String first;

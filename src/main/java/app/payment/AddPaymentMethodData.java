@@ -1,13 +1,13 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import v3.a0_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Top-level data of the add-payment-method mutation. It prints as "Data(...)" like the other data
  * classes.
  */
-public final class AddPaymentMethodData implements a0_2 {
+public final class AddPaymentMethodData implements Data {
     public final AddPaymentMethodPayment paymentMutation;
 
     public AddPaymentMethodData(AddPaymentMethodPayment addPaymentMethodPayment) {

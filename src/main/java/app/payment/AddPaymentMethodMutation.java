@@ -5,16 +5,16 @@ import app.graphql.payment.PaymentMutationAdapter;
 import app.model2.AddPaymentMethodInput;
 import charging.graphql.DocumentFormatV;
 import kotlin.jvm.internal.Intrinsics;
-import v3.a_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation whose single variable, addInput, is required and always written.
  */
-public final class AddPaymentMethodMutation implements x_2 {
+public final class AddPaymentMethodMutation implements Mutation {
     public static final DocumentFormatV Companion = new DocumentFormatV(18, 0);
     public final AddPaymentMethodInput addInput;
 
@@ -24,14 +24,14 @@ public final class AddPaymentMethodMutation implements x_2 {
 
     // Response adapter for the mutation data.
     @Override
-    public z_2 a() {
+    public ObjectAdapter adapter() {
         PaymentMutationAdapter paymentMutationAdapter = PaymentMutationAdapter.INSTANCE;
-        return new z_2(paymentMutationAdapter, false);
+        return new ObjectAdapter(paymentMutationAdapter, false);
     }
 
     // Operation id.
     @Override
-    public String b() {
+    public String id() {
         return "08ebc07d3f66695b987f1bdc0cd0976670f2bd7094b3c66ed525d6f5e8dcd3c7";
     }
 
@@ -42,7 +42,7 @@ public final class AddPaymentMethodMutation implements x_2 {
 
     // Operation document.
     @Override
-    public String c() {
+    public String document() {
         // Returns the full() form of the document, as PairMembershipMutation does, rather than
         // compact().
         return Companion.full();
@@ -50,14 +50,14 @@ public final class AddPaymentMethodMutation implements x_2 {
 
     // Writes the add input as a JSON object.
     @Override
-    public void d(e_2 jsonWriter, o_2 customScalarAdapters) {
-        jsonWriter.m0("addInput");
-        a_2 adapter = PaymentMethodAdapter.INSTANCE;
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        jsonWriter.name("addInput");
+        Adapter adapter = PaymentMethodAdapter.INSTANCE;
         // i() and o() must stay paired around the adapter call, so its output lands inside the
         // "addInput" object.
-        jsonWriter.i();
-        adapter.b(jsonWriter, customScalarAdapters, this.addInput);
-        jsonWriter.o();
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, this.addInput);
+        jsonWriter.endObject();
     }
 
     public boolean equals(Object obj) {
@@ -77,5 +77,10 @@ public final class AddPaymentMethodMutation implements x_2 {
 
     public String toString() {
         return "AddPaymentMethodMutation(addInput=" + this.addInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

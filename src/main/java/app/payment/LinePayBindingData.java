@@ -1,13 +1,13 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import v3.a0_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Top-level data of the LINE Pay binding query. It prints as "Data(...)" like the mutation data
  * classes.
  */
-public final class LinePayBindingData implements a0_2 {
+public final class LinePayBindingData implements Data {
     public final PaymentQuery paymentQuery;
 
     public LinePayBindingData(PaymentQuery paymentQuery2) {

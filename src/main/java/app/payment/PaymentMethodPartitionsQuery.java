@@ -4,24 +4,24 @@ import app.graphql.payment.PaymentQueryResultAdapter;
 import app.support.CommonUtils;
 import charging.graphql.QueryDocument;
 import reflect.Reflect;
-import v3.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.GraphQLQuery;
-import v3.ListAdapter;
-import v3.CustomScalarAdapters;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * This operation writes no variables and holds no state, so every instance compares equal.
  */
-public final class PaymentMethodPartitionsQuery implements GraphQLQuery {
+public final class PaymentMethodPartitionsQuery implements Query {
     public static final QueryDocument ADAPTER = new QueryDocument(18, 0);
 
     @Override
-    public final ListAdapter adapter() {
+    public final ObjectAdapter adapter() {
         PaymentQueryResultAdapter resultAdapter = PaymentQueryResultAdapter.INSTANCE;
-        Adapter2 stringAdapter = Adapters.stringAdapter;
-        return new ListAdapter(resultAdapter, false);
+        Adapter stringAdapter = Adapters.stringAdapter;
+        return new ObjectAdapter(resultAdapter, false);
     }
 
     @Override
@@ -58,5 +58,10 @@ public final class PaymentMethodPartitionsQuery implements GraphQLQuery {
     public final int hashCode() {
         // Hashes the class so the result agrees with the class-based equals.
         return Reflect.classOf(PaymentMethodPartitionsQuery.class).hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,12 +1,12 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import v3.a0_2;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * The field is named paymentQuery but holds a PartitionsQueryData, not a PaymentQuery.
  */
-public final class PaymentQueryData implements a0_2 {
+public final class PaymentQueryData implements Data {
     public final PartitionsQueryData paymentQuery;
 
     public PaymentQueryData(PartitionsQueryData partitionsQueryData) {

@@ -1,16 +1,16 @@
 package app.payment;
 
 import app.support.CommonUtils;
-import payment.ApolloPaymentMethod;
+import payment.PaymentMethodFragmentInfo;
 
 /**
  * Pairs __typename with the payment-method fragment; both decide equality.
  */
 public final class PaymentRemoveMethod {
-    public final ApolloPaymentMethod paymentMethod;
+    public final PaymentMethodFragmentInfo paymentMethod;
     public final String typename;
 
-    public PaymentRemoveMethod(String typename, ApolloPaymentMethod paymentMethod) {
+    public PaymentRemoveMethod(String typename, PaymentMethodFragmentInfo paymentMethod) {
         this.typename = typename;
         this.paymentMethod = paymentMethod;
     }

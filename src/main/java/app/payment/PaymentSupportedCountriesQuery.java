@@ -4,24 +4,24 @@ import app.graphql.payment.CountryQueryAdapter;
 import app.support.CommonUtils;
 import charging.graphql.QueryDocument2;
 import reflect.Reflect;
-import v3.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.GraphQLQuery;
-import v3.ListAdapter;
-import v3.CustomScalarAdapters;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * No variables and no state, so all instances of this query compare equal.
  */
-public final class PaymentSupportedCountriesQuery implements GraphQLQuery {
+public final class PaymentSupportedCountriesQuery implements Query {
     public static final QueryDocument2 ADAPTER = new QueryDocument2(19, 0);
 
     @Override
-    public final ListAdapter adapter() {
+    public final ObjectAdapter adapter() {
         CountryQueryAdapter resultAdapter = CountryQueryAdapter.INSTANCE;
-        Adapter2 stringAdapter = Adapters.stringAdapter;
-        return new ListAdapter(resultAdapter, false);
+        Adapter stringAdapter = Adapters.stringAdapter;
+        return new ObjectAdapter(resultAdapter, false);
     }
 
     @Override
@@ -58,5 +58,10 @@ public final class PaymentSupportedCountriesQuery implements GraphQLQuery {
     public final int hashCode() {
         // Class-based hash, consistent with the class-based equals above.
         return Reflect.classOf(PaymentSupportedCountriesQuery.class).hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

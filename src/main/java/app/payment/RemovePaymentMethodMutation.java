@@ -4,18 +4,18 @@ import app.graphql.payment.PaymentMutationFieldAdapter;
 import app.model2.PaymentRemoveMethodInput;
 import app.support.CommonUtils;
 import charging.graphql.MutationDocument;
-import v3.Adapter2;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.GraphQLOperation;
-import v3.ListAdapter;
-import v3.CustomScalarAdapters;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Unlike the query classes, this carries an input, so equality and hash follow removeInput instead
  * of the class.
  */
-public final class RemovePaymentMethodMutation implements GraphQLOperation {
+public final class RemovePaymentMethodMutation implements Operation {
     public static final MutationDocument ADAPTER = new MutationDocument(19, 0);
     public final PaymentRemoveMethodInput removeInput;
 
@@ -27,10 +27,10 @@ public final class RemovePaymentMethodMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ListAdapter adapter() {
+    public final ObjectAdapter adapter() {
         PaymentMutationFieldAdapter resultAdapter = PaymentMutationFieldAdapter.INSTANCE;
-        Adapter2 stringAdapter = Adapters.stringAdapter;
-        return new ListAdapter(resultAdapter, false);
+        Adapter stringAdapter = Adapters.stringAdapter;
+        return new ObjectAdapter(resultAdapter, false);
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class RemovePaymentMethodMutation implements GraphQLOperation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The variable name has to be written before its object value.
         writer.name("removeInput");
-        Adapter2 stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.stringAdapter;
         // removeInput is written as an object holding only its id
         writer.beginObject();
         PaymentRemoveMethodInput value = this.removeInput;
@@ -84,5 +84,10 @@ public final class RemovePaymentMethodMutation implements GraphQLOperation {
     @Override // java.lang.Object
     public final String toString() {
         return "RemovePaymentMethodMutation(removeInput=" + this.removeInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,16 +1,16 @@
 package app.payment;
 
 import app.support.CommonUtils;
-import payment.ApolloPaymentMethod;
+import payment.PaymentMethodFragmentInfo;
 
 /**
  * Pairs __typename with the payment-method fragment; both decide equality.
  */
 public final class SavedPaymentMethod {
-    public final ApolloPaymentMethod paymentMethod;
+    public final PaymentMethodFragmentInfo paymentMethod;
     public final String typename;
 
-    public SavedPaymentMethod(String typename, ApolloPaymentMethod paymentMethod) {
+    public SavedPaymentMethod(String typename, PaymentMethodFragmentInfo paymentMethod) {
         this.typename = typename;
         this.paymentMethod = paymentMethod;
     }

@@ -4,32 +4,32 @@ import app.adapter.PaymentInfoAdapter;
 import app.graphql.payment.PaymentQueryDataAdapter;
 import charging.graphql.DocumentFormatV;
 import kotlin.jvm.internal.Intrinsics;
-import v3.d0_2;
+import com.apollographql.apollo3.api.Optional.Present;
 import v3.d_2;
-import v3.e0_2;
-import v3.f0_2;
-import v3.o_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query with one optional variable, paymentInput. Equal inputs give equal queries with equal
  * hashes.
  */
-public final class SavedPaymentMethodsQuery implements f0_2 {
+public final class SavedPaymentMethodsQuery implements Query {
     public static final DocumentFormatV Companion = new DocumentFormatV(20, 0);
-    public final e0_2 paymentInput;
+    public final Optional paymentInput;
 
     // Response adapter for the query data.
     @Override
-    public z_2 a() {
+    public ObjectAdapter adapter() {
         PaymentQueryDataAdapter paymentQueryDataAdapter = PaymentQueryDataAdapter.INSTANCE;
-        return new z_2(paymentQueryDataAdapter, false);
+        return new ObjectAdapter(paymentQueryDataAdapter, false);
     }
 
     // Operation id.
     @Override
-    public String b() {
+    public String id() {
         return "c36057ec465df5255d5ea2c82a6246010aeb1e02d248d0f08a9f4dd05a0034bf";
     }
 
@@ -40,21 +40,21 @@ public final class SavedPaymentMethodsQuery implements f0_2 {
 
     // Operation document.
     @Override
-    public String c() {
+    public String document() {
         return Companion.full();
     }
 
     // Writes the variables; the payment input is only written when it is present.
     @Override
-    public void d(e_2 jsonWriter, o_2 customScalarAdapters) {
-        e0_2 optionalValue = this.paymentInput;
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Optional optionalValue = this.paymentInput;
         // Any e0_2 that is not a d0_2 is skipped. The variables then carry no "paymentInput" key
         // at all, not even a null one.
-        if (optionalValue instanceof d0_2) {
-            jsonWriter.m0("paymentInput");
+        if (optionalValue instanceof Present) {
+            jsonWriter.name("paymentInput");
             PaymentInfoAdapter paymentInfoAdapter = PaymentInfoAdapter.INSTANCE;
             // The cast is guarded by the instanceof check above.
-            d_2.d(d_2.b(new z_2(paymentInfoAdapter, false))).e(jsonWriter, customScalarAdapters, (d0_2) optionalValue);
+            d_2.d(d_2.b(new ObjectAdapter(paymentInfoAdapter, false))).toJson(jsonWriter, customScalarAdapters, (Present) optionalValue);
         }
     }
 
@@ -77,7 +77,12 @@ public final class SavedPaymentMethodsQuery implements f0_2 {
         return "SavedPaymentMethodsQuery(paymentInput=" + this.paymentInput + ")";
     }
 
-    public SavedPaymentMethodsQuery(e0_2 optionalValue) {
+    public SavedPaymentMethodsQuery(Optional optionalValue) {
         this.paymentInput = optionalValue;
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

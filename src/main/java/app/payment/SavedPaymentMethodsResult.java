@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.support.CommonUtils;
-import v3.Data;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Top-level response data; equality and hash delegate to paymentQuery.

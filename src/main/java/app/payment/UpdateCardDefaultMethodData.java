@@ -1,13 +1,13 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import v3.a0_2;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Top-level data of the default-card mutation. Equality, hash and the "Data(...)" text come from
  * paymentMutation alone.
  */
-public final class UpdateCardDefaultMethodData implements a0_2 {
+public final class UpdateCardDefaultMethodData implements Data {
     public final UpdateCardDefaultMethodPayment paymentMutation;
 
     public UpdateCardDefaultMethodData(UpdateCardDefaultMethodPayment updateCardDefaultMethodPayment) {

@@ -1,6 +1,5 @@
 package app.payment;
 
-import format.ToStringSupport;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,6 +33,6 @@ public final class UpdateCardDefaultMethodPayment {
     }
 
     public String toString() {
-        return ToStringSupport.appendValue(new StringBuilder("PaymentMutation(updateCardDefaultMethod="), this.updateCardDefaultMethod, ")");
+        return "PaymentMutation(updateCardDefaultMethod=" + this.updateCardDefaultMethod + ")";
     }
 }

@@ -1,8 +1,8 @@
 package app.payment2
 
 import androidx.lifecycle.MutableLiveData
-import com.solvino.noodoego.data.AuthRepository
-import com.solvino.noodoego.data.SessionRepository
+import api.response.AccountRepository as AuthRepository
+import api.response.SessionModule
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
 
@@ -13,7 +13,7 @@ class AuthViewModel : BaseViewModel() {
      * construction.
      */
     private val authRepository: AuthRepository by instance()
-    private val sessionRepository: SessionRepository by instance()
+    private val sessionRepository: SessionModule by instance()
 
     internal val stateLiveData = MutableLiveData<Any>()
 }

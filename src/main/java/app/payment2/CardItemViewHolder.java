@@ -5,7 +5,7 @@ import android.text.style.RelativeSizeSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.solvino.R;
 import com.solvino.noodoego.widget.ChevronRightCard;
@@ -16,16 +16,15 @@ import java.util.List;
 
 import app.map.ui.MultiTypeAdapter;
 import app.ui.binding.DropdownBinding;
-import callbacks.ButtonCallback;
-import formatting.Formatters;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import kotlin.jvm.functions.Function0;
+import app.format.Formatters;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import listeners.InfoClickAction;
 import payment2.PaymentCard;
 import app.support.CommonUtils;
-import viewutil.ViewUtils;
-
-public final class CardItemViewHolder extends m1_2 {
+import app.util2.ViewUtils;
+public final class CardItemViewHolder extends ViewHolder {
     public static final int viewType = 0;
     public final MultiTypeAdapter presenter;
     public final DropdownBinding itemBinding;
@@ -62,9 +61,9 @@ public final class CardItemViewHolder extends m1_2 {
      * The same drawable resource is used as the image, the placeholder and the error fallback, so
      * a failed load still shows it.
      */
-    public final void bindCard(ChevronRightCard chevronRightCard, int i10, String str, ButtonCallback buttonCallback) {
+    public final void bindCard(ChevronRightCard chevronRightCard, int i10, String str, Function0 buttonCallback) {
         chevronRightCard.setOnClickListener(new ClickAction(0, buttonCallback));
-        ((ImageRequest) ((ImageRequest) ImageLoader.with(chevronRightCard.getContext()).load(i10).placeholder(i10)).error(i10)).into(chevronRightCard.getCardImage());
+        ((RequestBuilder) ((RequestBuilder) Glide.with(chevronRightCard.getContext()).load(i10).placeholder(i10)).error(i10)).into(chevronRightCard.getCardImage());
         ImageView cardImage = chevronRightCard.getCardImage();
         CommonUtils.checkNotNullMessage(cardImage, "cardImage");
         ViewUtils.show(cardImage);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solvino.noodoego.widget.LicensePlateInfoView;
 
-import callbacks.ButtonCallback;
+import kotlin.jvm.functions.Function0;
 import app.support.CommonUtils;
 
 /**
@@ -13,9 +13,9 @@ import app.support.CommonUtils;
  */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
-    public final ButtonCallback action;
+    public final Function0 action;
 
-    public ClickAction(int i10, ButtonCallback buttonCallback) {
+    public ClickAction(int i10, Function0 buttonCallback) {
         this.kind = i10;
         this.action = buttonCallback;
     }
@@ -24,13 +24,13 @@ public final class ClickAction implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ButtonCallback buttonCallback = this.action;
+                Function0 buttonCallback = this.action;
                 CommonUtils.checkParameterNotNull(buttonCallback, "$onClick");
                 buttonCallback.invoke();
                 return;
             }
             default: {
-                ButtonCallback buttonCallback = this.action;
+                Function0 buttonCallback = this.action;
                 int i10 = LicensePlateInfoView.DEFAULT_VALUE;
                 if (buttonCallback != null) {
                     buttonCallback.invoke();

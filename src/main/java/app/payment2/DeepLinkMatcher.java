@@ -5,21 +5,21 @@ import android.net.Uri;
 import app.support.CommonUtils;
 import app.ui.TipDialogFragment;
 import app.util2.CommonHelpersKt;
-import checks.Formatters;
-import core.Unit;
-import functions.ClickHandler;
+import app.format.Formatters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
 import json.JsonBuilder;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import payment2.Country;
 import strings.StringSearch;
 import text.Strings;
 
 // Stateless callbacks selected by index: link matching, number validation, dialog and tip handlers.
-public final class DeepLinkMatcher extends FunctionBase implements ClickHandler {
+public final class DeepLinkMatcher extends Lambda implements Function1 {
     /**
      * Each shared instance fixes an index, and invoke dispatches on that index. The name, the
      * index and the case in invoke must stay in step. These instances hold no state, so sharing

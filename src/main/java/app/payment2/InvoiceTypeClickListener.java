@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solvino.noodoego.ui.setting.SettingInvoiceActivity;
 import com.solvino.noodoego.widget.ChevronRightCard;
-import hi.Unit;
+import kotlin.Unit;
 import invoice.Invoice;
 import invoice.InvoiceTypeEnum;
 

@@ -1,11 +1,11 @@
 package app.payment2;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.map.ui.MultiViewAdapter;
 import app.ui.binding.CardBinding;
 
-public final class ItemViewHolder2 extends m1_2 {
+public final class ItemViewHolder2 extends ViewHolder {
     public static final int viewType = 0;
     public final MultiViewAdapter presenter;
     public final CardBinding itemData;

@@ -3,7 +3,7 @@ package app.payment2;
 import app.charging.Event2;
 import app.support.CommonUtils;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -13,12 +13,12 @@ import payment2.CreditCardListItemType;
 import payment2.PaymentMethod;
 import payment2.PaymentMethodRegionItem;
 import payment2.PaymentMethodType;
-import reactive.Consumer;
-import reactive.Invokable;
-import reactive.Predicate;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
 
 // Rx callbacks of the payment methods screen, selected by index.
-public final class PaymentActions implements Predicate, Consumer, Invokable {
+public final class PaymentActions implements Function, Consumer, Action {
     /**
      * The same index is read by apply, accept and run, but each method gives it its own meaning.
      * Index 3 means one thing in accept and another in run, so each use must be checked against

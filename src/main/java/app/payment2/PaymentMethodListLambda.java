@@ -14,12 +14,12 @@ import app.ui.binding.PaymentMethodListBinding;
 import app.util2.CommonHelpersKt;
 import app.util2.MiscHelpers;
 import com.solvino.noodoego.ui.setting.SettingPaymentMethodListActivity;
-import hi.Unit;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 import payment2.PaymentMethodType;
-import ri.Function1;
-import si.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // caseId selects which observer of the payment method list screen this instance acts as.
 public final class PaymentMethodListLambda extends Lambda implements Function1 {
@@ -41,7 +41,7 @@ public final class PaymentMethodListLambda extends Lambda implements Function1 {
         switch (this.caseId) {
             case 0: {
                 PaymentMethodListBinding paymentMethodListBinding = activity.binding;
-                View view = paymentMethodListBinding.dividerSettingPaymentMethod;
+                View view = paymentMethodListBinding.divider;
                 // The divider is visible (0) only when the list has items. It is gone (8) when the
                 // list is empty.
                 view.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);

@@ -6,10 +6,10 @@ import app.compat.AppUtils;
 import app.ui.AlertDialogBuilder;
 import com.solvino.R;
 import com.solvino.noodoego.ui.setting.SettingPaymentInfoActivity;
-import hi.Unit;
+import kotlin.Unit;
 import payment2.PaymentMethod;
-import ri.Function1;
-import si.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // caseId selects which step of the remove-payment-method dialog flow this instance handles.
 public final class PaymentRemoveLambda extends Lambda implements Function1 {

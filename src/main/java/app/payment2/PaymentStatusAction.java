@@ -1,12 +1,12 @@
 package app.payment2;
 
 import app.map.ui.MultiTypeAdapter;
-import callbacks.ButtonCallback;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import payment2.PaymentMethod;
 import results.UnitValue;
 
-public final class PaymentStatusAction extends FunctionBase implements ButtonCallback {
+public final class PaymentStatusAction extends Lambda implements Function0 {
     public final int index;
     public final MultiTypeAdapter presenter;
     public final PaymentMethod paymentCard;

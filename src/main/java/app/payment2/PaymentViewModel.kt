@@ -7,14 +7,14 @@ import app.schedulers.SchedulersHolder
 import app.scope.ScopedStage
 import app.signup.ActionHandler
 import app.util2.MiscHelpers
-import com.solvino.noodoego.data.PaymentRepository
+import api.response.ChargingRepository
 import app.charging4.ChargingInfoCache
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
 
 class PaymentViewModel : BaseViewModel() {
 
-    private val paymentRepository: PaymentRepository by instance()
+    private val paymentRepository: ChargingRepository by instance()
     private val chargingInfoCache: ChargingInfoCache by instance()
 
     internal val stateLiveData = MutableLiveData<Any>()

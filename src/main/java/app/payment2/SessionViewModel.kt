@@ -1,6 +1,6 @@
 package app.payment2
 
-import com.solvino.noodoego.data.SessionRepository
+import api.response.SessionModule
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
 
@@ -8,5 +8,5 @@ class SessionViewModel : BaseViewModel() {
     /**
      * Resolved lazily through Kodein the first time it is read.
      */
-    private val sessionRepository: SessionRepository by instance()
+    private val sessionRepository: SessionModule by instance()
 }

@@ -1,8 +1,8 @@
 package app.payment2;
 
 import app.charging.Event2;
-import hi.Unit;
-import nh.Consumer;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // caseId selects which Rx callback of the view model this instance acts as.
 public final class SettingCallback implements Consumer {

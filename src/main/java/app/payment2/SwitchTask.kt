@@ -1,6 +1,7 @@
 package app.payment2
 
 import android.view.Gravity
+import kotlin.jvm.functions.Function0
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.builders.ElementsBuilder
 import app.callbacks.CompletableCallback
@@ -16,7 +17,7 @@ import app.http.WebAddress
 import app.httputil.ListUtils
 import app.inject.AnyContext
 import app.inject.InjectedProperty
-import app.inject.InjectionContext
+import org.kodein.di.DIContext
 import app.inject.ValueContext
 import app.loading.LoadingContext
 import app.map.ui.MultiTypeAdapter
@@ -249,7 +250,7 @@ class SwitchTask : Lambda<Any?>, Function0<Any?> {
             val property = secondary as InjectedProperty
             // A ValueContext is built from primary only when the property uses AnyContext and
             // primary is non-null. In every other case the property's own context is kept.
-            val context: InjectionContext = if (property.context === AnyContext) {
+            val context: DIContext = if (property.context === AnyContext) {
                 if (primary != null) {
                     val token = org.kodein.type.w_2.b(primary)
                     ValueContext(token, primary)

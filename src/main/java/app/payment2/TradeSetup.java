@@ -3,9 +3,9 @@ package app.payment2;
 import api.response.ChargingRepository;
 import app.support.CommonUtils;
 import app.util2.MiscHelpers;
-import core.Unit;
-import functions.ClickHandler;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import observers.ListObserver;
 import payment2.PaymentMethodType;
@@ -13,7 +13,7 @@ import schedulers.Schedulers;
 import scoping.FlowCombiner;
 import streams.ObservableChain;
 
-public final class TradeSetup extends FunctionBase implements ClickHandler {
+public final class TradeSetup extends Lambda implements Function1 {
     public final int index;
     public final PaymentMethodsFragment viewModel;
 

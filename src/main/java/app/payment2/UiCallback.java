@@ -3,12 +3,12 @@ package app.payment2;
 import app.compat.AppUtils;
 import app.support.CommonUtils;
 import com.solvino.noodoego.ui.base.PermissionBaseActivity;
-import core.Unit;
-import functions.ClickHandler;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Even indices report an error on the activity, odd indices toggle its loading dialog.
-public final class UiCallback extends FunctionBase implements ClickHandler {
+public final class UiCallback extends Lambda implements Function1 {
     /**
      * The index only picks a parity: even indices report errors and odd ones toggle loading.
      * Within each group every case does the same thing, so the exact number matters only for its

@@ -1,11 +1,11 @@
 package app.payment2;
 
 import app.charging.Event2;
-import hi.Unit;
+import kotlin.Unit;
 import java.util.List;
-import nh.Action;
-import nh.Consumer;
-import zm.Logger2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import logging.Logger2;
 
 // caseId selects which Rx callback of the vehicle view model this instance acts as.
 public final class UserVehicleCallback implements Consumer, Action {

@@ -2,13 +2,13 @@ package app.payment2;
 
 import androidx.lifecycle.ViewModel;
 
-import callbacks.ButtonCallback;
+import kotlin.jvm.functions.Function0;
 import com.solvino.noodoego.ui.base.BaseViewModel;
 import com.solvino.noodoego.ui.base.PermissionBaseActivity;
 import com.onesignal.v3_2;
 import app.dispatch.MiscHelpers;
-import formatting.Formatters;
-import lambdas.FunctionBase;
+import app.format.Formatters;
+import kotlin.jvm.internal.Lambda;
 import app.signup.AccountViewModel;
 import app.signup.AppStateViewModel;
 import app.signup.AuthViewModel;
@@ -29,7 +29,7 @@ import viewmodels.ViewModelResolver;
  * Shared factory whose index selects one view model: it resolves it against the activity, copies
  * the activity's di into it, then attaches the loading and error streams to the activity.
  */
-public final class ViewModelInjector extends FunctionBase implements ButtonCallback {
+public final class ViewModelInjector extends Lambda implements Function0 {
     public final int index;
     public final PermissionBaseActivity baseActivity;
 

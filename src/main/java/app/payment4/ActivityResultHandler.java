@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.charging3.ChargingLambda;
 import app.compat.AppUtils;
 import app.event.IntentExtraKey;
-import app.log.Logger2;
+import logging.Logger2;
 import app.support.CommonUtils;
 import app.util2.AppUtilsKt;
 

@@ -2,16 +2,16 @@ package app.payment4
 
 import app.charging4.ChargingInfoCache
 import com.solvino.noodoego.ui.base.BaseViewModel
-import data.AuthRepository
-import data.SessionRepository
+import api.response.AccountRepository as AuthRepository
+import api.response.SessionModule
 import org.kodein.di.instance
 
 /**
- * Declares only private injected dependencies and has no members of its own.
+ * Injected dependencies only; the free-payment screen reads the charging info cache.
  */
 class ChargingInfoViewModel : BaseViewModel() {
 
-    private val chargingInfoCache: ChargingInfoCache by instance()
-    private val sessionRepository: SessionRepository by instance()
+    val chargingInfoCache: ChargingInfoCache by instance()
+    private val sessionRepository: SessionModule by instance()
     private val authRepository: AuthRepository by instance()
 }

@@ -13,10 +13,10 @@ import app.support.CommonUtils;
 import app.util2.MiscHelpers;
 import app.util2.TypeDispatcher;
 import charging.graphql.IsChargingCodeValidQuery;
-import config.AppConfig;
-import functions.ClickHandler;
-import functions.FunctionBase;
-import logging.Logger;
+import app.config.AppConfig;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger2;
 import network.BadgeQueryCallable;
 import payment2.PaymentType;
 import reactive.FlowCombiner;
@@ -26,7 +26,7 @@ import reactive.ObservableChain;
 /**
  * kind 0 closes the activity; any other kind starts checking the entered code.
  */
-public final class CodeAddAction extends FunctionBase implements ClickHandler {
+public final class CodeAddAction extends Lambda implements Function1 {
     public final   CodeAddActivity activity;
     public final int kind;
     public CodeAddAction(CodeAddActivity activity, int kind) {
@@ -37,18 +37,18 @@ public final class CodeAddAction extends FunctionBase implements ClickHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        hi.n_2 result = hi.n_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleResult((hi.n_2) obj);
+                handleResult((kotlin.Unit) obj);
                 return result;
             default:
-                handleResult((hi.n_2) obj);
+                handleResult((kotlin.Unit) obj);
                 return result;
         }
     }
 
-    public final void handleResult(hi.n_2 it) {
+    public final void handleResult(kotlin.Unit it) {
         int i = kind;
         CodeAddActivity codeAddActivity = activity;
         switch (i) {
@@ -73,7 +73,7 @@ public final class CodeAddAction extends FunctionBase implements ClickHandler {
                     // When the session supports CHARGING_CODE, the code is first checked as a
                     // charging code; otherwise it goes straight to applyDiscountCode.
                     if (viewModel.getChargingInfoCache().getSupportedTypes().contains(PaymentType.CHARGING_CODE)) {
-                        Logger.log("[applyChargingCode] call isChargingCodeValid()");
+                        Logger2.log("[applyChargingCode] call isChargingCodeValid()");
                         ApolloClientComponent apolloClientComponent = (DiscountRepository) viewModel.discountRepository.getValue();
                         String code = viewModel.discountCode;
                         EvcSession chargingSession = viewModel.getChargingInfoCache().getChargingSession();
@@ -84,7 +84,7 @@ public final class CodeAddAction extends FunctionBase implements ClickHandler {
                         if (chargingSession != null && (str2 = chargingSession.chargingId) != null) {
                             str = str2;
                         } else {
-                            Logger.logError("[getChargingSessionCid][error]: evcSession is empty, can't find cid");
+                            Logger2.logError("[getChargingSessionCid][error]: evcSession is empty, can't find cid");
                         }
                         apolloClientComponent.getClass();
                         CommonUtils.checkParameterNotNull(code, "code");
@@ -97,7 +97,7 @@ public final class CodeAddAction extends FunctionBase implements ClickHandler {
                         new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(TypeDispatcher.asIoSingle(new BadgeQueryCallable(apiService, query)), ResponseMapper.resultFlowMapper, 2), new ResponseParser(13), 2).subscribeOn(ei.e_2.b), new CodeAddTask(viewModel, 6), 1), new CodeAddTask(viewModel, 2), 0), MiscHelpers.createApiClient(viewModel).service, 0).subscribe(new ListObserver(new CodeAddTask(viewModel, 7), 0, new CodeAddTask(viewModel, 8)));
                         return;
                     }
-                    Logger.log("[applyChargingCode] call applyDiscountCode()");
+                    Logger2.log("[applyChargingCode] call applyDiscountCode()");
                     viewModel.applyDiscountCode();
                 }
                 return;

@@ -16,18 +16,18 @@ import app.navigation.ClassLookup;
 import app.support.CommonUtils;
 import app.util2.AppUtilsKt;
 import apierror.ErrorCode;
-import format.Formatters;
-import functions.ClickHandler;
-import functions.FunctionBase;
+import app.format.Formatters;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import locale.LocaleConstants;
 import payment2.PaymentType;
-import time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * kind 1 treats the argument as a Throwable; kind 0 and every other value pass it to handleResult,
  * whose cases differ.
  */
-public final  class CodeAddCallback extends FunctionBase implements ClickHandler {
+public final  class CodeAddCallback extends Lambda implements Function1 {
     public final  CodeAddActivity activity;
     public final DiscountCodeViewModel viewModel;
     public final int kind;
@@ -50,10 +50,10 @@ public final  class CodeAddCallback extends FunctionBase implements ClickHandler
 
     @Override
     public final Object invoke(Object obj) {
-        hi.n_2 result = hi.n_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleResult((hi.n_2) obj);
+                handleResult((kotlin.Unit) obj);
                 return result;
             case 1:
                 Throwable it = (Throwable) obj;
@@ -78,12 +78,12 @@ public final  class CodeAddCallback extends FunctionBase implements ClickHandler
                 }
                 return result;
             default:
-                handleResult((hi.n_2) obj);
+                handleResult((kotlin.Unit) obj);
                 return result;
         }
     }
 
-    public final void handleResult(hi.n_2 it) {
+    public final void handleResult(kotlin.Unit it) {
         int i = kind;
         CodeAddActivity codeAddActivity = activity;
         DiscountCodeViewModel discountCodeViewModel = viewModel;
@@ -126,11 +126,11 @@ public final  class CodeAddCallback extends FunctionBase implements ClickHandler
                     }
                     if (str2 != null) {
                         CouponInfo couponInfo = couponCheckResult.couponInfo;
-                        ExpiryDate startDate = couponInfo.startDate;
+                        LocalDateTime startDate = couponInfo.startDate;
                         // The period line is added only when both dates exist, each formatted as
                         // four-digit year, month and day.
                         if (startDate != null) {
-                            ExpiryDate endDate = couponInfo.endDate;
+                            LocalDateTime endDate = couponInfo.endDate;
                             if (endDate != null) {
                                 String period = codeAddActivity.getString(R.string.payment_selection_discount_code_expired_date,
                                         codeAddActivity.getString(R.string.date_format_date_format,

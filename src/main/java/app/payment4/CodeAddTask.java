@@ -9,14 +9,14 @@ import app.model2.CouponStatus;
 import app.storage.ConfigFlags;
 import app.support.CommonUtils;
 import app.util2.AppUtilsKt;
-import logging.Logger;
-import reactive.Invokable;
+import logging.Logger2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * kind selects behaviour in both run and f, and the same kind means different things in each; run
  * hides loading for every kind.
  */
-public final class CodeAddTask implements nh.b_2, Invokable {
+public final class CodeAddTask implements io.reactivex.rxjava3.functions.Consumer, Action {
     public final DiscountCodeViewModel owner;
     public final int kind;
 
@@ -49,8 +49,8 @@ public final class CodeAddTask implements nh.b_2, Invokable {
 
 
     @Override
-    public void f(Object obj) {
-        hi.n_2 unit = hi.n_2.a;
+    public void accept(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0, 3 and 6 all just show loading.
             case 0:
@@ -65,7 +65,7 @@ public final class CodeAddTask implements nh.b_2, Invokable {
             case 1: {
                 ApplyDiscountCodeResult result = (ApplyDiscountCodeResult) obj;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
-                Logger.log("[applyDiscountCode] api works successfully");
+                Logger2.log("[applyDiscountCode] api works successfully");
                 CouponStatus couponStatus = result.coupon.status;
                 if (couponStatus == CouponStatus.AVAILABLE) {
                     DiscountCodeViewModel viewModel = owner;
@@ -73,7 +73,7 @@ public final class CodeAddTask implements nh.b_2, Invokable {
                     viewModel.navigationEvent.setValue(new Event(unit));
                 } else {
                     DiscountCodeViewModel viewModel = owner;
-                    Logger.log(ConfigFlags.concat("[applyDiscountCode] coupon status: ", couponStatus.name()));
+                    Logger2.log(ConfigFlags.concat("[applyDiscountCode] coupon status: ", couponStatus.name()));
                     viewModel.discountNavigator = result.coupon;
                     viewModel.errorEvent.setValue(new Event(unit));
                 }
@@ -83,7 +83,7 @@ public final class CodeAddTask implements nh.b_2, Invokable {
                 Throwable th = (Throwable) obj;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
                 DiscountCodeViewModel viewModel = owner;
-                Logger.log(ConfigFlags.concat("[applyDiscountCode] api error: ", th.getMessage()));
+                Logger2.log(ConfigFlags.concat("[applyDiscountCode] api error: ", th.getMessage()));
                 // Stored so the error display can use this code's message when no coupon message
                 // applies.
                 viewModel.analytics = AppUtilsKt.toErrorInfo(th).errorCode;
@@ -128,7 +128,7 @@ public final class CodeAddTask implements nh.b_2, Invokable {
                 {
                     Boolean bool = (Boolean) obj;
                     CommonUtils.checkParameterNotNull(owner, "this$0");
-                    Logger.log("[applyChargingCode] isChargingCodeValid == " + bool);
+                    Logger2.log("[applyChargingCode] isChargingCodeValid == " + bool);
                     CommonUtils.checkNotNullMessage(bool, "isValid");
                     // A valid charging code sets loadingState; an invalid one is tried again as a
                     // discount code.
@@ -142,7 +142,7 @@ public final class CodeAddTask implements nh.b_2, Invokable {
             default:{
                 Throwable th = (Throwable) obj;
                 CommonUtils.checkParameterNotNull(this.owner, "this$0");
-                Logger.log("[applyChargingCode] onError " + th);
+                Logger2.log("[applyChargingCode] onError " + th);
                 // The Throwable itself is the event payload, unlike the other cases, which send
                 // the value held in unit.
                 this.owner.successState.setValue(new Event(th));

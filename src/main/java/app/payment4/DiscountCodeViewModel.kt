@@ -5,13 +5,13 @@ import autodispose2.autoDispose
 import app.charging4.ChargingInfoCache
 import call.GraphqlCall
 import com.solvino.noodoego.ui.base.BaseViewModel
-import data.AuthRepository
-import data.EvcRepository
-import data.SessionRepository
-import event.Event
+import api.response.AccountRepository as AuthRepository
+import api.response.ChargingService as EvcRepository
+import api.response.SessionModule
+import app.charging.Event
 import app.model2.ApplyDiscountCodeInput
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logging.Logger
+import logging.Logger2
 import model.DiscountNavigator
 import charging.graphql.ApplyDiscountCodeMutation
 import org.kodein.di.instance
@@ -19,7 +19,7 @@ import util.RxCalls
 
 class DiscountCodeViewModel : BaseViewModel() {
     private val evcRepository: EvcRepository by instance()
-    private val sessionRepository: SessionRepository by instance()
+    private val sessionRepository: SessionModule by instance()
     private val authRepository: AuthRepository by instance()
     val chargingInfoCache: ChargingInfoCache by instance()
 
@@ -44,11 +44,11 @@ class DiscountCodeViewModel : BaseViewModel() {
             return
         }
 
-        Logger.debug("[applyDiscountCode] call applyDiscountCode()")
+        Logger2.debug("[applyDiscountCode] call applyDiscountCode()")
         val repository = evcRepository
         // Without an EVC session the mutation is sent with an empty cid
         val chargingSessionCid = chargingInfoCache.getEvcSession()?.cid ?: run {
-            Logger.error("[getChargingSessionCid][error]: evcSession is empty, can't find cid")
+            Logger2.error("[getChargingSessionCid][error]: evcSession is empty, can't find cid")
             ""
         }
         // The code is read once here, so later edits to discountCode don't change this request.

@@ -5,15 +5,15 @@ import android.widget.EditText;
 import com.solvino.noodoego.ui.payments.PaymentFleetGuestActivity;
 
 import app.dispatch.MiscHelpers;
-import app.functions.Function4;
-import app.lambdas.FunctionBase;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Text-change callback for the fleet guest form. Each change stores the new text on the view model
  * and then recomputes whether submit is enabled.
  */
-public final class GuestFieldChangeHandler extends FunctionBase implements Function4 {
+public final class GuestFieldChangeHandler extends Lambda implements Function4 {
 
     // 0 handles the country code field, any other value the phone field.
     public final int kind;

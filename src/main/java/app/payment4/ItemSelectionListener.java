@@ -7,8 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 import app.ui.binding.DropdownBinding;
 
 import com.solvino.noodoego.widget.LicensePlateInfoView;
@@ -52,7 +51,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
             // just its hint. The state spinner is reset to the hint in both branches.
             LicensePlateInfoView licensePlateInfoView = (LicensePlateInfoView) plateInfoView;
             ArrayAdapter stateAdapter = licensePlateInfoView.stateAdapter;
-            LicensePlateInfoView.replaceAdapterItems(stateAdapter, LicensePlateInfoView.withHintAtTop(licensePlateInfoView.stateHint, EmptyList.INSTANCE));
+            LicensePlateInfoView.replaceAdapterItems(stateAdapter, LicensePlateInfoView.withHintAtTop(licensePlateInfoView.stateHint, java.util.Collections.emptyList()));
             ((Spinner) ((DropdownBinding) licensePlateInfoView.binding.stateDropdown).spinner).setSelection(0);
         }
         ((Function4) this.callback).invoke(parent, view, Integer.valueOf(position - 1), Long.valueOf(id));

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.charging.Event2;
-import app.disposables.Completion;
-import app.logging.Logger2;
-import app.reactive.Consumer;
-import app.reactive.Invokable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import logging.Logger2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 import app.support.CommonUtils;
 
 /**
@@ -15,7 +15,7 @@ import app.support.CommonUtils;
  * show loading when a request starts, 1 and 4 rebuild the payment items from the loaded card list
  * and post them, and 2 and any other value post the error. run always hides loading.
  */
-public final class PaymentCallback implements Consumer, Invokable {
+public final class PaymentCallback implements Consumer, Action {
 
     // Selects which of the payment method callbacks this instance performs.
     public final int kind;
@@ -30,7 +30,7 @@ public final class PaymentCallback implements Consumer, Invokable {
     public void accept(Object object) {
         switch (kind) {
             case 0: {
-                Completion disposable = (Completion) object;
+                Disposable disposable = (Disposable) object;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
                 owner.showLoading();
                 break;
@@ -56,7 +56,7 @@ public final class PaymentCallback implements Consumer, Invokable {
                 break;
             }
             case 3: {
-                Completion disposable = (Completion) object;
+                Disposable disposable = (Disposable) object;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
                 owner.showLoading();
                 break;

@@ -26,46 +26,46 @@ import payment2.PaymentMethodType;
  * One instance serves many callbacks: callbackId picks the branch in f and run, so the same id
  * means different things in each method. onComplete ignores it.
  */
-public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
+public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action, j9.c_2 {
   public final int callbackId;
-  public final PaymentMethodViewModel2 viewModel;
+  public final PaymentViewModel viewModel;
 
-  public PaymentCallback2(PaymentMethodViewModel2 paymentMethodViewModel, int i) {
+  public PaymentCallback2(PaymentViewModel paymentMethodViewModel, int i) {
     this.callbackId = i;
     this.viewModel = paymentMethodViewModel;
   }
 
   @Override
-  public final void f(Object obj) {
-    hi.n_2 unit = hi.n_2.a;
+  public final void accept(Object obj) {
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (this.callbackId) {
       case 0:
-        PaymentMethodViewModel2 paymentMethodViewModel = this.viewModel;
-        lh.b_2 completion = (lh.b_2) obj;
+        PaymentViewModel paymentMethodViewModel = this.viewModel;
+        io.reactivex.rxjava3.disposables.Disposable completion = (io.reactivex.rxjava3.disposables.Disposable) obj;
         t8.n_2.i(paymentMethodViewModel, "this$0");
         paymentMethodViewModel.showLoading();
         return;
       case 1:
-        PaymentMethodViewModel2 paymentMethodViewModel2 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel2 = this.viewModel;
         PaymentMethod paymentMethod = (PaymentMethod) obj;
         t8.n_2.i(paymentMethodViewModel2, "this$0");
         paymentMethodViewModel2.airMilesLiveData.k(new Event2(unit));
         return;
       case 2:
-        PaymentMethodViewModel2 paymentMethodViewModel3 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel3 = this.viewModel;
         Throwable th = (Throwable) obj;
         t8.n_2.i(paymentMethodViewModel3, "this$0");
         t8.n_2.h(th, "it");
         paymentMethodViewModel3.postApiError(th);
         return;
       case 3:
-        PaymentMethodViewModel2 paymentMethodViewModel4 = this.viewModel;
-        lh.b_2 completion2 = (lh.b_2) obj;
+        PaymentViewModel paymentMethodViewModel4 = this.viewModel;
+        io.reactivex.rxjava3.disposables.Disposable completion2 = (io.reactivex.rxjava3.disposables.Disposable) obj;
         t8.n_2.i(paymentMethodViewModel4, "this$0");
         paymentMethodViewModel4.showLoading();
         return;
       case 4:
-        PaymentMethodViewModel2 paymentMethodViewModel5 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel5 = this.viewModel;
         List list = (List) obj;
         t8.n_2.i(paymentMethodViewModel5, "this$0");
         Logger2.info("[getSavedPaymentMethods] load savedPaymentMethods successfully");
@@ -107,7 +107,7 @@ public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
         paymentMethodViewModel5.chargingCodeLiveData.k(new Event2(paymentMethod5));
         return;
       case 5:
-        PaymentMethodViewModel2 paymentMethodViewModel6 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel6 = this.viewModel;
         Throwable th2 = (Throwable) obj;
         t8.n_2.i(paymentMethodViewModel6, "this$0");
         Logger2.info("[getSavedPaymentMethods] load savedPaymentMethods error");
@@ -115,20 +115,20 @@ public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
         paymentMethodViewModel6.postApiError(th2);
         return;
       case 6:
-        PaymentMethodViewModel2 paymentMethodViewModel7 = this.viewModel;
-        lh.b_2 completion3 = (lh.b_2) obj;
+        PaymentViewModel paymentMethodViewModel7 = this.viewModel;
+        io.reactivex.rxjava3.disposables.Disposable completion3 = (io.reactivex.rxjava3.disposables.Disposable) obj;
         t8.n_2.i(paymentMethodViewModel7, "this$0");
         paymentMethodViewModel7.showLoading();
         return;
       case 7:
-        PaymentMethodViewModel2 paymentMethodViewModel8 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel8 = this.viewModel;
         Invoice invoice = (Invoice) obj;
         t8.n_2.i(paymentMethodViewModel8, "this$0");
         Logger2.info("[getInvoice] api works successfully");
         paymentMethodViewModel8.loadingLiveData6.k(new Event2(invoice));
         return;
       case 8:
-        PaymentMethodViewModel2 paymentMethodViewModel9 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel9 = this.viewModel;
         Throwable th3 = (Throwable) obj;
         t8.n_2.i(paymentMethodViewModel9, "this$0");
         Logger2.info("[getInvoice] api error");
@@ -136,24 +136,24 @@ public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
         paymentMethodViewModel9.postApiError(th3);
         return;
       case 9:
-        PaymentMethodViewModel2 paymentMethodViewModel10 = this.viewModel;
-        lh.b_2 completion4 = (lh.b_2) obj;
+        PaymentViewModel paymentMethodViewModel10 = this.viewModel;
+        io.reactivex.rxjava3.disposables.Disposable completion4 = (io.reactivex.rxjava3.disposables.Disposable) obj;
         t8.n_2.i(paymentMethodViewModel10, "this$0");
         paymentMethodViewModel10.showLoading();
         return;
       case 10:
-        PaymentMethodViewModel2 paymentMethodViewModel11 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel11 = this.viewModel;
         UserPlateInfoModel userPlateInfoModel = (UserPlateInfoModel) obj;
         t8.n_2.i(paymentMethodViewModel11, "this$0");
         // Plates are stored with the default moved to the front, or as null when the response has
         // no plate info.
-        SessionModule sessionModule = (SessionModule) paymentMethodViewModel11.sessionRepository9.getValue();
+        SessionModule sessionModule = paymentMethodViewModel11.getSessionRepository();
         UserLicensePlateInfo userLicensePlateInfo = userPlateInfoModel.userLicensePlateInfo;
         sessionModule.setUserLicensePlateInfo(userLicensePlateInfo != null ? userLicensePlateInfo.moveDefaultToFront() : null);
-        LicensePlate licensePlate = ((SessionModule) paymentMethodViewModel11.sessionRepository9.getValue()).userLicensePlateInfo;
+        LicensePlate licensePlate = paymentMethodViewModel11.getSessionRepository().userLicensePlateInfo;
         // The plate list is read back from the session cache, not from the response. If the cache
         // holds no info or no list, paymentTypeLiveData keeps its previous value.
-        UserLicensePlateInfo userLicensePlateInfo2 = ((SessionModule) paymentMethodViewModel11.sessionRepository9.getValue()).getSessionInfoCache2().userLicensePlateInfo;
+        UserLicensePlateInfo userLicensePlateInfo2 = paymentMethodViewModel11.getSessionRepository().getSessionInfoCache2().userLicensePlateInfo;
         List list2;
         if (!(userLicensePlateInfo2 == null || (list2 = userLicensePlateInfo2.licensePlateInfo) == null)) {
           androidx.lifecycle.c0_2 mutableLiveData = paymentMethodViewModel11.paymentTypeLiveData;
@@ -173,20 +173,20 @@ public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
         }
         return;
       case 11:
-        PaymentMethodViewModel2 paymentMethodViewModel12 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel12 = this.viewModel;
         Throwable th4 = (Throwable) obj;
         t8.n_2.i(paymentMethodViewModel12, "this$0");
         t8.n_2.h(th4, "it");
         paymentMethodViewModel12.postApiError(th4);
         return;
       case 12:
-        PaymentMethodViewModel2 paymentMethodViewModel13 = this.viewModel;
-        lh.b_2 completion5 = (lh.b_2) obj;
+        PaymentViewModel paymentMethodViewModel13 = this.viewModel;
+        io.reactivex.rxjava3.disposables.Disposable completion5 = (io.reactivex.rxjava3.disposables.Disposable) obj;
         t8.n_2.i(paymentMethodViewModel13, "this$0");
         paymentMethodViewModel13.showLoading();
         return;
       case 13:
-        PaymentMethodViewModel2 paymentMethodViewModel14 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel14 = this.viewModel;
         Boolean bool = (Boolean) obj;
         t8.n_2.i(paymentMethodViewModel14, "this$0");
         t8.n_2.h(bool, "it");
@@ -198,7 +198,7 @@ public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
         Logger2.warn("AuthAndVoid mutation result is false");
         return;
       case 14:
-        PaymentMethodViewModel2 paymentMethodViewModel15 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel15 = this.viewModel;
         Throwable th5 = (Throwable) obj;
         t8.n_2.i(paymentMethodViewModel15, "this$0");
         String message = th5.getMessage();
@@ -215,13 +215,13 @@ public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
           return;
         }
       case 15:
-        PaymentMethodViewModel2 paymentMethodViewModel16 = this.viewModel;
-        lh.b_2 completion6 = (lh.b_2) obj;
+        PaymentViewModel paymentMethodViewModel16 = this.viewModel;
+        io.reactivex.rxjava3.disposables.Disposable completion6 = (io.reactivex.rxjava3.disposables.Disposable) obj;
         t8.n_2.i(paymentMethodViewModel16, "this$0");
         paymentMethodViewModel16.showLoading();
         return;
       case 16:
-        PaymentMethodViewModel2 paymentMethodViewModel17 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel17 = this.viewModel;
         PaymentMethod paymentMethod6 = (PaymentMethod) obj;
         t8.n_2.i(paymentMethodViewModel17, "this$0");
         String str2 = paymentMethod6.otpUrl;
@@ -233,26 +233,26 @@ public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
         }
         return;
       case 17:
-        PaymentMethodViewModel2 paymentMethodViewModel18 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel18 = this.viewModel;
         Throwable th6 = (Throwable) obj;
         t8.n_2.i(paymentMethodViewModel18, "this$0");
         t8.n_2.h(th6, "it");
         paymentMethodViewModel18.postApiError(th6);
         return;
       case 18:
-        PaymentMethodViewModel2 paymentMethodViewModel19 = this.viewModel;
-        lh.b_2 completion7 = (lh.b_2) obj;
+        PaymentViewModel paymentMethodViewModel19 = this.viewModel;
+        io.reactivex.rxjava3.disposables.Disposable completion7 = (io.reactivex.rxjava3.disposables.Disposable) obj;
         t8.n_2.i(paymentMethodViewModel19, "this$0");
         paymentMethodViewModel19.showLoading();
         return;
       case 19:
-        PaymentMethodViewModel2 paymentMethodViewModel20 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel20 = this.viewModel;
         String str3 = (String) obj;
         t8.n_2.i(paymentMethodViewModel20, "this$0");
         paymentMethodViewModel20.showLinePayLiveData.k(new Event2(str3));
         return;
       case 20:
-        PaymentMethodViewModel2 paymentMethodViewModel21 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel21 = this.viewModel;
         Throwable th7 = (Throwable) obj;
         t8.n_2.i(paymentMethodViewModel21, "this$0");
         String message2 = th7.getMessage();
@@ -272,19 +272,19 @@ public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
           return;
         }
       case 21:
-        PaymentMethodViewModel2 paymentMethodViewModel22 = this.viewModel;
-        lh.b_2 completion8 = (lh.b_2) obj;
+        PaymentViewModel paymentMethodViewModel22 = this.viewModel;
+        io.reactivex.rxjava3.disposables.Disposable completion8 = (io.reactivex.rxjava3.disposables.Disposable) obj;
         t8.n_2.i(paymentMethodViewModel22, "this$0");
         paymentMethodViewModel22.showLoading();
         return;
       case 22:
-        PaymentMethodViewModel2 paymentMethodViewModel23 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel23 = this.viewModel;
         List list3 = (List) obj;
         t8.n_2.i(paymentMethodViewModel23, "this$0");
-        ((LinePayHandler) paymentMethodViewModel23.brandSettings.getValue()).setupLinePay("linepaybindingpayment://payments.example", new PrimeHandler(paymentMethodViewModel23, 1), ChargingLambda.ACTION_25);
+        paymentMethodViewModel23.getTapPayUtil().setupLinePay("linepaybindingpayment://payments.example", new PrimeHandler(paymentMethodViewModel23, 1), ChargingLambda.ACTION_25);
         return;
       default:
-        PaymentMethodViewModel2 paymentMethodViewModel24 = this.viewModel;
+        PaymentViewModel paymentMethodViewModel24 = this.viewModel;
         Throwable th8 = (Throwable) obj;
         t8.n_2.i(paymentMethodViewModel24, "this$0");
         t8.n_2.h(th8, "it");
@@ -295,7 +295,7 @@ public final class PaymentCallback2 implements nh.b_2, nh.a_2, j9.c_2 {
 
   @Override
   public final void onComplete(j9.g_2 completeTask) {
-    PaymentMethodViewModel2 paymentMethodViewModel = this.viewModel;
+    PaymentViewModel paymentMethodViewModel = this.viewModel;
     t8.n_2.i(paymentMethodViewModel, "this$0");
     androidx.lifecycle.c0_2 mutableLiveData = paymentMethodViewModel.errorLiveData8;
     t8.n_2.i(completeTask, "it");

@@ -13,7 +13,7 @@ import app.navigation.ClassLookup;
 import app.receipt.PreAuthDialogFragment;
 import app.util2.AppUtilsKt;
 import app.util2.CommonHelpersKt;
-import formatting.Formatters;
+import app.format.Formatters;
 import logging.Logger2;
 import payment2.CardBrand;
 import payment2.FundingType;
@@ -28,15 +28,15 @@ import payment2.PaymentType;
  * changes, and 3 and above a Boolean saying whether Google Pay is supported. The two-argument
  * constructor always produces type 0.
  */
-public final class PaymentMethodObserver extends si.j_2 implements ri.b_2 {
+public final class PaymentMethodObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Field to identify the type of action this observer represents
     public final int type;
     // Reference to the activity where payment selection take place
     public final PaymentSelectionActivity activity;
     // Reference to the view model containing current payment data
-    public final PaymentMethodViewModel2 viewModel;
+    public final PaymentViewModel viewModel;
 
-    public PaymentMethodObserver(PaymentSelectionActivity activity, PaymentMethodViewModel2 viewModel, int type) {
+    public PaymentMethodObserver(PaymentSelectionActivity activity, PaymentViewModel viewModel, int type) {
         super(1);
         this.type = type;
         this.activity = activity;
@@ -44,7 +44,7 @@ public final class PaymentMethodObserver extends si.j_2 implements ri.b_2 {
     }
 
     // Overloaded constructor, defaults the type to 0
-    public PaymentMethodObserver(PaymentMethodViewModel2 viewModel, PaymentSelectionActivity activity) {
+    public PaymentMethodObserver(PaymentViewModel viewModel, PaymentSelectionActivity activity) {
         super(1);
         this.type = 0;
         this.viewModel = viewModel;
@@ -52,12 +52,12 @@ public final class PaymentMethodObserver extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        Object result = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        Object result = kotlin.Unit.INSTANCE;
 
         switch (this.type) {
             case 0:
-                t8.n_2.i((hi.n_2) obj, "it");
+                t8.n_2.i((kotlin.Unit) obj, "it");
                 // With Google Pay selected, the Google Pay screen opens instead of finishing with
                 // a result.
                 if (this.viewModel.getSelectedPaymentType().isGooglePay()) {
@@ -83,7 +83,7 @@ public final class PaymentMethodObserver extends si.j_2 implements ri.b_2 {
                     int i2 = PaymentSelectionActivity.INITIAL_STATE;
                     // Pre-auth takes priority over the card token. If preAuthDialog is null,
                     // nothing is shown.
-                    if (this.activity.getViewModel22().getChargingInfoCache6().getSessionInfo().preAuth) {
+                    if (this.activity.getViewModel().getChargingInfoCache().getSessionInfo().preAuth) {
                         PreAuthDialogFragment preAuthDialogFragment = this.activity.preAuthDialog;
                         if (preAuthDialogFragment != null) {
                             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
@@ -91,14 +91,14 @@ public final class PaymentMethodObserver extends si.j_2 implements ri.b_2 {
                             CommonHelpersKt.showDialog(preAuthDialogFragment, supportFragmentManager);
                         }
                     } else if (this.activity.hasCardToken()) {
-                        EvcChargerPlan evcChargerPlan = this.viewModel.getChargingInfoCache6().getEvcChargerPlan();
+                        EvcChargerPlan evcChargerPlan = this.viewModel.getChargingInfoCache().getEvcChargerPlan();
                         Double d = evcChargerPlan == null ? null : evcChargerPlan.authAndVoidAmount;
                         double doubleValue = d == null ? 0.0d : d.doubleValue();
                         if (doubleValue > 0.0d) {
                             // The amount text is the formatted currency followed by
                             // Double.toString of the amount, so 50.0 shows as "50.0" with no fixed
                             // decimals.
-                            String formattedCurrency = Formatters.formatCurrency(this.activity.getViewModel22().getPaymentPlan().currency);
+                            String formattedCurrency = Formatters.formatCurrency(this.activity.getViewModel().getPaymentPlan().currency);
                             StringBuilder sb = new StringBuilder();
                             sb.append(formattedCurrency);
                             sb.append(doubleValue);
@@ -201,7 +201,7 @@ public final class PaymentMethodObserver extends si.j_2 implements ri.b_2 {
                     if (paymentInfo3 != null) {
                         String id2 = paymentInfo3.id;
                         t8.n_2.i(id2, "id");
-                        om.g_2 expiryDate = paymentInfo3.expiryDate;
+                        org.threeten.bp.LocalDateTime expiryDate = paymentInfo3.expiryDate;
                         t8.n_2.i(expiryDate, "expiryDate");
                         linePayPaymentInfo = new LinePayPaymentInfo(id2, paymentInfo3.last4, expiryDate);
                     }

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.solvino.R;
 
 import java.util.ArrayList;
 
 import app.dispatch.MiscHelpers;
-import app.lang.Unit;
-import app.logging.Logger2;
+import kotlin.Unit;
+import logging.Logger2;
 import app.support.CommonUtils;
 import app.ui.binding.ScreenBinding;
 import app.util2.ViewBindings;
@@ -29,7 +29,7 @@ import payment2.PaymentType;
  * Lists the payment types the user can pick from and binds one radio-style row per entry. It shows
  * the stored credit card or LINE Pay details when the matching flag is set.
  */
-public final class PaymentMethodSelectionAdapter extends m0_2 {
+public final class PaymentMethodSelectionAdapter extends Adapter {
 
     /**
      * Receives taps on a row and on the change-card link. It is read once per bind, so a row keeps
@@ -51,12 +51,12 @@ public final class PaymentMethodSelectionAdapter extends m0_2 {
     public int selectedIndex;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.paymentMethods.size();
     }
 
     @Override
-    public final void g(m1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         PaymentOptionViewHolder view = (PaymentOptionViewHolder)holder;
         // Only the row whose position equals selectedIndex gets the checked radio drawable.
         boolean selected = position == this.selectedIndex;
@@ -198,100 +198,100 @@ public final class PaymentMethodSelectionAdapter extends m0_2 {
     }
 
     @Override
-    public final m1_2 i(RecyclerView parent, int viewType) {
-        View inflate = MiscHelpers.inflateView(parent, "parent",
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        View inflate = MiscHelpers.inflateItem(parent, "parent",
                 R.layout.listitem_payment_method_selection_viewholder,
                 parent, false);
-        int i = R.id_2.divider_payment_selection_item;
+        int i = R.id.divider_payment_selection_item;
         View dividerPaymentSelectionItem = ViewBindings.findChildViewById(inflate,
-                R.id_2.divider_payment_selection_item);
+                R.id.divider_payment_selection_item);
         // The divider must be present as well, or creation fails just as it does for any other
         // required view.
         if (dividerPaymentSelectionItem != null) {
-                i = R.id_2.group_payment_selection_credit_card;
+                i = R.id.group_payment_selection_credit_card;
                 Group groupPaymentSelectionCreditCard = (Group)
                         ViewBindings.findChildViewById(inflate,
-                                R.id_2.group_payment_selection_credit_card);
+                                R.id.group_payment_selection_credit_card);
                 if (groupPaymentSelectionCreditCard != null) {
-                    i = R.id_2.group_payment_selection_google_pay;
+                    i = R.id.group_payment_selection_google_pay;
                     Group groupPaymentSelectionGooglePay = (Group)
                             ViewBindings.findChildViewById(inflate,
-                                    R.id_2.group_payment_selection_google_pay);
+                                    R.id.group_payment_selection_google_pay);
                     if (groupPaymentSelectionGooglePay != null) {
-                        i = R.id_2.group_payment_selection_linepay_card;
+                        i = R.id.group_payment_selection_linepay_card;
                         Group groupPaymentSelectionLinepayCard = (Group)
                                 ViewBindings.findChildViewById(inflate,
-                                        R.id_2.group_payment_selection_linepay_card);
+                                        R.id.group_payment_selection_linepay_card);
                         if (groupPaymentSelectionLinepayCard != null) {
-                            i = R.id_2.iv_payment_selection_credit_card_brand;
+                            i = R.id.iv_payment_selection_credit_card_brand;
                             ImageView ivPaymentSelectionCreditCardBrand = (ImageView)
                                     ViewBindings.findChildViewById(inflate,
-                                            R.id_2.iv_payment_selection_credit_card_brand);
+                                            R.id.iv_payment_selection_credit_card_brand);
                             if (ivPaymentSelectionCreditCardBrand != null) {
-                                i = R.id_2.iv_payment_selection_credit_card_error;
+                                i = R.id.iv_payment_selection_credit_card_error;
                                 ImageView ivPaymentSelectionCreditCardError = (ImageView)
                                         ViewBindings.findChildViewById(inflate,
-                                                R.id_2.iv_payment_selection_credit_card_error);
+                                                R.id.iv_payment_selection_credit_card_error);
                                 if (ivPaymentSelectionCreditCardError != null) {
-                                    i = R.id_2.iv_payment_selection_google_pay_brand;
+                                    i = R.id.iv_payment_selection_google_pay_brand;
                                     ImageView ivPaymentSelectionGooglePayBrand = (ImageView)
                                             ViewBindings.findChildViewById(inflate,
-                                                    R.id_2.iv_payment_selection_google_pay_brand);
+                                                    R.id.iv_payment_selection_google_pay_brand);
                                     if (ivPaymentSelectionGooglePayBrand != null) {
-                                        i = R.id_2.iv_payment_selection_linepay_card_brand;
+                                        i = R.id.iv_payment_selection_linepay_card_brand;
                                         ImageView ivPaymentSelectionLinepayCardBrand = (ImageView)
                                                 ViewBindings.findChildViewById(inflate,
-                                                        R.id_2.iv_payment_selection_linepay_card_brand);
+                                                        R.id.iv_payment_selection_linepay_card_brand);
                                         if (ivPaymentSelectionLinepayCardBrand != null) {
-                                            i = R.id_2.iv_payment_selection_linepay_card_error;
+                                            i = R.id.iv_payment_selection_linepay_card_error;
                                             ImageView ivPaymentSelectionLinepayCardError = (ImageView)
                                                     ViewBindings.findChildViewById(inflate,
-                                                            R.id_2.iv_payment_selection_linepay_card_error);
+                                                            R.id.iv_payment_selection_linepay_card_error);
                                             if (ivPaymentSelectionLinepayCardError != null) {
-                                                i = R.id_2.iv_radio_button_payment_selection;
+                                                i = R.id.iv_radio_button_payment_selection;
                                                 ImageView ivRadioButtonPaymentSelection = (ImageView)
                                                         ViewBindings.findChildViewById(inflate,
-                                                                R.id_2.iv_radio_button_payment_selection);
+                                                                R.id.iv_radio_button_payment_selection);
                                                 if (ivRadioButtonPaymentSelection != null) {
-                                                    i = R.id_2.tv_payment_selection_credit_card_change_card;
+                                                    i = R.id.tv_payment_selection_credit_card_change_card;
                                                     TextView tvPaymentSelectionCreditCardChangeCard = (TextView)
                                                             ViewBindings.findChildViewById(inflate,
-                                                                    R.id_2.tv_payment_selection_credit_card_change_card);
+                                                                    R.id.tv_payment_selection_credit_card_change_card);
                                                     if (tvPaymentSelectionCreditCardChangeCard != null) {
-                                                        i = R.id_2.tv_payment_selection_credit_card_number;
+                                                        i = R.id.tv_payment_selection_credit_card_number;
                                                         TextView tvPaymentSelectionCreditCardNumber = (TextView)
                                                                 ViewBindings.findChildViewById(inflate,
-                                                                        R.id_2.tv_payment_selection_credit_card_number);
+                                                                        R.id.tv_payment_selection_credit_card_number);
                                                         if (tvPaymentSelectionCreditCardNumber != null) {
-                                                            i = R.id_2.tv_payment_selection_credit_card_star;
+                                                            i = R.id.tv_payment_selection_credit_card_star;
                                                             TextView tvPaymentSelectionCreditCardStar = (TextView)
                                                                     ViewBindings.findChildViewById(inflate,
-                                                                            R.id_2.tv_payment_selection_credit_card_star);
+                                                                            R.id.tv_payment_selection_credit_card_star);
                                                             if (tvPaymentSelectionCreditCardStar != null) {
-                                                                i = R.id_2.tv_payment_selection_credit_card_title;
+                                                                i = R.id.tv_payment_selection_credit_card_title;
                                                                 TextView tvPaymentSelectionCreditCardTitle = (TextView)
                                                                         ViewBindings.findChildViewById(inflate,
-                                                                                R.id_2.tv_payment_selection_credit_card_title);
+                                                                                R.id.tv_payment_selection_credit_card_title);
                                                                 if (tvPaymentSelectionCreditCardTitle != null) {
-                                                                    i = R.id_2.tv_payment_selection_google_pay_title;
+                                                                    i = R.id.tv_payment_selection_google_pay_title;
                                                                     TextView tvPaymentSelectionGooglePayTitle = (TextView)
                                                                             ViewBindings.findChildViewById(inflate,
-                                                                                    R.id_2.tv_payment_selection_google_pay_title);
+                                                                                    R.id.tv_payment_selection_google_pay_title);
                                                                     if (tvPaymentSelectionGooglePayTitle != null) {
-                                                                        i = R.id_2.tv_payment_selection_linepay_card_number;
+                                                                        i = R.id.tv_payment_selection_linepay_card_number;
                                                                         TextView tvPaymentSelectionLinepayCardNumber = (TextView)
                                                                                 ViewBindings.findChildViewById(inflate,
-                                                                                        R.id_2.tv_payment_selection_linepay_card_number);
+                                                                                        R.id.tv_payment_selection_linepay_card_number);
                                                                         if (tvPaymentSelectionLinepayCardNumber != null) {
-                                                                            i = R.id_2.tv_payment_selection_linepay_card_star;
+                                                                            i = R.id.tv_payment_selection_linepay_card_star;
                                                                             TextView tvPaymentSelectionLinepayCardStar = (TextView)
                                                                                     ViewBindings.findChildViewById(inflate,
-                                                                                            R.id_2.tv_payment_selection_linepay_card_star);
+                                                                                            R.id.tv_payment_selection_linepay_card_star);
                                                                             if (tvPaymentSelectionLinepayCardStar != null) {
-                                                                                i = R.id_2.tv_payment_selection_linepay_card_title;
+                                                                                i = R.id.tv_payment_selection_linepay_card_title;
                                                                                 TextView tvPaymentSelectionLinepayCardTitle = (TextView)
                                                                                         ViewBindings.findChildViewById(inflate,
-                                                                                                R.id_2.tv_payment_selection_linepay_card_title);
+                                                                                                R.id.tv_payment_selection_linepay_card_title);
                                                                                 if (tvPaymentSelectionLinepayCardTitle != null) {
                                                                                     // Argument order must match the ScreenBinding
                                                                                     // constructor. Several neighbours share a type, so a

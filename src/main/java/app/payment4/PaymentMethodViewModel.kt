@@ -1,60 +1,76 @@
 package app.payment4
 
+import app.charging.Event2
 import app.charging4.ChargingInfoCache
 import com.solvino.noodoego.ui.base.BaseViewModel
-import data.PaymentRepository
+import api.response.ChargingRepository
 import org.kodein.di.instance
-import payment.PaymentItem
-import payment.PaymentItemType
+import payment2.CreditCardListItem
+import payment2.CreditCardListItemType
 import payment2.PaymentMethod
-import payment.PaymentRegion
-import payment.PaymentType
+import payment2.PaymentMethodRegionItem
+import payment2.PaymentMethodType
 import java.util.ArrayList
 
 class PaymentMethodViewModel : BaseViewModel() {
 
-    private val paymentRepository: PaymentRepository by instance()
-    private val chargingInfoCache: ChargingInfoCache by instance()
+    val paymentRepository: ChargingRepository by instance()
+    val chargingInfoCache: ChargingInfoCache by instance()
 
-    val paymentItems = androidx.lifecycle.c0_2<ArrayList<PaymentItem>>()
+    val paymentItems = androidx.lifecycle.c0_2<Event2<ArrayList<CreditCardListItem>>>()
 
-    /**
-     * Builds the list in a fixed order: one REGION item, then one PAYMENT_INFO item per method in
-     * input order, then one ADD_CARD item. The result always has two more items than the input,
-     * e.g. three methods give five items and an empty list gives two.
-     */
-    fun buildPaymentItems(paymentMethods: List<PaymentMethod>): ArrayList<PaymentItem> {
-        val paymentItems = ArrayList<PaymentItem>()
+    fun setLoading(loading: Boolean) {
+        if (loading) showLoading() else hideLoading()
+    }
 
-        // step1: Add payment region
-        val regionItem = PaymentRegion()
-        paymentItems.add(
-            PaymentItem(
-                PaymentItemType.REGION,
-                regionItem
-            )
-        )
+    /** The saved cards arrived: the list is rebuilt from them and posted. */
+    fun onPaymentMethodsLoaded(methods: List<PaymentMethod>) = PaymentCallback(this, 1).accept(methods)
 
-        // step2: Add payment method item
-        if (paymentMethods.isNotEmpty()) {
-            for (paymentMethod in paymentMethods) {
-                paymentItems.add(
-                    PaymentItem(
-                        PaymentItemType.PAYMENT_INFO,
-                        paymentMethod
-                    )
+    /** The default card changed: the answer holds the saved cards again, with the new default. */
+    fun onDefaultCardUpdated(methods: List<PaymentMethod>) = PaymentCallback(this, 4).accept(methods)
+
+    fun onError(error: Throwable) = postApiError(error)
+
+    companion object {
+        /**
+         * Builds the list in a fixed order: one REGION item, then one PAYMENT_INFO item per method in
+         * input order, then one ADD_CARD item. The result always has two more items than the input,
+         * e.g. three methods give five items and an empty list gives two.
+         */
+        @JvmStatic
+        fun buildPaymentItems(paymentMethods: List<PaymentMethod>): ArrayList<CreditCardListItem> {
+            val paymentItems = ArrayList<CreditCardListItem>()
+
+            // step1: Add payment region
+            val regionItem = PaymentMethodRegionItem()
+            paymentItems.add(
+                CreditCardListItem(
+                    CreditCardListItemType.REGION,
+                    regionItem
                 )
-            }
-        }
-
-        // step3: Add add card item
-        paymentItems.add(
-            PaymentItem(
-                PaymentItemType.ADD_CARD,
-                PaymentType.CARD
             )
-        )
 
-        return paymentItems
+            // step2: Add payment method item
+            if (paymentMethods.isNotEmpty()) {
+                for (paymentMethod in paymentMethods) {
+                    paymentItems.add(
+                        CreditCardListItem(
+                            CreditCardListItemType.PAYMENT_INFO,
+                            paymentMethod
+                        )
+                    )
+                }
+            }
+
+            // step3: Add add card item
+            paymentItems.add(
+                CreditCardListItem(
+                    CreditCardListItemType.ADD_CARD,
+                    PaymentMethodType.CARD
+                )
+            )
+
+            return paymentItems
+        }
     }
 }

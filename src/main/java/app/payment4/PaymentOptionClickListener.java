@@ -15,11 +15,11 @@ import payment2.PaymentType;
 public final class PaymentOptionClickListener implements View.OnClickListener {
 
     public final PaymentType sessionType;
-    public final ApolloState target;
+    public final PaymentOptionListener target;
     public final int kind;
 
 
-    public PaymentOptionClickListener(int kind,  PaymentType sessionType, ApolloState target) {
+    public PaymentOptionClickListener(int kind,  PaymentType sessionType, PaymentOptionListener target) {
         this.kind = kind;
         this.target = target;
         this.sessionType = sessionType;

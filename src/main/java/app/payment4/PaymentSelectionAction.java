@@ -13,7 +13,7 @@ import payment2.PaymentType;
  * Button actions for the dialogs built in PaymentSelectionHandler.configureDialog. The action type
  * equals the dialog type minus 11.
  */
-public final class PaymentSelectionAction extends si.j_2 implements ri.a_2 {
+public final class PaymentSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final PaymentSelectionActivity activity;
 
@@ -24,8 +24,8 @@ public final class PaymentSelectionAction extends si.j_2 implements ri.a_2 {
     }
 
     @Override
-    public final Object n() {
-        Object result = hi.n_2.a;
+    public final Object invoke() {
+        Object result = kotlin.Unit.INSTANCE;
         /*
          * The type is just a label or flag that tells the code which dialog/button
          * or action this is, so that different supported logic can be executed
@@ -35,27 +35,27 @@ public final class PaymentSelectionAction extends si.j_2 implements ri.a_2 {
         switch (this.type) {
             case 0: {
                 int i = PaymentSelectionActivity.INITIAL_STATE;
-                PaymentMethodViewModel2 viewModel22 = activity.getViewModel22();
-                ((LinePayHandler) viewModel22.tapPayUtil.getValue()).setupLinePay("linepaybindingpayment://payments.example", new PrimeHandler(viewModel22, 1), ChargingLambda.ACTION_25);
+                PaymentViewModel viewModel22 = activity.getViewModel();
+                viewModel22.getTapPayUtil().setupLinePay("linepaybindingpayment://payments.example", new PrimeHandler(viewModel22, 1), ChargingLambda.ACTION_25);
                 break;
             }
             case 1: {
                 int i2 = PaymentSelectionActivity.INITIAL_STATE;
-                PaymentType paymentType = activity.getViewModel22().getSelectedPaymentType();
+                PaymentType paymentType = activity.getViewModel().getSelectedPaymentType();
 
                 // Only credit card and LINE Pay set a payment first; any other type sends the
                 // token as it stands.
                 switch (paymentType) {
                     case CREDIT_CARD:
-                        activity.getViewModel22().setCreditCardPayment();
+                        activity.getViewModel().setCreditCardPayment();
                         break;
                     case LINE_PAY:
-                        activity.getViewModel22().setLinePayPayment();
+                        activity.getViewModel().setLinePayPayment();
                         break;
                     default:
                         break;
                 }
-                activity.getViewModel22().sendPaymentToken(null);
+                activity.getViewModel().sendPaymentToken(null);
                 break;
             }
             case 2:
@@ -68,11 +68,11 @@ public final class PaymentSelectionAction extends si.j_2 implements ri.a_2 {
             }
             case 4: {
                 int i4 = PaymentSelectionActivity.INITIAL_STATE;
-                PaymentMethodViewModel2 viewModel2 = activity.getViewModel22();
+                PaymentViewModel viewModel2 = activity.getViewModel();
                 Logger2.info("[coupon] Remove coupon");
                 // The coupon is cleared before postChargingStatus, so the posted status no longer
                 // carries it.
-                viewModel2.getChargingInfoCache6().coupon = null;
+                viewModel2.getChargingInfoCache().coupon = null;
                 viewModel2.postChargingStatus();
                 break;
             }

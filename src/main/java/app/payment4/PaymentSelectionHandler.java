@@ -28,10 +28,10 @@ import app.navigation.ClassLookup;
 import app.storage.ConfigFlags;
 import app.support.GooglePayHelper;
 import app.ui.TipDialogFragment;
-import app.ui.binding.PaymentSelectionBinding;
+import databinding.ActivityPaymentSelectionBinding;
 import app.util2.AppUtilsKt;
 import app.util2.CommonHelpersKt;
-import formatting.Formatters;
+import app.format.Formatters;
 import logging.Logger2;
 import payment2.CardBrand;
 import payment2.Country;
@@ -46,7 +46,7 @@ import payment2.PaymentType;
  * 10 take the click payload, 1 and 2 take a String, and 11 and above take the TipDialogFragment
  * being built. Passing the wrong kind of argument for a type throws ClassCastException.
  */
-public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
+public final class PaymentSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final PaymentSelectionActivity activity;
 
@@ -63,12 +63,12 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
      * PaymentMethodObserver creates type 16, which lands in that default branch.
      */
     @Override
-    public final Object j(Object obj) {
-        Object result = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        Object result = kotlin.Unit.INSTANCE;
         // This function routes click callbacks, result callbacks and dialog setup based on the type
         switch (this.type) {
             case 0:
-                handleClick((hi.n_2) obj);
+                handleClick((kotlin.Unit) obj);
                 break;
             case 1:
                 handleResult((String) obj);
@@ -77,28 +77,28 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
                 handleResult((String) obj);
                 break;
             case 3:
-                handleClick((hi.n_2) obj);
+                handleClick((kotlin.Unit) obj);
                 break;
             case 4:
-                handleClick((hi.n_2) obj);
+                handleClick((kotlin.Unit) obj);
                 break;
             case 5:
-                handleClick((hi.n_2) obj);
+                handleClick((kotlin.Unit) obj);
                 break;
             case 6:
-                handleClick((hi.n_2) obj);
+                handleClick((kotlin.Unit) obj);
                 break;
             case 7:
-                handleClick((hi.n_2) obj);
+                handleClick((kotlin.Unit) obj);
                 break;
             case 8:
-                handleClick((hi.n_2) obj);
+                handleClick((kotlin.Unit) obj);
                 break;
             case 9:
-                handleClick((hi.n_2) obj);
+                handleClick((kotlin.Unit) obj);
                 break;
             case 10:
-                handleClick((hi.n_2) obj);
+                handleClick((kotlin.Unit) obj);
                 break;
             case 11:
                 configureDialog((TipDialogFragment) obj);
@@ -126,19 +126,19 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
      * Handles types 0 and 3 to 10 only. Type 3 is the confirm step, and each early return below
      * leaves the user on this screen with a dialog or an error shown.
      */
-    public final void handleClick(hi.n_2 unit) {
+    public final void handleClick(kotlin.Unit unit) {
         switch (this.type) {
             case 0: {
                 t8.n_2.i(unit, "it");
                 int i = PaymentSelectionActivity.INITIAL_STATE;
-                this.activity.getViewModel22().reload();
+                this.activity.getViewModel().reload();
                 return;
             }
             case 3: {
                 t8.n_2.i(unit, "it");
                 PaymentSelectionActivity activity = this.activity;
                 int i2 = PaymentSelectionActivity.INITIAL_STATE;
-                PaymentMethodViewModel2 viewModel222 = activity.getViewModel22();
+                PaymentViewModel viewModel222 = activity.getViewModel();
                 PaymentType selectedPaymentType = viewModel222.getSelectedPaymentType();
                 // While initialized is false, only the refund dialog is shown. Type 7 flips
                 // initialized together with the refund checkbox.
@@ -221,12 +221,12 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
                                     AppUtils.showTwoMessageDialog$default(activity, R.string.dialog_credit_card_expired_title, R.string.dialog_credit_card_expired_content, null, null, false, false, new PaymentSelectionHandler(activity, 13), 1020);
                                     return;
                                 }
-                                if (activity.getViewModel22().getChargingInfoCache6().getSessionInfo().preAuth) {
+                                if (activity.getViewModel().getChargingInfoCache().getSessionInfo().preAuth) {
                                     String string = activity.getString(R.string.dialog_session_type_pre_auth_title);
                                     // The amount is formatted with "%.2f", so 12.5 becomes
                                     // "12.50". It is then joined with the session currency through
                                     // text_two_parameters_with_space.
-                                    String string2 = activity.getString(R.string.dialog_session_type_pre_auth_content, activity.getString(R.string.text_two_parameters_with_space, v3_2.l(new Object[]{Double.valueOf(activity.getViewModel22().getChargingInfoCache6().getSessionInfo().authAmount)}, 1, "%.2f", "format(this, *args)"), activity.getViewModel22().getChargingInfoCache6().getSessionInfo().currency));
+                                    String string2 = activity.getString(R.string.dialog_session_type_pre_auth_content, activity.getString(R.string.text_two_parameters_with_space, v3_2.l(new Object[]{Double.valueOf(activity.getViewModel().getChargingInfoCache().getSessionInfo().authAmount)}, 1, "%.2f", "format(this, *args)"), activity.getViewModel().getChargingInfoCache().getSessionInfo().currency));
                                     // Type 14's proceed button calls refreshPaymentInfo; Back only
                                     // closes the dialog.
                                     PaymentSelectionHandler paymentSelectionHandler = new PaymentSelectionHandler(activity, 14);
@@ -234,7 +234,7 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
                                     return;
                                 }
                                 if (activity.hasCardToken()) {
-                                    EvcChargerPlan evcChargerPlan = activity.getViewModel22().getChargingInfoCache6().getEvcChargerPlan();
+                                    EvcChargerPlan evcChargerPlan = activity.getViewModel().getChargingInfoCache().getEvcChargerPlan();
                                     Double d = null;
                                     if (evcChargerPlan != null) {
                                         d = evcChargerPlan.authAndVoidAmount;
@@ -257,12 +257,12 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
                         }
                         // Reached only when there is no usable payment method; the add-card flow
                         // reports back through googlePayLauncher.
-                        Country country = activity.getViewModel22().getChargingInfoCache6().getCountry();
-                        ChargingPaymentSettings chargerPlan = activity.getViewModel22().getChargerPlan();
+                        Country country = activity.getViewModel().getChargingInfoCache().getCountry();
+                        ChargingPaymentSettings chargerPlan = activity.getViewModel().getChargerPlan();
                         AppUtilsKt.launchAddPaymentCard(activity, activity.googlePayLauncher, country, chargerPlan);
                     } else if (selectedPaymentType.isLinePay()) {
                         boolean supported = true;
-                        Context context = ((LinePayHandler) viewModel222.tapPayUtil.getValue()).context;
+                        Context context = viewModel222.getTapPayUtil().context;
                         // Large screens skip the LINE app version check
                         if (!((context.getResources().getConfiguration().screenLayout & 15) >= 3)) {
                             // screenLayout & 15 is the screen size class, and 3 or more means
@@ -299,7 +299,7 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
                                         // reauthorizing targets this binding.
                                         AppUtils.showTwoMessageDialog$default(activity, R.string.dialog_reauthorize_line_pay_title, R.string.dialog_reauthorize_line_pay_content, null, null, false, false, new CallbackDispatcher(activity, 19, paymentMethod2.id), 1020);
                                     } else if (activity.hasCardToken()) {
-                                        EvcChargerPlan evcChargerPlan2 = activity.getViewModel22().getChargingInfoCache6().getEvcChargerPlan();
+                                        EvcChargerPlan evcChargerPlan2 = activity.getViewModel().getChargingInfoCache().getEvcChargerPlan();
                                         Double d2 = null;
                                         if (evcChargerPlan2 != null) {
                                             d2 = evcChargerPlan2.authAndVoidAmount;
@@ -313,7 +313,7 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
                                     } else {
                                         // Without a card token, LINE Pay is selected and the
                                         // screen finishes directly.
-                                        activity.getViewModel22().setLinePayPayment();
+                                        activity.getViewModel().setLinePayPayment();
                                         activity.finishWithResult();
                                     }
                                     hasLinePay = true;
@@ -324,7 +324,7 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
                             }
                         }
                     } else if (selectedPaymentType.isGooglePay()) {
-                        PaymentMethodViewModel2 viewModel224 = activity.getViewModel22();
+                        PaymentViewModel viewModel224 = activity.getViewModel();
                         w7.g_2 createClient = GooglePayHelper.createClient(activity);
                         // Card payments allow PAN_ONLY and CRYPTOGRAM_3DS authentication on AMEX,
                         // DISCOVER, MASTERCARD and VISA. The request is serialized to JSON before
@@ -369,12 +369,12 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
             case 7: {
                 t8.n_2.i(unit, "it");
                 int i6 = PaymentSelectionActivity.INITIAL_STATE;
-                PaymentMethodViewModel2 viewModel225 = this.activity.getViewModel22();
+                PaymentViewModel viewModel225 = this.activity.getViewModel();
                 // initialized and the checkbox change together. The activity must set binding
                 // before any click, or this throws.
                 viewModel225.initialized = !viewModel225.initialized;
                 boolean checked = viewModel225.initialized;
-                PaymentSelectionBinding paymentSelectionBinding = this.activity.binding;
+                ActivityPaymentSelectionBinding paymentSelectionBinding = this.activity.binding;
                 if (paymentSelectionBinding == null) {
                     t8.n_2.M("binding");
                     throw null;
@@ -421,8 +421,8 @@ public final class PaymentSelectionHandler extends si.j_2 implements ri.b_2 {
             default: {
                 t8.n_2.i(str, "it");
                 int i = PaymentSelectionActivity.INITIAL_STATE;
-                PaymentMethodViewModel2 viewModel = this.activity.getViewModel22();
-                ((LinePayHandler) viewModel.tapPayUtil.getValue()).continueBinding(str);
+                PaymentViewModel viewModel = this.activity.getViewModel();
+                viewModel.getTapPayUtil().continueBinding(str);
                 return;
             }
         }

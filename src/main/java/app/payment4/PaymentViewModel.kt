@@ -10,7 +10,7 @@ import app.evc.model.StartChargingInputModel
 import app.evc.model.StartChargingTermAndConditionInputModel
 import app.evc.model.TermsType
 import app.linepay.LinePayHandler
-import app.logging.Logger2
+import logging.Logger2
 import app.model.auth.AirMilesInfo
 import app.model2.AuthAndVoidInput
 import app.model2.EvcSessionType
@@ -35,34 +35,34 @@ import org.kodein.di.instance
 
 class PaymentViewModel : BaseViewModel() {
 
-    private val paymentRepository by instance<ChargingRepository>()
+    val paymentRepository by instance<ChargingRepository>()
     private val evcRepository by instance<ChargingService>()
     private val invoiceRepository by instance<NotificationKodeinModule>()
-    private val chargingInfoCache: ChargingInfoCache by instance()
+    val chargingInfoCache: ChargingInfoCache by instance()
     private val localCacheRepository by instance<LocalCacheModule>()
     private val authRepository by instance<AccountRepository>()
-    private val sessionRepository by instance<SessionModule>()
-    private val tapPayUtil by instance<LinePayHandler>()
+    val sessionRepository by instance<SessionModule>()
+    val tapPayUtil by instance<LinePayHandler>()
 
     //region [next]
     var paymentTypes = PaymentType.getSelectableTypes()
-    val paymentTypeLiveData = MutableLiveData<PaymentType>()
-    val paymentMethodLiveData = MutableLiveData<Any>()
-    val chargingCodeLiveData = MutableLiveData<Any>()
-    private val airMilesLiveData = MutableLiveData<Any>()
-    private val cardholderLiveData = MutableLiveData<Any>()
-    val errorLiveData8 = MutableLiveData<Any>()
-    val loadingLiveData6 = MutableLiveData<Any>()
-    val tapPayEnabledLiveData = MutableLiveData<Event2<Boolean>>()
-    val paymentInfoLiveData = MutableLiveData<Any>()
-    val showCreditCardLiveData = MutableLiveData<Event2<Boolean>>()
-    val showGooglePayLiveData = MutableLiveData<Event2<Boolean>>()
-    val showLinePayLiveData = MutableLiveData<Event2<Boolean>>()
-    val refundLiveData = MutableLiveData<Any>()
-    val rewardLiveData = MutableLiveData<Any>()
+    @JvmField val paymentTypeLiveData = MutableLiveData<PaymentType>()
+    @JvmField val paymentMethodLiveData = MutableLiveData<Any>()
+    @JvmField val chargingCodeLiveData = MutableLiveData<Any>()
+    @JvmField val airMilesLiveData = MutableLiveData<Any>()
+    @JvmField val cardholderLiveData = MutableLiveData<Any>()
+    @JvmField val errorLiveData8 = MutableLiveData<Any>()
+    @JvmField val loadingLiveData6 = MutableLiveData<Any>()
+    @JvmField val tapPayEnabledLiveData = MutableLiveData<Event2<Boolean>>()
+    @JvmField val paymentInfoLiveData = MutableLiveData<Any>()
+    @JvmField val showCreditCardLiveData = MutableLiveData<Event2<Boolean>>()
+    @JvmField val showGooglePayLiveData = MutableLiveData<Event2<Boolean>>()
+    @JvmField val showLinePayLiveData = MutableLiveData<Event2<Boolean>>()
+    @JvmField val refundLiveData = MutableLiveData<Any>()
+    @JvmField val rewardLiveData = MutableLiveData<Any>()
     var isFirstLoad = true
 
-    private val chargerPlan: ChargingPaymentSettings?
+    val chargerPlan: ChargingPaymentSettings?
         get() = chargingInfoCache.chargerPlan?.chargingPaymentSettings
 
     fun postChargingStatus() {
@@ -234,6 +234,9 @@ class PaymentViewModel : BaseViewModel() {
                     ?: false
         }
 
+    /** Invoices (e-invoices) come with charges paid through the TapPay gateway. */
+    fun isInvoiceAvailable(): Boolean = chargerPlan?.paymentService?.gateway == PaymentGateway.TAPPAY
+
     val isPaymentTypeSupported: Boolean
         get() {
             // A null country code is checked like any other, and badge-based air miles always make
@@ -253,7 +256,7 @@ class PaymentViewModel : BaseViewModel() {
      */
     fun sendPaymentToken(token: String?) {
         val type = selectedPaymentType
-        evcRepository.apolloClientComponent.apolloClient
+        evcRepository.component.apiService
             .mutation(
                 AuthAndVoidMutation(
                     AuthAndVoidInput(

@@ -10,8 +10,8 @@ import app.evc.model.CouponInfo;
 import app.evc.model.PriceDetailInfoModel;
 import app.format.Formatters;
 import app.support.CommonUtils;
-import app.time.ExpiryDate;
-import app.ui.binding.PaymentSelectionBinding;
+import org.threeten.bp.LocalDateTime;
+import databinding.ActivityPaymentSelectionBinding;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.SectionBinding;
 import app.util2.ViewUtils;
@@ -24,11 +24,11 @@ import com.solvino.noodoego.ui.payments.PaymentSelectionActivity;
  * refreshing the hint, the confirm button and the price.
  */
 public final class PaymentViewObserver implements Observer {
-    public final PaymentMethodViewModel2 viewModel;
-    public final PaymentSelectionBinding binding;
+    public final PaymentViewModel viewModel;
+    public final ActivityPaymentSelectionBinding binding;
     public final PaymentSelectionActivity activity;
 
-    public PaymentViewObserver(PaymentMethodViewModel2 viewModel, PaymentSelectionBinding binding, PaymentSelectionActivity activity) {
+    public PaymentViewObserver(PaymentViewModel viewModel, ActivityPaymentSelectionBinding binding, PaymentSelectionActivity activity) {
         this.viewModel = viewModel;
         this.binding = binding;
         this.activity = activity;
@@ -37,9 +37,9 @@ public final class PaymentViewObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         CouponInfo newCoupon = (CouponInfo) obj;
-        PaymentMethodViewModel2 viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.viewModel;
         CommonUtils.checkParameterNotNull(viewModel, "$this_run");
-        PaymentSelectionBinding binding = this.binding;
+        ActivityPaymentSelectionBinding binding = this.binding;
         CommonUtils.checkParameterNotNull(binding, "$this_with");
         PaymentSelectionActivity activity = this.activity;
         CommonUtils.checkParameterNotNull(activity, "this$0");
@@ -56,8 +56,8 @@ public final class PaymentViewObserver implements Observer {
             Object[] objArr = {newCoupon.name, Formatters.getString(sectionBinding, R.string.payment_selection_discount_code_content, newCoupon.code)};
             textView.setText(Formatters.getString(sectionBinding, R.string.text_two_parameters_with_space, objArr));
             TextView feeValue = (TextView) sectionBinding.feeValue;
-            ExpiryDate startAt = newCoupon.startAt;
-            ExpiryDate endAt;
+            LocalDateTime startAt = newCoupon.startAt;
+            LocalDateTime endAt;
             // The validity period is shown only when both dates are known
             if (startAt == null || (endAt = newCoupon.endAt) == null) {
                 CommonUtils.checkNotNullExpressionValue(feeValue, "");

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.solvino.R;
 import com.solvino.noodoego.widget.PriceInformationView;
@@ -19,7 +19,7 @@ import app.dispatch.MiscHelpers;
 import app.evc.model.PriceDetailInfoModel;
 import app.evc.model.PricingDetail;
 import app.format.Formatters;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.support.CommonUtils;
 import app.text.StringSearch;
 import app.ui.binding.ProgressBarBinding;
@@ -31,7 +31,7 @@ import app.util2.ViewBindings;
  * Binds one row per pricing detail, either as a plan card or as a detail row. The choice is made
  * once by viewType.
  */
-public final class PriceAdapter extends m0_2 {
+public final class PriceAdapter extends Adapter {
 
     // 0 shows price plan cards, any other value shows price detail rows.
     public final int viewType;
@@ -61,7 +61,7 @@ public final class PriceAdapter extends m0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch(this.viewType) {
             case 0:
                 // The row count is the number of pricing details for both view types, so a model
@@ -73,7 +73,7 @@ public final class PriceAdapter extends m0_2 {
     }
 
     @Override
-    public final void g(m1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch(this.viewType) {
             case 0: {
                 PriceInfoViewHolder priceHolder = (PriceInfoViewHolder)holder;
@@ -145,29 +145,29 @@ public final class PriceAdapter extends m0_2 {
     }
 
     @Override
-    public final m1_2 i(RecyclerView parent, int itemViewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int itemViewType) {
         switch(this.viewType) {
             case 0: {
-                View layout = MiscHelpers.inflateView(parent, "parent", R.layout.listitem_price_plan_card_viewholder, parent, false);
+                View layout = MiscHelpers.inflateItem(parent, "parent", R.layout.listitem_price_plan_card_viewholder, parent, false);
                 // Plan cards require priceinfo_peak_hour. Without it, creation throws with that
                 // id's resource name.
-                PriceInformationView priceView = (PriceInformationView)ViewBindings.findChildViewById(layout, R.id_2.priceinfo_peak_hour);
+                PriceInformationView priceView = (PriceInformationView)ViewBindings.findChildViewById(layout, R.id.priceinfo_peak_hour);
                 if(priceView == null) {
-                    String resourceName = layout.getResources().getResourceName(R.id_2.priceinfo_peak_hour);
+                    String resourceName = layout.getResources().getResourceName(R.id.priceinfo_peak_hour);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 ProgressBarBinding binding = new ProgressBarBinding(4, priceView, (ConstraintLayout)layout);
                 return new PriceInfoViewHolder(binding);
             }
             default: {
-                View layout = MiscHelpers.inflateView(parent, "parent", R.layout.listitem_price_detail_viewholder, parent, false);
+                View layout = MiscHelpers.inflateItem(parent, "parent", R.layout.listitem_price_detail_viewholder, parent, false);
                 // missingId follows the lookup, so the exception names the first view that is
                 // absent.
-                int missingId = R.id_2.tv_content;
-                TextView contentView = (TextView)ViewBindings.findChildViewById(layout, R.id_2.tv_content);
+                int missingId = R.id.tv_content;
+                TextView contentView = (TextView)ViewBindings.findChildViewById(layout, R.id.tv_content);
                 if(contentView != null) {
-                    missingId = R.id_2.tv_title;
-                    TextView titleView = (TextView)ViewBindings.findChildViewById(layout, R.id_2.tv_title);
+                    missingId = R.id.tv_title;
+                    TextView titleView = (TextView)ViewBindings.findChildViewById(layout, R.id.tv_title);
                     if(titleView != null) {
                         // The content view comes before the title in the constructor.
                         TwoTextBinding binding = new TwoTextBinding((ConstraintLayout)layout, contentView, titleView, 0);

@@ -1,13 +1,13 @@
 package app.payment4;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.ProgressBarBinding;
 
 /**
  * The item view is the binding's root layout, and the binding is kept for binding plan cards.
  */
-public final class PriceInfoViewHolder extends m1_2 {
+public final class PriceInfoViewHolder extends ViewHolder {
     public final ProgressBarBinding binding;
 
     public PriceInfoViewHolder(ProgressBarBinding binding) {

@@ -8,46 +8,46 @@ import payment2.PaymentMethodType;
 /**
  * handlerId 0 treats the input as a trade id; every other id treats it as a LINE Pay prime.
  */
-public final class PrimeHandler extends si.j_2 implements ri.b_2 {
+public final class PrimeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final int handlerId;
-  public final PaymentMethodViewModel2 viewModel;
+  public final PaymentViewModel viewModel;
 
-  public PrimeHandler(PaymentMethodViewModel2 paymentMethodViewModel, int i) {
+  public PrimeHandler(PaymentViewModel paymentMethodViewModel, int i) {
     super(1);
     this.handlerId = i;
     this.viewModel = paymentMethodViewModel;
   }
 
   @Override
-  public final Object j(Object obj) {
+  public final Object invoke(Object obj) {
     switch (this.handlerId) {
       case 0:
         processPrime((String) obj);
-        return hi.n_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         processPrime((String) obj);
-        return hi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 
   public final void processPrime(String str) {
     int i = this.handlerId;
-    PaymentMethodViewModel2 paymentMethodViewModel2 = this.viewModel;
+    PaymentViewModel paymentMethodViewModel2 = this.viewModel;
     switch (i) {
       case 0:
         t8.n_2.i(str, "tradeId");
         // These ids select PaymentCallback2 branches: 0 shows loading, 1 expects a PaymentMethod,
         // 2 a Throwable. Renumbering those cases must keep them in step.
-        xh.d_2 observableChain = new xh.d_2(((ChargingRepository) paymentMethodViewModel2.paymentRepository.getValue()).getTradeInfo(str).e(ei.e_2.b), new PaymentCallback2(paymentMethodViewModel2, 0), 1);
+        xh.d_2 observableChain = new xh.d_2(paymentMethodViewModel2.getPaymentRepository().getTradeInfo(str).e(ei.e_2.b), new PaymentCallback2(paymentMethodViewModel2, 0), 1);
         xh.d_2 observableChain2 = new xh.d_2(observableChain, new PaymentCallback2(paymentMethodViewModel2, 0), 0);
         dh.g_2 flowCombiner = new dh.g_2(observableChain2, u8.q_2.b(paymentMethodViewModel2).a, 0);
         flowCombiner.c(new rh.b_2(new PaymentCallback2(paymentMethodViewModel2, 1), 0, new PaymentCallback2(paymentMethodViewModel2, 2)));
         return;
       default:
         t8.n_2.i(str, "prime");
-        Country country = paymentMethodViewModel2.getChargingInfoCache6().getCountry();
+        Country country = paymentMethodViewModel2.getChargingInfoCache().getCountry();
         // Stays null when there is no country to add LINE Pay for.
-        hi.n_2 unit;
+        kotlin.Unit unit;
         // Without a country no session is started. unit serves only as a flag for the warning
         // below.
         if (country != null) {
@@ -56,7 +56,7 @@ public final class PrimeHandler extends si.j_2 implements ri.b_2 {
           xh.d_2 observableChain4 = new xh.d_2(observableChain3, new PaymentCallback2(paymentMethodViewModel2, 5), 0);
           dh.g_2 flowCombiner2 = new dh.g_2(observableChain4, u8.q_2.b(paymentMethodViewModel2).a, 0);
           flowCombiner2.c(new rh.b_2(new PaymentCallback2(paymentMethodViewModel2, 16), 0, new PaymentCallback2(paymentMethodViewModel2, 17)));
-          unit = hi.n_2.a;
+          unit = kotlin.Unit.INSTANCE;
         } else {
           unit = null;
         }

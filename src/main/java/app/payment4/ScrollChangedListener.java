@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
 import app.support.CommonUtils;
-import app.ui.binding.PaymentSelectionBinding;
+import databinding.ActivityPaymentSelectionBinding;
 
 import com.solvino.noodoego.ui.payments.PaymentSelectionActivity;
 
@@ -22,7 +22,7 @@ public final class ScrollChangedListener implements ViewTreeObserver.OnScrollCha
     public final void onScrollChanged() {
         PaymentSelectionActivity activity = this.activity;
         CommonUtils.checkParameterNotNull(activity, "this$0");
-        PaymentSelectionBinding paymentSelectionBinding = activity.binding;
+        ActivityPaymentSelectionBinding paymentSelectionBinding = activity.binding;
         if (paymentSelectionBinding != null) {
             ScrollView scrollView = paymentSelectionBinding.binding;
             CommonUtils.checkNotNullExpressionValue(scrollView, "");

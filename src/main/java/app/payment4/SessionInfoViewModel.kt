@@ -2,12 +2,12 @@ package app.payment4
 
 import app.charging4.ChargingInfoCache
 import com.solvino.noodoego.ui.base.BaseViewModel
-import data.SessionRepository
+import api.response.SessionModule
 import org.kodein.di.instance
 
 class SessionInfoViewModel : BaseViewModel() {
     private val chargingInfoCache: ChargingInfoCache by instance()
-    private val sessionRepository: SessionRepository by instance()
+    private val sessionRepository: SessionModule by instance()
 
     var discountCode = ""
     var chargingSessionCid = ""

@@ -2,9 +2,9 @@ package app.payment4;
 
 import android.widget.EditText;
 
-import app.function.Function4;
-import app.function.FunctionBase;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.support.CommonUtils;
 
 import com.solvino.noodoego.ui.payments.PaymentSelectionActivity;
@@ -13,7 +13,7 @@ import com.solvino.noodoego.ui.payments.PaymentSelectionActivity;
  * Variant picks which cardholder field receives the text: 0 the first argument, 1 the second, any
  * other the third. The remaining two arguments are null.
  */
-public final class TextChangeListener extends FunctionBase implements Function4 {
+public final class TextChangeListener extends Lambda implements Function4 {
     public final int variant;
     public final PaymentSelectionActivity activity;
 
@@ -35,27 +35,27 @@ public final class TextChangeListener extends FunctionBase implements Function4 
                 CommonUtils.checkParameterNotNull(newText, "newText");
                 // The confirm button is re-evaluated after every edit so it follows the updated
                 // cardholder info.
-                PaymentMethodViewModel2.updateCardholderInfo(activity.getViewModel22(), newText, null, null, 6);
+                PaymentViewModel.updateCardholderInfo(activity.getViewModel(), newText, null, null, 6);
                 activity.updateConfirmButton();
                 return;
             case 1:
                 CommonUtils.checkParameterNotNull(editText, "$this$afterTextChanged");
                 CommonUtils.checkParameterNotNull(afterTextChangedString, "<anonymous parameter 0>");
                 CommonUtils.checkParameterNotNull(newText, "newText");
-                PaymentMethodViewModel2.updateCardholderInfo(activity.getViewModel22(), null, newText, null, 5);
+                PaymentViewModel.updateCardholderInfo(activity.getViewModel(), null, newText, null, 5);
                 activity.updateConfirmButton();
                 return;
             default:
                 CommonUtils.checkParameterNotNull(editText, "$this$afterTextChanged");
                 CommonUtils.checkParameterNotNull(afterTextChangedString, "<anonymous parameter 0>");
                 CommonUtils.checkParameterNotNull(newText, "newText");
-                PaymentMethodViewModel2.updateCardholderInfo(activity.getViewModel22(), null, null, newText, 3);
+                PaymentViewModel.updateCardholderInfo(activity.getViewModel(), null, null, newText, 3);
                 activity.updateConfirmButton();
                 return;
         }
     }
 
-    @Override // app.function.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object view, Object previousText, Object currentText, Object flag) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

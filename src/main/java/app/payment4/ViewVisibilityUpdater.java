@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.evc.model.ChargingPaymentSettings;
 import app.evc.model.PriceDetailInfoModel;
-import app.ui.binding.PaymentSelectionBinding;
+import databinding.ActivityPaymentSelectionBinding;
 import payment2.PaymentGateway;
 import payment2.PaymentService;
 import payment2.PaymentType;
@@ -13,12 +13,12 @@ import payment2.PaymentType;
  * Observes a Boolean. Type 0 sets the invoice views, 1 the code area and price detail, and 2 and
  * above the air miles area. Visibility values are View.VISIBLE 0, INVISIBLE 4 and GONE 8.
  */
-public final class ViewVisibilityUpdater extends si.j_2 implements ri.b_2 {
+public final class ViewVisibilityUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
-    public final PaymentSelectionBinding binding;
-    public final PaymentMethodViewModel2 viewModel;
+    public final ActivityPaymentSelectionBinding binding;
+    public final PaymentViewModel viewModel;
 
-    public ViewVisibilityUpdater(PaymentSelectionBinding binding, PaymentMethodViewModel2 viewModel, int type) {
+    public ViewVisibilityUpdater(ActivityPaymentSelectionBinding binding, PaymentViewModel viewModel, int type) {
         super(1);
         this.type = type;
         this.binding = binding;
@@ -26,8 +26,8 @@ public final class ViewVisibilityUpdater extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        Object result = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        Object result = kotlin.Unit.INSTANCE;
         boolean isVisible = ((Boolean) obj).booleanValue();
         switch (this.type) {
             case 0: {
@@ -64,13 +64,13 @@ public final class ViewVisibilityUpdater extends si.j_2 implements ri.b_2 {
                 break;
             }
             case 1: {
-                PaymentSelectionBinding paymentSelectionBinding = this.binding;
-                PaymentMethodViewModel2 paymentViewModel = this.viewModel;
+                ActivityPaymentSelectionBinding paymentSelectionBinding = this.binding;
+                PaymentViewModel paymentViewModel = this.viewModel;
 
                 View view3 = paymentSelectionBinding.constrainlayoutCodeArea;
                 // Shown for code-only or badge sessions, when CHARGING_CODE is offered and there
                 // is no payment method info, or when the flag is true and a badge exists.
-                int visibility6 = (paymentViewModel.isCodeOnlyOrBadge() || (paymentViewModel.getChargingInfoCache6().getPaymentTypes().contains(PaymentType.CHARGING_CODE) && paymentViewModel.getPaymentMethodInfo() == null) || (isVisible && paymentViewModel.getChargingInfoCache6().hasBadge())) ? 0 : 8;
+                int visibility6 = (paymentViewModel.isCodeOnlyOrBadge() || (paymentViewModel.getChargingInfoCache().getPaymentTypes().contains(PaymentType.CHARGING_CODE) && paymentViewModel.getPaymentMethodInfo() == null) || (isVisible && paymentViewModel.getChargingInfoCache().hasBadge())) ? 0 : 8;
                 view3.setVisibility(visibility6);
 
                 // The price detail is refreshed on every emission, whatever the flag.

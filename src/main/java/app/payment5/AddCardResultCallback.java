@@ -8,7 +8,7 @@ import payment2.PaymentMethod;
  * lambdaId selects the role: 0 runs on subscribe, 1 on success with the saved PaymentMethod, any
  * other value on error with a Throwable.
  */
-public final class AddCardResultCallback implements nh.b_2 {
+public final class AddCardResultCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int lambdaId;
     public final TapPayCardFormViewModel viewModel;
 
@@ -18,14 +18,14 @@ public final class AddCardResultCallback implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
-        hi.n_2 unit;
+    public final void accept(Object obj) {
+        kotlin.Unit unit;
         int i = this.lambdaId;
         TapPayCardFormViewModel tapPayCardFormViewModel = this.viewModel;
         unit = null;
         switch (i) {
             case 0:
-                lh.b_2 subscription = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable subscription = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(tapPayCardFormViewModel, "this$0");
                 tapPayCardFormViewModel.showLoading();
                 break;
@@ -38,7 +38,7 @@ public final class AddCardResultCallback implements nh.b_2 {
                 if (str != null) {
                     zm.c_2.a("[addPaymentMethod] require 3d secure");
                     tapPayCardFormViewModel.zipValidity.k(new Event2(str));
-                    unit = hi.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 if (unit == null) {
                     zm.c_2.a("[addPaymentMethod] successfully without 3d secure");

@@ -12,10 +12,10 @@ import payment2.Country
 import payment2.PaymentGateway
 import payment2.PaymentMethodType
 import org.kodein.di.instance
-import repository.PaymentRepository
+import api.response.ChargingRepository
 
 class AddPaymentMethodViewModel : BaseViewModel() {
-    private val paymentRepository by instance<PaymentRepository>()
+    private val paymentRepository by instance<ChargingRepository>()
 
     var currentCountry: Country? = null
     var chargingSettings: ChargingPaymentSettings? = null

@@ -6,14 +6,14 @@ import com.solvino.noodoego.ui.base.BaseViewModel
 import app.charging.Event2
 import payment2.Country
 import org.kodein.di.instance
-import repository.PaymentRepository
+import api.response.ChargingRepository
 
 /**
  * Subclasses validate each field and publish the result into the validity LiveData below.
  * isFormValid reads those published values, so the validators must run first.
  */
 abstract class BaseCardFormViewModel : BaseViewModel() {
-    private val paymentRepository by instance<PaymentRepository>()
+    private val paymentRepository by instance<ChargingRepository>()
     var dataValid = false
 
     var currentCountry: Country? = null

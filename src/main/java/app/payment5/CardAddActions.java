@@ -9,23 +9,23 @@ import app.receipt.TapPayDialogFragment;
 import app.receipt.TdsDialogViewModel;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import core.Unit;
-import functions.ClickHandler;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import messages.ActionMessage;
 
 /**
  * type 0 runs an ActionMessage and closes the screen. type 1 opens the TapPay dialog for a URL.
  * type 2 requests a pairing code. Any other value opens the security code dialog.
  */
-public final class CardAddActions extends FunctionBase implements ClickHandler {
+public final class CardAddActions extends Lambda implements Function1 {
     public final int type;
     public final CardAddActivity activity;
 
     public CardAddActions(CardAddActivity cardAddActivity, int type) {
+        super(1);
         this.type = type;
         this.activity = cardAddActivity;
-        super(1);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class CardAddActions extends FunctionBase implements ClickHandler {
                 ActionMessage message = (ActionMessage) obj;
                 CommonUtils.checkParameterNotNull(message, "it");
                 // The message's action is optional, but the activity is finished either way.
-                ClickHandler action = message.getAction();
+                Function1 action = message.getAction();
                 if (action != null) {
                     action.invoke(cardAddActivity);
                 }

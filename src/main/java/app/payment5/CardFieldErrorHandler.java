@@ -5,26 +5,26 @@ import android.widget.Button;
 import com.solvino.R;
 import com.solvino.noodoego.widget.ExtendClearableEditText;
 
-import app.ui.Formatters;
+import app.format.Formatters;
 import app.ui.binding.RegionSelectDialogBinding;
-import core.Unit;
-import functions.ClickHandler;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type selects the field: 0 is card number, 1 is expiry date, and any other value is security
  * code.
  */
-public final class CardFieldErrorHandler extends FunctionBase implements ClickHandler {
+public final class CardFieldErrorHandler extends Lambda implements Function1 {
     public final int type;
     public final RegionSelectDialogBinding binding;
     public final BaseCardFormViewModel viewModel;
 
     public CardFieldErrorHandler(RegionSelectDialogBinding regionSelectDialogBinding, BaseCardFormViewModel baseCardFormViewModel, int type) {
+        super(1);
         this.type = type;
         this.binding = regionSelectDialogBinding;
         this.viewModel = baseCardFormViewModel;
-        super(1);
     }
 
     public final void showFieldError(boolean valid) {

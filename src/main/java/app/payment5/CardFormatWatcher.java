@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.solvino.noodoego.ui.payments.card.CardAddActivity;
 
 import app.support.CommonUtils;
-import core.Unit;
-import functions.Function4;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import text.StringSearch;
 import text.StringSlicing;
 
@@ -16,14 +16,14 @@ import text.StringSlicing;
  * After-text-changed formatter. type 0 is card number, 1 is expiry date, and any other value is
  * security code.
  */
-public final class CardFormatWatcher extends FunctionBase implements Function4 {
+public final class CardFormatWatcher extends Lambda implements Function4 {
     public final int type;
     public final CardAddActivity activity;
 
     public CardFormatWatcher(CardAddActivity cardAddActivity, int type) {
+        super(4);
         this.type = type;
         this.activity = cardAddActivity;
-        super(4);
     }
 
     @Override

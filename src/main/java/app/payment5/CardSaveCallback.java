@@ -7,7 +7,7 @@ import payment2.PaymentMethod;
  * One class serves both callbacks; lambdaId picks the branch. 0 runs on subscribe and shows
  * loading, any other value receives the saved PaymentMethod and finishes.
  */
-public final class CardSaveCallback implements nh.b_2 {
+public final class CardSaveCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int lambdaId;
     public final StripeCardFormViewModel viewModel;
 
@@ -17,10 +17,10 @@ public final class CardSaveCallback implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         switch (this.lambdaId) {
             case 0:
-                lh.b_2 subscription = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable subscription = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(this.viewModel, "this$0");
                 this.viewModel.showLoading();
                 break;

@@ -8,23 +8,23 @@ import com.solvino.noodoego.ui.payments.card.CardAddActivity;
 import app.dispatch.MiscHelpers;
 import app.support.CommonUtils;
 import app.ui.binding.RegionSelectDialogBinding;
-import core.Unit;
-import functions.Function4;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type 0 watches the country code input. Any other value watches the phone input.
  */
-public final class CountryCodeWatcher extends FunctionBase implements Function4 {
+public final class CountryCodeWatcher extends Lambda implements Function4 {
     public final int type;
     public final CardAddActivity activity;
     public final RegionSelectDialogBinding binding;
 
     public CountryCodeWatcher(CardAddActivity cardAddActivity, RegionSelectDialogBinding regionSelectDialogBinding, int type) {
+        super(4);
         this.type = type;
         this.activity = cardAddActivity;
         this.binding = regionSelectDialogBinding;
-        super(4);
     }
 
     @Override

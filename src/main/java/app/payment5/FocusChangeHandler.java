@@ -5,22 +5,22 @@ import android.view.View;
 import com.solvino.noodoego.ui.payments.card.CardAddActivity;
 
 import app.support.CommonUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.FocusChangeCallback;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On blur, runs the validator for the field chosen by type: 0 is card number, 1 is expiry date,
  * and any other value is security code. Gaining focus does nothing.
  */
-public final class FocusChangeHandler extends FunctionBase implements FocusChangeCallback {
+public final class FocusChangeHandler extends Lambda implements FocusChangeCallback {
     public final int type;
     public final CardAddActivity activity;
 
     public FocusChangeHandler(CardAddActivity cardAddActivity, int type) {
+        super(3);
         this.type = type;
         this.activity = cardAddActivity;
-        super(3);
     }
 
     @Override

@@ -16,7 +16,7 @@ import payment2.Country;
 import payment2.CountryPaymentSetting;
 import payment2.PaymentMethodType;
 import payment2.PaymentService;
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One Consumer class whose behaviour depends on type: 0 completes, 1 handles the country list, and

@@ -9,7 +9,7 @@ import payment2.PaymentMethodType;
  * With lambdaId 0 this takes a card token and starts adding it as a payment method. Any other
  * value forwards the Throwable to postApiError.
  */
-public final class PaymentTokenHandler extends si.j_2 implements ri.b_2 {
+public final class PaymentTokenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int lambdaId;
     public final TapPayCardFormViewModel viewModel;
 
@@ -20,8 +20,8 @@ public final class PaymentTokenHandler extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.lambdaId;
         TapPayCardFormViewModel tapPayCardFormViewModel = this.viewModel;
         switch (i) {

@@ -9,7 +9,7 @@ import payment2.PaymentMethod;
  * lambdaId 0 runs on subscribe, 1 on success with the saved PaymentMethod, any other value on
  * error with a Throwable.
  */
-public final class SaveCardHandler implements nh.b_2 {
+public final class SaveCardHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int lambdaId;
     public final AddPaymentMethodViewModel viewModel;
 
@@ -19,12 +19,12 @@ public final class SaveCardHandler implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         int i = this.lambdaId;
         AddPaymentMethodViewModel addPaymentMethodViewModel = this.viewModel;
         switch (i) {
             case 0:
-                lh.b_2 subscription = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable subscription = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(addPaymentMethodViewModel, "this$0");
                 addPaymentMethodViewModel.showLoading();
                 break;

@@ -2,7 +2,11 @@ package app.payment5
 
 import android.text.TextUtils
 import app.model2.CreditCardDisplayInfo
+import com.stripe.android.CardUtils
+import com.stripe.android.DateUtils
 import com.stripe.android.Stripe
+import com.stripe.android.StripeTextUtils
+import com.stripe.android.model.Card
 import com.uber.autodispose.autoDispose
 import app.charging.Event2
 import io.reactivex.Single
@@ -11,11 +15,11 @@ import logging.Logger2
 import payment2.PaymentMethodType
 import payment2.PaymentServiceStripeSettings
 import org.kodein.di.instance
-import repository.PaymentRepository
+import api.response.ChargingRepository
 import java.util.Calendar
 
 class StripeCardFormViewModel : BaseCardFormViewModel() {
-    private val paymentRepository by instance<PaymentRepository>()
+    private val paymentRepository by instance<ChargingRepository>()
     private val stripeApi by instance<Stripe>()
 
     private var expireMonth = 0
@@ -27,7 +31,7 @@ class StripeCardFormViewModel : BaseCardFormViewModel() {
      * Built from the initial defaults. Each validator rebuilds it from the current fields, and
      * submitCard sends whatever the last validator built.
      */
-    private var paymentData = bh.d_2(cardNumber, expireMonth, expireYear, cvc)
+    private var paymentData = Card(cardNumber, expireMonth, expireYear, cvc)
 
     override fun setCvc(cvcString: String) { cvc = cvcString }
 
@@ -52,8 +56,8 @@ class StripeCardFormViewModel : BaseCardFormViewModel() {
     override fun isCardNumberValid(): Boolean {
         // Only the last four digits are logged.
         Logger2.debug("[validateCardNumber] number = ****${cardNumber.takeLast(4)}")
-        paymentData = bh.d_2(cardNumber, expireMonth, expireYear, cvc)
-        val result = q8.n_2.N(paymentData.y)
+        paymentData = Card(cardNumber, expireMonth, expireYear, cvc)
+        val result = CardUtils.isValidCardNumber(paymentData.number)
         numberValidity.value = Event2(result)
         return result
     }
@@ -61,14 +65,14 @@ class StripeCardFormViewModel : BaseCardFormViewModel() {
     override fun isCvcValid(): Boolean {
         Logger2.debug("[validateCvc]")
         var result = false
-        paymentData = bh.d_2(cardNumber, expireMonth, expireYear, cvc)
+        paymentData = Card(cardNumber, expireMonth, expireYear, cvc)
 
         // A null CVC leaves the result false.
-        paymentData.z?.let { cardCvc ->
-            if (!ah.k_2.c(cardCvc)) {
+        paymentData.cvc?.let { cardCvc ->
+            if (!StripeTextUtils.isBlank(cardCvc)) {
 
                 val card = cardCvc.trim()
-                val cardType = paymentData.e()
+                val cardType = paymentData.brand
                 // American Express takes four digits, other known brands three
                 val valid = (cardType == null && card.length >= 3 && card.length <= 4)
                         || ("American Express" == cardType && card.length == 4)
@@ -85,25 +89,25 @@ class StripeCardFormViewModel : BaseCardFormViewModel() {
     override fun isExpiryDateValid(): Boolean {
         Logger2.debug("[validateExpiryDate] expireMonth = $expireMonth, expireYear = $expireYear")
         var result = false
-        paymentData = bh.d_2(cardNumber, expireMonth, expireYear, cvc)
+        paymentData = Card(cardNumber, expireMonth, expireYear, cvc)
         val c = Calendar.getInstance()
 
-        val month = paymentData.A
+        val month = paymentData.expMonth
         // A month outside 1..12 is invalid whatever the year.
         if (month == null || (month < 1 || month > 12)) {
             result = false
         } else {
-            val year = paymentData.B
+            val year = paymentData.expYear
 
             // The year is expanded to four digits before comparing with today
             if (year != null &&
-                    u8.i3_2.w(year, c) >= c.get(Calendar.YEAR)
+                    DateUtils.convertTwoDigitYearToFour(year, c) >= c.get(Calendar.YEAR)
             ) {
                 // The outer check already rules out past years, so this fails only in the current
                 // year with an earlier month. Calendar.MONTH is zero-based, hence the +1: with
                 // MONTH 2, month 2 fails and month 3 passes.
-                result = !(u8.i3_2.w(year, c) < c.get(Calendar.YEAR) ||
-                        (u8.i3_2.w(year, c) == c.get(Calendar.YEAR) &&
+                result = !(DateUtils.convertTwoDigitYearToFour(year, c) < c.get(Calendar.YEAR) ||
+                        (DateUtils.convertTwoDigitYearToFour(year, c) == c.get(Calendar.YEAR) &&
                                 month < c.get(Calendar.MONTH) + 1))
             }
         }
@@ -137,7 +141,7 @@ class StripeCardFormViewModel : BaseCardFormViewModel() {
                         val countryCode = currentCountry?.code ?: throw error
                         paymentRepository.addPaymentMethod(
                             PaymentMethodType.CARD,
-                            token.id, countryCode, CreditCardDisplayInfo(paymentData),
+                            token.id, countryCode, CreditCardDisplayInfo(card.brand ?: "", card.last4, (card.expMonth ?: 0).toDouble(), (card.expYear ?: 0).toDouble()),
                             settings.settingsType
                         )
                     }
@@ -157,10 +161,10 @@ class StripeCardFormViewModel : BaseCardFormViewModel() {
                             submitResult.postValue(Event2(true))
                         },
                         { throwable ->
-                            if (throwable === error) Logger2.error(error) else handleError(throwable)
+                            if (throwable === error) Logger2.logException(error) else handleError(throwable)
                         }
                     )
-            } ?: Logger2.error(error)
+            } ?: Logger2.logException(error)
         }
     }
 }

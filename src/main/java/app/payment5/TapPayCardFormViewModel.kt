@@ -2,14 +2,14 @@ package app.payment5
 
 import app.charging.Event2
 import org.kodein.di.instance
-import repository.PaymentRepository
+import api.response.ChargingRepository
 import tappay.TapPayUtil
 import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
 
 class TapPayCardFormViewModel : BaseCardFormViewModel() {
-    private val paymentRepository by instance<PaymentRepository>()
+    private val paymentRepository by instance<ChargingRepository>()
     private val tapPayUtil by instance<TapPayUtil>()
 
     private var cardNumber = ""

@@ -8,13 +8,13 @@ import com.solvino.noodoego.model.payment.web.WebPaymentService2C2PResponse;
 import com.solvino.noodoego.model.payment.web.WebPaymentServiceResponse;
 import com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity;
 import payment2.PaymentGateway;
-import webpayment.PaymentResponse;
+import payment.PaymentResponse;
 
 /**
  * lambdaId 0 handles the web page's success message, 1 its failure message. Any other value
  * handles a navigation Screen, running its action and then finishing the activity.
  */
-public final class WebAuthResultHandler extends si.j_2 implements ri.b_2 {
+public final class WebAuthResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int lambdaId;
     public final CardAddWebPageActivity activity;
 
@@ -60,13 +60,13 @@ public final class WebAuthResultHandler extends si.j_2 implements ri.b_2 {
                                         if (t8.n_2.b(clazz, WebPaymentService2C2PResponse.class)) {
                                             pl.b_2 json = JsonConfig.json;
                                             paymentResponse = (PaymentResponse) json.a(u8.n_2.p(json.b,
-                                                    si.t_2.e(WebPaymentService2C2PResponse.class)), str);
+                                                    kotlin.jvm.internal.Reflection.e(WebPaymentService2C2PResponse.class)), str);
                                             break parse;
                                         }
                                         if (t8.n_2.b(clazz, WebPaymentServiceResponse.class)) {
                                             pl.b_2 json = JsonConfig.json;
                                             paymentResponse = (PaymentResponse) json.a(u8.n_2.p(json.b,
-                                                    si.t_2.e(WebPaymentServiceResponse.class)), str);
+                                                    kotlin.jvm.internal.Reflection.e(WebPaymentServiceResponse.class)), str);
                                             break parse;
                                         }
                                         paymentResponse = new BaseWebPaymentServiceResponse();
@@ -146,8 +146,8 @@ public final class WebAuthResultHandler extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0:
                 handleAuthMessage((String) obj);
@@ -158,7 +158,7 @@ public final class WebAuthResultHandler extends si.j_2 implements ri.b_2 {
             default:
                 Screen screen = (Screen) obj;
                 t8.n_2.i(screen, "it");
-                ri.b_2 action = screen.getAction();
+                kotlin.jvm.functions.Function1 action = screen.getAction();
                 CardAddWebPageActivity cardAddWebPageActivity = this.activity;
                 // A Screen without an action still closes the activity.
                 if (action != null) {

@@ -10,9 +10,9 @@ import app.support.n_2;
 public final class PermissionQueue {
     public final String tag;
     public final LinkedList linkedList;
-    public final ri.a_2 onEnd;
+    public final kotlin.jvm.functions.Function0 onEnd;
 
-    public PermissionQueue(String tag, ri.a_2 callback) {
+    public PermissionQueue(String tag, kotlin.jvm.functions.Function0 callback) {
         // Each queue starts with its own empty list; no list is ever taken from the caller.
         LinkedList linkedList = new LinkedList();
         n_2.i(tag, "tag");
@@ -26,7 +26,7 @@ public final class PermissionQueue {
         // Hash and equality include the list's current contents, so both change as tasks are added
         // or removed. tag is dereferenced here, while onEnd may be null.
         int result = this.tag.hashCode() * 31 + this.linkedList.hashCode();
-        ri.a_2 callback = this.onEnd;
+        kotlin.jvm.functions.Function0 callback = this.onEnd;
         return result * 31 + (callback != null ? callback.hashCode() : 0);
     }
 

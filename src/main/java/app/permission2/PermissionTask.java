@@ -9,7 +9,7 @@ import app.support.n_2;
  */
 public final class PermissionTask {
     public final PermissionRequest permission;
-    public final ri.a_2 onActivate;
+    public final kotlin.jvm.functions.Function0 onActivate;
 
     public PermissionTask(PermissionRequest permission, PermissionCheckStep callback) {
         n_2.i(permission, "permission");

@@ -1,20 +1,20 @@
 package app.policy;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLQuery;
-import api.ListAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.OperationDocument2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.policy2.PolicyQueryLatestAdapter;
-import reflect.Reflections;
+import kotlin.jvm.internal.Reflection;
 import app.support.CommonUtils;
 
 /**
  * Query with no variables, so any two instances are interchangeable.
  */
-public final class LatestQuery implements GraphQLQuery {
+public final class LatestQuery implements Query {
     public static final OperationDocument2 ADAPTER = new OperationDocument2(20, 0);
 
     @Override
@@ -23,7 +23,7 @@ public final class LatestQuery implements GraphQLQuery {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         return "b7f671ec94ac8539b178e55b331a8500d0893996b076e941f9faa92c1ad81bb1";
     }
 
@@ -36,10 +36,10 @@ public final class LatestQuery implements GraphQLQuery {
     }
 
     @Override
-    public ListAdapter variables() {
+    public ObjectAdapter adapter() {
         PolicyQueryLatestAdapter policyQueryLatestAdapter = PolicyQueryLatestAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
-        return new ListAdapter(policyQueryLatestAdapter, false);
+        Adapter adapters = Adapters.INSTANCE;
+        return new ObjectAdapter(policyQueryLatestAdapter, false);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LatestQuery implements GraphQLQuery {
      */
     @Override
     public boolean equals(Object obj) {
-        return obj != null && CommonUtils.areEqual(Reflections.of(obj.getClass()), Reflections.of(LatestQuery.class));
+        return obj != null && CommonUtils.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(LatestQuery.class));
     }
 
     /**
@@ -61,6 +61,11 @@ public final class LatestQuery implements GraphQLQuery {
      */
     @Override
     public int hashCode() {
-        return Reflections.of(LatestQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(LatestQuery.class).hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

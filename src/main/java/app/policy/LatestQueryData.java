@@ -1,6 +1,6 @@
 package app.policy;
 
-import api.Data;
+import com.apollographql.apollo3.api.Operation.Data;
 import app.support.CommonUtils;
 
 /**

@@ -1,20 +1,20 @@
 package app.policy;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLQuery;
-import api.ListAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.OperationDocument3;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.policy2.PolicyQueryGuestModeAdapter;
-import reflect.Reflections;
+import kotlin.jvm.internal.Reflection;
 import app.support.CommonUtils;
 
 /**
  * Query with no variables, so any two instances are interchangeable.
  */
-public final class PolicyCheckForGuestModeQuery implements GraphQLQuery {
+public final class PolicyCheckForGuestModeQuery implements Query {
     public static final OperationDocument3 ADAPTER = new OperationDocument3(21, 0);
 
     @Override
@@ -23,7 +23,7 @@ public final class PolicyCheckForGuestModeQuery implements GraphQLQuery {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         return "afb30875980f9ae55a73261834d61a13db3f92a6ede5e815ef236b911856f988";
     }
 
@@ -36,10 +36,10 @@ public final class PolicyCheckForGuestModeQuery implements GraphQLQuery {
     }
 
     @Override
-    public ListAdapter variables() {
+    public ObjectAdapter adapter() {
         PolicyQueryGuestModeAdapter policyQueryGuestModeAdapter = PolicyQueryGuestModeAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
-        return new ListAdapter(policyQueryGuestModeAdapter, false);
+        Adapter adapters = Adapters.INSTANCE;
+        return new ObjectAdapter(policyQueryGuestModeAdapter, false);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PolicyCheckForGuestModeQuery implements GraphQLQuery {
      */
     @Override
     public boolean equals(Object obj) {
-        return obj != null && CommonUtils.areEqual(Reflections.of(obj.getClass()), Reflections.of(PolicyCheckForGuestModeQuery.class));
+        return obj != null && CommonUtils.areEqual(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(PolicyCheckForGuestModeQuery.class));
     }
 
     /**
@@ -61,6 +61,11 @@ public final class PolicyCheckForGuestModeQuery implements GraphQLQuery {
      */
     @Override
     public int hashCode() {
-        return Reflections.of(PolicyCheckForGuestModeQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(PolicyCheckForGuestModeQuery.class).hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

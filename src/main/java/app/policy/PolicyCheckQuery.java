@@ -1,14 +1,14 @@
 package app.policy;
 
 import app.adapter.LocaleInputAdapter;
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLQuery;
-import api.ListAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.OperationDocument;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.model2.PolicyCheckInput;
 import app.policy2.PolicyQueryCheckAdapter;
 import app.support.CommonUtils;
@@ -17,7 +17,7 @@ import app.support.CommonUtils;
  * Query parameterized by one policy check input. Two queries are equal when their inputs are
  * equal.
  */
-public final class PolicyCheckQuery implements GraphQLQuery {
+public final class PolicyCheckQuery implements Query {
     public static final OperationDocument ADAPTER = new OperationDocument(21, 0);
     /**
      * Must not be null: hashCode calls its hashCode.
@@ -34,7 +34,7 @@ public final class PolicyCheckQuery implements GraphQLQuery {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         return "fb23281d26dcbf2f75ece73c5232a48ae86c0daa925f61ca3e71b42417c58fb7";
     }
 
@@ -43,11 +43,11 @@ public final class PolicyCheckQuery implements GraphQLQuery {
      * must therefore write only fields, not its own braces, or the JSON would be malformed.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("policyCheckInput");
         Adapter adapter = LocaleInputAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
+        Adapter adapters = Adapters.INSTANCE;
         // The input is written as a JSON object.
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, this.policyCheckInput);
@@ -55,10 +55,10 @@ public final class PolicyCheckQuery implements GraphQLQuery {
     }
 
     @Override
-    public ListAdapter variables() {
+    public ObjectAdapter adapter() {
         PolicyQueryCheckAdapter policyQueryCheckAdapter = PolicyQueryCheckAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
-        return new ListAdapter(policyQueryCheckAdapter, false);
+        Adapter adapters = Adapters.INSTANCE;
+        return new ObjectAdapter(policyQueryCheckAdapter, false);
     }
 
     @Override
@@ -86,5 +86,10 @@ public final class PolicyCheckQuery implements GraphQLQuery {
     @Override
     public String toString() {
         return "PolicyCheckQuery(policyCheckInput=" + this.policyCheckInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

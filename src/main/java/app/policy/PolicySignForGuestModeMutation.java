@@ -1,14 +1,14 @@
 package app.policy;
 
 import app.adapter.VersionAdapter;
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLOperation;
-import api.ListAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.OperationDocument2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.model2.PolicySignInput;
 import app.policy2.PolicyMutationAdapter;
 import app.support.CommonUtils;
@@ -16,7 +16,7 @@ import app.support.CommonUtils;
 /**
  * Mutation carrying one sign input. Two mutations are equal when their inputs are equal.
  */
-public final class PolicySignForGuestModeMutation implements GraphQLOperation {
+public final class PolicySignForGuestModeMutation implements Operation {
     public static final OperationDocument2 ADAPTER = new OperationDocument2(21, 0);
     /**
      * Must not be null: hashCode calls its hashCode.
@@ -33,7 +33,7 @@ public final class PolicySignForGuestModeMutation implements GraphQLOperation {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         return "4b8d7677a23b2986cf286f49ae1c87523b1d4f4b767df1e66c5909dd7f44d8af";
     }
 
@@ -42,11 +42,11 @@ public final class PolicySignForGuestModeMutation implements GraphQLOperation {
      * must write only fields, not its own braces, or the JSON would be malformed.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("policySignInput");
         Adapter adapter = VersionAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
+        Adapter adapters = Adapters.INSTANCE;
         // The input is written as a JSON object.
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, this.policySignInput);
@@ -54,10 +54,10 @@ public final class PolicySignForGuestModeMutation implements GraphQLOperation {
     }
 
     @Override
-    public ListAdapter variables() {
+    public ObjectAdapter adapter() {
         PolicyMutationAdapter policyMutationAdapter = PolicyMutationAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
-        return new ListAdapter(policyMutationAdapter, false);
+        Adapter adapters = Adapters.INSTANCE;
+        return new ObjectAdapter(policyMutationAdapter, false);
     }
 
     @Override
@@ -85,5 +85,10 @@ public final class PolicySignForGuestModeMutation implements GraphQLOperation {
     @Override
     public String toString() {
         return "PolicySignForGuestModeMutation(policySignInput=" + this.policySignInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

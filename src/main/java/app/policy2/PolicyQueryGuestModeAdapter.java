@@ -5,11 +5,11 @@ import app.policy.PolicyCheckForGuestModeData;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level adapter for PolicyCheckForGuestModeData, reading {"policyQuery":
@@ -20,7 +20,7 @@ public final class PolicyQueryGuestModeAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("policyQuery");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GuestModePolicyQuery guestModePolicyQuery = null;
@@ -36,7 +36,7 @@ public final class PolicyQueryGuestModeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // The cast runs before the checks. A null value passes the cast and is rejected below,
         // while a wrong type throws ClassCastException.
         PolicyCheckForGuestModeData policyCheckForGuestModeData = (PolicyCheckForGuestModeData) obj;

@@ -4,11 +4,11 @@ import app.policy.PolicySignForGuestModeResult;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the object holding the single boolean "policySignForGuestMode".
@@ -18,7 +18,7 @@ public final class PolicySignForGuestModeAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("policySignForGuestMode");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean policySignForGuestMode = null;
@@ -35,7 +35,7 @@ public final class PolicySignForGuestModeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // A null value passes this cast and is rejected by checkNotNullParameter below.
         PolicySignForGuestModeResult policySignForGuestModeResult = (PolicySignForGuestModeResult) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");

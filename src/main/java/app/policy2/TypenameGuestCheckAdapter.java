@@ -6,11 +6,11 @@ import policy.data.PolicyInfo;
 import policy.data.PolicyInfoAdapter;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "policyCheckForGuestMode" object. It holds __typename plus the PolicyInfo fragment
@@ -21,7 +21,7 @@ public final class TypenameGuestCheckAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -40,7 +40,7 @@ public final class TypenameGuestCheckAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PolicyCheckForGuestModeCheck policyCheckForGuestModeCheck = (PolicyCheckForGuestModeCheck) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +48,7 @@ public final class TypenameGuestCheckAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, policyCheckForGuestModeCheck.typename);
         // Unread local.
-        List responseNames = PolicyInfoAdapter.RESPONSE_NAMES;
+        List responseNames = PolicyInfoAdapter.RESPONSE_FIELDS;
         PolicyInfoAdapter.toJson(writer, customScalarAdapters, policyCheckForGuestModeCheck.apolloPolicyInfo);
     }
 }

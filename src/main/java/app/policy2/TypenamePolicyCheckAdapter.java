@@ -6,11 +6,11 @@ import policy.data.PolicyInfo;
 import policy.data.PolicyInfoAdapter;
 import app.support.Intrinsics;
 import app.util2.CollectionsKt;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "policyCheck" object, where __typename and the PolicyInfo fragment fields share one
@@ -21,7 +21,7 @@ public final class TypenamePolicyCheckAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -39,14 +39,14 @@ public final class TypenamePolicyCheckAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PolicyCheck policyCheck = (PolicyCheck) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(policyCheck, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, policyCheck.typename);
-        List responseNames = PolicyInfoAdapter.RESPONSE_NAMES;
+        List responseNames = PolicyInfoAdapter.RESPONSE_FIELDS;
         // Fragment fields are written flat beside __typename.
         PolicyInfoAdapter.toJson(writer, customScalarAdapters, policyCheck.apolloPolicyInfo);
     }

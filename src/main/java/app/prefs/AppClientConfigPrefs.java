@@ -2,14 +2,14 @@ package app.prefs;
 
 import android.content.Context;
 
-import app.di3.NamedEntryKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import app.eventloop.PrefKeys;
 import app.reflect.PropertyReferences;
 import app.support.CommonUtils;
-import n1.SharedPreferencesMigrationKt;
-import p1.RxPreferenceDataStoreBuilder;
-import q1.RxDataStore;
-import xi.KProperty;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.rxjava3.RxPreferenceDataStoreBuilder;
+import androidx.datastore.rxjava3.RxDataStore;
+import kotlin.reflect.KProperty;
 
 /**
  * Manages app client config preferences.
@@ -37,11 +37,11 @@ public final class AppClientConfigPrefs {
         createStore.addDataMigration(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, pref_name));
 
         this.dataStore = createStore.build();
-        NamedEntryKey pref_app_client_config_version = PrefKeys.stringKey("pref_app_client_config_version");
+        Key pref_app_client_config_version = PrefKeys.stringKey("pref_app_client_config_version");
         // Key strings are the persisted names, so renaming one loses its stored value. A missing
         // value reads as "".
         this.appClientConfigVersion = new StringPreferenceDataStore(dataStore, pref_app_client_config_version, "");
-        NamedEntryKey pref_server_endpoint = PrefKeys.stringKey("pref_server_endpoint");
+        Key pref_server_endpoint = PrefKeys.stringKey("pref_server_endpoint");
         // Shares dataStore with appClientConfigVersion, so both values live in one file.
         this.serverEndpointEnumName = new StringPreferenceDataStore(dataStore, pref_server_endpoint, "");
     }

@@ -1,10 +1,10 @@
 package app.prefs;
 
-import app.di3.MutablePreferences;
-import app.di3.NamedEntryKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 import app.support.CommonUtils;
-import jh.Single;
-import nh.Function;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Updates a Boolean preference in a MutablePreferences object.
@@ -30,11 +30,11 @@ public final class BooleanPrefUpdater implements Function {
         CommonUtils.checkParameterNotNull(owner, "this$0");
         CommonUtils.checkParameterNotNull(preferences, "it");
 
-        MutablePreferences m = preferences.d();
+        MutablePreferences m = preferences.toMutablePreferences();
 
-        NamedEntryKey key = owner.key;
+        Key key = owner.key;
         CommonUtils.checkParameterNotNull(key, "key");
-        m.c(key, value);
+        m.set(key, value);
 
         return Single.just(m);
     }

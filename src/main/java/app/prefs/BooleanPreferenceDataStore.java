@@ -1,11 +1,11 @@
 package app.prefs;
 
-import app.di3.MutablePreferences;
-import app.di3.NamedEntryKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 import app.support.CommonUtils;
-import q1.RxDataStore;
-import xi.KProperty;
-import zm.Logger2;
+import androidx.datastore.rxjava3.RxDataStore;
+import kotlin.reflect.KProperty;
+import logging.Logger2;
 
 /**
  * Provides key-value storage and retrieval functionality for boolean data in a DataStore.
@@ -16,10 +16,10 @@ import zm.Logger2;
 public final class BooleanPreferenceDataStore {
 
     public final RxDataStore dataStore;
-    public final NamedEntryKey key;
+    public final Key key;
     public final boolean defaultValue;
 
-    public BooleanPreferenceDataStore(RxDataStore dataStore, NamedEntryKey key, boolean defaultValue) {
+    public BooleanPreferenceDataStore(RxDataStore dataStore, Key key, boolean defaultValue) {
         this.dataStore = dataStore;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -35,11 +35,11 @@ public final class BooleanPreferenceDataStore {
         Boolean result;
         try {
             MutablePreferences mutablePreference = (MutablePreferences) dataStore.data().blockingFirst();
-            NamedEntryKey key = this.key;
+            Key key = this.key;
             CommonUtils.checkParameterNotNull(key, "key");
             // A non-Boolean value under this key throws ClassCastException, which the catch below
             // turns into defaultValue.
-            result = (Boolean) mutablePreference.a.get(key);
+            result = (Boolean) mutablePreference.get(key);
             if (result == null) {
                 result = this.defaultValue;
             }

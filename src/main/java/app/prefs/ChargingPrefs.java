@@ -2,14 +2,14 @@ package app.prefs;
 
 import android.content.Context;
 
-import app.di3.NamedEntryKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import app.eventloop.PrefKeys;
 import app.reflect.PropertyReferences;
 import app.support.CommonUtils;
-import n1.SharedPreferencesMigrationKt;
-import p1.RxPreferenceDataStoreBuilder;
-import q1.RxDataStore;
-import xi.KProperty;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.rxjava3.RxPreferenceDataStoreBuilder;
+import androidx.datastore.rxjava3.RxDataStore;
+import kotlin.reflect.KProperty;
 
 /**
  * Manages the charging preferences.
@@ -34,7 +34,7 @@ public final class ChargingPrefs {
         // reference to it.
         RxDataStore dataStore = createStore.build();
 
-        NamedEntryKey pref_payment_method_for_charging = PrefKeys.stringKey("pref_payment_method_for_charging");
+        Key pref_payment_method_for_charging = PrefKeys.stringKey("pref_payment_method_for_charging");
         // An unset payment method reads as "".
         this.paymentMethodForCharging = new StringPreferenceDataStore(dataStore, pref_payment_method_for_charging, "");
     }

@@ -2,15 +2,15 @@ package app.prefs;
 
 import android.content.Context;
 
-import app.di3.NamedEntryKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import app.eventloop.PrefKeys;
 import app.reflect.PropertyReferences;
 import app.support.CommonUtils;
 import app.support.DataStoreHolder;
-import n1.SharedPreferencesMigrationKt;
-import p1.RxPreferenceDataStoreBuilder;
-import q1.RxDataStore;
-import xi.KProperty;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.rxjava3.RxPreferenceDataStoreBuilder;
+import androidx.datastore.rxjava3.RxDataStore;
+import kotlin.reflect.KProperty;
 
 /**
  * Manages cache preferences using a DataStore.
@@ -39,7 +39,7 @@ public final class LocalCachePrefs extends DataStoreHolder {
         createStore.addDataMigration(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, pref_name));
 
         this.dataStore = createStore.build();
-        NamedEntryKey pref_local_cache_version = PrefKeys.stringKey("pref_local_cache_version");
+        Key pref_local_cache_version = PrefKeys.stringKey("pref_local_cache_version");
         // Reads as "" while no version has been stored.
         this.localCacheVersion = new StringPreferenceDataStore(dataStore, pref_local_cache_version, "");
     }

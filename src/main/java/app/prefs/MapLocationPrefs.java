@@ -2,14 +2,14 @@ package app.prefs;
 
 import android.content.Context;
 
-import app.di3.NamedEntryKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import app.eventloop.PrefKeys;
 import app.reflect.PropertyReferences;
 import app.support.CommonUtils;
-import n1.SharedPreferencesMigrationKt;
-import p1.RxPreferenceDataStoreBuilder;
-import q1.RxDataStore;
-import xi.KProperty;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.rxjava3.RxPreferenceDataStoreBuilder;
+import androidx.datastore.rxjava3.RxDataStore;
+import kotlin.reflect.KProperty;
 
 /**
  * Manages preferences for the map location.
@@ -37,11 +37,11 @@ public final class MapLocationPrefs {
 
         this.dataStore = createStore.build();
 
-        NamedEntryKey pref_location_filter_model = PrefKeys.stringKey("pref_location_filter_model");
+        Key pref_location_filter_model = PrefKeys.stringKey("pref_location_filter_model");
         // Both strings share one store. Key names are persisted, so renaming one loses its value.
         // Unset entries read as "".
         this.locationFilterModel = new StringPreferenceDataStore(dataStore, pref_location_filter_model, "");
-        NamedEntryKey pref_map_search_history = PrefKeys.stringKey("pref_map_search_history");
+        Key pref_map_search_history = PrefKeys.stringKey("pref_map_search_history");
         this.searchHistory = new StringPreferenceDataStore(dataStore, pref_map_search_history, "");
     }
 

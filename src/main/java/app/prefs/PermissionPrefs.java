@@ -2,13 +2,13 @@ package app.prefs;
 
 import android.content.Context;
 
-import app.di3.NamedEntryKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import app.reflect.PropertyReferences;
 import app.support.CommonUtils;
-import n1.SharedPreferencesMigrationKt;
-import p1.RxPreferenceDataStoreBuilder;
-import q1.RxDataStore;
-import xi.KProperty;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.rxjava3.RxPreferenceDataStoreBuilder;
+import androidx.datastore.rxjava3.RxDataStore;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the notification permission flag in its own data store.
@@ -32,7 +32,7 @@ public final class PermissionPrefs {
 
         // Built directly rather than via PrefKeys.stringKey, because it backs a Boolean store. The
         // key text is the persisted name.
-        NamedEntryKey pre_permission_notification = new NamedEntryKey("pre_permission_notification");
+        Key pre_permission_notification = new Key("pre_permission_notification");
 
         // Reads true until false is stored, so the first check made after install counts as the
         // first time.

@@ -1,12 +1,12 @@
 package app.prefs;
 
 import app.welvivia.CallbackDispatcher;
-import app.di3.MutablePreferences;
-import app.di3.NamedEntryKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 import app.support.CommonUtils;
-import q1.RxDataStore;
-import xi.KProperty;
-import zm.Logger2;
+import androidx.datastore.rxjava3.RxDataStore;
+import kotlin.reflect.KProperty;
+import logging.Logger2;
 
 /**
  * Stores and retrieves string values from a DataStore.
@@ -17,10 +17,10 @@ import zm.Logger2;
 public final class StringPreferenceDataStore {
 
     public final RxDataStore dataStore;
-    public final NamedEntryKey key;
+    public final Key key;
     public final String defaultValue;
 
-    public StringPreferenceDataStore(RxDataStore dataStore, NamedEntryKey key, String defaultValue) {
+    public StringPreferenceDataStore(RxDataStore dataStore, Key key, String defaultValue) {
         this.dataStore = dataStore;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -35,9 +35,9 @@ public final class StringPreferenceDataStore {
         CommonUtils.checkParameterNotNull(property, "property");
         try {
             MutablePreferences mutablePreference = (MutablePreferences) dataStore.data().blockingFirst();
-            NamedEntryKey key = this.key;
+            Key key = this.key;
             CommonUtils.checkParameterNotNull(key, "key");
-            String str = (String) mutablePreference.a.get(key);
+            String str = (String) mutablePreference.get(key);
             if (str != null) {
                 return str;
             }

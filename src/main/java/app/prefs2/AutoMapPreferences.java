@@ -21,9 +21,9 @@ public final class AutoMapPreferences {
     public static final KProperty[] PROPERTIES = {MiscHelpers.createReflectedProperty(AutoMapPreferences.class, "autoLocationFilterModel", "getAutoLocationFilterModel()Ljava/lang/String;"), MiscHelpers.createReflectedProperty(AutoMapPreferences.class, "autoRecentLocations", "getAutoRecentLocations()Ljava/lang/String;")
     };
 
-    public final StringPreferenceDataStore autoLocationFilterModel;
+    private final StringPreferenceDataStore autoLocationFilterModel;
 
-    public final StringPreferenceDataStore autoRecentLocations;
+    private final StringPreferenceDataStore autoRecentLocations;
 
     public final PrefsStore preferences;
 
@@ -40,5 +40,21 @@ public final class AutoMapPreferences {
         // Both preferences read as an empty string while nothing has been stored.
         this.autoLocationFilterModel = new StringPreferenceDataStore(this.preferences, AppHelpers.toPrefKey("pref_auto_location_filter_model"), "");
         this.autoRecentLocations = new StringPreferenceDataStore(this.preferences, AppHelpers.toPrefKey("pref_auto_recent_locations"), "");
+    }
+
+    public final String getAutoLocationFilterModel() {
+        return this.autoLocationFilterModel.getValue(this, PROPERTIES[0]);
+    }
+
+    public final void setAutoLocationFilterModel(String value) {
+        this.autoLocationFilterModel.setValue(this, PROPERTIES[0], value);
+    }
+
+    public final String getAutoRecentLocations() {
+        return this.autoRecentLocations.getValue(this, PROPERTIES[1]);
+    }
+
+    public final void setAutoRecentLocations(String value) {
+        this.autoRecentLocations.setValue(this, PROPERTIES[1], value);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.x3;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -25,7 +25,7 @@ import com.solvino.noodoego.ui.payments.CreditCardListDefaultChangeDarkActivity;
 import com.solvino.noodoego.widget.ChevronRightCard;
 import com.onesignal.v3_2;
 
-import hi.n_2;
+import kotlin.Unit;
 
 import j9.r_2;
 
@@ -85,10 +85,10 @@ import notifystate.NotificationStore;
 
 import home.charger.CylaTia;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 // Shared listener: kind selects which callback runs, target is the object it acts on.
-public final class ActivityCallbackDispatcher implements j9.c_2, nh.a_2, ActivityResultCallback, i2.j_2, j9.d_2, x3, l_2 {
+public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rxjava3.functions.Action, ActivityResultCallback, i2.j_2, j9.d_2, OnMenuItemClickListener, l_2 {
 
     /**
      * Selects the branch in onActivityResult and run. Any kind not matched by a case falls to the
@@ -125,8 +125,8 @@ public final class ActivityCallbackDispatcher implements j9.c_2, nh.a_2, Activit
                         if (result2.startDateTime == null && result2.stopDateTime == null) {
                             activity.clearChargingSchedule();
                         } else {
-                            om.g_2 dateTime = result2.startDateTime;
-                            om.g_2 dateTime2 = result2.stopDateTime;
+                            org.threeten.bp.LocalDateTime dateTime = result2.startDateTime;
+                            org.threeten.bp.LocalDateTime dateTime2 = result2.stopDateTime;
                             String str = result2.startDateStr;
                             String str2 = result2.startTimeStr;
                             String str3 = result2.stopDateStr;
@@ -196,13 +196,13 @@ public final class ActivityCallbackDispatcher implements j9.c_2, nh.a_2, Activit
                     // code, with no dialog. The dialog below appears only when the account or its
                     // token is missing.
                     GoogleSignInAccount account = (GoogleSignInAccount) task.h(ApiException.class);
-                    n_2 unit = null;
+                    Unit unit = null;
                     if (account != null) {
                         String str = account.getIdToken();
                         if (str != null) {
                             LoginViewModel viewModel = activity.viewModel;
                             viewModel.loginWithIdToken(str);
-                            unit = n_2.a;
+                            unit = Unit.INSTANCE;
                         }
                     }
                     // unit stays null when the account or its ID token is null. Both cases show
@@ -230,12 +230,12 @@ public final class ActivityCallbackDispatcher implements j9.c_2, nh.a_2, Activit
                 r_2<GoogleSignInAccount> task2 = u.c_2.b(activityResult2.getData());
                 try {
                     GoogleSignInAccount account2 = (GoogleSignInAccount) task2.h(ApiException.class);
-                    n_2 unit2 = null;
+                    Unit unit2 = null;
                     if (account2 != null) {
                         String str2 = account2.getIdToken();
                         if (str2 != null) {
                             activity.getViewModel().loginWithIdToken(str2);
-                            unit2 = n_2.a;
+                            unit2 = Unit.INSTANCE;
                         }
                     }
                     if (unit2 == null) {

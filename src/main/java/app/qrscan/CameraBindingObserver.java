@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 import com.solvino.R;
@@ -41,7 +41,7 @@ import resources.ResourceDefaults;
  * preview and analysis use cases. Any other mode receives the torch state and swaps the first menu
  * item's icon.
  */
-public final class CameraBindingObserver implements d0_2 {
+public final class CameraBindingObserver implements Observer {
 
     public final int mode;
     public final CameraXQRcodeScannerActivity activity;
@@ -52,7 +52,7 @@ public final class CameraBindingObserver implements d0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         int mode = this.mode;
         MenuItem menuItem = null;
         CameraXQRcodeScannerActivity activity = this.activity;

@@ -9,7 +9,7 @@ import app.charging.pairing.ScanViewModelBase;
 import app.charging.pairing.StartChargingViewModel;
 import app.compat.AppUtils;
 import app.location.cache.ReservationInfoCache;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.MainTab;
 import reservation.UserReservationInfo;
 import app.util2.AppUtilsKt;
@@ -18,14 +18,14 @@ import app.util2.MiscHelpers;
 import com.solvino.R;
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity;
 
-import hi.n_2;
+import kotlin.Unit;
 
-import ri.a_2;
+import kotlin.jvm.functions.Function0;
 
-import si.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** No-argument callback for the QR scanner screen; caseIndex selects the action performed. */
-public final class ScannerCallback extends j_2 implements a_2 {
+public final class ScannerCallback extends Lambda implements Function0 {
     /**
      * Selects the action run by n. Cases 0 to 16 are matched explicitly, and every other value
      * resets the scanner.
@@ -40,8 +40,8 @@ public final class ScannerCallback extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object n() {
-        n_2 unit = n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         CameraXQRcodeScannerActivity cameraXQRcodeScannerActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
@@ -53,7 +53,7 @@ public final class ScannerCallback extends j_2 implements a_2 {
             // Acts only when viewModel2 is a StartChargingViewModel. For any other view model,
             // result stays null and only a log line is written.
             case 2: {
-                n_2 result = null;
+                Unit result = null;
                 ScanViewModelBase scanViewModelBase = cameraXQRcodeScannerActivity.viewModel2;
                 ChargingScanViewModel chargingScanViewModel;
                 if (scanViewModelBase instanceof StartChargingViewModel) {
@@ -88,7 +88,7 @@ public final class ScannerCallback extends j_2 implements a_2 {
                     if (observer == null) {
                         ChargingScanViewModel.requestCreateChargingSession$default(chargingScanViewModel, chargingScanViewModel.pendingStationId, null, 6);
                     }
-                    result = n_2.a;
+                    result = Unit.INSTANCE;
                 }
                 if (result == null) {
                     Logger2.log("QrcodeScannerChargingViewModel is null");

@@ -12,7 +12,7 @@ import app.compat.AppUtils;
 import app.config.SupportConfig;
 import app.dispatch.DispatchingFunction;
 import app.format.Formatters;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.Screen;
 import app.ui.AlertDialogBuilder;
 import app.ui.TipDialogFragment;
@@ -22,14 +22,14 @@ import app.util2.MiscHelpers;
 import com.solvino.R;
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity;
 
-import hi.n_2;
+import kotlin.Unit;
 
-import ri.b_2;
+import kotlin.jvm.functions.Function1;
 
-import si.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** One-argument callback for the QR scanner screen; caseIndex selects the action performed. */
-public final class ScannerLambda extends j_2 implements b_2 {
+public final class ScannerLambda extends Lambda implements Function1 {
     /**
      * Selects the behaviour of j and its helpers. Cases 0 to 21 are matched explicitly, and every
      * other value takes the default branches. Case 22, created by the plug-and-charge error
@@ -45,10 +45,10 @@ public final class ScannerLambda extends j_2 implements b_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         // Every case returns this same value, so callers cannot tell from the result which branch
         // ran.
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         CameraXQRcodeScannerActivity cameraXQRcodeScannerActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
@@ -57,7 +57,7 @@ public final class ScannerLambda extends j_2 implements b_2 {
                 // The screen's action, if any, receives the activity before finish(), so it can
                 // still start activities from a live context. The scanner closes whether or not an
                 // action exists.
-                b_2 action = screen.getAction();
+                Function1 action = screen.getAction();
                 if (action != null) {
                     action.j(cameraXQRcodeScannerActivity);
                 }
@@ -111,7 +111,7 @@ public final class ScannerLambda extends j_2 implements b_2 {
                         AppUtils.showTwoMessageDialog(cameraXQRcodeScannerActivity,
                                 R.string.dialog_my_charger_pairing_again_confirm_title,
                                 R.string.dialog_my_charger_pairing_again_confirm_content, null, null, false, false,
-                                new ScannerLambda(cameraXQRcodeScannerActivity, 18), 1020).p(false);
+                                new ScannerLambda(cameraXQRcodeScannerActivity, 18)).p(false);
                         break;
                     case CANCEL_RESERVATION:
                         AppUtils.showSimpleDialog(cameraXQRcodeScannerActivity,
@@ -148,13 +148,13 @@ public final class ScannerLambda extends j_2 implements b_2 {
             }
             // Cases 3 to 5 share onAction, which switches on caseIndex again.
             case 3:
-                onAction((n_2) value);
+                onAction((Unit) value);
                 return unit;
             case 4:
-                onAction((n_2) value);
+                onAction((Unit) value);
                 return unit;
             case 5:
-                onAction((n_2) value);
+                onAction((Unit) value);
                 return unit;
             // caseIndex is 6 here, so the nested switch takes its default and shows or hides
             // loading according to the Boolean. A null value throws on unboxing.
@@ -202,9 +202,9 @@ public final class ScannerLambda extends j_2 implements b_2 {
                         // The user-input error is shown as an invalid QR code, and its OK button
                         // resets the scanner through cases 8 and 7.
                         case "api/user-input-error":
-                            AppUtils.showApiErrorDialog(cameraXQRcodeScannerActivity,
+                            AppUtils.showThrowableError(cameraXQRcodeScannerActivity,
                                     new Throwable("app/invalid-qr-code"),
-                                    new ScannerLambda(cameraXQRcodeScannerActivity, 8)).p(false);
+                                    new ScannerLambda(cameraXQRcodeScannerActivity, 8)).setCancelable(false);
                             return unit;
                         // Its confirmation buttons come from case 22, which reaches the default
                         // branch of showConfirmDialog.
@@ -212,20 +212,20 @@ public final class ScannerLambda extends j_2 implements b_2 {
                             AppUtils.showTwoMessageDialog(cameraXQRcodeScannerActivity,
                                     R.string.dialog_site_not_support_plug_n_charge_title,
                                     R.string.dialog_site_not_support_plug_n_charge_content, null, null, false, false,
-                                    new ScannerLambda(cameraXQRcodeScannerActivity, 22), 1020).p(false);
+                                    new ScannerLambda(cameraXQRcodeScannerActivity, 22)).p(false);
                             return unit;
                         // A new Throwable with the same message is passed, so the dialog sees only
                         // the message, not the original cause. OK leaves the screen through cases
                         // 10 and 9.
                         case "api/account-charging-forbidden":
-                            AppUtils.showApiErrorDialog(cameraXQRcodeScannerActivity,
+                            AppUtils.showThrowableError(cameraXQRcodeScannerActivity,
                                     new Throwable("api/account-charging-forbidden"),
-                                    new ScannerLambda(cameraXQRcodeScannerActivity, 10)).p(false);
+                                    new ScannerLambda(cameraXQRcodeScannerActivity, 10)).setCancelable(false);
                             return unit;
                     }
                 }
-                AppUtils.showApiErrorDialog(cameraXQRcodeScannerActivity, throwable,
-                        new ScannerLambda(cameraXQRcodeScannerActivity, 12)).p(false);
+                AppUtils.showThrowableError(cameraXQRcodeScannerActivity, throwable,
+                        new ScannerLambda(cameraXQRcodeScannerActivity, 12)).setCancelable(false);
                 return unit;
             }
             // Cases 14 to 21, plus the default, only install buttons or listeners on the
@@ -283,7 +283,7 @@ public final class ScannerLambda extends j_2 implements b_2 {
      * 3 opens the app's system settings, 4 confirms charging, and every other index opens the
      * recent-stations picker.
      */
-    public final void onAction(n_2 unit) {
+    public final void onAction(Unit unit) {
         CameraXQRcodeScannerActivity cameraXQRcodeScannerActivity = this.activity;
         switch (this.caseIndex) {
             case 3:

@@ -11,7 +11,7 @@ import app.charging.pairing.ScanViewModelBase;
 import app.charging2.PageInfo;
 import app.charger.ui.CylaTiaDetailViewModel;
 import app.dispatch.MiscHelpers;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.login.BaseAuthActivity;
 import app.map.MapSearchViewModel;
 import app.caldenor.ChargingSessionViewModel;
@@ -44,10 +44,10 @@ import com.solvino.noodoego.ui.vehicle.VehicleSearchActivity;
 import java.util.Locale;
 import java.util.Objects;
 
-import xi.l_2;
+import kotlin.reflect.KProperty;
 
 // Text change listener shared by several screens; kind selects the screen the target belongs to.
-public final class TextChangeHandler extends si.j_2 implements ri.e_2 {
+public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
    /**
     * Selects the branch in onTextChanged. Values 0 to 15 each name one screen. Any other value
     * falls through to the default branch, which treats target as a TipDialogFragment.
@@ -70,9 +70,9 @@ public final class TextChangeHandler extends si.j_2 implements ri.e_2 {
     * NullPointerException before any branch runs.
     */
    @Override
-   public final Object m(Object editText, Object oldText, Object newText, Object fromUser) {
+   public final Object invoke(Object editText, Object oldText, Object newText, Object fromUser) {
       this.onTextChanged((EditText)editText, (String)oldText, (String)newText, (Boolean)fromUser);
-      return hi.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void onTextChanged(EditText editText, String oldText, String newText, boolean fromUser) {
@@ -118,7 +118,7 @@ public final class TextChangeHandler extends si.j_2 implements ri.e_2 {
       case 4: {
          MiscHelpers.checkNotNullParams(editText, "$this$afterTextChanged", oldText, "<anonymous parameter 0>", newText, "newText");
          ForgetPasswordActivity forgetPasswordActivity = (ForgetPasswordActivity)receiver;
-         l_2[] delegatedProperties = ForgetPasswordActivity.viewModelDelegates;
+         KProperty[] delegatedProperties = ForgetPasswordActivity.viewModelDelegates;
          BaseAuthActivity viewModel = (BaseAuthActivity)forgetPasswordActivity.viewModelLazy.getValue();
          Objects.requireNonNull(viewModel);
          viewModel.email = newText;

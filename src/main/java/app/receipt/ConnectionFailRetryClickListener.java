@@ -15,7 +15,7 @@ import app.chargingsession.ChargingResultConsumer;
 import app.chargingstart.StartChargingMapper;
 import app.evc.model.EvcSession;
 import app.evc.model.StartChargingInputModel;
-import app.rx.ObservableStream;
+import io.reactivex.rxjava3.core.Single;
 import app.rx.observer.DualConsumerObserver;
 import app.rx.observer.ListObserver;
 import app.rx.ops.FlowCombiner;
@@ -51,7 +51,7 @@ public final class ConnectionFailRetryClickListener implements View.OnClickListe
                 if (lazyViewModel != null) {
                     lazyViewModel.cancel();
                 }
-                ConnectionFailCallback viewModel = dialog.timerHelper;
+                Object viewModel = dialog.timerHelper;
                 if (viewModel != null) {
                     // The callback must be a ChargingConnectionActivity, or the cast throws.
                     ChargingConnectionActivity activity = (ChargingConnectionActivity) viewModel;
@@ -71,7 +71,7 @@ public final class ConnectionFailRetryClickListener implements View.OnClickListe
                         // RetryErrorConsumer kind 1.
                         if (!googlePay && !autoCharge) {
                             // Availability is checked with the view model's default location.
-                            ObservableStream activityStream = ((ChargingService) chargingStatusViewModel.evcRepository.getValue()).checkChargerAvailability(chargerCode, connectorCode, location).subscribeOn(ei.e_2.b);
+                            Single activityStream = ((ChargingService) chargingStatusViewModel.evcRepository.getValue()).checkChargerAvailability(chargerCode, connectorCode, location).subscribeOn(ei.e_2.b);
                             StartChargingMapper mapper = new StartChargingMapper(chargingStatusViewModel, 7, startInput);
                             FlowOperator mapped = new FlowOperator(activityStream, 3, mapper);
                             ChargingResultConsumer dispatcher = new ChargingResultConsumer(1, chargingStatusViewModel);
@@ -81,7 +81,7 @@ public final class ConnectionFailRetryClickListener implements View.OnClickListe
                         } else {
                             // Google Pay or auto-charge goes to RetryStartConsumer with the
                             // autoCharge flag, and errors go to RetryErrorConsumer kind 0.
-                            ObservableStream activityapi = ((ChargingService) chargingStatusViewModel.evcRepository.getValue()).checkChargerAvailability(chargerCode, connectorCode, location).subscribeOn(ei.e_2.b);
+                            Single activityapi = ((ChargingService) chargingStatusViewModel.evcRepository.getValue()).checkChargerAvailability(chargerCode, connectorCode, location).subscribeOn(ei.e_2.b);
                             RetryStartConsumer consumer1 = new RetryStartConsumer(startInput, chargingStatusViewModel, autoCharge);
                             RetryErrorConsumer errorConsumer = new RetryErrorConsumer(chargingStatusViewModel, 0);
                             new FlowCombiner(activityapi, MiscHelpers.wrapProvider(chargingStatusViewModel).scope, 0).subscribe(new ListObserver(consumer1, 0, errorConsumer));
@@ -101,7 +101,7 @@ public final class ConnectionFailRetryClickListener implements View.OnClickListe
                 if (viewModel2 != null) {
                     viewModel2.cancel();
                 }
-                ConnectionFailCallback helper2 = dialog.timerHelper;
+                Object helper2 = dialog.timerHelper;
                 if (helper2 != null) {
                     AppUtilsKt.openMainScreen((ChargingConnectionActivity) helper2);
                 }

@@ -7,13 +7,15 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.textfield.TextInputLayout
 import app.event.IntentExtraKey
 import app.ui.binding.RegionSelectDialogBinding
 import app.util2.getDialogWidth
 import com.solvino.R
 import payment2.Country
-import zm.Logger2
+import logging.Logger2
 
 /**
  * [DialogFragment] Dialog fragment to show country selection options
@@ -31,7 +33,7 @@ class CountrySelectDialog : DialogFragment(), AdapterView.OnItemClickListener {
     private var countries: ArrayList<Country>? = null
     private lateinit var countryNames: ArrayList<String>
     private var selectedCountry: Country? = null
-    var callback: ApolloCountry? = null
+    var callback: CountryCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = RegionSelectDialogBinding.inflate(inflater, container)
@@ -41,7 +43,7 @@ class CountrySelectDialog : DialogFragment(), AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         countries?.let {
             selectedCountry = it[position]
-            binding.confirmButton.isEnabled = true
+            binding.continueButton.isEnabled = true
         }
     }
 
@@ -58,28 +60,28 @@ class CountrySelectDialog : DialogFragment(), AdapterView.OnItemClickListener {
             .filter { it.countryName.isNotEmpty() }.let { ArrayList(it) }
         countryNames = ArrayList(countries!!.map { it.countryName })
 
-        (binding.countryInput.editText as? AutoCompleteTextView)?.apply {
+        ((binding.regionField as TextInputLayout).editText as? AutoCompleteTextView)?.apply {
             // Preselect the first last-charged country. Without one, confirm stays off until an
             // item is picked.
             countries?.find { it.isLastCharge }?.let {
                 setText(it.countryName)
                 selectedCountry = it
-                binding.confirmButton.isEnabled = true
+                binding.continueButton.isEnabled = true
             } ?: run {
                 Logger2.log("No last charge item exist")
-                binding.confirmButton.isEnabled = false
+                binding.continueButton.isEnabled = false
             }
             setAdapter(ArrayAdapter(requireContext(), R.layout.listitem_select_country_viewholder, countryNames))
             onItemClickListener = this@CountrySelectDialog
         } ?: Logger2.log("Selection item is null")
 
-        binding.confirmButton.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             // With no callback the tap does nothing and the dialog stays open.
             callback?.apply {
                 makeToast(R.string.loading)
                 doOnConfirm(selectedCountry)
                 // Disabled before dismissing so a second tap cannot confirm twice.
-                binding.confirmButton.isEnabled = false
+                binding.continueButton.isEnabled = false
                 dismiss()
             }
         }
@@ -94,4 +96,7 @@ class CountrySelectDialog : DialogFragment(), AdapterView.OnItemClickListener {
     companion object {
         const val NO_VALUE = 0
     }
+
+    private fun makeToast(resId: Int) = Toast.makeText(requireContext(), resId, Toast.LENGTH_SHORT).show()
 }
+

@@ -35,7 +35,7 @@ public final class LinePayBindingClickListener implements View.OnClickListener {
                 if (countryline != null) {
                     String codeline = countryline.code;
                     if (codeline != null) {
-                        LinePayCallback linecallback = owner.callback;
+                        CountryCallback linecallback = owner.callback;
                         if (linecallback != null) {
                             SettingPaymentMethodListActivity setinglineactivity = (SettingPaymentMethodListActivity) linecallback;
                             // The region code is set on the view model before setupLinePay runs.

@@ -7,16 +7,18 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.textfield.TextInputLayout
 import app.event.IntentExtraKey
 import app.ui.binding.RegionSelectDialogBinding
 import app.util2.getDialogWidth
-import app.util2.hide
-import app.util2.show
+import util.hide
+import util.show
 import com.solvino.R
 import payment2.Country
 import payment2.PaymentMethodType
-import zm.Logger2
+import logging.Logger2
 
 class LinePayDialog : DialogFragment(), AdapterView.OnItemClickListener {
     /**
@@ -30,7 +32,7 @@ class LinePayDialog : DialogFragment(), AdapterView.OnItemClickListener {
     private var countries: ArrayList<Country>? = null
     private lateinit var countryNames: ArrayList<String>
     private var selectedCountry: Country? = null
-    var callback: ViewModelFactoryFunction? = null
+    var callback: CountryCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = RegionSelectDialogBinding.inflate(inflater, container)
@@ -54,9 +56,10 @@ class LinePayDialog : DialogFragment(), AdapterView.OnItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Stops setup if the view is already gone.
         _binding?.apply {
-            logoImage.setImageResource(R.drawable.il_spot_line_pay)
-            lineTitle.text = getString(R.string.dialog_select_region_line_pay_content)
-            lineContent.text = getString(R.string.dialog_bind_line_pay_content)
+            (cardViewImage as android.widget.ImageView).setImageResource(R.drawable.il_spot_line_pay)
+            root.findViewById<android.widget.TextView>(R.id.tv_select_region_title).text =
+                getString(R.string.dialog_select_region_line_pay_content)
+            (regionContent as android.widget.TextView).text = getString(R.string.dialog_bind_line_pay_content)
         }
         ?: return
 
@@ -67,8 +70,8 @@ class LinePayDialog : DialogFragment(), AdapterView.OnItemClickListener {
             .filter { it.countryName.isNotEmpty() }.let { ArrayList(it) }
         countryNames = ArrayList(countries!!.map { it.countryName })
 
-        val autoCompleteTextView = binding.countryInput.editText as? AutoCompleteTextView
-        val confirmButton = binding.confirmButton
+        val autoCompleteTextView = (binding.regionField as TextInputLayout).editText as? AutoCompleteTextView
+        val confirmButton = binding.continueButton
 
         autoCompleteTextView?.apply {
             countries?.find { it.isLastCharge }?.let {
@@ -109,12 +112,12 @@ class LinePayDialog : DialogFragment(), AdapterView.OnItemClickListener {
         // Confirm is enabled only when the country offers LINE Pay and the saving limit is not
         // reached. A null limit flag counts as not reached.
         if (linePaySetting != null && linePaySetting.isUserReachedSavingLimit != true) {
-            confirmButton.isEnabled = true
-            groupSelectRegionError.hide()
+            continueButton.isEnabled = true
+            (regionErrorGroup as View).hide()
         } else {
-            errorText.text = getString(R.string.dialog_select_region_line_pay_error_msg)
-            groupSelectRegionError.show()
-            confirmButton.isEnabled = false
+            (regionError as TextView).text = getString(R.string.dialog_select_region_line_pay_error_msg)
+            (regionErrorGroup as View).show()
+            continueButton.isEnabled = false
         }
     }
 

@@ -16,13 +16,13 @@ import app.util2.ViewBindingUtils
 import com.solvino.R
 
 /**
- * @SEE [MapLocationActionListener]
+ * @SEE [StationActionClickListener]
  */
 class MapLocationDetailSheet : BaseBottomSheetFragment() {
 
     private var binding: VehicleItemBinding? = null
 
-    var stateHolder: MapLocationArgs? = null
+    var callback: MapLocationArgs? = null
 
     private var reserveVisible: Boolean = false
     private var currentStationId: String = ""
@@ -80,8 +80,8 @@ class MapLocationDetailSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
-            title.text = getString(R.string.dialog_site_check_charging_content, currentStationId)
-            content.apply {
+            (title as TextView).text = getString(R.string.dialog_site_check_charging_content, currentStationId)
+            (content as Button).apply {
                 // GONE keeps no space for the view, so it is removed from the layout unless the
                 // caller passed the reserve flag.
                 visibility = if (reserveVisible) View.VISIBLE else View.GONE
@@ -92,9 +92,13 @@ class MapLocationDetailSheet : BaseBottomSheetFragment() {
                 else
                     getString(R.string.dialog_site_reserve_btn)
                 // Both taps use the same listener type; only the int differs, 0 here and 1 below.
-                setOnClickListener(MapLocationActionListener(this@MapLocationDetailSheet, 0))
+                setOnClickListener(StationActionClickListener(this@MapLocationDetailSheet, 0))
             }
-            divider.setOnClickListener(MapLocationActionListener(this@MapLocationDetailSheet, 1))
+            divider.setOnClickListener(StationActionClickListener(this@MapLocationDetailSheet, 1))
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

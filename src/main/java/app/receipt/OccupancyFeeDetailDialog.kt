@@ -19,7 +19,7 @@ import app.format.Formatters
 import app.ui.binding.ViewStateBinding
 import app.util2.ViewBindingUtils
 import app.util2.getDialogWidth
-import app.util2.show
+import util.show
 import com.solvino.R
 
 class OccupancyFeeDetailDialog : DialogFragment() {
@@ -92,7 +92,7 @@ class OccupancyFeeDetailDialog : DialogFragment() {
 
                     // The price is bold with two decimals in the default locale, e.g. 0.5 gives
                     // "0.50". The unit text follows unbolded.
-                    _binding.secondaryView.text =
+                    (_binding.secondaryView as TextView).text =
                         joinBold(
                             getString(
                                 R.string.view_price_format,
@@ -106,12 +106,12 @@ class OccupancyFeeDetailDialog : DialogFragment() {
                         )
 
                     // Made visible only when occupancyFeeInfo is present.
-                    _binding.groupGracePeriodOccupancyInfo.visibility = View.VISIBLE
+                    _binding.contentLayout.visibility = View.VISIBLE
                 }
 
                 // The line is shown only for a non-null priceSetBy.
                 priceDetailInfo?.priceSetBy?.let {
-                    _binding.scrollView.apply {
+                    (_binding.scrollView as TextView).apply {
                         text = getString(R.string.generic_text_price_set, it)
                         show()
                     }

@@ -10,14 +10,14 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import app.chart.ChartEntry
+import com.github.mikephil.charting.data.BarEntry
 import app.charging.ui.SelectionListener
 import app.charging3.ChargingHomeViewModel
 import app.charging3.Weekday
 import app.ui.binding.ProfileBinding
 import app.util2.ViewBindingUtils
 import app.util2.getDialogWidth
-import app.viewmodel.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider
 import com.solvino.R
 import com.solvino.noodoego.widget.BarChartView
 
@@ -67,11 +67,11 @@ class OffPeakChargeDialog : DialogFragment(), SelectionListener {
      * UninitializedPropertyAccessException.
      */
     override fun onResult(selected: Weekday) {
-        val dummyData = ArrayList<ChartEntry>()
+        val dummyData = ArrayList<BarEntry>()
         // Builds 24 entries for x = 1..24, with y = (x % 5) × (ordinal + 1). For ordinal 2, x = 7
         // gives 2 × 3 = 6, and every multiple of 5 gives 0.
         for (i in 1..24) {
-            dummyData.add(ChartEntry(i, (i % 5) * (selected.ordinal + 1f)))
+            dummyData.add(BarEntry(i.toFloat(), (i % 5) * (selected.ordinal + 1f)))
         }
         viewModel.contentEntries.k(dummyData)
     }
@@ -83,17 +83,17 @@ class OffPeakChargeDialog : DialogFragment(), SelectionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
-            barChart.setOnItemClickListener(this@OffPeakChargeDialog)
-            button.setOnClickListener {
+            (avatar as BarChartView).setOnItemClickListener(this@OffPeakChargeDialog)
+            extraText.setOnClickListener {
                 dismiss()
             }
         }
-        viewModel = ViewModelResolver(this).get(ChargingHomeViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ChargingHomeViewModel::class.java)
         binding?.let {
             // Captures the binding present at this point, and each emitted list is written to that
             // chart.
             viewModel.contentEntries.observe(this@OffPeakChargeDialog) { entries ->
-                it.barChart.setEntries(entries)
+                (it.avatar as BarChartView).setDataOfSelectedDay(entries)
             }
         }
     }

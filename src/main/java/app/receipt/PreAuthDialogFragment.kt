@@ -28,7 +28,7 @@ class PreAuthDialogFragment : DialogFragment() {
 
     private lateinit var data: PreAuthAmountModel
 
-    var presenter: PreAuthPresenter? = null
+    var presenter: PreAuthCallback? = null
     private var binding: FormScreenBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class PreAuthDialogFragment : DialogFragment() {
             binding?.apply {
                 // The amount always has two decimals in the default locale, e.g. 12.5 becomes
                 // "12.50", or "12,50" where a comma is the decimal separator.
-                titleText.text = root.context.getString(
+                (titleText as TextView).text = root.context.getString(
                     R.string.dialog_session_type_pre_auth_content,
                     getString(
                         R.string.view_price_format,
@@ -96,7 +96,7 @@ class PreAuthDialogFragment : DialogFragment() {
                         "%.2f".format(data.preAuthAmount)
                     )
                 )
-                labelText.setOnClickListener {
+                (labelText as View).setOnClickListener {
                     presenter?.authorize()
                 }
                 actionButton.setOnClickListener {

@@ -3,16 +3,16 @@ package app.receipt;
 import com.solvino.R;
 import com.onesignal.v3_2;
 
-import app.compat.Formatters;
-import app.fn.FunctionBase;
+import app.format.Formatters;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ReceiptBinding;
-import app.ui.click.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 uses the plain price format and every other kind the minus format. Both use the currency
  * of the session's charging cost.
  */
-public final class PriceFormatFunction extends FunctionBase implements ClickHandler {
+public final class PriceFormatFunction extends Lambda implements Function1 {
     public final int kind;
     public final ReceiptBinding context;
     public final ReceiptDialogFragment owner;

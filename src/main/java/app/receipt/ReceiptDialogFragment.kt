@@ -23,11 +23,11 @@ import app.event.IntentExtraKey
 import app.ui.binding.ReceiptBinding
 import app.util2.ViewUtils
 import app.util2.getDialogWidth
-import app.util2.hide
-import app.util2.show
+import util.hide
+import util.show
 import com.solvino.R
-import formatting.Formatters
-import formatting.Formatters.toCurrencySymbol
+import app.format.Formatters
+import app.format.toCurrencySymbol
 import logging.Logger2
 import java.text.DecimalFormat
 import java.text.NumberFormat

@@ -8,15 +8,15 @@ import app.charging.ChargingDomainRule;
 import app.charging.Event2;
 import app.support.CommonUtils;
 import app.ui.AlertDialogBuilder;
-import callback.ClickHandler;
-import common.Unit;
-import function.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three callbacks, chosen by step. Step 0 handles the OK click, step 1 fills in
  * the alert builder, and any other step hides the fragment when given true.
  */
-public final class ReservationDialogLambda extends FunctionBase implements ClickHandler {
+public final class ReservationDialogLambda extends Lambda implements Function1 {
     public final int step;
     public final TapPayDialogFragment fragment;
 

@@ -48,7 +48,7 @@ class SecurityCodeDialog : DialogFragment() {
             }
 
             // The button only dismisses; nothing is reported back to the caller.
-            binding?.button?.setOnClickListener { dismiss() }
+            binding?.extraText?.setOnClickListener { dismiss() }
             return binding?.rootLayout
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))

@@ -32,7 +32,7 @@ import chain.ObservableStream;
 import client.ApiClient;
 import client.FlowCombiner;
 import completable.ChargerCompletable;
-import config.AppConfig;
+import app.config.AppConfig;
 import executor.ClientExecutor;
 import observer.ListObserver;
 import reservation.ChargerReservationInfo;
@@ -62,7 +62,7 @@ public final class StationActionClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = MapLocationDetailSheet.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(screen, "this$0");
-                MapLocationArgs args = screen.stateHolder;
+                MapLocationArgs args = screen.callback;
                 // Leaving this block still closes the sheet below.
                 reserve: {
                     if (args != null) {
@@ -135,15 +135,15 @@ public final class StationActionClickListener implements View.OnClickListener {
                     }
                     boolean expanded = sheet.sheetState.expanded;
                 }
-                // This runs on every path through action 0, including a null stateHolder and a
+                // This runs on every path through action 0, including a null callback and a
                 // refused reservation.
                 screen.hide(false, false);
                 return;
             default:
                 int defaultValue2 = MapLocationDetailSheet.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(screen, "this$0");
-                MapLocationArgs args2 = screen.stateHolder;
-                // With no stateHolder, no activity is started, but the sheet still hides below.
+                MapLocationArgs args2 = screen.callback;
+                // With no callback, no activity is started, but the sheet still hides below.
                 if (args2 != null) {
                     Class target = ClassLookup.getActivityClass();
                     Context context = args2.activity;

@@ -4,18 +4,18 @@ import app.reservation2.CancelReservationMutationDataAdapter;
 import charging.graphql.OperationCompanion;
 import app.support.n_2;
 import text.StringUtilsKt;
-import v3.c_2;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation with the single variable reservationId, which alone drives equality, hashing and the
  * written variables.
  */
-public final class CancelReservationMutation implements x_2 {
+public final class CancelReservationMutation implements Mutation {
     /**
      * Shared by all instances, so c() returns the same document regardless of reservationId.
      */
@@ -27,29 +27,29 @@ public final class CancelReservationMutation implements x_2 {
     }
 
     @Override
-    public final z_2 a() {
+    public final ObjectAdapter adapter() {
         CancelReservationMutationDataAdapter dataAdapter = CancelReservationMutationDataAdapter.INSTANCE;
-        c_2 adapter = d_2.a;
-        return new z_2(dataAdapter, false);
+        com.apollographql.apollo3.api.Adapter adapter = d_2.a;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "3a612b6c074b4187b336f0ca10bf37b52e0e7122337a219e652cd49245b678fc";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return documentBuilder.document();
     }
 
     @Override
-    public final void d(e_2 writer, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(customScalarAdapters, "customScalarAdapters");
         // Variable name first, then its value through d_2.a; these two calls must stay paired in
         // this order.
-        writer.m0("reservationId");
-        d_2.a.b(writer, customScalarAdapters, this.reservationId);
+        writer.name("reservationId");
+        d_2.a.toJson(writer, customScalarAdapters, this.reservationId);
     }
 
     public final boolean equals(Object obj) {
@@ -74,5 +74,10 @@ public final class CancelReservationMutation implements x_2 {
 
     public final String toString() {
         return StringUtilsKt.appendWithSuffix(new StringBuilder("CancelReservationMutation(reservationId="), this.reservationId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

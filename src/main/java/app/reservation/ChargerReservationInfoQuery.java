@@ -4,18 +4,18 @@ import app.reservation2.ChargerReservationQueryDataAdapter;
 import charging.graphql.QueryOperationCompanion;
 import app.support.n_2;
 import text.StringUtilsKt;
-import v3.c_2;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.f0_2;
-import v3.o_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query with two String variables taken as stationName then networkId. Swapped arguments still
  * compile and send the wrong values.
  */
-public final class ChargerReservationInfoQuery implements f0_2 {
+public final class ChargerReservationInfoQuery implements Query {
     /**
      * Static, so every instance asks the same builder for c().
      */
@@ -29,32 +29,32 @@ public final class ChargerReservationInfoQuery implements f0_2 {
     }
 
     @Override
-    public final z_2 a() {
+    public final ObjectAdapter adapter() {
         ChargerReservationQueryDataAdapter dataAdapter = ChargerReservationQueryDataAdapter.INSTANCE;
-        c_2 adapter = d_2.a;
-        return new z_2(dataAdapter, false);
+        com.apollographql.apollo3.api.Adapter adapter = d_2.a;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "9db9a56c75e4a10dffafae2b985ff335f814d0c732623923f39748b31c96e7b0";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return documentBuilder.document();
     }
 
     @Override
-    public final void d(e_2 writer, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(customScalarAdapters, "customScalarAdapters");
         // Each variable goes out as name then value, stationName before networkId, both through
         // the same d_2.a adapter.
-        writer.m0("stationName");
-        c_2 adapter = d_2.a;
-        adapter.b(writer, customScalarAdapters, this.stationName);
-        writer.m0("networkId");
-        adapter.b(writer, customScalarAdapters, this.networkId);
+        writer.name("stationName");
+        com.apollographql.apollo3.api.Adapter adapter = d_2.a;
+        adapter.toJson(writer, customScalarAdapters, this.stationName);
+        writer.name("networkId");
+        adapter.toJson(writer, customScalarAdapters, this.networkId);
     }
 
     public final boolean equals(Object obj) {
@@ -83,5 +83,10 @@ public final class ChargerReservationInfoQuery implements f0_2 {
         stringBuilder.append(this.stationName);
         stringBuilder.append(", networkId=");
         return StringUtilsKt.appendWithSuffix(stringBuilder, this.networkId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

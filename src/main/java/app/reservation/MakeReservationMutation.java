@@ -4,18 +4,18 @@ import app.reservation2.MakeReservationMutationDataAdapter;
 import charging.graphql.ActivityMapLocationDetailBinding;
 import app.support.n_2;
 import text.StringUtilsKt;
-import v3.c_2;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation with stationName and networkId, in that constructor order. Both are Strings, so swapped
  * arguments compile and send the wrong values.
  */
-public final class MakeReservationMutation implements x_2 {
+public final class MakeReservationMutation implements Mutation {
     /**
      * One static builder serves c() for every instance.
      */
@@ -29,32 +29,32 @@ public final class MakeReservationMutation implements x_2 {
     }
 
     @Override
-    public final z_2 a() {
+    public final ObjectAdapter adapter() {
         MakeReservationMutationDataAdapter dataAdapter = MakeReservationMutationDataAdapter.INSTANCE;
-        c_2 adapter = d_2.a;
-        return new z_2(dataAdapter, false);
+        com.apollographql.apollo3.api.Adapter adapter = d_2.a;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "067c2b0a5061174a279399344f6eaf3fcf02db98c20385e811bfdd1c81153775";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return documentBuilder.document();
     }
 
     @Override
-    public final void d(e_2 writer, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(customScalarAdapters, "customScalarAdapters");
         // Name then value for each variable, stationName first; each name string must stay next to
         // the field it labels.
-        writer.m0("stationName");
-        c_2 adapter = d_2.a;
-        adapter.b(writer, customScalarAdapters, this.stationName);
-        writer.m0("networkId");
-        adapter.b(writer, customScalarAdapters, this.networkId);
+        writer.name("stationName");
+        com.apollographql.apollo3.api.Adapter adapter = d_2.a;
+        adapter.toJson(writer, customScalarAdapters, this.stationName);
+        writer.name("networkId");
+        adapter.toJson(writer, customScalarAdapters, this.networkId);
     }
 
     public final boolean equals(Object obj) {
@@ -83,5 +83,10 @@ public final class MakeReservationMutation implements x_2 {
         stringBuilder.append(this.stationName);
         stringBuilder.append(", networkId=");
         return StringUtilsKt.appendWithSuffix(stringBuilder, this.networkId, ")");
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

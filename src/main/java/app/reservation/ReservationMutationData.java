@@ -1,9 +1,8 @@
 package app.reservation;
 
 import app.support.n_2;
-import v3.a0_2;
-
-public final class ReservationMutationData implements a0_2 {
+import com.apollographql.apollo3.api.Operation.Data;
+public final class ReservationMutationData implements Data {
     public final ReservationMutation reservationMutation;
 
     public ReservationMutationData(ReservationMutation reservationMutation) {

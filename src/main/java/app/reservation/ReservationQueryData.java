@@ -1,9 +1,8 @@
 package app.reservation;
 
 import app.support.n_2;
-import v3.a0_2;
-
-public final class ReservationQueryData implements a0_2 {
+import com.apollographql.apollo3.api.Operation.Data;
+public final class ReservationQueryData implements Data {
     public final ReservationQuery reservationQuery;
 
     public ReservationQueryData(ReservationQuery reservationQuery) {

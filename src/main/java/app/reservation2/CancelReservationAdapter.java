@@ -8,24 +8,24 @@ import app.support.n_2;
 
 import app.util2.h3_2;
 
-import v3.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps the cancelReservation boolean field to ReservationMutation.
  */
-public final class CancelReservationAdapter implements v3.a_2
+public final class CancelReservationAdapter implements com.apollographql.apollo3.api.Adapter
 {
     public static final CancelReservationAdapter INSTANCE = new CancelReservationAdapter();
     public static final List RESPONSE_NAMES = h3_2.A("cancelReservation");
 
     @Override
-    public final Object a(final z3.d_2 reader, final o_2 customScalarAdapters) {
+    public final Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(reader, "reader");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         Boolean cancelReservation = null;
-        while (reader.Z(CancelReservationAdapter.RESPONSE_NAMES) == 0) {
+        while (reader.selectName(CancelReservationAdapter.RESPONSE_NAMES) == 0) {
             // A repeated field keeps its last value.
-            cancelReservation = (Boolean) v3.d_2.f.a(reader, customScalarAdapters);
+            cancelReservation = (Boolean) v3.d_2.f.fromJson(reader, customScalarAdapters);
         }
 
         // cancelReservation is still null if the field never appeared, and the unboxing below
@@ -36,12 +36,12 @@ public final class CancelReservationAdapter implements v3.a_2
     }
 
     @Override
-    public final void b(final z3.e_2 writer, final o_2 customScalarAdapters, final Object value) {
+    public final void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         ReservationMutation reservationMutation = (ReservationMutation) value;
         n_2.i(writer, "writer");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         n_2.i(reservationMutation, "value");
-        writer.m0("cancelReservation");
-        v3.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(reservationMutation.cancelReservation));
+        writer.name("cancelReservation");
+        v3.d_2.f.toJson(writer, customScalarAdapters, Boolean.valueOf(reservationMutation.cancelReservation));
     }
 }

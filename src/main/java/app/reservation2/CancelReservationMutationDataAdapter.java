@@ -9,25 +9,25 @@ import app.support.n_2;
 
 import app.util2.h3_2;
 
-import v3.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads and writes ReservationMutationData as a single reservationMutation object handled by
  * CancelReservationAdapter.
  */
-public final class CancelReservationMutationDataAdapter implements v3.a_2
+public final class CancelReservationMutationDataAdapter implements com.apollographql.apollo3.api.Adapter
 {
     public static final CancelReservationMutationDataAdapter INSTANCE = new CancelReservationMutationDataAdapter();
     public static final List RESPONSE_NAMES = h3_2.A("reservationMutation");
 
     @Override
-    public final Object a(final z3.d_2 reader, final o_2 customScalarAdapters) {
+    public final Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(reader, "reader");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         ReservationMutation reservationMutation = null;
         // The loop reassigns on each match, so a repeated field keeps its last value.
-        while (reader.Z(CancelReservationMutationDataAdapter.RESPONSE_NAMES) == 0) {
-            reservationMutation = (ReservationMutation) v3.d_2.c(CancelReservationAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+        while (reader.selectName(CancelReservationMutationDataAdapter.RESPONSE_NAMES) == 0) {
+            reservationMutation = (ReservationMutation) v3.d_2.c(CancelReservationAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // The value is still null here if the field never appeared.
@@ -36,14 +36,14 @@ public final class CancelReservationMutationDataAdapter implements v3.a_2
     }
 
     @Override
-    public final void b(final z3.e_2 writer, final o_2 customScalarAdapters, final Object value) {
+    public final void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         ReservationMutationData reservationMutationData = (ReservationMutationData) value;
         n_2.i(writer, "writer");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         n_2.i(reservationMutationData, "value");
-        writer.m0("reservationMutation");
+        writer.name("reservationMutation");
         // Writing uses the same nested adapter and arguments as reading, so both sides produce the
         // same shape.
-        v3.d_2.c(CancelReservationAdapter.INSTANCE, false).b(writer, customScalarAdapters, reservationMutationData.reservationMutation);
+        v3.d_2.c(CancelReservationAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, reservationMutationData.reservationMutation);
     }
 }

@@ -11,26 +11,26 @@ import app.support.n_2;
 
 import app.util2.h3_2;
 
-import v3.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Reads __typename and the UserReservationInfo fields from the same object into UserReservInfo.
  */
-public final class UserReservInfoNodeAdapter implements v3.a_2 {
+public final class UserReservInfoNodeAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final UserReservInfoNodeAdapter INSTANCE = new UserReservInfoNodeAdapter();
     public static final List RESPONSE_NAMES = h3_2.A("__typename");
 
     @Override
-    public final Object a(final z3.d_2 reader, final o_2 customScalarAdapters) {
+    public final Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(reader, "reader");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        while (reader.Z(UserReservInfoNodeAdapter.RESPONSE_NAMES) == 0) {
-            typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(UserReservInfoNodeAdapter.RESPONSE_NAMES) == 0) {
+            typename = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
 
         // the fragment is read from the start of the same object again
-        reader.b0();
+        reader.rewind();
         // This read must follow the rewind, so the fragment adapter sees the whole object,
         // including the fields the loop above already passed.
         UserReservationInfo userReservationInfo = ReservationAdapter.fromJson(reader, customScalarAdapters);
@@ -40,13 +40,13 @@ public final class UserReservInfoNodeAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(final z3.e_2 writer, final o_2 customScalarAdapters, final Object value) {
+    public final void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         UserReservInfo userReservInfo = (UserReservInfo) value;
         n_2.i(writer, "writer");
         n_2.i(customScalarAdapters, "customScalarAdapters");
         n_2.i(userReservInfo, "value");
-        writer.m0("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, userReservInfo.typename);
+        writer.name("__typename");
+        v3.d_2.a.toJson(writer, customScalarAdapters, userReservInfo.typename);
         List responseNames = ReservationAdapter.RESPONSE_NAMES;
         // Fragment fields are written into the same object after __typename, matching the order in
         // which they are read.

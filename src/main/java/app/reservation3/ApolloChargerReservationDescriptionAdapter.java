@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class ApolloChargerReservationDescriptionAdapter implements Adapter {
 
@@ -19,7 +19,7 @@ public abstract class ApolloChargerReservationDescriptionAdapter implements Adap
 	 * Fields may arrive in any order, and a repeated name keeps its last value. Any index other
 	 * than 0, 1 or 2 ends the loop and builds the result.
 	 */
-	public static ApolloChargerReservationDescription read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+	public static ApolloChargerReservationDescription read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Integer num = null;
 		Integer num2 = null;
 		Integer num3 = null;
@@ -45,7 +45,7 @@ public abstract class ApolloChargerReservationDescriptionAdapter implements Adap
 	 * Writes only the three name/value pairs. The caller must already have opened the enclosing
 	 * object.
 	 */
-	public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloChargerReservationDescription apolloChargerReservationDescription) {
+	public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloChargerReservationDescription apolloChargerReservationDescription) throws java.io.IOException {
 		jsonWriter.name("maxCancellations");
 		Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(apolloChargerReservationDescription.maxCancellations));
 		jsonWriter.name("timeout");

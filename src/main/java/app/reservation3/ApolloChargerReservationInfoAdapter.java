@@ -7,14 +7,14 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 public abstract class ApolloChargerReservationInfoAdapter implements Adapter {
     /**
@@ -27,7 +27,7 @@ public abstract class ApolloChargerReservationInfoAdapter implements Adapter {
      * Fields may come in any order, and a repeated name overwrites the earlier value. An index
      * outside 0..6 ends the loop, and fields never seen stay null in the result.
      */
-    public static ApolloChargerReservationInfo read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloChargerReservationInfo read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         ChargerPlanEvc chargerPlanEvc = null;
@@ -81,7 +81,7 @@ public abstract class ApolloChargerReservationInfoAdapter implements Adapter {
      * enclosing object. The nested objects and the outlet list must be non-null, since they are
      * dereferenced or iterated.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloChargerReservationInfo apolloChargerReservationInfo) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ApolloChargerReservationInfo apolloChargerReservationInfo) throws java.io.IOException {
         jsonWriter.name("networkId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, apolloChargerReservationInfo.networkId);
         jsonWriter.name("stationName");

@@ -4,14 +4,14 @@ import app.support.CommonUtils;
 
 import app.util2.CommonHelpersKt;
 
-import graphql.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
 
-import jsonio.JsonReader;
-import jsonio.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the __typename key first, then rewinds so that ApolloChargerReservationInfoAdapter can
@@ -22,19 +22,19 @@ public final class ChargerInfoAdapter implements Adapter {
     public static final List TYPENAME_FIELDS = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop stops at the first key that is not __typename. A __typename placed after other
         // keys is never seen, so typename stays null and the check below fails.
         while (jsonReader.selectName(TYPENAME_FIELDS) == 0) {
-            typename = (String) Adapters.STRING.read(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding is needed because the keys consumed above must still be visible to the
         // fragment adapter.
         jsonReader.rewind();
-        ApolloChargerReservationInfo fromJson = ApolloChargerReservationInfoAdapter.fromJson(jsonReader, customScalarAdapters);
+        ApolloChargerReservationInfo fromJson = ApolloChargerReservationInfoAdapter.read(jsonReader, customScalarAdapters);
         // This check runs after the fragment is parsed, so a missing __typename fails only after
         // the whole object has been read.
         CommonUtils.checkNotNull(typename);
@@ -42,7 +42,7 @@ public final class ChargerInfoAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ChargerInfoReservation chargerInfoReservation = (ChargerInfoReservation) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -52,6 +52,6 @@ public final class ChargerInfoAdapter implements Adapter {
         jsonWriter.name("__typename");
         Adapters.STRING.write(jsonWriter, customScalarAdapters, chargerInfoReservation.typename);
         List fieldNames = ApolloChargerReservationInfoAdapter.FIELD_NAMES;
-        ApolloChargerReservationInfoAdapter.toJson(jsonWriter, customScalarAdapters, chargerInfoReservation.apolloChargerReservationInfo);
+        ApolloChargerReservationInfoAdapter.write(jsonWriter, customScalarAdapters, chargerInfoReservation.apolloChargerReservationInfo);
     }
 }

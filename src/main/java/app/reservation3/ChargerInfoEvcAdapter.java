@@ -7,12 +7,12 @@ import app.charging.graphql2.EvcChargerInfo;
 
 import kotlin.collections.CollectionsKt;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless and shared through INSTANCE. It reads and writes a __typename alongside the
@@ -25,7 +25,7 @@ public final class ChargerInfoEvcAdapter implements Adapter {
 	public static final List<String> typenameKeys = CollectionsKt.listOf("__typename");
 
 	@Override
-	public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		EvcChargerInfo evcChargerInfo;
 		String str = null;
 		// Consumes every leading __typename key. If the object has none, str stays null and that
@@ -40,7 +40,7 @@ public final class ChargerInfoEvcAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
 		ChargerInfoEvc chargerInfoEvc = (ChargerInfoEvc) obj;
 		// Writes __typename first, then the fragment fields flat into the same object.
 		jsonWriter.name("__typename");

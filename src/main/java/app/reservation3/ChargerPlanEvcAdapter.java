@@ -7,12 +7,12 @@ import app.charging.graphql2.EvcChargerPlan;
 
 import kotlin.collections.CollectionsKt;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless shared singleton. The plan fragment's fields sit in the same JSON object as
@@ -25,7 +25,7 @@ public final class ChargerPlanEvcAdapter implements Adapter {
 	public static final List<String> typenameKeys = CollectionsKt.listOf("__typename");
 
 	@Override
-	public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		EvcChargerPlan evcChargerPlan;
 		String str = null;
 		while (jsonReader.selectName(typenameKeys) == 0) {
@@ -39,7 +39,7 @@ public final class ChargerPlanEvcAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
 		ChargerPlanEvc chargerPlanEvc = (ChargerPlanEvc) obj;
 		// The caller opens and closes the object. This only adds the typename and the fragment
 		// fields to it.

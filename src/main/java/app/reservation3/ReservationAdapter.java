@@ -9,19 +9,19 @@ import app.util2.CommonHelpersKt;
 
 import com.onesignal.v3_2;
 
-import graphql.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
-import graphql.BuiltInAdapter;
-import graphql.CustomScalarAdapters;
-import graphql.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
-import jsonio.JsonReader;
-import jsonio.JsonWriter;
-import jsonio.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
-import time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 public abstract class ReservationAdapter implements Adapter {
     /**
@@ -36,36 +36,36 @@ public abstract class ReservationAdapter implements Adapter {
      * is then required, so an object missing any one of the six fails a checkNotNull instead of
      * producing a partial result.
      */
-    public static UserReservationInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UserReservationInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean isCompleted = null;
         Integer remainingExpirationTime = null;
         String reservationId = null;
         Integer remainingCancellations = null;
-        ExpiryDate expiryDate = null;
+        LocalDateTime expiryDate = null;
         ChargerInfoReservation chargerInfoReservation = null;
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    reservationId = (String) Adapters.STRING.read(reader, customScalarAdapters);
+                    reservationId = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    isCompleted = (Boolean) Adapters.BOOLEAN.read(reader, customScalarAdapters);
+                    isCompleted = (Boolean) Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    expiryDate = (ExpiryDate) customScalarAdapters.adapterFor(ExpiryDateType.TYPE).read(reader, customScalarAdapters);
+                    expiryDate = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    remainingExpirationTime = (Integer) Adapters.INT.read(reader, customScalarAdapters);
+                    remainingExpirationTime = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     ChargerInfoAdapter chargerInfoAdapter = ChargerInfoAdapter.INSTANCE;
-                    BuiltInAdapter stringAdapter = Adapters.STRING;
-                    chargerInfoReservation = (ChargerInfoReservation) new ListAdapter(chargerInfoAdapter, true).read(reader, customScalarAdapters);
+                    Adapter stringAdapter = Adapters.STRING;
+                    chargerInfoReservation = (ChargerInfoReservation) new ObjectAdapter(chargerInfoAdapter, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    remainingCancellations = (Integer) Adapters.INT.read(reader, customScalarAdapters);
+                    remainingCancellations = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     CommonUtils.checkNotNull(reservationId);
@@ -87,17 +87,17 @@ public abstract class ReservationAdapter implements Adapter {
      * No beginObject or endObject is called here, so the caller must already have the enclosing
      * object open. Fields are written in FIELD_NAMES order.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserReservationInfo userReservationInfo) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UserReservationInfo userReservationInfo) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(userReservationInfo, "value");
         jsonWriter.name("reservationId");
-        Adapters.STRING.write(jsonWriter, customScalarAdapters, userReservationInfo.reservationId);
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userReservationInfo.reservationId);
         jsonWriter.name("isCompleted");
         v3_2.u(userReservationInfo.isCompleted, Adapters.BOOLEAN, jsonWriter, customScalarAdapters, "expiredAt");
-        customScalarAdapters.adapterFor(ExpiryDateType.TYPE).write(jsonWriter, customScalarAdapters, userReservationInfo.expiredAt);
+        customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).toJson(jsonWriter, customScalarAdapters, userReservationInfo.expiredAt);
         jsonWriter.name("remainingExpirationTime");
-        Adapters.INT.write(jsonWriter, customScalarAdapters, Integer.valueOf(userReservationInfo.remainingExpirationTime));
+        Adapters.INT.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(userReservationInfo.remainingExpirationTime));
         jsonWriter.name("chargerInfo");
         ChargerInfoReservation chargerInfoReservation = userReservationInfo.chargerInfo;
         Adapter chargerInfoAdapter = ChargerInfoAdapter.INSTANCE;
@@ -108,7 +108,7 @@ public abstract class ReservationAdapter implements Adapter {
             // Buffer the nested object in a map writer, then copy it into the target writer
             MapJsonWriter mapWriter = new MapJsonWriter();
             mapWriter.beginObject();
-            chargerInfoAdapter.write(mapWriter, customScalarAdapters, chargerInfoReservation);
+            chargerInfoAdapter.toJson(mapWriter, customScalarAdapters, chargerInfoReservation);
             mapWriter.endObject();
             Object root = mapWriter.root();
             // The root is non-null here because a complete object was just closed on the map
@@ -117,10 +117,10 @@ public abstract class ReservationAdapter implements Adapter {
             DiffUtil.writeAny(jsonWriter, root);
         } else {
             jsonWriter.beginObject();
-            chargerInfoAdapter.write(jsonWriter, customScalarAdapters, chargerInfoReservation);
+            chargerInfoAdapter.toJson(jsonWriter, customScalarAdapters, chargerInfoReservation);
             jsonWriter.endObject();
         }
         jsonWriter.name("remainingCancellations");
-        Adapters.INT.write(jsonWriter, customScalarAdapters, Integer.valueOf(userReservationInfo.remainingCancellations));
+        Adapters.INT.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(userReservationInfo.remainingCancellations));
     }
 }

@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless shared singleton. The three limit fields and __typename share one JSON object.
@@ -21,7 +21,7 @@ public final class ReservationDescriptionAdapter implements Adapter {
 	public static final List<String> typenameKeys = CollectionsKt.listOf("__typename");
 
 	@Override
-	public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		ApolloChargerReservationDescription apolloChargerReservationDescription;
 		String str = null;
 		while (jsonReader.selectName(typenameKeys) == 0) {
@@ -35,7 +35,7 @@ public final class ReservationDescriptionAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
 		ReservationDescription reservationDescription = (ReservationDescription) obj;
 		jsonWriter.name("__typename");
 		// Writes the typename first, then maxCancellations, timeout and period into the same

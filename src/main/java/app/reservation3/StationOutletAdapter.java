@@ -7,12 +7,12 @@ import app.map3.ApolloStationOutletAdapter;
 
 import kotlin.collections.CollectionsKt;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless shared singleton, used once per element of the stationOutlet array.
@@ -24,7 +24,7 @@ public final class StationOutletAdapter implements Adapter {
 	public static final List<String> typenameKeys = CollectionsKt.listOf("__typename");
 
 	@Override
-	public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		ApolloStationOutlet apolloStationOutlet;
 		String str = null;
 		// A missing __typename leaves str null, and StationOutlet.hashCode would later throw on
@@ -40,7 +40,7 @@ public final class StationOutletAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
 		StationOutlet stationOutlet = (StationOutlet) obj;
 		jsonWriter.name("__typename");
 		Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, stationOutlet.__typename);

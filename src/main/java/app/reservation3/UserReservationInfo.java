@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class UserReservationInfo {
 
 	public final boolean isCompleted;
 
-	public final ExpiryDate expiredAt;
+	public final LocalDateTime expiredAt;
 
 	public final int remainingExpirationTime;
 
@@ -22,7 +22,7 @@ public final class UserReservationInfo {
 
 	public final int remainingCancellations;
 
-	public UserReservationInfo(String str, boolean z, ExpiryDate expiryDate, int i, ChargerInfoReservation chargerInfoReservation, int i2) {
+	public UserReservationInfo(String str, boolean z, LocalDateTime expiryDate, int i, ChargerInfoReservation chargerInfoReservation, int i2) {
 		this.reservationId = str;
 		this.isCompleted = z;
 		this.expiredAt = expiryDate;

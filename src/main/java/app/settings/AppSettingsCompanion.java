@@ -4,7 +4,7 @@ public final class AppSettingsCompanion {
     /**
      * Always returns the single shared AppSettingsSerializer instance.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AppSettingsSerializer.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.c0_2;
 
 import api.response.SessionModule;
 import app.charging.Event2;
-import app.functional.Consumer;
-import app.log.Logger2;
+import io.reactivex.rxjava3.functions.Consumer;
+import logging.Logger2;
 import app.model.auth.AuthPayload;
 import app.prefs.UserSessionPrefs;
 import app.props.PropertyHandle;
 import app.result.ErrorState;
-import app.rx.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.storage.ConfigFlags;
 import app.support.CommonUtils;
 
@@ -32,7 +32,7 @@ public final class AccountCreatedCallback implements Consumer {
         AuthViewModel authViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(authViewModel, "this$0");
                 authViewModel.showLoading();
                 return;

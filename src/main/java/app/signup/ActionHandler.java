@@ -69,8 +69,8 @@ import classreading.KotlinClassReader;
 import collections.CollectionOps;
 import collections.CollectionUtils;
 import app.camera.CameraRepository;
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import descriptors.AppBarBinding;
 import descriptors.EnumEntryDescriptor;
 import descriptors.NamedMember;
@@ -82,7 +82,7 @@ import deserialized.DeserializedAnnotations;
 import deserialized.DeserializedClass;
 import enhancement.TypeEnhancer;
 import enums.EnumEntryCache;
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import header.HeaderKind;
 import injection.BindingBuilder;
 import injection.BindingEntry;
@@ -101,7 +101,7 @@ import javascope.LookupNotFound;
 import javascope.LookupSkipped;
 import javascope.PackageScope;
 import javatypes.JavaClassNode;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import loaders.AnnotationLoader;
 import model.ClassDeclaration;
 import model.ForgetPasswordViewModel;
@@ -119,10 +119,10 @@ import serialdesc.DescriptorBuilder;
 import serialdesc.SealedKind;
 import serialdesc.StructureKinds;
 import serialization.SealedElementsBuilder;
-import serialization.SealedSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import serialization.ValueSerializer;
-import serializers.EnumSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import sources.SourceElementFactory;
 import storage.LazyComputation;
 import storage.LazyProvider;
@@ -147,7 +147,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 // Shared one-argument function body; the branch picks which behaviour runs.
-public final class ActionHandler extends FunctionBase implements ClickHandler {
+public final class ActionHandler extends Lambda implements Function1 {
     /**
      * Branches 0 to 19 each have their own case in invoke; any other value falls through to the
      * binding-match default. The types of receiver and extra depend on the branch, and each case
@@ -383,7 +383,7 @@ public final class ActionHandler extends FunctionBase implements ClickHandler {
                 // A sealed value has two elements: the string "type", and "value", whose
                 // descriptor lists the subclass serializers held in extra.
                 DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
-                SealedSerializer sealedSerializer = (SealedSerializer) receiver;
+                SealedClassSerializer sealedSerializer = (SealedClassSerializer) receiver;
                 DescriptorBuilder.element(builder, "value",
                         SerializationHelpersKt.buildSerialDescriptor(
                                 "kotlinx.serialization.Sealed<" + sealedSerializer.baseClass.getSimpleName() + ">",
@@ -817,7 +817,7 @@ public final class ActionHandler extends FunctionBase implements ClickHandler {
                 // The Unit argument is only checked. A new ProviderScope is created on each call,
                 // so the creator is invoked afresh every time.
                 CommonUtils.checkParameterNotNull((Unit) p1, "<anonymous parameter 0>");
-                ClickHandler creator = (ClickHandler) ((BindingBuilder) receiver).creator;
+                Function1 creator = (Function1) ((BindingBuilder) receiver).creator;
                 BindingContext bindingContext = (BindingContext) extra;
                 return creator.invoke(new ProviderScope(bindingContext));
             }

@@ -2,7 +2,7 @@ package app.signup;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import com.solvino.noodoego.ui.signup.CreatePwdActivity;
 
@@ -14,7 +14,7 @@ import app.util2.ViewUtils;
  * Mode 0 enables the confirm button, and mode 1 shows or hides the password error text. Any other
  * mode does the same for the confirmation error text.
  */
-public final class ButtonVisibilityObserver implements d0_2 {
+public final class ButtonVisibilityObserver implements Observer {
     public final int mode;
 
     public final EditFormBinding binding;
@@ -25,7 +25,7 @@ public final class ButtonVisibilityObserver implements d0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
                 Boolean it = (Boolean) obj;

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import com.solvino.R;
 import com.solvino.noodoego.ui.signup.ChangeEmailActivity;
 
-import app.actions.ViewModelAction;
+import app.callbacks.ViewModelAction;
 import app.ui.AlertDialogBuilder;
-import app.callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.support.CommonUtils;
 import app.completable.CompletableOperator;
-import app.lambdas.FunctionBase;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.observers.ListObserver;
 import app.operators.SingleStage;
 import app.operators.ViewModelScheduler;
@@ -25,7 +25,7 @@ import app.util2.MiscHelpers;
  * Mode 0 is the dialog's OK action, mode 1 builds the notice dialog, and any other mode starts the
  * email change on click.
  */
-public final class ChangeEmailHandler extends FunctionBase implements ClickHandler {
+public final class ChangeEmailHandler extends Lambda implements Function1 {
     public final int mode;
 
     public final ChangeEmailActivity activity;

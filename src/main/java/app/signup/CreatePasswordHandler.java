@@ -5,19 +5,19 @@ import android.content.DialogInterface;
 import com.solvino.R;
 import com.solvino.noodoego.ui.signup.CreatePwdActivity;
 
-import app.actions.ViewModelAction;
+import app.callbacks.ViewModelAction;
 import app.ui.AlertDialogBuilder;
-import app.callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.support.CommonUtils;
-import app.event.Event;
-import app.lambdas.FunctionBase;
-import app.lang.Unit;
+import app.charging.Event;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.model.auth.AuthCreateUserInputModel;
 import app.navigation.ClassLookup;
 import app.observers.ListObserver;
 import app.operators.SingleStage;
 import app.operators.ViewModelScheduler;
-import app.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import app.result.ValidationResult;
 import app.schedulers.RxSchedulers;
 import app.di.tokens.SessionController;
@@ -25,14 +25,14 @@ import app.single.SingleOperator;
 import app.single.SingleTask;
 import app.util2.AppUtilsKt;
 import app.util2.MiscHelpers;
-import app.validation.InputError;
+import apierror.ErrorCode;
 import app.validators.Validators;
 
 /**
  * Mode 0 is the duplicate dialog's action and mode 1 builds that dialog. Any other mode validates
  * and submits the password.
  */
-public final class CreatePasswordHandler extends FunctionBase implements ClickHandler {
+public final class CreatePasswordHandler extends Lambda implements Function1 {
     public final int mode;
 
     public final CreatePwdActivity activity;
@@ -73,7 +73,7 @@ public final class CreatePasswordHandler extends FunctionBase implements ClickHa
                     AuthViewModel viewModel = this$0.getViewModel();
                     ValidationResult validationResult = new ValidationResult();
                     validationResult.valid = false;
-                    validationResult.error = new Throwable(this$0.getString(InputError.PWD_IS_TOO_SHORT.getMsg()));
+                    validationResult.error = new Throwable(this$0.getString(ErrorCode.PWD_IS_TOO_SHORT.getMsg()));
                     // Failures are posted as one-shot events with valid set to false and a
                     // localized message. Only the first failing check is reported.
                     viewModel.validationLiveData.k(new Event(validationResult));
@@ -81,7 +81,7 @@ public final class CreatePasswordHandler extends FunctionBase implements ClickHa
                     AuthViewModel viewModel2 = this$0.getViewModel();
                     ValidationResult validationResult2 = new ValidationResult();
                     validationResult2.valid = false;
-                    validationResult2.error = new Throwable(this$0.getString(InputError.PWD_IS_NOT_SAME_AS_FIRST.getMsg()));
+                    validationResult2.error = new Throwable(this$0.getString(ErrorCode.PWD_IS_NOT_SAME_AS_FIRST.getMsg()));
                     viewModel2.validationLiveData.k(new Event(validationResult2));
                 } else {
                     AuthViewModel viewModel3 = this$0.getViewModel();

@@ -1,19 +1,19 @@
 package app.signup;
 
 import app.support.CommonUtils;
-import app.error.ErrorCode;
+import apierror.ErrorCode;
 import app.event.ErrorState;
-import app.event.Event;
+import app.charging.Event;
 import app.charging.SuccessState;
-import app.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.functions.Mapper;
-import app.lang.Unit;
-import app.log.Logger;
+import kotlin.Unit;
+import logging.Logger2;
 import app.model.auth.UserProfile;
 import api.response.AccountRepository;
 import api.response.ClientInfoProvider;
 import api.response.SessionModule;
-import app.validation.InputError;
+import apierror.ErrorCode;
 
 /**
  * Each mode is both a step in the change-email chain, through apply, and that chain's success or
@@ -38,7 +38,7 @@ public final class EmailCheckHandler implements Mapper, Consumer {
                     AccountViewModel this$0 = this.viewModel;
                     CommonUtils.checkParameterNotNull(this$0, "this$0");
                     CommonUtils.checkParameterNotNull(result, "it");
-                    Logger.debug("isMailRegistered: " + result);
+                    Logger2.debug("isMailRegistered: " + result);
                     // A registered address throws, so the change is skipped and the error consumer
                     // receives this code.
                     if (result.booleanValue()) {
@@ -77,10 +77,10 @@ public final class EmailCheckHandler implements Mapper, Consumer {
                 Throwable it2 = (Throwable) obj;
                 AccountViewModel this$02 = this.viewModel;
                 CommonUtils.checkParameterNotNull(this$02, "this$0");
-                Logger.debug("onError " + it2);
+                Logger2.debug("onError " + it2);
                 // Invalid-email and already-used errors go to resultLiveData for the screen. Any
                 // other error is reported as a generic API error.
-                if (!CommonUtils.areEqual(it2.getMessage(), InputError.EMAIL_INVALID.name())) {
+                if (!CommonUtils.areEqual(it2.getMessage(), ErrorCode.EMAIL_INVALID.name())) {
                     String message = it2.getMessage();
                     ErrorCode errorCode = ErrorCode.E_ERROR_UNKNOWN_ERROR;
                     if (!CommonUtils.areEqual(message, "E_ERROR_EID_ALREADY_USED")) {

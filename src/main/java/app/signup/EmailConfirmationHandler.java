@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.solvino.R;
 import com.solvino.noodoego.ui.signup.EmailConfirmationActivity;
 
-import alerts.AppUtils;
+import app.compat.AppUtils;
 import app.charging3.ViewActionRunnable;
 import app.di.tokens.SessionController;
 import app.event.IntentExtraKey;
@@ -14,19 +14,19 @@ import app.navigation.ClassLookup;
 import app.payment2.DeepLinkMatcher;
 import app.ui.AlertDialogBuilder;
 import auth.AuthState;
-import core.Unit;
-import functions.ClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util2.AppUtilsKt;
 import app.util2.CommonHelpersKt;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode 0 signs out, 1 builds the sign-out dialog, 2 and the default take the email check result,
  * and 3 to 5 handle clicks.
  */
 public final class EmailConfirmationHandler
-extends FunctionBase
-implements ClickHandler {
+extends Lambda
+implements Function1 {
     public final int mode;
     public final EmailConfirmationActivity activity;
 
@@ -108,8 +108,8 @@ implements ClickHandler {
     }
 
     public EmailConfirmationHandler(EmailConfirmationActivity emailConfirmationActivity, int n) {
+        super(1);
         this.mode = n;
         this.activity = emailConfirmationActivity;
-        super(1);
     }
 }

@@ -16,10 +16,10 @@ import app.payment2.DeepLinkMatcher;
 import app.ui.AlertDialogBuilder;
 import app.ui.binding.SignupBinding;
 import auth.AuthState;
-import core.Unit;
-import functions.ClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util2.AppUtilsKt;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtils;
 
 /**
@@ -27,8 +27,8 @@ import app.support.CommonUtils;
  * mode handles the submit result.
  */
 public final class EmailEditHandler
-extends FunctionBase
-implements ClickHandler {
+extends Lambda
+implements Function1 {
     public final int mode;
     public final EmailEditActivity activity;
 
@@ -89,8 +89,8 @@ implements ClickHandler {
     }
 
     public EmailEditHandler(EmailEditActivity emailEditActivity, int n) {
+        super(1);
         this.mode = n;
         this.activity = emailEditActivity;
-        super(1);
     }
 }

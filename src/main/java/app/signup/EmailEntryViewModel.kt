@@ -1,8 +1,8 @@
 package app.signup
 
 import androidx.lifecycle.MutableLiveData
-import com.solvino.noodoego.data.AuthRepository
-import com.solvino.noodoego.data.auth.AuthDelegate
+import api.response.AccountRepository as AuthRepository
+import app.di.tokens.SessionController as AuthDelegate
 import com.solvino.noodoego.ui.base.BaseViewModel
 import ei.e_2
 import org.kodein.di.instance

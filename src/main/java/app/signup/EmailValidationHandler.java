@@ -7,7 +7,7 @@ import com.solvino.R;
 import com.solvino.noodoego.ui.signup.ChangeEmailActivity;
 import com.solvino.noodoego.ui.signup.EmailValidationActivity;
 
-import alerts.AppUtils;
+import app.compat.AppUtils;
 import app.charging3.ViewActionRunnable;
 import app.di.tokens.SessionController;
 import app.event.IntentExtraKey;
@@ -15,18 +15,18 @@ import app.navigation.ClassLookup;
 import app.payment2.DeepLinkMatcher;
 import app.ui.AlertDialogBuilder;
 import auth.AuthState;
-import core.Unit;
-import functions.ClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util2.AppUtilsKt;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode 0 signs out, 1 builds the sign-out dialog, 2 and 3 take the email check result, and 4, 5
  * and the default handle clicks.
  */
 public final class EmailValidationHandler
-extends FunctionBase
-implements ClickHandler {
+extends Lambda
+implements Function1 {
     public final int mode;
     public final EmailValidationActivity activity;
 
@@ -98,8 +98,8 @@ implements ClickHandler {
     }
 
     public EmailValidationHandler(EmailValidationActivity emailValidationActivity, int n) {
+        super(1);
         this.mode = n;
         this.activity = emailValidationActivity;
-        super(1);
     }
 }

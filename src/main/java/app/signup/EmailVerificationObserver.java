@@ -6,7 +6,7 @@ import app.charging.Event2;
 import app.model.auth.UserProfile;
 import app.state.AuthStateHolder;
 import logging.Logger2;
-import rx.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kinds 0, 2 and 4 forward errors, 1 publishes the resend result, 3 clears the pending flag, 5

@@ -1,15 +1,15 @@
 package app.signup
 
-import a3.m_2
+import com.apollographql.apollo3.ApolloCall
 import androidx.lifecycle.MutableLiveData
-import api.query.ProfileQuery
+import app.auth.AuthProfileQuery
 import app.injection.ResponseMapper
 import app.viewclick.b_2
-import com.solvino.noodoego.data.AuthRepository
+import api.response.AccountRepository as AuthRepository
 import api.response.ProfileResponseMapper
-import com.solvino.noodoego.data.SessionRepository
-import com.solvino.noodoego.data.auth.AuthDelegate
-import com.solvino.noodoego.data.cache.session.SessionInfoCache
+import api.response.SessionModule as SessionRepository
+import app.di.tokens.SessionController as AuthDelegate
+import app.state.SessionInfoCache
 import com.solvino.noodoego.ui.base.BaseViewModel
 import ei.e_2
 import org.kodein.di.instance
@@ -42,9 +42,9 @@ class EmailVerificationViewModel : BaseViewModel() {
     /* ----------> Functions <---------- */
     fun startVerificationPolling() {
         verifyEmailStatusDisposable =
-            b_2(3, f5_2.m(m_2(authRepository.apolloClientComponent.apolloClient, ProfileQuery())))
+            b_2(3, f5_2.m(m_2(authRepository.apolloClientComponent.apolloClient, AuthProfileQuery())))
                 .map(ResponseMapper.errorMapper)
-                .map(ProfileResponseMapper(authRepository))
+                .map(ProfileResponseMapper(authRepository, 0))
                 .observeOn(e_2.b)
                 .subscribe({
                     // A false or null emailVerified posts nothing.

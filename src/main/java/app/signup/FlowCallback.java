@@ -1,8 +1,8 @@
 package app.signup;
 
 import app.support.CommonUtils;
-import app.disposables.Completion;
-import app.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.model.auth.AuthPayload;
 import app.navigation.Screen;
 import app.state.AuthStateHolder;
@@ -26,7 +26,7 @@ public final class FlowCallback implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                Completion it = (Completion) obj;
+                Disposable it = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(this.viewModel, "this$0");
                 this.viewModel.showLoading();
                 return;

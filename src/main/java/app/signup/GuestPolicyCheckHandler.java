@@ -1,5 +1,6 @@
 package app.signup;
 
+import app.support.CommonUtils;
 import android.content.Intent;
 import android.widget.Button;
 
@@ -9,18 +10,17 @@ import com.solvino.noodoego.widget.SolvinoCheckbox;
 import api.ApiService;
 import auth.AuthState;
 import app.ui.binding.SettingsBinding;
-import checks.MiscHelpers;
 import completable.ChargerCompletable;
-import config.AppConfig;
-import core.Unit;
+import app.config.AppConfig;
+import kotlin.Unit;
 import api.response.PolicyRepository;
 import api.response.ResponseParser2;
 import app.event.IntentExtraKey;
-import function.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import helpers.RxHelpers;
 import helpers.ScopeHelpers;
 import app.model2.PolicySignInput;
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.policy.PolicySignForGuestModeMutation;
 import app.navigation.ClassLookup;
 import app.navigation.Screen;
@@ -39,7 +39,7 @@ import stream.ObservableStream;
  * Shared callback for the guest policy screen, with the branch picked by kind. Kind 0 takes a
  * Screen to navigate to. Kinds 1 to 3 and every other value take a Unit click event.
  */
-public final class GuestPolicyCheckHandler extends FunctionBase implements ClickHandler {
+public final class GuestPolicyCheckHandler extends Lambda implements Function1 {
     public final int kind;
     public final GuestPolicyCheckActivity activity;
 
@@ -57,7 +57,7 @@ public final class GuestPolicyCheckHandler extends FunctionBase implements Click
         GuestPolicyCheckActivity activity = this.activity;
         switch (kind) {
             case 1:
-                MiscHelpers.checkNotNullParameter(unit, "it");
+                CommonUtils.checkNotNullParameter(unit, "it");
                 PolicyType policyType = PolicyType.TERMS_OF_USE;
                 int companionId = GuestPolicyCheckActivity.companionId;
                 // Both policy links open the same screen class, and only the policy type extra
@@ -67,7 +67,7 @@ public final class GuestPolicyCheckHandler extends FunctionBase implements Click
                 activity.startActivity(intent);
                 return;
             case 2:
-                MiscHelpers.checkNotNullParameter(unit, "it");
+                CommonUtils.checkNotNullParameter(unit, "it");
                 PolicyType policyType2 = PolicyType.PRIVACY_POLICY;
                 int companionId2 = GuestPolicyCheckActivity.companionId;
                 Intent intent2 = new Intent(activity, (Class<?>) ClassLookup.policyClass.getValue());
@@ -75,7 +75,7 @@ public final class GuestPolicyCheckHandler extends FunctionBase implements Click
                 activity.startActivity(intent2);
                 return;
             case 3:
-                MiscHelpers.checkNotNullParameter(unit, "it");
+                CommonUtils.checkNotNullParameter(unit, "it");
                 int companionId3 = GuestPolicyCheckActivity.companionId;
                 PolicyViewModel2 viewModel = activity.getViewModel();
                 // The checked state is flipped before the binding is read. The button's enabled
@@ -86,7 +86,7 @@ public final class GuestPolicyCheckHandler extends FunctionBase implements Click
                 // A null binding means the view was never bound. The helper reports it and the
                 // click stops here.
                 if (settingsBinding == null) {
-                    MiscHelpers.throwUninitialized("binding");
+                    CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 Button button = (Button) settingsBinding.button;
@@ -95,7 +95,7 @@ public final class GuestPolicyCheckHandler extends FunctionBase implements Click
                 solvinoCheckbox.setCheckStatus(viewModel.checked);
                 return;
             default:
-                MiscHelpers.checkNotNullParameter(unit, "it");
+                CommonUtils.checkNotNullParameter(unit, "it");
                 int companionId4 = GuestPolicyCheckActivity.companionId;
                 PolicyViewModel2 viewModel2 = activity.getViewModel();
                 BaseRepository policyRepository = (PolicyRepository) viewModel2.policyRepository$delegate.getValue();
@@ -137,7 +137,7 @@ public final class GuestPolicyCheckHandler extends FunctionBase implements Click
         switch (kind) {
             case 0:
                 Screen screen = (Screen) obj;
-                MiscHelpers.checkNotNullParameter(screen, "it");
+                CommonUtils.checkNotNullParameter(screen, "it");
                 int ordinal = screen.ordinal();
                 final GuestPolicyCheckActivity activity = this.activity;
                 // The test depends on Screen's declaration order, and reordering the enum changes
@@ -145,7 +145,7 @@ public final class GuestPolicyCheckHandler extends FunctionBase implements Click
                 // CHECK_POLICY_BY_DEVICE state. Other screens run their own action, and a null
                 // action only finishes.
                 if (ordinal != 5) {
-                    ClickHandler action = screen.getAction();
+                    Function1 action = screen.getAction();
                     if (action != null) {
                         action.invoke(activity);
                     }

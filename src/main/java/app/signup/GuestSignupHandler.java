@@ -1,18 +1,18 @@
 package app.signup;
 
+import app.support.CommonUtils;
 import android.content.Intent;
 
 import com.solvino.noodoego.ui.signup.GuestSignupActivity;
 
 import auth.AuthState;
-import checks.MiscHelpers;
-import core.Unit;
+import kotlin.Unit;
 import app.event.IntentExtraKey;
-import function.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.util2.AppUtilsKt;
 import app.util2.CommonHelpersKt;
 import helpers.ScopeHelpers;
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.ClassLookup;
 import app.navigation.Screen;
 import observers.ListObserver;
@@ -28,7 +28,7 @@ import validation.ValidationChain;
  * Shared callback for the guest signup screen, with the branch picked by kind. Kind 0 takes a
  * Screen. Kinds 1 to 3 and every other value take a Unit click event.
  */
-public final class GuestSignupHandler extends FunctionBase implements ClickHandler {
+public final class GuestSignupHandler extends Lambda implements Function1 {
     public final int kind;
     public final GuestSignupActivity activity;
 
@@ -46,11 +46,11 @@ public final class GuestSignupHandler extends FunctionBase implements ClickHandl
         GuestSignupActivity activity = this.activity;
         switch (kind) {
             case 1:
-                MiscHelpers.checkNotNullParameter(unit, "it");
+                CommonUtils.checkNotNullParameter(unit, "it");
                 AppUtilsKt.startActivity(activity, (Class) ClassLookup.nextClass.getValue());
                 return;
             case 2:
-                MiscHelpers.checkNotNullParameter(unit, "it");
+                CommonUtils.checkNotNullParameter(unit, "it");
                 // When isSingleTaskRoot holds, the screen is not simply finished. The fallback
                 // screen starts in a cleared task.
                 if (CommonHelpersKt.isSingleTaskRoot(activity)) {
@@ -61,7 +61,7 @@ public final class GuestSignupHandler extends FunctionBase implements ClickHandl
                     return;
                 }
             case 3:
-                MiscHelpers.checkNotNullParameter(unit, "it");
+                CommonUtils.checkNotNullParameter(unit, "it");
                 int companionId = GuestSignupActivity.companionId;
                 AppStateViewModel viewModel = activity.getViewModel();
                 InputValidator inputValidator = new InputValidator(viewModel);
@@ -83,7 +83,7 @@ public final class GuestSignupHandler extends FunctionBase implements ClickHandl
                 new ScopedSubscription(validated, provider.scope, 0).subscribe(new ListObserver(onSuccess, 0, onError));
                 return;
             default:
-                MiscHelpers.checkNotNullParameter(unit, "it");
+                CommonUtils.checkNotNullParameter(unit, "it");
                 AppUtilsKt.startActivity(activity, (Class) ClassLookup.launcherClass.getValue());
                 activity.finish();
                 return;
@@ -96,13 +96,13 @@ public final class GuestSignupHandler extends FunctionBase implements ClickHandl
         switch (kind) {
             case 0:
                 Screen screen = (Screen) obj;
-                MiscHelpers.checkNotNullParameter(screen, "it");
+                CommonUtils.checkNotNullParameter(screen, "it");
                 int ordinal = screen.ordinal();
                 final GuestSignupActivity activity = this.activity;
                 // Same ordinal test as the policy handler, but it sends CHECK_ACCESS_TOKEN and
                 // asks the launcher to switch auth pages.
                 if (ordinal != 5) {
-                    ClickHandler action = screen.getAction();
+                    Function1 action = screen.getAction();
                     if (action != null) {
                         action.invoke(activity);
                     }

@@ -2,15 +2,15 @@ package app.signup;
 
 import app.support.CommonUtils;
 import app.completable.CompletableEmitter;
-import app.error.ErrorCode;
-import app.functions.Invokable;
+import apierror.ErrorCode;
+import io.reactivex.rxjava3.functions.Action;
 import app.sources.CompletableCallback;
 import app.validators.Validators;
 
 /**
  * Validates the sign-up fields, and when run hides the loading indicator.
  */
-public final class InputValidator implements Invokable, CompletableCallback {
+public final class InputValidator implements Action, CompletableCallback {
     public final AppStateViewModel viewModel;
 
     public InputValidator(AppStateViewModel appStateViewModel) {

@@ -2,9 +2,9 @@ package app.signup;
 
 import android.widget.EditText;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.dispatch.MiscHelpers;
-import app.function.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.click.FourArgHandler;
 
 import com.solvino.noodoego.ui.signup.CreatePwdActivity;
@@ -13,7 +13,7 @@ import com.solvino.noodoego.ui.signup.CreatePwdActivity;
  * Text-change handler for the two fields on CreatePwdActivity. Kind 0 stores into emailText; any
  * other value stores into passwordText.
  */
-public final class PasswordTextWatcher extends FunctionBase implements FourArgHandler {
+public final class PasswordTextWatcher extends Lambda implements FourArgHandler {
     public final CreatePwdActivity activity;
     // 0: first password field, otherwise: second password field
     public final int kind;
@@ -28,7 +28,7 @@ public final class PasswordTextWatcher extends FunctionBase implements FourArgHa
     public Object handle(Object obj, Object obj2, Object obj3, Object obj4) {
         // Only the third argument, the new text, is stored. The fourth argument is unused.
         onTextChanged((EditText) obj, (String) obj2, (String) obj3, ((Boolean) obj4).booleanValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onTextChanged(EditText editText, String str, String str2, boolean z) {

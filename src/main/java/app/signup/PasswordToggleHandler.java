@@ -4,12 +4,12 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.format.Formatters;
-import app.function.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtils;
 import app.ui.binding.EditFormBinding;
-import app.ui.click.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.solvino.R;
 import com.solvino.noodoego.widget.ClearableEditText;
@@ -18,7 +18,7 @@ import com.solvino.noodoego.widget.ClearableEditText;
  * Toggles whether a password field shows its text. Kind 0 drives the password field and its label;
  * any other value drives the confirm field and its label.
  */
-public final class PasswordToggleHandler extends FunctionBase implements ClickHandler {
+public final class PasswordToggleHandler extends Lambda implements Function1 {
     public final EditFormBinding holder;
     // 0: password field, otherwise: confirm password field
     public final int kind;
@@ -29,20 +29,20 @@ public final class PasswordToggleHandler extends FunctionBase implements ClickHa
         this.holder = editFormBinding;
     }
 
-    @Override // app.ui.click.ClickHandler
-    public Object onClick(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         // Both branches do the same thing. The field is chosen in togglePasswordVisibility.
         switch (this.kind) {
             case 0:
-                togglePasswordVisibility((VoidResult) obj);
-                return VoidResult.INSTANCE;
+                togglePasswordVisibility((Unit) obj);
+                return Unit.INSTANCE;
             default:
-                togglePasswordVisibility((VoidResult) obj);
-                return VoidResult.INSTANCE;
+                togglePasswordVisibility((Unit) obj);
+                return Unit.INSTANCE;
         }
     }
 
-    public final void togglePasswordVisibility(VoidResult unit) {
+    public final void togglePasswordVisibility(Unit unit) {
         switch (this.kind) {
             case 0:
                 CommonUtils.checkParameterNotNull(unit, "it");

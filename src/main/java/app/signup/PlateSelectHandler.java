@@ -1,8 +1,8 @@
 package app.signup;
 
 import app.charging.ui.DisplayState;
-import app.core.VoidResult;
-import app.function.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.model.auth.LicensePlate;
 import app.model.auth.UserPlateInfoModel;
 import app.support.CommonUtils;
@@ -19,7 +19,7 @@ import payment2.LicensePlateCountry;
  * Handles a selection on one plate spinner and writes it into the session's form plate. Kind 0 is
  * the country spinner; any other value is the state spinner.
  */
-public final class PlateSelectHandler extends FunctionBase implements FourArgHandler {
+public final class PlateSelectHandler extends Lambda implements FourArgHandler {
     // 0: country spinner, otherwise: state spinner
     public final int kind;
     public final SessionViewModel viewModel;
@@ -43,10 +43,10 @@ public final class PlateSelectHandler extends FunctionBase implements FourArgHan
         switch (this.kind) {
             case 0:
                 onPlateSelected(position);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onPlateSelected(position);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,11 +1,11 @@
 package app.signup;
 
+import app.support.CommonUtils;
 import com.solvino.noodoego.ui.base.BaseViewModel;
 
-import callbacks.Consumer;
-import callbacks.Invokable;
-import checks.MiscHelpers;
-import disposables.Completion;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.navigation.Screen;
 import app.policy.model.PolicyInfo;
 
@@ -14,7 +14,7 @@ import app.policy.model.PolicyInfo;
  * 1 stores the policy version. Kind 4 navigates on success. Kind 2 and every other value post the
  * error.
  */
-public final class PolicyCheckCallback implements Consumer, Invokable {
+public final class PolicyCheckCallback implements Consumer, Action {
     public final int kind;
     public final PolicyViewModel2 owner;
 
@@ -29,31 +29,31 @@ public final class PolicyCheckCallback implements Consumer, Invokable {
         switch (kind) {
             case 0:
                 // The completion value is ignored, and only the arrival of the event matters.
-                Completion completion = (Completion) obj;
-                MiscHelpers.checkNotNullParameter(policyViewModel2, "this$0");
+                Disposable completion = (Disposable) obj;
+                CommonUtils.checkNotNullParameter(policyViewModel2, "this$0");
                 policyViewModel2.showLoading();
                 return;
             case 1:
                 PolicyInfo policyInfo = (PolicyInfo) obj;
-                MiscHelpers.checkNotNullParameter(policyViewModel2, "this$0");
+                CommonUtils.checkNotNullParameter(policyViewModel2, "this$0");
                 // This version is what the guest sign mutation later sends as pageIndex.
                 policyViewModel2.pageIndex = policyInfo.version;
                 return;
             case 2:
                 Throwable th = (Throwable) obj;
-                MiscHelpers.checkNotNullParameter(policyViewModel2, "this$0");
-                MiscHelpers.checkNotNullExpressionValue(th, "it");
+                CommonUtils.checkNotNullParameter(policyViewModel2, "this$0");
+                CommonUtils.checkNotNullExpressionValue(th, "it");
                 policyViewModel2.postApiError(th);
                 return;
             case 3:
-                Completion completion2 = (Completion) obj;
-                MiscHelpers.checkNotNullParameter(policyViewModel2, "this$0");
+                Disposable completion2 = (Disposable) obj;
+                CommonUtils.checkNotNullParameter(policyViewModel2, "this$0");
                 policyViewModel2.showLoading();
                 return;
             case 4:
                 Boolean bool = (Boolean) obj;
-                MiscHelpers.checkNotNullParameter(policyViewModel2, "this$0");
-                MiscHelpers.checkNotNullExpressionValue(bool, "it");
+                CommonUtils.checkNotNullParameter(policyViewModel2, "this$0");
+                CommonUtils.checkNotNullExpressionValue(bool, "it");
                 // A false result does nothing: no navigation and no error shown.
                 if (bool.booleanValue()) {
                     policyViewModel2.postNavigation(Screen.LAUNCHER);
@@ -62,8 +62,8 @@ public final class PolicyCheckCallback implements Consumer, Invokable {
                 return;
             default:
                 Throwable th2 = (Throwable) obj;
-                MiscHelpers.checkNotNullParameter(policyViewModel2, "this$0");
-                MiscHelpers.checkNotNullExpressionValue(th2, "it");
+                CommonUtils.checkNotNullParameter(policyViewModel2, "this$0");
+                CommonUtils.checkNotNullExpressionValue(th2, "it");
                 policyViewModel2.postApiError(th2);
                 return;
         }
@@ -74,11 +74,11 @@ public final class PolicyCheckCallback implements Consumer, Invokable {
         BaseViewModel baseViewModel = this.owner;
         switch (kind) {
             case 0:
-                MiscHelpers.checkNotNullParameter(baseViewModel, "this$0");
+                CommonUtils.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.hideLoading();
                 return;
             default:
-                MiscHelpers.checkNotNullParameter(baseViewModel, "this$0");
+                CommonUtils.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.hideLoading();
                 return;
         }

@@ -9,7 +9,7 @@ import com.solvino.noodoego.ui.signup.PolicyCheckActivity;
 import com.solvino.noodoego.widget.SolvinoCheckbox;
 
 import app.ui.AlertDialogBuilder;
-import app.callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.calls.CallSingle;
 import app.support.CommonUtils;
 import app.client.RequestClient;
@@ -18,8 +18,8 @@ import app.data.ResponseMappers;
 import app.ui.binding.SettingsBinding;
 import app.dialogs.DialogActions;
 import app.event.IntentExtraKey;
-import app.lambdas.FunctionBase;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import auth.AuthState;
 import app.model2.PolicySignInput;
 import app.policy.PolicySignMutation;
@@ -44,7 +44,7 @@ import app.util2.MiscHelpers;
  * Modes 0 to 3 are clicks handled by handleClick, 4 handles the sign result, and 5 is the exit
  * dialog's action. Higher modes build the exit dialog.
  */
-public final class PolicyCheckHandler extends FunctionBase implements ClickHandler {
+public final class PolicyCheckHandler extends Lambda implements Function1 {
     public final int mode;
 
     public final PolicyCheckActivity activity;

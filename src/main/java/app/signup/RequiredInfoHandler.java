@@ -8,7 +8,7 @@ import com.solvino.noodoego.ui.signup.RequiredInfoActivity;
 
 import app.ui.AlertDialogBuilder;
 import app.auth.UpdateUserMutation;
-import app.callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.calls.CallSingle;
 import app.support.CommonUtils;
 import app.client.RequestClient;
@@ -16,8 +16,8 @@ import app.data.ResponseMappers;
 import app.dialogs.DialogActions;
 import app.errors.AppUtils;
 import app.event.IntentExtraKey;
-import app.lambdas.FunctionBase;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import auth.AuthState;
 import app.locale.LocaleConstants;
 import app.model.auth.AuthUpdateUserInputModel;
@@ -44,7 +44,7 @@ import java.util.Locale;
  * Mode 0 is the exit dialog's action, 1 builds that dialog, 2 goes to the launcher, and 3 shows
  * request errors. Higher modes submit the form.
  */
-public final class RequiredInfoHandler extends FunctionBase implements ClickHandler {
+public final class RequiredInfoHandler extends Lambda implements Function1 {
     public final int mode;
 
     public final RequiredInfoActivity activity;

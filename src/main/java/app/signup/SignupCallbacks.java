@@ -7,20 +7,20 @@ import app.charging.Event2;
 import app.charging.SuccessState;
 import app.model.auth.AuthCreateUserInputModel;
 import com.solvino.noodoego.ui.base.BaseViewModel;
-import errors.ErrorCode;
+import apierror.ErrorCode;
 import logging.Logger2;
 import rx.CompletableCallback;
 import rx.emitters.CompletableEmitter;
-import rx.functions.Consumer;
-import rx.functions.Invokable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 import app.support.CommonUtils;
-import validation.Formatters;
+import app.format.Formatters;
 
 /**
  * One class serves several callbacks for the email entry screen. kind selects the behaviour, so
  * each place that wires a callback must pass the matching number.
  */
-public final class SignupCallbacks implements CompletableCallback, Invokable, Consumer {
+public final class SignupCallbacks implements CompletableCallback, Action, Consumer {
     public final int kind;
     public final EmailEntryViewModel viewModel;
 
@@ -61,9 +61,9 @@ public final class SignupCallbacks implements CompletableCallback, Invokable, Co
                 // A false result means the address is not registered yet, so signup continues with
                 // it; otherwise the already-used code is reported.
                 if (!registered) {
-                    result.k(new Event2(new SuccessState(new AuthCreateUserInputModel(this.viewModel.email))));
+                    result.postValue(new Event2(new SuccessState(new AuthCreateUserInputModel(this.viewModel.email))));
                 } else {
-                    result.k(new Event2(new ErrorState(new Throwable("E_ERROR_EID_ALREADY_USED"))));
+                    result.postValue(new Event2(new ErrorState(new Throwable("E_ERROR_EID_ALREADY_USED"))));
                 }
                 return;
             }
@@ -81,7 +81,7 @@ public final class SignupCallbacks implements CompletableCallback, Invokable, Co
                     }
                 }
                 MutableLiveData result = this.viewModel.result;
-                result.k(new Event2(new ErrorState(error)));
+                result.postValue(new Event2(new ErrorState(error)));
                 return;
             }
             case 3:
@@ -89,7 +89,7 @@ public final class SignupCallbacks implements CompletableCallback, Invokable, Co
                 return;
             case 4: {
                 MutableLiveData result = this.viewModel.result;
-                result.k(new Event2(new SuccessState(new AuthCreateUserInputModel(this.viewModel.email))));
+                result.postValue(new Event2(new SuccessState(new AuthCreateUserInputModel(this.viewModel.email))));
                 return;
             }
             default: {
@@ -99,7 +99,7 @@ public final class SignupCallbacks implements CompletableCallback, Invokable, Co
                 // goes to handleError.
                 if (CommonUtils.areEqual(error.getMessage(), ErrorCode.EMAIL_INVALID.name())) {
                     MutableLiveData result = this.viewModel.result;
-                    result.k(new Event2(new ErrorState(error)));
+                    result.postValue(new Event2(new ErrorState(error)));
                 } else {
                     this.viewModel.handleError(error);
                 }

@@ -1,9 +1,9 @@
 package app.signup;
 
 import app.support.CommonUtils;
-import app.disposables.Completion;
-import app.event.Event;
-import app.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import app.charging.Event;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.policy.model.PolicyInfo;
 
 /**
@@ -35,7 +35,7 @@ public final class SignupResultCallback implements Consumer {
                 this.viewModel.postApiError(it2);
                 return;
             case 2:
-                Completion it3 = (Completion) obj;
+                Disposable it3 = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(this.viewModel, "this$0");
                 this.viewModel.showLoading();
                 return;

@@ -4,9 +4,9 @@ import android.widget.EditText;
 
 import com.solvino.noodoego.ui.signup.GuestSignupActivity;
 
-import core.Unit;
-import function.Function4;
-import lambda.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import preconditions.ParameterChecks;
 
 /**
@@ -14,7 +14,7 @@ import preconditions.ParameterChecks;
  * secondInput and kind 1 firstInput. Kind 2 sets thirdInput, and every other value sets
  * fourthInput. Kind numbers do not follow field order.
  */
-public final class SignupTextWatcher extends FunctionBase implements Function4 {
+public final class SignupTextWatcher extends Lambda implements Function4 {
     public final int kind;
     public final GuestSignupActivity activity;
 

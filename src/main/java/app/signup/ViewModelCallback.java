@@ -1,20 +1,20 @@
 package app.signup;
 
 import app.charging.Event2;
-import app.core.VoidResult;
-import app.functional.Consumer;
-import app.functional.Invokable;
-import app.log.Logger2;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import logging.Logger2;
 import app.model.auth.UserPlateInfoModel;
 import app.model.auth.UserProfile;
-import app.rx.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.support.CommonUtils;
 
 /**
  * One class serves several SessionViewModel callbacks, picked by kind. In accept, kinds 0 to 4
  * have their own branch and any other value is handled as an error.
  */
-public final class ViewModelCallback implements Consumer, Invokable {
+public final class ViewModelCallback implements Consumer, Action {
     public final int kind;
     public final SessionViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class ViewModelCallback implements Consumer, Invokable {
         this.viewModel = sessionViewModel;
     }
 
-    @Override // app.functional.Invokable
+    @Override // io.reactivex.rxjava3.functions.Action
     public void run() {
         SessionViewModel sessionViewModel = this.viewModel;
         // Both branches hide the loading indicator.
@@ -45,7 +45,7 @@ public final class ViewModelCallback implements Consumer, Invokable {
         switch (this.kind) {
             // Kinds 0 and 3 ignore the value and only show loading.
             case 0:
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(sessionViewModel, "this$0");
                 sessionViewModel.showLoading();
                 return;
@@ -62,7 +62,7 @@ public final class ViewModelCallback implements Consumer, Invokable {
                 sessionViewModel.postApiError(th);
                 return;
             case 3:
-                Completion completion2 = (Completion) obj;
+                Disposable completion2 = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(sessionViewModel, "this$0");
                 sessionViewModel.showLoading();
                 return;
@@ -70,7 +70,7 @@ public final class ViewModelCallback implements Consumer, Invokable {
                 UserProfile userProfile = (UserProfile) obj;
                 CommonUtils.checkParameterNotNull(sessionViewModel, "this$0");
                 // The profile itself is dropped; only a VoidResult event is posted.
-                sessionViewModel.authLiveData.k(new Event2(VoidResult.INSTANCE));
+                sessionViewModel.authLiveData.k(new Event2(Unit.INSTANCE));
                 return;
             // Unlike kind 2, this branch logs the error before posting it.
             default:

@@ -27,6 +27,17 @@ public final class AuthStateHolder {
 
     public UserLicensePlateInfo userInfo;
 
+    /** The signed-in session's token, restored from the session preferences at start. */
+    public String accessToken = "";
+
+    /** The user's app settings (an AppSettings), restored at start. */
+    public final MutableLiveData appSettings = new MutableLiveData();
+
+    /** The last scheduled charge's start and stop times, restored at start. */
+    public String scheduleChargingStartTime = "";
+
+    public String scheduleChargingEndTime = "";
+
     /**
      * Starts at START and not loaded. Pending token and phone start as empty strings, while userId
      * and both info fields start null.

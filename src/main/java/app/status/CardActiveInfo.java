@@ -2,7 +2,7 @@ package app.status;
 
 import app.support.CommonUtils;
 
-import datetime.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * activeStartAt must be non-null because hashCode dereferences it; activeEndAt may be null and
@@ -11,10 +11,10 @@ import datetime.ExpiryDate;
 public final class CardActiveInfo {
 
     public final boolean isActive;
-    public final ExpiryDate activeStartAt;
-    public final ExpiryDate activeEndAt;
+    public final LocalDateTime activeStartAt;
+    public final LocalDateTime activeEndAt;
 
-    public CardActiveInfo(boolean isActive, ExpiryDate expiryDate, ExpiryDate expiryDate2) {
+    public CardActiveInfo(boolean isActive, LocalDateTime expiryDate, LocalDateTime expiryDate2) {
         this.isActive = isActive;
         this.activeStartAt = expiryDate;
         this.activeEndAt = expiryDate2;
@@ -40,7 +40,7 @@ public final class CardActiveInfo {
         }
         // Example: active, with a start hash of 10 and no end, gives (10 + 31) * 31 + 0 = 1271.
         int hashCode = (this.activeStartAt.hashCode() + (activeHash * 31)) * 31;
-        ExpiryDate expiryDate = this.activeEndAt;
+        LocalDateTime expiryDate = this.activeEndAt;
         return hashCode + (expiryDate == null ? 0 : expiryDate.hashCode());
     }
 

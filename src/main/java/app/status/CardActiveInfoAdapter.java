@@ -10,14 +10,14 @@ import app.support.StringFormatter;
 
 import app.util2.CommonHelpersKt;
 
-import datetime.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
-import graphql.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class CardActiveInfoAdapter implements Adapter {
 
@@ -27,12 +27,12 @@ public abstract class CardActiveInfoAdapter implements Adapter {
      * Fields may arrive in any order, and a repeated field keeps its last value. isActive and
      * activeStartAt are required; activeEndAt may be absent or null.
      */
-    public static CardActiveInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CardActiveInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
-        ExpiryDate expiryDate = null;
-        ExpiryDate expiryDate2 = null;
+        LocalDateTime expiryDate = null;
+        LocalDateTime expiryDate2 = null;
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
@@ -46,9 +46,9 @@ public abstract class CardActiveInfoAdapter implements Adapter {
                     CommonUtils.checkNotNull(expiryDate);
                     return new CardActiveInfo(booleanValue, expiryDate, expiryDate2);
                 }
-                expiryDate2 = (ExpiryDate) StringFormatter.readNullable(customScalarAdapters, ExpiryDateType.scalarType, reader, customScalarAdapters);
+                expiryDate2 = (LocalDateTime) StringFormatter.readNullable(customScalarAdapters, ExpiryDateType.scalarType, reader, customScalarAdapters);
             } else {
-                expiryDate = (ExpiryDate) customScalarAdapters.adapterFor(ExpiryDateType.scalarType).fromJson(reader, customScalarAdapters);
+                expiryDate = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.scalarType).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -57,14 +57,14 @@ public abstract class CardActiveInfoAdapter implements Adapter {
      * Emits isActive, activeStartAt and activeEndAt in that order. activeEndAt goes through a
      * nullable adapter, so a null end date is accepted.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CardActiveInfo value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CardActiveInfo value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         writer.name("isActive");
         v3_2.u(value.isActive, Adapters.BOOLEAN, writer, customScalarAdapters, "activeStartAt");
-        customScalarAdapters.adapterFor(ExpiryDateType.scalarType).toJson(writer, customScalarAdapters, value.activeStartAt);
+        customScalarAdapters.responseAdapterFor(ExpiryDateType.scalarType).toJson(writer, customScalarAdapters, value.activeStartAt);
         writer.name("activeEndAt");
-        Adapters.nullable(customScalarAdapters.adapterFor(ExpiryDateType.scalarType)).toJson(writer, customScalarAdapters, value.activeEndAt);
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.scalarType)).toJson(writer, customScalarAdapters, value.activeEndAt);
     }
 }

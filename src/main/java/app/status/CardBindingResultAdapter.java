@@ -8,11 +8,11 @@ import app.support.CommonUtils;
 
 import app.util2.CommonHelpersKt;
 
-import graphql.Adapter;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class CardBindingResultAdapter implements Adapter {
 
@@ -22,7 +22,7 @@ public abstract class CardBindingResultAdapter implements Adapter {
      * Only "status" is read. A missing status fails the final check, and a repeated one keeps its
      * last value.
      */
-    public static CardBindingResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CardBindingResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CardBindingStatus cardBindingStatus;
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -56,7 +56,7 @@ public abstract class CardBindingResultAdapter implements Adapter {
         return new CardBindingResult(cardBindingStatus2);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CardBindingResult value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CardBindingResult value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");

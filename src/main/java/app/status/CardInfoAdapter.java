@@ -8,15 +8,15 @@ import app.support.CommonUtils;
 
 import app.util2.CommonHelpersKt;
 
-import graphql.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ListAdapter;
-import graphql.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
-import json.BufferJsonWriter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class CardInfoAdapter implements Adapter {
 
@@ -27,7 +27,7 @@ public abstract class CardInfoAdapter implements Adapter {
      * value. Any index outside 0 to 5 ends the loop and runs the checks, so a missing field fails
      * there.
      */
-    public static CardInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CardInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -46,8 +46,8 @@ public abstract class CardInfoAdapter implements Adapter {
                 str3 = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
                 ActiveInfoAdapter activeInfoAdapter = ActiveInfoAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = Adapters.STRING;
-                activeInfo = (ActiveInfo) new ListAdapter(activeInfoAdapter, true).fromJson(reader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.STRING;
+                activeInfo = (ActiveInfo) new ObjectAdapter(activeInfoAdapter, true).fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
                 str4 = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
             } else if (index != 5) {
@@ -69,12 +69,12 @@ public abstract class CardInfoAdapter implements Adapter {
      * Field order matches FIELD_NAMES. activeInfo is wrapped in its own object here because
      * ActiveInfoAdapter.toJson writes only the inner fields.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CardInfo value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CardInfo value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         writer.name("cardNo");
-        ScalarAdapter adapter = Adapters.STRING;
+        Adapter adapter = Adapters.STRING;
         adapter.toJson(writer, customScalarAdapters, value.cardNo);
         writer.name("displayCardNo");
         adapter.toJson(writer, customScalarAdapters, value.displayCardNo);
@@ -85,13 +85,13 @@ public abstract class CardInfoAdapter implements Adapter {
         ActiveInfo activeInfo = value.activeInfo;
         // A BufferJsonWriter takes the object directly. Any other writer receives a copy of the
         // finished tree through DiffUtil.writeAny.
-        if (writer instanceof BufferJsonWriter) {
+        if (writer instanceof MapJsonWriter) {
             writer.beginObject();
             activeInfoAdapter.toJson(writer, customScalarAdapters, activeInfo);
             writer.endObject();
         } else {
             // build the object in a buffer first, then copy it into the writer
-            BufferJsonWriter bufferJsonWriter = new BufferJsonWriter();
+            MapJsonWriter bufferJsonWriter = new MapJsonWriter();
             bufferJsonWriter.beginObject();
             activeInfoAdapter.toJson(bufferJsonWriter, customScalarAdapters, activeInfo);
             bufferJsonWriter.endObject();

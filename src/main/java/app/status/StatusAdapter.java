@@ -8,13 +8,13 @@ import app.support.Intrinsics;
 
 import app.util2.CollectionsKt;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
-import v3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import z3.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Abstract, so it cannot be instantiated directly; callers use the static read and write for the
@@ -24,7 +24,7 @@ public abstract class StatusAdapter implements Adapter<CardUnbindResult> {
     public static final List responseNames = CollectionsKt.listOf("status");
 
 
-    public static CardUnbindResult read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static CardUnbindResult read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CardUnbindingStatus status = null;
@@ -63,7 +63,7 @@ public abstract class StatusAdapter implements Adapter<CardUnbindResult> {
         return new CardUnbindResult(status);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CardUnbindResult cardUnbindResult) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CardUnbindResult cardUnbindResult) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(cardUnbindResult, "value");

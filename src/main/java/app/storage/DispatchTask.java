@@ -32,7 +32,7 @@ public final class DispatchTask
         androidx.car.app.utils.c_2,
         sync.CriticalSection,
         eventstore.StoreFunction,
-        reactive.SubscribeAction {
+        io.reactivex.rxjava3.core.SingleOnSubscribe {
   /**
    * kind picks the branch in each method: 7, 8, 9 or default in executeOnDatabase; 11 or default
    * in subscribeTo; 4 or default in call; 0, 1 or default in handleCallback. release and

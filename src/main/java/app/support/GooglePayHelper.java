@@ -36,7 +36,7 @@ import org.json.JSONObject;
  */
 public abstract class GooglePayHelper {
     // Creates the payments client for the configured environment level
-    public static com.google.android.gms.internal.clearcut.h1_2 createClient(Activity activity) {
+    public static com.google.android.gms.location.FusedLocationProviderClient createClient(Activity activity) {
         CommonUtils.checkParameterNotNull(activity, "activity");
         ClientConfig walletOptions = new ClientConfig();
         int level = EnvironmentLevel.ENVIRONMENT_LEVEL;
@@ -63,7 +63,7 @@ public abstract class GooglePayHelper {
         }
         walletOptions.environment = environment;
         WalletClientOptions wrappedOptions = new WalletClientOptions(walletOptions);
-        return new com.google.android.gms.internal.clearcut.h1_2(activity, wrappedOptions);
+        return new com.google.android.gms.location.FusedLocationProviderClient(activity, wrappedOptions);
     }
 
     // Builds the payment data request for the given currency and gateway

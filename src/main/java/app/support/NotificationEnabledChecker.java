@@ -2,17 +2,17 @@ package app.support;
 
 import android.content.Context;
 
-import notifications.NotificationStatus;
-import notifications.ResourceDefaults;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 public abstract class NotificationEnabledChecker {
     /**
-     * The channel "Notification" checks the app-wide setting. Any other channel is enabled only
-     * when checkAvailability returns 0.
+     * The channel "Notification" checks the app-wide notification setting. Any other name is enabled only
+     * when the app holds it as a granted permission.
      */
     public static boolean isChannelEnabled(Context context, String channel) {
         return CommonUtils.areEqual(channel, "Notification")
-                ? new NotificationStatus(context).areNotificationsEnabled()
-                : ResourceDefaults.checkAvailability(context, channel) == 0;
+                ? NotificationManagerCompat.from(context).areNotificationsEnabled()
+                : ContextCompat.checkSelfPermission(context, channel) == 0;
     }
 }

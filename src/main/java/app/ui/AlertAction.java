@@ -6,17 +6,16 @@ import com.solvino.R;
 import com.solvino.noodoego.ui.base.PermissionBaseActivity;
 
 import app.charging.ChargingDomainRule;
-import hi.n_2;
-import ri.b_2;
-
-public final class AlertAction extends si.j_2 implements b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+public final class AlertAction extends kotlin.jvm.internal.Lambda implements Function1 {
    public final int kind;
 
-   public final b_2 onConfirm;
+   public final Function1 onConfirm;
 
    public final PermissionBaseActivity host;
 
-   public AlertAction(int kind, PermissionBaseActivity host, b_2 onConfirm) {
+   public AlertAction(int kind, PermissionBaseActivity host, Function1 onConfirm) {
       super(1);
       this.kind = kind;
       this.onConfirm = onConfirm;
@@ -24,15 +23,15 @@ public final class AlertAction extends si.j_2 implements b_2 {
    }
 
    @Override
-   public Object j(Object value) {
+   public Object invoke(Object value) {
             PermissionBaseActivity host = this.host;
             switch (kind){
                case 0: {
                   t8.n_2.i((DialogInterface) value, "it");
                   // A null onConfirm is allowed; the click then does nothing here.
                   if(onConfirm != null)
-                     this.onConfirm.j(host);
-                  return n_2.a;
+                     this.onConfirm.invoke(host);
+                  return Unit.INSTANCE;
                }
                default: {
                   // Kinds other than 0 expect an AlertDialogBuilder and configure message, confirm
@@ -44,7 +43,7 @@ public final class AlertAction extends si.j_2 implements b_2 {
                   // activity, not with the dialog.
                   builder.setPositiveButton(R.string.generic_btn_end, new AlertAction(0, host, this.onConfirm));
                   builder.setCancelButton(ChargingDomainRule.CANCEL_HANDLER);
-                  return n_2.a;
+                  return Unit.INSTANCE;
                }
             }
    }

@@ -6,7 +6,7 @@ import androidx.fragment.app.z_2;
 
 import com.solvino.R;
 
-import ri.b_2;
+import kotlin.jvm.functions.Function1;
 
 public final class AlertDialogBuilder {
 
@@ -20,7 +20,7 @@ public final class AlertDialogBuilder {
       this.builder = theme != null ? new aa.b_2(activity, (int) theme) : new aa.b_2(activity, 0);
    }
 
-   public void setCancelButton(b_2 onClicked) {
+   public void setCancelButton(Function1 onClicked) {
       DialogButtonListener listener = new DialogButtonListener(1, onClicked);
       g.i_2 dialogBuilder = this.builder;
       // The cancel text and its listener are written straight into the alert params
@@ -30,7 +30,7 @@ public final class AlertDialogBuilder {
       ((g.e_2) dialogBuilder.A).j = listener;
    }
 
-   public void setPositiveButton(int textResId, b_2 onClicked) {
+   public void setPositiveButton(int textResId, Function1 onClicked) {
       DialogButtonListener listener = new DialogButtonListener(0, onClicked);
       this.builder.k(textResId, listener);
    }

@@ -2,15 +2,15 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import ri.b_2;
+import kotlin.jvm.functions.Function1;
 import app.support.n_2;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
    public final int kind;
 
-   public final b_2 onClicked;
+   public final Function1 onClicked;
 
-   public DialogButtonListener(int kind, b_2 onClicked) {
+   public DialogButtonListener(int kind, Function1 onClicked) {
       this.kind = kind;
       this.onClicked = onClicked;
    }
@@ -20,6 +20,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             n_2.h(dialog, "dialog");
             // Only the dialog is forwarded. The button index in which and the stored kind do not
             // affect the call.
-            onClicked.j(dialog);
+            onClicked.invoke(dialog);
    }
 }

@@ -5,10 +5,9 @@ import android.net.Uri;
 
 import app.event.IntentExtraKey;
 import app.navigation.ClassLookup;
-import hi.n_2;
-import ri.a_2;
-
-public final class LaunchAction extends si.j_2 implements a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+public final class LaunchAction extends kotlin.jvm.internal.Lambda implements Function0 {
    public final int kind;
 
    public final TipDialogFragment fragment;
@@ -34,15 +33,15 @@ public final class LaunchAction extends si.j_2 implements a_2 {
                default:
                   // getContext() must be non-null, so the fragment has to be attached when this
                   // runs. The extra is always true.
-                  intent = new Intent(fragment.getContext(), ClassLookup.getLaunchActivityClass());
+                  intent = new Intent(fragment.getContext(), ClassLookup.getLauncherActivity());
                   intent.putExtra(IntentExtraKey.EXTRA_KEY_CLEAR_SESSION_REPOSITORY.getKey(), true);
                   fragment.startActivity(intent);
             }
    }
 
    @Override
-   public Object n() {
+   public Object invoke() {
       this.launchTarget();
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,17 @@
 package app.ui;
 
 import apierror.ErrorCode;
-import ri.b_2;
+import kotlin.jvm.functions.Function1;
 import app.support.n_2;
 
-public final class NoticeAction extends si.j_2 implements b_2 {
+public final class NoticeAction extends kotlin.jvm.internal.Lambda implements Function1 {
    public final int kind;
 
    public final ErrorCode spec;
 
-   public final b_2 action;
+   public final Function1 action;
 
-   public NoticeAction(ErrorCode spec, b_2 action, int kind) {
+   public NoticeAction(ErrorCode spec, Function1 action, int kind) {
       super(1);
       this.kind = kind;
       this.spec = spec;
@@ -26,13 +26,13 @@ public final class NoticeAction extends si.j_2 implements b_2 {
             n_2.i(builder, "$this$notice");
             builder.setMessage(spec.messageResId);
             if (action != null) {
-               action.j(builder);
+               action.invoke(builder);
             }
    }
 
    @Override
-   public Object j(Object value) {
+   public Object invoke(Object value) {
       this.applyTo((AlertDialogBuilder) value);
-      return hi.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import ri.a_2;
+import kotlin.jvm.functions.Function0;
 import app.support.n_2;
 
 public final class PanelClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class PanelClickListener implements View.OnClickListener {
 
    // The fragment's flags decide whether the callback runs before or after dismissal
    public void onClick(View view) {
-      a_2 positiveListener;
+      Function0 positiveListener;
             switch (index){
                case 0: {
                   TipDialogFragment owner = this.owner;
@@ -34,7 +34,7 @@ public final class PanelClickListener implements View.OnClickListener {
                      // A null listener is skipped. The flag alone then decides whether l(false,
                      // false) runs.
                      if (positiveListener != null)
-                        positiveListener.n();
+                        positiveListener.invoke();
                      // When cancelable, the listener runs first and l(false, false) follows. A
                      // throwing listener skips that call.
                      if (TipDialogFragment.dismissOnTouchOutside) {
@@ -48,7 +48,7 @@ public final class PanelClickListener implements View.OnClickListener {
                      }
                      positiveListener = this.owner.positiveListener;
                      if (positiveListener != null) {
-                        positiveListener.n();
+                        positiveListener.invoke();
                         return ;
                      }
                   }
@@ -62,7 +62,7 @@ public final class PanelClickListener implements View.OnClickListener {
                   if (TipDialogFragment.cancelable) {
                      positiveListener = this.owner.negativeListener;
                      if (positiveListener != null)
-                        positiveListener.n();
+                        positiveListener.invoke();
                      if (TipDialogFragment.dismissOnTouchOutside) {
                         this.owner.l(false, false);
                      }
@@ -72,7 +72,7 @@ public final class PanelClickListener implements View.OnClickListener {
                      }
                      positiveListener = this.owner.negativeListener;
                      if (positiveListener != null) {
-                        positiveListener.n();
+                        positiveListener.invoke();
                         return ;
                      }
                   }
@@ -86,7 +86,7 @@ public final class PanelClickListener implements View.OnClickListener {
                   if (TipDialogFragment.cancelable) {
                      positiveListener = this.owner.secondaryPositiveListener;
                      if (positiveListener != null)
-                        positiveListener.n();
+                        positiveListener.invoke();
                      if (TipDialogFragment.dismissOnTouchOutside) {
                         this.owner.l(false, false);
                      }
@@ -96,7 +96,7 @@ public final class PanelClickListener implements View.OnClickListener {
                      }
                      positiveListener = this.owner.secondaryPositiveListener;
                      if (positiveListener != null) {
-                        positiveListener.n();
+                        positiveListener.invoke();
                         return ;
                      }
                   }
@@ -111,7 +111,7 @@ public final class PanelClickListener implements View.OnClickListener {
                   if (TipDialogFragment.cancelable) {
                      positiveListener = this.owner.secondaryNegativeListener;
                      if (positiveListener != null)
-                        positiveListener.n();
+                        positiveListener.invoke();
                      if (TipDialogFragment.dismissOnTouchOutside) {
                         this.owner.l(false, false);
                      }
@@ -121,7 +121,7 @@ public final class PanelClickListener implements View.OnClickListener {
                      }
                      positiveListener = this.owner.secondaryNegativeListener;
                      if (positiveListener != null) {
-                        positiveListener.n();
+                        positiveListener.invoke();
                         return ;
                      }
                   }

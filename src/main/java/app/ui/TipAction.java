@@ -1,30 +1,29 @@
 package app.ui;
 
-import hi.n_2;
-import ri.b_2;
-
-public final class TipAction extends si.j_2 implements b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+public final class TipAction extends kotlin.jvm.internal.Lambda implements Function1 {
 
    public final int kind;
 
-   public final b_2 callback;
+   public final Function1 callback;
 
-   public TipAction(int kind, b_2 callback){
+   public TipAction(int kind, Function1 callback){
       super(1);
       this.kind = kind;
       this.callback = callback;
    }
 
    @Override
-   public Object j(Object value) {
-            b_2 callback;
+   public Object invoke(Object value) {
+            Function1 callback;
             // kind decides what value must be: 0 a TipDialogFragment, 1 n_2, anything else
             // vk.c0_2. A mismatch throws ClassCastException.
             switch (kind){
                case 1: {
-                  t8.n_2.i((n_2) value, "it");
-                  this.callback.j(n_2.a);
-                  return n_2.a;
+                  t8.n_2.i((Unit) value, "it");
+                  this.callback.invoke(Unit.INSTANCE);
+                  return Unit.INSTANCE;
                }
 
                case 0: {
@@ -36,7 +35,7 @@ public final class TipAction extends si.j_2 implements b_2 {
                   if (callback != null) {
                      callback.j(fragment);
                   }
-                  return n_2.a;
+                  return Unit.INSTANCE;
                }
                default: {
                   vk.c0_2 it = (vk.c0_2) value;

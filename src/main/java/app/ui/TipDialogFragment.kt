@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
-import app.extensions.Formatters
+import app.format.Formatters
 import app.ui.binding.OutletRule
 import app.util2.getDialogWidth
 import app.util2.hide
@@ -130,7 +130,7 @@ class TipDialogFragment : DialogFragment() {
             binding!!.ivTipImage!!.show()
             val imageView = binding!!.ivTipImage!!
             val requestOptions by lazy { imageView.loadImageOptions }
-            j4.b_2.d(binding!!.root.context)
+            com.bumptech.glide.Glide.d(binding!!.root.context)
                     .f(imageUrl ?: imageResId)
                     .u(requestOptions)
                     .f()

@@ -12,7 +12,7 @@ import charging.graphql.AddCarDocument;
  * Mutation adding a user car. Equality and hash depend only on addUserCarInput, and a null input
  * throws in hashCode.
  */
-public final class AddCarMutation implements v3.x_2 {
+public final class AddCarMutation implements com.apollographql.apollo3.api.Mutation {
     public static final AddCarDocument OPERATION_MD = new AddCarDocument(27, 0);
     public final AddUserCarInput addUserCarInput;
 
@@ -21,30 +21,30 @@ public final class AddCarMutation implements v3.x_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
         CarMutationAdapter adapter = CarMutationAdapter.INSTANCE;
-        return new v3.z_2(adapter, false);
+        return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Constant for every instance and independent of the input.
         return "47fc96bdad4f8f44c75bab86f1560a3abb6a014f59d2d8dc0fae59d37e37f4d4";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_MD.document();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The whole input goes under key addUserCarInput. Its fields are written by
         // CarWrapperAdapter rather than inline, as the query classes do.
-        jsonWriter.m0("addUserCarInput");
-        jsonWriter.i();
-        CarWrapperAdapter.INSTANCE.b(jsonWriter, customScalarAdapters, this.addUserCarInput);
-        jsonWriter.o();
+        jsonWriter.name("addUserCarInput");
+        jsonWriter.beginObject();
+        CarWrapperAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this.addUserCarInput);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -73,5 +73,10 @@ public final class AddCarMutation implements v3.x_2 {
         sb.append(addUserCarInput);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

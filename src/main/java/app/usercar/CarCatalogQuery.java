@@ -10,7 +10,7 @@ import charging.graphql.QueryDocument;
  * Catalog lookup by id. Equality and hash depend only on the input, and a null input throws in
  * hashCode.
  */
-public final class CarCatalogQuery implements v3.f0_2 {
+public final class CarCatalogQuery implements com.apollographql.apollo3.api.Query {
     public static final QueryDocument OPERATION_MD = new QueryDocument(27, 0);
     public final CarCatalogIdInput carCatalogInput;
 
@@ -19,32 +19,32 @@ public final class CarCatalogQuery implements v3.f0_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
         CarCatalogQueryAdapter adapter = CarCatalogQueryAdapter.INSTANCE;
-        return new v3.z_2(adapter, false);
+        return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Constant for every instance and independent of the id.
         return "e37eb1006df4b451f1d44eafe48d0eb40f11e80a0c3d1ff8aafdf4d4dacbfaa0";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_MD.document();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Writes the input under key carCatalogInput with id as its only field. A null input
         // throws on reading id.
-        jsonWriter.m0("carCatalogInput");
-        jsonWriter.i();
+        jsonWriter.name("carCatalogInput");
+        jsonWriter.beginObject();
         CarCatalogIdInput carCatalogIdInput = this.carCatalogInput;
-        jsonWriter.m0("id");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, carCatalogIdInput.id);
-        jsonWriter.o();
+        jsonWriter.name("id");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, carCatalogIdInput.id);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -73,5 +73,10 @@ public final class CarCatalogQuery implements v3.f0_2 {
         sb.append(carCatalogInput);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,6 +1,6 @@
 package app.usercar;
 
-public final class CarMutationData implements v3.a0_2 {
+public final class CarMutationData implements com.apollographql.apollo3.api.Operation.Data {
     public final AddCarPayload carMutation;
 
     public CarMutationData(AddCarPayload addCarPayload) {

@@ -1,6 +1,6 @@
 package app.usercar;
 
-public final class CarQueryData implements v3.a0_2 {
+public final class CarQueryData implements com.apollographql.apollo3.api.Operation.Data {
     /**
      * Holds a CarMutationUpdate. toString prints the same Data(carMutation= prefix as
      * CarMutationData, and a null value throws in hashCode.

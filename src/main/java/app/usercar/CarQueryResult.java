@@ -1,6 +1,6 @@
 package app.usercar;
 
-public final class CarQueryResult implements v3.a0_2 {
+public final class CarQueryResult implements com.apollographql.apollo3.api.Operation.Data {
     public final CarQuery carQuery;
 
     public CarQueryResult(CarQuery carQuery) {

@@ -3,7 +3,7 @@ package app.usercar;
 /**
  * Response data wrapping a ConnectorTypesCarQuery. Equality and hashCode depend on carQuery alone.
  */
-public final class ConnectorTypesData implements v3.a0_2 {
+public final class ConnectorTypesData implements com.apollographql.apollo3.api.Operation.Data {
 
     public final ConnectorTypesCarQuery carQuery;
 

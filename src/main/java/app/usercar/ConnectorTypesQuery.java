@@ -3,7 +3,7 @@ package app.usercar;
 import app.cars.CarQueryAdapter;
 import graphql.CarDocument;
 
-public final class ConnectorTypesQuery implements v3.f0_2 {
+public final class ConnectorTypesQuery implements com.apollographql.apollo3.api.Query {
     /**
      * Created once when the class loads and shared by all instances; c() returns its text.
      */
@@ -11,26 +11,26 @@ public final class ConnectorTypesQuery implements v3.f0_2 {
 
     // Adapter for the response data
     @Override
-    public final v3.z_2 a() {
-        v3.c_2 scalarAdapter = v3.d_2.a;
-        return new v3.z_2(CarQueryAdapter.instance, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        com.apollographql.apollo3.api.Adapter scalarAdapter = v3.d_2.a;
+        return new com.apollographql.apollo3.api.ObjectAdapter(CarQueryAdapter.INSTANCE, false);
     }
 
     // Hash identifying the operation
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed literal; editing the document text does not update it.
         return "77bf7f418daff4bf95572c6cc85a7150866cffab03c74604768c0fe969106275";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return document.text();
     }
 
     // Writes the operation variables; this query has none
     @Override
-    public final void d(z3.e_2 writer, v3.o_2 adapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters adapters) {
         t8.n_2.i(adapters, "customScalarAdapters");
     }
 
@@ -42,11 +42,16 @@ public final class ConnectorTypesQuery implements v3.f0_2 {
     @Override
     public final boolean equals(Object o) {
         // There is no per-instance state, so any two instances are equal; null gives false.
-        return o != null && t8.n_2.b(si.t_2.a(o.getClass()), si.t_2.a(ConnectorTypesQuery.class));
+        return o != null && t8.n_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(o.getClass()), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectorTypesQuery.class));
     }
 
     @Override
     public final int hashCode() {
-        return si.t_2.a(ConnectorTypesQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectorTypesQuery.class).hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,6 +1,6 @@
 package app.usercar;
 
-public final class DisableAutochargeData implements v3.a0_2 {
+public final class DisableAutochargeData implements com.apollographql.apollo3.api.Operation.Data {
 
     public final DisableAutochargeCarMutation carMutation;
 

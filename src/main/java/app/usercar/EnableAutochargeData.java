@@ -1,6 +1,6 @@
 package app.usercar;
 
-public final class EnableAutochargeData implements v3.a0_2 {
+public final class EnableAutochargeData implements com.apollographql.apollo3.api.Operation.Data {
 
     public final EnableAutochargeCarMutation carMutation;
 

@@ -4,7 +4,7 @@ import app.cars.EnableAutochargeMutationAdapter;
 import graphql.EnableAutochargeDocument;
 import app.model2.SingleUserCarIdInput;
 
-public final class EnableAutochargeMutation implements v3.x_2 {
+public final class EnableAutochargeMutation implements com.apollographql.apollo3.api.Mutation {
 
     /**
      * Created once when the class loads and shared by all instances; c() returns its text.
@@ -18,36 +18,36 @@ public final class EnableAutochargeMutation implements v3.x_2 {
 
     // Adapter for the response data
     @Override
-    public final v3.z_2 a() {
-        v3.c_2 scalarAdapter = v3.d_2.a;
-        return new v3.z_2(EnableAutochargeMutationAdapter.instance, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        com.apollographql.apollo3.api.Adapter scalarAdapter = v3.d_2.a;
+        return new com.apollographql.apollo3.api.ObjectAdapter(EnableAutochargeMutationAdapter.INSTANCE, false);
     }
 
     // Hash identifying the operation
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed literal; changing the document text does not update it.
         return "4b729a5b5556359390da73ec7bf818766026d1ec1af239ca762938f461f11440";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return document.text();
     }
 
     // Writes the variables as { "singleUserCardIdInput": { "id": ... } }
     @Override
-    public final void d(z3.e_2 writer, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
-        writer.m0("singleUserCardIdInput");
-        v3.c_2 scalarAdapter = v3.d_2.a;
-        writer.i();
+        writer.name("singleUserCardIdInput");
+        com.apollographql.apollo3.api.Adapter scalarAdapter = v3.d_2.a;
+        writer.beginObject();
         // Only input.id is written inside the nested object, after its "id" key.
         SingleUserCarIdInput value = this.input;
         t8.n_2.i(value, "value");
-        writer.m0("id");
-        v3.d_2.a.b(writer, customScalarAdapters, value.id);
-        writer.o();
+        writer.name("id");
+        v3.d_2.a.toJson(writer, customScalarAdapters, value.carId);
+        writer.endObject();
     }
 
     @Override
@@ -75,5 +75,10 @@ public final class EnableAutochargeMutation implements v3.x_2 {
     public final int hashCode() {
         // Depends only on input, like equals. A null input makes this throw NullPointerException.
         return this.input.hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

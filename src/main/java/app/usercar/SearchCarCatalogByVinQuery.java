@@ -10,7 +10,7 @@ import charging.graphql.QueryDocument;
  * Catalog search by VIN. Equality and hash depend only on the input, so queries with equal inputs
  * are interchangeable as keys.
  */
-public final class SearchCarCatalogByVinQuery implements v3.f0_2 {
+public final class SearchCarCatalogByVinQuery implements com.apollographql.apollo3.api.Query {
     public static final QueryDocument VERSION_MD = new QueryDocument(29, 0);
     public final CarCatalogVinInput carCatalogVinInput;
 
@@ -19,32 +19,32 @@ public final class SearchCarCatalogByVinQuery implements v3.f0_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
-        SearchCarCatalogByVinQueryAdapter adapter = SearchCarCatalogByVinQueryAdapter.instance;
-        return new v3.z_2(adapter, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        SearchCarCatalogByVinQueryAdapter adapter = SearchCarCatalogByVinQueryAdapter.INSTANCE;
+        return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Constant for every instance and does not vary with the VIN.
         return "36a1afc355455868cd673557a4d8418d829179dcee57f7253ad20eee82b53571";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return VERSION_MD.document();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Writes the input as an object keyed carCatalogVinInput with vin as its only field. A
         // null input throws on reading vin.
-        jsonWriter.m0("carCatalogVinInput");
-        jsonWriter.i();
+        jsonWriter.name("carCatalogVinInput");
+        jsonWriter.beginObject();
         CarCatalogVinInput carCatalogVinInput = this.carCatalogVinInput;
-        jsonWriter.m0("vin");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, carCatalogVinInput.vin);
-        jsonWriter.o();
+        jsonWriter.name("vin");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, carCatalogVinInput.vin);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -73,5 +73,10 @@ public final class SearchCarCatalogByVinQuery implements v3.f0_2 {
         sb.append(carCatalogVinInput);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,14 +1,14 @@
 package app.usercar;
 
 /**
- * Holds the keyword search result as a GooglePayCallback. Equality and hashCode depend on that
+ * Holds the keyword search result. Equality and hashCode depend on that
  * field alone.
  */
 public final class SearchCarCatalogCarQuery {
-    public final GooglePayCallback searchCarCatalogByKeyword;
+    public final SearchCarCatalogByKeywordResult searchCarCatalogByKeyword;
 
-    public SearchCarCatalogCarQuery(GooglePayCallback googlePayCallback) {
-        this.searchCarCatalogByKeyword = googlePayCallback;
+    public SearchCarCatalogCarQuery(SearchCarCatalogByKeywordResult searchCarCatalogByKeyword) {
+        this.searchCarCatalogByKeyword = searchCarCatalogByKeyword;
     }
 
     @Override

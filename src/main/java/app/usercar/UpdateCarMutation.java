@@ -12,7 +12,7 @@ import charging.graphql.UpdateCarDocument;
  * Mutation updating a user car. Equality and hash depend only on updateUserCarInput, and a null
  * input throws in hashCode.
  */
-public final class UpdateCarMutation implements v3.x_2 {
+public final class UpdateCarMutation implements com.apollographql.apollo3.api.Mutation {
     public static final UpdateCarDocument OPERATION_MD = new UpdateCarDocument(29, 0);
     public final UpdateUserCarInput updateUserCarInput;
 
@@ -21,30 +21,30 @@ public final class UpdateCarMutation implements v3.x_2 {
     }
 
     @Override
-    public final v3.z_2 a() {
-        UpdateCarMutationAdapter adapter = UpdateCarMutationAdapter.instance;
-        return new v3.z_2(adapter, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        UpdateCarMutationAdapter adapter = UpdateCarMutationAdapter.INSTANCE;
+        return new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Constant for every instance and independent of the input.
         return "d81c9cddba93608ec60941f84ecae0660f2aac4864d80f759d8ed0b5c00e9e63";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_MD.document();
     }
 
     @Override
-    public final void d(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The input goes under key updateUserCarInput. It is written by CarInputAdapter, not the
         // CarWrapperAdapter used by AddCarMutation.
-        jsonWriter.m0("updateUserCarInput");
-        jsonWriter.i();
-        CarInputAdapter.INSTANCE.b(jsonWriter, customScalarAdapters, this.updateUserCarInput);
-        jsonWriter.o();
+        jsonWriter.name("updateUserCarInput");
+        jsonWriter.beginObject();
+        CarInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this.updateUserCarInput);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -73,5 +73,10 @@ public final class UpdateCarMutation implements v3.x_2 {
         sb.append(updateUserCarInput);
         sb.append(')');
         return sb.toString();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

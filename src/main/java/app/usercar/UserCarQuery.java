@@ -6,7 +6,7 @@ import app.model2.SingleUserCarIdInput;
 /**
  * GraphQL query for a single user car by its id.
  */
-public final class UserCarQuery implements v3.f0_2 {
+public final class UserCarQuery implements com.apollographql.apollo3.api.Query {
 
     public final SingleUserCarIdInput input;
 
@@ -16,20 +16,20 @@ public final class UserCarQuery implements v3.f0_2 {
 
     // Adapter for the response data
     @Override
-    public final v3.z_2 a() {
-        v3.c_2 scalarAdapter = v3.d_2.a;
-        return new v3.z_2(CarQueryDataAdapter.INSTANCE, false);
+    public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
+        com.apollographql.apollo3.api.Adapter scalarAdapter = v3.d_2.a;
+        return new com.apollographql.apollo3.api.ObjectAdapter(CarQueryDataAdapter.INSTANCE, false);
     }
 
     // Hash identifying the operation
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed literal; editing the text returned by c() does not update it.
         return "256e6f0c45fdbcb96fb9103f206843aa02e2d7cbd67f98dd35b8805d3025e60f";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         // The variable is declared non-null (!), so d() must always write it.
         // apolloOutletConnector is spread inside apolloUserCarOutput's connectorTypes. ACMaxPower
         // and DCMaxPower come back under the aliases acMaxPower and dcMaxPower. UserCarsQuery
@@ -40,18 +40,18 @@ public final class UserCarQuery implements v3.f0_2 {
 
     // Writes the variables as { "singleUserCarIdInput": { "id": ... } }
     @Override
-    public final void d(z3.e_2 writer, v3.o_2 adapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters adapters) throws java.io.IOException {
         t8.n_2.i(adapters, "customScalarAdapters");
         // Must match $singleUserCarIdInput in the text from c(), since GraphQL binds variables by
         // name.
-        writer.m0("singleUserCarIdInput");
-        v3.c_2 scalarAdapter = v3.d_2.a;
-        writer.i();
+        writer.name("singleUserCarIdInput");
+        com.apollographql.apollo3.api.Adapter scalarAdapter = v3.d_2.a;
+        writer.beginObject();
         SingleUserCarIdInput value = this.input;
         t8.n_2.i(value, "value");
-        writer.m0("id");
-        v3.d_2.a.b(writer, adapters, value.id);
-        writer.o();
+        writer.name("id");
+        v3.d_2.a.toJson(writer, adapters, value.carId);
+        writer.endObject();
     }
 
     @Override
@@ -83,5 +83,10 @@ public final class UserCarQuery implements v3.f0_2 {
     public final int hashCode() {
         // Depends only on input, like equals. A null input makes this throw NullPointerException.
         return this.input.hashCode();
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -48,7 +48,6 @@ import apollo.fleet.ApolloDepositPlan;
 import apollo.fleet.ApolloDiscountPlan;
 import apollo.fleet.ApolloErrorResolvingLink;
 import apollo.fleet.ApolloFleetChargingSettings;
-import apollo.fleet.ApolloLinkDetail;
 import apollo.fleet.ApolloPostpaidPlan;
 import apollo.fleet.ApolloUnlimitedFleet;
 import apollo.fleet.ApolloUnlimitedPlan;
@@ -58,8 +57,8 @@ import app.model2.BadgeStatusErrorDescription;
 import app.model2.FeeType;
 import app.model2.SubscriptionBillingFrequency;
 import app.model2.SubscriptionStatusType;
-import datetime.ExpiryDate;
-import log.Logger2;
+import org.threeten.bp.LocalDateTime;
+import logging.Logger2;
 import membership.BadgeDiscountAmount;
 import membership.BadgeDiscountPercentage;
 import membership.BadgeDiscountType;
@@ -165,21 +164,21 @@ public abstract class AppUtilsKt {
                 statusPriority = matched;
             }
         }
-        String statusTitle = apolloBadgeInfo.statusTitle;
+        String statusTitle = apolloBadgeInfo.errorMessageTitle;
         if (statusTitle == null) {
             statusTitle = "";
         }
-        String statusMessage = apolloBadgeInfo.statusMessage;
+        String statusMessage = apolloBadgeInfo.errorMessage;
         if (statusMessage == null) {
             statusMessage = "";
         }
-        ApolloErrorResolvingLink errorResolvingLink = apolloBadgeInfo.errorResolvingLink;
-        ApolloLinkDetail linkDetail;
+        apollo.fleet.ErrorResolvingLink errorResolvingLink = apolloBadgeInfo.errorResolvingLink;
+        ApolloErrorResolvingLink linkDetail;
         LinkInfo linkInfo;
         // The link is kept only when both the wrapper and its fragment exist. A missing title
         // becomes empty text, while the url is passed on as received.
-        if (errorResolvingLink != null && (linkDetail = errorResolvingLink.fragment) != null) {
-            String title = linkDetail.title;
+        if (errorResolvingLink != null && (linkDetail = errorResolvingLink.apolloErrorResolvingLink) != null) {
+            String title = linkDetail.text;
             String text = title != null ? title : "";
             String url = linkDetail.url;
             linkInfo = new LinkInfo(url, text);
@@ -187,7 +186,7 @@ public abstract class AppUtilsKt {
             linkInfo = null;
         }
         // plan must be present on the badge; only the fields inside its fragment are optional.
-        ApolloBadgePlan apolloBadgePlan = apolloBadgeInfo.plan.fragment;
+        ApolloBadgePlan apolloBadgePlan = apolloBadgeInfo.badgePlan.apolloBadgePlan;
         n_2.i(apolloBadgePlan, "<this>");
         // The typename must equal a PlanType constant name exactly. Any other value makes valueOf
         // throw IllegalArgumentException, unlike the other enum fields here, which fall back.
@@ -199,8 +198,8 @@ public abstract class AppUtilsKt {
                 // When the object for the declared type is absent, plan becomes null and is
                 // replaced after the switch.
                 if (unlimitedPlan != null) {
-                    ExpiryDate startDate = unlimitedPlan.startDate;
-                    ExpiryDate endDate = unlimitedPlan.endDate;
+                    LocalDateTime startDate = unlimitedPlan.startDate;
+                    LocalDateTime endDate = unlimitedPlan.endDate;
                     plan = new UnlimitedPlan(startDate, endDate);
                     break;
                 }
@@ -210,8 +209,8 @@ public abstract class AppUtilsKt {
             case DepositPlan: {
                 ApolloDepositPlan depositPlan = apolloBadgePlan.depositPlan;
                 if (depositPlan != null) {
-                    ExpiryDate startDate = depositPlan.startDate;
-                    ExpiryDate endDate = depositPlan.endDate;
+                    LocalDateTime startDate = depositPlan.startDate;
+                    LocalDateTime endDate = depositPlan.endDate;
                     Double balance = depositPlan.balance;
                     // A missing balance is stored as -1.0.
                     double balanceValue = balance != null ? balance.doubleValue() : -1.0d;
@@ -231,8 +230,8 @@ public abstract class AppUtilsKt {
             case PostpaidPlan: {
                 ApolloPostpaidPlan postpaidPlan = apolloBadgePlan.postpaidPlan;
                 if (postpaidPlan != null) {
-                    ExpiryDate startDate = postpaidPlan.startDate;
-                    ExpiryDate endDate = postpaidPlan.endDate;
+                    LocalDateTime startDate = postpaidPlan.startDate;
+                    LocalDateTime endDate = postpaidPlan.endDate;
                     plan = new PostpaidPlan(startDate, endDate);
                     break;
                 }
@@ -250,8 +249,8 @@ public abstract class AppUtilsKt {
                     } else {
                         fleetChargingSettings = null;
                     }
-                    ExpiryDate startDate = unlimitedFleet.startDate;
-                    ExpiryDate endDate = unlimitedFleet.endDate;
+                    LocalDateTime startDate = unlimitedFleet.startDate;
+                    LocalDateTime endDate = unlimitedFleet.endDate;
                     plan = new UnlimitedFleetPlan(startDate, endDate, fleetChargingSettings);
                     break;
                 }
@@ -261,8 +260,8 @@ public abstract class AppUtilsKt {
             case DiscountPlan: {
                 ApolloDiscountPlan discountPlan = apolloBadgePlan.discountPlan;
                 if (discountPlan != null) {
-                    ExpiryDate startDate = discountPlan.startDate;
-                    ExpiryDate endDate = discountPlan.endDate;
+                    LocalDateTime startDate = discountPlan.startDate;
+                    LocalDateTime endDate = discountPlan.endDate;
                     double discount = discountPlan.discount;
                     Iterable feeTypes = (Iterable) discountPlan.feeTypes;
                     int capacity = ii.n_2.U(feeTypes, 10);
@@ -385,8 +384,8 @@ public abstract class AppUtilsKt {
                             billingFrequency = matched;
                         }
                     }
-                    ExpiryDate startDate = unlimitedSubscription.startDate;
-                    ExpiryDate endDate = unlimitedSubscription.endDate;
+                    LocalDateTime startDate = unlimitedSubscription.startDate;
+                    LocalDateTime endDate = unlimitedSubscription.endDate;
                     plan = new UnlimitedSubscription(billingFrequency, startDate, endDate);
                     break;
                 }
@@ -420,11 +419,11 @@ public abstract class AppUtilsKt {
                     } else {
                         billingFrequency = fallbackFrequency;
                     }
-                    ExpiryDate startDate = quotaSubscription.startDate;
-                    ExpiryDate endDate = quotaSubscription.endDate;
-                    ExpiryDate currentPeriodStart = quotaSubscription.currentPeriodStart;
-                    ExpiryDate currentPeriodEnd = quotaSubscription.currentPeriodEnd;
-                    ExpiryDate nextBillingDate = quotaSubscription.nextBillingDate;
+                    LocalDateTime startDate = quotaSubscription.startDate;
+                    LocalDateTime endDate = quotaSubscription.endDate;
+                    LocalDateTime currentPeriodStart = quotaSubscription.currentPeriodStart;
+                    LocalDateTime currentPeriodEnd = quotaSubscription.currentPeriodEnd;
+                    LocalDateTime nextBillingDate = quotaSubscription.nextBillingDate;
                     Integer remaining = quotaSubscription.remainingCharges;
                     // A missing remaining-charge count is stored as -1.
                     int remainingCharges = remaining != null ? remaining.intValue() : -1;
@@ -781,7 +780,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final li.f_2 createCompletionFrame(Object receiver, li.f_2 completion, ri.c_2 block) {
+    public static final li.f_2 createCompletionFrame(Object receiver, li.f_2 completion, kotlin.jvm.functions.Function2 block) {
         li.f_2 continuation;
         n_2.i(block, "<this>");
         n_2.i(completion, "completion");
@@ -944,7 +943,7 @@ public abstract class AppUtilsKt {
         return Integer.MAX_VALUE;
     }
 
-    public static final Map pairToMap(hi.g_2 pair) {
+    public static final Map pairToMap(kotlin.Pair pair) {
         n_2.i(pair, "pair");
         // The result holds exactly one entry and rejects modification, as Collections.singletonMap
         // does.

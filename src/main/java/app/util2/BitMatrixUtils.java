@@ -1,14 +1,14 @@
 package app.util2;
 
 import app.bits.BitArray;
-import app.bits.BitGrid;
-import app.data.DataHolder;
-import app.galois.GaloisField;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
 public abstract class BitMatrixUtils {
     public static final int[] EMPTY = new int[0];
 
-    public static void drawFinderPattern(BitGrid matrix, int center, int size) {
+    public static void drawFinderPattern(BitMatrix matrix, int center, int size) {
         for (int i = 0; i < size; i += 2) {
             int start = center - i;
             for (int j = start; j <= center + i; j++) {
@@ -30,30 +30,30 @@ public abstract class BitMatrixUtils {
     }
 
     public static BitArray encodeBlocks(BitArray bitArray, int totalBits, int wordSize) {
-        GaloisField field;
+        GenericGF field;
         int dataWords = bitArray.size / wordSize;
         if (wordSize != 4) {
             if (wordSize != 6) {
                 if (wordSize != 8) {
                     if (wordSize != 10) {
                         if (wordSize == 12) {
-                            field = GaloisField.WORD_12;
+                            field = GenericGF.AZTEC_DATA_12;
                         } else {
                             throw new IllegalArgumentException("Unsupported word size ".concat(String.valueOf(wordSize)));
                         }
                     } else {
-                        field = GaloisField.WORD_10;
+                        field = GenericGF.AZTEC_DATA_10;
                     }
                 } else {
-                    field = GaloisField.WORD_8;
+                    field = GenericGF.AZTEC_DATA_8;
                 }
             } else {
-                field = GaloisField.WORD_6;
+                field = GenericGF.AZTEC_DATA_6;
             }
         } else {
-            field = GaloisField.WORD_4;
+            field = GenericGF.AZTEC_PARAM;
         }
-        DataHolder dataHolder = new DataHolder(field);
+        ReedSolomonEncoder encoder = new ReedSolomonEncoder(field);
         int totalWords = totalBits / wordSize;
         int[] words = new int[totalWords];
         int wordCount = bitArray.size / wordSize;
@@ -64,7 +64,7 @@ public abstract class BitMatrixUtils {
             }
             words[i] = word;
         }
-        dataHolder.generateEcBytes(words, totalWords - dataWords);
+        encoder.encode(words, totalWords - dataWords);
         int padding = totalBits % wordSize;
         BitArray result = new BitArray();
         result.appendBits(0, padding);

@@ -1,3 +1,5 @@
+@file:JvmName("CollectionsKt")
+
 package app.util2
 
 /**
@@ -75,3 +77,10 @@ fun <T> Collection<*>.toArray(array: Array<T?>): Array<T?> {
         }
     }
 }
+
+/** Kotlin's listOf and throwIndexOverflow under this facade, as the Java callers name it. */
+@JvmName("listOf")
+fun <T> listOfElements(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+
+@JvmName("throwIndexOverflow")
+fun throwIndexOverflowError(): Nothing = throw ArithmeticException("Index overflow has happened.")

@@ -1,3 +1,5 @@
+@file:JvmName("CommonHelpersKt")
+
 package app.util2
 
 import android.animation.TimeInterpolator
@@ -19,13 +21,14 @@ import app.api.fragment.PageInfo
 import app.api.map.MapTariff
 import app.api.map.MapTariffComponent
 import payment.ApolloPaymentService
-import app.base.BridgeActivity
+import androidx.fragment.app.FragmentActivity as BridgeActivity
+import kotlinx.serialization.builtins.nullable
 import app.charging.model.ChargingAuthInfo2
 import app.charging.model.ChargingAuthPlatform
 import app.charging.model.ChargingAuthType
 import app.charging.model.PageInfo2
 import app.config.AppSettings
-import app.log.Logger2
+import logging.Logger2
 import app.map.model.DayOfWeek
 import app.map.model.TariffComponentType
 import app.mapper.toDomainCharge
@@ -52,7 +55,7 @@ import kotlin.reflect.KClass
 var bitmapDescriptorFactory: r8.d_2? = null
 
 @Volatile
-var errorHandler: nh.b_2<in Throwable>? = null
+var errorHandler: io.reactivex.rxjava3.functions.Consumer<in Throwable>? = null
 
 inline fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
 
@@ -469,11 +472,11 @@ fun ji.b_2.connectOnce(): ji.b_2 {
     return this
 }
 
-fun kh.a_2.callNonNullScheduler(): jh.m_2 {
+fun kh.a_2.callNonNullScheduler(): io.reactivex.rxjava3.core.Scheduler {
     try {
         val scheduler = this.call()
         u8.g_2.a(scheduler, "Scheduler Callable result can't be null")
-        return scheduler as jh.m_2
+        return scheduler as io.reactivex.rxjava3.core.Scheduler
     } catch (e: Throwable) {
         throw ci.b_2.a(e)
     }
@@ -530,7 +533,7 @@ fun createBitmapDescriptor(bitmap: Bitmap): b9.a_2 {
 }
 
 val <T : Annotation> T.annotationClass: KClass<out T>
-    get() = si.t_2.a(this.annotationType()) as KClass<out T>
+    get() = kotlin.jvm.internal.Reflection.a(this.annotationType()) as KClass<out T>
 
 
 fun li.h_2.getContextElement(key: li.i_2<*>): li.h_2? {
@@ -620,7 +623,7 @@ fun xi.c_2.jvmErasure(): KClass<*> {
 
     if (upperBound == null) {
         // With no upper bounds the erasure is Any.
-        return si.t_2.a(Any::class.java)
+        return kotlin.jvm.internal.Reflection.a(Any::class.java)
     }
     val upperBoundClassifier = upperBound.c()
         ?: throw hi.f_2("Cannot calculate JVM erasure for type: $upperBound", 2)
@@ -760,3 +763,23 @@ fun BridgeActivity.isSingleActivityInTask(): Boolean {
     // first task holds exactly one activity.
     return activityManager.appTasks[0].taskInfo.numActivities == 1
 }
+
+// The names that the Java callers use for the helpers above.
+fun <T> listOf(vararg elements: T): List<T> = if (elements.size > 0) elements.asList() else emptyList()
+
+fun <T> arrayListOf(vararg elements: T): ArrayList<T> = ArrayList(elements.asList())
+
+fun <T> listOfSingle(element: T): List<T> = singletonListOf(element)
+
+fun isSingleTaskRoot(activity: BridgeActivity): Boolean = activity.isSingleActivityInTask()
+
+fun isLastInTask(activity: BridgeActivity): Boolean = activity.isSingleActivityInTask()
+
+fun showDialogFragment(dialog: DialogFragment, fragmentManager: FragmentManager) = dialog.showDialog(fragmentManager)
+
+fun dismissDialog(dialog: DialogFragment, fragmentManager: FragmentManager) = dialog.showDialog(fragmentManager)
+
+fun clicks(view: View?): bc.b_2 = view.wrapView()
+
+fun <T : Any> wrapIfNeeded(serializer: kotlinx.serialization.KSerializer<T>): kotlinx.serialization.KSerializer<T?> =
+    serializer.nullable

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public abstract class EmptyArrays {
     /**

@@ -16,52 +16,44 @@ import com.solvino.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
 
-import app.adapters.IndexedAdapter;
+import autodispose2.AutoDispose;
+import autodispose2.AutoDisposeConverter;
+import autodispose2.ScopeProvider;
+
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+
 import app.collections.CollectionUtils;
 import app.collections.EmptyCollections;
-import app.color.ColorMath;
 import app.compat.AppUtils;
 import app.config.AppConfig;
-import app.data.DataHolder;
-import app.descriptors.ClassDeclaration;
-import app.descriptors.Classifier;
-import app.descriptors.Declaration;
-import app.descriptors.ModuleDeclaration;
-import app.descriptors.PackageFragment;
-import app.elevation.OverlayProvider;
-import app.inject.ApiClient;
-import app.inject.ValueProvider;
-import app.insets.InsetsCallback;
-import app.lazy.LazyWrapper;
-import app.lookup.LookupLocation;
 import app.model2.AutochargeActivateState;
 import app.model2.CarColor2;
-import app.names.QualifiedName;
-import app.names.SimpleName;
-import app.packages.PackageView;
-import app.qrcode.ByteGrid;
-import app.ranges.IntSpan;
-import app.ranges.StepProgression;
-import app.scopes.ClassifierScope;
-import app.scopes.MemberScope;
-import app.shape.CutCornerShape;
-import app.shape.MaterialShapeDrawable;
-import app.shape.MaterialShapeState;
-import app.shape.Optional;
-import app.shape.RoundedCornerShape;
 import app.strings.StringUtilsKt;
 import app.support.CommonUtils;
-import app.support.CornerShape;
 import app.support.StringFormatter;
 import app.text.StringSearch;
 import app.ui.TipDialogFragment;
-import app.viewcompat.AttachCompat;
-import app.viewcompat.InsetsCompat;
-import app.viewcompat.PaddingCompat;
-import app.viewcompat.ViewCompatCore;
-import app.viewcompat.ViewCompatHelper;
 import apollo.cars.CarCatalogOutput;
 import apollo.cars.ConnectorType;
 import apollo.cars.ConnectorTypeRecord;
@@ -77,6 +69,9 @@ import payment2.PaymentMethod;
 import payment2.PaymentMethodType;
 
 public abstract class MiscHelpers {
+    /** Scratch space for the colour conversion, one per thread. */
+    private static final ThreadLocal<double[]> colorScratch = new ThreadLocal<>();
+
     public static byte booleanToByte(Boolean bool) {
         return bool != null ? (byte) (bool.booleanValue() ? 1 : 0) : (byte) -1;
     }
@@ -146,15 +141,15 @@ public abstract class MiscHelpers {
     }
 
     // Penalizes runs of five or more equal cells along rows or columns.
-    public static int computeRule1Penalty(ByteGrid matrix, boolean horizontal) {
+    public static int computeRule1Penalty(ByteMatrix matrix, boolean horizontal) {
         int outerLimit;
         if (horizontal) {
-            outerLimit = matrix.height;
+            outerLimit = matrix.getHeight();
         } else {
-            outerLimit = matrix.width;
+            outerLimit = matrix.getWidth();
         }
-        int innerLimit = horizontal ? matrix.width : matrix.height;
-        byte[][] cells = (byte[][]) matrix.cells;
+        int innerLimit = horizontal ? matrix.getWidth() : matrix.getHeight();
+        byte[][] cells = matrix.getArray();
         int penalty = 0;
         for (int i = 0; i < outerLimit; i++) {
             byte previous = -1;
@@ -178,40 +173,56 @@ public abstract class MiscHelpers {
         return penalty;
     }
 
-    public static ApiClient wrapProvider(ValueProvider provider) {
+    public static AutoDisposeConverter wrapProvider(ScopeProvider provider) {
         if (provider != null) {
-            return new ApiClient(new LazyWrapper(1, new IndexedAdapter(2, provider)));
+            return AutoDispose.autoDisposable(provider);
         }
         throw new NullPointerException("provider == null");
     }
 
-    public static CornerShape createDecoderFor(int family) {
+    public static CornerTreatment createDecoderFor(int family) {
         if (family != 0) {
             if (family != 1) {
-                return new RoundedCornerShape();
+                return new RoundedCornerTreatment();
             }
-            return new CutCornerShape();
+            return new CutCornerTreatment();
         }
-        return new RoundedCornerShape();
+        return new RoundedCornerTreatment();
     }
 
-    public static Optional createDefaultEncoder() {
-        return new Optional(0);
+    public static EdgeTreatment createDefaultEncoder() {
+        return new EdgeTreatment();
     }
 
-    public static void applyWindowInsetPadding(View view, InsetsCallback callback) {
-        WeakHashMap viewMap = ViewCompatCore.viewMap;
-        int paddingStart = PaddingCompat.getPaddingStart(view);
+    public static void applyWindowInsetPadding(View view, ViewUtils.OnApplyWindowInsetsListener callback) {
+        int paddingStart = ViewCompat.getPaddingStart(view);
         int paddingTop = view.getPaddingTop();
-        int paddingEnd = PaddingCompat.getPaddingEnd(view);
+        int paddingEnd = ViewCompat.getPaddingEnd(view);
         int paddingBottom = view.getPaddingBottom();
-        androidx.recyclerview.widget.r0_2 initialPadding = new androidx.recyclerview.widget.r0_2(paddingStart, paddingTop, paddingEnd, paddingBottom);
-        ViewCompatHelper.setOnApplyWindowInsetsListener(view, new DataHolder(callback, 8, initialPadding));
-        if (AttachCompat.isAttachedToWindow(view)) {
-            InsetsCompat.requestApplyInsets(view);
+        ViewUtils.RelativePadding initialPadding = new ViewUtils.RelativePadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
+        // Each pass gets a fresh copy of the padding the view had before any insets.
+        ViewCompat.setOnApplyWindowInsetsListener(view,
+                (insetView, insets) -> callback.onApplyWindowInsets(insetView, insets, new ViewUtils.RelativePadding(initialPadding)));
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
-            view.addOnAttachStateChangeListener(new androidx.databinding.c_2(1));
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View attached) {
+                    attached.removeOnAttachStateChangeListener(this);
+                    ViewCompat.requestApplyInsets(attached);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View detached) {
+                }
+            });
         }
+    }
+
+    /** The descendant of rootView with the id, or null; as the generated view bindings look views up. */
+    public static View findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     public static float dpToPx(Context context, int dp) {
@@ -248,17 +259,17 @@ public abstract class MiscHelpers {
         return intent;
     }
 
-    public static final Classifier findContainingClass(Declaration declaration) {
+    public static final ClassifierDescriptor findContainingClass(DeclarationDescriptor declaration) {
         CommonUtils.checkNotNullParameter(declaration, "<this>");
-        Declaration container = declaration.getContainingDeclaration();
-        if (container == null || (declaration instanceof PackageFragment)) {
+        DeclarationDescriptor container = declaration.getContainingDeclaration();
+        if (container == null || (declaration instanceof PackageFragmentDescriptor)) {
             return null;
         }
-        if (container.getContainingDeclaration() instanceof PackageFragment) {
-            if (!(container instanceof Classifier)) {
+        if (container.getContainingDeclaration() instanceof PackageFragmentDescriptor) {
+            if (!(container instanceof ClassifierDescriptor)) {
                 return null;
             }
-            return (Classifier) container;
+            return (ClassifierDescriptor) container;
         }
         return findContainingClass(container);
     }
@@ -271,7 +282,7 @@ public abstract class MiscHelpers {
     // Converts the sRGB color to XYZ and treats a luminance above one half as light.
     public static boolean isColorLight(int color) {
         if (color != 0) {
-            ThreadLocal threadLocal = ColorMath.tempArray;
+            ThreadLocal<double[]> threadLocal = colorScratch;
             double[] xyz = (double[]) threadLocal.get();
             if (xyz == null) {
                 xyz = new double[3];
@@ -311,7 +322,7 @@ public abstract class MiscHelpers {
     }
 
     public static int blendColor(int background, float alpha, int overlay) {
-        return ColorMath.compositeColors(ColorMath.setAlphaComponent(overlay, Math.round(Color.alpha(overlay) * alpha)), background);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlay, Math.round(Color.alpha(overlay) * alpha)), background);
     }
 
     public static PorterDuff.Mode toPorterDuffMode(int tintMode, PorterDuff.Mode defaultMode) {
@@ -336,35 +347,35 @@ public abstract class MiscHelpers {
         return PorterDuff.Mode.SRC_OVER;
     }
 
-    public static final ClassDeclaration findClassByFqName(ModuleDeclaration module, QualifiedName fqName) {
-        LookupLocation location = LookupLocation.FROM_BUILTINS;
+    public static final ClassDescriptor findClassByFqName(ModuleDescriptor module, FqName fqName) {
+        NoLookupLocation location = NoLookupLocation.FROM_BUILTINS;
         CommonUtils.checkNotNullParameter(module, "<this>");
         CommonUtils.checkNotNullParameter(fqName, "fqName");
         if (fqName.isRoot()) {
             return null;
         }
-        QualifiedName parent = fqName.parent();
+        FqName parent = fqName.parent();
         CommonUtils.checkNotNullMessage(parent, "fqName.parent()");
-        MemberScope memberScope = ((PackageView) module.getPackage(parent)).memberScope;
-        SimpleName shortName = fqName.shortName();
+        MemberScope memberScope = module.getPackage(parent).getMemberScope();
+        Name shortName = fqName.shortName();
         CommonUtils.checkNotNullMessage(shortName, "fqName.shortName()");
-        Classifier classifier = memberScope.getContributedClassifier(shortName, location);
-        ClassDeclaration found = classifier instanceof ClassDeclaration ? (ClassDeclaration) classifier : null;
+        ClassifierDescriptor classifier = memberScope.getContributedClassifier(shortName, location);
+        ClassDescriptor found = classifier instanceof ClassDescriptor ? (ClassDescriptor) classifier : null;
         if (found != null) {
             return found;
         }
-        QualifiedName outerName = fqName.parent();
+        FqName outerName = fqName.parent();
         CommonUtils.checkNotNullMessage(outerName, "fqName.parent()");
-        ClassDeclaration outerClass = findClassByFqName(module, outerName);
-        ClassifierScope innerScope;
-        Classifier inner = null;
-        if (outerClass != null && (innerScope = outerClass.getInnerClassesScope()) != null) {
-            SimpleName innerName = fqName.shortName();
+        ClassDescriptor outerClass = findClassByFqName(module, outerName);
+        MemberScope innerScope;
+        ClassifierDescriptor inner = null;
+        if (outerClass != null && (innerScope = outerClass.getUnsubstitutedInnerClassesScope()) != null) {
+            Name innerName = fqName.shortName();
             CommonUtils.checkNotNullMessage(innerName, "fqName.shortName()");
             inner = innerScope.getContributedClassifier(innerName, location);
         }
-        if (inner instanceof ClassDeclaration) {
-            return (ClassDeclaration) inner;
+        if (inner instanceof ClassDescriptor) {
+            return (ClassDescriptor) inner;
         }
         return null;
     }
@@ -384,19 +395,14 @@ public abstract class MiscHelpers {
     }
 
     public static void applySurfaceOverlay(View view, MaterialShapeDrawable materialShapeDrawable) {
-        OverlayProvider overlayProvider = materialShapeDrawable.drawableState.elevationOverlayProvider;
-        if (overlayProvider != null && overlayProvider.enabled) {
+        if (materialShapeDrawable.isElevationOverlayEnabled()) {
             float parentElevation = 0.0f;
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View) parent;
-                WeakHashMap viewMap = ViewCompatCore.viewMap;
-                parentElevation += ViewCompatHelper.getElevation(parentView);
+                parentElevation += ViewCompat.getElevation(parentView);
             }
-            MaterialShapeState materialShapeState = materialShapeDrawable.drawableState;
-            if (materialShapeState.parentAbsoluteElevation != parentElevation) {
-                materialShapeState.parentAbsoluteElevation = parentElevation;
-                materialShapeDrawable.updateZ();
-            }
+            // The drawable redraws its shadow only when the elevation changes.
+            materialShapeDrawable.setParentAbsoluteElevation(parentElevation);
         }
     }
 
@@ -405,7 +411,7 @@ public abstract class MiscHelpers {
         tipDialogFragment.startActivity(createAppSettingsIntent());
     }
 
-    public static final StepProgression withStep(StepProgression progression, int step) {
+    public static final IntProgression withStep(IntProgression progression, int step) {
         CommonUtils.checkNotNullParameter(progression, "<this>");
         boolean positive;
         int signedStep;
@@ -417,12 +423,12 @@ public abstract class MiscHelpers {
         Integer boxedStep = Integer.valueOf(step);
         CommonUtils.checkNotNullParameter(boxedStep, "step");
         if (positive) {
-            if (progression.step > 0) {
+            if (progression.getStep() > 0) {
                 signedStep = step;
             } else {
                 signedStep = -step;
             }
-            return new StepProgression(progression.first, progression.last, signedStep);
+            return IntProgression.Companion.fromClosedRange(progression.getFirst(), progression.getLast(), signedStep);
         } else {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
@@ -556,11 +562,10 @@ public abstract class MiscHelpers {
         return new VehicleCatalogOutput(id, isCustomized, make, model, year, batteryCapacity, range, connectorTypes, carCatalogOutput.acMaxPower, carCatalogOutput.dcMaxPower, carCatalogOutput.isAutochargeAvailable);
     }
 
-    public static final IntSpan toIntRange(int start, int endExclusive) {
+    public static final IntRange toIntRange(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            IntSpan empty = IntSpan.EMPTY;
-            return IntSpan.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntSpan(start, endExclusive - 1);
+        return new IntRange(start, endExclusive - 1);
     }
 }

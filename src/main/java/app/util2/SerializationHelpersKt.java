@@ -18,7 +18,7 @@ public abstract class SerializationHelpersKt {
      * Returns the decoder cast to pl.j_2. Any other decoder type is an IllegalStateException
      * naming its class.
      */
-    public static final pl.j_2 requireJsonDecoder(nl.c_2 decoder) {
+    public static final pl.j_2 requireJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "<this>");
         pl.j_2 jsonDecoder;
         if (decoder instanceof pl.j_2)
@@ -28,7 +28,7 @@ public abstract class SerializationHelpersKt {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        throw new IllegalStateException("This serializer can be used only with Json format." + "Expected Decoder to be JsonDecoder, got " + si.t_2.a(decoder.getClass()));
+        throw new IllegalStateException("This serializer can be used only with Json format." + "Expected Decoder to be JsonDecoder, got " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class SerializationHelpersKt {
         Iterable arguments = (Iterable) type.D0();
         List parameters = typeConstructor.e();
         t8.n_2.h(parameters, "typeConstructor.parameters");
-        for (hi.g_2 pair : (ArrayList<hi.g_2>) ii.q_2.L0(arguments, (Iterable) parameters)) {
+        for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) ii.q_2.L0(arguments, (Iterable) parameters)) {
             vk.x0_2 typeProjection = (vk.x0_2) pair.y;
             gj.w0_2 typeParameter = (gj.w0_2) pair.z;
             t8.n_2.h(typeParameter, "typeParameter");
@@ -165,13 +165,13 @@ public abstract class SerializationHelpersKt {
      * Only checks the type. Any encoder that is not ql.r_2 is an IllegalStateException naming its
      * class.
      */
-    public static final void requireJsonEncoder(nl.d_2 encoder) {
+    public static final void requireJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
         t8.n_2.i(encoder, "<this>");
-        ql.r_2 jsonEncoder = encoder instanceof ql.r_2 ? (ql.r_2) encoder : null;
+        kotlinx.serialization.encoding.CompositeEncoder jsonEncoder = encoder instanceof kotlinx.serialization.encoding.CompositeEncoder ? (kotlinx.serialization.encoding.CompositeEncoder) encoder : null;
         if (jsonEncoder != null) {
             return;
         }
-        throw new IllegalStateException("This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got " + si.t_2.a(encoder.getClass()));
+        throw new IllegalStateException("This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoder.getClass()));
     }
 
     public static final vk.c0_2 buildIntersectionType(ArrayList typeConstructors, List upperBounds, dj.k_2 builtIns) {
@@ -180,10 +180,10 @@ public abstract class SerializationHelpersKt {
         return substituted == null ? builtIns.n() : substituted;
     }
 
-    public static final ll.b_2 findSerializerOrThrow(rl.a_2 rootModule, xi.m_2 type) {
+    public static final kotlinx.serialization.KSerializer findSerializerOrThrow(rl.a_2 rootModule, xi.m_2 type) {
         t8.n_2.i(rootModule, "<this>");
         t8.n_2.i(type, "type");
-        ll.b_2 serializer = o_2.s(rootModule, type, true);
+        kotlinx.serialization.KSerializer serializer = o_2.s(rootModule, type, true);
         if (serializer != null) {
             return serializer;
         }
@@ -196,7 +196,7 @@ public abstract class SerializationHelpersKt {
         throw new SerializationException("Serializer for class '" + str + "' is not found.\nMark the class as @Serializable or provide the serializer explicitly.");
     }
 
-    public static final ml.g_2 resolveDescriptor(ml.g_2 forClass, rl.a_2 module) {
+    public static final kotlinx.serialization.descriptors.SerialDescriptor resolveDescriptor(kotlinx.serialization.descriptors.SerialDescriptor forClass, rl.a_2 module) {
         t8.n_2.i(forClass, "<this>");
         t8.n_2.i(module, "module");
         // For kind ml.i_2.a the descriptor comes back unchanged. The module lookup only feeds
@@ -216,7 +216,7 @@ public abstract class SerializationHelpersKt {
     /**
      * Returns 4 for ml.d_2 kinds, 2 for ml.l_2.b and 1 for any kind not listed.
      */
-    public static final int classifyDescriptor(ml.g_2 desc, pl.b_2 json) {
+    public static final int classifyDescriptor(kotlinx.serialization.descriptors.SerialDescriptor desc, pl.b_2 json) {
         t8.n_2.i(json, "<this>");
         t8.n_2.i(desc, "desc");
         ml.k_2 kind = desc.k();
@@ -226,7 +226,7 @@ public abstract class SerializationHelpersKt {
             return 2;
         } else if (t8.n_2.b(kind, ml.l_2.c)) {
             // The key descriptor is resolved through json.b before its kind is checked.
-            ml.g_2 keyDescriptor = resolveDescriptor(desc.j(0), json.b);
+            kotlinx.serialization.descriptors.SerialDescriptor keyDescriptor = resolveDescriptor(desc.j(0), json.b);
             ml.k_2 keyKind = keyDescriptor.k();
             // Keys of kind ml.f_2 or ml.j_2.a give 3. Other keys give 2 only when json.a.d is set,
             // and throw otherwise.
@@ -413,7 +413,7 @@ public abstract class SerializationHelpersKt {
         return new rj.c_2(storageManager, annotationsOwner, false);
     }
 
-    public static final Collection collectOverridableMembers(Collection _this__u24receiver, ri.b_2 getter) {
+    public static final Collection collectOverridableMembers(Collection _this__u24receiver, kotlin.jvm.functions.Function1 getter) {
         t8.n_2.i(_this__u24receiver, "<this>");
         // Zero or one member returns the same collection untouched.
         if (_this__u24receiver.size() <= 1) return _this__u24receiver;
@@ -435,10 +435,10 @@ public abstract class SerializationHelpersKt {
             // Otherwise hk.l_2.s picks one member. Every member that hk.l_2.k rejects against it
             // is added too.
             Object selectedMember = hk.l_2.s(member1, getter);
-            gj.b_2 selectedCallableInfo = (gj.b_2) getter.j(selectedMember);
+            gj.b_2 selectedCallableInfo = (gj.b_2) getter.invoke(selectedMember);
             for (Object member : member1) {
                 t8.n_2.h(member, "it");
-                if (!hk.l_2.k(selectedCallableInfo, (gj.b_2) getter.j(member))) {
+                if (!hk.l_2.k(selectedCallableInfo, (gj.b_2) getter.invoke(member))) {
                     conflictedMembers.add(member);
                 }
             }

@@ -132,9 +132,9 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
     /**
      * Runs the call on the io() scheduler.
      */
-    public static th.c_2 scheduleOnIo(a3.m_2 call) {
+    public static th.c_2 scheduleOnIo(com.apollographql.apollo3.ApolloCall call) {
         int marker = i4.a_2.a;
-        jh.m_2 scheduler = ei.e_2.b;
+        io.reactivex.rxjava3.core.Scheduler scheduler = ei.e_2.b;
         t8.n_2.h(scheduler, "io()");
         return e5.s(call, scheduler);
     }
@@ -149,12 +149,12 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
     /**
      * Same as scheduleOnIo, but the scheduled result is wrapped in th.b_2.
      */
-    public static th.b_2 scheduleWrappedOnIo(a3.m_2 call) {
+    public static io.reactivex.rxjava3.core.Single scheduleWrappedOnIo(com.apollographql.apollo3.ApolloCall call) {
         int marker = i4.a_2.a;
-        jh.m_2 scheduler = ei.e_2.b;
+        io.reactivex.rxjava3.core.Scheduler scheduler = ei.e_2.b;
         t8.n_2.h(scheduler, "io()");
         th.c_2 scheduled = e5.s(call, scheduler);
-        return new th.b_2(scheduled);
+        return new io.reactivex.rxjava3.core.Single(scheduled);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
     public static void writeJsonString(gm.h_2 sink, String value) {
         t8.n_2.i(sink, "sink");
         t8.n_2.i(value, "value");
-        String[] replacements = z3.a_2.F;
+        String[] replacements = com.apollographql.apollo3.api.json.BufferedSinkJsonWriter.F;
         // 34 is the double-quote character, written before and after the body.
         sink.P(34);
         int length = value.length();

@@ -49,7 +49,7 @@ fun reportNullArgument(i: Int) {
     throw IllegalArgumentException(message)
 }
 
-fun createViewScope(view: View, handler: ri.b_2): ClickTarget {
+fun createViewScope(view: View, handler: (Any?) -> Any?): ClickTarget {
     return ClickTarget(view, handler)
 }
 
@@ -177,7 +177,7 @@ fun isValueNull(descriptor: gj.n0_2): Boolean {
     return (descriptor as jj.n0_2).V == null
 }
 
-fun mapTypeToDescriptor(kotlinType: vk.c0_2, mode: xj.h0_2, writeGenericType: ri.d_2): Any {
+fun mapTypeToDescriptor(kotlinType: vk.c0_2, mode: xj.h0_2, writeGenericType: (Any?, Any?, Any?) -> Any?): Any {
     val typeMappingConfiguration = l5.b_2.G
 
     if (q8.n_2.L(kotlinType)) {
@@ -478,4 +478,34 @@ fun areEqualNullSafe(o: Any?, o1: Any?): Boolean {
     return if (o == null) {
         false
     } else o.equals(o1)
+}
+
+/**
+ * The class name that callers use for the view helpers above.
+ */
+object ViewUtils {
+    @JvmStatic fun hide(view: View) = app.util2.hide(view)
+
+    @JvmStatic fun show(view: View) = app.util2.show(view)
+
+    @JvmStatic fun dpToPx(view: View, dp: Float): Int = app.util2.dpToPx(view, dp)
+
+    @JvmStatic fun createViewScope(view: View, handler: (Any?) -> Any?): ClickTarget = app.util2.createViewScope(view, handler)
+
+    @JvmStatic fun throttleClick(view: View, action: (Any?) -> Any?): ClickTarget = app.util2.createViewScope(view, action)
+
+    @JvmStatic fun findChildFragment(fragment: Fragment, fragmentClass: Class<*>): Fragment =
+        app.util2.findChildFragment(fragment, fragmentClass)
+
+    @JvmStatic fun findFragmentByClass(fragmentManager: FragmentManager, fragmentClass: Class<*>): Fragment =
+        app.util2.findFragmentByClass(fragmentManager, fragmentClass)
+
+    @JvmStatic fun showFragment(fragment: Fragment, child: Fragment) = app.util2.showFragment(fragment, child)
+
+    @JvmStatic fun resolveTarget(fragment: Fragment, fragmentClass: Class<*>): Fragment =
+        app.util2.findChildFragment(fragment, fragmentClass)
+
+    @JvmStatic fun navigateTo(fragment: Fragment, child: Fragment) = app.util2.showFragment(fragment, child)
+
+    @JvmStatic fun <T : View> findChildViewById(rootView: View, id: Int): T? = rootView.findViewById(id)
 }

@@ -6,28 +6,24 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.camera.core.impl.DeferrableSurface;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils2;
 
 import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.functions.MapFunction;
+import kotlin.jvm.functions.Function1;
 import app.support.CommonUtils;
 
 import app.camera.RequestTracker;
-import app.camera.GooglePayCallback;
 
-import app.schema.PossibleTypesTerm;
-import app.schema.SchemaConstants;
-import app.schema.SchemaTerm;
-import app.schema.SchemaType;
+import com.apollographql.apollo3.api.BPossibleTypes;
+import com.apollographql.apollo3.api.BTerm;
+import com.apollographql.apollo3.api.BooleanExpression;
 
 public abstract class ComponentUtils {
     public static volatile Handler mainHandler = null;
@@ -39,21 +35,21 @@ public abstract class ComponentUtils {
      * TRUE and FALSE decide at once; otherwise the term must be a PossibleTypesTerm listing key,
      * and any other term throws NoWhenBranchMatchedException.
      */
-    public static final boolean evaluateCondition(SchemaType schemaType, Set variables, String key, RequestTracker adapterContext) {
+    public static final boolean evaluateCondition(BooleanExpression schemaType, Set variables, String key, com.apollographql.apollo3.api.AdapterContext adapterContext) {
         CommonUtils.checkParameterNotNull(variables, "variables");
         CommonUtils.checkParameterNotNull(adapterContext, "adapterContext");
         boolean result;
-        if (CommonUtils.areEqual(schemaType, SchemaConstants.TRUE)) {
+        if (CommonUtils.areEqual(schemaType, BooleanExpression.True.INSTANCE)) {
             result = true;
-        } else if (CommonUtils.areEqual(schemaType, SchemaConstants.FALSE)) {
+        } else if (CommonUtils.areEqual(schemaType, BooleanExpression.False.INSTANCE)) {
             result = false;
         } else {
-            SchemaTerm term = (SchemaTerm) schemaType.term;
+            BTerm term = (BTerm) ((BooleanExpression.Element) schemaType).getValue();
             CommonUtils.checkParameterNotNull(term, "it");
-            if (!(term instanceof PossibleTypesTerm)) {
+            if (!(term instanceof BPossibleTypes)) {
                 throw new NoWhenBranchMatchedException();
             }
-            result = CollectionUtils2.containsValue(((PossibleTypesTerm) term).typeNames, key);
+            result = ((BPossibleTypes) term).getPossibleTypes().contains(key);
         }
         return result;
     }
@@ -90,13 +86,13 @@ public abstract class ComponentUtils {
                         throw (DeferrableSurface.SurfaceClosedException) null;
                     }
                     do {
-                        ((GooglePayCallback)list2.get(i)).acquire();
+                        ((DeferrableSurface)list2.get(i)).incrementUseCount();
                         i++;
                     } while (i < list2.size());
                 } catch (DeferrableSurface.SurfaceClosedException closedException) {
                     // release only the entries acquired before the failure
                     for (int j = i - 1; j >= 0; j--) {
-                        ((GooglePayCallback)list2.get(j)).release();
+                        ((DeferrableSurface)list2.get(j)).decrementUseCount();
                     }
 
                     throw closedException;
@@ -127,35 +123,19 @@ public abstract class ComponentUtils {
     }
 
     /**
-     * Registering the same owner again with the same wrapper returns without adding it twice; a
-     * different wrapper throws.
+     * The LiveData of owner's values mapped through function.
      */
-    public static b0_2 observeOnce(c0_2 owner, MapFunction function) {
-        b0_2 result;
-        result = new b0_2();
-        q0_2 wrapper = new q0_2(result, function);
-        androidx.lifecycle.a0_2 source = new androidx.lifecycle.a0_2(owner, wrapper);
-
-        androidx.lifecycle.a0_2 existing = (androidx.lifecycle.a0_2) result.l.f(owner, source);
-        if (existing != null && existing.z != wrapper) {
-            throw new IllegalArgumentException("This source was already added with the different observer");
-        } else if (existing != null) {
-            return result;
-        } else {
-            // owner.f(source) runs only when result.c is above zero.
-            if (result.c > 0) {
-                owner.f(source);
-            }
-            return result;
-        }
+    public static MediatorLiveData observeOnce(LiveData owner, Function1 function) {
+        // The mapped LiveData is a MediatorLiveData that observes owner while it is active.
+        return (MediatorLiveData) Transformations.map(owner, function);
     }
 
     /**
      * Builds a schema type that matches exactly the given keys; a repeated key counts once in the
      * set.
      */
-    public static final SchemaType ofKeys(String... strings) {
-        return new SchemaType(new PossibleTypesTerm(ArrayUtils.toSet(strings)));
+    public static final BooleanExpression ofKeys(String... strings) {
+        return new BooleanExpression.Element(new BPossibleTypes(strings));
     }
 
     // throws a checked exception without declaring it

@@ -7,7 +7,7 @@ import com.solvino.noodoego.ui.vehicle.AddVehicleActivity;
 import com.solvino.noodoego.widget.ConnectorTypeSelector;
 import com.solvino.noodoego.widget.ExtendClearableEditText;
 
-import api.InputValues;
+import com.apollographql.apollo3.api.Optional;
 import apierror.ErrorCode;
 import app.compat.AppUtils;
 import app.event.IntentExtraKey;
@@ -89,18 +89,18 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
             // An invalid vehicle sends nothing here and, unlike the add path, logs nothing.
             if (vm.validateVin(vehicle)) {
                 VehicleRepository repository = vm.getVehicleRepository2();
-                u3.a_2 client = repository.getApiProvider().getClient();
+                com.apollographql.apollo3.ApolloClient client = repository.getApiProvider().getClient();
                 Object companion = UpdateCarMutation.Companion;
                 // The update carries the id but not model, vin or minPower, so those fields are
                 // never changed on update.
-                v3.e0_2 idInput = InputValues.fromNullable(vehicle.id);
-                v3.e0_2 nameInput = InputValues.fromNullable(vehicle.name);
-                v3.e0_2 licensePlateInput = InputValues.fromNullable(vehicle.licensePlate);
-                v3.e0_2 descriptionInput = InputValues.fromNullable(vehicle.description);
-                v3.e0_2 colorInput = InputValues.fromNullable(vehicle.color.toAvailableCarColor());
-                v3.e0_2 maxPowerInput = InputValues.fromNullable(vehicle.maxPower);
-                v3.e0_2 minVoltageInput = InputValues.fromNullable(vehicle.minVoltage);
-                v3.e0_2 maxVoltageInput = InputValues.fromNullable(vehicle.maxVoltage);
+                com.apollographql.apollo3.api.Optional idInput = Optional.fromNullable(vehicle.id);
+                com.apollographql.apollo3.api.Optional nameInput = Optional.fromNullable(vehicle.name);
+                com.apollographql.apollo3.api.Optional licensePlateInput = Optional.fromNullable(vehicle.licensePlate);
+                com.apollographql.apollo3.api.Optional descriptionInput = Optional.fromNullable(vehicle.description);
+                com.apollographql.apollo3.api.Optional colorInput = Optional.fromNullable(vehicle.color.toAvailableCarColor());
+                com.apollographql.apollo3.api.Optional maxPowerInput = Optional.fromNullable(vehicle.maxPower);
+                com.apollographql.apollo3.api.Optional minVoltageInput = Optional.fromNullable(vehicle.minVoltage);
+                com.apollographql.apollo3.api.Optional maxVoltageInput = Optional.fromNullable(vehicle.maxVoltage);
                 Iterable connectors = (Iterable) vehicle.connectors;
                 // collectionSizeOrDefault uses the real size for a Collection and 10 otherwise; it
                 // only presizes the list.
@@ -111,19 +111,19 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
                 for (OutletConnector connector : (Iterable<OutletConnector>) connectors) {
                     list.add(Integer.valueOf(connector.id));
                 }
-                v3.e0_2 connectorsInput = InputValues.fromNullable(list);
-                v3.e0_2 maxCurrentInput = InputValues.fromNullable(vehicle.maxCurrent);
-                v3.e0_2 plugAndChargeInput = InputValues.fromNullable(vehicle.plugAndCharge);
-                v3.e0_2 isDefaultInput = InputValues.fromNullable(vehicle.isDefault);
+                com.apollographql.apollo3.api.Optional connectorsInput = Optional.presentIfNotNull(list);
+                com.apollographql.apollo3.api.Optional maxCurrentInput = Optional.fromNullable(vehicle.maxCurrent);
+                com.apollographql.apollo3.api.Optional plugAndChargeInput = Optional.fromNullable(vehicle.plugAndCharge);
+                com.apollographql.apollo3.api.Optional isDefaultInput = Optional.fromNullable(vehicle.isDefault);
                 UpdateUserCarInput userCarInput = new UpdateUserCarInput(idInput, nameInput, licensePlateInput, descriptionInput, colorInput, maxPowerInput, minVoltageInput, maxVoltageInput, connectorsInput, maxCurrentInput, plugAndChargeInput, isDefaultInput);
                 UpdateCarInput carInput = new UpdateCarInput(userCarInput);
                 UpdateCarMutation mutation = new UpdateCarMutation(carInput);
-                a3.m_2 call = new a3.m_2(client, mutation);
+                com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, mutation);
                 int marker = i4.a_2.a;
                 // Order matters: the request becomes a Single, is filtered, then mapped. The two
                 // view-model callbacks are attached before subscribing. The subscription is scoped
                 // to vm through autoDisposable, so it ends with the view model.
-                th.b_2 single = RxCalls.toSingle(call);
+                io.reactivex.rxjava3.core.Single single = RxCalls.toSingle(call);
                 xh.d_2 filtered = new xh.d_2(single, resultFilter, 2);
                 ResponseMapper mapper = new ResponseMapper(5);
                 xh.i_2 mapped = new xh.d_2(filtered, mapper, 2).e(ei.e_2.b);
@@ -134,7 +134,7 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
                 dh.c_2 scope = ScopeHelpers.autoDisposable(vm);
                 ViewModelCallback successCallback = new ViewModelCallback(vm, 13);
                 ViewModelCallback errorCallback = new ViewModelCallback(vm, 14);
-                jh.d_2 scopeSource = scope.a;
+                io.reactivex.rxjava3.core.Completable scopeSource = scope.a;
                 new dh.g_2(withSecond, scopeSource, 0).c(new rh.b_2(successCallback, 0, errorCallback));
             }
         } else {
@@ -142,37 +142,37 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
             VehicleInfo vehicle = vm2.buildVehicle();
             if (vm2.validateVin(vehicle)) {
                 VehicleRepository repository = vm2.getVehicleRepository2();
-                u3.a_2 client = repository.getApiProvider().getClient();
+                com.apollographql.apollo3.ApolloClient client = repository.getApiProvider().getClient();
                 Object companion = AddCarMutation.Companion;
                 // The add input has no id and no isDefault, but it does carry model, vin and
                 // minPower.
-                v3.e0_2 nameInput = InputValues.fromNullable(vehicle.name);
-                v3.e0_2 licensePlateInput = InputValues.fromNullable(vehicle.licensePlate);
-                v3.e0_2 descriptionInput = InputValues.fromNullable(vehicle.description);
-                v3.e0_2 colorInput = InputValues.fromNullable(vehicle.color.toAvailableCarColor());
+                com.apollographql.apollo3.api.Optional nameInput = Optional.fromNullable(vehicle.name);
+                com.apollographql.apollo3.api.Optional licensePlateInput = Optional.fromNullable(vehicle.licensePlate);
+                com.apollographql.apollo3.api.Optional descriptionInput = Optional.fromNullable(vehicle.description);
+                com.apollographql.apollo3.api.Optional colorInput = Optional.fromNullable(vehicle.color.toAvailableCarColor());
                 // model and vin are passed as plain strings, not wrapped with fromNullable like
                 // the other fields.
                 String model = vehicle.model;
                 String vin = vehicle.vin;
-                v3.e0_2 minPowerInput = InputValues.fromNullable(vehicle.minPower);
-                v3.e0_2 maxPowerInput = InputValues.fromNullable(vehicle.maxPower);
-                v3.e0_2 minVoltageInput = InputValues.fromNullable(vehicle.minVoltage);
-                v3.e0_2 maxVoltageInput = InputValues.fromNullable(vehicle.maxVoltage);
+                com.apollographql.apollo3.api.Optional minPowerInput = Optional.fromNullable(vehicle.minPower);
+                com.apollographql.apollo3.api.Optional maxPowerInput = Optional.fromNullable(vehicle.maxPower);
+                com.apollographql.apollo3.api.Optional minVoltageInput = Optional.fromNullable(vehicle.minVoltage);
+                com.apollographql.apollo3.api.Optional maxVoltageInput = Optional.fromNullable(vehicle.maxVoltage);
                 Iterable connectors = (Iterable) vehicle.connectors;
                 int size = CollectionsKt.collectionSizeOrDefault(connectors, 10);
                 ArrayList list = new ArrayList<>(size);
                 for (OutletConnector connector : (Iterable<OutletConnector>) connectors) {
                     list.add(Integer.valueOf(connector.id));
                 }
-                v3.e0_2 connectorsInput = InputValues.fromNullable(list);
-                v3.e0_2 maxCurrentInput = InputValues.fromNullable(vehicle.maxCurrent);
-                v3.e0_2 plugAndChargeInput = InputValues.fromNullable(vehicle.plugAndCharge);
+                com.apollographql.apollo3.api.Optional connectorsInput = Optional.presentIfNotNull(list);
+                com.apollographql.apollo3.api.Optional maxCurrentInput = Optional.fromNullable(vehicle.maxCurrent);
+                com.apollographql.apollo3.api.Optional plugAndChargeInput = Optional.fromNullable(vehicle.plugAndCharge);
                 AddUserCarInput userCarInput = new AddUserCarInput(nameInput, licensePlateInput, descriptionInput, colorInput, model, vin, minPowerInput, maxPowerInput, minVoltageInput, maxVoltageInput, connectorsInput, maxCurrentInput, plugAndChargeInput);
                 AddCarInput carInput = new AddCarInput(userCarInput);
                 AddCarMutation mutation = new AddCarMutation(carInput);
-                a3.m_2 call = new a3.m_2(client, mutation);
+                com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, mutation);
                 int marker = i4.a_2.a;
-                th.b_2 single = RxCalls.toSingle(call);
+                io.reactivex.rxjava3.core.Single single = RxCalls.toSingle(call);
                 xh.d_2 filtered = new xh.d_2(single, resultFilter, 2);
                 // Mapper and callback ids differ from the update path: 2, 9, 3, 10, 11 here
                 // against 5, 12, 4, 13, 14 there. Keep each set with its own mutation.
@@ -185,7 +185,7 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
                 dh.c_2 scope = ScopeHelpers.autoDisposable(vm2);
                 ViewModelCallback successCallback = new ViewModelCallback(vm2, 10);
                 ViewModelCallback errorCallback = new ViewModelCallback(vm2, 11);
-                jh.d_2 scopeSource = scope.a;
+                io.reactivex.rxjava3.core.Completable scopeSource = scope.a;
                 new dh.g_2(withSecond, scopeSource, 0).c(new rh.b_2(successCallback, 0, errorCallback));
             } else {
                 Logger2.log("[addVehicle] vehicle info is invalid");
@@ -288,7 +288,7 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
             CommonUtils.throwUninitialized("binding");
             throw null;
         }
-        ConnectorTypeSelector selector = binding.connectorTypeSelector;
+        ConnectorTypeSelector selector = binding.rvVehicleConnectorType;
         ArrayList connectorTypes = selector.connectorTypes;
         // Clear before addAll so the list is replaced rather than appended to; an empty list
         // empties the selector.

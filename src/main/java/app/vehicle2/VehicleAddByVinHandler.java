@@ -12,17 +12,17 @@ import java.util.regex.Pattern;
 
 import collections.CollectionUtils2;
 import app.payment2.DeepLinkMatcher;
-import dialogs.AppUtils;
+import app.compat.AppUtils;
 import app.event.IntentExtraKey;
-import functions.ClickHandler;
-import lambdas.FunctionBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import logging.Logger2;
 import app.navigation.ClassLookup;
 import vehicle.VehicleCatalogOutput;
 
 /** Callbacks of {@link VehicleAddByVinActivity}: 0 validates the VIN, otherwise handles the search result. */
-public final class VehicleAddByVinHandler extends FunctionBase implements ClickHandler {
+public final class VehicleAddByVinHandler extends Lambda implements Function1 {
     public final int type;
     public final VehicleAddByVinActivity activity;
 
@@ -67,7 +67,7 @@ public final class VehicleAddByVinHandler extends FunctionBase implements ClickH
                         String catalogId = ((VehicleCatalogOutput) CollectionUtils2.first(list)).id;
                         int state = VehicleAddByVinActivity.DEFAULT_STATE;
                         String vin = activity.getViewModel().vin;
-                        Intent intent = new Intent(activity, (Class) ClassLookup.vehicleAddActivity.getValue());
+                        Intent intent = new Intent(activity, com.solvino.noodoego.ui.vehicle.AddVehicleActivity.class);
                         intent.putExtra(IntentExtraKey.EXTRA_KEY_VEHICLE_CATALOG_ID.getKey(), catalogId);
                         intent.putExtra(IntentExtraKey.EXTRA_KEY_VEHICLE_VIN_ID.getKey(), vin);
                         activity.startActivity(intent);

@@ -2,9 +2,9 @@ package app.vehicle2;
 
 import com.solvino.noodoego.ui.vehicle.VehicleAddSelectionActivity;
 
-import functions.ClickHandler;
-import lambdas.FunctionBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.navigation.ClassLookup;
 import app.util2.AppUtilsKt;
 
@@ -12,7 +12,7 @@ import app.util2.AppUtilsKt;
  * Click callbacks of VehicleAddSelectionActivity. Type 0 opens adding by VIN; any other type opens
  * adding from the catalog.
  */
-public final class VehicleAddSelectionHandler extends FunctionBase implements ClickHandler {
+public final class VehicleAddSelectionHandler extends Lambda implements Function1 {
     public final int type;
     public final VehicleAddSelectionActivity activity;
 
@@ -27,10 +27,10 @@ public final class VehicleAddSelectionHandler extends FunctionBase implements Cl
         VehicleAddSelectionActivity activity = this.activity;
         switch (type) {
             case 0:
-                AppUtilsKt.startActivity(activity, (Class) ClassLookup.addByVinActivity.getValue());
+                AppUtilsKt.startActivity(activity, (Class) ClassLookup.vehicleSearchActivityClass.getValue());
                 return;
             default:
-                AppUtilsKt.startActivity(activity, (Class) ClassLookup.addByCatalogActivity.getValue());
+                AppUtilsKt.startActivity(activity, (Class) ClassLookup.vehicleAddByVinActivityClass.getValue());
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.vehicle2
 
 import androidx.lifecycle.MutableLiveData
 import app.charging.Event2
+import app.map.model.OutletConnector
 import vehicle.UserVehicleInput
 import vehicle.VehicleColor
 import apierror.ErrorCode
@@ -41,13 +42,13 @@ class VehicleAddViewModel:BaseViewModel() {
     var _isIncludedVehicleModelData = false
     var _selectedVehicleColor: VehicleColor? = null
 
-    val _connectors = ArrayList<Any>()
+    val _connectors = ArrayList<OutletConnector>()
     var _userVehicleInput: UserVehicleInput? = null
     //endregion
 
     // A VIN may not contain the letters I, O or Q
     fun validateVinCode(input: UserVehicleInput): Boolean {
-        val vinCode = input.vinCode
+        val vinCode = input.vin
         // A null or empty VIN counts as valid. Pattern.matches must match the whole string, and
         // (?i) rejects lowercase too: "1hgcm" passes, "1HGOM" fails.
         if (vinCode != null && vinCode.isNotEmpty() && !Pattern.matches("(?i)[^oiq]+", vinCode)) {

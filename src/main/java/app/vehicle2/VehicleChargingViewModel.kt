@@ -5,12 +5,29 @@ import com.solvino.noodoego.data.VehicleRepository
 import app.charging4.ChargingInfoCache
 import app.vehicle.VehicleCache
 import com.solvino.noodoego.ui.base.BaseViewModel
+import app.charging.Event
+import autodispose2.autoDispose
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.kodein.di.direct
 import org.kodein.di.instance
+import vehicle.UserVehicle
 
 class VehicleChargingViewModel : BaseViewModel() {
-    private val vehicleRepository by instance<VehicleRepository>()
-    private val chargingInfoCache by instance<ChargingInfoCache>()
-    private val vehicleCache by instance<VehicleCache>() //緩存車輛資料
+    // Java callbacks read these through Lazy.getValue().
+    @JvmField val vehicleRepository: Lazy<VehicleRepository> = lazy { direct.instance<VehicleRepository>() }
+    @JvmField val chargingStatus: Lazy<ChargingInfoCache> = lazy { direct.instance<ChargingInfoCache>() }
+    @JvmField val vehicleCache: Lazy<VehicleCache> = lazy { direct.instance<VehicleCache>() } //緩存車輛資料
+
+    /** Id of the vehicle the detail screen shows; the pager sets it when a page is selected. */
+    @JvmField var searchKeyword = ""
+
+    /** The user's vehicles, loaded by loadVehicles. */
+    @JvmField val onVehicles = MutableLiveData<List<UserVehicle>>()
+    /** Plug & Charge result: true after enabling, false after disabling. */
+    @JvmField val onPncUpdated = MutableLiveData<Event<Boolean>>()
+    @JvmField val onPncError = MutableLiveData<Event<Throwable>>()
+    @JvmField val onVehicleRemoved = MutableLiveData<Event<String>>()
 
     var deviceApiId = ""
 
@@ -24,7 +41,7 @@ class VehicleChargingViewModel : BaseViewModel() {
      * onPlugVehicleStateImg; the other two keep their last value.
      */
     fun loadVehicleStatuses() {
-        val source = vehicleRepository.vehicleStatusesObservable.e(ei.e_2.b)
+        val source = vehicleRepository.value.vehicleStatusesObservable.e(ei.e_2.b)
         // Both wrapping callbacks reset deviceApiId to an empty string.
         val started = xh.d_2(source, { deviceApiId = "" }, 1)
         val finished = xh.d_2(started, { deviceApiId = "" }, 0)
@@ -42,5 +59,17 @@ class VehicleChargingViewModel : BaseViewModel() {
                 }
             )
         )
+    }
+
+    /** Loads the user's vehicles into onVehicles; a failure goes to the error handling of the base. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadVehicles() {
+        vehicleRepository.value.bindVehicleSearch()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .autoDispose(this)
+            .subscribe({ vehicles -> onVehicles.value = vehicles as List<UserVehicle> }, { postApiError(it) })
     }
 }

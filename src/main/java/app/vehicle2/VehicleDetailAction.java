@@ -4,34 +4,27 @@ import android.content.Intent;
 
 import com.solvino.noodoego.ui.vehicle.VehicleDetailActivity;
 
-import apollo.BadgeQueryCallable;
-import appconfig.AppConfig;
+import api.response.VehicleKodeinModule;
 import app.vehicle.VehicleCache;
-import client.ApiService;
 import app.event.IntentExtraKey;
-import functions.ButtonCallback;
+import kotlin.jvm.functions.Function0;
 import app.model2.SingleUserCarIdInput;
-import lambdas.FunctionBase;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.usercar.RemoveCarMutation;
 import app.navigation.ClassLookup;
-import observers.ListObserver;
-import rx.ChargerCompletable;
-import rxops.ObservableChain;
-import rxops.ObservableStream;
-import rxschedulers.Schedulers;
-import rxsupport.ApiClient;
-import rxsupport.FlowCombiner;
+import app.injection.ResponseMapper;
+import app.util2.MiscHelpers;
+import app.util2.TypeDispatcher;
+import autodispose2.SingleSubscribeProxy;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.charging.pairing.ScannerFlow;
-import util.RxApollo;
-import util.ViewModelSchedulers;
-import vehicleapi.ResponseMapper;
-import vehicleapi.VehicleApi;
-import vehicledata.VehicleApiImpl;
-import vehicledata.VehicleResultMapper;
 
 /** Dialog confirmations: 0 starts Plug & Charge activation, otherwise removes the vehicle. */
-public final class VehicleDetailAction extends FunctionBase implements ButtonCallback {
+public final class VehicleDetailAction extends Lambda implements Function0 {
     public final int type;
     public final VehicleDetailActivity activity;
 
@@ -52,13 +45,13 @@ public final class VehicleDetailAction extends FunctionBase implements ButtonCal
             case 0:
                 {
                     int noValue = VehicleDetailActivity.NO_VALUE;
-                    VehicleChargingViewModel viewModel = activity.getViewModel();
-                    String vehicleId = activity.getViewModel().vehicleId;
+                    VehicleChargingViewModel viewModel = activity.getViewModel45();
+                    String vehicleId = activity.getViewModel45().searchKeyword;
                     VehicleCache cache = (VehicleCache) viewModel.vehicleCache.getValue();
                     // The vehicle id goes into the shared cache before the scanner starts, because
                     // the intent carries only the flow name.
-                    cache.vehicleId = vehicleId;
-                    Intent intent = new Intent(activity, ClassLookup.qrCodeScannerClass());
+                    cache.selected2ActivateVehicleId = vehicleId;
+                    Intent intent = new Intent(activity, com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity.class);
                     // The flow is passed as the enum constant's name, so renaming that constant
                     // changes the extra's value.
                     intent.putExtra(IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.getKey(), ScannerFlow.ACTIVATE_PLUG_N_CHARGE.name());
@@ -68,34 +61,29 @@ public final class VehicleDetailAction extends FunctionBase implements ButtonCal
             default:
                 {
                     int noValue = VehicleDetailActivity.NO_VALUE;
-                    VehicleChargingViewModel viewModel = activity.getViewModel();
-                    VehicleApi api = (VehicleApiImpl) viewModel.vehicleApi.getValue();
-                    String vehicleId = viewModel.vehicleId;
-                    ApiService apiService = api.getClientComponent().getApiService();
+                    VehicleChargingViewModel viewModel = activity.getViewModel45();
+                    VehicleKodeinModule repository = (VehicleKodeinModule) viewModel.vehicleRepository.getValue();
+                    String vehicleId = viewModel.searchKeyword;
+                    ApolloClient apiService = repository.getComponent().getApiService();
                     // The remove request is built for the vehicle id the view model holds at the
                     // moment of the click.
                     RemoveCarMutation mutation = new RemoveCarMutation(new SingleUserCarIdInput(vehicleId));
-                    BadgeQueryCallable call = new BadgeQueryCallable(apiService, mutation);
-                    int bufferSize = AppConfig.BUFFER_SIZE;
-                    ChargerCompletable source = RxApollo.single(call);
-                    ResponseMapper mapper = ResponseMapper.UNWRAP;
-                    // The response is unwrapped first and then mapped by VehicleResultMapper. The
-                    // request runs on the IO scheduler.
-                    ObservableChain mapped = new ObservableChain(source, mapper, 2);
-                    VehicleResultMapper resultMapper = new VehicleResultMapper(0);
-                    ObservableStream stream = new ObservableChain(mapped, resultMapper, 2).subscribeOn(Schedulers.IO);
+                    ApolloCall call = new ApolloCall(apiService, mutation);
+                    Single source = TypeDispatcher.scheduleWrappedOnIo(call);
+                    // The response is unwrapped by the shared result mapper, which fails on an
+                    // error answer. The request runs on the IO scheduler.
+                    Single stream = new xh.d_2(source, ResponseMapper.resultFlowMapper, 2).subscribeOn(Schedulers.io());
                     VehicleChargingCallback subscribeCallback = new VehicleChargingCallback(viewModel, 9);
                     // The subscribe hook is attached before the completion hook, so the chain is
                     // wrapped in that order.
-                    ObservableChain withSubscribe = new ObservableChain(stream, subscribeCallback, 1);
+                    Single withSubscribe = new xh.d_2(stream, subscribeCallback, 1);
                     VehicleChargingCallback completeCallback = new VehicleChargingCallback(viewModel, 3);
-                    ObservableChain withComplete = new ObservableChain(withSubscribe, completeCallback, 0);
-                    ApiClient client = ViewModelSchedulers.of(viewModel);
+                    Single withComplete = new xh.d_2(withSubscribe, completeCallback, 0);
                     VehicleChargingCallback successCallback = new VehicleChargingCallback(viewModel, 10);
                     VehicleChargingCallback errorCallback = new VehicleChargingCallback(viewModel, 11);
-                    // Results go through the scheduler that ViewModelSchedulers gives for this
-                    // view model. Type 10 receives success and type 11 receives errors.
-                    new FlowCombiner(withComplete, client.scheduler, 0).subscribe(new ListObserver(successCallback, 0, errorCallback));
+                    // Results are delivered while the view model lives. Type 10 receives success and
+                    // type 11 receives errors.
+                    ((SingleSubscribeProxy) withComplete.to(MiscHelpers.wrapProvider(viewModel))).subscribe(successCallback, errorCallback);
                     return;
                 }
         }

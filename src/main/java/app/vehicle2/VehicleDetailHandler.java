@@ -8,22 +8,22 @@ import com.solvino.noodoego.ui.vehicle.VehicleDetailActivity;
 import java.util.Iterator;
 
 import app.map.ui.MultiTypeAdapter2;
-import charging.ChargingStatus;
+import app.charging4.ChargingInfoCache;
 import config.AppLinks;
 import app.payment2.DeepLinkMatcher;
-import dialogs.AppUtils;
-import functions.ClickHandler;
+import app.compat.AppUtils;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
-import lambdas.FunctionBase;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.TipDialogFragment;
 import app.util2.AppUtilsKt;
-import util.ViewUtils;
+import app.util2.ViewUtils;
 import vehicle.UserVehicle;
-import app.ui.binding.MainScreenBinding;
+import com.solvino.databinding.ActivityVehicleDetailBinding;
 
 /** Callbacks of {@link VehicleDetailActivity}; {@code type} selects which callback this instance is. */
-public final class VehicleDetailHandler extends FunctionBase implements ClickHandler {
+public final class VehicleDetailHandler extends Lambda implements Function1 {
     public final int type;
     public final VehicleDetailActivity activity;
 
@@ -43,13 +43,13 @@ public final class VehicleDetailHandler extends FunctionBase implements ClickHan
         switch (type) {
             case 0:
                 activity.scrollToDefault = false;
-                activity.getViewModel().loadVehicles();
+                activity.getViewModel45().loadVehicles();
                 return;
             case 3:
                 {
                     int noValue = VehicleDetailActivity.NO_VALUE;
                     // A null charging flag counts as not charging.
-                    Boolean charging = (Boolean) ((ChargingStatus) activity.getViewModel().chargingStatus.getValue()).charging.d();
+                    Boolean charging = (Boolean) ((ChargingInfoCache) activity.getViewModel45().chargingStatus.getValue()).isChargingLiveData.d();
                     // Activation is blocked while charging. Otherwise a confirmation dialog opens,
                     // and handler type 2 sets up its buttons.
                     if (charging == null ? Boolean.FALSE : charging) {
@@ -67,9 +67,9 @@ public final class VehicleDetailHandler extends FunctionBase implements ClickHan
             case 5:
                 {
                     int noValue = VehicleDetailActivity.NO_VALUE;
-                    Boolean charging = (Boolean) ((ChargingStatus) activity.getViewModel().chargingStatus.getValue()).charging.d();
+                    Boolean charging = (Boolean) ((ChargingInfoCache) activity.getViewModel45().chargingStatus.getValue()).isChargingLiveData.d();
                     if (!(charging == null ? Boolean.FALSE : charging)) {
-                        String vehicleId = activity.getViewModel().vehicleId;
+                        String vehicleId = activity.getViewModel45().searchKeyword;
                         MultiTypeAdapter2 adapter = activity.pagerAdapter;
                         // This is a linear search for the pager item whose id equals the current
                         // vehicle id. If there is no match, match is left as null.
@@ -81,7 +81,7 @@ public final class VehicleDetailHandler extends FunctionBase implements ClickHan
                                 break;
                             }
                             match = iterator.next();
-                        } while (!Intrinsics.areEqual(((UserVehicle) match).id, vehicleId));
+                        } while (!Intrinsics.areEqual(((UserVehicle) match).carId, vehicleId));
                         UserVehicle vehicle = (UserVehicle) match;
                         // Deleting the default vehicle shows its own warning text. If the vehicle
                         // is not found, the normal text is shown. Handler type 4 sets up the
@@ -161,7 +161,7 @@ public final class VehicleDetailHandler extends FunctionBase implements ClickHan
                 {
                     // The argument is unboxed, so a null value throws NullPointerException.
                     boolean visible = (Boolean) o;
-                    MainScreenBinding binding = this.activity.binding;
+                    ActivityVehicleDetailBinding binding = this.activity.binding;
                     ImageView statusIcon = (ImageView) binding.statusIcon;
                     if (visible) {
                         ViewUtils.show(statusIcon);

@@ -81,7 +81,7 @@ public final class VehicleObserver implements Observer<Object> {
                     CommonUtils.checkNotNullExpressionValue(enabled, "it");
                     // Save follows the emitted flag exactly; a null flag fails the check before
                     // this.
-                    binding.btnSave.setEnabled(enabled.booleanValue());
+                    binding.btnAddVehicle.setEnabled(enabled.booleanValue());
                     return;
                 }
             default:

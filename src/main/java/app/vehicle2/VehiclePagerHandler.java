@@ -10,31 +10,31 @@ import java.util.ArrayList;
 
 import app.map.ui.MultiTypeAdapter2;
 import app.event.IntentExtraKey;
-import functions.ClickHandler;
-import lambdas.FunctionBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.navigation.ClassLookup;
 import vehicle.UserVehicle;
-import app.ui.binding.MainScreenBinding;
+import com.solvino.databinding.ActivityVehicleDetailBinding;
 
 /** Pager callbacks: 0 moves to the next page, otherwise opens the current vehicle for editing. */
-public final class VehiclePagerHandler extends FunctionBase implements ClickHandler {
+public final class VehiclePagerHandler extends Lambda implements Function1 {
     public final int type;
     public final VehicleDetailActivity activity;
-    public final MainScreenBinding binding;
+    public final ActivityVehicleDetailBinding binding;
 
     /**
      * The order of the constructor arguments picks the type: (activity, binding) gives type 1,
      * which edits; (binding, activity) gives type 0, which moves to the next page.
      */
-    public VehiclePagerHandler(VehicleDetailActivity activity, MainScreenBinding binding) {
+    public VehiclePagerHandler(VehicleDetailActivity activity, ActivityVehicleDetailBinding binding) {
         super(1);
         type = 1;
         this.activity = activity;
         this.binding = binding;
     }
 
-    public VehiclePagerHandler(MainScreenBinding binding, VehicleDetailActivity activity) {
+    public VehiclePagerHandler(ActivityVehicleDetailBinding binding, VehicleDetailActivity activity) {
         super(1);
         type = 0;
         this.binding = binding;
@@ -44,12 +44,12 @@ public final class VehiclePagerHandler extends FunctionBase implements ClickHand
     public final void invoke(Unit unit) {
         int type = this.type;
         VehicleDetailActivity activity = this.activity;
-        MainScreenBinding binding = this.binding;
+        ActivityVehicleDetailBinding binding = this.binding;
         switch (type) {
             case 0:
                 // The pager advances only if a next page exists. For example, at index 2 with 3
                 // vehicles nothing happens.
-                if (((ViewPager2) binding.pagerView).getCurrentItem() + 1 < activity.pagerAdapter.vehicleCount()) {
+                if (((ViewPager2) binding.pagerView).getCurrentItem() + 1 < activity.pagerAdapter.getItemCount()) {
                     ViewPager2 pager = (ViewPager2) binding.pagerView;
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                 }
@@ -70,9 +70,9 @@ public final class VehiclePagerHandler extends FunctionBase implements ClickHand
                         vehicle = (UserVehicle) items.get(currentItem % items.size());
                     }
                     if (vehicle != null) {
-                        Intent intent = new Intent(activity, (Class) ClassLookup.vehicleAddActivity.getValue());
+                        Intent intent = new Intent(activity, com.solvino.noodoego.ui.vehicle.AddVehicleActivity.class);
                         // The add screen receives the user vehicle id here, not a catalog id.
-                        intent.putExtra(IntentExtraKey.EXTRA_KEY_USER_VEHICLE_ID.getKey(), vehicle.id);
+                        intent.putExtra(IntentExtraKey.EXTRA_KEY_USER_VEHICLE_ID.getKey(), vehicle.carId);
                         activity.startActivity(intent);
                     }
                     return;

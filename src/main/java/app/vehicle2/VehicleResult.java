@@ -3,11 +3,11 @@ package app.vehicle2;
 import app.map.model.OutletConnector;
 
 /**
- * Holds a connector and its selection state. isSelected returns a boxed Boolean, so it can be
+ * Holds a connector and its selection state. getFlag returns a boxed Boolean, so it can be
  * null.
  */
 public abstract class VehicleResult {
-    public abstract OutletConnector getConnector();
+    public abstract OutletConnector getVehicle();
 
-    public abstract Boolean isSelected();
+    public abstract Boolean getFlag();
 }

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.log.Logger2
+import logging.Logger2
 import com.solvino.noodoego.ui.vehicle.VehicleSearchActivity
 
 class VehicleSearchEditorListener(private val activity: VehicleSearchActivity) : TextView.OnEditorActionListener {
@@ -16,7 +16,7 @@ class VehicleSearchEditorListener(private val activity: VehicleSearchActivity) :
         // default editor handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             Logger2.log("searchKeyword = " + v.text)
-            activity.getViewModel().search(v.text.toString())
+            activity.viewModel.search(v.text.toString())
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
             // hideSoftInputFromWindow needs a window token, so the keyboard is hidden only while

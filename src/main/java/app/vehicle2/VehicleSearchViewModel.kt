@@ -5,6 +5,14 @@ import app.charging.Event2
 import app.query.SearchCarCatalogByKeywordQuery
 import app.model2.SearchCarCatalogByKeywordInput
 import app.charging2.PageInfo
+import app.usercar.SearchCarCatalogData
+import app.util2.MiscHelpers
+import apollo.cars.CarCatalog
+import autodispose2.autoDispose
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.rx3.rxSingle
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.solvino.noodoego.data.VehicleRepository
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
@@ -17,6 +25,7 @@ class VehicleSearchViewModel : BaseViewModel() {
     internal val onSearchError = MutableLiveData<Event2<Throwable>>()
     var pageInfo = PageInfo()
     var isLoading = false
+    val loadingStateLiveData = MutableLiveData<Boolean>()
 
     fun search(keyword: String) {
         // a repeated keyword only loads the next page while more pages exist
@@ -30,39 +39,45 @@ class VehicleSearchViewModel : BaseViewModel() {
             if (reset) {
                 pageInfo = PageInfo()
             }
-            val apolloClient = vehicleRepository.apolloHolder().apolloClient()
+            val apolloClient = vehicleRepository.component.apiService
             // Requests pages of 20 items, continuing from the stored endCursor.
             val query = SearchCarCatalogByKeywordQuery(
                 SearchCarCatalogByKeywordInput(
-                    ka.e_2.z(20),
-                    ka.e_2.z(pageInfo.endCursor),
+                    Optional.presentIfNotNull(20),
+                    Optional.presentIfNotNull(pageInfo.endCursor),
                     keyword
                 )
             )
-            val response = u8.f5_2.q(a3.m_2(apolloClient, query))
-            val data = xh.d_2(response, { result -> result.dataAssertNoErrors }, 2)
-            val catalog = xh.d_2(data, { it.searchCarCatalogByKeyword }, 2).e(ei.e_2.b)
-            // These callbacks set isLoading, which the guard at the top of search checks before
-            // sending a request.
-            val started = xh.d_2(catalog, { isLoading = true }, 1)
-            val finished = xh.d_2(started, { isLoading = false }, 0)
-            val scope = u8.q_2.b(this)
-            dh.g_2(finished, scope.a, 0).c(
-                rh.b_2(
+            @Suppress("UNCHECKED_CAST")
+            val operation = query as Query<Query.Data>
+            apolloClient.query(operation).rxSingle()
+                .map { result ->
+                    (result.dataAssertNoErrors as SearchCarCatalogData).carQuery
+                        .searchCarCatalogByKeyword.apolloSearchCarCatalogByKeywordOutput
+                }
+                .subscribeOn(Schedulers.io())
+                // These callbacks set isLoading, which the guard at the top of search checks
+                // before sending a request.
+                .doOnSubscribe { isLoading = true; loadingStateLiveData.postValue(true) }
+                .doFinally { isLoading = false; loadingStateLiveData.postValue(false) }
+                .autoDispose(this)
+                .subscribe(
                     { result ->
-                        pageInfo = result.pageInfo
+                        val page = result.pageInfo.apolloPageInfo
+                        pageInfo = PageInfo(page.endCursor, page.hasNextPage)
+                        val cars = (result.carCatalogs as List<*>).map {
+                            MiscHelpers.toDetailModel((it as CarCatalog).apolloCarCatalogOutput)
+                        }
                         if (reset) {
-                            onSearchResult.postValue(Event2(result.cars))
+                            onSearchResult.postValue(Event2(cars))
                         } else {
-                            onSearchNextPage.postValue(Event2(result.cars))
+                            onSearchNextPage.postValue(Event2(cars))
                         }
                     },
-                    0,
                     { error ->
                         onSearchError.postValue(Event2(error))
                     }
                 )
-            )
         }
         // Updated even when the guard skipped the request.
         lastKeyword = keyword

@@ -3,17 +3,17 @@ package app.vehicle2;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import functions.ClickHandler;
-import lambdas.FunctionBase;
-import lang.Unit;
-import app.ui.binding.MainScreenBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import com.solvino.databinding.ActivityVehicleDetailBinding;
 
 /** Binding callbacks: 0 moves to the previous page, otherwise toggles the default switch. */
-public final class VehicleSwitchHandler extends FunctionBase implements ClickHandler {
+public final class VehicleSwitchHandler extends Lambda implements Function1 {
     public final int type;
-    public final MainScreenBinding binding;
+    public final ActivityVehicleDetailBinding binding;
 
-    public VehicleSwitchHandler(MainScreenBinding binding, int type) {
+    public VehicleSwitchHandler(ActivityVehicleDetailBinding binding, int type) {
         super(1);
         this.type = type;
         this.binding = binding;
@@ -21,7 +21,7 @@ public final class VehicleSwitchHandler extends FunctionBase implements ClickHan
 
     public final void invoke(Unit unit) {
         int type = this.type;
-        MainScreenBinding binding = this.binding;
+        ActivityVehicleDetailBinding binding = this.binding;
         switch (type) {
             case 0:
                 // The pager never moves below the first page, so the position stays at 0 or above.

@@ -15,17 +15,17 @@ import apierror.ErrorCode;
 import app.charging.Event2;
 import app.event.IntentExtraKey;
 import jvm.Intrinsics;
-import lang.Pair2;
-import lang.Unit;
-import rxfunctions.Consumer;
-import rxfunctions.Invokable;
-import rxfunctions.Predicate;
+import kotlin.Pair;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
 import vehicle.UserVehicle;
 import vehicle.UserVehicleInput;
 import vehicle.VehicleCatalogOutput;
 
 /** Rx callbacks of {@link VehicleFormViewModel}; {@code type} selects which callback this instance is. */
-public final class ViewModelCallback implements Predicate, Consumer, Invokable {
+public final class ViewModelCallback implements Function, Consumer, Action {
     public final int type;
     public final VehicleFormViewModel viewModel;
 
@@ -207,7 +207,7 @@ public final class ViewModelCallback implements Predicate, Consumer, Invokable {
                     // The add key is passed with the result so the receiver can tell an add apart
                     // from an edit.
                     Boolean saved = (Boolean) o;
-                    viewModel.saveResult.k(new Event2(new Pair2(saved, IntentExtraKey.EXTRA_KEY_ADD_VEHICLE.getKey())));
+                    viewModel.saveResult.k(new Event2(new Pair(saved, IntentExtraKey.EXTRA_KEY_ADD_VEHICLE.getKey())));
                     return;
                 }
             case 11:
@@ -240,7 +240,7 @@ public final class ViewModelCallback implements Predicate, Consumer, Invokable {
             case 13:
                 {
                     // A successful edit always reports true, together with the edit key.
-                    viewModel.saveResult.k(new Event2(new Pair2(Boolean.TRUE, IntentExtraKey.EXTRA_KEY_EDIT_VEHICLE.getKey())));
+                    viewModel.saveResult.k(new Event2(new Pair(Boolean.TRUE, IntentExtraKey.EXTRA_KEY_EDIT_VEHICLE.getKey())));
                     return;
                 }
             default:

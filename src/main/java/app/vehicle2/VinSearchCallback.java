@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.charging.Event2;
 import logging.Logger2;
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /** Callbacks of the VIN search request: 0 on subscribe, 1 on success, otherwise on error. */
 public final class VinSearchCallback implements Consumer {
@@ -43,7 +43,7 @@ public final class VinSearchCallback implements Consumer {
                 {
                     Throwable e = (Throwable) o;
                     Logger2.debug("call search vehicles (by vin code) api failed");
-                    viewModel.postApiError(e);
+                    viewModel.searchErrorLiveData.k(new Event2(e));
                     return;
                 }
         }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import disposables.RunnableDisposable;
 
-import disposal.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import reactive.CalculationInfo;
 import reactive.ChargingInfoObservable;

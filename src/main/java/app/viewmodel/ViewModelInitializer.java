@@ -13,7 +13,7 @@ public final class ViewModelInitializer {
      */
     public ViewModelInitializer(Class modelClass) {
         super();
-        ModuleProvider initializer = ModuleProvider.lifecycleInitializer;
+        ModuleProvider initializer = ModuleProvider.SAVED_STATE_VM_INITIALIZER;
         this.modelClass = modelClass;
         this.initializer = initializer;
     }

@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.support.CommonUtils;
 
 /**
  * Creates view models from a fixed array of initializers, matched by exact class equality.
  */
-public final class ViewModelInitializerFactory implements t0_2 {
+public final class ViewModelInitializerFactory implements Factory {
     public final ViewModelInitializer[] initializers;
 
     public ViewModelInitializerFactory(ViewModelInitializer... viewModelInitializers) {
@@ -18,16 +18,16 @@ public final class ViewModelInitializerFactory implements t0_2 {
     }
 
     @Override
-    public final r0_2 d(Class modelClass, MutableCreationExtras creationExtras) {
+    public final ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         CommonUtils.checkParameterNotNull(modelClass, "modelClass");
         ViewModelInitializer[] initializerArray = initializers;
-        r0_2 viewModel = null;
+        ViewModel viewModel = null;
         // The loop does not stop at a match, so with duplicate classes the last match decides.
         for (int i = 0; i < initializerArray.length; i++) {
             ViewModelInitializer vmInitializer = initializerArray[i];
             if (CommonUtils.areEqual(vmInitializer.modelClass, modelClass)) {
                 Object result = vmInitializer.initializer.invoke(creationExtras);
-                viewModel = (r0_2) (result instanceof r0_2 ? result : null);
+                viewModel = (ViewModel) (result instanceof ViewModel ? result : null);
             }
         }
         if (viewModel != null) {

@@ -15,7 +15,7 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.b4_2;
 import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
 import androidx.camera.view.TextureViewImpl;
@@ -43,7 +43,7 @@ import app.image.ImageFrame;
 import cameraimpl.DeferredSurface;
 
 import chains.ObservableChain;
-import chains.ObservableStream;
+import io.reactivex.rxjava3.core.Single;
 
 import home.charger.ChargerState;
 import chargerstate.ChargingByOtherState;
@@ -215,12 +215,12 @@ import payment.AddCardFragment;
 import preconditions.Checks;
 
 import prefs.AppInfo;
-import app.di3.MutablePreferences;
-import app.di3.NamedEntryKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 import queries.RegionLocationsQuery;
 
-import reactive.BaseStream;
+import io.reactivex.rxjava3.core.Single;
 
 import reflection.PropertyRef;
 
@@ -273,7 +273,7 @@ import shared.SchedulerProvider;
 import shared.TaskUtils;
 import app.util2.TypeDispatcher;
 import app.util2.ViewBindings;
-import shared.ViewUtils;
+import app.util2.ViewUtils;
 
 import signals.DoneSignal;
 
@@ -306,7 +306,7 @@ import uploading.DroppedEventTask;
 import uploading.Uploader;
 
 import app.vehicle2.VinSearchCallback;
-import vehicle.VinSearchViewModel;
+import app.vehicle2.VehicleAddByVinViewModel;
 
 import app.usercar.SearchCarCatalogByVinQuery;
 
@@ -411,7 +411,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 RegionLocationsQuery query = new RegionLocationsQuery(filterInput, regionInput);
                 BadgeQueryCallable call = new BadgeQueryCallable(client, query);
                 int bufferSize = FlowDefaults.BUFFER_SIZE;
-                BaseStream stream = TypeDispatcher.fromCallable(call);
+                Single stream = TypeDispatcher.fromCallable(call);
                 ObservableChain mapped = new ObservableChain(stream, ResponseMapper.INSTANCE, 2);
                 return new ObservableChain(mapped, new MappingFunction(27), 2);
             case 1:
@@ -555,7 +555,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 CommonUtils.checkParameterNotNull($value, "$value");
                 CommonUtils.checkParameterNotNull(oriPreference2, "oriPreference");
                 MutablePreferences newPreferences2 = oriPreference2.toMutable();
-                NamedEntryKey namedEntryKey = this$06.key;
+                Key namedEntryKey = this$06.key;
                 CommonUtils.checkParameterNotNull(namedEntryKey, "key");
                 // Unlike kind 5, the key is the store's own key, not a captured name.
                 newPreferences2.set(namedEntryKey, $value);
@@ -635,9 +635,9 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
         }
         // The launcher is released and cleared after every result, whether or not a callback
         // handled it.
-        c_2 launcher = (c_2) $launcherHolder.launcher;
+        ActivityResultLauncher launcher = (ActivityResultLauncher) $launcherHolder.launcher;
         if (launcher != null) {
-            launcher.b();
+            launcher.unregister();
         }
         $launcherHolder.launcher = null;
     }
@@ -752,7 +752,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 // Card errors are reported under a fixed error key rather than their own message.
                 // The captured no-country error is only logged and never shown.
                 if (it4 instanceof CardException) {
-                    Logger2.log("[saveCard][Exception]: Stripe.CardException = " + ((CardException) it4).z + " , " + it4.getMessage() + " ");
+                    Logger2.log("[saveCard][Exception]: Stripe.CardException = " + ((CardException) it4).getCode() + " , " + it4.getMessage() + " ");
                     this$02.handleError(new Throwable("api/payment-card-error"));
                 } else if (CommonUtils.areEqual(it4, $noCountryErr)) {
                     Logger2.logException(it4);
@@ -903,14 +903,14 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 return;
             default:
                 VehicleAddByVinActivity this$03 = (VehicleAddByVinActivity) owner;
-                VinSearchViewModel this_apply = (VinSearchViewModel) captured;
+                VehicleAddByVinViewModel this_apply = (VehicleAddByVinViewModel) captured;
                 Boolean it2 = (Boolean) obj;
-                int activityStable = VehicleAddByVinActivity.stable;
+                int activityStable = VehicleAddByVinActivity.DEFAULT_STATE;
                 CommonUtils.checkParameterNotNull(this$03, "this$0");
                 CommonUtils.checkParameterNotNull(this_apply, "$this_apply");
                 CommonUtils.checkNotNullMessage(it2, "it");
-                this$03.showLoading(it2);
-                // Only a true flag starts the VIN search. false only hides the loading view. The
+                this$03.updateVinError(it2);
+                // Only a true flag starts the VIN search. false only shows the invalid-VIN error. The
                 // vin must be non-null, the query runs on IO and results arrive through the
                 // ViewModel's scheduler.
                 if (it2.booleanValue()) {
@@ -922,10 +922,10 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     SearchCarCatalogByVinQuery query = new SearchCarCatalogByVinQuery(new CarCatalogVinInput(vin));
                     BadgeQueryCallable call = new BadgeQueryCallable(client, query);
                     int bufferSize = FlowDefaults.BUFFER_SIZE;
-                    BaseStream source = TypeDispatcher.fromCallable(call);
+                    Single source = TypeDispatcher.fromCallable(call);
                     ObservableChain observableChain = new ObservableChain(source, ResponseMapper.INSTANCE, 2);
                     ResponseFunction responseFunction = new ResponseFunction(1);
-                    ObservableStream subscribed = new ObservableChain(observableChain, responseFunction, 2).subscribeOn(SchedulerPool.IO);
+                    Single subscribed = new ObservableChain(observableChain, responseFunction, 2).subscribeOn(SchedulerPool.IO);
                     VinSearchCallback vinSearchCallback = new VinSearchCallback(this_apply, 0);
                     ObservableChain observableChain3 = new ObservableChain(subscribed, vinSearchCallback, 1);
                     VinResultHandler resultHandler = new VinResultHandler(16, this_apply);

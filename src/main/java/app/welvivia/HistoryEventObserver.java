@@ -12,7 +12,7 @@ import app.charging2.ChargingRecord;
  * Observer for SelectLastStationsViewModel. caseIndex 0 shows loading for any value, 1 handles a
  * WelviViaConnection, and any other value handles a Throwable.
  */
-public final class HistoryEventObserver implements nh.b_2 {
+public final class HistoryEventObserver implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int caseIndex;
 
@@ -24,12 +24,12 @@ public final class HistoryEventObserver implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         int i = this.caseIndex;
         SelectLastStationsViewModel selectLastStationsViewModel = this.fragment;
         switch (i) {
             case 0:
-                lh.b_2 it = (lh.b_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable it = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 t8.n_2.i(selectLastStationsViewModel, "this$0");
                 selectLastStationsViewModel.showLoading();
                 break;

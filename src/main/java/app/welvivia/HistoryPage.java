@@ -6,10 +6,10 @@ import app.navigation.ClassLookup;
 
 public enum HistoryPage {
    /**
-    * Each page is tied to the Fragment class that ClassLookup gives when the enum is initialised.
+    * Each page is tied to the Fragment class that shows it.
     */
-   MEMBER_HISTORY_PAGE((Class) ClassLookup.memberHistoryFragment.getValue()),
-   GUEST_HISTORY_PAGE((Class) ClassLookup.guestHistoryFragment.getValue());
+   MEMBER_HISTORY_PAGE(com.solvino.noodoego.ui.welvivia.WelviViaMainFragment.class),
+   GUEST_HISTORY_PAGE(com.solvino.noodoego.ui.welvivia.WelviViaGuestFragment.class);
 
    private final Class<? extends Fragment> fragment;
 

@@ -1,7 +1,7 @@
 package app.welvivia;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvino.noodoego.widget.dialog.ProgressDialogFragment;
@@ -16,7 +16,7 @@ import app.util2.ViewUtils;
  * Callback for SelectLastStationsFragment. caseIndex 0 expects a List of stations; any other value
  * expects a Boolean loading flag.
  */
-public final class HistoryResultHandler extends si.j_2 implements ri.b_2 {
+public final class HistoryResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
 
@@ -29,8 +29,8 @@ public final class HistoryResultHandler extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i2 = this.caseIndex;
         SelectLastStationsFragment selectLastStationsFragment = this.fragment;
         switch (i2) {
@@ -79,9 +79,9 @@ public final class HistoryResultHandler extends si.j_2 implements ri.b_2 {
                 if (((Boolean) obj).booleanValue()) {
                     // The old dialog is dismissed before the new one is stored, so at most one
                     // dialog is tracked in progressDialog.
-                    o_2 previousDialog = selectLastStationsFragment.progressDialog;
+                    DialogFragment previousDialog = selectLastStationsFragment.progressDialog;
                     if (previousDialog != null) {
-                        previousDialog.k();
+                        previousDialog.dismiss();
                     }
                     ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
                     selectLastStationsFragment.progressDialog = progressDialogFragment;
@@ -89,9 +89,9 @@ public final class HistoryResultHandler extends si.j_2 implements ri.b_2 {
                 } else {
                     // progressDialog keeps its reference after dismissal, so each false flag calls
                     // k() on the same dialog.
-                    o_2 currentDialog = selectLastStationsFragment.progressDialog;
+                    DialogFragment currentDialog = selectLastStationsFragment.progressDialog;
                     if (currentDialog != null) {
-                        currentDialog.k();
+                        currentDialog.dismiss();
                     }
                 }
                 return unit;

@@ -20,9 +20,9 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
 
         // The list must already have a LinearLayoutManager attached, or this cast throws.
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        firstVisibleItems = layoutManager.S0()
+        firstVisibleItems = layoutManager.findLastVisibleItemPosition()
 
-        (recyclerView.layoutManager as LinearLayoutManager).R0()
+        (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
     }
 
     constructor(recyclerView: RecyclerView, activity: NotificationMessageListActivity) : super() {
@@ -30,9 +30,9 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
         target = activity
 
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        firstVisibleItems = layoutManager.S0()
+        firstVisibleItems = layoutManager.findLastVisibleItemPosition()
 
-        (recyclerView.layoutManager as LinearLayoutManager).R0()
+        (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
     }
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -41,10 +41,10 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
                 val layoutManager = recyclerView.layoutManager ?: return
                 val fragment = target as WelviViaMainFragment
 
-                val itemCount = layoutManager.x()
-                // Example: with B() returning 30 the threshold is 25, so a tracked value of 25 or
+                val itemCount = layoutManager.childCount
+                // Example: with an item count of 30 the threshold is 25, so a tracked value of 25 or
                 // more requests the next page.
-                val thresholdPosition = layoutManager.B() - 5
+                val thresholdPosition = layoutManager.itemCount - 5
 
                 // Load the next page once scrolling stops near the end of the list
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && itemCount > 0) {
@@ -59,8 +59,8 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
                 val layoutManager = recyclerView.layoutManager ?: return
                 val activity = target as NotificationMessageListActivity
 
-                val itemCount = layoutManager.x()
-                val thresholdPosition = layoutManager.B() - 5
+                val itemCount = layoutManager.childCount
+                val thresholdPosition = layoutManager.itemCount - 5
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && itemCount > 0) {
                     if (firstVisibleItems >= thresholdPosition) {
@@ -76,14 +76,14 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener {
             0 -> {
                 // Unlike the other branch, this cast throws if the layout manager is not a
                 // LinearLayoutManager.
-                firstVisibleItems = (recyclerView.layoutManager as LinearLayoutManager).S0()
-                (recyclerView.layoutManager as LinearLayoutManager).R0()
+                firstVisibleItems = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             }
             else -> {
                 // The as? cast here turns a missing or different layout manager into -1, which
-                // stays below the threshold whenever B() is at least 5.
-                firstVisibleItems = (recyclerView.layoutManager as? LinearLayoutManager)?.S0() ?: -1
-                (recyclerView.layoutManager as? LinearLayoutManager)?.R0()
+                // stays below the threshold whenever the item count is at least 5.
+                firstVisibleItems = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: -1
+                (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
             }
         }
     }

@@ -6,7 +6,7 @@ import app.charging.Event2;
  * kind 0 flips the start filter and kind 1 flips the end filter. Any other kind reloads the first
  * page when it receives true.
  */
-public final class PageStateLambda extends si.j_2 implements ri.b_2 {
+public final class PageStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final WelviViaViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class PageStateLambda extends si.j_2 implements ri.b_2 {
       this.viewModel = viewModel;
    }
 
-   public final void onToggle(hi.n_2 unit) {
+   public final void onToggle(kotlin.Unit unit) {
       int kind = this.kind;
       WelviViaViewModel viewModel = this.viewModel;
       switch (kind) {
@@ -24,14 +24,14 @@ public final class PageStateLambda extends si.j_2 implements ri.b_2 {
             // Ignored while a load is running. Passes the inverse of the last posted value, or
             // null if nothing has been posted yet.
             if (!viewModel.isLoading) {
-               Event2 event = (Event2) viewModel.startFilterLiveData.d();
+               Event2 event = (Event2) viewModel.getCommercialFilter().getValue();
                viewModel.applyFilter(event != null ? Boolean.valueOf(!((Boolean) event.content).booleanValue()) : null, null);
             }
             return;
          }
          default: {
             if (!viewModel.isLoading) {
-               Event2 event = (Event2) viewModel.endFilterLiveData.d();
+               Event2 event = (Event2) viewModel.getHomeFilter().getValue();
                viewModel.applyFilter(null, event != null ? Boolean.valueOf(!((Boolean) event.content).booleanValue()) : null);
             }
             return;
@@ -40,19 +40,19 @@ public final class PageStateLambda extends si.j_2 implements ri.b_2 {
    }
 
    @Override
-   public final Object j(Object o) {
-      hi.n_2 unit = hi.n_2.a;
+   public final Object invoke(Object o) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-            onToggle((hi.n_2) o);
+            onToggle((kotlin.Unit) o);
             return unit;
          case 1:
-            onToggle((hi.n_2) o);
+            onToggle((kotlin.Unit) o);
             return unit;
          default:
             // Only true reloads. false does nothing.
             if ((Boolean) o) {
-               WelviViaViewModel.loadFirstPage(this.viewModel);
+               this.viewModel.loadFirstPage();
             }
             return unit;
       }

@@ -14,7 +14,7 @@ import java.util.Objects;
  * appends. Kind 3 marks a load running. Kind 4 prepends new head items, and any other kind posts
  * the error. In run(), kind 0 ends a load and any other kind also posts a refresh event.
  */
-public final class PagingCallback implements nh.b_2, nh.a_2 {
+public final class PagingCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action {
    public final int kind;
    public final WelviViaViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class PagingCallback implements nh.b_2, nh.a_2 {
    }
 
    @Override
-   public void f(Object o) {
+   public void accept(Object o) {
       int kind = this.kind;
       WelviViaViewModel viewModel = this.viewModel;
       switch (kind) {

@@ -97,12 +97,12 @@ class SelectLastStationsFragment : DialogFragment(), AdapterListener {
             3, null,
             listOf(ChargingLocationType.COMMERCIAL)
         ).e(e_2.b)
-        val started = d_2(request, { viewModel.loadingLiveData.k(true) }, 1)
-        val finished = d_2(started, { viewModel.loadingLiveData.k(false) }, 0)
+        val started = d_2(request, { viewModel.loadingLiveData.postValue(true) }, 1)
+        val finished = d_2(started, { viewModel.loadingLiveData.postValue(false) }, 0)
         g_2(finished, q_2.b(viewModel).a, 0).c(b_2({
             viewModel.stationsLiveData.k(it.data)
         }, 0, {
-            viewModel.loadingLiveData.k(false)
+            viewModel.loadingLiveData.postValue(false)
         }))
     }
 

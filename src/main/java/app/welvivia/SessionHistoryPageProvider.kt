@@ -1,6 +1,6 @@
 package app.welvivia
 
-import app.state.SessionInfoCache
+import app.state.AuthStateHolder as SessionInfoCache
 import org.kodein.di.instance
 
 class SessionHistoryPageProvider : BaseHistoryPageFragment() {

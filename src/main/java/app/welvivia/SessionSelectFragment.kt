@@ -1,6 +1,6 @@
 package app.welvivia
 
-import api.response.SessionRepository
+import api.response.SessionModule as SessionRepository
 import app.charging2.ChargingEmptyParcel
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
@@ -11,5 +11,5 @@ class SessionSelectFragment : BaseViewModel() {
      * Resolved from the DI container on first access, not when the object is built.
      */
     private val sessionRepository by instance<SessionRepository>()
-    lateinit var viewModel: ChargingEmptyParcel
+    var viewModel: ChargingEmptyParcel? = null
 }

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.charging2.ChargingCostModel;
 import app.charging2.ChargingErrorAlert;
@@ -18,7 +18,7 @@ import com.onesignal.v3_2;
 import app.util2.g3_2;
 import app.util2.j3_2;
 
-public final class SessionViewHolder extends m1_2 {
+public final class SessionViewHolder extends ViewHolder {
    public static final int DEFAULT_ZERO;
    public final FormScreenBinding binding;
    public final Animation fallAnimation;
@@ -59,7 +59,7 @@ public final class SessionViewHolder extends m1_2 {
       labelText.setText(g3_2.h(labelText, (int) (roundedMinutes / minutesPerHour), (int) ((float) Math.ceil(minutes) % minutesPerHour)));
    }
 
-   public final void bindDate(om.g_2 date) {
+   public final void bindDate(org.threeten.bp.LocalDateTime date) {
       ((TextView) this.binding.subtitleText).setText(this.a.getContext().getString(R.string.date_format, q8.n_2.i0(date)));
    }
 

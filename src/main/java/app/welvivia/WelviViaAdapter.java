@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.charging2.ChargingEmptyParcel;
 import app.charging2.ChargingRecord;
@@ -33,7 +33,7 @@ import app.util2.e5;
  * Session list with an optional trailing loading row. View type 1 is a session and view type 2 is
  * the footer.
  */
-public final class WelviViaAdapter extends m0_2 {
+public final class WelviViaAdapter extends Adapter {
    public OnSessionClickListener listener;
    public boolean showLoadingFooter;
    /**
@@ -47,7 +47,7 @@ public final class WelviViaAdapter extends m0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       boolean showLoadingFooter = this.showLoadingFooter;
       ArrayList items = this.items;
       int count;
@@ -75,7 +75,7 @@ public final class WelviViaAdapter extends m0_2 {
    }
 
    @Override
-   public final void g(m1_2 holder, int position) {
+   public final void onBindViewHolder(ViewHolder holder, int position) {
       if (holder instanceof SessionViewHolder) {
          SessionViewHolder sessionHolder = (SessionViewHolder) holder;
          ChargingEmptyParcel item = (ChargingEmptyParcel) this.items.get(position);
@@ -157,7 +157,7 @@ public final class WelviViaAdapter extends m0_2 {
    }
 
    @Override
-   public final m1_2 i(RecyclerView parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       // Every view type other than 1 gets the loading footer.
       if (viewType == 1) {
          View view = LayoutInflater.from(parent.getContext())

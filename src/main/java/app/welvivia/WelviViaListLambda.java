@@ -4,7 +4,7 @@ import com.solvino.noodoego.ui.welvivia.WelviViaMainFragment;
 
 import java.util.ArrayList;
 
-public final class WelviViaListLambda extends si.j_2 implements ri.b_2 {
+public final class WelviViaListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final WelviViaMainFragment fragment;
    public final int index;
    public final WelviViaViewModel viewModel;
@@ -17,8 +17,8 @@ public final class WelviViaListLambda extends si.j_2 implements ri.b_2 {
    }
 
    @Override
-   public final Object j(Object o) {
-      hi.n_2 unit = hi.n_2.a;
+   public final Object invoke(Object o) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int index = this.index;
       WelviViaViewModel viewModel = this.viewModel;
       WelviViaMainFragment fragment = this.fragment;

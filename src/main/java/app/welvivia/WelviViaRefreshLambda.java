@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.n0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.binding.WelviViaMainBinding;
+import databinding.FragmentChargingHistoryMainBinding;
 
 import com.solvino.noodoego.ui.welvivia.WelviViaMainFragment;
 
@@ -22,7 +22,7 @@ import app.util2.j3_2;
  * list and placeholder, and 3 is the loading footer. 4 stops the refresh spinner, 5 hides the
  * filter bar, and any other kind is the second button.
  */
-public final class WelviViaRefreshLambda extends si.j_2 implements ri.b_2 {
+public final class WelviViaRefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final WelviViaMainFragment fragment;
 
@@ -40,9 +40,9 @@ public final class WelviViaRefreshLambda extends si.j_2 implements ri.b_2 {
       switch (kind) {
          case 0: {
             // Skipped when the binding is null.
-            WelviViaMainBinding binding = fragment.binding;
+            FragmentChargingHistoryMainBinding binding = fragment.binding;
             if (binding != null) {
-               Button firstButton = binding.firstButton;
+               Button firstButton = binding.btnWelviViaTagsHome;
                if (firstButton != null) {
                   fragment.setButtonSelected(firstButton, value);
                }
@@ -50,12 +50,12 @@ public final class WelviViaRefreshLambda extends si.j_2 implements ri.b_2 {
             return;
          }
          case 2: {
-            WelviViaMainBinding binding = fragment.binding;
+            FragmentChargingHistoryMainBinding binding = fragment.binding;
             if (binding != null) {
-               View recyclerView = binding.recyclerView;
+               View recyclerView = binding.recyclerviewWelviVia;
                // true shows the placeholder group and hides the list. false does the reverse.
                recyclerView.setVisibility(!value ? 0 : 8);
-               Group placeholderGroup = binding.rootView;
+               Group placeholderGroup = binding.groupWelviViaPlaceholder;
                placeholderGroup.setVisibility(!value ? 8 : visible);
             }
             return;
@@ -78,9 +78,9 @@ public final class WelviViaRefreshLambda extends si.j_2 implements ri.b_2 {
          case 4:
             // Only true stops the spinner. false leaves it as it is.
             if (value) {
-               WelviViaMainBinding binding = fragment.binding;
+               FragmentChargingHistoryMainBinding binding = fragment.binding;
                if (binding != null) {
-                  refreshLayout = binding.refreshLayout;
+                  refreshLayout = binding.swipeRefreshLayout;
                }
                if (refreshLayout != null) {
                   refreshLayout.setRefreshing(false);
@@ -88,9 +88,9 @@ public final class WelviViaRefreshLambda extends si.j_2 implements ri.b_2 {
             }
             return;
          case 5: {
-            WelviViaMainBinding binding = fragment.binding;
+            FragmentChargingHistoryMainBinding binding = fragment.binding;
             if (binding != null) {
-               HorizontalScrollView filterScroll = binding.filterScroll;
+               HorizontalScrollView filterScroll = binding.scrollviewWelviViaTags;
                if (filterScroll != null) {
                   Locale locale = ec.b_2.a;
                   // Hides the filter bar whatever the value is.
@@ -100,9 +100,9 @@ public final class WelviViaRefreshLambda extends si.j_2 implements ri.b_2 {
             return;
          }
          default: {
-            WelviViaMainBinding binding = fragment.binding;
+            FragmentChargingHistoryMainBinding binding = fragment.binding;
             if (binding != null) {
-               Button secondButton = binding.secondButton;
+               Button secondButton = binding.btnWelviViaTagsPublic;
                if (secondButton != null) {
                   fragment.setButtonSelected(secondButton, value);
                }
@@ -113,8 +113,8 @@ public final class WelviViaRefreshLambda extends si.j_2 implements ri.b_2 {
    }
 
    @Override
-   public final Object j(Object o) {
-      hi.n_2 unit = hi.n_2.a;
+   public final Object invoke(Object o) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             applyState((Boolean) o);

@@ -5,6 +5,7 @@ import api.response.EvcRepository
 import app.charging.Event2
 import app.charging2.ChargingLocationType
 import app.charging2.PageInfo
+import app.charging2.WelviViaConnection
 import app.charging4.ChargingInfoCache
 import com.solvino.noodoego.ui.base.BaseViewModel
 import dh.g_2
@@ -15,7 +16,7 @@ import app.util2.q_2
 import xh.d_2
 
 class WelviViaViewModel : BaseViewModel() {
-    private val chargingInfoCache by instance<ChargingInfoCache>()
+    val chargingInfoCache by instance<ChargingInfoCache>()
     private val evcRepository by instance<EvcRepository>()
     var isLoading = false
     val firstPageLoading = c0_2<Event2<Boolean>>()
@@ -24,6 +25,8 @@ class WelviViaViewModel : BaseViewModel() {
     val errorEvent = c0_2<Event2<Boolean>>()
     val alreadyLoadingEvent = c0_2<Event2<Boolean>>()
     val loadErrorEvent = c0_2<Event2<Boolean>>()
+    /** Where the latest further page (held in chargingInfoKeys) goes in the list. */
+    val historyList = c0_2<Event2<Int>>()
     val commercialFilter = c0_2<Event2<Boolean>>()
     val homeFilter = c0_2<Event2<Boolean>>()
     val chargingInfoItems: ArrayList<Any> = ArrayList()
@@ -86,17 +89,17 @@ class WelviViaViewModel : BaseViewModel() {
                 20,
                 null,
                 selectedStationTypes
-            ).e(e_2.b)
+            ).subscribeOn(e_2.b)
             // The two lambdas set and clear isLoading; loadMore checks the flag to avoid starting
             // a second request.
-            val started = d_2(request, { isLoading = true }, 1)
-            val finished = d_2(started, { isLoading = false }, 0)
+            val started = d_2(request, io.reactivex.rxjava3.functions.Consumer<Any> { isLoading = true }, 1)
+            val finished = d_2(started, io.reactivex.rxjava3.functions.Action { isLoading = false }, 0)
             g_2(finished, q_2.b(this).a, 0).c(b_2({ chargingInfoResponse ->
-                val pageInfo = chargingInfoResponse.pageInfo
+                val pageInfo = (chargingInfoResponse as WelviViaConnection).pageInfo
                 filterState.endCursor = pageInfo.endCursor
                 filterState.hasNextPage = pageInfo.hasNextPage
 
-                val processedItems = chargingInfoCache.process(chargingInfoResponse.data)
+                val processedItems = (chargingInfoResponse as WelviViaConnection).nodes as List<Any>
 
                 // An empty first page keeps the items already shown and reports noEventsEvent
                 // instead.
@@ -104,6 +107,7 @@ class WelviViaViewModel : BaseViewModel() {
                     chargingInfoItems.clear()
                     chargingInfoKeys.clear()
                     chargingInfoItems.addAll(processedItems)
+                    chargingInfoKeys.addAll(processedItems)
                     firstPageLoading.k(Event2(true))
                 } else {
                     noEventsEvent.k(Event2(true))
@@ -122,19 +126,22 @@ class WelviViaViewModel : BaseViewModel() {
                 20,
                 filterState.endCursor,
                 selectedStationTypes
-            ).e(e_2.b)
-            val started = d_2(request, { isLoading = true }, 1)
-            val finished = d_2(started, { isLoading = false }, 0)
+            ).subscribeOn(e_2.b)
+            val started = d_2(request, io.reactivex.rxjava3.functions.Consumer<Any> { isLoading = true }, 1)
+            val finished = d_2(started, io.reactivex.rxjava3.functions.Action { isLoading = false }, 0)
             g_2(finished, q_2.b(this).a, 0).c(b_2({ chargingInfoResponse ->
-                val pageInfo = chargingInfoResponse.pageInfo
+                val pageInfo = (chargingInfoResponse as WelviViaConnection).pageInfo
                 filterState.endCursor = pageInfo.endCursor
                 filterState.hasNextPage = pageInfo.hasNextPage
 
-                val processedItems = chargingInfoCache.process(chargingInfoResponse.data)
-                // Appends to the items already held instead of replacing them.
+                val processedItems = (chargingInfoResponse as WelviViaConnection).nodes as List<Any>
+                // Appends to the items already held instead of replacing them; the new page alone
+                // is inserted into the list at its position.
+                val position = chargingInfoItems.size
                 chargingInfoItems.addAll(processedItems)
-
-                firstPageLoading.k(Event2(true))
+                chargingInfoKeys.clear()
+                chargingInfoKeys.addAll(processedItems)
+                historyList.k(Event2(position))
             }, 0, {
                 // Errors on later pages go to loadErrorEvent, separate from the first-page
                 // errorEvent.

@@ -1,12 +1,11 @@
 package charging.graphql;
 
+import com.apollographql.apollo3.api.Mutation;
 import app.support.n_2;
-import v3.a0_2;
-
 /**
  * Equality follows the payload; hashing reads only its authAndVoid flag.
  */
-public final class AuthAndVoidData implements a0_2 {
+public final class AuthAndVoidData implements Mutation.Data {
     public final AuthAndVoidPayload evcMutation;
 
     public AuthAndVoidData(AuthAndVoidPayload authAndVoidPayload) {

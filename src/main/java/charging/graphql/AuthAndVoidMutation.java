@@ -5,18 +5,18 @@ import app.charging.graphql.EvcAuthMutationAdapter;
 import app.model2.AuthAndVoidInput;
 import operationdocs.AuthCompanion;
 import app.support.n_2;
-import v3.a_2;
-import v3.c_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Carries one input; equals and hashCode depend only on that input.
  */
-public final class AuthAndVoidMutation implements x_2 {
+public final class AuthAndVoidMutation implements Mutation<AuthAndVoidData> {
     /**
      * Returned unchanged by b() for every instance, whatever the input.
      */
@@ -30,19 +30,19 @@ public final class AuthAndVoidMutation implements x_2 {
     }
 
     @Override
-    public final z_2 a() {
+    public final ObjectAdapter adapter() {
         EvcAuthMutationAdapter evcAuthMutationAdapter = EvcAuthMutationAdapter.INSTANCE;
-        c_2 sharedAdapter = d_2.a;
-        return new z_2(evcAuthMutationAdapter, false);
+        com.apollographql.apollo3.api.Adapter sharedAdapter = d_2.a;
+        return new ObjectAdapter(evcAuthMutationAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return companion.document();
     }
 
@@ -51,14 +51,14 @@ public final class AuthAndVoidMutation implements x_2 {
      * input between the i() and o() calls; keep this order.
      */
     @Override
-    public final void d(e_2 jsonWriter, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.m0("authAndVoidInput");
-        a_2 inputAdapter = TypeInfoInputAdapter.INSTANCE;
-        c_2 sharedAdapter = d_2.a;
-        jsonWriter.i();
-        inputAdapter.b(jsonWriter, customScalarAdapters, this.authAndVoidInput);
-        jsonWriter.o();
+        jsonWriter.name("authAndVoidInput");
+        Adapter inputAdapter = TypeInfoInputAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter sharedAdapter = d_2.a;
+        jsonWriter.beginObject();
+        inputAdapter.toJson(jsonWriter, customScalarAdapters, this.authAndVoidInput);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -88,5 +88,10 @@ public final class AuthAndVoidMutation implements x_2 {
     @Override
     public final String toString() {
         return "AuthAndVoidMutation(authAndVoidInput=" + this.authAndVoidInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

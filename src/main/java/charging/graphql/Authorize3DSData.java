@@ -1,12 +1,11 @@
 package charging.graphql;
 
+import com.apollographql.apollo3.api.Mutation;
 import app.support.n_2;
-import v3.a0_2;
-
 /**
  * Equality and hash both delegate to the payload.
  */
-public final class Authorize3DSData implements a0_2 {
+public final class Authorize3DSData implements Mutation.Data {
    public final Authorize3DSPayload evcMutation;
 
     public Authorize3DSData(Authorize3DSPayload authorize3DSPayload) {

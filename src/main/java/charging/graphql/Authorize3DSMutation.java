@@ -5,18 +5,18 @@ import app.charging.graphql.EvcAuthorize3dsAdapter;
 import app.model2.StartChargingInput;
 import mutationdocs.Authorize3dsCompanion;
 import app.support.n_2;
-import v3.a_2;
-import v3.c_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Carries one input; equals and hashCode depend only on that input.
  */
-public final class Authorize3DSMutation implements x_2 {
+public final class Authorize3DSMutation implements Mutation<Authorize3DSData> {
     /**
      * Returned unchanged by b() for every instance, whatever the input.
      */
@@ -30,19 +30,19 @@ public final class Authorize3DSMutation implements x_2 {
     }
 
     @Override
-    public final z_2 a() {
+    public final ObjectAdapter adapter() {
         EvcAuthorize3dsAdapter evcAuthorize3dsAdapter = EvcAuthorize3dsAdapter.INSTANCE;
-        c_2 sharedAdapter = d_2.a;
-        return new z_2(evcAuthorize3dsAdapter, false);
+        com.apollographql.apollo3.api.Adapter sharedAdapter = d_2.a;
+        return new ObjectAdapter(evcAuthorize3dsAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return companion.document();
     }
 
@@ -51,14 +51,14 @@ public final class Authorize3DSMutation implements x_2 {
      * input between the i() and o() calls; keep this order.
      */
     @Override
-    public final void d(e_2 jsonWriter, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.m0("startChargingInput");
-        a_2 inputAdapter = FleetVehicleAdapter.INSTANCE;
-        c_2 sharedAdapter = d_2.a;
-        jsonWriter.i();
-        inputAdapter.b(jsonWriter, customScalarAdapters, this.startChargingInput);
-        jsonWriter.o();
+        jsonWriter.name("startChargingInput");
+        Adapter inputAdapter = FleetVehicleAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter sharedAdapter = d_2.a;
+        jsonWriter.beginObject();
+        inputAdapter.toJson(jsonWriter, customScalarAdapters, this.startChargingInput);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -88,5 +88,10 @@ public final class Authorize3DSMutation implements x_2 {
     @Override
     public final String toString() {
         return "Authorize3DSMutation(startChargingInput=" + this.startChargingInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,18 +1,17 @@
 package charging.graphql;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLOperation;
-import api.ListAdapter;
-import api.StringAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import documents.CancelCompanion;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.model2.ScheduleChargingCancelInput;
 import app.charging.graphql.ScheduleChargingWrapperAdapter;
 import app.support.CommonUtils;
 
 /* Used to cancel a scheduled charging job */
-public final class CancelScheduleChargingMutation implements GraphQLOperation {
+public final class CancelScheduleChargingMutation implements Mutation<ScheduleChargingData> {
     /**
      * One companion is shared by every instance, so all cancel requests return the same document
      * text; only the serialized variables differ between instances.
@@ -25,14 +24,14 @@ public final class CancelScheduleChargingMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ListAdapter responseAdapter() {
+    public final ObjectAdapter adapter() {
         ScheduleChargingWrapperAdapter adapter = ScheduleChargingWrapperAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
-        return new ListAdapter(adapter, false);
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "5db57aea7bb48154e5d357250c388c35cdde534f36055f13eb463a8e4b934563";
     }
 
@@ -46,10 +45,10 @@ public final class CancelScheduleChargingMutation implements GraphQLOperation {
      * beginObject, and the caller must already have an enclosing object open.
      */
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("scheduleChargingCancelInput");
-        StringAdapter adapter = Adapters.STRING_ADAPTER;
+        com.apollographql.apollo3.api.Adapter adapter = Adapters.STRING_ADAPTER;
         writer.beginObject();
         // Only jobId is sent. A null input throws on the field read, after beginObject, so the
         // object is left unclosed.
@@ -93,4 +92,9 @@ public final class CancelScheduleChargingMutation implements GraphQLOperation {
         return "CancelScheduleChargingMutation(scheduleChargingCancelInput=" + this.scheduleChargingCancelInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

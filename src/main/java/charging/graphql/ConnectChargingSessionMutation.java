@@ -1,18 +1,17 @@
 package charging.graphql;
 
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLOperation;
-import api.ListAdapter;
-import api.StringAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import companions.ConnectCompanion;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.model2.ConnectChargingSessionInput;
 import app.charging.graphql.ConnectChargingSessionMutationAdapter;
 import app.support.CommonUtils;
 
 /* responsible of connecting to the charging session */
-public final class ConnectChargingSessionMutation implements GraphQLOperation {
+public final class ConnectChargingSessionMutation implements Mutation<ConnectChargingSessionData> {
     /**
      * This instance field is declared before the static companion; the order has no effect, since
      * statics are initialized with the class, not per instance.
@@ -25,14 +24,14 @@ public final class ConnectChargingSessionMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ListAdapter responseAdapter() {
+    public final ObjectAdapter adapter() {
         ConnectChargingSessionMutationAdapter adapter = ConnectChargingSessionMutationAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
-        return new ListAdapter(adapter, false);
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "595c560fc90250ef6cc3d9b8154e163d1efd100f527527b00ed573c736af34cd";
     }
 
@@ -46,10 +45,10 @@ public final class ConnectChargingSessionMutation implements GraphQLOperation {
      * must already have an enclosing object open.
      */
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("connectionInput");
-        StringAdapter adapter = Adapters.STRING_ADAPTER;
+        com.apollographql.apollo3.api.Adapter adapter = Adapters.STRING_ADAPTER;
         writer.beginObject();
         // Only sid is sent. A null input throws on the field read, after beginObject, leaving the
         // object unclosed.
@@ -90,5 +89,10 @@ public final class ConnectChargingSessionMutation implements GraphQLOperation {
     @Override
     public final String toString() {
         return "ConnectChargingSessionMutation(connectionInput=" + this.connectionInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

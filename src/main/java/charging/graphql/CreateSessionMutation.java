@@ -1,19 +1,18 @@
 package charging.graphql;
 
 import app.adapter.ChargerAdapter;
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLOperation;
-import api.ListAdapter;
-import api.StringAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.model2.CreateSessionInput;
 import app.charging.graphql.CreateSessionMutationAdapter;
 import app.support.CommonUtils;
 
 /* This responsible to creating charging session */
-public final class CreateSessionMutation implements GraphQLOperation {
+public final class CreateSessionMutation implements Mutation<CreateSessionData> {
     /**
      * A shared static companion, so every create request returns the same document text; only the
      * input differs.
@@ -26,14 +25,14 @@ public final class CreateSessionMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ListAdapter responseAdapter() {
+    public final ObjectAdapter adapter() {
         CreateSessionMutationAdapter adapter = CreateSessionMutationAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
-        return new ListAdapter(adapter, false);
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "6ad3b7cef05f893f2630f06dbc2502e71aa6d4ebb4ef9e45f3cebb1d4f6ad7cc";
     }
 
@@ -47,11 +46,11 @@ public final class CreateSessionMutation implements GraphQLOperation {
      * beginObject and endObject, so those two calls must stay paired around it.
      */
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("createSessionInput");
         Adapter adapter = ChargerAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.createSessionInput);
         writer.endObject();
@@ -91,4 +90,9 @@ public final class CreateSessionMutation implements GraphQLOperation {
         return "CreateSessionMutation(createSessionInput=" + this.createSessionInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -1,46 +1,46 @@
 package charging.graphql;
 
 import app.charging.graphql.ChargingStatusChangedSubscriptionAdapter;
-import si.t_2;
+import kotlin.jvm.internal.Reflection;
 import app.support.n_2;
-import v3.c_2;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.g0_2;
-import v3.o_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.Subscription;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Has no instance fields, so every instance stands for the same operation.
  */
-public final class EvcChargingStatusChangedSubscription implements g0_2 {
+public final class EvcChargingStatusChangedSubscription implements Subscription<OnChargingStatusChangedData> {
     /**
-     * One shared companion; c() returns its document for every instance.
+     * One shared companion; document() returns its document for every instance.
      */
     public static final SubscriptionCompanion defaultInstance = new SubscriptionCompanion(0, 0);
 
-    @Override // v3.g0_2
-    public final z_2 a() {
+    @Override
+    public final ObjectAdapter adapter() {
         ChargingStatusChangedSubscriptionAdapter chargingStatusChangedSubscriptionAdapter = ChargingStatusChangedSubscriptionAdapter.INSTANCE;
-        c_2 sharedAdapter = d_2.a;
-        return new z_2(chargingStatusChangedSubscriptionAdapter, false);
+        com.apollographql.apollo3.api.Adapter sharedAdapter = d_2.a;
+        return new ObjectAdapter(chargingStatusChangedSubscriptionAdapter, false);
     }
 
-    @Override // v3.g0_2
-    public final String b() {
+    @Override
+    public final String id() {
         return "2c685550c91e823d55d3ab91898622ff300c568d7220cf5f2906af4c92c7b11b";
     }
 
-    @Override // v3.g0_2
-    public final String c() {
+    @Override
+    public final String document() {
         return defaultInstance.document();
     }
 
     /**
      * There are no variables, so nothing is written to jsonWriter.
      */
-    @Override // v3.g0_2
-    public final void d(e_2 jsonWriter, o_2 customScalarAdapters) {
+    @Override
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         n_2.i(customScalarAdapters, "customScalarAdapters");
     }
 
@@ -49,16 +49,21 @@ public final class EvcChargingStatusChangedSubscription implements g0_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj != null && n_2.b(t_2.a(obj.getClass()), t_2.a(EvcChargingStatusChangedSubscription.class));
+        return obj != null && n_2.b(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(EvcChargingStatusChangedSubscription.class));
     }
 
     @Override
     public final int hashCode() {
-        return t_2.a(EvcChargingStatusChangedSubscription.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(EvcChargingStatusChangedSubscription.class).hashCode();
     }
 
     @Override
     public final String name() {
         return "EvcChargingStatusChanged";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Subscription").build()).build();
     }
 }

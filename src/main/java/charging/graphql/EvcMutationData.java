@@ -1,12 +1,11 @@
 package charging.graphql;
 
+import com.apollographql.apollo3.api.Mutation;
 import app.support.n_2;
-import v3.a0_2;
-
 /**
  * Wraps one field; equals and hashCode depend on it alone.
  */
-public final class EvcMutationData implements a0_2 {
+public final class EvcMutationData implements Mutation.Data {
   
   public final ApplyDiscountCodeMutationData evcMutation;
 

@@ -1,12 +1,11 @@
 package charging.graphql;
 
+import com.apollographql.apollo3.api.Query;
 import app.support.n_2;
-import v3.a0_2;
-
 /**
  * Equality follows the payload; hashing reads only its isChargingCodeValid flag.
  */
-public final class EvcQueryData implements a0_2 {
+public final class EvcQueryData implements Query.Data {
    public final EvcQueryPayload evcQuery;
 
     public EvcQueryData(EvcQueryPayload evcQueryPayload) {

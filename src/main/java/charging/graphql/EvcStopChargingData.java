@@ -1,12 +1,11 @@
 package charging.graphql;
 
+import com.apollographql.apollo3.api.Mutation;
 import app.support.n_2;
-import v3.a0_2;
-
 /**
  * Equality follows the payload; hashing reads only its evcStopCharging flag.
  */
-public final class EvcStopChargingData implements a0_2 {
+public final class EvcStopChargingData implements Mutation.Data {
     public final EvcStopChargingPayload evcMutation;
 
     public EvcStopChargingData(EvcStopChargingPayload evcStopChargingPayload) {

@@ -1,35 +1,35 @@
 package charging.graphql;
 
 import app.charging.graphql.StopChargingMutationAdapter;
-import si.t_2;
+import kotlin.jvm.internal.Reflection;
 import app.support.n_2;
-import v3.c_2;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Has no instance fields, so every instance stands for the same operation.
  */
-public final class EvcStopChargingQuery implements x_2 {
+public final class EvcStopChargingQuery implements Mutation<EvcStopChargingData> {
     public static final ActivityMapLocationDetailBinding companion = new ActivityMapLocationDetailBinding(1, 0);
 
     @Override
-    public final z_2 a() {
+    public final ObjectAdapter adapter() {
         StopChargingMutationAdapter stopChargingMutationAdapter = StopChargingMutationAdapter.INSTANCE;
-        c_2 sharedAdapter = d_2.a;
-        return new z_2(stopChargingMutationAdapter, false);
+        com.apollographql.apollo3.api.Adapter sharedAdapter = d_2.a;
+        return new ObjectAdapter(stopChargingMutationAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "cbcb1db011d1272d8c5ff092af6d5b1cfeae55b1a863a6eb12a2ea7ab5828a02";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return companion.document();
     }
 
@@ -37,7 +37,7 @@ public final class EvcStopChargingQuery implements x_2 {
      * There are no variables, so nothing is written to jsonWriter.
      */
     @Override
-    public final void d(e_2 jsonWriter, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         n_2.i(customScalarAdapters, "customScalarAdapters");
     }
 
@@ -46,16 +46,21 @@ public final class EvcStopChargingQuery implements x_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj != null && n_2.b(t_2.a(obj.getClass()), t_2.a(EvcStopChargingQuery.class));
+        return obj != null && n_2.b(Reflection.getOrCreateKotlinClass(obj.getClass()), Reflection.getOrCreateKotlinClass(EvcStopChargingQuery.class));
     }
 
     @Override
     public final int hashCode() {
-        return t_2.a(EvcStopChargingQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(EvcStopChargingQuery.class).hashCode();
     }
 
     @Override
     public final String name() {
         return "EvcStopCharging";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,19 +1,18 @@
 package charging.graphql;
 
 import app.adapter.CodeCidInputAdapter;
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLQuery;
-import api.ListAdapter;
-import api.StringAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.model2.ChargingCodeVerifyInput;
 import app.charging.graphql.ChargingCodeValidQueryAdapter;
 import app.support.CommonUtils;
 
 /* Used to verify whether a charging code is valid */
-public final class IsChargingCodeValidQuery implements GraphQLQuery {
+public final class IsChargingCodeValidQuery implements Query<EvcQueryData> {
     /**
      * This companion is static and shared, so document() returns the same text for every query
      * instance.
@@ -26,14 +25,14 @@ public final class IsChargingCodeValidQuery implements GraphQLQuery {
     }
 
     @Override
-    public final ListAdapter responseAdapter() {
+    public final ObjectAdapter adapter() {
         ChargingCodeValidQueryAdapter adapter = ChargingCodeValidQueryAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
-        return new ListAdapter(adapter, false);
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "534b094e3a147791e43980288c9f08fc26528b952dfa43642d97bd56fa3b7bfa";
     }
 
@@ -48,11 +47,11 @@ public final class IsChargingCodeValidQuery implements GraphQLQuery {
      * call.
      */
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("chargingCodeVerifyInput");
         Adapter adapter = CodeCidInputAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.chargingCodeVerifyInput);
         writer.endObject();
@@ -92,4 +91,9 @@ public final class IsChargingCodeValidQuery implements GraphQLQuery {
         return "IsChargingCodeValidQuery(chargingCodeVerifyInput=" + this.chargingCodeVerifyInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

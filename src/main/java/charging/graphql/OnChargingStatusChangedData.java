@@ -1,12 +1,11 @@
 package charging.graphql;
 
+import com.apollographql.apollo3.api.Subscription;
 import app.support.n_2;
-import v3.a0_2;
-
 /**
  * Wraps one field; equals and hashCode depend on that field alone.
  */
-public final class OnChargingStatusChangedData implements a0_2 {
+public final class OnChargingStatusChangedData implements Subscription.Data {
   
   public final EvcOnChargingStatusChanged evcOnChargingStatusChanged;
 

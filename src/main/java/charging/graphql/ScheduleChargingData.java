@@ -1,12 +1,11 @@
 package charging.graphql;
 
+import com.apollographql.apollo3.api.Mutation;
 import app.support.n_2;
-import v3.a0_2;
-
 /**
  * The field is named scheduleChargingMutation; hashing reads only its cancelScheduleCharging flag.
  */
-public final class ScheduleChargingData implements a0_2 {
+public final class ScheduleChargingData implements Mutation.Data {
  public final ScheduleChargingPayload scheduleChargingMutation;
 
     public ScheduleChargingData(ScheduleChargingPayload scheduleChargingPayload) {

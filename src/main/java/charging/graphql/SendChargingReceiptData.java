@@ -1,12 +1,11 @@
 package charging.graphql;
 
+import com.apollographql.apollo3.api.Mutation;
 import app.support.n_2;
-import v3.a0_2;
-
 /**
  * Equality follows the payload; hashing reads only its sendChargingReceipt flag.
  */
-public final class SendChargingReceiptData implements a0_2 {
+public final class SendChargingReceiptData implements Mutation.Data {
    public final SendChargingReceiptPayload evcMutation;
 
     public SendChargingReceiptData(SendChargingReceiptPayload sendChargingReceiptPayload) {

@@ -4,18 +4,18 @@ import app.adapter.PaymentSessionAdapter;
 import app.charging.graphql.SendChargingReceiptMutationAdapter;
 import app.model2.EvcSendChargingReceiptInput;
 import app.support.n_2;
-import v3.a_2;
-import v3.c_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import v3.d_2;
-import v3.o_2;
-import v3.x_2;
-import v3.z_2;
-import z3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Carries one input; equals and hashCode depend only on it.
  */
-public final class SendChargingReceiptMutation implements x_2 {
+public final class SendChargingReceiptMutation implements Mutation<SendChargingReceiptData> {
     public static final ReceiptMutationCompanion companion = new ReceiptMutationCompanion(0, 0);
 
     public final EvcSendChargingReceiptInput evcSendChargingReceiptInput;
@@ -25,22 +25,22 @@ public final class SendChargingReceiptMutation implements x_2 {
     }
 
     @Override
-    public final z_2 a() {
+    public final ObjectAdapter adapter() {
         SendChargingReceiptMutationAdapter sendChargingReceiptMutationAdapter = SendChargingReceiptMutationAdapter.INSTANCE;
-        c_2 sharedAdapter = d_2.a;
-        return new z_2(sendChargingReceiptMutationAdapter, false);
+        com.apollographql.apollo3.api.Adapter sharedAdapter = d_2.a;
+        return new ObjectAdapter(sendChargingReceiptMutationAdapter, false);
     }
 
     /**
      * Returns the same literal identifier for every instance, whatever the input.
      */
     @Override
-    public final String b() {
+    public final String id() {
         return "9eff827fa4b3805c76779b10cf893013c3fad9cac5eb245b94853c5fe8cdce2f";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return companion.document();
     }
 
@@ -49,14 +49,14 @@ public final class SendChargingReceiptMutation implements x_2 {
      * writes the input between the i() and o() calls; keep this order.
      */
     @Override
-    public final void d(e_2 jsonWriter, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         n_2.i(customScalarAdapters, "customScalarAdapters");
-        jsonWriter.m0("evcSendChargingReceiptInput");
-        a_2 inputAdapter = PaymentSessionAdapter.INSTANCE;
-        c_2 sharedAdapter = d_2.a;
-        jsonWriter.i();
-        inputAdapter.b(jsonWriter, customScalarAdapters, this.evcSendChargingReceiptInput);
-        jsonWriter.o();
+        jsonWriter.name("evcSendChargingReceiptInput");
+        Adapter inputAdapter = PaymentSessionAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter sharedAdapter = d_2.a;
+        jsonWriter.beginObject();
+        inputAdapter.toJson(jsonWriter, customScalarAdapters, this.evcSendChargingReceiptInput);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -86,5 +86,10 @@ public final class SendChargingReceiptMutation implements x_2 {
     @Override
     public final String toString() {
         return "EvcSendChargingReceiptInputMutation(evcSendChargingReceiptInput=" + this.evcSendChargingReceiptInput + ")";
+    }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,19 +1,18 @@
 package charging.graphql;
 
 import app.adapter.ChargingSessionAdapter;
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLOperation;
-import api.ListAdapter;
-import api.StringAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.model2.ScheduleChargingInput;
 import app.charging.graphql.ScheduleChargingMutationAdapter;
 import app.support.CommonUtils;
 
 /* Sent to schedule charging */
-public final class SetScheduleChargingMutation implements GraphQLOperation {
+public final class SetScheduleChargingMutation implements Mutation<ScheduleChargingMutationData> {
     /**
      * A shared static companion, so document() returns the same text for every instance; only the
      * input varies.
@@ -26,14 +25,14 @@ public final class SetScheduleChargingMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ListAdapter responseAdapter() {
+    public final ObjectAdapter adapter() {
         ScheduleChargingMutationAdapter adapter = ScheduleChargingMutationAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
-        return new ListAdapter(adapter, false);
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "1e2e0d866f16f3f562631df2c557deb6ccf010c76119ce1db433ffc148bbced7";
     }
 
@@ -48,11 +47,11 @@ public final class SetScheduleChargingMutation implements GraphQLOperation {
      * call.
      */
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("scheduleChargingInput");
         Adapter adapter = ChargingSessionAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.scheduleChargingInput);
         writer.endObject();
@@ -92,4 +91,9 @@ public final class SetScheduleChargingMutation implements GraphQLOperation {
         return "SetScheduleChargingMutation(scheduleChargingInput=" + this.scheduleChargingInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -1,9 +1,9 @@
 package charging.graphql;
 
-import api.Data;
+import com.apollographql.apollo3.api.Mutation;
 import app.support.CommonUtils;
 
-public final class StartChargingData implements Data {
+public final class StartChargingData implements Mutation.Data {
 
     public final StartChargingEvcMutation evcMutation;
 

@@ -1,19 +1,18 @@
 package charging.graphql;
 
 import app.adapter.FleetVehicleAdapter;
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLOperation;
-import api.ListAdapter;
-import api.StringAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.model2.StartChargingInput;
 import app.charging.graphql.EvcStartChargingAdapter;
 import app.support.CommonUtils;
 
 /* responsible for starting charging */
-public final class StartChargingMutation implements GraphQLOperation {
+public final class StartChargingMutation implements Mutation<StartChargingData> {
     /**
      * A shared static companion, so document() is identical for every start request; only the
      * input changes.
@@ -26,14 +25,14 @@ public final class StartChargingMutation implements GraphQLOperation {
     }
 
     @Override
-    public final ListAdapter responseAdapter() {
+    public final ObjectAdapter adapter() {
         EvcStartChargingAdapter adapter = EvcStartChargingAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
-        return new ListAdapter(adapter, false);
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "017184080aeda00519b5c90d0e9e7d3ba3a9d9b0ceaec606acd3829b16335cd0";
     }
 
@@ -47,11 +46,11 @@ public final class StartChargingMutation implements GraphQLOperation {
      * and endObject supply the braces and must stay paired around the call.
      */
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("startChargingInput");
         Adapter adapter = FleetVehicleAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, this.startChargingInput);
         jsonWriter.endObject();
@@ -91,4 +90,9 @@ public final class StartChargingMutation implements GraphQLOperation {
         return "StartChargingMutation(startChargingInput=" + this.startChargingInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

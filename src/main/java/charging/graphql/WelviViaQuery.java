@@ -1,20 +1,19 @@
 package charging.graphql;
 
 import app.adapter.CategoryFilterInputAdapter;
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.GraphQLQuery;
-import api.ListAdapter;
-import api.StringAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import documents.HistoryCompanion;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.model2.WelviViaInput;
 import app.charging.graphql.EvcQueryAdapter;
 import app.support.CommonUtils;
 
 /* responsible of requesting charging history */
-public final class WelviViaQuery implements GraphQLQuery {
+public final class WelviViaQuery implements Query<WelviViaQueryData> {
     /**
      * A shared static companion, so every history query returns the same document text regardless
      * of its input.
@@ -27,14 +26,14 @@ public final class WelviViaQuery implements GraphQLQuery {
     }
 
     @Override
-    public final ListAdapter responseAdapter() {
+    public final ObjectAdapter adapter() {
         EvcQueryAdapter adapter = EvcQueryAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
-        return new ListAdapter(adapter, false);
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "da8f67499d473787542c5b875edcd779eb6a4505eac2a7c9711cc6ad9777ce7a";
     }
 
@@ -48,11 +47,11 @@ public final class WelviViaQuery implements GraphQLQuery {
      * between beginObject and endObject, so it must not open or close the object itself.
      */
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("welviViaInput");
         Adapter adapter = CategoryFilterInputAdapter.INSTANCE;
-        StringAdapter adapter2 = Adapters.STRING_ADAPTER;
+        com.apollographql.apollo3.api.Adapter adapter2 = Adapters.STRING_ADAPTER;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.welviViaInput);
         writer.endObject();
@@ -91,4 +90,9 @@ public final class WelviViaQuery implements GraphQLQuery {
         return "WelviViaQuery(welviViaInput=" + this.welviViaInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

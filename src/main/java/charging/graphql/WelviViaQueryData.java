@@ -1,13 +1,13 @@
 package charging.graphql;
 
-import api.Data;
+import com.apollographql.apollo3.api.Query;
 import app.support.CommonUtils;
 
 /**
  * Holds the evcQuery result. toString labels it only as "Data", the same as the other response
  * data classes.
  */
-public final class WelviViaQueryData implements Data {
+public final class WelviViaQueryData implements Query.Data {
 
     public final EvcQuery evcQuery;
 

@@ -7,18 +7,18 @@ import app.support.CommonUtils;
 import charging.graphql.ApolloState;
 
 import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.GraphQLOperation;
-import graphql.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import cylatia.CylaTiaMutationDataAdapter;
 
 /**
  * Add mutation with one variable, addCylaTiaInput, which carries only a cid.
  */
-public final class AddCylaTiaMutation implements GraphQLOperation
+public final class AddCylaTiaMutation implements Operation
 {
   /**
    * document() always delegates to this one shared instance.
@@ -32,9 +32,9 @@ public final class AddCylaTiaMutation implements GraphQLOperation
   }
   
   @Override
-  public final ListAdapter adapter()
+  public final ObjectAdapter adapter()
   {
-    return new ListAdapter(CylaTiaMutationDataAdapter.INSTANCE, false);
+    return new ObjectAdapter(CylaTiaMutationDataAdapter.INSTANCE, false);
   }
   
   @Override
@@ -76,7 +76,7 @@ public final class AddCylaTiaMutation implements GraphQLOperation
   }
   
   @Override
-  public final void serializeVariables(JsonWriter paramJsonWriter, CustomScalarAdapters paramCustomScalarAdapters)
+  public final void serializeVariables(JsonWriter paramJsonWriter, CustomScalarAdapters paramCustomScalarAdapters) throws java.io.IOException
   {
     CommonUtils.checkParameterNotNull(paramCustomScalarAdapters, "customScalarAdapters");
     // This JSON key becomes the GraphQL variable name, so it must match the variable declared in
@@ -99,4 +99,9 @@ public final class AddCylaTiaMutation implements GraphQLOperation
     localStringBuilder.append(")");
     return localStringBuilder.toString();
   }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

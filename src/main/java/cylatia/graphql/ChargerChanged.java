@@ -4,7 +4,7 @@ import app.model2.CylaTiaChangedStatus;
 
 import app.support.Intrinsics;
 
-import textutil.StringUtilsKt;
+import util.StringUtilsKt;
 
 /**
  * Event payload for a home charger change: the charger, the kind of change, and the charger id.

@@ -4,16 +4,16 @@ import charging.graphql.CylaTiaChangedDocument;
 
 import cylatia.CylaTiaChangedAdapter;
 
-import si.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.support.Intrinsics;
 
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import v3.Subscription;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Subscription;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Subscription with no variables. Every instance is interchangeable, so equals and hashCode depend
@@ -26,7 +26,7 @@ public final class CylaTiaChangedSubscription implements Subscription {
   public final ObjectAdapter adapter() {
     CylaTiaChangedAdapter dataAdapter = CylaTiaChangedAdapter.INSTANCE;
     // read only to make sure Adapters is initialized
-    v3.c_2 adaptersInit = Adapters.a;
+    com.apollographql.apollo3.api.Adapter adaptersInit = Adapters.a;
     return new ObjectAdapter(dataAdapter, false);
   }
 
@@ -62,4 +62,9 @@ public final class CylaTiaChangedSubscription implements Subscription {
   public final String name() {
     return "CylaTiaChangedSubscription";
   }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Subscription").build()).build();
+    }
 }

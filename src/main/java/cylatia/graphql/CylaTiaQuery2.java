@@ -3,7 +3,7 @@ package cylatia.graphql;
 import java.util.ArrayList;
 import java.util.List;
 
-import listutil.ListStringUtils;
+import util.StringUtilsKt;
 
 import app.support.Intrinsics;
 
@@ -41,6 +41,6 @@ public final class CylaTiaQuery2 {
 
     @Override
     public final String toString() {
-        return ListStringUtils.appendListAndBuild(new StringBuilder("CylaTiaQuery(myHomeChargers="), this.myHomeChargers, ")");
+        return StringUtilsKt.appendAndBuild(new StringBuilder("CylaTiaQuery(myHomeChargers="), this.myHomeChargers, ")");
     }
 }

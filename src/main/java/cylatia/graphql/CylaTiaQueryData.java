@@ -2,7 +2,7 @@ package cylatia.graphql;
 
 import app.support.CommonUtils;
 
-import graphql.api.Data;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Data root of the bind-limit query response.

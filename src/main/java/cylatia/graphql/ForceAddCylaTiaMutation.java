@@ -8,11 +8,11 @@ import app.support.CommonUtils;
 
 import charging.graphql.ChargingCode;
 
-import graphql.api.CustomScalarAdapters;
-import graphql.api.GraphQLOperation;
-import graphql.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import cylatia.ForceCylaTiaMutationAdapter;
 
@@ -20,7 +20,7 @@ import cylatia.ForceCylaTiaMutationAdapter;
  * Force-add mutation with one variable, forceAddCylaTiaInput, whose fields are written by
  * SerialInputAdapter.
  */
-public final class ForceAddCylaTiaMutation implements GraphQLOperation
+public final class ForceAddCylaTiaMutation implements Operation
 {
   /**
    * document() always delegates to this one shared instance.
@@ -34,9 +34,9 @@ public final class ForceAddCylaTiaMutation implements GraphQLOperation
   }
   
   @Override
-  public final ListAdapter adapter()
+  public final ObjectAdapter adapter()
   {
-    return new ListAdapter(ForceCylaTiaMutationAdapter.INSTANCE, false);
+    return new ObjectAdapter(ForceCylaTiaMutationAdapter.INSTANCE, false);
   }
   
   @Override
@@ -78,7 +78,7 @@ public final class ForceAddCylaTiaMutation implements GraphQLOperation
   }
   
   @Override
-  public final void serializeVariables(JsonWriter paramJsonWriter, CustomScalarAdapters paramCustomScalarAdapters)
+  public final void serializeVariables(JsonWriter paramJsonWriter, CustomScalarAdapters paramCustomScalarAdapters) throws java.io.IOException
   {
     CommonUtils.checkParameterNotNull(paramCustomScalarAdapters, "customScalarAdapters");
     // This JSON key becomes the GraphQL variable name, so it must match the variable declared in
@@ -98,4 +98,9 @@ public final class ForceAddCylaTiaMutation implements GraphQLOperation
     localStringBuilder.append(")");
     return localStringBuilder.toString();
   }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

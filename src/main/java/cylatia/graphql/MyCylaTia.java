@@ -1,6 +1,6 @@
 package cylatia.graphql;
 
-import app.cylatia.ApolloCylaTia;
+import app.cylatia.CylaTia;
 
 import app.support.Intrinsics;
 
@@ -10,9 +10,9 @@ import app.support.Intrinsics;
 public final class MyCylaTia {
   public final String  __typename;
 
-    public final ApolloCylaTia charger;
+    public final CylaTia charger;
 
-    public MyCylaTia(String typename, ApolloCylaTia charger) {
+    public MyCylaTia(String typename, CylaTia charger) {
         this.__typename = typename;
         this.charger = charger;
     }

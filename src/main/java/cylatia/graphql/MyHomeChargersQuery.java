@@ -4,27 +4,27 @@ import app.support.CommonUtils;
 
 import charging.graphql.ApolloState;
 
-import graphql.api.CustomScalarAdapters;
-import graphql.api.GraphQLQuery;
-import graphql.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import cylatia.CylaTiaQueryWrapperAdapter;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Query without variables, so all instances are interchangeable.
  */
-public final class MyHomeChargersQuery implements GraphQLQuery
+public final class MyHomeChargersQuery implements Query
 {
   public static final ApolloState ADAPTER = new ApolloState(4, 0);
   
   @Override
-  public final ListAdapter adapter()
+  public final ObjectAdapter adapter()
   {
-    return new ListAdapter(CylaTiaQueryWrapperAdapter.INSTANCE, false);
+    return new ObjectAdapter(CylaTiaQueryWrapperAdapter.INSTANCE, false);
   }
   
   @Override
@@ -38,14 +38,14 @@ public final class MyHomeChargersQuery implements GraphQLQuery
   {
     // Equal to any instance of this exact class and never to null, since there is no state to
     // compare.
-    return (paramObject != null) && (CommonUtils.areEqual(Reflection.kotlinClass(paramObject.getClass()), Reflection.kotlinClass(MyHomeChargersQuery.class)));
+    return (paramObject != null) && (CommonUtils.areEqual(Reflection.getOrCreateKotlinClass(paramObject.getClass()), Reflection.getOrCreateKotlinClass(MyHomeChargersQuery.class)));
   }
   
   @Override
   public final int hashCode()
   {
     // The hash is based on the class, which keeps hashCode consistent with the class-based equals.
-    return Reflection.kotlinClass(MyHomeChargersQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(MyHomeChargersQuery.class).hashCode();
   }
   
   @Override
@@ -66,4 +66,9 @@ public final class MyHomeChargersQuery implements GraphQLQuery
     // No variables are written; only the adapters argument has to be non-null.
     CommonUtils.checkParameterNotNull(paramCustomScalarAdapters, "customScalarAdapters");
   }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

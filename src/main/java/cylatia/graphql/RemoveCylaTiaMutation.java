@@ -5,11 +5,11 @@ import app.support.CommonUtils;
 import charging.graphql.ChargingCode;
 
 import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.GraphQLOperation;
-import graphql.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import cylatia.CylaTiaMutationAdapter;
 
@@ -18,7 +18,7 @@ import app.model2.RemoveCylaTiaInput;
 /**
  * Remove mutation with one variable, input, which carries only a cid.
  */
-public final class RemoveCylaTiaMutation implements GraphQLOperation
+public final class RemoveCylaTiaMutation implements Operation
 {
   /**
    * document() always delegates to this one shared instance.
@@ -32,9 +32,9 @@ public final class RemoveCylaTiaMutation implements GraphQLOperation
   }
   
   @Override
-  public final ListAdapter adapter()
+  public final ObjectAdapter adapter()
   {
-    return new ListAdapter(CylaTiaMutationAdapter.INSTANCE, false);
+    return new ObjectAdapter(CylaTiaMutationAdapter.INSTANCE, false);
   }
   
   @Override
@@ -76,7 +76,7 @@ public final class RemoveCylaTiaMutation implements GraphQLOperation
   }
   
   @Override
-  public final void serializeVariables(JsonWriter paramJsonWriter, CustomScalarAdapters paramCustomScalarAdapters)
+  public final void serializeVariables(JsonWriter paramJsonWriter, CustomScalarAdapters paramCustomScalarAdapters) throws java.io.IOException
   {
     CommonUtils.checkParameterNotNull(paramCustomScalarAdapters, "customScalarAdapters");
     // This JSON key becomes the GraphQL variable name, so it must match the variable declared in
@@ -99,4 +99,9 @@ public final class RemoveCylaTiaMutation implements GraphQLOperation
     localStringBuilder.append(")");
     return localStringBuilder.toString();
   }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

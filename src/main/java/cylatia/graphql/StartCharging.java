@@ -1,6 +1,6 @@
 package cylatia.graphql;
 
-import app.cylatia.ApolloCylaTiaSession;
+import app.cylatia.CylaTiaSession;
 
 import app.support.Intrinsics;
 
@@ -10,9 +10,9 @@ import app.support.Intrinsics;
 public final class StartCharging {
   public final String  __typename;
 
-    public final ApolloCylaTiaSession session;
+    public final CylaTiaSession session;
 
-    public StartCharging(String __typename, ApolloCylaTiaSession session) {
+    public StartCharging(String __typename, CylaTiaSession session) {
         this.__typename = __typename;
         this.session = session;
     }

@@ -10,13 +10,13 @@ import cylatia.CylaTiaStartMutationAdapter;
 
 import app.support.Intrinsics;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.Mutation;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that starts charging with the given input. Two instances are equal exactly when their
@@ -39,7 +39,7 @@ public final class StartChargingMutation
   public final ObjectAdapter adapter() {
     CylaTiaStartMutationAdapter dataAdapter = CylaTiaStartMutationAdapter.INSTANCE;
     // read only to make sure Adapters is initialized
-    v3.c_2 adaptersInit = Adapters.a;
+    com.apollographql.apollo3.api.Adapter adaptersInit = Adapters.a;
     return new ObjectAdapter(dataAdapter, false);
   }
 
@@ -60,14 +60,14 @@ public final class StartChargingMutation
 
   @Override
   public final void serializeVariables(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variables become one "input" key. Its value is an object whose fields ChargerInputAdapter
     // writes.
     writer.name("input");
     Adapter inputAdapter = ChargerInputAdapter.INSTANCE;
     // read only to make sure Adapters is initialized
-    v3.c_2 adaptersInit = Adapters.a;
+    com.apollographql.apollo3.api.Adapter adaptersInit = Adapters.a;
     // The braces are opened and closed here, so the adapter must write bare fields only.
     writer.beginObject();
     inputAdapter.toJson(writer, customScalarAdapters, this.input);
@@ -95,4 +95,9 @@ public final class StartChargingMutation
   public final String toString() {
     return "CylaTiaStartChargingMutation(input=" + this.input + ")";
   }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
+    }
 }

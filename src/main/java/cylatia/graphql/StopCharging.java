@@ -1,6 +1,6 @@
 package cylatia.graphql;
 
-import app.cylatia.ApolloCylaTiaSession;
+import app.cylatia.CylaTiaSession;
 
 import app.support.Intrinsics;
 
@@ -10,9 +10,9 @@ import app.support.Intrinsics;
 public final class StopCharging {
   public final String  typename;
 
-    public final ApolloCylaTiaSession session;
+    public final CylaTiaSession session;
 
-    public StopCharging(String typename, ApolloCylaTiaSession session) {
+    public StopCharging(String typename, CylaTiaSession session) {
         this.typename = typename;
         this.session = session;
     }

@@ -5,7 +5,7 @@ import app.support.Intrinsics;
 /**
  * Response root of the stop-charging mutation. It wraps the cylaTiaMutation field.
  */
-public final class StopChargingData implements v3.a0_2 {
+public final class StopChargingData implements com.apollographql.apollo3.api.Operation.Data {
     public final CylaTiaStopMutation  cylaTiaMutation;
 
     public StopChargingData(CylaTiaStopMutation cylaTiaMutation) {

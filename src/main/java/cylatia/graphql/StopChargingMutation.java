@@ -10,13 +10,13 @@ import cylatia.CylaTiaStopMutationAdapter;
 
 import app.support.Intrinsics;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.Mutation;
-import v3.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that stops charging with the given input. Equality and hash depend only on input.
@@ -38,7 +38,7 @@ public final class StopChargingMutation
   public final ObjectAdapter adapter() {
     CylaTiaStopMutationAdapter dataAdapter = CylaTiaStopMutationAdapter.INSTANCE;
     // read only to make sure Adapters is initialized
-    v3.c_2 adaptersInit = Adapters.a;
+    com.apollographql.apollo3.api.Adapter adaptersInit = Adapters.a;
     return new ObjectAdapter(dataAdapter, false);
   }
 
@@ -59,14 +59,14 @@ public final class StopChargingMutation
 
   @Override
   public final void serializeVariables(JsonWriter writer,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variables become one "input" key. Its value is an object whose fields
     // ChargerSelectionAdapter writes.
     writer.name("input");
     Adapter inputAdapter = ChargerSelectionAdapter.INSTANCE;
     // read only to make sure Adapters is initialized
-    v3.c_2 adaptersInit = Adapters.a;
+    com.apollographql.apollo3.api.Adapter adaptersInit = Adapters.a;
     // The braces are opened and closed here, so the adapter must write bare fields only.
     writer.beginObject();
     inputAdapter.toJson(writer, customScalarAdapters, this.input);
@@ -94,4 +94,9 @@ public final class StopChargingMutation
   public final String toString() {
     return "CylaTiaStopChargingMutation(input=" + this.input + ")";
   }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
+    }
 }

@@ -8,18 +8,18 @@ import app.support.CommonUtils;
 
 import charging.graphql.OperationDocument;
 
-import graphql.api.CustomScalarAdapters;
-import graphql.api.GraphQLOperation;
-import graphql.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import cylatia.CylaTiaMutationDataAdapter2;
 
 /**
  * Update mutation with one variable, input, whose fields are written by CidNameInputAdapter.
  */
-public final class UpdateCylaTiaMutation implements GraphQLOperation
+public final class UpdateCylaTiaMutation implements Operation
 {
   /**
    * document() always delegates to this one shared instance.
@@ -33,9 +33,9 @@ public final class UpdateCylaTiaMutation implements GraphQLOperation
   }
   
   @Override
-  public final ListAdapter adapter()
+  public final ObjectAdapter adapter()
   {
-    return new ListAdapter(CylaTiaMutationDataAdapter2.INSTANCE, false);
+    return new ObjectAdapter(CylaTiaMutationDataAdapter2.INSTANCE, false);
   }
   
   @Override
@@ -77,7 +77,7 @@ public final class UpdateCylaTiaMutation implements GraphQLOperation
   }
   
   @Override
-  public final void serializeVariables(JsonWriter paramJsonWriter, CustomScalarAdapters paramCustomScalarAdapters)
+  public final void serializeVariables(JsonWriter paramJsonWriter, CustomScalarAdapters paramCustomScalarAdapters) throws java.io.IOException
   {
     CommonUtils.checkParameterNotNull(paramCustomScalarAdapters, "customScalarAdapters");
     // This JSON key becomes the GraphQL variable name, so it must match the variable declared in
@@ -97,4 +97,9 @@ public final class UpdateCylaTiaMutation implements GraphQLOperation
     localStringBuilder.append(")");
     return localStringBuilder.toString();
   }
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -7,7 +7,7 @@ import membership.ModelCreator;
 
 import app.support.Intrinsics;
 
-import textutil.StringUtilsKt;
+import util.StringUtilsKt;
 
 /**
  * Parcelable input that holds only the charger id.

@@ -2,11 +2,11 @@ package home.charger;
 
 import java.util.UUID;
 
-import fl.Charsets;
+import kotlin.text.Charsets;
 
-import ri.Function0;
+import kotlin.jvm.functions.Function0;
 
-import si.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.support.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.dispatch.MiscHelpers;
 import app.map.model.CurrentType;
 import app.support.CommonUtils;
-import app.util2.SerializerChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.onesignal.v3_2;
 
@@ -37,7 +37,7 @@ public final class CylaTia implements Parcelable {
         // from the input and construction is refused. For example, seen = 511 lacks the highest of
         // the ten bits.
         if (1023 != (seen & 0x3ff)) {
-            SerializerChecks.throwMissingFields(seen, 1023, CylaTiaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, CylaTiaSerializer.descriptor);
             // This only runs if the helper returns instead of throwing. It then raises
             // NullPointerException, so a partly filled charger is never built.
             throw null;
@@ -83,7 +83,7 @@ public final class CylaTia implements Parcelable {
         this.opponent$delegate = new k_2(new ChargerIdHashLambda(this, 1));
     }
 
-    public static final CylaTiaCompanion Companion = new CylaTiaCompanion();
+    public static final home.charger.Companion Companion = new home.charger.Companion();
 
     /**
      * Reading back goes through this creator, which has to consume values in exactly the order

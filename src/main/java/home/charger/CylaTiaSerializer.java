@@ -4,23 +4,23 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.map.model.CurrentType;
 
-import ll.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import ml.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ol.DoubleSerializer;
-import ol.EnumSerializer;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.support.Intrinsics;
 
-import app.util2.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CylaTia with ten elements. Indices 0–9 must mean the same field in
@@ -134,7 +134,7 @@ public final class CylaTiaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class CylaTiaSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(cylaTia, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        ql.r_2 compositeEncoder = ((ql.r_2) encoder).beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, cylaTia.chargerName);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, cylaTia.chargerId);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, new EnumSerializer("com.solvino.noodoego.model.map.PowerTypeEnumType", CurrentType.values()), cylaTia.powerType);

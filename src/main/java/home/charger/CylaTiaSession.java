@@ -13,13 +13,13 @@ import app.evc.model.ConnectorStatus;
 import app.model.message.Notice;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
-import app.util2.SerializerChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.onesignal.v3_2;
 
 import membership.ModelCreator;
 
-import om.g_2;
+import org.threeten.bp.LocalDateTime;
 
 import a3.b_2;
 
@@ -31,7 +31,7 @@ public final class CylaTiaSession implements Parcelable, ChargingStatusInfo {
     public final String id;
     public final String cid;
     public final ChargingSessionStatus sessionState;
-    public final g_2 startedAt;
+    public final LocalDateTime startedAt;
     public final ConnectorStatus chargerStatus;
     public final Double energyRecharged;
     public final List popupNotices;
@@ -56,11 +56,11 @@ public final class CylaTiaSession implements Parcelable, ChargingStatusInfo {
     }
 
     // Used by the generated serializer; every one of the eight fields must be present.
-    public CylaTiaSession(int seen, String id, String cid, ChargingSessionStatus sessionState, g_2 startedAt, ConnectorStatus chargerStatus, Double energyRecharged, List popupNotices, String alarmCode) {
+    public CylaTiaSession(int seen, String id, String cid, ChargingSessionStatus sessionState, LocalDateTime startedAt, ConnectorStatus chargerStatus, Double energyRecharged, List popupNotices, String alarmCode) {
         // 255 is 0xff, one bit per element. For example, seen = 127 lacks bit 128 (alarmCode) and
         // is rejected.
         if (255 != (seen & 0xff)) {
-            SerializerChecks.throwMissingFields(seen, 255, CylaTiaSessionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, CylaTiaSessionSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -77,7 +77,7 @@ public final class CylaTiaSession implements Parcelable, ChargingStatusInfo {
      * Unlike the serializer constructor, this one null-checks id, cid, sessionState, chargerStatus
      * and alarmCode.
      */
-    public CylaTiaSession(String id, String cid, ChargingSessionStatus sessionState, g_2 startedAt, ConnectorStatus chargerStatus, Double energyRecharged, ArrayList popupNotices, String alarmCode) {
+    public CylaTiaSession(String id, String cid, ChargingSessionStatus sessionState, LocalDateTime startedAt, ConnectorStatus chargerStatus, Double energyRecharged, ArrayList popupNotices, String alarmCode) {
         CommonUtils.checkParameterNotNull(id, "id");
         CommonUtils.checkParameterNotNull(cid, "cid");
         CommonUtils.checkParameterNotNull(sessionState, "sessionState");
@@ -168,7 +168,7 @@ public final class CylaTiaSession implements Parcelable, ChargingStatusInfo {
         int result = id.hashCode() * 31;
         result = v3_2.e(cid, result, 31);
         result = (sessionState.hashCode() + result) * 31;
-        g_2 started = startedAt;
+        LocalDateTime started = startedAt;
         result = (result + (started == null ? 0 : started.hashCode())) * 31;
         result = (chargerStatus.hashCode() + result) * 31;
         Double energy = energyRecharged;

@@ -1,6 +1,6 @@
 package home.charger;
 
-import ll.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single CylaTiaSessionSerializer instance.

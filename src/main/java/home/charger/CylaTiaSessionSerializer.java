@@ -11,24 +11,24 @@ import app.model.message.NoticeSerializer;
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
 
-import ll.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import ml.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ol.ArrayListSerializer;
-import ol.DoubleSerializer;
-import ol.EnumSerializer;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import om.g_2;
+import org.threeten.bp.LocalDateTime;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for CylaTiaSession. Element indexes 0 to 7 must line up in the descriptor, b(),
@@ -50,45 +50,45 @@ public final class CylaTiaSessionSerializer implements GeneratedSerializer {
 
         // These names are the keys in serialized form, and their order fixes the indexes used by
         // every method here.
-        serialDescriptor.m("id", false);
-        serialDescriptor.m("cid", false);
-        serialDescriptor.m("sessionState", false);
-        serialDescriptor.m("startedAt", false);
-        serialDescriptor.m("chargerStatus", false);
-        serialDescriptor.m("energyRecharged", false);
-        serialDescriptor.m("popupNotices", false);
-        serialDescriptor.m("alarmCode", false);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("cid", false);
+        serialDescriptor.addElement("sessionState", false);
+        serialDescriptor.addElement("startedAt", false);
+        serialDescriptor.addElement("chargerStatus", false);
+        serialDescriptor.addElement("energyRecharged", false);
+        serialDescriptor.addElement("popupNotices", false);
+        serialDescriptor.addElement("alarmCode", false);
 
         descriptor = serialDescriptor;
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // Array position equals element index, so the serializer for element 6 must sit at [6].
         KSerializer[] serializers = new KSerializer[8];
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = new EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values());
         serializers[3] = NetUtilsKt.wrapIfNeeded(LocalDateTimeSerializer.INSTANCE);
         serializers[4] = new EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values());
-        serializers[5] = NetUtilsKt.wrapIfNeeded(DoubleSerializer.a);
-        serializers[6] = new ArrayListSerializer(NoticeSerializer.INSTANCE, 0);
+        serializers[5] = NetUtilsKt.wrapIfNeeded(DoubleSerializer.INSTANCE);
+        serializers[6] = new ArrayListSerializer(NoticeSerializer.INSTANCE);
         serializers[7] = stringSerializer;
         return serializers;
     }
 
     @Override
-    public Object c(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         CommonUtils.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.x(serialDescriptor);
-        compositeDecoder.m();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         LocalDateTimeSerializer dateTimeSerializer = LocalDateTimeSerializer.INSTANCE;
         Object startedAt = null;
         boolean reading = true;
@@ -104,41 +104,41 @@ public final class CylaTiaSessionSerializer implements GeneratedSerializer {
         // index, so id sets 1 and alarmCode sets 128. All eight together give 255, which the
         // session constructor requires.
         while(reading) {
-            int index = compositeDecoder.d(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    id = compositeDecoder.a(serialDescriptor, 0);
+                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    cid = compositeDecoder.a(serialDescriptor, 1);
+                    cid = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    sessionState = compositeDecoder.r(serialDescriptor, 2, new EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), sessionState);
+                    sessionState = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, new EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), sessionState);
                     mask |= 4;
                     break;
                 case 3:
-                    startedAt = compositeDecoder.D(serialDescriptor, 3, dateTimeSerializer, startedAt);
+                    startedAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, dateTimeSerializer, startedAt);
                     mask |= 8;
                     break;
                 case 4:
-                    chargerStatus = compositeDecoder.r(serialDescriptor, 4, new EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), chargerStatus);
+                    chargerStatus = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, new EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), chargerStatus);
                     mask |= 16;
                     break;
                 case 5:
-                    energyRecharged = compositeDecoder.D(serialDescriptor, 5, DoubleSerializer.a, energyRecharged);
+                    energyRecharged = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, energyRecharged);
                     mask |= 32;
                     break;
                 case 6:
-                    popupNotices = compositeDecoder.r(serialDescriptor, 6, new ArrayListSerializer(NoticeSerializer.INSTANCE, 0), popupNotices);
+                    popupNotices = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, new ArrayListSerializer(NoticeSerializer.INSTANCE), popupNotices);
                     mask |= 64;
                     break;
                 case 7:
-                    alarmCode = compositeDecoder.a(serialDescriptor, 7);
+                    alarmCode = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                     mask |= 128;
                     break;
                 default:
@@ -148,7 +148,7 @@ public final class CylaTiaSessionSerializer implements GeneratedSerializer {
         }
 
         // Called once, after the end marker and before the object is built.
-        compositeDecoder.s(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Each cast matches the serializer used for that index. A missing element leaves its bit
         // clear, and the constructor then throws.
         return new CylaTiaSession(
@@ -156,7 +156,7 @@ public final class CylaTiaSessionSerializer implements GeneratedSerializer {
                 id,
                 cid,
                 (ChargingSessionStatus)sessionState,
-                (g_2)startedAt,
+                (LocalDateTime)startedAt,
                 (ConnectorStatus)chargerStatus,
                 (Double)energyRecharged,
                 (List)popupNotices,
@@ -164,27 +164,27 @@ public final class CylaTiaSessionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d() {}
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
     /**
      * Writes all eight elements in index order, so the output always carries every key the decoder
      * requires.
      */
     @Override
-    public void e(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         CylaTiaSession session = (CylaTiaSession) value;
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(session, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        r_2 writer = ((r_2) encoder).a(serialDescriptor);
-        writer.r(serialDescriptor, 0, session.id);
-        writer.r(serialDescriptor, 1, session.cid);
-        writer.n(serialDescriptor, 2, new EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), session.sessionState);
-        writer.m(serialDescriptor, 3, LocalDateTimeSerializer.INSTANCE, session.startedAt);
-        writer.n(serialDescriptor, 4, new EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), session.chargerStatus);
-        writer.m(serialDescriptor, 5, DoubleSerializer.a, session.energyRecharged);
-        writer.n(serialDescriptor, 6, new ArrayListSerializer(NoticeSerializer.INSTANCE, 0), session.popupNotices);
-        writer.r(serialDescriptor, 7, session.alarmCode);
-        writer.s(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+        writer.encodeStringElement(serialDescriptor, 0, session.id);
+        writer.encodeStringElement(serialDescriptor, 1, session.cid);
+        writer.encodeSerializableElement(serialDescriptor, 2, new EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), session.sessionState);
+        writer.encodeNullableSerializableElement(serialDescriptor, 3, LocalDateTimeSerializer.INSTANCE, session.startedAt);
+        writer.encodeSerializableElement(serialDescriptor, 4, new EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), session.chargerStatus);
+        writer.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, session.energyRecharged);
+        writer.encodeSerializableElement(serialDescriptor, 6, new ArrayListSerializer(NoticeSerializer.INSTANCE), session.popupNotices);
+        writer.encodeStringElement(serialDescriptor, 7, session.alarmCode);
+        writer.endStructure(serialDescriptor);
     }
 }

@@ -7,7 +7,7 @@ import membership.ModelCreator;
 
 import app.support.Intrinsics;
 
-import textutil.StringUtilsKt;
+import util.StringUtilsKt;
 
 /**
  * Parcelable input carrying the charger id and the last characters of the serial number. Both are

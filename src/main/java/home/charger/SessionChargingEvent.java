@@ -3,7 +3,7 @@ package home.charger;
 /**
  * Charging state; it is not a SessionEvent, and a null session is accepted.
  */
-public final class SessionChargingEvent extends ChargerState {
+public final class SessionChargingEvent extends ActiveChargingState {
 
     public final CylaTiaSession session;
 

@@ -5,7 +5,7 @@ import app.support.CommonUtils;
 /**
  * Unlike its sibling session states, this one fails construction on a null session.
  */
-public final class SessionEndedEvent extends ChargerState implements SessionEvent {
+public final class SessionEndedEvent extends ActiveChargingState implements SessionEvent {
 
     public final CylaTiaSession session;
 

@@ -3,7 +3,7 @@ package home.charger;
 /**
  * Error state, marked as a SessionEvent; a null session is accepted.
  */
-public final class SessionErrorEvent extends ChargerState implements SessionEvent {
+public final class SessionErrorEvent extends ActiveChargingState implements SessionEvent {
     public final CylaTiaSession session;
 
     public SessionErrorEvent(CylaTiaSession session) {

@@ -3,7 +3,7 @@ package home.charger;
 /**
  * Paused state, marked as a SessionEvent; a null session is accepted.
  */
-public final class SessionPausedEvent extends ChargerState implements SessionEvent {
+public final class SessionPausedEvent extends ActiveChargingState implements SessionEvent {
 
     public final CylaTiaSession session;
 

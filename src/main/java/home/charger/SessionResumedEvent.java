@@ -3,7 +3,7 @@ package home.charger;
 /**
  * Resumed state, marked as a SessionEvent; a null session is accepted.
  */
-public final class SessionResumedEvent extends ChargerState implements SessionEvent {
+public final class SessionResumedEvent extends ActiveChargingState implements SessionEvent {
 
     public final CylaTiaSession session;
 

@@ -3,7 +3,7 @@ package home.charger;
 /**
  * Started state. The session is stored without a null check.
  */
-public final class SessionStartedEvent extends ChargerState {
+public final class SessionStartedEvent extends ActiveChargingState {
 
     public final CylaTiaSession session;
 

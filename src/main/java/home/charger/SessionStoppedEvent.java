@@ -3,7 +3,7 @@ package home.charger;
 /**
  * Stopped state; it is not a SessionEvent, and a null session is accepted.
  */
-public final class SessionStoppedEvent extends ChargerState {
+public final class SessionStoppedEvent extends ActiveChargingState {
     public final CylaTiaSession session;
 
     public SessionStoppedEvent(CylaTiaSession session) {

@@ -3,7 +3,7 @@ package home.charger;
 /**
  * Carries a refreshed session; it is not a SessionEvent.
  */
-public final class SessionUpdatedEvent extends ChargerState {
+public final class SessionUpdatedEvent extends ActiveChargingState {
 
     public final CylaTiaSession session;
 

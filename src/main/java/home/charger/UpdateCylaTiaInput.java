@@ -7,7 +7,7 @@ import membership.ModelCreator;
 
 import app.support.Intrinsics;
 
-import textutil.StringUtilsKt;
+import util.StringUtilsKt;
 
 /**
  * Parcelable input for renaming a charger. Both cid and name are required to be non-null.

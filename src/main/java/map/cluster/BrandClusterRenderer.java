@@ -39,7 +39,7 @@ import ec.NetworkProviderConfig;
 
 import app.map.marker.MapMarkerBrand;
 
-import zm.Logger2;
+import logging.Logger2;
 
 public final class BrandClusterRenderer extends j_2 implements b_2 {
     public final Context context;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for Amount with two required string elements: currency at index 0 and value at index
@@ -86,7 +86,7 @@ public final class AmountSerializer implements GeneratedSerializer {
      * The body is empty, so this call has no effect.
      */
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class AmountSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = AmountSerializer.descriptor;
         // The cast throws ClassCastException for any encoder that is not an r_2. The same
         // descriptor goes to a, write$Self and s, in that order.
-        r_2 output = ((r_2) encoder).a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Amount.write$Self(value, output, desc);
-        output.s(desc);
+        output.endStructure(desc);
     }
 }

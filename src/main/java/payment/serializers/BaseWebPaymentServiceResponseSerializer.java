@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for BaseWebPaymentServiceResponse, which has no elements. The descriptor count is
@@ -65,7 +65,7 @@ public final class BaseWebPaymentServiceResponseSerializer implements GeneratedS
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class BaseWebPaymentServiceResponseSerializer implements GeneratedS
         PluginGeneratedSerialDescriptor desc = BaseWebPaymentServiceResponseSerializer.descriptor;
         // The cast throws ClassCastException for any encoder that is not an r_2. The same
         // descriptor is passed to a, write$Self and s.
-        r_2 output = ((r_2) encoder).a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         BaseWebPaymentServiceResponse.write$Self(value, output, desc);
-        output.s(desc);
+        output.endStructure(desc);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for Card with three required string elements: cardMask (0), cardholderName (1) and
@@ -87,7 +87,7 @@ public final class CardSerializer implements GeneratedSerializer {
      * The body is empty, so this call has no effect.
      */
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class CardSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = CardSerializer.descriptor;
         // The cast throws ClassCastException for any encoder that is not an r_2.
-        r_2 output = ((r_2) encoder).a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Card.write$Self(value, output, desc);
-        output.s(desc);
+        output.endStructure(desc);
     }
 }

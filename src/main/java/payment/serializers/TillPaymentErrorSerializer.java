@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for TillPaymentError. All three string elements (attribute, key and message) are
@@ -85,7 +85,7 @@ public final class TillPaymentErrorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class TillPaymentErrorSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = TillPaymentErrorSerializer.descriptor;
         // The cast throws ClassCastException for any encoder that is not an r_2. The same
         // descriptor is passed to a, write$Self and s.
-        r_2 output = ((r_2) encoder).a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         TillPaymentError.write$Self(value, output, desc);
-        output.s(desc);
+        output.endStructure(desc);
     }
 }

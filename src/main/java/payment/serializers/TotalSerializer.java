@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for Total with two required elements: a nested Amount at index 0 and a string label
@@ -82,7 +82,7 @@ public final class TotalSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class TotalSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = TotalSerializer.descriptor;
         // The cast throws ClassCastException for any encoder that is not an r_2.
-        r_2 output = ((r_2) encoder).a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Total.write$Self(value, output, desc);
-        output.s(desc);
+        output.endStructure(desc);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for WebPaymentService2C2PResponse with four optional elements: two strings at indices
@@ -93,7 +93,7 @@ public final class WebPaymentService2C2PResponseSerializer implements GeneratedS
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -104,8 +104,8 @@ public final class WebPaymentService2C2PResponseSerializer implements GeneratedS
         PluginGeneratedSerialDescriptor desc = WebPaymentService2C2PResponseSerializer.descriptor;
         // The cast throws ClassCastException for any encoder that is not an r_2. The same
         // descriptor is passed to a, write$Self and s.
-        r_2 output = ((r_2) encoder).a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         WebPaymentService2C2PResponse.write$Self(value, output, desc);
-        output.s(desc);
+        output.endStructure(desc);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for WebPaymentServiceResponse with nine required elements. card is a nested Card,
@@ -145,7 +145,7 @@ public final class WebPaymentServiceResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -156,8 +156,8 @@ public final class WebPaymentServiceResponseSerializer implements GeneratedSeria
         PluginGeneratedSerialDescriptor desc = WebPaymentServiceResponseSerializer.descriptor;
         // The cast throws ClassCastException for any encoder that is not an r_2. The same
         // descriptor is passed to a, write$Self and s.
-        r_2 output = ((r_2) encoder).a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         WebPaymentServiceResponse.write$Self(value, output, desc);
-        output.s(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,6 +1,6 @@
 package policy.data;
 
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.Objects;
 
@@ -14,9 +14,9 @@ public final class PolicyInfo {
     public final String html;
     public final String tou;
     public final boolean signed;
-    public final ExpiryDate updatedTimeAt;
+    public final LocalDateTime updatedTimeAt;
 
-    public PolicyInfo(String language, String region, int version, String html, String tou, boolean signed, ExpiryDate updatedTimeAt) {
+    public PolicyInfo(String language, String region, int version, String html, String tou, boolean signed, LocalDateTime updatedTimeAt) {
         this.language = language;
         this.region = region;
         this.version = version;

@@ -2,12 +2,12 @@ package policy.data;
 
 import app.support.ExpiryDateType;
 import app.util2.CommonHelpersKt;
-import om.ExpiryDate;
-import v3.Adapter;
+import org.threeten.bp.LocalDateTime;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,17 +16,17 @@ import java.util.Objects;
  * Each switch case number is the index of its name in RESPONSE_FIELDS. Reordering the list
  * requires renumbering the cases.
  */
-public abstract class PolicyInfoAdapter implements Adapter {
+public abstract class PolicyInfoAdapter {
     public static final List RESPONSE_FIELDS = CommonHelpersKt.listOfVarargs("language", "region", "version", "html", "tou", "signed", "updatedTimeAt");
 
-    public static PolicyInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PolicyInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String language = null;
         String region = null;
         Integer versionValue = null;
         String html = null;
         String tou = null;
         Boolean signedValue = null;
-        ExpiryDate expiryDate = null;
+        LocalDateTime expiryDate = null;
         while (true) {
             // Fields may arrive in any order. A repeated name overwrites the earlier value.
             switch (reader.selectName(RESPONSE_FIELDS)) {
@@ -51,7 +51,7 @@ public abstract class PolicyInfoAdapter implements Adapter {
                 case 6:
                     // updatedTimeAt is a custom scalar. It is read with whatever adapter
                     // customScalarAdapters holds for ExpiryDateType.
-                    expiryDate = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.INSTANCE).fromJson(reader, customScalarAdapters);
+                    expiryDate = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any other index, meaning the end of the object or an unknown name, ends reading.
                 // Every field is required, and a missing one throws NullPointerException here.
@@ -75,7 +75,7 @@ public abstract class PolicyInfoAdapter implements Adapter {
     /**
      * Writes into an object the caller has already opened, in the same order as RESPONSE_FIELDS.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PolicyInfo value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PolicyInfo value) throws java.io.IOException {
         writer.name("language");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.language);

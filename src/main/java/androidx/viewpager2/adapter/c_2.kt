@@ -6,9 +6,10 @@ import com.solvino.noodoego.ui.map.MapFragment
 import com.solvino.noodoego.ui.membership.PaymentMembershipActivity
 import com.solvino.noodoego.ui.membership.SettingCardsAndPlansActivity
 import com.solvino.noodoego.ui.vehicle.VehicleDetailActivity
-import logging.Logger
-import pager.CalculationInfo
-import util.ViewUtils
+import androidx.viewpager2.widget.ViewPager2
+import app.util2.ViewUtils
+import logging.Logger2
+import vehicle.UserVehicle
 import java.util.ConcurrentModificationException
 
 /**
@@ -18,23 +19,23 @@ import java.util.ConcurrentModificationException
 class c_2(
     val a: Int,
     val b: Any
-) : CalculationInfo() {
+) : ViewPager2.OnPageChangeCallback() {
 
     // Mode 1 forwards every event to a list of registered callbacks.
     constructor() : this(
         a = 1,
-        b = ArrayList<CalculationInfo>(3)
+        b = ArrayList<ViewPager2.OnPageChangeCallback>(3)
     )
 
-    override fun onPositionSelected(position: Int) {
+    override fun onPageSelected(position: Int) {
         when (a) {
             0 -> {
-                (b as d_2).b(false)
+                (b as FragmentStateAdapter.FragmentMaxLifecycleEnforcer).updateFragmentMaxLifecycle(false)
             }
             1 -> {
                 try {
-                    (b as List<CalculationInfo>).forEach { callback ->
-                        callback.onPositionSelected(position)
+                    (b as List<ViewPager2.OnPageChangeCallback>).forEach { callback ->
+                        callback.onPageSelected(position)
                     }
                 } catch (e: ConcurrentModificationException) {
                     // A callback that adds or removes callbacks while the list is being iterated
@@ -44,7 +45,7 @@ class c_2(
                 }
             }
             2 -> {
-                Logger.log("[onPageSelected] onPageSelected")
+                Logger2.log("[onPageSelected] onPageSelected")
                 val fragment = b as MapFragment
                 val item = fragment.viewModel.filteredItems[position]
                 fragment.onItemSelected(item.locationId)
@@ -57,7 +58,7 @@ class c_2(
                 if (card != null) {
                     cardNo = card[position]?.cardNo
                 }
-                Logger.log("[onPageSelected] onPageSelected: $cardNo")
+                Logger2.log("[onPageSelected] onPageSelected: $cardNo")
             }
             5 -> {
                 val it = b as VehicleDetailActivity
@@ -65,7 +66,7 @@ class c_2(
                 // The position wraps modulo the list size, so 5 with 3 items picks index 2. An
                 // empty list gives null, and nothing below runs.
                 val item = if (tmp.isEmpty()) null
-                                        else tmp[position % tmp.size]
+                                        else tmp[position % tmp.size] as UserVehicle
                 if (item != null) {
                     item.carId?.let { carId ->
                         it.getViewModel().searchKeyword = carId
@@ -76,7 +77,7 @@ class c_2(
                     // The first page hides Prev. It also hides Next when there is only one item,
                     // so a single vehicle shows neither button.
                     if (position == 0) {
-                        if (pagerAdapter.itemCount() == 1) {
+                        if (pagerAdapter.itemCount == 1) {
                             ViewUtils.hide(it.binding.btnShowVehicleNext)
                         }
                         else {
@@ -85,7 +86,7 @@ class c_2(
 
                         ViewUtils.hide(it.binding.btnShowVehiclePrev)
                     }
-                    else if (position == pagerAdapter.itemCount() - 1) {
+                    else if (position == pagerAdapter.itemCount - 1) {
                         ViewUtils.hide(it.binding.btnShowVehicleNext)
 
                         ViewUtils.show(it.binding.btnShowVehiclePrev)
@@ -99,12 +100,12 @@ class c_2(
         }
     }
 
-    override fun readMarginHorizontal(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         when (a) {
             1 -> {
                 try {
-                    (b as List<CalculationInfo>).forEach { callback ->
-                        callback.readMarginHorizontal(position, positionOffset, positionOffsetPixels)
+                    (b as List<ViewPager2.OnPageChangeCallback>).forEach { callback ->
+                        callback.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     }
                 } catch (e: ConcurrentModificationException) {
                     throw IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e)
@@ -126,15 +127,15 @@ class c_2(
         }
     }
 
-    override fun onItemToggled(item: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         when (a) {
             0 -> {
-                (b as d_2).b(false)
+                (b as FragmentStateAdapter.FragmentMaxLifecycleEnforcer).updateFragmentMaxLifecycle(false)
             }
             1 -> {
                 try {
-                    (b as List<CalculationInfo>).forEach { callback ->
-                        callback.onItemToggled(item)
+                    (b as List<ViewPager2.OnPageChangeCallback>).forEach { callback ->
+                        callback.onPageScrollStateChanged(state)
                     }
                 } catch (e: ConcurrentModificationException) {
                     throw IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e)

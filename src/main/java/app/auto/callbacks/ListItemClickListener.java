@@ -32,7 +32,7 @@ import json.JsonCodec;
 
 import kotlinsupport.TypeResolver;
 
-import logging.AppLogger;
+import logging.Logger2;
 
 import reflect.PropertyRef;
 import reflect.TypeProjectionRef;
@@ -63,7 +63,6 @@ public final class ListItemClickListener implements OnClickListener {
             case 0:
                 AutoLocationItemMapScreen this$0 = (AutoLocationItemMapScreen) this.screen;
                 MapLocation item = (MapLocation) this.item;
-                PropertyRef[] kPropertyArr = AutoLocationItemMapScreen.properties;
                 CommonUtils.checkNotNullParameter(this$0, "this$0");
                 CommonUtils.checkNotNullParameter(item, "$item");
                 MapLocationViewModel mapLocationViewModel = this$0.viewModel;
@@ -71,20 +70,18 @@ public final class ListItemClickListener implements OnClickListener {
                     CommonUtils.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                LocationInfo autoLocationCache = (LocationInfo) mapLocationViewModel.autoLocationCache.getValue();
+                LocationInfo autoLocationCache = mapLocationViewModel.getAutoLocationCache();
                 // Set before the push, because the detail screen's navigate button reads this
                 // provider.
                 autoLocationCache.provider = item;
                 ScreenManager screenManager = this$0.getScreenManager();
-                PropertyRef[] kPropertyArr2 = AutoLocationDetailScreen.properties;
                 CarContext carContext = this$0.getCarContext();
                 CommonUtils.checkNotNullExpressionValue(carContext, "carContext");
-                screenManager.push(new AutoLocationDetailScreen(carContext, this$0.di));
+                screenManager.push(new AutoLocationDetailScreen(carContext, this$0.getDi()));
                 return;
             case 1:
                 AutoLocationListMapScreen autoLocationListMapScreen = (AutoLocationListMapScreen) this.screen;
                 AutoMapLocationSummary autoMapLocationSummary = (AutoMapLocationSummary) this.item;
-                PropertyRef[] kPropertyArr3 = AutoLocationListMapScreen.delegatedProperties;
                 CommonUtils.checkNotNullParameter(autoLocationListMapScreen, "this$0");
                 CommonUtils.checkNotNullParameter(autoMapLocationSummary, "$item");
                 AutoMapViewModel autoMapViewModel = autoLocationListMapScreen.viewModel;
@@ -93,7 +90,7 @@ public final class ListItemClickListener implements OnClickListener {
                     throw null;
                 }
                 AutoRecentLocationModel autoRecentLocationModel = new AutoRecentLocationModel(autoMapLocationSummary.id, autoMapLocationSummary.name);
-                ItemList itemList = (ItemList) autoMapViewModel.autoRecentLocationCache.getValue();
+                ItemList itemList = autoMapViewModel.getAutoRecentLocationCache();
                 List<AutoRecentLocationModel> items = itemList.items;
                 if (items == null) {
                     items = new ArrayList<>();
@@ -109,14 +106,14 @@ public final class ListItemClickListener implements OnClickListener {
                 items.add(autoRecentLocationModel);
                 // Written back in case the list was newly created above.
                 itemList.items = items;
-                AutoLocationRepository autoLocationRepository = (AutoLocationRepository) autoMapViewModel.autoLocationRepository.getValue();
-                ItemList itemList2 = (ItemList) autoLocationRepository.recentLocationCache.getValue();
+                AutoLocationRepository autoLocationRepository = autoMapViewModel.getAutoMapRepository();
+                ItemList itemList2 = autoLocationRepository.getAutoRecentLocationCache();
                 // The repository's own recent list is what gets serialized and stored.
                 List<AutoRecentLocationModel> items2 = itemList2.items;
                 if (items2 == null) {
                     items2 = new ArrayList<>();
                 }
-                AppLogger.debug("set autoLocationFilterModelSharedPref");
+                Logger2.debug("set autoLocationFilterModelSharedPref");
                 AutoMapPreferences mapPrefStorage = autoLocationRepository.getMapPrefStorage();
                 String recentLocationStr = "";
                 try {
@@ -141,7 +138,6 @@ public final class ListItemClickListener implements OnClickListener {
                 // the push.
                 autoLocationCache2.tag = autoMapLocationSummary.id;
                 ScreenManager screenManager2 = autoLocationListMapScreen.getScreenManager();
-                PropertyRef[] kPropertyArr4 = AutoLocationItemMapScreen.properties;
                 CarContext carContext2 = autoLocationListMapScreen.getCarContext();
                 CommonUtils.checkNotNullExpressionValue(carContext2, "carContext");
                 // The screen title shows which list the user came from.
@@ -163,10 +159,9 @@ public final class ListItemClickListener implements OnClickListener {
                 // non-null.
                 String str = item2.id;
                 CommonUtils.checkNotNullParameter(str, "id");
-                LocationInfo locationInfo = (LocationInfo) autoRecentLocationViewModel.autoLocationCache.getValue();
+                LocationInfo locationInfo = autoRecentLocationViewModel.getAutoLocationCache();
                 locationInfo.tag = str;
                 ScreenManager screenManager3 = this$02.getScreenManager();
-                PropertyRef[] kPropertyArr5 = AutoLocationItemMapScreen.properties;
                 CarContext carContext3 = this$02.getCarContext();
                 CommonUtils.checkNotNullExpressionValue(carContext3, "carContext");
                 String string2 = this$02.getCarContext().getString(R.string.auto_recents);

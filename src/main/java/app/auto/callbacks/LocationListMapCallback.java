@@ -9,9 +9,7 @@ import com.solvino.R;
 import com.solvino.noodoego.auto.ui.AutoLocationListMapScreen;
 import com.solvino.noodoego.auto.ui.RequestPermissionScreen;
 
-import lang.LazyViewModel;
-import lang.Unit;
-
+import kotlin.Unit;
 import app.storage.ConfigFlags;
 import app.storage.LimitMapper;
 
@@ -28,7 +26,6 @@ import api.response.MapViewModel;
 
 import app.support.CommonUtils;
 
-import reflect.KProperty;
 
 import observable.ObservableChain;
 import observable.ObservableStream;
@@ -41,15 +38,15 @@ import observer.ListObserver;
 
 import logging.Logger2;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves three different callbacks of the list map screen. The kind given at
  * construction is fixed, and it alone picks the branch taken in invoke.
  */
-public final class LocationListMapCallback extends FunctionBase implements ClickHandler {
+public final class LocationListMapCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final AutoLocationListMapScreen screen;
@@ -71,14 +68,13 @@ public final class LocationListMapCallback extends FunctionBase implements Click
                 Throwable th = (Exception) obj;
                 CommonUtils.checkParameterNotNull(th, "it");
                 Logger2.error(ConfigFlags.concat("[refreshDeviceLocation] Exception: ", th.getMessage()));
-                KProperty[] kPropertyArr = AutoLocationListMapScreen.delegatedProperties;
                 // The stack is cleared first, so the permission screen sits directly above the
                 // root and not above this map screen.
                 this.screen.getScreenManager().popToRoot();
                 ScreenManager screenManager = this.screen.getScreenManager();
                 CarContext carContext = this.screen.getCarContext();
                 CommonUtils.checkNotNullMessage(carContext, "carContext");
-                screenManager.push(new RequestPermissionScreen(carContext, this.screen.diContext));
+                screenManager.push(new RequestPermissionScreen(carContext, this.screen.getDi()));
                 return unit;
             }
             case 1: {
@@ -97,11 +93,10 @@ public final class LocationListMapCallback extends FunctionBase implements Click
                 Logger2.debug("[prepareFilterApplied]: execute initAutoLocationFilterCache");
                 // Both the filter cache and the recent-locations cache are loaded before the fetch
                 // chain is built.
-                LazyViewModel autoLocationRepositoryLazy = viewModel.autoLocationRepositoryLazy;
-                ((AutoLocationRepository) autoLocationRepositoryLazy.getValue()).loadLocationFilter();
-                ((AutoLocationRepository) autoLocationRepositoryLazy.getValue()).loadRecentLocations();
+                                viewModel.getAutoMapRepository().loadLocationFilter();
+                viewModel.getAutoMapRepository().loadRecentLocations();
                 Logger2.debug("[getRegionLocations]: execute getRegionLocations");
-                ObservableChain regionLocations = ((MapViewModel) viewModel.mapRepository.getValue()).fetchRecentLocations();
+                ObservableChain regionLocations = viewModel.getMapRepository().fetchRecentLocations();
                 // Everything upstream of this point, including the fetch, is subscribed on the io
                 // scheduler.
                 ObservableStream stream = new ObservableChain(regionLocations, new CallbackDispatcher(viewModel, 0, string), 2).subscribeOn(Schedulers.io);

@@ -8,18 +8,18 @@ import androidx.car.app.ScreenManager;
 import com.solvino.noodoego.auto.ui.AutoMainMapScreen;
 import com.solvino.noodoego.auto.ui.RequestPermissionScreen;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.support.CommonUtils;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import function.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Location callbacks for the main map. The kind fixed at construction picks the branch in invoke.
  */
-public final class MainMapCallback extends FunctionBase implements ClickHandler {
+public final class MainMapCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final AutoMainMapScreen screen;
@@ -43,7 +43,7 @@ public final class MainMapCallback extends FunctionBase implements ClickHandler 
                 ScreenManager screenManager = this.screen.getScreenManager();
                 CarContext carContext = this.screen.getCarContext();
                 CommonUtils.checkNotNullMessage(carContext, "carContext");
-                screenManager.push(new RequestPermissionScreen(carContext, this.screen.diContext));
+                screenManager.push(new RequestPermissionScreen(carContext, this.screen.getDi()));
                 return unit;
             default:
                 // The received location is not used here. Only the flag reset and a redraw follow.

@@ -10,7 +10,6 @@ import com.solvino.noodoego.auto.ui.RecentLocationListScreen;
 
 import app.support.CommonUtils;
 
-import reflect.KProperty;
 
 /**
  * One listener class serves three menu items. kind 0 opens the list map, 1 opens the filter, and
@@ -31,26 +30,23 @@ public final class MainMapItemClickListener implements OnClickListener {
     public final void onClick() {
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = AutoMainMapScreen.delegatedProperties;
                 // Each branch checks the captured screen and context before pushing, so a null
                 // fails here and not inside the new screen.
                 CommonUtils.checkParameterNotNull(this.screen, "this$0");
                 CommonUtils.checkParameterNotNull(this.carContext, "$carContext");
                 // The pushed screen receives this screen's diContext, so both resolve from the
                 // same container.
-                this.screen.getScreenManager().push(new AutoLocationListMapScreen(this.carContext, this.screen.diContext));
+                this.screen.getScreenManager().push(new AutoLocationListMapScreen(this.carContext, this.screen.getDi()));
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = AutoMainMapScreen.delegatedProperties;
                 CommonUtils.checkParameterNotNull(this.screen, "this$0");
                 CommonUtils.checkParameterNotNull(this.carContext, "$carContext");
-                this.screen.getScreenManager().push(new AutoLocationFilterScreen(this.carContext, this.screen.diContext));
+                this.screen.getScreenManager().push(new AutoLocationFilterScreen(this.carContext, this.screen.getDi()));
                 return;
             default:
-                KProperty[] kPropertyArr3 = AutoMainMapScreen.delegatedProperties;
                 CommonUtils.checkParameterNotNull(this.screen, "this$0");
                 CommonUtils.checkParameterNotNull(this.carContext, "$carContext");
-                this.screen.getScreenManager().push(new RecentLocationListScreen(this.carContext, this.screen.diContext));
+                this.screen.getScreenManager().push(new RecentLocationListScreen(this.carContext, this.screen.getDi()));
                 return;
         }
     }

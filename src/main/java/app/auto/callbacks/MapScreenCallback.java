@@ -16,22 +16,21 @@ import app.support.CommonUtils;
 import app.util2.MiscHelpers;
 
 import chains.ObservableChain;
-import chains.ObservableStream;
+import io.reactivex.rxjava3.core.Single;
 
 import com.solvino.noodoego.auto.ui.AutoLocationItemMapScreen;
 import com.solvino.noodoego.auto.ui.RequestPermissionScreen;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitResult;
 
-import logging.AppLogger;
+import logging.Logger2;
 
 import observers.ListObserver;
 
-import reflect.PropertyRef;
 
 import rxscope.ApiClient;
 import rxscope.FlowCombiner;
@@ -44,7 +43,7 @@ import schedulers.SchedulerPool;
  * One-argument callback for the item map screen. index picks what it handles, and obj's type must
  * match it.
  */
-public final class MapScreenCallback extends FunctionBase implements ClickHandler {
+public final class MapScreenCallback extends Lambda implements Function1 {
     public final int index;
     public final AutoLocationItemMapScreen screen;
 
@@ -64,13 +63,12 @@ public final class MapScreenCallback extends FunctionBase implements ClickHandle
             case 0:
                 Exception exc = (Exception) obj;
                 CommonUtils.checkNotNullParameter(exc, "it");
-                AppLogger.error(ConfigFlags.concat("[refreshDeviceLocation] Exception: ", exc.getMessage()));
-                PropertyRef[] kPropertyArr = AutoLocationItemMapScreen.properties;
+                Logger2.error(ConfigFlags.concat("[refreshDeviceLocation] Exception: ", exc.getMessage()));
                 screen.getScreenManager().popToRoot();
                 ScreenManager screenManager = screen.getScreenManager();
                 CarContext carContext = screen.getCarContext();
                 CommonUtils.checkNotNullExpressionValue(carContext, "carContext");
-                screenManager.push(new RequestPermissionScreen(carContext, screen.di));
+                screenManager.push(new RequestPermissionScreen(carContext, screen.getDi()));
                 return UnitResult.INSTANCE;
             case 1:
                 // The new device location itself is not read. The location is fetched by the id
@@ -81,16 +79,16 @@ public final class MapScreenCallback extends FunctionBase implements ClickHandle
                     CommonUtils.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                String tag = ((LocationInfo) mapLocationViewModel.autoLocationCache.getValue()).tag;
+                String tag = mapLocationViewModel.getAutoLocationCache().tag;
                 CommonUtils.checkNotNullParameter(tag, "id");
-                AppLogger.debug("[getLocationInfo]: execute getLocations");
+                Logger2.debug("[getLocationInfo]: execute getLocations");
                 // Runs the request on the background pool, passes it through the view model's
                 // callbacks, and subscribes with its scope's scheduler.
-                ObservableChain locationRequest = ((MapViewModel) mapLocationViewModel.mapRepository.getValue()).fetchLocationById(tag).subscribeOn(SchedulerPool.background);
+                ObservableChain locationRequest = mapLocationViewModel.getMapRepository().fetchLocationById(tag).subscribeOn(SchedulerPool.background);
                 MapLocationCallback doOnResult = new MapLocationCallback(mapLocationViewModel, 0);
-                ObservableStream withResult = new ObservableStream(locationRequest, doOnResult, 1);
+                Single withResult = new Single(locationRequest, doOnResult, 1);
                 IndexedCallback indexedCallback = new IndexedCallback(24, mapLocationViewModel);
-                ObservableStream withIndexed = new ObservableStream(withResult, indexedCallback, 0);
+                Single withIndexed = new Single(withResult, indexedCallback, 0);
                 ApiClient apiClient = MiscHelpers.scopeOf(mapLocationViewModel);
                 MapLocationCallback onSuccess = new MapLocationCallback(mapLocationViewModel, 1);
                 MapLocationCallback onError = new MapLocationCallback(mapLocationViewModel, 2);

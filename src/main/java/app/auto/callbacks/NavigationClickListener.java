@@ -19,10 +19,7 @@ import com.solvino.noodoego.auto.ui.RequestPermissionScreen;
 
 import lang.UnitResult;
 
-import logging.AppLogger;
-
-import reflect.PropertyRef;
-
+import logging.Logger2;
 /**
  * One listener shared by three car screens. action picks the screen, and the screen's real type
  * must match the cast for that action.
@@ -44,7 +41,6 @@ public final class NavigationClickListener implements OnClickListener {
         switch (this.action) {
             case 0:
                 AutoLocationDetailScreen this$0 = (AutoLocationDetailScreen) this.screen;
-                PropertyRef[] kPropertyArr = AutoLocationDetailScreen.properties;
                 CommonUtils.checkNotNullParameter(this$0, "this$0");
                 AutoLocationCacheViewModel autoLocationCacheViewModel = this$0.viewModel;
                 if (autoLocationCacheViewModel == null) {
@@ -53,7 +49,7 @@ public final class NavigationClickListener implements OnClickListener {
                 }
                 // provider is the location chosen from the list. When none is set, only an error
                 // is logged and no navigation starts.
-                MapLocation mapLocation = ((LocationInfo) autoLocationCacheViewModel.autoLocationCache.getValue()).provider;
+                MapLocation mapLocation = autoLocationCacheViewModel.getAutoLocationCache().provider;
                 if (mapLocation != null) {
                     Intent createNavigationIntent = MiscHelpers.createNavigationIntent(mapLocation.name, mapLocation.coordinate.lat, mapLocation.coordinate.lng);
                     CarContext carContext = this$0.getCarContext();
@@ -64,13 +60,12 @@ public final class NavigationClickListener implements OnClickListener {
                     unit = null;
                 }
                 if (unit == null) {
-                    AppLogger.error("autoLocationCache.selectedLocationSummary is null when click navigation button");
+                    Logger2.error("autoLocationCache.selectedLocationSummary is null when click navigation button");
                     return;
                 }
                 return;
             case 1:
                 AutoLocationItemMapScreen this$02 = (AutoLocationItemMapScreen) this.screen;
-                PropertyRef[] kPropertyArr2 = AutoLocationItemMapScreen.properties;
                 CommonUtils.checkNotNullParameter(this$02, "this$0");
                 MapLocationViewModel mapLocationViewModel = this$02.viewModel;
                 if (mapLocationViewModel == null) {
@@ -78,7 +73,7 @@ public final class NavigationClickListener implements OnClickListener {
                     throw null;
                 }
                 // Same flow as action 0, but it reads the view model's mapLocation instead.
-                MapLocation mapState = mapLocationViewModel.mapLocation;
+                MapLocation mapState = mapLocationViewModel.getMapState();
                 if (mapState != null) {
                     Intent createNavigationIntent2 = MiscHelpers.createNavigationIntent(mapState.name, mapState.coordinate.lat, mapState.coordinate.lng);
                     CarContext carContext2 = this$02.getCarContext();
@@ -88,7 +83,7 @@ public final class NavigationClickListener implements OnClickListener {
                     unit = null;
                 }
                 if (unit == null) {
-                    AppLogger.error("viewModel.mapLocation is null when click navigation button");
+                    Logger2.error("viewModel.mapLocation is null when click navigation button");
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.support.CommonUtils;
 
@@ -44,7 +44,7 @@ public final class AutoLocationFilterItemSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AutoLocationFilterItemSerializer implements GeneratedSerializ
         CommonUtils.checkParameterNotNull(item, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         // Only a StreamingJsonEncoder is accepted; any other Encoder fails this cast.
-        StreamingJsonEncoder structure = ((StreamingJsonEncoder)encoder).beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         structure.encodeSerializableElement(desc, 0, new EnumSerializer("com.solvino.noodoego.auto.model.AutoLocationFilterItemType", AutoFilterType.values()), item.filterType);
         // isSelected defaults to true, so only a false value or encodeDefaults writes it
         if(structure.configuration.encodeDefaults || !item.isSelected) {

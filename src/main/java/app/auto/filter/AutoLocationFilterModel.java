@@ -9,7 +9,7 @@ import app.parcel.ParcelableCreatorFactory;
 
 import app.support.CommonUtils;
 
-import app.util2.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable set of six map filters, one item per AutoFilterType. Every constructor leaves every
@@ -116,7 +116,7 @@ public final class AutoLocationFilterModel implements Parcelable {
         // The required-field mask is 0, so this test is always false. An absent field never throws
         // here; it falls back to its default below.
         if ((seenFields & 0) != 0) {
-            SerializationErrors.throwMissingFields(seenFields, 0, AutoLocationFilterModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, AutoLocationFilterModelSerializer.descriptor);
             throw null;
         }
         else {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonConfiguration;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.support.CommonUtils;
 
@@ -55,7 +55,7 @@ public final class AutoLocationFilterModelSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class AutoLocationFilterModelSerializer implements GeneratedSeriali
         CommonUtils.checkParameterNotNull(model, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         // Only a StreamingJsonEncoder works here; any other Encoder fails this cast.
-        StreamingJsonEncoder structure = ((StreamingJsonEncoder)encoder).beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         JsonConfiguration configuration = structure.configuration;
         // an element is written when defaults are encoded or it differs from its default item
         if(configuration.encodeDefaults || !CommonUtils.areEqual(((Object)model.available), new AutoLocationFilterItem(AutoFilterType.AVAILABLE, false))) {

@@ -2,7 +2,7 @@ package app.charger.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.response.MyChargerModule;
 import api.response.ResponseParser;
@@ -12,9 +12,6 @@ import app.model2.CylaTiaStopChargingInput;
 import app.support.CommonUtils;
 import app.util2.MiscHelpers;
 import app.util2.TypeDispatcher;
-import calls.BadgeQueryCallable;
-import chains.ObservableChain;
-import config.AppConfig;
 import home.charger.CylaTia;
 import home.charger.CylaTiaSession;
 import home.charger.IdleSessionState;
@@ -22,13 +19,12 @@ import home.charger.SessionEmptyState;
 import home.charger.SessionEndedEvent;
 import cylatia.graphql.StartChargingMutation;
 import cylatia.graphql.StopChargingMutation;
-import network.ApiService;
-import observers.ActionConsumerPair;
-import singles.ChargerCompletable;
-import streams.ApiClient;
-import streams.StartChargingObservable;
-import threading.Schedulers;
-import values.Optional;
+import autodispose2.SingleSubscribeProxy;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.api.Optional;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Click handler for starting (kind 0) and stopping (any other kind) charging. Each branch sends
@@ -55,18 +51,18 @@ public final class ChargerActionClickListener implements View.OnClickListener {
                 CommonUtils.checkParameterNotNull(viewModel, "$viewModel");
                 CylaTia cylaTia = viewModel.cylaTia;
                 if (cylaTia != null) {
-                    c0_2 stateLiveData = viewModel.stateLiveData;
+                    MutableLiveData stateLiveData = viewModel.stateLiveData;
                     // Start is only accepted from SessionEmptyState; in any other state the click
                     // is ignored. Moving to idle below also blocks repeated taps.
-                    if (!(stateLiveData.d() instanceof SessionEmptyState)) {
+                    if (!(stateLiveData.getValue() instanceof SessionEmptyState)) {
                         cylaTia = null;
                     }
                     if (cylaTia != null) {
                         // The state goes to idle and the first flag to false before the request is
                         // sent. On failure, ChargerActionErrorConsumer sets the flag back to true
                         // but leaves the state.
-                        stateLiveData.j(IdleSessionState.INSTANCE);
-                        viewModel.firstFlagLiveData.j(Boolean.FALSE);
+                        stateLiveData.setValue(IdleSessionState.INSTANCE);
+                        viewModel.firstFlagLiveData.setValue(Boolean.FALSE);
                         // The charger is read again from the view model rather than reusing the
                         // earlier reference.
                         CylaTia cylaTia2 = viewModel.cylaTia;
@@ -75,25 +71,22 @@ public final class ChargerActionClickListener implements View.OnClickListener {
                             myChargerModule.getClass();
                             String cid = cylaTia2.chargerId;
                             CommonUtils.checkParameterNotNull(cid, "cid");
-                            ApiService apiService = myChargerModule.clientProvider().client();
+                            ApolloClient apiService = myChargerModule.getComponent().getApiService();
                             // Only the charger id is sent; the optional second input is explicitly
                             // absent.
-                            StartChargingMutation newall = new StartChargingMutation(new CylaTiaStartChargingInput(cid, Optional.fromNullable(null)));
-                            BadgeQueryCallable baseServer = new BadgeQueryCallable(apiService, newall);
-                            int configLevel = AppConfig.level;
+                            StartChargingMutation newall = new StartChargingMutation(new CylaTiaStartChargingInput(cid, Optional.presentIfNotNull(null)));
+                            ApolloCall baseServer = new ApolloCall(apiService, newall);
                             // Chain: run the call on io, map it with the shared mapper, parse it
                             // with the start parser, then subscribe within the scope derived from
                             // the view model.
-                            ChargerCompletable withSchedulers = TypeDispatcher.asIoSingle(baseServer);
-                            ObservableChain value = new ObservableChain(withSchedulers, resultMapper, 2);
+                            Single withSchedulers = app.util2.f5_2.q(baseServer);
                             ResponseParser adaptResult = new ResponseParser(17);
-                            StartChargingObservable autoDispose = new StartChargingObservable(value, 3, adaptResult).runOn(Schedulers.io);
-                            ApiClient autoDisposable = MiscHelpers.wrapProvider(viewModel);
+                            Single autoDispose = withSchedulers.map(resultMapper).map(adaptResult).subscribeOn(Schedulers.io());
                             // Kind 1 selects the start variants: success only logs, and failure
                             // posts the error and restores the first flag.
                             ChargerActionRunnable chargerActionRunnable = new ChargerActionRunnable(cylaTia2, 1);
                             ChargerActionErrorConsumer chargerActionErrorConsumer = new ChargerActionErrorConsumer(cylaTia2, viewModel, 1);
-                            new StartChargingObservable(autoDispose, 0, autoDisposable.scope).subscribe(new ActionConsumerPair(chargerActionRunnable, chargerActionErrorConsumer));
+                            ((SingleSubscribeProxy) autoDispose.to(MiscHelpers.wrapProvider(viewModel))).subscribe(unused -> chargerActionRunnable.run(), chargerActionErrorConsumer);
                             return;
                         }
                         return;
@@ -106,10 +99,10 @@ public final class ChargerActionClickListener implements View.OnClickListener {
                 CommonUtils.checkParameterNotNull(viewModel, "$viewModel");
                 CylaTia cylaTia3 = viewModel.cylaTia;
                 if (cylaTia3 != null) {
-                    c0_2 sessionLiveData = viewModel.stateLiveData;
+                    MutableLiveData sessionLiveData = viewModel.stateLiveData;
                     // Stop is refused when SessionEndedEvent is already the state, so repeated
                     // taps send only one stop request.
-                    if (sessionLiveData.d() instanceof SessionEndedEvent) {
+                    if (sessionLiveData.getValue() instanceof SessionEndedEvent) {
                         cylaTia3 = null;
                     }
                     if (cylaTia3 != null) {
@@ -119,28 +112,25 @@ public final class ChargerActionClickListener implements View.OnClickListener {
                             // The state becomes SessionEndedEvent for this session before the
                             // request is sent. On failure, only the second flag is restored; the
                             // state is left as is.
-                            sessionLiveData.j(new SessionEndedEvent(cylaTiaSession));
-                            viewModel.secondFlagLiveData.j(Boolean.FALSE);
+                            sessionLiveData.setValue(new SessionEndedEvent(cylaTiaSession));
+                            viewModel.secondFlagLiveData.setValue(Boolean.FALSE);
                             CylaTia cylaTia4 = viewModel.cylaTia;
                             if (cylaTia4 != null) {
                                 MyChargerModule myChargerModule2 = (MyChargerModule) viewModel.cylaTiaRepository.getValue();
                                 myChargerModule2.getClass();
                                 String cid2 = cylaTia4.chargerId;
                                 CommonUtils.checkParameterNotNull(cid2, "cid");
-                                ApiService apiService2 = myChargerModule2.clientProvider().client();
-                                StopChargingMutation newall2 = new StopChargingMutation(new CylaTiaStopChargingInput(cid2, Optional.fromNullable(null)));
-                                BadgeQueryCallable baseServer2 = new BadgeQueryCallable(apiService2, newall2);
-                                int configLevel2 = AppConfig.level;
-                                ChargerCompletable withSchedulers2 = TypeDispatcher.asIoSingle(baseServer2);
-                                ObservableChain autoDispose2 = new ObservableChain(withSchedulers2, resultMapper, 2);
+                                ApolloClient apiService2 = myChargerModule2.getComponent().getApiService();
+                                StopChargingMutation newall2 = new StopChargingMutation(new CylaTiaStopChargingInput(cid2, Optional.presentIfNotNull(null)));
+                                ApolloCall baseServer2 = new ApolloCall(apiService2, newall2);
+                                Single withSchedulers2 = app.util2.f5_2.q(baseServer2);
                                 ResponseParser adaptResult2 = new ResponseParser(18);
-                                StartChargingObservable autoDispose3 = new StartChargingObservable(autoDispose2, 3, adaptResult2).runOn(Schedulers.io);
-                                ApiClient autoDisposable2 = MiscHelpers.wrapProvider(viewModel);
+                                Single autoDispose3 = withSchedulers2.map(resultMapper).map(adaptResult2).subscribeOn(Schedulers.io());
                                 // Kind 0 selects the stop variants of the success and error
                                 // callbacks.
                                 ChargerActionRunnable chargerActionRunnable2 = new ChargerActionRunnable(cylaTia4, 0);
                                 ChargerActionErrorConsumer chargerActionErrorConsumer2 = new ChargerActionErrorConsumer(cylaTia4, viewModel, 0);
-                                new StartChargingObservable(autoDispose3, 0, autoDisposable2.scope).subscribe(new ActionConsumerPair(chargerActionRunnable2, chargerActionErrorConsumer2));
+                                ((SingleSubscribeProxy) autoDispose3.to(MiscHelpers.wrapProvider(viewModel))).subscribe(unused -> chargerActionRunnable2.run(), chargerActionErrorConsumer2);
                                 return;
                             }
                             return;

@@ -1,7 +1,7 @@
 package app.charger.ui;
 
 import app.support.CommonUtils;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import home.charger.CylaTia;
 import logging.Logger2;
 

@@ -1,7 +1,7 @@
 package app.charger.ui;
 
 import app.support.CommonUtils;
-import functions.Invokable;
+import io.reactivex.rxjava3.functions.Action;
 import home.charger.CylaTia;
 import logging.Logger2;
 
@@ -9,7 +9,7 @@ import logging.Logger2;
  * Success callback for charging requests: kind 0 logs a stop success and any other kind logs a
  * start success. Nothing else happens on success.
  */
-public final class ChargerActionRunnable implements Invokable {
+public final class ChargerActionRunnable implements Action {
     public final int kind;
     public final CylaTia charger;
 

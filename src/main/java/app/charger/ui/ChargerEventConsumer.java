@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.support.CommonUtils;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import home.charger.ChargerChangedType;
 import home.charger.CylaTia;
 import home.charger.CylaTiaChangedPayload;

@@ -13,7 +13,7 @@ class ChargerOverviewViewModel : BaseViewModel() {
 
     private val cylaTiaRepository: CylaTiaRepository by instance()
 
-    private val myChargerInfoCache: MyChargerInfoCache by instance()
+    val notificationStore: MyChargerInfoCache by instance()
 
     /**
      * Null until set.
@@ -22,5 +22,5 @@ class ChargerOverviewViewModel : BaseViewModel() {
     /**
      * Holds Any; observers must cast.
      */
-    val listLiveData1 = MutableLiveData<Any>()
+    val listLiveData = MutableLiveData<Any>()
 }

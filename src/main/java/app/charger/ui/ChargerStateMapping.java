@@ -1,7 +1,7 @@
 package app.charger.ui;
 
-import home.charger.ConnectorStatus;
-import home.charger.ChargerState;
+import home.charger.ChargerPointStatus;
+import app.evc.model.ChargingState;
 
 // Ordinal lookup tables used by switches over these enums.
 public abstract class ChargerStateMapping {
@@ -11,14 +11,14 @@ public abstract class ChargerStateMapping {
     static {
         // Each array is sized by its enum's length and indexed by ordinal. Constants not listed
         // stay 0, which a switch treats as its default case.
-        int[] states = new int[ChargerState.values().length];
-        states[ChargerState.SUSPENDED.ordinal()] = 1;
-        states[ChargerState.ALARM_EMERGENCY_STOP.ordinal()] = 2;
-        states[ChargerState.ALARM_MAINTENANCE_EVENT.ordinal()] = 3;
+        int[] states = new int[ChargingState.values().length];
+        states[ChargingState.SUSPENDED.ordinal()] = 1;
+        states[ChargingState.ALARM_EMERGENCY_STOP.ordinal()] = 2;
+        states[ChargingState.ALARM_MAINTENANCE_EVENT.ordinal()] = 3;
         $SwitchMap$state$ChargerState = states;
-        int[] statuses = new int[ConnectorStatus.values().length];
-        statuses[ConnectorStatus.AVAILABLE.ordinal()] = 1;
-        statuses[ConnectorStatus.PREPARING.ordinal()] = 2;
+        int[] statuses = new int[ChargerPointStatus.values().length];
+        statuses[ChargerPointStatus.AVAILABLE.ordinal()] = 1;
+        statuses[ChargerPointStatus.PREPARING.ordinal()] = 2;
         $SwitchMap$home$charger$ConnectorStatus = statuses;
     }
 }

@@ -1,6 +1,6 @@
 package app.charger.ui;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import app.support.CommonUtils;
 
@@ -8,7 +8,7 @@ import app.support.CommonUtils;
  * Both kind branches run the same code: true calls updateState and false does nothing, so kind
  * does not change behaviour here.
  */
-public final class ChargingFlagObserver implements d0_2 {
+public final class ChargingFlagObserver implements Observer {
     public final int kind;
     public final CylaTiaViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class ChargingFlagObserver implements d0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         CylaTiaViewModel viewModel = this.viewModel;
 

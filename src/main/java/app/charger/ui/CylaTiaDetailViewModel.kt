@@ -1,26 +1,31 @@
 package app.charger.ui
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2
 import api.response.CylaTiaRepository
+import app.charging.Event2
+import home.charger.CylaTia
 import com.solvino.noodoego.ui.base.BaseViewModel
 import notifystate.MyChargerInfoCache
+import org.kodein.di.direct
 import org.kodein.di.instance
 
 class CylaTiaDetailViewModel : BaseViewModel() {
 
-    private val cylaTiaRepository: CylaTiaRepository by instance()
+    @JvmField
+    internal val cylaTiaRepository: Lazy<CylaTiaRepository> = lazy { direct.instance<CylaTiaRepository>() }
 
-    private val myChargerInfoCache: MyChargerInfoCache by instance()
+    val notificationStore: Lazy<MyChargerInfoCache> = lazy { direct.instance<MyChargerInfoCache>() }
 
     /**
      * Both start empty until a charger is selected.
      */
     var selectedChargerId: String = ""
     var selectedChargerName: String = ""
-    /**
-     * These hold Any, so observers must cast the values.
-     */
-    val stateLiveData = MutableLiveData<Any>()
-    val flagLiveData = MutableLiveData<Any>()
-    val eventLiveData = MutableLiveData<Any>()
+    /** Whether the typed name is non-empty (save enabled), the save's validation, its result. */
+    @JvmField
+    val stateLiveData = c0_2<Boolean>()
+    @JvmField
+    val validationLiveData = c0_2<Event2<Boolean>>()
+    @JvmField
+    val eventLiveData = c0_2<Event2<CylaTia>>()
 }

@@ -1,6 +1,7 @@
 package app.charger.ui
 
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +17,8 @@ import home.charger.SessionFailedState
 import app.charging.ui.ChargerStatus
 import app.charging.ui.ChargingAnimation
 import app.charging.EventObserver
-import app.util2.hide
-import app.util2.show
+import extensions.hide
+import extensions.show
 import com.bumptech.glide.Glide
 import com.solvino.R
 import com.solvino.databinding.ListitemCylaTiaBinding
@@ -35,7 +36,12 @@ class CylaTiaItemFragment() : BaseFragment() {
     private var cylaTia: CylaTia? = null
 
     private val chargingAnimation: ChargingAnimation by lazy {
-        ChargingAnimation(this)
+        // Sized to the charging button, in the button's text colour.
+        ChargingAnimation().apply {
+            setBounds(0, 0, resources.getDimensionPixelOffset(R.dimen.home_charger_charging_button_width),
+                resources.getDimensionPixelOffset(R.dimen.button_height))
+            setColor(ContextCompat.getColor(requireContext(), R.color.text_light))
+        }
     }
 
     /**
@@ -84,8 +90,8 @@ class CylaTiaItemFragment() : BaseFragment() {
             // Observers are bound to viewLifecycleOwner, so they stop before binding is set to
             // null.
             stateLiveData.observe(viewLifecycleOwner, Observer(::updateStatus))
-            firstFlagLiveData.observe(viewLifecycleOwner) { onFirstFlagChanged(it) }
-            secondFlagLiveData.observe(viewLifecycleOwner) { onSecondFlagChanged(it) }
+            firstFlagLiveData.observe(viewLifecycleOwner, ChargingFlagObserver(this, 0))
+            secondFlagLiveData.observe(viewLifecycleOwner, ChargingFlagObserver(this, 1))
             eventLiveData.observe(viewLifecycleOwner, EventObserver { session: CylaTiaSession ->
                 showCharging(session, false)
             })
@@ -93,13 +99,13 @@ class CylaTiaItemFragment() : BaseFragment() {
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
             })
         }
-        binding!!.btnStartCharging.setOnClickListener { viewModel.startCharging() }
-        binding!!.btnStopCharging.setOnClickListener { viewModel.stopCharging() }
+        binding!!.btnStartCharging.setOnClickListener(ChargerActionClickListener(viewModel, 0))
+        binding!!.btnStopCharging.setOnClickListener(ChargerActionClickListener(viewModel, 1))
         cylaTia?.let {
-            viewModel.initCylaTia(it)
+            viewModel.setCylaTiaData(it)
             val ivChargerPhoto = binding!!.ivChargerPhoto
             Glide.with(requireContext())
-                    .load(it.imageUrl)
+                    .load(it.chargerImageUrl)
                     .placeholder(R.drawable.im_charger_android)
                     .error(R.drawable.im_charger_android)
                     .centerCrop()
@@ -268,10 +274,10 @@ class CylaTiaItemFragment() : BaseFragment() {
                             chargingTimer = this
                             // The value is used as epoch milliseconds. The first run is at the
                             // start time, and a start time in the past makes it run at once.
-                            schedule(Date(startedAt.l(om.r_2.D)), 60_000L) {
+                            schedule(Date(startedAt.toInstant(org.threeten.bp.ZoneOffset.UTC).toEpochMilli()), 60_000L) {
                                 // Integer division truncates. For example, 7,530,000 ms elapsed
                                 // gives 125 minutes, shown as 2 h 5 min.
-                                val minutes = (System.currentTimeMillis() - startedAt.l(om.r_2.D)) / 60_000L
+                                val minutes = (System.currentTimeMillis() - startedAt.toInstant(org.threeten.bp.ZoneOffset.UTC).toEpochMilli()) / 60_000L
                                 // The task runs on the Timer's thread, so the view update is
                                 // posted to the UI thread.
                                 panel.post {
@@ -298,8 +304,7 @@ class CylaTiaItemFragment() : BaseFragment() {
     }
 
     companion object {
-        @JvmField
-        val DEFAULT_STATUS = 0
+        const val DEFAULT_STATUS = 0
     }
 
 }

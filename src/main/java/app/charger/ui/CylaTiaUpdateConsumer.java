@@ -8,7 +8,7 @@ import logging.Logger2;
  * Variant 0 ignores obj and shows loading. Variant 1 takes the updated CylaTia. Any other
  * variant takes a Throwable and posts it as an API error.
  */
-public final class CylaTiaUpdateConsumer implements nh.b_2 {
+public final class CylaTiaUpdateConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int variant;
     public final CylaTiaDetailViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class CylaTiaUpdateConsumer implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         switch (this.variant) {
             case 0: {
                 CylaTiaDetailViewModel detailViewModel = this.viewModel;

@@ -5,8 +5,7 @@ import api.response.CylaTiaRepository
 import app.charging.Event
 import app.evc.model.ChargingSessionStatus
 import app.evc.model.ChargingState
-import app.util2.chargingState
-import app.util2.isCharging
+import app.util2.AppUtilsKt
 import com.solvino.noodoego.ui.base.BaseViewModel
 import home.charger.ActiveChargingState
 import home.charger.ChargerOfflineState
@@ -26,19 +25,21 @@ import home.charger.SessionResumedEvent
 import home.charger.SessionStartedEvent
 import home.charger.SessionStoppedEvent
 import home.charger.SessionUpdatedEvent
-import logging.Logger
+import logging.Logger2
+import org.kodein.di.direct
 import org.kodein.di.instance
 
 class CylaTiaViewModel : BaseViewModel() {
 
-    private val cylaTiaRepository: CylaTiaRepository by instance()
-    var cylaTia: CylaTia? = null
-    val stateLiveData: MutableLiveData<ChargerState> = MutableLiveData()
+    // The Java click and result handlers read these fields directly.
+    @JvmField internal val cylaTiaRepository: Lazy<CylaTiaRepository> = lazy { direct.instance<CylaTiaRepository>() }
+    @JvmField var cylaTia: CylaTia? = null
+    @JvmField val stateLiveData: MutableLiveData<ChargerState> = MutableLiveData()
 
-    val firstFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val secondFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val firstFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val secondFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    val eventLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    @JvmField val eventLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     /**
      * Recomputes stateLiveData from cylaTia and the state shown before; uses setValue, so it
@@ -55,8 +56,8 @@ class CylaTiaViewModel : BaseViewModel() {
             // SessionCancelledEvent; otherwise it is plain offline.
             ChargerPointStatus.OFFLINE -> {
                 stateLiveData.value =
-                    session?.let { if (it.isCharging) it else null }
-                        ?.let { SessionCancelledEvent(it) } ?: ChargerOfflineState
+                    session?.let { if (AppUtilsKt.isCharging(it)) it else null }
+                        ?.let { SessionCancelledEvent(it) } ?: ChargerOfflineState.INSTANCE
             }
             else -> {
 
@@ -67,9 +68,9 @@ class CylaTiaViewModel : BaseViewModel() {
                 val firstFlag = firstFlagLiveData.value == true
                 val secondFlag = secondFlagLiveData.value == true
 
-                stateLiveData.value =  (if (session?.isCharging == true) {
+                stateLiveData.value =  (if (session != null && AppUtilsKt.isCharging(session)) {
                     // the variant depends on whether an active charging state is already shown
-                    when (session.chargingState) {
+                    when (AppUtilsKt.getChargingState(session)) {
                         ChargingState.ALARM_EMERGENCY_STOP -> {
                             if (currentState is ActiveChargingState)
                                 SessionPausedEvent(session)
@@ -95,15 +96,15 @@ class CylaTiaViewModel : BaseViewModel() {
                         }
                     }
                 } else if (session != null && session.sessionState == ChargingSessionStatus.START) {
-                    IdleSessionState
+                    IdleSessionState.INSTANCE
                 } else {
                     // Leaving idle: with no session, or firstFlag set, PREPARING shows empty and
                     // any other status shows loading.
-                    if (currentState == IdleSessionState) {
+                    if (currentState == IdleSessionState.INSTANCE) {
                         if (firstFlag || session == null) {
                             when (chargerState) {
-                                ChargerPointStatus.PREPARING -> SessionEmptyState
-                                else -> SessionLoadingState
+                                ChargerPointStatus.PREPARING -> SessionEmptyState.INSTANCE
+                                else -> SessionLoadingState.INSTANCE
                             }
                         } else {
                             // session is non-null here, since the null case was taken above.
@@ -114,20 +115,20 @@ class CylaTiaViewModel : BaseViewModel() {
                                         // The event is posted before stateLiveData changes, so its
                                         // observers see it first.
                                         eventLiveData.value = Event(true)
-                                        SessionLoadingState
+                                        SessionLoadingState.INSTANCE
                                     }
                                     ChargerPointStatus.FINISHING -> {
                                         eventLiveData.value = Event(true)
-                                        SessionFailedState
+                                        SessionFailedState.INSTANCE
                                     }
                                     else -> {
                                         // An error under any other charger status keeps the idle
                                         // state.
-                                        IdleSessionState
+                                        IdleSessionState.INSTANCE
                                     }
                                 }
                             } else {
-                                IdleSessionState
+                                IdleSessionState.INSTANCE
                             }
                         }
                     } else {
@@ -135,15 +136,15 @@ class CylaTiaViewModel : BaseViewModel() {
                             ChargerPointStatus.PREPARING -> {
                                 // A failure shown earlier stays while the charger is PREPARING
                                 // instead of falling back to empty.
-                                if (currentState == SessionFailedState) {
-                                    SessionFailedState
+                                if (currentState == SessionFailedState.INSTANCE) {
+                                    SessionFailedState.INSTANCE
                                 } else {
-                                    SessionEmptyState
+                                    SessionEmptyState.INSTANCE
                                 }
                             }
 
                             else -> {
-                                SessionLoadingState
+                                SessionLoadingState.INSTANCE
                             }
                         }
                     }
@@ -156,7 +157,7 @@ class CylaTiaViewModel : BaseViewModel() {
      * Replaces the held data and recomputes the state at once.
      */
     fun setCylaTiaData(cylaTia: CylaTia) {
-        Logger.w("[setCylaTiaData] => $cylaTia")
+        Logger2.w("[setCylaTiaData] => $cylaTia")
         this.cylaTia = cylaTia
         updateState()
     }

@@ -8,7 +8,7 @@ import com.solvino.noodoego.ui.base.PermissionBaseActivity;
  * take a Throwable and odd variants take a Boolean loading flag. Every variant above 28, and every
  * negative one, falls to the default and takes a Boolean.
  */
-public final class ErrorAndLoadingCallback extends si.j_2 implements ri.b_2 {
+public final class ErrorAndLoadingCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction. Use an even value within 0..28 for an error callback and an odd one
      * for a loading callback.
@@ -173,10 +173,10 @@ public final class ErrorAndLoadingCallback extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // The same hi.n_2.a is returned from every branch, so callers get nothing back that
         // depends on the variant.
-        hi.n_2 unit = hi.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleError((Throwable) obj);

@@ -9,15 +9,15 @@ import apierror.ErrorCode;
 import app.compat.AppUtils;
 import app.support.CommonUtils;
 import app.ui.AlertDialogBuilder;
-import callbacks.ClickHandler;
-import core.Unit;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three callbacks chosen by kind: 0 is the OK button handler, 1 adds that OK button to an error
  * dialog, and any other kind shows an error for a throwable.
  */
-public final class MyChargerDialogLambda extends FunctionBase implements ClickHandler {
+public final class MyChargerDialogLambda extends Lambda implements Function1 {
     public final int kind;
     public final MyChargerFragment fragment;
 

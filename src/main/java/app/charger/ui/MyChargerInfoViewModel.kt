@@ -2,6 +2,7 @@ package app.charger.ui
 
 import com.solvino.noodoego.ui.base.BaseViewModel
 import notifystate.MyChargerInfoCache
+import org.kodein.di.direct
 import org.kodein.di.instance
 
 /**
@@ -9,6 +10,6 @@ import org.kodein.di.instance
  */
 class MyChargerInfoViewModel : BaseViewModel() {
 
-    private val myChargerInfoCache: MyChargerInfoCache by instance()
+    val myChargerInfoCache: Lazy<MyChargerInfoCache> = lazy { direct.instance<MyChargerInfoCache>() }
 
 }

@@ -11,32 +11,32 @@ import app.model2.UpdateCylaTiaInput;
 import app.qrscan.ActivityCallbackDispatcher;
 import app.storage.ConfigFlags;
 import app.support.CommonUtils;
-import app.ui.binding.SettingsFormBinding;
+import com.solvino.databinding.ActivityMyChargerNameEditBinding;
 import app.util2.MiscHelpers;
 import app.util2.TypeDispatcher;
-import callbacks.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import calls.BadgeQueryCallable;
 import chains.ObservableChain;
-import chains.ObservableStream;
-import config.AppConfig;
-import core.Unit;
+import io.reactivex.rxjava3.core.Single;
+import app.config.AppConfig;
+import kotlin.Unit;
 import home.charger.CylaTia;
 import cylatia.graphql.UpdateCylaTiaMutation;
 import logging.Logger2;
 import network.ApiService;
 import observers.ListObserver;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import singles.ChargerCompletable;
 import streams.ApiClient;
 import streams.FlowCombiner;
-import text.Formatters;
+import app.format.Formatters;
 import threading.Schedulers;
 
 /**
  * Three callbacks chosen by kind: 0 handles a successful update, 1 applies the validation result,
  * and any other kind starts the update request.
  */
-public final class MyChargerNameEditLambda extends FunctionBase implements ClickHandler {
+public final class MyChargerNameEditLambda extends Lambda implements Function1 {
     public final int kind;
     public final MyChargerNameEditActivity activity;
 
@@ -84,9 +84,9 @@ public final class MyChargerNameEditLambda extends FunctionBase implements Click
                 }
                 activity.showValidation(false);
                 MyChargerNameEditActivity myChargerNameEditActivity2 = activity;
-                SettingsFormBinding settingsFormBinding = myChargerNameEditActivity2.binding;
+                ActivityMyChargerNameEditBinding settingsFormBinding = myChargerNameEditActivity2.binding;
                 if (settingsFormBinding != null) {
-                    settingsFormBinding.titleView.setText(myChargerNameEditActivity2.getString(R.string.error_edit_account_name_invalid_content));
+                    settingsFormBinding.errorMsg.setText(myChargerNameEditActivity2.getString(R.string.error_edit_account_name_invalid_content));
                     return unit;
                 }
                 CommonUtils.throwUninitialized("binding");
@@ -122,7 +122,7 @@ public final class MyChargerNameEditLambda extends FunctionBase implements Click
                     ResponseMapper resultMapper = ResponseMapper.resultMapper;
                     ObservableChain value2 = new ObservableChain(withSchedulers, resultMapper, 2);
                     CylaTiaResponseMapper adaptResult2 = new CylaTiaResponseMapper(value, 4);
-                    ObservableStream autoDispose = new ObservableChain(value2, adaptResult2, 2).runOn(Schedulers.io);
+                    Single autoDispose = new ObservableChain(value2, adaptResult2, 2).runOn(Schedulers.io);
                     ObservableChain proceed = new ObservableChain(autoDispose, new CylaTiaUpdateConsumer(viewModel, 0), 1);
                     ObservableChain proceed2 = new ObservableChain(proceed, new ActivityCallbackDispatcher(18, viewModel), 0);
                     ApiClient autoDisposable = MiscHelpers.wrapProvider(viewModel);

@@ -6,20 +6,21 @@ import com.solvino.R;
 import com.solvino.noodoego.ui.mycharger.MyChargerFragment;
 import com.onesignal.v3_2;
 
-import app.ui.binding.MyChargerPageBinding;
 import home.charger.CylaTia;
 import logging.Logger2;
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solvino.databinding.FragmentMyChargerBinding;
 
 /**
  * Updates the station id label whenever a page is selected.
  */
-public final class MyChargerPageChangeListener extends PageChangeCallback {
-    public final MyChargerPageBinding binding;
+public final class MyChargerPageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final FragmentMyChargerBinding binding;
     public final MyChargerFragment fragment;
     public final MyChargerPagerAdapter adapter;
 
-    public MyChargerPageChangeListener(MyChargerPageBinding myChargerPageBinding, MyChargerFragment myChargerFragment, MyChargerPagerAdapter myChargerPagerAdapter) {
+    public MyChargerPageChangeListener(FragmentMyChargerBinding myChargerPageBinding, MyChargerFragment myChargerFragment, MyChargerPagerAdapter myChargerPagerAdapter) {
         this.binding = myChargerPageBinding;
         this.fragment = myChargerFragment;
         this.adapter = myChargerPagerAdapter;

@@ -1,24 +1,23 @@
 package app.charger.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0_2;
-import androidx.recyclerview.widget.m1_2;
-import androidx.viewpager2.adapter.e_2;
-import androidx.viewpager2.adapter.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.di.MockBrandSettings;
 import app.support.CommonUtils;
 import home.charger.CylaTia;
 
 /**
  * Pager adapter over a mutable charger list. Each page's stable item id is the numeric value of
- * that charger's summary.
+ * that charger's id hash.
  */
-public final class MyChargerPagerAdapter extends e_2 {
+public final class MyChargerPagerAdapter extends FragmentStateAdapter {
     public final ArrayList chargers;
     public final Fragment fragment;
 
@@ -30,35 +29,40 @@ public final class MyChargerPagerAdapter extends e_2 {
         this.chargers = new ArrayList();
     }
 
+    /** One page per charger, showing that charger. */
     @Override
-    public final int a() {
+    public final Fragment createFragment(int position) {
+        return new CylaTiaItemFragment((CylaTia) this.chargers.get(position));
+    }
+
+    @Override
+    public final int getItemCount() {
         return this.chargers.size();
     }
 
     @Override
-    public final long b(int i) {
-        // Two chargers with the same summary value would share an item id and therefore a page
+    public final long getItemId(int i) {
+        // Two chargers with the same id hash would share an item id and therefore a page
         // fragment.
-        return ((Number) ((CylaTia) this.chargers.get(i)).summary.getValue()).longValue();
+        return ((Number) ((CylaTia) this.chargers.get(i)).opponent$delegate.getValue()).longValue();
     }
 
     @Override
-    public final void h(m1_2 viewHolder, int i, List list) {
-        f_2 holder = (f_2) viewHolder;
+    public final void onBindViewHolder(FragmentViewHolder holder, int i, List<Object> list) {
         CommonUtils.checkParameterNotNull(list, "payloads");
-        long b = this.b(i);
+        long b = this.getItemId(i);
         // Pages are looked up by tag "f" plus the item id, so id 42 gives "f42". An existing page
         // gets the new charger before it is rebound.
-        Fragment child = this.fragment.getChildFragmentManager().B("f" + b);
+        Fragment child = this.fragment.getChildFragmentManager().findFragmentByTag("f" + b);
         if (child != null) {
-            w0_2 owner = (w0_2) child;
-            ((CylaTiaViewModel) (new MockBrandSettings(owner)).get(CylaTiaViewModel.class)).setCylaTia((CylaTia) this.chargers.get(i));
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) child;
+            ((CylaTiaViewModel) (new ViewModelProvider(owner)).get(CylaTiaViewModel.class)).setCylaTiaData((CylaTia) this.chargers.get(i));
         }
-        g(holder, i);
+        onBindViewHolder(holder, i);
     }
 
     @Override
-    public final boolean p(long itemId) {
+    public final boolean containsItem(long itemId) {
         Object obj;
         Iterator it = this.chargers.iterator();
         while (true) {
@@ -67,7 +71,7 @@ public final class MyChargerPagerAdapter extends e_2 {
                 break;
             }
             obj = it.next();
-            if (itemId == ((Number) ((CylaTia) obj).summary.getValue()).longValue()) {
+            if (itemId == ((Number) ((CylaTia) obj).opponent$delegate.getValue()).longValue()) {
                 break;
             }
         }

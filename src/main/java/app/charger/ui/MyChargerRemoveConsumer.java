@@ -8,7 +8,7 @@ import notifystate.NotificationStore;
  * Variant 0 shows loading, 1 handles a successful removal, and any other variant takes the
  * Throwable from a failed one.
  */
-public final class MyChargerRemoveConsumer implements nh.b_2 {
+public final class MyChargerRemoveConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int variant;
     public final ChargerOverviewViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class MyChargerRemoveConsumer implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         switch (this.variant) {
             case 0: {
                 ChargerOverviewViewModel overviewViewModel = this.viewModel;

@@ -16,7 +16,7 @@ import logging.Logger2;
  * Variants 0 to 2 forward to handleAction, 3 fills in the removal dialog, and any higher variant
  * calls onBackPressed on the activity.
  */
-public final class MyChargerSettingsLambda extends si.j_2 implements ri.b_2 {
+public final class MyChargerSettingsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final MyChargerSettingsActivity activity;
 
@@ -26,18 +26,18 @@ public final class MyChargerSettingsLambda extends si.j_2 implements ri.b_2 {
         this.activity = myChargerSettingsActivity;
     }
 
-    public final void handleAction(hi.n_2 unit) {
+    public final void handleAction(kotlin.Unit unit) {
         switch (this.variant) {
             case 0:
                 // Launched through resultLauncher rather than startActivity, so this screen gets a
                 // result back. The charger id travels as an extra.
-                Intent intent = new Intent(this.activity, (Class) ClassLookup.myChargerSettingsClass.getValue());
-                intent.putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ID.getKey(), this.activity.getViewModel().chargerId);
-                this.activity.resultLauncher.a(intent);
+                Intent intent = new Intent(this.activity, com.solvino.noodoego.ui.mycharger.MyChargerNameEditActivity.class);
+                intent.putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ID.getKey(), this.activity.getViewModel().chargerName);
+                this.activity.resultLauncher.launch(intent);
                 return;
             case 1:
-                Intent intent2 = new Intent(this.activity, (Class) ClassLookup.myChargerAboutClass.getValue());
-                intent2.putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ABOUT.getKey(), this.activity.getViewModel().chargerId);
+                Intent intent2 = new Intent(this.activity, com.solvino.noodoego.ui.mycharger.MyChargerAboutActivity.class);
+                intent2.putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ABOUT.getKey(), this.activity.getViewModel().chargerName);
                 this.activity.startActivity(intent2);
                 return;
             default:
@@ -53,17 +53,17 @@ public final class MyChargerSettingsLambda extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                handleAction((hi.n_2) obj);
+                handleAction((kotlin.Unit) obj);
                 return unit;
             case 1:
-                handleAction((hi.n_2) obj);
+                handleAction((kotlin.Unit) obj);
                 return unit;
             case 2:
-                handleAction((hi.n_2) obj);
+                handleAction((kotlin.Unit) obj);
                 return unit;
             case 3:
                 // obj must be the TipDialogFragment being built. The positive button carries

@@ -9,7 +9,7 @@ import com.solvino.noodoego.ui.mycharger.MyChargerSetupCheckActivity;
  * Variants come in pairs: 1 and 2 both toggle charger-ready, while 3 and anything above toggle
  * QR-code-ready. Either member of a pair gives the same result.
  */
-public final class MyChargerSetupCheckLambda extends si.j_2 implements ri.b_2 {
+public final class MyChargerSetupCheckLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final MyChargerSetupCheckActivity activity;
 
@@ -19,7 +19,7 @@ public final class MyChargerSetupCheckLambda extends si.j_2 implements ri.b_2 {
         this.activity = myChargerSetupCheckActivity;
     }
 
-    public final void handleAction(hi.n_2 unit) {
+    public final void handleAction(kotlin.Unit unit) {
         switch (this.variant) {
             case 0:
                 String localClassName = this.activity.getLocalClassName();
@@ -43,24 +43,24 @@ public final class MyChargerSetupCheckLambda extends si.j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Every variant goes straight to handleAction.
-        hi.n_2 unit = hi.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                handleAction((hi.n_2) obj);
+                handleAction((kotlin.Unit) obj);
                 return unit;
             case 1:
-                handleAction((hi.n_2) obj);
+                handleAction((kotlin.Unit) obj);
                 return unit;
             case 2:
-                handleAction((hi.n_2) obj);
+                handleAction((kotlin.Unit) obj);
                 return unit;
             case 3:
-                handleAction((hi.n_2) obj);
+                handleAction((kotlin.Unit) obj);
                 return unit;
             default:
-                handleAction((hi.n_2) obj);
+                handleAction((kotlin.Unit) obj);
                 return unit;
         }
     }

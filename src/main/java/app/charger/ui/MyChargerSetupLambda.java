@@ -9,7 +9,7 @@ import web.WebLinks;
  * Variant 0 opens the setup web page, and every other variant starts the setup activity. The j
  * argument reaches handleAction but is never read.
  */
-public final class MyChargerSetupLambda extends si.j_2 implements ri.b_2 {
+public final class MyChargerSetupLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final MyChargerSetupActivity activity;
 
@@ -19,27 +19,27 @@ public final class MyChargerSetupLambda extends si.j_2 implements ri.b_2 {
         this.activity = myChargerSetupActivity;
     }
 
-    public final void handleAction(hi.n_2 unit) {
+    public final void handleAction(kotlin.Unit unit) {
         switch (this.variant) {
             case 0:
                 AppUtilsKt.openWebUrl(this.activity, WebLinks.MY_CHARGER_SETUP, false);
                 return;
             default:
-                AppUtilsKt.startActivity(this.activity, (Class) ClassLookup.myChargerSetupClass.getValue());
+                AppUtilsKt.startActivity(this.activity, com.solvino.noodoego.ui.mycharger.MyChargerSetupCheckActivity.class);
                 return;
         }
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Both branches do the same thing, so only handleAction tells the variants apart.
-        hi.n_2 unit = hi.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                handleAction((hi.n_2) obj);
+                handleAction((kotlin.Unit) obj);
                 return unit;
             default:
-                handleAction((hi.n_2) obj);
+                handleAction((kotlin.Unit) obj);
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.charger.ui
 
 import autodispose2.AutoDispose
-import com.solvino.noodoego.data.CylaTiaRepository
+import api.response.CylaTiaRepository
 import com.solvino.noodoego.data.cache.mycharger.MyChargerInfoCache
 import com.solvino.noodoego.ui.base.BaseViewModel
 import io.reactivex.rxjava3.disposables.Disposable
@@ -16,13 +16,13 @@ class MyChargerViewModel : BaseViewModel() {
     var disposable: Disposable? = null
 
     fun loadHomeChargers() {
-        // The fetch runs on the io scheduler and is disposed together with this ViewModel. On
-        // error the cache keeps its previous list.
-        cylaTiaRepository.getHomeChargers()
+        // The fetch runs on the io scheduler and is disposed together with this ViewModel, or
+        // through disposable while the page is hidden. On error the cache keeps its previous list.
+        disposable = cylaTiaRepository.getHomeChargers()
                 .subscribeOn(Schedulers.io())
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe({ chargerList ->
-                    myChargerInfoCache.homeChargers = chargerList
+                    myChargerInfoCache.replaceAll(ArrayList(chargerList))
                 }, { error ->
                     error.printStackTrace()
                 })

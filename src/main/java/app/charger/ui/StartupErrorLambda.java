@@ -2,7 +2,7 @@ package app.charger.ui;
 
 import android.text.Spanned;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.solvino.R;
 
@@ -12,17 +12,17 @@ import app.support.CommonUtils;
 import app.ui.MessageDialogFragment;
 import app.util2.AppUtilsKt;
 import app.util2.CommonHelpersKt;
-import callbacks.ClickHandler;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import dialogs.DialogFactory;
-import runtime.FunctionBase;
-import text.Formatters;
+import kotlin.jvm.internal.Lambda;
+import app.format.Formatters;
 
 /**
  * Callback with two roles chosen by kind: 0 reacts to a boolean by showing the start-up error
  * dialog, and any other kind shows an API error for a throwable.
  */
-public final class StartupErrorLambda extends FunctionBase implements ClickHandler {
+public final class StartupErrorLambda extends Lambda implements Function1 {
     public final int kind;
     public final CylaTiaItemFragment fragment;
 
@@ -53,7 +53,7 @@ public final class StartupErrorLambda extends FunctionBase implements ClickHandl
                     MessageDialogFragment dialog = DialogFactory.create(spanned, (Integer) R.style.AlertDialogScarletTheme, dialogAction);
                     // Shown through the child fragment manager, so the dialog belongs to this
                     // fragment.
-                    v0_2 childFragmentManager = fragment.getChildFragmentManager();
+                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     CommonUtils.checkNotNullMessage(childFragmentManager, "childFragmentManager");
                     CommonHelpersKt.showDialog(dialog, childFragmentManager);
                 }

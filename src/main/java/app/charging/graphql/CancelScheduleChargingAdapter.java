@@ -11,32 +11,32 @@ import app.util2.CommonHelpersKt;
 /**
  * Maps the boolean cancelScheduleCharging field to ScheduleChargingPayload.
  */
-public final class CancelScheduleChargingAdapter implements v3.a_2 {
+public final class CancelScheduleChargingAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CancelScheduleChargingAdapter INSTANCE = new CancelScheduleChargingAdapter();
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("cancelScheduleCharging");
 
-    @Override // v3.a_2
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         // The last occurrence wins; a missing field leaves null, which is checked before
         // construction.
-        while (reader.Z(RESPONSE_NAMES) == 0) {
-            bool = (Boolean) v3.d_2.f.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            bool = (Boolean) v3.d_2.f.fromJson(reader, customScalarAdapters);
         }
         CommonUtils.checkNotNull(bool);
         return new ScheduleChargingPayload(bool.booleanValue());
     }
 
-    @Override // v3.a_2
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ScheduleChargingPayload value = (ScheduleChargingPayload) obj;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         // The field name must match RESPONSE_NAMES for reading and writing to agree.
-        writer.m0("cancelScheduleCharging");
-        v3.d_2.f.b(writer, customScalarAdapters, value.cancelScheduleCharging);
+        writer.name("cancelScheduleCharging");
+        v3.d_2.f.toJson(writer, customScalarAdapters, value.cancelScheduleCharging);
     }
 }

@@ -5,11 +5,11 @@ import charging.graphql.EvcQueryPayload;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data for the charging-code query: a single evcQuery field, wrapped in EvcQueryData.
@@ -21,7 +21,7 @@ public final class ChargingCodeValidQueryAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("evcQuery");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         EvcQueryPayload value = null;
         // Only evcQuery yields 0 from selectName. The last occurrence wins, and any other result
         // ends the loop.
@@ -36,9 +36,9 @@ public final class ChargingCodeValidQueryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         EvcQueryData data = (EvcQueryData) obj;
-        writer.m0("evcQuery");
+        writer.name("evcQuery");
         // Same adapter and false flag as fromJson, so output reads back unchanged.
         Adapters
                 .obj(ChargingCodeValidFieldAdapter.INSTANCE, false)

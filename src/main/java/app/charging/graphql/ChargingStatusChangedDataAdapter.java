@@ -6,11 +6,11 @@ import charging.graphql.EvcOnChargingStatusChanged;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes EvcOnChargingStatusChanged: __typename plus session fields from
@@ -23,7 +23,7 @@ public final class ChargingStatusChangedDataAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String value = null;
         // Collects __typename and stops at any other name. A duplicate overwrites the earlier
         // value.
@@ -31,7 +31,7 @@ public final class ChargingStatusChangedDataAdapter implements Adapter {
             value = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object
-        reader.b0();
+        reader.rewind();
         // Must come after b0 and the typename loop. toJson writes in the same order.
         EvcSession fragment = ChargingSessionAdapter2.readChargingSession(reader, customScalarAdapters);
 
@@ -42,10 +42,10 @@ public final class ChargingStatusChangedDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         EvcOnChargingStatusChanged data = (EvcOnChargingStatusChanged) obj;
-        writer.m0("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, data.typename);
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, data.__typename);
 
         // The session fields go into the same object after __typename, mirroring fromJson.
         ChargingSessionAdapter2.writeChargingSession(writer, customScalarAdapters, data.evcSession);

@@ -5,11 +5,11 @@ import charging.graphql.OnChargingStatusChangedData;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data for the charging-status subscription: a single evcOnChargingStatusChanged field.
@@ -21,7 +21,7 @@ public final class ChargingStatusChangedSubscriptionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("evcOnChargingStatusChanged");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         EvcOnChargingStatusChanged value = null;
         // Only index 0 exists, so any other selectName result ends the loop. A repeated key keeps
         // the last value.
@@ -36,9 +36,9 @@ public final class ChargingStatusChangedSubscriptionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OnChargingStatusChangedData data = (OnChargingStatusChangedData) obj;
-        writer.m0("evcOnChargingStatusChanged");
+        writer.name("evcOnChargingStatusChanged");
         // The flag is true here, unlike the mutation adapters' false. It must stay the same as in
         // fromJson.
         Adapters

@@ -6,11 +6,11 @@ import charging.graphql.ConnectChargingSession;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a ConnectChargingSession: a __typename string plus the fields
@@ -23,7 +23,7 @@ public final class ConnectChargingSessionDataAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String value = null;
         // The loop ends on the first name that is not __typename. A repeated __typename overwrites
         // the earlier value.
@@ -31,7 +31,7 @@ public final class ConnectChargingSessionDataAdapter implements Adapter {
             value = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object
-        reader.b0();
+        reader.rewind();
         // Keep this after b0 and the typename loop. toJson writes in the same order.
         ConnectChargingSessionResult apolloConnectChargingSessionResult = SessionStatusLinkAdapter.read(reader, customScalarAdapters);
 
@@ -41,9 +41,9 @@ public final class ConnectChargingSessionDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ConnectChargingSession data = (ConnectChargingSession) obj;
-        writer.m0("__typename");
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, data.typename);
 
         // Writes the fragment's fields into the object that already holds __typename, matching how

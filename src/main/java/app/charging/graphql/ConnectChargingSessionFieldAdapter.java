@@ -5,11 +5,11 @@ import charging.graphql.ConnectChargingSessionEvcMutation;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles the connectChargingSession field nested inside evcMutation.
@@ -21,7 +21,7 @@ public final class ConnectChargingSessionFieldAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("connectChargingSession");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ConnectChargingSession value = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The flag is true here, unlike the outer adapter's false. Keep the read and write
@@ -36,11 +36,11 @@ public final class ConnectChargingSessionFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ConnectChargingSessionEvcMutation data = (ConnectChargingSessionEvcMutation) obj;
         // The name written must equal the RESPONSE_NAMES entry, or fromJson will not find it when
         // the output is read back.
-        writer.m0("connectChargingSession");
+        writer.name("connectChargingSession");
         Adapters
                 .obj(ConnectChargingSessionDataAdapter.INSTANCE, true)
                 .toJson(writer, customScalarAdapters, data.connectChargingSession);

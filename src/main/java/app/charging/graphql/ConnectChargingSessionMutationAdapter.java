@@ -5,11 +5,11 @@ import charging.graphql.ConnectChargingSessionEvcMutation;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data adapter: a single evcMutation field, wrapped in ConnectChargingSessionData.
@@ -21,7 +21,7 @@ public final class ConnectChargingSessionMutationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("evcMutation");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ConnectChargingSessionEvcMutation value = null;
         // evcMutation is the only entry, so selectName returns 0 for it and anything else ends the
         // loop. A repeated key keeps the last value.
@@ -36,9 +36,9 @@ public final class ConnectChargingSessionMutationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ConnectChargingSessionData data = (ConnectChargingSessionData) obj;
-        writer.m0("evcMutation");
+        writer.name("evcMutation");
         // The false flag must match the one in fromJson so both directions treat the field alike.
         Adapters
                 .obj(ConnectChargingSessionFieldAdapter.INSTANCE, false)

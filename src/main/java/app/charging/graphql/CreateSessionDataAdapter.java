@@ -6,11 +6,11 @@ import charging.graphql.CreateSession;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a CreateSession: __typename plus the session fields that
@@ -23,7 +23,7 @@ public final class CreateSessionDataAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String value = null;
         // Only __typename is matched here. A duplicate overwrites the earlier value, and any other
         // name stops the loop.
@@ -31,7 +31,7 @@ public final class CreateSessionDataAdapter implements Adapter {
             value = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object
-        reader.b0();
+        reader.rewind();
         // Runs after b0 and the typename loop. Reordering these steps breaks the read.
         EvcSession fragment = ChargingSessionAdapter2.readChargingSession(reader, customScalarAdapters);
 
@@ -41,9 +41,9 @@ public final class CreateSessionDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CreateSession data = (CreateSession) obj;
-        writer.m0("__typename");
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, data.typename);
 
         // Session fields follow __typename in the same object, mirroring fromJson.

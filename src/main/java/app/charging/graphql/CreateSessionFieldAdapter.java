@@ -5,11 +5,11 @@ import charging.graphql.CreateSessionEvcMutation;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Unwraps createSession from inside evcMutation.
@@ -21,7 +21,7 @@ public final class CreateSessionFieldAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("createSession");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CreateSession value = null;
         // A repeated createSession key replaces the earlier value, and an unknown name ends the
         // loop.
@@ -36,9 +36,9 @@ public final class CreateSessionFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CreateSessionEvcMutation data = (CreateSessionEvcMutation) obj;
-        writer.m0("createSession");
+        writer.name("createSession");
         // The flag is true, as in fromJson. Change both together or neither.
         Adapters
                 .obj(CreateSessionDataAdapter.INSTANCE, true)

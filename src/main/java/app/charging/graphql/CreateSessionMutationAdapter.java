@@ -5,11 +5,11 @@ import charging.graphql.CreateSessionEvcMutation;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data for the create-session mutation: one evcMutation field, wrapped in
@@ -22,7 +22,7 @@ public final class CreateSessionMutationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("evcMutation");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CreateSessionEvcMutation value = null;
         // selectName returns 0 only for evcMutation. The last occurrence wins, and any other
         // result ends the loop.
@@ -37,9 +37,9 @@ public final class CreateSessionMutationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CreateSessionData data = (CreateSessionData) obj;
-        writer.m0("evcMutation");
+        writer.name("evcMutation");
         // Same adapter and false flag as fromJson, so written output reads back unchanged.
         Adapters
                 .obj(CreateSessionFieldAdapter.INSTANCE, false)

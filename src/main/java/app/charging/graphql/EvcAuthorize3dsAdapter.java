@@ -12,32 +12,32 @@ import app.util2.CommonHelpersKt;
 /**
  * Maps evcMutation to Authorize3DSData, delegating the nested object to Authorize3dsAdapter.
  */
-public final class EvcAuthorize3dsAdapter implements v3.a_2 {
+public final class EvcAuthorize3dsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final EvcAuthorize3dsAdapter INSTANCE = new EvcAuthorize3dsAdapter();
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("evcMutation");
 
-    @Override // v3.a_2
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Authorize3DSPayload authorize3DSPayload = null;
         // The last occurrence wins; null remains when the field is missing, and it is checked
         // before construction.
-        while (reader.Z(RESPONSE_NAMES) == 0) {
-            authorize3DSPayload = (Authorize3DSPayload) v3.d_2.c(Authorize3dsAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            authorize3DSPayload = (Authorize3DSPayload) v3.d_2.c(Authorize3dsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         CommonUtils.checkNotNull(authorize3DSPayload);
         return new Authorize3DSData(authorize3DSPayload);
     }
 
-    @Override // v3.a_2
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Authorize3DSData value = (Authorize3DSData) obj;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         // Mirrors reading: same field name, same nested adapter and same nullability flag.
-        writer.m0("evcMutation");
-        v3.d_2.c(Authorize3dsAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.evcMutation);
+        writer.name("evcMutation");
+        v3.d_2.c(Authorize3dsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.evcMutation);
     }
 }

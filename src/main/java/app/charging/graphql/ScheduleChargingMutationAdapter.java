@@ -13,33 +13,33 @@ import app.util2.CommonHelpersKt;
  * Maps the scheduleChargingMutation field to ScheduleChargingMutationData and delegates the nested
  * object to SetScheduleChargingAdapter.
  */
-public final class ScheduleChargingMutationAdapter implements v3.a_2 {
+public final class ScheduleChargingMutationAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ScheduleChargingMutationAdapter INSTANCE = new ScheduleChargingMutationAdapter();
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("scheduleChargingMutation");
 
-    @Override // v3.a_2
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ScheduleChargingMutation scheduleChargingMutation = null;
         // Each loop pass overwrites the value, so a repeated field keeps the last one, and an
         // absent field leaves null.
-        while (reader.Z(RESPONSE_NAMES) == 0) {
-            scheduleChargingMutation = (ScheduleChargingMutation) v3.d_2.c(SetScheduleChargingAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            scheduleChargingMutation = (ScheduleChargingMutation) v3.d_2.c(SetScheduleChargingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         CommonUtils.checkNotNull(scheduleChargingMutation);
         return new ScheduleChargingMutationData(scheduleChargingMutation);
     }
 
-    @Override // v3.a_2
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ScheduleChargingMutationData value = (ScheduleChargingMutationData) obj;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         // The name written here must equal the RESPONSE_NAMES entry so read and write stay
         // symmetric.
-        writer.m0("scheduleChargingMutation");
-        v3.d_2.c(SetScheduleChargingAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.scheduleChargingMutation);
+        writer.name("scheduleChargingMutation");
+        v3.d_2.c(SetScheduleChargingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.scheduleChargingMutation);
     }
 }

@@ -4,11 +4,11 @@ import charging.graphql.SendChargingReceiptPayload;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the single sendChargingReceipt result, which is read into a Boolean.
@@ -20,7 +20,7 @@ public final class SendChargingReceiptFieldAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("sendChargingReceipt");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean value = null;
         // The last sendChargingReceipt wins if the key repeats, and any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,10 +32,10 @@ public final class SendChargingReceiptFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SendChargingReceiptPayload data = (SendChargingReceiptPayload) obj;
         // The key must match RESPONSE_NAMES so the written output can be read back.
-        writer.m0("sendChargingReceipt");
+        writer.name("sendChargingReceipt");
         Adapters.f.toJson(writer, customScalarAdapters, data.sendChargingReceipt);
     }
 }

@@ -5,11 +5,11 @@ import charging.graphql.SendChargingReceiptPayload;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data for the send-receipt mutation: one evcMutation field, wrapped in
@@ -22,7 +22,7 @@ public final class SendChargingReceiptMutationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("evcMutation");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SendChargingReceiptPayload value = null;
         // selectName returns 0 only for evcMutation, and anything else ends the loop. A repeated
         // key keeps the last value.
@@ -37,9 +37,9 @@ public final class SendChargingReceiptMutationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SendChargingReceiptData data = (SendChargingReceiptData) obj;
-        writer.m0("evcMutation");
+        writer.name("evcMutation");
         // Uses the same adapter and false flag as fromJson so output reads back alike.
         Adapters
                 .obj(SendChargingReceiptFieldAdapter.INSTANCE, false)

@@ -11,31 +11,31 @@ import app.util2.CommonHelpersKt;
 /**
  * Maps the boolean setScheduleCharging field to ScheduleChargingMutation.
  */
-public final class SetScheduleChargingAdapter implements v3.a_2 {
+public final class SetScheduleChargingAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final SetScheduleChargingAdapter INSTANCE = new SetScheduleChargingAdapter();
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("setScheduleCharging");
 
-    @Override // v3.a_2
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         // Only the last occurrence is kept; an absent field leaves null before checkNotNull.
-        while (reader.Z(RESPONSE_NAMES) == 0) {
-            bool = (Boolean) v3.d_2.f.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            bool = (Boolean) v3.d_2.f.fromJson(reader, customScalarAdapters);
         }
         CommonUtils.checkNotNull(bool);
         return new ScheduleChargingMutation(bool.booleanValue());
     }
 
-    @Override // v3.a_2
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ScheduleChargingMutation value = (ScheduleChargingMutation) obj;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         // The field name must match RESPONSE_NAMES to stay symmetric with reading.
-        writer.m0("setScheduleCharging");
-        v3.d_2.f.b(writer, customScalarAdapters, value.setScheduleCharging);
+        writer.name("setScheduleCharging");
+        v3.d_2.f.toJson(writer, customScalarAdapters, value.setScheduleCharging);
     }
 }

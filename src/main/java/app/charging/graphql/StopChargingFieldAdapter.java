@@ -4,11 +4,11 @@ import charging.graphql.EvcStopChargingPayload;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the single evcStopCharging result, cast to Boolean.
@@ -20,7 +20,7 @@ public final class StopChargingFieldAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("evcStopCharging");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean value = null;
         // If evcStopCharging repeats, the last value is kept. An unknown name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,10 +32,10 @@ public final class StopChargingFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         EvcStopChargingPayload data = (EvcStopChargingPayload) obj;
         // The key name must equal the RESPONSE_NAMES entry for a round trip.
-        writer.m0("evcStopCharging");
+        writer.name("evcStopCharging");
         Adapters.f.toJson(writer, customScalarAdapters, data.evcStopCharging);
     }
 }

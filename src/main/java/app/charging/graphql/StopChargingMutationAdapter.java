@@ -5,11 +5,11 @@ import charging.graphql.EvcStopChargingPayload;
 import java.util.List;
 import app.support.Intrinsics;
 import app.util2.h3_2;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data for the stop-charging mutation: one evcMutation field, wrapped in
@@ -22,7 +22,7 @@ public final class StopChargingMutationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = h3_2.A("evcMutation");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         EvcStopChargingPayload value = null;
         // evcMutation is index 0, the only entry. Other names end the loop, and a repeated key
         // keeps the last value.
@@ -37,9 +37,9 @@ public final class StopChargingMutationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         EvcStopChargingData data = (EvcStopChargingData) obj;
-        writer.m0("evcMutation");
+        writer.name("evcMutation");
         // The false flag must match fromJson so both directions agree.
         Adapters
                 .obj(StopChargingFieldAdapter.INSTANCE, false)

@@ -15,36 +15,36 @@ import app.util2.CommonHelpersKt;
  * Reads __typename first, then the coupon-session fields of the same object, into
  * ApplyDiscountCode.
  */
-public final class TypenameMutationAdapter implements v3.a_2 {
+public final class TypenameMutationAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final TypenameMutationAdapter INSTANCE = new TypenameMutationAdapter();
     public static final List RESPONSE_NAMES = CommonHelpersKt.singletonListOf("__typename");
 
-    @Override // v3.a_2
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.Z(RESPONSE_NAMES) == 0) {
-            str = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // b0 runs between the typename loop and the fragment read; moving either step changes what
         // CouponSessionAdapter reads.
-        reader.b0();
+        reader.rewind();
         ApplyDiscountCodeResult read = CouponSessionAdapter.read(reader, customScalarAdapters);
         CommonUtils.checkNotNull(str);
         return new ApplyDiscountCode(str, read);
     }
 
-    @Override // v3.a_2
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ApplyDiscountCode value = (ApplyDiscountCode) obj;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         // The write order mirrors the read order: typename first, then the coupon-session fields.
-        writer.m0("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, value.typename);
-        List responseNames = CouponSessionAdapter.RESPONSE_NAMES;
-        CouponSessionAdapter.write(writer, customScalarAdapters, value.applyDiscountCodeResult);
+        writer.name("__typename");
+        v3.d_2.a.toJson(writer, customScalarAdapters, value.__typename);
+        List responseNames = CouponSessionAdapter.fieldNames;
+        CouponSessionAdapter.write(writer, customScalarAdapters, value.apolloApplyDiscountCodeResult);
     }
 }

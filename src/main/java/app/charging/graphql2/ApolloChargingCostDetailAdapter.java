@@ -8,21 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Static read and write for the three fees of ApolloChargingCostDetail.
  */
-public abstract class ApolloChargingCostDetailAdapter implements v3.a_2 {
+public abstract class ApolloChargingCostDetailAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * The read branches on positions in this list, with 0 for chargingFee, 1 for connectionFee and
      * 2 for occupancyFee.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("chargingFee", "connectionFee", "occupancyFee");
 
-    public static ApolloChargingCostDetail read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static ApolloChargingCostDetail read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double chargingFee = null;
         Double connectionFee = null;
         Double occupancyFee = null;
         while (true) {
-            int index = reader.Z(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -37,26 +37,26 @@ public abstract class ApolloChargingCostDetailAdapter implements v3.a_2 {
                         double occupancyFeeValue = occupancyFee;
                         return new ApolloChargingCostDetail(chargingFeeValue, connectionFeeValue, occupancyFeeValue);
                     }
-                    occupancyFee = (Double) v3.d_2.c.a(reader, customScalarAdapters);
+                    occupancyFee = (Double) v3.d_2.c.fromJson(reader, customScalarAdapters);
                 } else
-                    connectionFee = (Double) v3.d_2.c.a(reader, customScalarAdapters);
+                    connectionFee = (Double) v3.d_2.c.fromJson(reader, customScalarAdapters);
             } else {
-                chargingFee = (Double) v3.d_2.c.a(reader, customScalarAdapters);
+                chargingFee = (Double) v3.d_2.c.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void write(z3.e_2 writer, v3.o_2 customScalarAdapters, ApolloChargingCostDetail value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloChargingCostDetail value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.m0("chargingFee");
-        v3.c_2 doubleAdapter = v3.d_2.c;
+        writer.name("chargingFee");
+        com.apollographql.apollo3.api.Adapter doubleAdapter = v3.d_2.c;
         // The last argument of each call is the following field name, so these calls must stay in
         // RESPONSE_NAMES order. occupancyFee's value is then written directly, with no name call
         // of its own.
-        MiscHelpers.encodeAndWrite(value.chargingFee, doubleAdapter, writer, customScalarAdapters, "connectionFee");
-        MiscHelpers.encodeAndWrite(value.connectionFee, doubleAdapter, writer, customScalarAdapters, "occupancyFee");
-        doubleAdapter.b(writer, customScalarAdapters, value.occupancyFee);
+        MiscHelpers.writeDoubleThenAppend(value.chargingFee, doubleAdapter, writer, customScalarAdapters, "connectionFee");
+        MiscHelpers.writeDoubleThenAppend(value.connectionFee, doubleAdapter, writer, customScalarAdapters, "occupancyFee");
+        doubleAdapter.toJson(writer, customScalarAdapters, value.occupancyFee);
     }
 }

@@ -1,16 +1,16 @@
 package app.charging.graphql2;
 
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Either time may be null, because ChargingTimeRangeAdapter builds this without requiring either
  * field.
  */
 public final class ApolloScheduleChargingTime {
-    public final ExpiryDate startChargingTime;
-    public final ExpiryDate stopChargingTime;
+    public final LocalDateTime startChargingTime;
+    public final LocalDateTime stopChargingTime;
 
-    public ApolloScheduleChargingTime(ExpiryDate expiryDate, ExpiryDate expiryDate2) {
+    public ApolloScheduleChargingTime(LocalDateTime expiryDate, LocalDateTime expiryDate2) {
         this.startChargingTime = expiryDate;
         this.stopChargingTime = expiryDate2;
     }
@@ -30,12 +30,12 @@ public final class ApolloScheduleChargingTime {
     }
 
     public final int hashCode() {
-        ExpiryDate expiryDate = this.startChargingTime;
+        LocalDateTime expiryDate = this.startChargingTime;
         int i = 0;
         // A null field hashes as 0. Start hash 2 with stop null gives 62, and start null with stop
         // hash 5 gives 5.
         int hashCode = (expiryDate == null ? 0 : expiryDate.hashCode()) * 31;
-        ExpiryDate expiryDate2 = this.stopChargingTime;
+        LocalDateTime expiryDate2 = this.stopChargingTime;
         if (expiryDate2 != null) {
             i = expiryDate2.hashCode();
         }

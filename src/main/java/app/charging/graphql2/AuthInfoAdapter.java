@@ -5,11 +5,11 @@ import app.model2.ChargingAuthType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the authPlatform, authType and authCardNo fields of a ChargingAuthInfo. The
@@ -20,7 +20,7 @@ public abstract class AuthInfoAdapter implements Adapter<ChargingAuthInfo>
 {
     public static final List<String> fieldNames;
 
-    public static ChargingAuthInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public static ChargingAuthInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
     {
         ChargingAuthPlatform chargingAuthPlatform = null;
         ChargingAuthType chargingAuthType = null;
@@ -88,7 +88,7 @@ public abstract class AuthInfoAdapter implements Adapter<ChargingAuthInfo>
      * Writes the fields in fieldNames order. Enums go out as their raw value strings, and
      * authCardNo may be written as JSON null.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChargingAuthInfo authInfo)
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChargingAuthInfo authInfo) throws java.io.IOException
     {
         writer.name("authPlatform");
         ChargingAuthPlatform authPlatform = authInfo.authPlatform;

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import graphql.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.json.JsonReader;
-import graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,7 +25,7 @@ public abstract class CarInfoAdapter implements Adapter {
         RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"carId", "make", "model", "name", "deleted"});
     }
 
-    public static ChargeSessionCarInfo readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static ChargeSessionCarInfo readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String carId = null;
@@ -70,7 +70,7 @@ public abstract class CarInfoAdapter implements Adapter {
         }
     }
 
-    public static void writeTo(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final ChargeSessionCarInfo charge_SessionCarInfo) {
+    public static void writeTo(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final ChargeSessionCarInfo charge_SessionCarInfo) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(charge_SessionCarInfo, "value");

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Static read and write for a car record with carId, make, model and name. Both follow the field
  * order of RESPONSE_NAMES.
  */
-public abstract class CarInfoAdapter2 implements v3.a_2 {
+public abstract class CarInfoAdapter2 implements com.apollographql.apollo3.api.Adapter {
     /**
      * The read branches on the position in this list, from 0 for carId to 3 for name. Reordering
      * entries without changing those branches would assign values to the wrong fields.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("carId", "make", "model", "name");
 
-    public static ChargingCarInfo2 read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static ChargingCarInfo2 read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String carId = null;
@@ -23,7 +23,7 @@ public abstract class CarInfoAdapter2 implements v3.a_2 {
         String model = null;
         String name = null;
         while (true) {
-            int index = reader.Z(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -36,29 +36,29 @@ public abstract class CarInfoAdapter2 implements v3.a_2 {
                             Intrinsics.checkNotNull(model);
                             return new ChargingCarInfo2(carId, make, model, name);
                         }
-                        name = (String) v3.d_2.i.a(reader, customScalarAdapters);
+                        name = (String) v3.d_2.i.fromJson(reader, customScalarAdapters);
                     } else
-                        model = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                        model = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                 } else
-                    make = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    make = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
             } else {
-                carId = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                carId = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void write(z3.e_2 writer, v3.o_2 customScalarAdapters, ChargingCarInfo2 value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ChargingCarInfo2 value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.m0("carId");
-        v3.c_2 stringAdapter = v3.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.carId);
-        writer.m0("make");
-        stringAdapter.b(writer, customScalarAdapters, value.make);
-        writer.m0("model");
-        stringAdapter.b(writer, customScalarAdapters, value.model);
-        writer.m0("name");
-        v3.d_2.i.b(writer, customScalarAdapters, value.name);
+        writer.name("carId");
+        com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.carId);
+        writer.name("make");
+        stringAdapter.toJson(writer, customScalarAdapters, value.make);
+        writer.name("model");
+        stringAdapter.toJson(writer, customScalarAdapters, value.model);
+        writer.name("name");
+        v3.d_2.i.toJson(writer, customScalarAdapters, value.name);
     }
 }

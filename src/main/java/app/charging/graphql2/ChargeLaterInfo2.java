@@ -1,17 +1,17 @@
 package app.charging.graphql2;
 
 import app.support.CommonUtils;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Optional start and stop times for a deferred charge. ChargeLaterInfoAdapter.read accepts an
  * object with neither time.
  */
 public final class ChargeLaterInfo2 {
-    public final ExpiryDate startChargingTime;
-    public final ExpiryDate stopChargingTime;
+    public final LocalDateTime startChargingTime;
+    public final LocalDateTime stopChargingTime;
 
-    public ChargeLaterInfo2(ExpiryDate startChargingTime, ExpiryDate stopChargingTime) {
+    public ChargeLaterInfo2(LocalDateTime startChargingTime, LocalDateTime stopChargingTime) {
         this.startChargingTime = startChargingTime;
         this.stopChargingTime = stopChargingTime;
     }
@@ -30,10 +30,10 @@ public final class ChargeLaterInfo2 {
 
     @Override
     public final int hashCode() {
-        ExpiryDate start = this.startChargingTime;
+        LocalDateTime start = this.startChargingTime;
         // A null time hashes as 0, so an instance with both times null hashes to 0.
         int hashCode = (start == null ? 0 : start.hashCode()) * 31;
-        ExpiryDate stop = this.stopChargingTime;
+        LocalDateTime stop = this.stopChargingTime;
         return hashCode + (stop != null ? stop.hashCode() : 0);
     }
 

@@ -5,12 +5,12 @@ import app.support.CommonUtils;
 import app.support.ExpiryDateType;
 import app.util2.CommonHelpersKt;
 import java.util.List;
-import om.ExpiryDate;
-import v3.Adapter;
+import org.threeten.bp.LocalDateTime;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts deferred-charge JSON to ChargeLaterInfo2 and back. Both times are optional.
@@ -18,11 +18,11 @@ import z3.JsonWriter;
 public abstract class ChargeLaterInfoAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs("startChargingTime", "stopChargingTime");
 
-    public static ChargeLaterInfo2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ChargeLaterInfo2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ExpiryDate startChargingTime = null;
-        ExpiryDate stopChargingTime = null;
+        LocalDateTime startChargingTime = null;
+        LocalDateTime stopChargingTime = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             // 0 is startChargingTime and 1 is stopChargingTime. Any other result returns at once,
@@ -31,9 +31,9 @@ public abstract class ChargeLaterInfoAdapter implements Adapter {
                 if (selectName != 1) {
                     return new ChargeLaterInfo2(startChargingTime, stopChargingTime);
                 }
-                stopChargingTime = (ExpiryDate) AndroidExtensionsKt.readScalar(customScalarAdapters, ExpiryDateType.TYPE, reader, customScalarAdapters);
+                stopChargingTime = (LocalDateTime) AndroidExtensionsKt.readScalar(customScalarAdapters, ExpiryDateType.TYPE, reader, customScalarAdapters);
             } else {
-                startChargingTime = (ExpiryDate) AndroidExtensionsKt.readScalar(customScalarAdapters, ExpiryDateType.TYPE, reader, customScalarAdapters);
+                startChargingTime = (LocalDateTime) AndroidExtensionsKt.readScalar(customScalarAdapters, ExpiryDateType.TYPE, reader, customScalarAdapters);
             }
         }
     }
@@ -41,7 +41,7 @@ public abstract class ChargeLaterInfoAdapter implements Adapter {
     /**
      * Each time goes through a nullable wrapper, because read allows either one to be null.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChargeLaterInfo2 value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChargeLaterInfo2 value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");

@@ -7,10 +7,10 @@ import app.model2.CouponStatus;
 /**
  * Reads and writes CouponCheckResult as a "status" string plus a nested "coupon" object.
  */
-public abstract class ChargeStatusInfoAdapter implements v3.a_2 {
+public abstract class ChargeStatusInfoAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List<String> responseNames = u8.h3_2.B(new String[]{"status", "coupon"});
 
-    public static CouponCheckResult read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static CouponCheckResult read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(reader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         CouponStatus status = null;
@@ -18,9 +18,9 @@ public abstract class ChargeStatusInfoAdapter implements v3.a_2 {
         while (true) {
             // Branch numbers follow the order of responseNames: 0 is "status", 1 is "coupon", and
             // any other value builds the result. Reordering the list means swapping the branches.
-            int i = reader.Z(responseNames);
+            int i = reader.selectName(responseNames);
             if (i == 0) {
-                String nextStatus = reader.t();
+                String nextStatus = reader.nextString();
                 t8.n_2.f(nextStatus);
                 CouponStatus.Companion.getClass();
                 CouponStatus[] couponStatuses = CouponStatus.values();
@@ -50,40 +50,40 @@ public abstract class ChargeStatusInfoAdapter implements v3.a_2 {
                 t8.n_2.f(coupon);
                 return new CouponCheckResult(status, coupon);
             } else {
-                coupon = (Coupon) new v3.z_2(CouponWrapperAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                coupon = (Coupon) new com.apollographql.apollo3.api.ObjectAdapter(CouponWrapperAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void write(z3.e_2 writer, v3.o_2 customScalarAdapters, CouponCheckResult couponCheckResult) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, CouponCheckResult couponCheckResult) throws java.io.IOException {
         CouponCheckResult value = couponCheckResult;
         t8.n_2.i(writer, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(value, "value");
-        writer.m0("status");
+        writer.name("status");
         CouponStatus status = value.status;
         t8.n_2.i(status, "value");
         // Written as the raw value, so a status read as UNKNOWN__ is written back as UNKNOWN__'s
         // own raw value, not as the string first read.
-        writer.M(status.getRawValue());
-        writer.m0("coupon");
-        v3.a_2 adapter = CouponWrapperAdapter.INSTANCE;
-        v3.c_2 stringAdapter = v3.d_2.a;
+        writer.value(status.getRawValue());
+        writer.name("coupon");
+        com.apollographql.apollo3.api.Adapter adapter = CouponWrapperAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
         Coupon coupon = value.coupon;
         // Both paths send the coupon through the same CouponWrapperAdapter; only the target writer
         // differs.
-        if (writer instanceof z3.j_2) {
-            writer.i();
-            adapter.b(writer, customScalarAdapters, coupon);
-            writer.o();
+        if (writer instanceof com.apollographql.apollo3.api.json.MapJsonWriter) {
+            writer.beginObject();
+            adapter.toJson(writer, customScalarAdapters, coupon);
+            writer.endObject();
             return;
         }
         // Other writers get the coupon built in a map writer first, then written out as one value
-        z3.j_2 buffer = new z3.j_2();
-        buffer.i();
-        adapter.b(buffer, customScalarAdapters, coupon);
-        buffer.o();
-        Object root = buffer.b();
+        com.apollographql.apollo3.api.json.MapJsonWriter buffer = new com.apollographql.apollo3.api.json.MapJsonWriter();
+        buffer.beginObject();
+        adapter.toJson(buffer, customScalarAdapters, coupon);
+        buffer.endObject();
+        Object root = buffer.root();
         t8.n_2.f(root);
         gl.x_2.W(writer, root);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Static read and write for EvcChargerInfo. The write emits fields in the same order as
  * RESPONSE_NAMES.
  */
-public abstract class ChargerInfoAdapter implements v3.a_2 {
+public abstract class ChargerInfoAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Case numbers in read are positions in this list, from 0 for chargerName to 10 for
      * enableChargeLater. Keep the two aligned when adding or moving names.
@@ -21,7 +21,7 @@ public abstract class ChargerInfoAdapter implements v3.a_2 {
             "powerType", "maximumRate", "autochargeAvailable", "siteType", "siteId", "siteName",
             "siteAddress", "country", "enableChargeLater");
 
-    public static EvcChargerInfo read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static EvcChargerInfo read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PowerType powerType = null;
@@ -36,17 +36,17 @@ public abstract class ChargerInfoAdapter implements v3.a_2 {
         String siteAddress = null;
         Country country = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    chargerName = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    chargerName = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    chargerId = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    chargerId = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // powerType is read as a raw string rather than through an adapter, and a null
                     // value throws before matching.
-                    String rawPowerType = reader.t();
+                    String rawPowerType = reader.nextString();
                     Intrinsics.checkNotNull(rawPowerType);
                     PowerType.Companion.getClass();
                     // Linear match on each constant's raw value, where the first equal one wins.
@@ -70,33 +70,33 @@ public abstract class ChargerInfoAdapter implements v3.a_2 {
                     }
                     break;
                 case 3:
-                    maximumRate = (Double) v3.d_2.c.a(reader, customScalarAdapters);
+                    maximumRate = (Double) v3.d_2.c.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    autochargeAvailable = (Boolean) v3.d_2.f.a(reader, customScalarAdapters);
+                    autochargeAvailable = (Boolean) v3.d_2.f.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // siteType and country are skipped by the final checks, so they stay null if
                     // their fields never appear.
-                    siteType = (AffiliateType) v3.d_2.b(ChargerStateAdapter.INSTANCE).a(reader,
+                    siteType = (AffiliateType) v3.d_2.b(ChargerStateAdapter.INSTANCE).fromJson(reader,
                             customScalarAdapters);
                     break;
                 case 6:
-                    siteId = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    siteId = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    siteName = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    siteName = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    siteAddress = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    siteAddress = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     CountryWrapperAdapter countryWrapperAdapter = CountryWrapperAdapter.INSTANCE;
-                    country = (Country) v3.d_2.b(new v3.z_2(countryWrapperAdapter, true))
-                            .a(reader, customScalarAdapters);
+                    country = (Country) v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(countryWrapperAdapter, true))
+                            .fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    enableChargeLater = (Boolean) v3.d_2.f.a(reader, customScalarAdapters);
+                    enableChargeLater = (Boolean) v3.d_2.f.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 10 ends the read. Every field except siteType and country
                 // must have appeared by then or a check throws. Boxed values are unboxed only
@@ -121,42 +121,42 @@ public abstract class ChargerInfoAdapter implements v3.a_2 {
         }
     }
 
-    public static void write(z3.e_2 writer, v3.o_2 customScalarAdapters,
-                             EvcChargerInfo value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                             EvcChargerInfo value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.m0("chargerName");
-        v3.c_2 stringAdapter = v3.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.chargerName);
-        writer.m0("chargerId");
-        stringAdapter.b(writer, customScalarAdapters, value.chargerId);
-        writer.m0("powerType");
+        writer.name("chargerName");
+        com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.chargerName);
+        writer.name("chargerId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.chargerId);
+        writer.name("powerType");
         PowerType powerType = value.powerType;
         Intrinsics.checkNotNullParameter(powerType, "value");
         // The enum is written as its raw value, the same string the read side matches against.
-        writer.M(powerType.getRawValue());
-        writer.m0("maximumRate");
-        v3.c_2 doubleAdapter = v3.d_2.c;
+        writer.value(powerType.getRawValue());
+        writer.name("maximumRate");
+        com.apollographql.apollo3.api.Adapter doubleAdapter = v3.d_2.c;
         // The last argument is the next field name. autochargeAvailable and siteType get no
         // separate name call before their values, so these calls must stay in this order.
-        MiscHelpers.encodeAndWrite(value.maximumRate, doubleAdapter, writer, customScalarAdapters,
+        MiscHelpers.writeDoubleThenAppend(value.maximumRate, doubleAdapter, writer, customScalarAdapters,
                 "autochargeAvailable");
-        v3.c_2 booleanAdapter = v3.d_2.f;
+        com.apollographql.apollo3.api.Adapter booleanAdapter = v3.d_2.f;
         com.onesignal.v3_2.u(value.autochargeAvailable, booleanAdapter, writer,
                 customScalarAdapters, "siteType");
-        v3.d_2.b(ChargerStateAdapter.INSTANCE).b(writer, customScalarAdapters, value.siteType);
-        writer.m0("siteId");
-        stringAdapter.b(writer, customScalarAdapters, value.siteId);
-        writer.m0("siteName");
-        stringAdapter.b(writer, customScalarAdapters, value.siteName);
-        writer.m0("siteAddress");
-        stringAdapter.b(writer, customScalarAdapters, value.siteAddress);
-        writer.m0("country");
+        v3.d_2.b(ChargerStateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.siteType);
+        writer.name("siteId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.siteId);
+        writer.name("siteName");
+        stringAdapter.toJson(writer, customScalarAdapters, value.siteName);
+        writer.name("siteAddress");
+        stringAdapter.toJson(writer, customScalarAdapters, value.siteAddress);
+        writer.name("country");
         CountryWrapperAdapter countryWrapperAdapter = CountryWrapperAdapter.INSTANCE;
-        v3.d_2.b(new v3.z_2(countryWrapperAdapter, true))
-                .b(writer, customScalarAdapters, value.country);
-        writer.m0("enableChargeLater");
-        booleanAdapter.b(writer, customScalarAdapters, value.enableChargeLater);
+        v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(countryWrapperAdapter, true))
+                .toJson(writer, customScalarAdapters, value.country);
+        writer.name("enableChargeLater");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.enableChargeLater);
     }
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import app.adapter.ChargerLevelAdapter;
 import app.dispatch.MiscHelpers;
-import app.eventloop.DiffUtil;
+import app.eventloop.x_2;
 import app.model2.ExciseTaxType;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import graphql.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.ListAdapter;
-import graphql.json.BufferedJsonWriter;
-import graphql.json.JsonReader;
-import graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -33,7 +33,7 @@ public abstract class ChargingCostAdapter implements Adapter {
         });
     }
 
-    public static ChargingCost readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static ChargingCost readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -70,7 +70,7 @@ public abstract class ChargingCostAdapter implements Adapter {
                     currency = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    costDetail = (CostDetailData) new ListAdapter(ChargingCostDetailAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    costDetail = (CostDetailData) new ObjectAdapter(ChargingCostDetailAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     couponDiscount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -120,7 +120,7 @@ public abstract class ChargingCostAdapter implements Adapter {
             final JsonWriter writer,
             final CustomScalarAdapters customScalarAdapters,
             final ChargingCost chargingCost
-    ) {
+    ) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(chargingCost, "value");
@@ -129,16 +129,16 @@ public abstract class ChargingCostAdapter implements Adapter {
         // Names and values therefore alternate here without writer.name calls, and reordering
         // fields means moving those names as well.
         writer.name("total");
-        MiscHelpers.encodeAndWrite(
+        MiscHelpers.writeDoubleThenAppend(
                 chargingCost.total, Adapters.DoubleAdapter, writer, customScalarAdapters, "subtotal"
         );
-        MiscHelpers.encodeAndWrite(
+        MiscHelpers.writeDoubleThenAppend(
                 chargingCost.subtotal, Adapters.DoubleAdapter, writer, customScalarAdapters, "taxFee"
         );
-        MiscHelpers.encodeAndWrite(
+        MiscHelpers.writeDoubleThenAppend(
                 chargingCost.taxFee, Adapters.DoubleAdapter, writer, customScalarAdapters, "taxRate"
         );
-        MiscHelpers.encodeAndWrite(
+        MiscHelpers.writeDoubleThenAppend(
                 chargingCost.taxRate, Adapters.DoubleAdapter, writer, customScalarAdapters, "currency"
         );
 
@@ -152,15 +152,15 @@ public abstract class ChargingCostAdapter implements Adapter {
         writer.name("costDetail");
         Adapter adapter = ChargingCostDetailAdapter.INSTANCE;
         // Other writers get the object built in a buffered writer and written as a whole.
-        if (!(writer instanceof BufferedJsonWriter)) {
-            BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+        if (!(writer instanceof MapJsonWriter)) {
+            MapJsonWriter bufferedJsonWriter = new MapJsonWriter();
             bufferedJsonWriter.beginObject();
             adapter.toJson(bufferedJsonWriter, customScalarAdapters, chargingCost.costDetail);
             bufferedJsonWriter.endObject();
             Object object = bufferedJsonWriter.root();
             CommonUtils.checkNotNull(object);
             // The buffered tree is handed to the target writer as one value.
-            DiffUtil.writeAny(writer, object);
+            x_2.W(writer, object);
         } else {
             // A buffered writer takes the fragment's fields directly, inside an object opened and
             // closed here.
@@ -171,10 +171,10 @@ public abstract class ChargingCostAdapter implements Adapter {
 
         // Explicit names resume because the costDetail block does not go through encodeAndWrite.
         writer.name("couponDiscount");
-        MiscHelpers.encodeAndWrite(
+        MiscHelpers.writeDoubleThenAppend(
                 chargingCost.couponDiscount, Adapters.DoubleAdapter, writer, customScalarAdapters, "membershipDiscount"
         );
-        MiscHelpers.encodeAndWrite(
+        MiscHelpers.writeDoubleThenAppend(
                 chargingCost.membershipDiscount, Adapters.DoubleAdapter, writer, customScalarAdapters, "exciseTaxFee"
         );
         // The "exciseTaxFee" name came from the previous call. A null fee goes to the nullable

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import graphql.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.json.JsonReader;
-import graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,7 +21,7 @@ public final class ChargingCostDetailAdapter implements Adapter {
     public static final List ROOT_RESPONSE_NAMES;
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -50,7 +50,7 @@ public final class ChargingCostDetailAdapter implements Adapter {
             final JsonWriter writer,
             final CustomScalarAdapters customScalarAdapters,
             final Object obj
-    ) {
+    ) throws java.io.IOException {
         final CostDetailData costDetail = (CostDetailData) obj;
 
         CommonUtils.checkParameterNotNull(writer, "writer");

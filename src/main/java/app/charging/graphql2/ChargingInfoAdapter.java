@@ -3,11 +3,11 @@ package app.charging.graphql2;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import java.util.List;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object whose only directly selected field is __typename. The remaining fields go
@@ -17,8 +17,8 @@ public final class ChargingInfoAdapter implements Adapter {
     public static final List responseNames = CommonHelpersKt.singletonListOf("__typename");
     public static final ChargingInfoAdapter INSTANCE = new ChargingInfoAdapter();
 
-    @Override // v3.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -36,8 +36,8 @@ public final class ChargingInfoAdapter implements Adapter {
         return new OccupancyFeeInfo2(str, read);
     }
 
-    @Override // v3.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OccupancyFeeInfo2 value = (OccupancyFeeInfo2) obj;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

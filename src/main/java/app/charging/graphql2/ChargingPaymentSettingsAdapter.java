@@ -2,7 +2,7 @@ package app.charging.graphql2;
 
 import java.util.List;
 
-import app.eventloop.AppHelpers;
+import app.eventloop.x_2;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -24,7 +24,7 @@ public abstract class ChargingPaymentSettingsAdapter implements Adapter {
      */
     public static final List FIELD_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"paymentService", "authCardUrl"});
 
-    public static ChargingPaymentSettings read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ChargingPaymentSettings read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PaymentServiceInfo paymentService = null;
@@ -50,7 +50,7 @@ public abstract class ChargingPaymentSettingsAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ChargingPaymentSettings chargingPaymentSettings) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ChargingPaymentSettings chargingPaymentSettings) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(chargingPaymentSettings, "value");
@@ -71,7 +71,7 @@ public abstract class ChargingPaymentSettingsAdapter implements Adapter {
             mapJsonWriter.endObject();
             Object root = mapJsonWriter.root();
             CommonUtils.checkNotNull(root);
-            AppHelpers.writeRaw(jsonWriter, root);
+            x_2.W(jsonWriter, root);
         }
         jsonWriter.name("authCardUrl");
         // A null authCardUrl is written as a JSON null, not omitted, so read returns null for it

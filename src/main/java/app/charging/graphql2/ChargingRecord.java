@@ -3,7 +3,7 @@ package app.charging.graphql2;
 import app.dispatch.MiscHelpers;
 import app.model2.EvcSessionType;
 import app.support.CommonUtils;
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,9 +22,9 @@ public final class ChargingRecord {
     @NotNull
     public final EvcSessionType type;
     @NotNull
-    public final ExpiryDate chargingStartedAt;
+    public final LocalDateTime chargingStartedAt;
     @Nullable
-    public final ExpiryDate chargingEndAt;
+    public final LocalDateTime chargingEndAt;
     public final double chargedKW;
     public final int chargedTime;
     @NotNull
@@ -63,8 +63,8 @@ public final class ChargingRecord {
             @Nullable final String gid,
             @Nullable final String sessionName,
             @NotNull final EvcSessionType type,
-            @NotNull final ExpiryDate chargingStartedAt,
-            @Nullable final ExpiryDate chargingEndAt,
+            @NotNull final LocalDateTime chargingStartedAt,
+            @Nullable final LocalDateTime chargingEndAt,
             final double chargedKW,
             final int chargedTime,
             @NotNull final ChargerInfoData chargerInfo,

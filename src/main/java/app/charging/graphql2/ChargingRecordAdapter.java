@@ -9,16 +9,16 @@ import app.util2.CommonHelpersKt;
  * Reads and writes ApolloWelviVia: a required __typename plus up to two fragments,
  * ChargingRecord and HomeChargingRecord, either of which may be absent.
  */
-public abstract class ChargingRecordAdapter implements v3.a_2 {
+public abstract class ChargingRecordAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List TYPENAME_FIELDS = CommonHelpersKt.singletonListOf("__typename");
 
-    public static ApolloWelviVia read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static ApolloWelviVia read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
-        while (reader.Z(TYPENAME_FIELDS) == 0) {
-            typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(TYPENAME_FIELDS) == 0) {
+            typename = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
 
         // A missing __typename fails here with an explicit message before any fragment is read,
@@ -30,16 +30,16 @@ public abstract class ChargingRecordAdapter implements v3.a_2 {
         HomeChargingRecord apolloHomeChargingRecord = null;
 
         // each fragment is read only when the typename matches its possible types
-        v3.j_2 charging_record = w.b_2.f("ChargingRecord");
-        v.a0_2 requestTracker = customScalarAdapters.b;
-        if (w.b_2.a(charging_record, requestTracker.m(), typename, requestTracker)) {
-            reader.b0();
+        com.apollographql.apollo3.api.BooleanExpression charging_record = w.b_2.f("ChargingRecord");
+        com.apollographql.apollo3.api.AdapterContext requestTracker = customScalarAdapters.getAdapterContext();
+        if (w.b_2.a(charging_record, requestTracker.variables(), typename, requestTracker)) {
+            reader.rewind();
             apolloChargingRecord = ChargingSessionAdapter.read(reader, customScalarAdapters);
         }
 
-        v3.j_2 home_charging_record = w.b_2.f("HomeChargingRecord");
-        if (w.b_2.a(home_charging_record, requestTracker.m(), typename, requestTracker)) {
-            reader.b0();
+        com.apollographql.apollo3.api.BooleanExpression home_charging_record = w.b_2.f("HomeChargingRecord");
+        if (w.b_2.a(home_charging_record, requestTracker.variables(), typename, requestTracker)) {
+            reader.rewind();
             apolloHomeChargingRecord = HomeChargingRecordAdapter.read(reader, customScalarAdapters);
         }
 
@@ -48,15 +48,15 @@ public abstract class ChargingRecordAdapter implements v3.a_2 {
                 apolloChargingRecord, apolloHomeChargingRecord);
     }
 
-    public static void write(z3.e_2 writer,
-                             v3.o_2 customScalarAdapters,
-                             ApolloWelviVia value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer,
+                             com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                             ApolloWelviVia value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
 
-        writer.m0("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, value.typename);
+        writer.name("__typename");
+        v3.d_2.a.toJson(writer, customScalarAdapters, value.typename);
 
         ChargingRecord apolloChargingRecord = value.apolloChargingRecord;
         // Null fragments are skipped, so only fragments that were read on input are written back

@@ -6,14 +6,14 @@ import app.support.ExpiryDateType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import om.ExpiryDate;
-import v3.Adapter;
+import org.threeten.bp.LocalDateTime;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Reads and writes a ChargingRecord. The case numbers in read() are positions in fieldNames, so
@@ -38,12 +38,12 @@ public abstract class ChargingSessionAdapter implements Adapter<ChargingRecord>
      * Every field starts null and is set when its name appears, in any order. A repeated name
      * overwrites the earlier value.
      */
-    public static ChargingRecord read(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public static ChargingRecord read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
     {
         String chargingSessionData = null;
         EvcSessionType sessionType = null;
-        ExpiryDate expiryDate = null;
-        ExpiryDate expiryDate2 = null;
+        LocalDateTime expiryDate = null;
+        LocalDateTime expiryDate2 = null;
         String str2 = null;
         String str3 = null;
         Double d = null;
@@ -85,10 +85,10 @@ public abstract class ChargingSessionAdapter implements Adapter<ChargingRecord>
                 case 4:
                     // chargingStartedAt uses the plain scalar adapter, so it must not be null.
                     // chargingEndAt below is wrapped in nullable and may be.
-                    expiryDate = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.type).fromJson(reader, customScalarAdapters);
+                    expiryDate = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.type).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    expiryDate2 = (ExpiryDate) Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).fromJson(reader, customScalarAdapters);
+                    expiryDate2 = (LocalDateTime) Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -172,7 +172,7 @@ public abstract class ChargingSessionAdapter implements Adapter<ChargingRecord>
      * Writes every field in fieldNames order, with the same nullability as read(). Nullable fields
      * are written as JSON null rather than omitted.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ChargingRecord chargingSessionData)
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ChargingRecord chargingSessionData) throws java.io.IOException
     {
         jsonWriter.name("sid");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, chargingSessionData.sid);

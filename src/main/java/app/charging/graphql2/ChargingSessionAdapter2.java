@@ -11,12 +11,12 @@ import app.model2.StopChargingButtonStatus;
 import app.support.ExpiryDateType;
 import java.util.ArrayList;
 import java.util.List;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read and write helpers for EvcSession. The order of RESPONSE_NAMES defines the switch
@@ -29,7 +29,7 @@ public abstract class ChargingSessionAdapter2 implements Adapter<EvcSession> {
      */
     public static final List<String> RESPONSE_NAMES = u8.h3_2.B(new String[]{"cid", "gid", "sid", "source", "state", "status", "type", "chargedKW", "chargerPlan", "chargerInfo", "popupNotices", "alarmCode", "batteryLevel", "energyTransferStoppedAt", "chargingStartedTimeAt", "note", "stopChargingButtonStatus", "estimatedCost", "chargingCarInfo", "fleetGuestInfo", "powerManagementInfo", "badgeInfo", "authInfo", "schedulingInfo"});
 
-    public static EvcSession readChargingSession(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static EvcSession readChargingSession(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(jsonReader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String cid = null;
@@ -45,8 +45,8 @@ public abstract class ChargingSessionAdapter2 implements Adapter<EvcSession> {
         ArrayList popupNotices = null;
         String alarmCode = null;
         Integer batteryLevel = null;
-        om.g_2 energyTransferStoppedAt = null;
-        om.g_2 chargingStartedTimeAt = null;
+        org.threeten.bp.LocalDateTime energyTransferStoppedAt = null;
+        org.threeten.bp.LocalDateTime chargingStartedTimeAt = null;
         String note = null;
         StopChargingButtonStatus stopChargingButtonStatus = null;
         String estimatedCost = null;
@@ -60,7 +60,7 @@ public abstract class ChargingSessionAdapter2 implements Adapter<EvcSession> {
             // Reset on every pass, so the enum scans in cases 3 and 16 always start at the first
             // constant.
             int index = 0;
-            switch (jsonReader.Z(RESPONSE_NAMES)) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     cid = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
@@ -73,7 +73,7 @@ public abstract class ChargingSessionAdapter2 implements Adapter<EvcSession> {
                 case 3: {
                     // source is read as a raw string and matched against each EvcSessionSource raw
                     // value in declaration order. The first match wins.
-                    String rawValue = jsonReader.t();
+                    String rawValue = jsonReader.nextString();
                     t8.n_2.f(rawValue);
                     EvcSessionSource[] sources = EvcSessionSource.values();
                     int length = sources.length;
@@ -123,12 +123,12 @@ public abstract class ChargingSessionAdapter2 implements Adapter<EvcSession> {
                     // popupNotices has no nullable wrapper and is read element by element. An
                     // empty array yields an empty list rather than null.
                     Adapter noticeAdapter = new ObjectAdapter(PlanWrapperAdapter.INSTANCE, true);
-                    jsonReader.m();
+                    jsonReader.beginArray();
                     popupNotices = new ArrayList();
                     while (jsonReader.hasNext()) {
                         popupNotices.add(noticeAdapter.fromJson(jsonReader, customScalarAdapters));
                     }
-                    jsonReader.k();
+                    jsonReader.endArray();
                     continue;
                 }
                 case 11:
@@ -138,13 +138,13 @@ public abstract class ChargingSessionAdapter2 implements Adapter<EvcSession> {
                     batteryLevel = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 13:
-                    // Both timestamps are read through t8.z6_2.a with ExpiryDateType. The writer
+                    // Both timestamps are read through AndroidExtensionsKt.readScalar with ExpiryDateType. The writer
                     // instead looks up the adapter with
                     // responseAdapterFor(ExpiryDateType.INSTANCE) inside Adapters.nullable.
-                    energyTransferStoppedAt = (om.g_2) t8.z6_2.a(customScalarAdapters, ExpiryDateType.INSTANCE, jsonReader, customScalarAdapters);
+                    energyTransferStoppedAt = (org.threeten.bp.LocalDateTime) app.support.AndroidExtensionsKt.readScalar(customScalarAdapters, ExpiryDateType.INSTANCE, jsonReader, customScalarAdapters);
                     continue;
                 case 14:
-                    chargingStartedTimeAt = (om.g_2) t8.z6_2.a(customScalarAdapters, ExpiryDateType.INSTANCE, jsonReader, customScalarAdapters);
+                    chargingStartedTimeAt = (org.threeten.bp.LocalDateTime) app.support.AndroidExtensionsKt.readScalar(customScalarAdapters, ExpiryDateType.INSTANCE, jsonReader, customScalarAdapters);
                     continue;
                 case 15:
                     note = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -152,7 +152,7 @@ public abstract class ChargingSessionAdapter2 implements Adapter<EvcSession> {
                 case 16: {
                     // Same scan as for source: the raw string is matched against
                     // StopChargingButtonStatus raw values in declaration order.
-                    String rawValue = jsonReader.t();
+                    String rawValue = jsonReader.nextString();
                     t8.n_2.f(rawValue);
                     StopChargingButtonStatus[] buttonStatuses = StopChargingButtonStatus.values();
                     int length = buttonStatuses.length;
@@ -183,7 +183,7 @@ public abstract class ChargingSessionAdapter2 implements Adapter<EvcSession> {
                     fleetGuestInfo = (FleetGuestInfo) Adapters.nullable(new ObjectAdapter(ValueWrapperAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 20:
-                    powerManagementInfo = (PowerManagementInfo) Adapters.nullable(new ObjectAdapter(PowerManagementInfoAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    powerManagementInfo = (PowerManagementInfo) Adapters.nullable(new ObjectAdapter(PowerManagementTypenameAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 21:
                     badgeInfoData = (BadgeInfoData) Adapters.nullable(new ObjectAdapter(ChargingBadgeWrapperAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
@@ -192,7 +192,7 @@ public abstract class ChargingSessionAdapter2 implements Adapter<EvcSession> {
                     authInfoData = (AuthInfoData) Adapters.nullable(new ObjectAdapter(HomeChargingRecordWrapperAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 23:
-                    schedulingInfo = (SchedulingInfo2) Adapters.nullable(new ObjectAdapter(SchedulingInfoAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    schedulingInfo = (SchedulingInfo2) Adapters.nullable(new ObjectAdapter(SchedulingTypenameAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // cid, sid, source, popupNotices and stopChargingButtonStatus are required.
@@ -211,74 +211,74 @@ public abstract class ChargingSessionAdapter2 implements Adapter<EvcSession> {
         }
     }
 
-    public static void writeChargingSession(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EvcSession evcSession) {
+    public static void writeChargingSession(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EvcSession evcSession) throws java.io.IOException {
         t8.n_2.i(jsonWriter, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(evcSession, "value");
-        jsonWriter.m0("cid");
+        jsonWriter.name("cid");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, evcSession.cid);
-        jsonWriter.m0("gid");
+        jsonWriter.name("gid");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, evcSession.gid);
-        jsonWriter.m0("sid");
+        jsonWriter.name("sid");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, evcSession.sid);
-        jsonWriter.m0("source");
+        jsonWriter.name("source");
         // Enums are written as their raw value. A value that fell back to UNKNOWN__ on read is
         // written with UNKNOWN__'s raw value, not the string originally read.
         EvcSessionSource evcSessionSource = evcSession.source;
         t8.n_2.i(evcSessionSource, "value");
-        jsonWriter.M(evcSessionSource.getRawValue());
-        jsonWriter.m0("state");
+        jsonWriter.value(evcSessionSource.getRawValue());
+        jsonWriter.name("state");
         Adapters.nullable(ConnectorStatusAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, evcSession.state);
-        jsonWriter.m0("status");
+        jsonWriter.name("status");
         Adapters.nullable(PowerLevelAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, evcSession.status);
-        jsonWriter.m0("type");
+        jsonWriter.name("type");
         Adapters.nullable(PlateTypeAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, evcSession.type);
-        jsonWriter.m0("chargedKW");
+        jsonWriter.name("chargedKW");
         Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, evcSession.chargedKW);
-        jsonWriter.m0("chargerPlan");
+        jsonWriter.name("chargerPlan");
         Adapters.nullable(new ObjectAdapter(WelviViaWrapperAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, evcSession.chargerPlan);
-        jsonWriter.m0("chargerInfo");
+        jsonWriter.name("chargerInfo");
         Adapters.nullable(new ObjectAdapter(ChargingFeeWrapperAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, evcSession.chargerInfo);
-        jsonWriter.m0("popupNotices");
+        jsonWriter.name("popupNotices");
         // Notices are written straight to jsonWriter. ConnectionAdapter nodes differ: they are
         // buffered through a MapJsonWriter when the target is not one.
         Adapter noticeAdapter = new ObjectAdapter(PlanWrapperAdapter.INSTANCE, true);
         List list = evcSession.popupNotices;
         t8.n_2.i(list, "value");
-        jsonWriter.m();
+        jsonWriter.beginArray();
         for (Object notice : list) {
             noticeAdapter.toJson(jsonWriter, customScalarAdapters, notice);
         }
-        jsonWriter.k();
-        jsonWriter.m0("alarmCode");
+        jsonWriter.endArray();
+        jsonWriter.name("alarmCode");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, evcSession.alarmCode);
-        jsonWriter.m0("batteryLevel");
+        jsonWriter.name("batteryLevel");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, evcSession.batteryLevel);
-        jsonWriter.m0("energyTransferStoppedAt");
+        jsonWriter.name("energyTransferStoppedAt");
         // A nullable adapter is looked up afresh for each timestamp, and a null timestamp passes
         // through it.
         Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.INSTANCE)).toJson(jsonWriter, customScalarAdapters, evcSession.energyTransferStoppedAt);
-        jsonWriter.m0("chargingStartedTimeAt");
+        jsonWriter.name("chargingStartedTimeAt");
         Adapters.nullable(customScalarAdapters.responseAdapterFor(ExpiryDateType.INSTANCE)).toJson(jsonWriter, customScalarAdapters, evcSession.chargingStartedTimeAt);
-        jsonWriter.m0("note");
+        jsonWriter.name("note");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, evcSession.note);
-        jsonWriter.m0("stopChargingButtonStatus");
+        jsonWriter.name("stopChargingButtonStatus");
         StopChargingButtonStatus stopChargingButtonStatus = evcSession.stopChargingButtonStatus;
         t8.n_2.i(stopChargingButtonStatus, "value");
-        jsonWriter.M(stopChargingButtonStatus.getRawValue());
-        jsonWriter.m0("estimatedCost");
+        jsonWriter.value(stopChargingButtonStatus.getRawValue());
+        jsonWriter.name("estimatedCost");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, evcSession.estimatedCost);
-        jsonWriter.m0("chargingCarInfo");
+        jsonWriter.name("chargingCarInfo");
         Adapters.nullable(new ObjectAdapter(ChargingCarInfoAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, evcSession.chargingCarInfo);
-        jsonWriter.m0("fleetGuestInfo");
+        jsonWriter.name("fleetGuestInfo");
         Adapters.nullable(new ObjectAdapter(ValueWrapperAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, evcSession.fleetGuestInfo);
-        jsonWriter.m0("powerManagementInfo");
-        Adapters.nullable(new ObjectAdapter(PowerManagementInfoAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, evcSession.powerManagementInfo);
-        jsonWriter.m0("badgeInfo");
+        jsonWriter.name("powerManagementInfo");
+        Adapters.nullable(new ObjectAdapter(PowerManagementTypenameAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, evcSession.powerManagementInfo);
+        jsonWriter.name("badgeInfo");
         Adapters.nullable(new ObjectAdapter(ChargingBadgeWrapperAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, evcSession.badgeInfo);
-        jsonWriter.m0("authInfo");
+        jsonWriter.name("authInfo");
         Adapters.nullable(new ObjectAdapter(HomeChargingRecordWrapperAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, evcSession.authInfo);
-        jsonWriter.m0("schedulingInfo");
-        Adapters.nullable(new ObjectAdapter(SchedulingInfoAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, evcSession.schedulingInfo);
+        jsonWriter.name("schedulingInfo");
+        Adapters.nullable(new ObjectAdapter(SchedulingTypenameAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, evcSession.schedulingInfo);
     }
 }

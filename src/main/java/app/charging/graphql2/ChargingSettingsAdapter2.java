@@ -1,6 +1,6 @@
 package app.charging.graphql2;
 
-import app.eventloop.JsonWriterUtils;
+import app.eventloop.x_2;
 import app.model2.AccessMode;
 import app.model2.EvcSessionType;
 import app.model2.EvcSessionTypeCompanion;
@@ -9,13 +9,13 @@ import app.util2.CommonHelpersKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Reads and writes EvcChargerPlan as a bare field list. Neither method opens or closes the JSON
@@ -28,7 +28,7 @@ public abstract class ChargingSettingsAdapter2 implements Adapter {
      */
     public static final List fieldNames = CommonHelpersKt.listOfVarargs("currency", "supportedTypes", "pricingInfo", "preAuthAmount", "welcomeMsg", "availableBadges", "overnightGracePeriod", "pricingOwner", "connectionFeeInfo", "occupancyFeeInfo", "allTimeLimitMin", "isCouponApplicable", "isAirMilesAvailable", "taxInfo", "chargingPaymentSettings", "request3DS", "authAndVoidAmount", "accessMode");
 
-    public static EvcChargerPlan read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static EvcChargerPlan read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -195,7 +195,7 @@ public abstract class ChargingSettingsAdapter2 implements Adapter {
      * Writes every field in fieldNames order, nulls included, as bare fields for the caller's
      * object.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EvcChargerPlan value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EvcChargerPlan value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
@@ -236,7 +236,7 @@ public abstract class ChargingSettingsAdapter2 implements Adapter {
                 mapJsonWriter.endObject();
                 Object next2 = mapJsonWriter.root();
                 CommonUtils.checkNotNull(next2);
-                JsonWriterUtils.writeBuffered(writer, next2);
+                x_2.W(writer, next2);
             }
         }
         writer.endArray();
@@ -264,7 +264,7 @@ public abstract class ChargingSettingsAdapter2 implements Adapter {
                 mapJsonWriter2.endObject();
                 Object next4 = mapJsonWriter2.root();
                 CommonUtils.checkNotNull(next4);
-                JsonWriterUtils.writeBuffered(writer, next4);
+                x_2.W(writer, next4);
             }
         }
         writer.endArray();

@@ -9,22 +9,22 @@ import payment.ApolloCountryAdapter;
 /**
  * Pairs an ApolloCountry with the __typename of the object it was read from.
  */
-public final class CountryWrapperAdapter implements v3.a_2 {
+public final class CountryWrapperAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CountryWrapperAdapter INSTANCE = new CountryWrapperAdapter();
     public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop exits at the first index other than 0, and the remaining fields are left to
         // ApolloCountryAdapter.
-        while (reader.Z(TYPENAME_FIELDS) == 0) {
-            typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(TYPENAME_FIELDS) == 0) {
+            typename = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
-        reader.b0();
-        ApolloCountry country = ApolloCountryAdapter.fromJson(reader, customScalarAdapters);
+        reader.rewind();
+        ApolloCountry country = ApolloCountryAdapter.read(reader, customScalarAdapters);
         // This check runs after the country is read, so a response without __typename throws only
         // once the nested read has finished.
         Intrinsics.checkNotNull(typename);
@@ -32,14 +32,14 @@ public final class CountryWrapperAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Country country = (Country) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(country, "value");
-        writer.m0("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, country.typename);
+        writer.name("__typename");
+        v3.d_2.a.toJson(writer, customScalarAdapters, country.typename);
         List fieldNames = ApolloCountryAdapter.FIELD_NAMES;
-        ApolloCountryAdapter.toJson(writer, customScalarAdapters, country.country);
+        ApolloCountryAdapter.write(writer, customScalarAdapters, country.country);
     }
 }

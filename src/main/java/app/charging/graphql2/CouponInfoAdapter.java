@@ -4,12 +4,12 @@ import app.support.CommonUtils;
 import app.support.ExpiryDateType;
 import app.util2.CommonHelpersKt;
 import java.util.List;
-import om.ExpiryDate;
-import v3.Adapter;
+import org.threeten.bp.LocalDateTime;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts coupon JSON to CouponInfoDetails and back, one field at a time.
@@ -21,14 +21,14 @@ public abstract class CouponInfoAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs("code", "name", "description", "startAt", "endAt", "remainingQuota", "totalQuota");
 
-    public static CouponInfoDetails read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CouponInfoDetails read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String code = null;
         String name = null;
         String description = null;
-        ExpiryDate startAt = null;
-        ExpiryDate endAt = null;
+        LocalDateTime startAt = null;
+        LocalDateTime endAt = null;
         Integer remainingQuota = null;
         Integer totalQuota = null;
         while (true) {
@@ -44,9 +44,9 @@ public abstract class CouponInfoAdapter implements Adapter {
             } else if (selectName == 3) {
                 // Dates are decoded by whichever adapter customScalarAdapters holds for
                 // ExpiryDateType.TYPE.
-                startAt = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
+                startAt = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                endAt = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
+                endAt = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
             } else if (selectName == 5) {
                 remainingQuota = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 6) {
@@ -68,7 +68,7 @@ public abstract class CouponInfoAdapter implements Adapter {
      * Writes every field in RESPONSE_NAMES order, passing the quotas through the nullable int
      * adapter so a null quota can be written.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CouponInfoDetails value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CouponInfoDetails value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");

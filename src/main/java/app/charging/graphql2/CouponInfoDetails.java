@@ -2,7 +2,7 @@ package app.charging.graphql2;
 
 import app.support.CommonUtils;
 import com.onesignal.FormatUtils;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Coupon record with final fields. CouponInfoAdapter.read requires every field except the two
@@ -11,13 +11,13 @@ import om.ExpiryDate;
 public final class CouponInfoDetails {
     public final String code;
     public final String description;
-    public final ExpiryDate endAt;
+    public final LocalDateTime endAt;
     public final String name;
     public final Integer remainingQuota;
-    public final ExpiryDate startAt;
+    public final LocalDateTime startAt;
     public final Integer totalQuota;
 
-    public CouponInfoDetails(String code, String name, String description, ExpiryDate startAt, ExpiryDate endAt, Integer remainingQuota, Integer totalQuota) {
+    public CouponInfoDetails(String code, String name, String description, LocalDateTime startAt, LocalDateTime endAt, Integer remainingQuota, Integer totalQuota) {
         this.code = code;
         this.name = name;
         this.description = description;

@@ -1,16 +1,16 @@
 package app.charging.graphql2;
 
-import app.eventloop.JsonWriterUtils;
+import app.eventloop.x_2;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import java.util.List;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.ObjectAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
-import z3.MapJsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Reads and writes ApplyDiscountCodeResult as bare fields coupon and evcSession. The caller opens
@@ -19,7 +19,7 @@ import z3.MapJsonWriter;
 public abstract class CouponSessionAdapter implements Adapter {
     public static final List fieldNames = CommonHelpersKt.listOfVarargs("coupon", "evcSession");
 
-    public static ApplyDiscountCodeResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ApplyDiscountCodeResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CouponData couponData = null;
@@ -44,7 +44,7 @@ public abstract class CouponSessionAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApplyDiscountCodeResult value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApplyDiscountCodeResult value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
@@ -66,7 +66,7 @@ public abstract class CouponSessionAdapter implements Adapter {
             mapJsonWriter.endObject();
             Object root = mapJsonWriter.root();
             CommonUtils.checkNotNull(root);
-            JsonWriterUtils.writeBuffered(writer, root);
+            x_2.W(writer, root);
         }
         writer.name("evcSession");
         ChargeSessionWrapperAdapter chargeSessionWrapperAdapter = ChargeSessionWrapperAdapter.INSTANCE;

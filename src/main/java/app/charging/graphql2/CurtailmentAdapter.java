@@ -4,11 +4,11 @@ import app.support.CommonUtils;
 import app.support.ExpiryDateType;
 import app.util2.CommonHelpersKt;
 import java.util.List;
-import om.ExpiryDate;
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import org.threeten.bp.LocalDateTime;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts curtailment JSON to CurtailmentWindow and back. Both bounds are required.
@@ -16,11 +16,11 @@ import z3.JsonWriter;
 public abstract class CurtailmentAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs("startTime", "endTime");
 
-    public static CurtailmentWindow read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CurtailmentWindow read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ExpiryDate startTime = null;
-        ExpiryDate endTime = null;
+        LocalDateTime startTime = null;
+        LocalDateTime endTime = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             // 0 is startTime and 1 is endTime. Any other result ends the object, and a missing
@@ -31,9 +31,9 @@ public abstract class CurtailmentAdapter implements Adapter {
                     CommonUtils.checkNotNull(endTime);
                     return new CurtailmentWindow(startTime, endTime);
                 }
-                endTime = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
+                endTime = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
             } else {
-                startTime = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
+                startTime = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -42,7 +42,7 @@ public abstract class CurtailmentAdapter implements Adapter {
      * Uses the plain date adapter with no nullable wrapper, consistent with both bounds being
      * required.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurtailmentWindow value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurtailmentWindow value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");

@@ -1,16 +1,16 @@
 package app.charging.graphql2;
 
 import app.support.CommonUtils;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Time window whose start and end are both required by CurtailmentAdapter.read.
  */
 public final class CurtailmentWindow {
-    public final ExpiryDate endTime;
-    public final ExpiryDate startTime;
+    public final LocalDateTime endTime;
+    public final LocalDateTime startTime;
 
-    public CurtailmentWindow(ExpiryDate startTime, ExpiryDate endTime) {
+    public CurtailmentWindow(LocalDateTime startTime, LocalDateTime endTime) {
         this.startTime = startTime;
         this.endTime = endTime;
     }

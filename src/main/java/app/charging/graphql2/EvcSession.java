@@ -5,7 +5,7 @@ import app.model2.EvcSessionState;
 import app.model2.EvcSessionStatus;
 import app.model2.EvcSessionType;
 import app.model2.StopChargingButtonStatus;
-import datetime.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import helpers.StringUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class EvcSession {
     public EvcSession(String cid, String gid, String sid, EvcSessionSource source, EvcSessionState state,
                       EvcSessionStatus status, EvcSessionType type, Double chargedKW, ChargerPlan chargerPlan,
                       ChargerInfoSummary chargerInfo, ArrayList popupNotices, String alarmCode,
-                      Integer batteryLevel, ExpiryDate energyTransferStoppedAt, ExpiryDate chargingStartedTimeAt,
+                      Integer batteryLevel, LocalDateTime energyTransferStoppedAt, LocalDateTime chargingStartedTimeAt,
                       String note, StopChargingButtonStatus stopChargingButtonStatus, String estimatedCost,
                       ChargingCarInfo chargingCarInfo, FleetGuestInfo fleetGuestInfo,
                       PowerManagementInfo powerManagementInfo, BadgeInfoData badgeInfo, AuthInfoData authInfo,
@@ -83,8 +83,8 @@ public final class EvcSession {
     public final Integer batteryLevel;
     public final PowerManagementInfo powerManagementInfo;
 
-    public final ExpiryDate chargingStartedTimeAt;
-    public final ExpiryDate energyTransferStoppedAt;
+    public final LocalDateTime chargingStartedTimeAt;
+    public final LocalDateTime energyTransferStoppedAt;
 
     public final Double chargedKW;
 
@@ -199,9 +199,9 @@ public final class EvcSession {
         int hash10 = (hash9 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = batteryLevel;
         int hash11 = (hash10 + (num == null ? 0 : num.hashCode())) * 31;
-        ExpiryDate expiryDate = energyTransferStoppedAt;
+        LocalDateTime expiryDate = energyTransferStoppedAt;
         int hash12 = (hash11 + (expiryDate == null ? 0 : expiryDate.hashCode())) * 31;
-        ExpiryDate expiryDate2 = chargingStartedTimeAt;
+        LocalDateTime expiryDate2 = chargingStartedTimeAt;
         int hash13 = (hash12 + (expiryDate2 == null ? 0 : expiryDate2.hashCode())) * 31;
         String str3 = note;
         int hash14 = (hash13 + (str3 == null ? 0 : str3.hashCode())) * 31;

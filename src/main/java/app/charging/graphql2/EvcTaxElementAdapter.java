@@ -6,11 +6,11 @@ import app.dispatch.MiscHelpers;
 import app.model2.TaxCalcType;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import graphql.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.json.JsonReader;
-import graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,7 +26,7 @@ public abstract class EvcTaxElementAdapter implements Adapter {
         RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"amount", "calcType", "taxName"});
     }
 
-    public static EvcTaxElement readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static EvcTaxElement readFrom(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Double amount = null;
@@ -90,7 +90,7 @@ public abstract class EvcTaxElementAdapter implements Adapter {
             final JsonWriter writer,
             final CustomScalarAdapters customScalarAdapters,
             final EvcTaxElement evcTaxElement
-    ) {
+    ) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(evcTaxElement, "value");
@@ -98,7 +98,7 @@ public abstract class EvcTaxElementAdapter implements Adapter {
         writer.name("amount");
         // Passes "calcType" as the following name, so the raw value below is written straight
         // after it.
-        MiscHelpers.encodeAndWrite(
+        MiscHelpers.writeDoubleThenAppend(
                 evcTaxElement.amount, Adapters.DoubleAdapter, writer, customScalarAdapters, "calcType"
         );
 

@@ -21,7 +21,7 @@ public final class FeeInfoAdapter implements Adapter {
     public static final List TYPENAME_FIELDS = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -33,14 +33,14 @@ public final class FeeInfoAdapter implements Adapter {
         // Rewinding lets FeeInfoAdapter2.read see every field, including any that came before
         // __typename. The reader must be buffered.
         reader.rewind();
-        ApolloFeeInfo feeInfo = FeeInfoAdapter2.read(reader, customScalarAdapters);
+        ApolloFeeInfo feeInfo = FeeInfoAdapter2.fromJson(reader, customScalarAdapters);
         // __typename is required. Its absence fails only after the fee fields have been read.
         CommonUtils.checkNotNull(str);
         return new ConnectionFeeInfo(str, feeInfo);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ConnectionFeeInfo connectionFeeInfo = (ConnectionFeeInfo) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -48,6 +48,6 @@ public final class FeeInfoAdapter implements Adapter {
         // Fields only. The enclosing object is opened and closed by the caller.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, connectionFeeInfo.typename);
-        FeeInfoAdapter2.write(jsonWriter, customScalarAdapters, connectionFeeInfo.apolloFeeInfo);
+        FeeInfoAdapter2.toJson(jsonWriter, customScalarAdapters, connectionFeeInfo.apolloFeeInfo);
     }
 }

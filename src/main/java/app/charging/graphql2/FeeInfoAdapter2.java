@@ -4,26 +4,26 @@ import java.util.List;
 import app.dispatch.MiscHelpers;
 import app.model2.PriceUnit;
 
-public abstract class FeeInfoAdapter2 implements v3.a_2 {
+public abstract class FeeInfoAdapter2 {
     /**
      * Fields may arrive in any order. Each case number is the field's position in responseNames,
      * so reordering that list changes the mapping. A repeated key overwrites the earlier value.
      */
-    public static ApolloFeeInfo fromJson(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static ApolloFeeInfo fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Double feePerUnit = null;
         Double feePerUnitAfterDiscount = null;
         PriceUnit feeUnit = null;
         CalculationInfo calculationInfo = null;
         while (true) {
-            switch (reader.Z(responseNames)) {
+            switch (reader.selectName(responseNames)) {
                 case 0:
-                    feePerUnit = (Double) v3.d_2.c.a(reader, customScalarAdapters);
+                    feePerUnit = (Double) v3.d_2.c.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    feePerUnitAfterDiscount = (Double) v3.d_2.j.a(reader, customScalarAdapters);
+                    feePerUnitAfterDiscount = (Double) v3.d_2.j.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    var feeUnitRawValue = reader.t();
+                    var feeUnitRawValue = reader.nextString();
                     t8.n_2.f(feeUnitRawValue);
                     // Reset so that a repeated key with an unmatched value does not keep an
                     // earlier match.
@@ -44,7 +44,7 @@ public abstract class FeeInfoAdapter2 implements v3.a_2 {
                 case 3:
                     // Uses the same wrapping of CalculationInfoAdapter as toJson, so reads and
                     // writes match.
-                    calculationInfo = (CalculationInfo) v3.d_2.b(new v3.z_2(CalculationInfoAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    calculationInfo = (CalculationInfo) v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(CalculationInfoAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 // Any result outside 0 to 3 ends the read and builds the object from what was
                 // collected.
@@ -59,15 +59,15 @@ public abstract class FeeInfoAdapter2 implements v3.a_2 {
     /**
      * Writes fields in responseNames order. calculationInfo is written even when null.
      */
-    public static void toJson(z3.e_2 writer, v3.o_2 customScalarAdapters, ApolloFeeInfo value) {
-        writer.m0("feePerUnit");
+    public static void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloFeeInfo value) throws java.io.IOException {
+        writer.name("feePerUnit");
         // Writes feePerUnit, then the name of the next field.
-        MiscHelpers.encodeAndWrite(value.feePerUnit, v3.d_2.c, writer, customScalarAdapters, "feePerUnitAfterDiscount");
-        v3.d_2.j.b(writer, customScalarAdapters, value.feePerUnitAfterDiscount);
-        writer.m0("feeUnit");
-        writer.M(value.feeUnit.getRawValue());
-        writer.m0("calculationInfo");
-        v3.d_2.b(new v3.z_2(CalculationInfoAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.calculationInfo);
+        MiscHelpers.writeDoubleThenAppend(value.feePerUnit, v3.d_2.c, writer, customScalarAdapters, "feePerUnitAfterDiscount");
+        v3.d_2.j.toJson(writer, customScalarAdapters, value.feePerUnitAfterDiscount);
+        writer.name("feeUnit");
+        writer.value(value.feeUnit.getRawValue());
+        writer.name("calculationInfo");
+        v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(CalculationInfoAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.calculationInfo);
     }
 
     public static final List responseNames = u8.h3_2.B(new String[]{

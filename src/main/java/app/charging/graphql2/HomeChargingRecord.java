@@ -6,12 +6,12 @@ package app.charging.graphql2;
  */
 public final class HomeChargingRecord {
     public final String sid;
-    public final om.g_2 chargingStartedAt;
+    public final org.threeten.bp.LocalDateTime chargingStartedAt;
     public final double chargedKW;
     public final int chargedTime;
     public final String alertMessage;
 
-    public HomeChargingRecord(String str, om.g_2 chargingStartedAt, double d, int i, String str2) {
+    public HomeChargingRecord(String str, org.threeten.bp.LocalDateTime chargingStartedAt, double d, int i, String str2) {
         this.sid = str;
         this.chargingStartedAt = chargingStartedAt;
         this.chargedKW = d;

@@ -7,7 +7,7 @@ import app.support.CommonUtils;
 import app.support.ExpiryDateType;
 import app.util2.CommonHelpersKt;
 
-public abstract class HomeChargingRecordAdapter implements v3.a_2 {
+public abstract class HomeChargingRecordAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Each name's index is its switch case in read, from 0 for sid through 4 for alertMessage.
      * Reordering this list requires reordering the cases too.
@@ -16,31 +16,31 @@ public abstract class HomeChargingRecordAdapter implements v3.a_2 {
             "sid", "chargingStartedAt", "chargedKW", "chargedTime", "alertMessage"
     });
 
-    public static HomeChargingRecord read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static HomeChargingRecord read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
         String sid = null, alertMessage = null;
-        om.g_2 chargingStartedAt = null;
+        org.threeten.bp.LocalDateTime chargingStartedAt = null;
         Double chargedKW = null;
         Integer chargedTime = null;
 
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    sid = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    sid = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    chargingStartedAt = (om.g_2) customScalarAdapters.e(ExpiryDateType.TYPE).a(reader, customScalarAdapters);
+                    chargingStartedAt = (org.threeten.bp.LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    chargedKW = (Double) v3.d_2.c.a(reader, customScalarAdapters);
+                    chargedKW = (Double) v3.d_2.c.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    chargedTime = (Integer) v3.d_2.b.a(reader, customScalarAdapters);
+                    chargedTime = (Integer) v3.d_2.b.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    alertMessage = (String) v3.d_2.i.a(reader, customScalarAdapters);
+                    alertMessage = (String) v3.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
                 // Any other result ends the record. sid, chargingStartedAt, chargedKW and
                 // chargedTime are required here, while alertMessage may stay null.
@@ -53,30 +53,30 @@ public abstract class HomeChargingRecordAdapter implements v3.a_2 {
         }
     }
 
-    public static void write(z3.e_2 writer,
-                             v3.o_2 customScalarAdapters,
-                             HomeChargingRecord value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer,
+                             com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                             HomeChargingRecord value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
 
-        writer.m0("sid");
-        v3.d_2.a.b(writer, customScalarAdapters, value.sid);
+        writer.name("sid");
+        v3.d_2.a.toJson(writer, customScalarAdapters, value.sid);
 
         // chargingStartedAt goes through the custom scalar adapter for ExpiryDateType.TYPE, the
         // same one that read uses.
-        writer.m0("chargingStartedAt");
-        customScalarAdapters.e(ExpiryDateType.TYPE).b(writer, customScalarAdapters,
+        writer.name("chargingStartedAt");
+        customScalarAdapters.responseAdapterFor(ExpiryDateType.TYPE).toJson(writer, customScalarAdapters,
                 value.chargingStartedAt);
 
-        writer.m0("chargedKW");
+        writer.name("chargedKW");
         // writes chargedKW, then the "chargedTime" name
-        MiscHelpers.encodeAndWrite(value.chargedKW, v3.d_2.c, writer, customScalarAdapters, "chargedTime");
+        MiscHelpers.writeDoubleThenAppend(value.chargedKW, v3.d_2.c, writer, customScalarAdapters, "chargedTime");
         // There is no m0 call here because encodeAndWrite already emitted the "chargedTime" name;
         // writing it again would duplicate the key.
-        v3.d_2.b.b(writer, customScalarAdapters, value.chargedTime);
+        v3.d_2.b.toJson(writer, customScalarAdapters, value.chargedTime);
 
-        writer.m0("alertMessage");
-        v3.d_2.i.b(writer, customScalarAdapters, value.alertMessage);
+        writer.name("alertMessage");
+        v3.d_2.i.toJson(writer, customScalarAdapters, value.alertMessage);
     }
 }

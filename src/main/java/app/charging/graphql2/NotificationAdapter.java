@@ -4,12 +4,12 @@ import app.model2.NoticeType;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import java.util.List;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import v3.NullableAdapter;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Notice as bare fields type, title and content. The caller owns the enclosing
@@ -18,7 +18,7 @@ import z3.JsonWriter;
 public abstract class NotificationAdapter implements Adapter {
     public static final List fieldNames = CommonHelpersKt.listOfVarargs("type", "title", "content");
 
-    public static Notice read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static Notice read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         NoticeType noticeType = null;
@@ -67,7 +67,7 @@ public abstract class NotificationAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Notice value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Notice value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
@@ -77,7 +77,7 @@ public abstract class NotificationAdapter implements Adapter {
         // Written as the raw value that read matches against.
         writer.value(value2.getRawValue());
         writer.name("title");
-        NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+        com.apollographql.apollo3.api.Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("content");
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.content);

@@ -3,7 +3,7 @@ package app.charging.graphql2;
 import java.util.List;
 
 import app.dispatch.MiscHelpers;
-import app.eventloop.AppHelpers;
+import app.eventloop.x_2;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -25,7 +25,7 @@ public abstract class OccupancyFeeInfoAdapter implements Adapter {
      */
     public static final List FIELD_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"gracePeriod", "feeInfo"});
 
-    public static OccupancyFeeInfo read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OccupancyFeeInfo read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonReader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Double gracePeriod = null;
@@ -53,12 +53,12 @@ public abstract class OccupancyFeeInfoAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OccupancyFeeInfo occupancyFeeInfo) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OccupancyFeeInfo occupancyFeeInfo) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(occupancyFeeInfo, "value");
         jsonWriter.name("gracePeriod");
-        MiscHelpers.writeDoubleThenName(occupancyFeeInfo.gracePeriod, Adapters.DoubleAdapter, jsonWriter, customScalarAdapters, "feeInfo");
+        MiscHelpers.writeDoubleThenAppend(occupancyFeeInfo.gracePeriod, Adapters.DoubleAdapter, jsonWriter, customScalarAdapters, "feeInfo");
         // The same adapter that read feeInfo writes it, so written output can be read back by
         // read.
         Adapter accessInfoAdapter = AccessInfoAdapter.INSTANCE;
@@ -77,7 +77,7 @@ public abstract class OccupancyFeeInfoAdapter implements Adapter {
             mapJsonWriter.endObject();
             Object root = mapJsonWriter.root();
             CommonUtils.checkNotNull(root);
-            AppHelpers.writeRaw(jsonWriter, root);
+            x_2.W(jsonWriter, root);
         }
     }
 }

@@ -5,11 +5,11 @@ import app.util2.CommonHelpersKt;
 import java.util.List;
 import payment.ApolloPaymentService;
 import payment.ApolloPaymentServiceAdapter;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object whose only directly selected field is __typename. All other fields are
@@ -19,8 +19,8 @@ public final class PaymentInfoAdapter implements Adapter {
     public static final List responseNames = CommonHelpersKt.singletonListOf("__typename");
     public static final PaymentInfoAdapter INSTANCE = new PaymentInfoAdapter();
 
-    @Override // v3.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -38,8 +38,8 @@ public final class PaymentInfoAdapter implements Adapter {
         return new PaymentServiceInfo(str, read);
     }
 
-    @Override // v3.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PaymentServiceInfo value = (PaymentServiceInfo) obj;
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -47,7 +47,7 @@ public final class PaymentInfoAdapter implements Adapter {
         // Only fields are written here. The caller opens and closes the enclosing object.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        List list = ApolloPaymentServiceAdapter.responseNames;
+        List list = ApolloPaymentServiceAdapter.RESPONSE_NAMES;
         ApolloPaymentServiceAdapter.write(writer, customScalarAdapters, value.apolloPaymentService);
     }
 }

@@ -9,22 +9,22 @@ import app.util2.CommonHelpersKt;
  * Singleton adapter for PopupNotice: a __typename followed by the notice fields that
  * NotificationAdapter reads and writes.
  */
-public final class PlanWrapperAdapter implements v3.a_2 {
+public final class PlanWrapperAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final PlanWrapperAdapter INSTANCE = new PlanWrapperAdapter();
     public static final List TYPENAME_FIELDS = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Stays null if the loop reads nothing; checkNotNull then throws, so a notice without
         // __typename is rejected.
         String typename = null;
-        while (reader.Z(TYPENAME_FIELDS) == 0) {
-            typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(TYPENAME_FIELDS) == 0) {
+            typename = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
 
-        reader.b0();
+        reader.rewind();
         Notice apolloNotice = NotificationAdapter.read(reader, customScalarAdapters);
 
         CommonUtils.checkNotNull(typename);
@@ -32,15 +32,15 @@ public final class PlanWrapperAdapter implements v3.a_2 {
     }
 
     @Override
-    public final void b(z3.e_2 jsonWriter, v3.o_2 customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PopupNotice popupNotice = (PopupNotice) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(popupNotice, "value");
         // The typename is written before the notice fields, in the same order that read consumes
         // them.
-        jsonWriter.m0("__typename");
-        v3.d_2.a.b(jsonWriter, customScalarAdapters, popupNotice.typename);
+        jsonWriter.name("__typename");
+        v3.d_2.a.toJson(jsonWriter, customScalarAdapters, popupNotice.typename);
         Notice apolloNotice = popupNotice.notice;
         NotificationAdapter.write(jsonWriter, customScalarAdapters, apolloNotice);
     }

@@ -1,20 +1,20 @@
 package app.charging.graphql2;
 
 import app.model2.PriceUnit;
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * pricingStartedAt and priceUnit must be non-null because hashCode dereferences them. isPeakTime
  * and pricePerUnitAfterDiscount may be null.
  */
 public final class PricingDetail {
-    public final ExpiryDate pricingStartedAt;
+    public final LocalDateTime pricingStartedAt;
     public final Boolean isPeakTime;
     public final double pricePerUnit;
     public final Double pricePerUnitAfterDiscount;
     public final PriceUnit priceUnit;
 
-    public PricingDetail(ExpiryDate expiryDate, Boolean bool, double d, Double d2, PriceUnit priceUnit) {
+    public PricingDetail(LocalDateTime expiryDate, Boolean bool, double d, Double d2, PriceUnit priceUnit) {
         this.pricingStartedAt = expiryDate;
         this.isPeakTime = bool;
         this.pricePerUnit = d;

@@ -5,12 +5,12 @@ import app.model2.CalculationUnit;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import java.util.List;
-import jsonutil.JsonWriteHelpers;
-import v3.Adapter;
+import app.dispatch.MiscHelpers;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a recurrence object with the fields "frequency", "value" and "unit" as an
@@ -23,7 +23,7 @@ public abstract class RecurrenceAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs("frequency", "value", "unit");
 
-    public static ApolloChargeCalculationInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ApolloChargeCalculationInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CalculationUnit calculationUnit;
         CalculationFrequency calculationFrequency;
         CommonUtils.checkParameterNotNull(reader, "reader");
@@ -82,7 +82,7 @@ public abstract class RecurrenceAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloChargeCalculationInfo value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApolloChargeCalculationInfo value) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(writer, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
@@ -92,7 +92,7 @@ public abstract class RecurrenceAdapter implements Adapter {
         writer.value(calculationFrequency.getRawValue());
         writer.name("value");
         // Writes the amount, then the name of the following "unit" field
-        JsonWriteHelpers.writeValueThenName(value.value, Adapters.DoubleAdapter, writer, customScalarAdapters, "unit");
+        MiscHelpers.writeDoubleThenAppend(value.value, Adapters.DoubleAdapter, writer, customScalarAdapters, "unit");
         // The "unit" name was already emitted by the previous call, so only its raw value is
         // written here.
         CalculationUnit calculationUnit = value.unit;

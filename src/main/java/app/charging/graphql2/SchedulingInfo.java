@@ -1,17 +1,17 @@
 package app.charging.graphql2;
 
 import app.support.CommonUtils;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Scheduled charging job. jobId is required, and either time may be absent.
  */
 public final class SchedulingInfo {
     public final String jobId;
-    public final ExpiryDate startChargingTime;
-    public final ExpiryDate stopChargingTime;
+    public final LocalDateTime startChargingTime;
+    public final LocalDateTime stopChargingTime;
 
-    public SchedulingInfo(String jobId, ExpiryDate startChargingTime, ExpiryDate stopChargingTime) {
+    public SchedulingInfo(String jobId, LocalDateTime startChargingTime, LocalDateTime stopChargingTime) {
         this.jobId = jobId;
         this.startChargingTime = startChargingTime;
         this.stopChargingTime = stopChargingTime;
@@ -34,9 +34,9 @@ public final class SchedulingInfo {
         // jobId is hashed directly and must be non-null. A null time contributes 0. For example,
         // with both times null the hash is jobId.hashCode() * 961.
         int hashCode = this.jobId.hashCode() * 31;
-        ExpiryDate start = this.startChargingTime;
+        LocalDateTime start = this.startChargingTime;
         int hashCode2 = (hashCode + (start == null ? 0 : start.hashCode())) * 31;
-        ExpiryDate stop = this.stopChargingTime;
+        LocalDateTime stop = this.stopChargingTime;
         return hashCode2 + (stop != null ? stop.hashCode() : 0);
     }
 

@@ -21,7 +21,7 @@ public final class SchedulingTypenameAdapter implements Adapter {
     public static final List TYPENAME_FIELDS = CommonHelpersKt.singletonListOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -33,7 +33,7 @@ public final class SchedulingTypenameAdapter implements Adapter {
         // Rewinding lets the scheduling reader see every field, including any that came before
         // __typename. The reader must be buffered.
         reader.rewind();
-        SchedulingInfo schedulingInfo = SchedulingInfoAdapter.readFrom(reader, customScalarAdapters);
+        SchedulingInfo schedulingInfo = SchedulingInfoAdapter.read(reader, customScalarAdapters);
         // __typename is required. Its absence fails only after the scheduling fields have been
         // read.
         CommonUtils.checkNotNull(str);
@@ -41,13 +41,13 @@ public final class SchedulingTypenameAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SchedulingInfo2 schedulingInfo2 = (SchedulingInfo2) obj;
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(schedulingInfo2, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, schedulingInfo2.typename);
-        SchedulingInfoAdapter.writeTo(jsonWriter, customScalarAdapters, schedulingInfo2.apolloSchedulingInfo);
+        SchedulingInfoAdapter.write(jsonWriter, customScalarAdapters, schedulingInfo2.apolloSchedulingInfo);
     }
 }

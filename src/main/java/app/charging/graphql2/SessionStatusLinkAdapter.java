@@ -2,7 +2,7 @@ package app.charging.graphql2;
 
 import java.util.List;
 
-import app.eventloop.AppHelpers;
+import app.eventloop.x_2;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,7 +23,7 @@ public abstract class SessionStatusLinkAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = CommonHelpersKt.listOfVarargs(new String[]{"status", "session", "urlLink"});
 
-    public static ConnectChargingSessionResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ConnectChargingSessionResult read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean status = null;
@@ -55,7 +55,7 @@ public abstract class SessionStatusLinkAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConnectChargingSessionResult connectChargingSessionResult) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConnectChargingSessionResult connectChargingSessionResult) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(jsonWriter, "writer");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(connectChargingSessionResult, "value");
@@ -77,7 +77,7 @@ public abstract class SessionStatusLinkAdapter implements Adapter {
             mapJsonWriter.endObject();
             Object root = mapJsonWriter.root();
             CommonUtils.checkNotNull(root);
-            AppHelpers.writeRaw(jsonWriter, root);
+            x_2.W(jsonWriter, root);
         }
         // urlLink is written last and must not be null, because StringAdapter is used instead of
         // the nullable variant.

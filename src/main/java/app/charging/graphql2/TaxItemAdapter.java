@@ -8,34 +8,34 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads one element of the taxes array as a Tax, made of its __typename plus the EvcTaxElement
  * fields of the same object.
  */
-public final class TaxItemAdapter implements v3.a_2 {
+public final class TaxItemAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final TaxItemAdapter INSTANCE = new TaxItemAdapter();
     public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        while (reader.Z(TYPENAME_FIELDS) == 0) {
-            typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(TYPENAME_FIELDS) == 0) {
+            typename = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
-        reader.b0();
-        EvcTaxElement taxElement = EvcTaxElementAdapter.read(reader, customScalarAdapters);
+        reader.rewind();
+        EvcTaxElement taxElement = EvcTaxElementAdapter.readFrom(reader, customScalarAdapters);
         // Without __typename this throws after the element's other fields have been read.
         Intrinsics.checkNotNull(typename);
         return new Tax(typename, taxElement);
     }
 
     @Override
-    public final void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Tax tax = (Tax) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(tax, "value");
-        writer.m0("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, tax.typename);
+        writer.name("__typename");
+        v3.d_2.a.toJson(writer, customScalarAdapters, tax.typename);
         List responseNames = EvcTaxElementAdapter.RESPONSE_NAMES;
-        EvcTaxElementAdapter.write(writer, customScalarAdapters, tax.taxElement);
+        EvcTaxElementAdapter.writeTo(writer, customScalarAdapters, tax.taxElement);
     }
 }

@@ -2,13 +2,13 @@ package app.charging.graphql2;
 
 import java.util.List;
 
-public abstract class TimeRangeAdapter implements v3.a_2 {
+public abstract class TimeRangeAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Position in this list is the branch index in read: 0 is startTime and 1 is endTime.
      */
     public static final List responseNames = u8.h3_2.B(new String[]{"startTime", "endTime"});
 
-    public static OvernightGracePeriod read(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public static OvernightGracePeriod read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         t8.n_2.i(reader, "reader");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         String startTime = null;
@@ -16,30 +16,30 @@ public abstract class TimeRangeAdapter implements v3.a_2 {
         // A repeated field overwrites the earlier value, and any index other than 0 or 1 ends the
         // loop.
         while (true) {
-            int i = reader.Z(responseNames);
+            int i = reader.selectName(responseNames);
             if (i == 0) {
-                startTime = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                startTime = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
             } else if (i != 1) {
                 t8.n_2.f(startTime);
                 t8.n_2.f(endTime);
                 return new OvernightGracePeriod(startTime, endTime);
             } else {
-                endTime = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                endTime = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void write(z3.e_2 writer, v3.o_2 customScalarAdapters, OvernightGracePeriod overnightGracePeriod) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, OvernightGracePeriod overnightGracePeriod) throws java.io.IOException {
         OvernightGracePeriod value = overnightGracePeriod;
         t8.n_2.i(writer, "writer");
         t8.n_2.i(customScalarAdapters, "customScalarAdapters");
         t8.n_2.i(value, "value");
-        writer.m0("startTime");
-        v3.c_2 stringAdapter = v3.d_2.a;
+        writer.name("startTime");
+        com.apollographql.apollo3.api.Adapter stringAdapter = v3.d_2.a;
         // Both times stay plain strings, and no custom scalar is applied on either the read or the
         // write side.
-        stringAdapter.b(writer, customScalarAdapters, value.startTime);
-        writer.m0("endTime");
-        stringAdapter.b(writer, customScalarAdapters, value.endTime);
+        stringAdapter.toJson(writer, customScalarAdapters, value.startTime);
+        writer.name("endTime");
+        stringAdapter.toJson(writer, customScalarAdapters, value.endTime);
     }
 }

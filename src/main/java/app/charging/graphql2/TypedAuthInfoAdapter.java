@@ -3,11 +3,11 @@ package app.charging.graphql2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename itself and leaves the authPlatform, authType and authCardNo fields to
@@ -24,7 +24,7 @@ public final class TypedAuthInfoAdapter implements Adapter<AuthInfo>
 
 
     @Override
-    public AuthInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public AuthInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
     {
         String str = null;
         // Consumes __typename while it is the next name, stopping at the first other name.
@@ -41,12 +41,12 @@ public final class TypedAuthInfoAdapter implements Adapter<AuthInfo>
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AuthInfo authInfo)
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AuthInfo authInfo) throws java.io.IOException
     {
         // Writes __typename first and then the auth fields, the same sequence fromJson() reads.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, authInfo.typename);
-        AuthInfoAdapter.write(jsonWriter, customScalarAdapters, authInfo.chargingAuthInfo);
+        AuthInfoAdapter.write(jsonWriter, customScalarAdapters, authInfo.authInfo);
     }
 
     static

@@ -9,7 +9,7 @@ public final class ActivatePlugViewModel extends ChargingScanViewModel {
     /**
      * Limits the items that must accept a new session to the plug-and-charge one.
      */
-    public final List supportedTypes = CommonHelpersKt.singletonListOf(ChargingLambda.PLUG_AND_CHARGE);
+    public final List supportedTypes = CommonHelpersKt.singletonListOf(ChargingLambda.ACTION_28);
 
     @Override
     public final List getItems() {

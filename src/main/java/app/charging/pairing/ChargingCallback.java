@@ -5,12 +5,11 @@ import java.util.Iterator;
 import apierror.ErrorCode;
 import app.card2.CardBindStatus;
 import app.card2.CardBindingResult;
-import config.FeatureFlags;
+import app.config.FeatureFlags;
 import app.charging.Event2;
 import app.evc.model.EvcSession;
-import functions.Consumer;
-import functions.Invokable;
-import handlers.ClickHandler;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 import logging.Logger2;
 import membership.MembershipPairingResult;
 import membership.PairingResult;
@@ -18,11 +17,11 @@ import app.menu.MainMenuState;
 import app.navigation.MainTab;
 import app.navigation.Screen;
 import reactive.Completion;
-import results.ClickResult;
+import app.lang.CheckResult;
 import app.support.CommonUtils;
 
 /** Callbacks of {@link ChargingScanViewModel}, selected by {@code id}. */
-public final class ChargingCallback implements Consumer, Invokable {
+public final class ChargingCallback implements Consumer, Action {
    /**
     * Picks the branch in both accept and run; ids past the listed cases fall to default.
     */
@@ -66,13 +65,13 @@ public final class ChargingCallback implements Consumer, Invokable {
                return;
             }
 
-            ClickHandler handler = (ClickHandler)iterator.next();
+            kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1)iterator.next();
             CommonUtils.checkNotNullMessage(evcSession, "evcSession");
-            ClickResult result = (ClickResult)handler.handle(evcSession);
+            CheckResult result = (CheckResult)handler.invoke(evcSession);
             if (!(Boolean)result.success) {
                ErrorCode error = (ErrorCode)result.error;
                if (error != null) {
-                  viewModel.postApiError(new Throwable(error.message));
+                  viewModel.postApiError(new Throwable(error.name()));
                }
 
                return;
@@ -86,7 +85,7 @@ public final class ChargingCallback implements Consumer, Invokable {
          // Only this exact message, with the flag on, opens the My Charger tab on the main screen
          // instead of posting the error.
          if (CommonUtils.areEqual(error.getMessage(), "api/home-charger-already-bound")) {
-            if (FeatureFlags.enabled) {
+            if (FeatureFlags.myChargerEnabled) {
                MainMenuState flowState = viewModel.getFlowState();
                MainTab tab = MainTab.MY_CHARGER;
                flowState.getClass();

@@ -16,7 +16,7 @@ import app.navigation.MainTab
 import app.navigation.Screen
 import app.support.BrandConfig
 import app.support.UriMatcher
-import app.util2.Logger2
+import logging.Logger2
 import app.util2.getQueryParameterId
 import autodispose2.autoDispose
 import com.solvino.R
@@ -108,7 +108,7 @@ open class ChargingScanViewModel : ScanViewModelBase() {
                     if (pendingSession != null) {
                         if (pendingSession.chargerInfo?.chargerInfo?.chargerId != chargerId) {
                             pendingStationId = chargerId
-                            commandEvents.postValue(Event2(ChargingEvent.CANCEL_RESERVATION))
+                            commandEvents.postValue(Event2(PairType.CANCEL_RESERVATION))
                         } else {
                             requestCreateChargingSession(chargerId, chargerMatch.gunId, defaultLocation)
                         }
@@ -122,7 +122,7 @@ open class ChargingScanViewModel : ScanViewModelBase() {
                         if (pendingSession != null) {
                             if (pendingSession.chargerInfo?.chargerInfo?.chargerId != stationId) {
                                 pendingStationId = stationId
-                                commandEvents.postValue(Event2(ChargingEvent.CANCEL_RESERVATION))
+                                commandEvents.postValue(Event2(PairType.CANCEL_RESERVATION))
                                 // Skips session creation until the reservation is dealt with.
                                 return
                             }
@@ -237,7 +237,7 @@ open class ChargingScanViewModel : ScanViewModelBase() {
             // compared with its charger id.
             if (pendingSession.chargerInfo?.chargerInfo?.stationCode != inputText) {
                 pendingStationId = inputText
-                commandEvents.postValue(Event2(ChargingEvent.CANCEL_RESERVATION))
+                commandEvents.postValue(Event2(PairType.CANCEL_RESERVATION))
                 return
             }
         }
@@ -249,8 +249,8 @@ open class ChargingScanViewModel : ScanViewModelBase() {
             PairingStep.STATION_ID -> handleStationUri(PairingStep.STATION_ID)
             // Membership and card scans only post a command event here. The actual pairing runs in
             // handleStationUri with the matching step.
-            PairingStep.MEMBERSHIP -> commandEvents.postValue(Event2(ChargingEvent.MEMBERSHIP_PAIR))
-            PairingStep.RFID_CARD_AS_ACCOUNT -> commandEvents.postValue(Event2(ChargingEvent.RFID_CARD_PAIR))
+            PairingStep.MEMBERSHIP -> commandEvents.postValue(Event2(PairType.MEMBERSHIP_PAIR))
+            PairingStep.RFID_CARD_AS_ACCOUNT -> commandEvents.postValue(Event2(PairType.RFID_CARD_PAIR))
             PairingStep.UNKNOWN -> postApiError(Throwable("app/invalid-qr-code"))
         }
     }

@@ -2,8 +2,8 @@ package app.charging.pairing;
 
 import app.card2.CardBindStatus;
 import app.card2.CardBindingResult;
-import functions.Consumer;
-import functions.Invokable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 import logging.Logger2;
 import membership.MembershipPairingResult;
 import membership.PairingResult;
@@ -11,7 +11,7 @@ import reactive.Completion;
 import app.support.CommonUtils;
 
 /** Callbacks of {@link QrcodeScannerPairCardViewModel}, selected by {@code id}. */
-public final class MembershipPairCallback implements Consumer, Invokable {
+public final class MembershipPairCallback implements Consumer, Action {
    public final int id;
    public final QrcodeScannerPairCardViewModel viewModel;
 

@@ -2,14 +2,14 @@ package app.charging.pairing;
 
 import home.charger.CylaTia;
 import app.charging.Event2;
-import functions.Consumer;
-import functions.Invokable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 import logging.Logger2;
 import reactive.Completion;
 import app.support.CommonUtils;
 
 /** Callbacks of {@link QrcodeScannerMyChargerViewModel}, selected by {@code id}. */
-public final class MyChargerPairCallback implements Consumer, Invokable {
+public final class MyChargerPairCallback implements Consumer, Action {
    public final int id;
    public final QrcodeScannerMyChargerViewModel viewModel;
 

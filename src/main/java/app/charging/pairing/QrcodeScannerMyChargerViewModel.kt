@@ -109,7 +109,7 @@ class QrcodeScannerMyChargerViewModel : ScanViewModelBase() {
                 // A station QR code is accepted only if some enabled network claims its brand.
                 // Other codes get the same error as an unknown code.
                 if (ChargingNetwork.enabledNetworks().any { it.isBrandOfCharger(uri) }) {
-                    commandEvents.k(Event2(PairType.MY_CHARGER_PAIR))
+                    commandEvents.postValue(Event2(PairType.MY_CHARGER_PAIR))
                 } else {
                     logW("[QrcodeScannerMyChargerViewModel][onResultHandled]: Not match home charger domain")
                     postApiError(Throwable("app/invalid-qr-code"))

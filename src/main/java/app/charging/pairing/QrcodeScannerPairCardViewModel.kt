@@ -114,10 +114,10 @@ class QrcodeScannerPairCardViewModel : ScanViewModelBase() {
         // invalid-qr-code error.
         when (step) {
             PairingStep.MEMBERSHIP -> {
-                commandEvents.k(Event2(PairType.MEMBERSHIP_PAIR))
+                commandEvents.postValue(Event2(PairType.MEMBERSHIP_PAIR))
             }
             PairingStep.RFID_CARD_AS_ACCOUNT -> {
-                commandEvents.k(Event2(PairType.RFID_CARD_PAIR))
+                commandEvents.postValue(Event2(PairType.RFID_CARD_PAIR))
             }
             else -> {
                 // Not matched membership or naked card domain

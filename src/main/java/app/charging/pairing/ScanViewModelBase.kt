@@ -95,7 +95,7 @@ abstract class ScanViewModelBase : BaseViewModel() {
 
         // Card QR codes are recognised only while card-as-account is enabled in the app config.
         // Otherwise they end up as UNKNOWN.
-        val isCaldeNorUrl = getAppConfig().isCardAsAccountEnabled() && UriMatcher.matchesAny(uriString, BrandConfig.cardUrls)
+        val isCaldeNorUrl = appConfig.isCardAsAccountEnabled() && UriMatcher.matchesAny(uriString, BrandConfig.cardUrls)
         val isCardQrCode = isCaldeNorUrl && uri.path?.startsWith("/card") == true
                 && uri.queryParameterNames.contains("id")
 
@@ -118,7 +118,7 @@ abstract class ScanViewModelBase : BaseViewModel() {
      */
     private val numberPattern = Regex("[0-9]*")
 
-    val commandEvents = MutableLiveData<Event2>()
+    val commandEvents = MutableLiveData<Event2<PairType>>()
 
     val navigationEvents = MutableLiveData<Screen>()
 

@@ -1,7 +1,7 @@
 package app.charging.pairing;
 
 import app.charging.Event2;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import logging.Logger2;
 import reactive.Completion;
 import app.support.CommonUtils;

@@ -4,7 +4,7 @@ import app.charging.Event2
 import app.map2.StationIdQuery
 import app.support.BrandConfig
 import app.support.UriMatcher
-import app.util2.Logger2
+import logging.Logger2
 import api.response.MapViewModel
 import autodispose2.autoDispose
 import com.apollographql.apollo3.rx3.rxSingle
@@ -45,7 +45,7 @@ class UmojoScanViewModel : ScanViewModelBase() {
                 val chargerId = chargerMatch?.chargerId
 
                 chargerId?.let {
-                    mapRepository.apolloClientComponent.apolloClient
+                    mapRepository.component.apiService
                         .query(StationIdQuery(it))
                         .rxSingle()
                         .map { response -> response.dataAssertNoErrors }
@@ -59,7 +59,7 @@ class UmojoScanViewModel : ScanViewModelBase() {
                                 stationId = resolvedStationId
                                 // Posted only after stationId has been assigned from the query
                                 // result.
-                                commandEvents.postValue(Event2(ChargingEvent.UMOJO_CUSTOMER_SUPPORT))
+                                commandEvents.postValue(Event2(PairType.UMOJO_CUSTOMER_SUPPORT))
                             }, {
                                 postApiError(it)
                             })
@@ -84,7 +84,7 @@ class UmojoScanViewModel : ScanViewModelBase() {
      */
     override fun confirmCharging() {
         stationId = inputText
-        commandEvents.postValue(Event2(ChargingEvent.UMOJO_CUSTOMER_SUPPORT))
+        commandEvents.postValue(Event2(PairType.UMOJO_CUSTOMER_SUPPORT))
     }
 
     /**

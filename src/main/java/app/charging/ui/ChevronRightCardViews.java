@@ -12,7 +12,7 @@ import app.ui.binding.PriceDetailsBinding;
  * Returns one view from a ChevronRightCard's PriceDetailsBinding. caseIndex picks the view, and
  * n() routes it to the getter of the matching type.
  */
-public final class ChevronRightCardViews extends si.j_2 implements ri.a_2 {
+public final class ChevronRightCardViews extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
     public final ChevronRightCard card;
@@ -123,7 +123,7 @@ public final class ChevronRightCardViews extends si.j_2 implements ri.a_2 {
 
     // Dispatches to the view, image or text getter depending on the case index
     @Override
-    public final Object n() {
+    public final Object invoke() {
         // Map: 0 secondView, 1 thirdView, 2 fourthView, 3 imageView, 4 titleText, 5 scrollView, 6
         // valueOne, 7 valueTwo, 8 valueThree, 9 guidelineOne, 10 root. Any other index gives
         // contentView.

@@ -3,7 +3,7 @@ package app.charging.ui;
 import android.widget.EditText;
 
 /** No-op after-text-changed callback. */
-public final class EditTextChangeHandler extends si.j_2 implements ri.e_2 {
+public final class EditTextChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public static final EditTextChangeHandler INSTANCE = new EditTextChangeHandler();
 
     public EditTextChangeHandler() {
@@ -11,7 +11,7 @@ public final class EditTextChangeHandler extends si.j_2 implements ri.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         EditText editText = (EditText) obj;
         String str = (String) obj2;
         String str2 = (String) obj3;
@@ -19,6 +19,6 @@ public final class EditTextChangeHandler extends si.j_2 implements ri.e_2 {
         t8.n_2.i(editText, "$this$setAfterTextChanged");
         t8.n_2.i(str, "<anonymous parameter 0>");
         t8.n_2.i(str2, "<anonymous parameter 1>");
-        return hi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.solvino.R;
  * Returns a margin in pixels. caseIndex 0 gives the horizontal recyclerview margin, 1 the vertical
  * one, and any other value defers to u8.a_2.b.
  */
-public final class MarginProvider extends si.j_2 implements ri.a_2 {
+public final class MarginProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
     public final Context context;
@@ -23,7 +23,7 @@ public final class MarginProvider extends si.j_2 implements ri.a_2 {
 
     // Margins are read in pixels, converted to dp and back to pixels as integers
     @Override
-    public final Object n() {
+    public final Object invoke() {
         int i = this.caseIndex;
         Context context = this.context;
         switch (i) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.t0_2;
 
 /**
@@ -27,7 +27,7 @@ public final class SpacingItemDecoration extends t0_2 {
         t8.n_2.i(view, "view");
         t8.n_2.i(recyclerView, "parent");
         t8.n_2.i(state, "state");
-        m1_2 viewHolder = RecyclerView.J(view);
+        ViewHolder viewHolder = RecyclerView.J(view);
         // A view without a holder gets position -1 and no top gap.
         int position = viewHolder != null ? viewHolder.c() : -1;
         // Two-column grid: split the horizontal spacing between the columns, mirrored for RTL

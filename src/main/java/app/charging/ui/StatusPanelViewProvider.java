@@ -11,7 +11,7 @@ import app.ui.binding.ImageTextBinding;
  * Returns one view from the panel's binding. caseIndex 0 gives the status image, 1 the status
  * text, and any other value the root layout.
  */
-public final class StatusPanelViewProvider extends si.j_2 implements ri.a_2 {
+public final class StatusPanelViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -24,7 +24,7 @@ public final class StatusPanelViewProvider extends si.j_2 implements ri.a_2 {
     }
 
     @Override
-    public final Object n() {
+    public final Object invoke() {
         int i = this.caseIndex;
         ChargerStatusPanel chargerStatusPanel = this.panel;
         switch (i) {

@@ -6,7 +6,7 @@ import app.model.auth.AuthPayload;
  * Applies one of five variants to an AuthPayload. Every branch, default included, runs the same
  * steps, so the variant value does not change the result.
  */
-public final class ParamHandler implements nh.c_2 {
+public final class ParamHandler implements io.reactivex.rxjava3.functions.Function {
     public final int variant;
     public final SessionController sessionController;
 
@@ -16,7 +16,7 @@ public final class ParamHandler implements nh.c_2 {
     }
 
     @Override
-    public final Object a_3(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.variant;
         SessionController sessionController = this.sessionController;
 

@@ -1,25 +1,25 @@
 package app.di.tokens
 
 import android.app.Activity
-import api.response.AuthRepository
-import api.response.ClientInfoRepository
-import api.response.LocalCacheRepository
-import api.response.MapRepository
+import api.response.AccountRepository as AuthRepository
+import api.response.ClientInfoProvider as ClientInfoRepository
+import api.response.LocalCacheModule as LocalCacheRepository
+import api.response.MapViewModel as MapRepository
 import api.response.PolicyRepository
-import api.response.SessionRepository
+import api.response.SessionModule as SessionRepository
 import app.auth.AuthLogoutMutation
 import app.auth.AuthSignUpMutation
 import app.charging4.ChargingInfoCache
 import app.graphql.ofOptional
 import app.location.cache.LocationHolder
 import app.location.cache.ReservationInfoCache
-import app.logging.Logger
+import logging.Logger2
 import app.map.model.LocationFilter
-import app.menu.FlowCache
-import app.menu.MessageCache
+import app.menu.MainMenuState as FlowCache
+import app.menu.MainMenuStore as MessageCache
 import app.model2.AuthCreateUserInput
 import app.model2.StringNonNullInput
-import app.state.SessionInfoCache
+import app.state.AuthStateHolder as SessionInfoCache
 import app.support.GoogleSignInHelper
 import auth.AuthState
 import auth.AuthStatus
@@ -27,7 +27,7 @@ import auth.AuthSuccess
 import auth.EndState
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import com.onesignal.OneSignal
-import fleet.settings.MembershipCache
+import fleet.settings.FleetSettingStrings as MembershipCache
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -53,7 +53,7 @@ class SessionController(
 
     val sessionRepository: SessionRepository by instance()
 
-    val localCacheRepository: LocalCacheRepository by instance()
+    internal val localCacheRepository: LocalCacheRepository by instance()
 
     val mapRepository: MapRepository by instance()
 
@@ -123,7 +123,7 @@ class SessionController(
                         nextStepSignal(it)
                     }
                 } ?: run {
-                    Logger.error("[onAuthCheckNext]: authCheckSteps list error, cannot find current step or no next item. e.g. current state is END")
+                    Logger2.error("[onAuthCheckNext]: authCheckSteps list error, cannot find current step or no next item. e.g. current state is END")
                     // This recursion ends after one level, because the EndState branch never calls
                     // checkAuthStatus again.
                     checkAuthStatus(EndState(currentState))
@@ -325,7 +325,7 @@ class SessionController(
 
         }
 
-        Logger.debug("set accessToken")
+        Logger2.debug("set accessToken")
 
     }
 

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.charging2.ParcelableModelCreator;
 import app.dispatch.MiscHelpers;
 import app.support.CommonUtils;
-import app.util2.KodeinInjector;
 
 /**
  * Parcelable and serializable pair of frequency, value and unit. frequency and unit are non-null
@@ -31,7 +30,7 @@ public final class ChargeCalculationInfo implements Parcelable {
             this.unit = unit;
             return;
         }
-        KodeinInjector.throwMissingFieldException(seen, 7, ChargeCalculationInfoSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, ChargeCalculationInfoSerializer.descriptor);
         // If the helper ever returns, throw null raises a NullPointerException, so the final
         // fields are never left unassigned.
         throw null;

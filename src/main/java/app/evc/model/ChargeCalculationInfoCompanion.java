@@ -4,7 +4,7 @@ package app.evc.model;
  * Exposes the shared ChargeCalculationInfoSerializer instance.
  */
 public final class ChargeCalculationInfoCompanion {
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChargeCalculationInfoSerializer.INSTANCE;
     }
 }

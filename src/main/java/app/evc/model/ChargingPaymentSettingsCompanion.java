@@ -1,6 +1,6 @@
 package app.evc.model;
 
-import ll.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared ChargingPaymentSettingsSerializer instance.

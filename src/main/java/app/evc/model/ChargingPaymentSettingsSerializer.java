@@ -4,14 +4,14 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
-import ll.KSerializer;
-import ml.SerialDescriptor;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import payment2.PaymentService;
 import payment2.PaymentServiceSerializer;
 
@@ -27,15 +27,15 @@ public final class ChargingPaymentSettingsSerializer implements GeneratedSeriali
     @Override
     public final KSerializer[] childSerializers() {
         // Array order must match the element indexes in the descriptor and the decode cases below.
-        return new KSerializer[]{PaymentServiceSerializer.INSTANCE, NetUtilsKt.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{PaymentServiceSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         CommonUtils.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginDescriptor = descriptor;
-        CompositeDecoder input = decoder.x(pluginDescriptor);
-        input.m();
+        CompositeDecoder input = decoder.beginStructure(pluginDescriptor);
+        input.decodeSequentially();
         Object authCardUrl = null;
         Object paymentService = null;
         boolean continueLooping = true;
@@ -44,14 +44,14 @@ public final class ChargingPaymentSettingsSerializer implements GeneratedSeriali
         // (paymentService 1, authCardUrl 2), and index -1 ends the loop. Any other index throws
         // UnknownFieldException.
         while (continueLooping) {
-            int currentMemberIndex = input.d(pluginDescriptor);
+            int currentMemberIndex = input.decodeElementIndex(pluginDescriptor);
             switch (currentMemberIndex) {
                 case 0:
-                    paymentService = input.r(pluginDescriptor, 0, PaymentServiceSerializer.INSTANCE, paymentService);
+                    paymentService = input.decodeSerializableElement(pluginDescriptor, 0, PaymentServiceSerializer.INSTANCE, paymentService);
                     bitmask |= 1;
                     break;
                 case 1:
-                    authCardUrl = input.D(pluginDescriptor, 1, StringSerializer.INSTANCE, authCardUrl);
+                    authCardUrl = input.decodeNullableSerializableElement(pluginDescriptor, 1, StringSerializer.INSTANCE, authCardUrl);
                     bitmask |= 2;
                     break;
                 case -1:
@@ -61,7 +61,7 @@ public final class ChargingPaymentSettingsSerializer implements GeneratedSeriali
                     throw new UnknownFieldException(currentMemberIndex);
             }
         }
-        input.s(pluginDescriptor);
+        input.endStructure(pluginDescriptor);
         // bitmask tells the constructor which elements were present; for example, it is 1 when
         // only paymentService was read.
         return new ChargingPaymentSettings(bitmask, (PaymentService) paymentService, (String) authCardUrl);
@@ -78,21 +78,21 @@ public final class ChargingPaymentSettingsSerializer implements GeneratedSeriali
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(settings, "value");
         PluginGeneratedSerialDescriptor pluginDescriptor = descriptor;
-        ql.r_2 output = ((ql.r_2) encoder).a(pluginDescriptor);
-        output.n(pluginDescriptor, 0, PaymentServiceSerializer.INSTANCE, settings.paymentService);
-        output.m(pluginDescriptor, 1, StringSerializer.INSTANCE, settings.authCardUrl);
-        output.s(pluginDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(pluginDescriptor);
+        output.encodeSerializableElement(pluginDescriptor, 0, PaymentServiceSerializer.INSTANCE, settings.paymentService);
+        output.encodeNullableSerializableElement(pluginDescriptor, 1, StringSerializer.INSTANCE, settings.authCardUrl);
+        output.endStructure(pluginDescriptor);
     }
 
     @Override
-    public final void d() {}
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
     static {
         // Element names are registered in index order and must stay aligned with childSerializers
         // and the decode cases.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.evc.ChargingPaymentSettings", INSTANCE, 2);
-        serialDescriptor.m("paymentService", false);
-        serialDescriptor.m("authCardUrl", false);
+        serialDescriptor.addElement("paymentService", false);
+        serialDescriptor.addElement("authCardUrl", false);
         descriptor = serialDescriptor;
     }
 }

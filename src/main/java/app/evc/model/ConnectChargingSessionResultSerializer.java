@@ -92,7 +92,7 @@ public final class ConnectChargingSessionResultSerializer implements GeneratedSe
     }
 
     @Override
-    public final void d() {}
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -101,10 +101,10 @@ public final class ConnectChargingSessionResultSerializer implements GeneratedSe
         Intrinsics.checkNotNullParameter(result, "value");
         PluginGeneratedSerialDescriptor serialDesc = ConnectChargingSessionResultSerializer.descriptor;
         // The encoder must be a ql.r_2; any other Encoder fails with ClassCastException.
-        ql.r_2 output = ((ql.r_2) encoder).a(serialDesc);
-        output.c(serialDesc, 0, result.status);
-        output.n(serialDesc, 1, EvcSessionSerializer.INSTANCE, result.session);
-        output.r(serialDesc, 2, result.urlLink);
-        output.s(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeBooleanElement(serialDesc, 0, result.status);
+        output.encodeSerializableElement(serialDesc, 1, EvcSessionSerializer.INSTANCE, result.session);
+        output.encodeStringElement(serialDesc, 2, result.urlLink);
+        output.endStructure(serialDesc);
     }
 }

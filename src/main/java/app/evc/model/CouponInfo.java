@@ -5,11 +5,10 @@ import android.os.Parcelable;
 
 import app.charging2.ParcelableModelCreator;
 import app.support.CommonUtils;
-import app.util2.KodeinInjector;
 
 import com.onesignal.v3_2;
 
-import dates.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Immutable Parcelable coupon value. Equality and hash cover all seven fields; code, name and
@@ -20,10 +19,10 @@ public final class CouponInfo implements Parcelable {
     public static final CouponInfoCompanion Companion;
     public final String code;
     public final String description;
-    public final ExpiryDate endAt;
+    public final LocalDateTime endAt;
     public final String name;
     public final Integer remainingQuota;
-    public final ExpiryDate startAt;
+    public final LocalDateTime startAt;
     public final Integer totalQuota;
 
     static {
@@ -58,9 +57,9 @@ public final class CouponInfo implements Parcelable {
         int hashCode = this.code.hashCode() * 31;
         hashCode = v3_2.e(this.name, hashCode, 31);
         hashCode = v3_2.e(this.description, hashCode, 31);
-        ExpiryDate expiryDate = this.startAt;
+        LocalDateTime expiryDate = this.startAt;
         int hashCode2 = (hashCode + (expiryDate == null ? 0 : expiryDate.hashCode())) * 31;
-        ExpiryDate expiryDate2 = this.endAt;
+        LocalDateTime expiryDate2 = this.endAt;
         int hashCode3 = (hashCode2 + (expiryDate2 == null ? 0 : expiryDate2.hashCode())) * 31;
         Integer num = this.remainingQuota;
         int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
@@ -103,7 +102,7 @@ public final class CouponInfo implements Parcelable {
      * Bit n of i marks field n as supplied, and 127 covers the seven low bits. For example, i = 63
      * lacks bit 64 (totalQuota) and goes to the missing-fields path.
      */
-    public CouponInfo(int i, String code, String name, String description, ExpiryDate startAt, ExpiryDate endAt, Integer remainingQuota, Integer totalQuota) {
+    public CouponInfo(int i, String code, String name, String description, LocalDateTime startAt, LocalDateTime endAt, Integer remainingQuota, Integer totalQuota) {
         // all seven fields must have been read
         if (127 == (i & 127)) {
             this.code = code;
@@ -114,7 +113,7 @@ public final class CouponInfo implements Parcelable {
             this.remainingQuota = remainingQuota;
             this.totalQuota = totalQuota;
         } else {
-            KodeinInjector.throwMissingFields(i, 127, CouponInfoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 127, CouponInfoSerializer.descriptor);
             // Ending the else branch abruptly means the final fields need no assignment on this
             // path.
             throw null;
@@ -124,7 +123,7 @@ public final class CouponInfo implements Parcelable {
     /**
      * Rejects null code, name or description; the dates and quotas may be null.
      */
-    public CouponInfo(String code, String name, String description, ExpiryDate startAt, ExpiryDate endAt, Integer remainingQuota, Integer totalQuota) {
+    public CouponInfo(String code, String name, String description, LocalDateTime startAt, LocalDateTime endAt, Integer remainingQuota, Integer totalQuota) {
         CommonUtils.checkParameterNotNull(code, "code");
         CommonUtils.checkParameterNotNull(name, "name");
         CommonUtils.checkParameterNotNull(description, "description");

@@ -1,6 +1,6 @@
 package app.evc.model;
 
-import ll.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CouponInfoCompanion {
     /**

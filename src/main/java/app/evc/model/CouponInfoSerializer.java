@@ -4,17 +4,17 @@ import app.charging.LocalDateTimeSerializer;
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
 import kotlinx.serialization.UnknownFieldException;
-import ll.KSerializer;
-import ml.SerialDescriptor;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.GeneratedSerializer;
-import ol.IntSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
-import om.ExpiryDate;
-import ql.EncodingWriter;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import org.threeten.bp.LocalDateTime;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for CouponInfo, with indices 0 to 6: three required strings, two nullable dates and
@@ -90,7 +90,7 @@ public final class CouponInfoSerializer implements GeneratedSerializer {
         // Each element seen sets one bit, from 1 for code up to 64 for totalQuota. A payload with
         // all seven keys gives 127; one missing only totalQuota gives 63. CouponInfo receives this
         // mask.
-        return new CouponInfo(seenFields, code, name, description, (ExpiryDate)startAt, (ExpiryDate)endAt, (Integer)remainingQuota, (Integer)totalQuota);
+        return new CouponInfo(seenFields, code, name, description, (LocalDateTime)startAt, (LocalDateTime)endAt, (Integer)remainingQuota, (Integer)totalQuota);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class CouponInfoSerializer implements GeneratedSerializer {
         CommonUtils.checkNotNull(value, "value");
         PluginGeneratedSerialDescriptor descriptor = CouponInfoSerializer.descriptor;
         // This cast requires an EncodingWriter; any other encoder throws ClassCastException.
-        EncodingWriter writer = ((EncodingWriter)encoder).beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // Every element is passed to the writer on each call, in index order matching the
         // descriptor.
         writer.encodeStringElement(descriptor, 0, value.code);
@@ -116,7 +116,7 @@ public final class CouponInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.charging2.ParcelableModelCreator;
 import app.support.CommonUtils;
-import time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Parcelable time window; two instances are equal when both start and end match.
@@ -13,10 +13,10 @@ import time.ExpiryDate;
 public final class Curtailment implements Parcelable {
     public static final Parcelable.Creator<Curtailment> CREATOR = new ParcelableModelCreator(17);
 
-    public final ExpiryDate startTime;
-    public final ExpiryDate endTime;
+    public final LocalDateTime startTime;
+    public final LocalDateTime endTime;
 
-    public Curtailment(ExpiryDate expiryDate, ExpiryDate expiryDate2) {
+    public Curtailment(LocalDateTime expiryDate, LocalDateTime expiryDate2) {
         this.startTime = expiryDate;
         this.endTime = expiryDate2;
     }
@@ -36,7 +36,7 @@ public final class Curtailment implements Parcelable {
         }
         Curtailment p = (Curtailment) obj;
 
-        ExpiryDate other = p.startTime;
+        LocalDateTime other = p.startTime;
         if (!CommonUtils.areEqual(this.startTime, other)) {
             return false;
         }

@@ -121,7 +121,7 @@ public final class EvcChargerInfo implements Parcelable {
     public int hashCode() {
         // This is a multiply-by-31 fold in field order, so reordering it changes every hash value
         // but keeps it consistent with equals.
-        int hash = v3_2.e(this.siteAddress, v3_2.e(this.siteName, v3_2.e(this.siteId, MiscHelpers.e(this.maximumRate, (this.powerType.hashCode() + v3_2.e(this.chargerId, this.chargerName.hashCode() * 31, 31)) * 31, 31), 31), 31), 31);
+        int hash = v3_2.e(this.siteAddress, v3_2.e(this.siteName, v3_2.e(this.siteId, MiscHelpers.hashDouble(this.maximumRate, (this.powerType.hashCode() + v3_2.e(this.chargerId, this.chargerName.hashCode() * 31, 31)) * 31, 31), 31), 31), 31);
         Country country2 = this.country;
         int hashCode = (hash + (country2 == null ? 0 : country2.hashCode())) * 31;
         int hashCode2 = (hashCode + (this.autochargeAvailable ? 1 : 0)) * 31;

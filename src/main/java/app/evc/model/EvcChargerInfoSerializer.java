@@ -1,19 +1,18 @@
 package app.evc.model;
 
 import kotlinx.serialization.UnknownFieldException;
-import serialization.KSerializer;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import generated.BooleanSerializer;
-import generated.DoubleSerializer;
-import generated.EnumSerializer;
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
-import jsonconfig.EncodingOptions;
-import jsonwriter.EncodingWriter;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.map.model.CurrentType;
 import payment2.Country;
 import payment2.CountrySerializer;
@@ -147,24 +146,23 @@ public final class EvcChargerInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         EvcChargerInfo evcChargerInfo = (EvcChargerInfo) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        // The encoder must be an EncodingWriter, or the cast throws ClassCastException.
-        EncodingWriter writer = ((EncodingWriter) encoder).beginStructure(desc);
+        // The encoder must be an CompositeEncoder, or the cast throws ClassCastException.
+        CompositeEncoder writer = encoder.beginStructure(desc);
 
         boolean shouldEncode;
 
         // Elements are written in descriptor index order.
         writer.encodeStringElement(desc, 0, evcChargerInfo.chargerName);
         writer.encodeStringElement(desc, 1, evcChargerInfo.chargerId);
-        EncodingOptions options = writer.configuration;
         // optional elements are written only when they differ from their default or defaults are encoded
-        if (options.encodeDefaults || evcChargerInfo.powerType != CurrentType.AC) {
+        if (writer.shouldEncodeElementDefault(desc, 2) || evcChargerInfo.powerType != CurrentType.AC) {
             shouldEncode = true;
         } else {
             shouldEncode = false;
@@ -179,7 +177,7 @@ public final class EvcChargerInfoSerializer implements GeneratedSerializer {
         writer.encodeStringElement(desc, 5, evcChargerInfo.siteName);
         writer.encodeStringElement(desc, 6, evcChargerInfo.siteAddress);
         // Country is left out only when it is null and defaults are not encoded.
-        if (options.encodeDefaults || evcChargerInfo.country != null) {
+        if (writer.shouldEncodeElementDefault(desc, 7) || evcChargerInfo.country != null) {
             shouldEncode = true;
         } else {
             shouldEncode = false;
@@ -189,7 +187,7 @@ public final class EvcChargerInfoSerializer implements GeneratedSerializer {
         }
 
         // autochargeAvailable is left out only when it is false and defaults are not encoded.
-        if (options.encodeDefaults || evcChargerInfo.autochargeAvailable) {
+        if (writer.shouldEncodeElementDefault(desc, 8) || evcChargerInfo.autochargeAvailable) {
             shouldEncode = true;
         } else {
             shouldEncode = false;

@@ -53,7 +53,6 @@ public final class EvcChargerPlan extends ConstantParcelable {
 			// The helper throws MissingFieldException, so this statement is never reached.
 			throw null;
 		}
-		super();
 		this.currency = currency;
 		this.supportedTypes = supportedTypes;
 		this.pricingDetail = pricingDetail;
@@ -88,7 +87,6 @@ public final class EvcChargerPlan extends ConstantParcelable {
 		Intrinsics.checkNotNullParameter(currency, "currency");
 		Intrinsics.checkNotNullParameter(pricingOwner, "pricingOwner");
 		Intrinsics.checkNotNullParameter(accessMode, "accessMode");
-		super();
 		this.currency = currency;
 		this.supportedTypes = supportedTypes;
 		this.pricingDetail = pricingDetail;

@@ -10,39 +10,39 @@ import payment2.PaymentType;
  * Serializer for EvcChargerPlan's 18 elements. An element's index is its position in the
  * descriptor, and that index is shared by b(), the decode switch and the encode calls.
  */
-public final class EvcChargerPlanSerializer implements ol.y_2 {
+public final class EvcChargerPlanSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final EvcChargerPlanSerializer INSTANCE;
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         EvcChargerPlanSerializer evcChargerPlanSerializer = new EvcChargerPlanSerializer();
         INSTANCE = evcChargerPlanSerializer;
         // Adding, removing or moving an element shifts every later index and seen bit. The true
         // flag marks chargingPaymentSettings as the only optional element.
-        ol.u0_2 pluginGeneratedSerialDescriptor = new ol.u0_2("com.solvino.noodoego.model.evc.EvcChargerPlan", evcChargerPlanSerializer, 18);
-        pluginGeneratedSerialDescriptor.m("currency", false);
-        pluginGeneratedSerialDescriptor.m("supportedTypes", false);
-        pluginGeneratedSerialDescriptor.m("pricingInfo", false);
-        pluginGeneratedSerialDescriptor.m("preAuthAmount", false);
-        pluginGeneratedSerialDescriptor.m("welcomeMsg", false);
-        pluginGeneratedSerialDescriptor.m("availableBadges", false);
-        pluginGeneratedSerialDescriptor.m("overnightGracePeriod", false);
-        pluginGeneratedSerialDescriptor.m("pricingOwner", false);
-        pluginGeneratedSerialDescriptor.m("connectionFeeInfo", false);
-        pluginGeneratedSerialDescriptor.m("occupancyFeeInfo", false);
-        pluginGeneratedSerialDescriptor.m("isCouponApplicable", false);
-        pluginGeneratedSerialDescriptor.m("isAirMilesAvailable", false);
-        pluginGeneratedSerialDescriptor.m("taxInfo", false);
-        pluginGeneratedSerialDescriptor.m("chargingPaymentSettings", true);
-        pluginGeneratedSerialDescriptor.m("request3DS", false);
-        pluginGeneratedSerialDescriptor.m("allTimeLimitMin", false);
-        pluginGeneratedSerialDescriptor.m("authAndVoidAmount", false);
-        pluginGeneratedSerialDescriptor.m("accessMode", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.evc.EvcChargerPlan", evcChargerPlanSerializer, 18);
+        pluginGeneratedSerialDescriptor.addElement("currency", false);
+        pluginGeneratedSerialDescriptor.addElement("supportedTypes", false);
+        pluginGeneratedSerialDescriptor.addElement("pricingInfo", false);
+        pluginGeneratedSerialDescriptor.addElement("preAuthAmount", false);
+        pluginGeneratedSerialDescriptor.addElement("welcomeMsg", false);
+        pluginGeneratedSerialDescriptor.addElement("availableBadges", false);
+        pluginGeneratedSerialDescriptor.addElement("overnightGracePeriod", false);
+        pluginGeneratedSerialDescriptor.addElement("pricingOwner", false);
+        pluginGeneratedSerialDescriptor.addElement("connectionFeeInfo", false);
+        pluginGeneratedSerialDescriptor.addElement("occupancyFeeInfo", false);
+        pluginGeneratedSerialDescriptor.addElement("isCouponApplicable", false);
+        pluginGeneratedSerialDescriptor.addElement("isAirMilesAvailable", false);
+        pluginGeneratedSerialDescriptor.addElement("taxInfo", false);
+        pluginGeneratedSerialDescriptor.addElement("chargingPaymentSettings", true);
+        pluginGeneratedSerialDescriptor.addElement("request3DS", false);
+        pluginGeneratedSerialDescriptor.addElement("allTimeLimitMin", false);
+        pluginGeneratedSerialDescriptor.addElement("authAndVoidAmount", false);
+        pluginGeneratedSerialDescriptor.addElement("accessMode", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public ml.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -51,18 +51,18 @@ public final class EvcChargerPlanSerializer implements ol.y_2 {
      * decoded with D and written with m.
      */
     @Override
-    public ll.b_2[] b() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // The enum serial-name strings are repeated in decode and encode, so all copies must stay
         // identical.
-        return new ll.b_2[]{ol.g1_2.a, new ol.d_2(new ol.u_2("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()), 0), new ol.d_2(PricingDetailSerializer.INSTANCE, 0), u8.a_2.j(ol.s_2.a), u8.a_2.j(ol.g1_2.a), new ol.d_2(BadgeInfoSerializer.INSTANCE, 0), u8.a_2.j(OvernightGracePeriodSerializer.INSTANCE), ol.g1_2.a, u8.a_2.j(FeeInfoSerializer.INSTANCE), u8.a_2.j(OccupancyFeeInfoSerializer.INSTANCE), ol.g_2.a, ol.g_2.a, u8.a_2.j(EvcTaxInfoSerializer.INSTANCE), u8.a_2.j(ChargingPaymentSettingsSerializer.INSTANCE), ol.g_2.a, u8.a_2.j(ol.s_2.a), u8.a_2.j(ol.s_2.a), new ol.u_2("com.solvino.noodoego.model.evc.AccessModeEnumType", AccessRestriction.values())};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values())), new kotlinx.serialization.internal.ArrayListSerializer(PricingDetailSerializer.INSTANCE), u8.a_2.j(kotlinx.serialization.internal.DoubleSerializer.INSTANCE), u8.a_2.j(kotlinx.serialization.internal.StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(BadgeInfoSerializer.INSTANCE), u8.a_2.j(OvernightGracePeriodSerializer.INSTANCE), kotlinx.serialization.internal.StringSerializer.INSTANCE, u8.a_2.j(FeeInfoSerializer.INSTANCE), u8.a_2.j(OccupancyFeeInfoSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, u8.a_2.j(EvcTaxInfoSerializer.INSTANCE), u8.a_2.j(ChargingPaymentSettingsSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, u8.a_2.j(kotlinx.serialization.internal.DoubleSerializer.INSTANCE), u8.a_2.j(kotlinx.serialization.internal.DoubleSerializer.INSTANCE), new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.AccessModeEnumType", AccessRestriction.values())};
     }
 
     @Override
-    public Object c(nl.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 pluginGeneratedSerialDescriptor = descriptor;
-        nl.a_2 composite = decoder.x(pluginGeneratedSerialDescriptor);
-        composite.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        composite.decodeSequentially();
         EvcTaxInfo taxInfo = null;
         AccessRestriction accessMode = null;
         ChargingPaymentSettings chargingPaymentSettings = null;
@@ -84,83 +84,83 @@ public final class EvcChargerPlanSerializer implements ol.y_2 {
         boolean isAirMilesAvailable = false;
         boolean request3DS = false;
         while (reading) {
-            int index = composite.d(pluginGeneratedSerialDescriptor);
+            int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    currency = composite.a(pluginGeneratedSerialDescriptor, 0);
+                    currency = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
                     // The previous value is passed back in, so a repeated key is decoded with the
                     // earlier value available.
-                    supportedTypes = (List) composite.r(pluginGeneratedSerialDescriptor, 1, new ol.d_2(new ol.u_2("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()), 0), supportedTypes);
+                    supportedTypes = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values())), supportedTypes);
                     seen |= 2;
                     break;
                 case 2:
-                    pricingInfo = (List) composite.r(pluginGeneratedSerialDescriptor, 2, new ol.d_2(PricingDetailSerializer.INSTANCE, 0), pricingInfo);
+                    pricingInfo = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(PricingDetailSerializer.INSTANCE), pricingInfo);
                     seen |= 4;
                     break;
                 case 3:
-                    preAuthAmount = (Double) composite.D(pluginGeneratedSerialDescriptor, 3, ol.s_2.a, preAuthAmount);
+                    preAuthAmount = (Double) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, preAuthAmount);
                     seen |= 8;
                     break;
                 case 4:
-                    welcomeMsg = (String) composite.D(pluginGeneratedSerialDescriptor, 4, ol.g1_2.a, welcomeMsg);
+                    welcomeMsg = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, welcomeMsg);
                     seen |= 16;
                     break;
                 case 5:
-                    availableBadges = (List) composite.r(pluginGeneratedSerialDescriptor, 5, new ol.d_2(BadgeInfoSerializer.INSTANCE, 0), availableBadges);
+                    availableBadges = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer(BadgeInfoSerializer.INSTANCE), availableBadges);
                     seen |= 32;
                     break;
                 case 6:
-                    overnightGracePeriod = (OvernightGracePeriod) composite.D(pluginGeneratedSerialDescriptor, 6, OvernightGracePeriodSerializer.INSTANCE, overnightGracePeriod);
+                    overnightGracePeriod = (OvernightGracePeriod) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, OvernightGracePeriodSerializer.INSTANCE, overnightGracePeriod);
                     seen |= 64;
                     break;
                 case 7:
-                    pricingOwner = composite.a(pluginGeneratedSerialDescriptor, 7);
+                    pricingOwner = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    connectionFeeInfo = (FeeInfo) composite.D(pluginGeneratedSerialDescriptor, 8, FeeInfoSerializer.INSTANCE, connectionFeeInfo);
+                    connectionFeeInfo = (FeeInfo) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, FeeInfoSerializer.INSTANCE, connectionFeeInfo);
                     seen |= 256;
                     break;
                 case 9:
-                    occupancyFeeInfo = (OccupancyFeeInfo) composite.D(pluginGeneratedSerialDescriptor, 9, OccupancyFeeInfoSerializer.INSTANCE, occupancyFeeInfo);
+                    occupancyFeeInfo = (OccupancyFeeInfo) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, OccupancyFeeInfoSerializer.INSTANCE, occupancyFeeInfo);
                     seen |= 512;
                     break;
                 case 10:
-                    isCouponApplicable = composite.g(pluginGeneratedSerialDescriptor, 10);
+                    isCouponApplicable = composite.decodeBooleanElement(pluginGeneratedSerialDescriptor, 10);
                     seen |= 1024;
                     break;
                 case 11:
-                    isAirMilesAvailable = composite.g(pluginGeneratedSerialDescriptor, 11);
+                    isAirMilesAvailable = composite.decodeBooleanElement(pluginGeneratedSerialDescriptor, 11);
                     seen |= 2048;
                     break;
                 case 12:
-                    taxInfo = (EvcTaxInfo) composite.D(pluginGeneratedSerialDescriptor, 12, EvcTaxInfoSerializer.INSTANCE, taxInfo);
+                    taxInfo = (EvcTaxInfo) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, EvcTaxInfoSerializer.INSTANCE, taxInfo);
                     seen |= 4096;
                     break;
                 case 13:
-                    chargingPaymentSettings = (ChargingPaymentSettings) composite.D(pluginGeneratedSerialDescriptor, 13, ChargingPaymentSettingsSerializer.INSTANCE, chargingPaymentSettings);
+                    chargingPaymentSettings = (ChargingPaymentSettings) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, ChargingPaymentSettingsSerializer.INSTANCE, chargingPaymentSettings);
                     seen |= 8192;
                     break;
                 case 14:
-                    request3DS = composite.g(pluginGeneratedSerialDescriptor, 14);
+                    request3DS = composite.decodeBooleanElement(pluginGeneratedSerialDescriptor, 14);
                     seen |= 16384;
                     break;
                 case 15:
-                    allTimeLimitMin = (Double) composite.D(pluginGeneratedSerialDescriptor, 15, ol.s_2.a, allTimeLimitMin);
+                    allTimeLimitMin = (Double) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, allTimeLimitMin);
                     seen |= 32768;
                     break;
                 case 16:
-                    authAndVoidAmount = (Double) composite.D(pluginGeneratedSerialDescriptor, 16, ol.s_2.a, authAndVoidAmount);
+                    authAndVoidAmount = (Double) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, authAndVoidAmount);
                     seen |= 65536;
                     break;
                 case 17:
-                    accessMode = (AccessRestriction) composite.r(pluginGeneratedSerialDescriptor, 17, new ol.u_2("com.solvino.noodoego.model.evc.AccessModeEnumType", AccessRestriction.values()), accessMode);
+                    accessMode = (AccessRestriction) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 17, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.AccessModeEnumType", AccessRestriction.values()), accessMode);
                     seen |= 131072;
                     break;
                 // Any index outside 0 to 17 aborts decoding with UnknownFieldException.
@@ -168,47 +168,47 @@ public final class EvcChargerPlanSerializer implements ol.y_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.s(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         // seen goes to the constructor so it can tell absent elements from read ones. The false
         // and null defaults above cannot carry that information.
         return new EvcChargerPlan(seen, currency, supportedTypes, pricingInfo, preAuthAmount, welcomeMsg, availableBadges, overnightGracePeriod, pricingOwner, connectionFeeInfo, occupancyFeeInfo, isCouponApplicable, isAirMilesAvailable, taxInfo, chargingPaymentSettings, request3DS, allTimeLimitMin, authAndVoidAmount, accessMode);
     }
 
     @Override
-    public void d() {
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
-    public void e(nl.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         EvcChargerPlan plan = (EvcChargerPlan) obj;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(plan, "value");
-        ol.u0_2 pluginGeneratedSerialDescriptor = descriptor;
-        ql.r_2 writer = ((ql.r_2) encoder).a(pluginGeneratedSerialDescriptor);
-        writer.r(pluginGeneratedSerialDescriptor, 0, plan.currency);
-        writer.n(pluginGeneratedSerialDescriptor, 1, new ol.d_2(new ol.u_2("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()), 0), plan.supportedTypes);
-        writer.n(pluginGeneratedSerialDescriptor, 2, new ol.d_2(PricingDetailSerializer.INSTANCE, 0), plan.pricingInfo);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        writer.encodeStringElement(pluginGeneratedSerialDescriptor, 0, plan.currency);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values())), plan.supportedTypes);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(PricingDetailSerializer.INSTANCE), plan.pricingDetail);
         // The same double serializer is reused for indexes 3, 15 and 16.
-        ol.s_2 doubleSerializer = ol.s_2.a;
-        writer.m(pluginGeneratedSerialDescriptor, 3, doubleSerializer, plan.preAuthAmount);
-        writer.m(pluginGeneratedSerialDescriptor, 4, ol.g1_2.a, plan.welcomeMsg);
-        writer.n(pluginGeneratedSerialDescriptor, 5, new ol.d_2(BadgeInfoSerializer.INSTANCE, 0), plan.availableBadges);
-        writer.m(pluginGeneratedSerialDescriptor, 6, OvernightGracePeriodSerializer.INSTANCE, plan.overnightGracePeriod);
-        writer.r(pluginGeneratedSerialDescriptor, 7, plan.pricingOwner);
-        writer.m(pluginGeneratedSerialDescriptor, 8, FeeInfoSerializer.INSTANCE, plan.connectionFeeInfo);
-        writer.m(pluginGeneratedSerialDescriptor, 9, OccupancyFeeInfoSerializer.INSTANCE, plan.occupancyFeeInfo);
-        writer.c(pluginGeneratedSerialDescriptor, 10, plan.isCouponApplicable);
-        writer.c(pluginGeneratedSerialDescriptor, 11, plan.isAirMilesAvailable);
-        writer.m(pluginGeneratedSerialDescriptor, 12, EvcTaxInfoSerializer.INSTANCE, plan.taxInfo);
+        kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+        writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, doubleSerializer, plan.preAuthAmount);
+        writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, plan.welcomeMsg);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, new kotlinx.serialization.internal.ArrayListSerializer(BadgeInfoSerializer.INSTANCE), plan.availableBadges);
+        writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, OvernightGracePeriodSerializer.INSTANCE, plan.overnightGracePeriod);
+        writer.encodeStringElement(pluginGeneratedSerialDescriptor, 7, plan.pricingOwner);
+        writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, FeeInfoSerializer.INSTANCE, plan.connectionFeeInfo);
+        writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, OccupancyFeeInfoSerializer.INSTANCE, plan.occupancyFeeInfo);
+        writer.encodeBooleanElement(pluginGeneratedSerialDescriptor, 10, plan.isCouponApplicable);
+        writer.encodeBooleanElement(pluginGeneratedSerialDescriptor, 11, plan.isAirMilesAvailable);
+        writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, EvcTaxInfoSerializer.INSTANCE, plan.taxInfo);
         // chargingPaymentSettings is optional: a null value is only written when the writer's flag asks for it
         ChargingPaymentSettings chargingPaymentSettings = plan.chargingPaymentSettings;
-        if (writer.f.a || chargingPaymentSettings != null) {
-            writer.m(pluginGeneratedSerialDescriptor, 13, ChargingPaymentSettingsSerializer.INSTANCE, chargingPaymentSettings);
+        if (writer.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || chargingPaymentSettings != null) {
+            writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, ChargingPaymentSettingsSerializer.INSTANCE, chargingPaymentSettings);
         }
-        writer.c(pluginGeneratedSerialDescriptor, 14, plan.request3DS);
-        writer.m(pluginGeneratedSerialDescriptor, 15, doubleSerializer, plan.allTimeLimitMin);
-        writer.m(pluginGeneratedSerialDescriptor, 16, doubleSerializer, plan.authAndVoidAmount);
-        writer.n(pluginGeneratedSerialDescriptor, 17, new ol.u_2("com.solvino.noodoego.model.evc.AccessModeEnumType", AccessRestriction.values()), plan.accessMode);
-        writer.s(pluginGeneratedSerialDescriptor);
+        writer.encodeBooleanElement(pluginGeneratedSerialDescriptor, 14, plan.request3DS);
+        writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, doubleSerializer, plan.allTimeLimitMin);
+        writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, doubleSerializer, plan.authAndVoidAmount);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 17, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.AccessModeEnumType", AccessRestriction.values()), plan.accessMode);
+        writer.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

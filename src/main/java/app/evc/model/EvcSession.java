@@ -15,9 +15,8 @@ import app.map.model.PowerManagementInfo;
 import app.model.message.Notice;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
-import app.util2.KodeinInjector;
 import membership.BadgeInfo;
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import payment2.PaymentType;
 
 /**
@@ -41,8 +40,8 @@ public final class EvcSession implements Parcelable, ChargingStatusInfo {
     public final List<Notice> popupNotices;
     public final String alarmCode;
     public final Integer batteryLevel;
-    public final ExpiryDate energyTransferStoppedAt;
-    public final ExpiryDate chargingStartedTimeAt;
+    public final LocalDateTime energyTransferStoppedAt;
+    public final LocalDateTime chargingStartedTimeAt;
     public final String note;
     public final ChargeButtonState stopChargingButtonStatus;
     public final String estimatedCost;
@@ -63,8 +62,8 @@ public final class EvcSession implements Parcelable, ChargingStatusInfo {
     public EvcSession(int seenFields, String cid, String gid, String sid, SessionSource source,
                       ChargingSessionStatus state, ConnectorStatus status, PaymentType type, Double chargedKW,
                       EvcChargerPlan chargerPlan, EvcChargerInfo chargerInfo, List<Notice> popupNotices,
-                      String alarmCode, Integer batteryLevel, ExpiryDate energyTransferStoppedAt,
-                      ExpiryDate chargingStartedTimeAt, String note, ChargeButtonState stopChargingButtonStatus,
+                      String alarmCode, Integer batteryLevel, LocalDateTime energyTransferStoppedAt,
+                      LocalDateTime chargingStartedTimeAt, String note, ChargeButtonState stopChargingButtonStatus,
                       String estimatedCost, ChargingVehicleInfo chargingVehicleInfo, FleetGuestInfo fleetGuestInfo,
                       PowerManagementInfo powerManagementInfo, BadgeInfo badgeInfo, ChargingAuthInfo authInfo,
                       SchedulingInfo schedulingInfo, ChargingSessionStatus fallbackState,
@@ -74,7 +73,7 @@ public final class EvcSession implements Parcelable, ChargingStatusInfo {
             // 0xfbffff is 16515071: the low 24 bits with bit 18 (0x40000, chargingVehicleInfo)
             // cleared. Bits 24 and 25 belong to the fallbacks and fall outside the mask, so
             // neither is required.
-            KodeinInjector.throwMissingFields(seenFields, 16515071, EvcSessionSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 16515071, EvcSessionSerializer.descriptor);
             // throw null ends this branch, so the compiler sees every final field assigned on the
             // path that continues. It is reached only if the call above returns.
             throw null;
@@ -128,8 +127,8 @@ public final class EvcSession implements Parcelable, ChargingStatusInfo {
     public EvcSession(String cid, String gid, String sid, SessionSource source,
                       ChargingSessionStatus state, ConnectorStatus status, PaymentType type, Double chargedKW,
                       EvcChargerPlan chargerPlan, EvcChargerInfo chargerInfo, ArrayList<Notice> popupNotices,
-                      String alarmCode, Integer batteryLevel, ExpiryDate energyTransferStoppedAt,
-                      ExpiryDate chargingStartedTimeAt, String note, ChargeButtonState stopChargingButtonStatus,
+                      String alarmCode, Integer batteryLevel, LocalDateTime energyTransferStoppedAt,
+                      LocalDateTime chargingStartedTimeAt, String note, ChargeButtonState stopChargingButtonStatus,
                       String estimatedCost, ChargingVehicleInfo chargingVehicleInfo, FleetGuestInfo fleetGuestInfo, PowerManagementInfo powerManagementInfo,
                       BadgeInfo badgeInfo, ChargingAuthInfo authInfo, SchedulingInfo schedulingInfo) {
         CommonUtils.checkParameterNotNull(cid, "cid");
@@ -310,9 +309,9 @@ public final class EvcSession implements Parcelable, ChargingStatusInfo {
         result = (31 * result) + alarmCode.hashCode();
         Integer num = batteryLevel;
         result = (31 * result) + (num != null ? num.hashCode() : 0);
-        ExpiryDate expiryDate = energyTransferStoppedAt;
+        LocalDateTime expiryDate = energyTransferStoppedAt;
         result = (31 * result) + (expiryDate != null ? expiryDate.hashCode() : 0);
-        ExpiryDate expiryDate2 = chargingStartedTimeAt;
+        LocalDateTime expiryDate2 = chargingStartedTimeAt;
         result = (31 * result) + (expiryDate2 != null ? expiryDate2.hashCode() : 0);
         result = (31 * result) + note.hashCode();
         result = (31 * result) + stopChargingButtonStatus.hashCode();

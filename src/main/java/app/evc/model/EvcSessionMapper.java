@@ -4,26 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.charging.graphql2.ApolloChargingAuthInfo;
-import app.charging.graphql2.ApolloChargingCarInfo;
-import app.charging.graphql2.ApolloEvcChargerInfo;
-import app.charging.graphql2.ApolloEvcChargerPlan;
-import app.charging.graphql2.ApolloEvcSession;
-import app.charging.graphql2.ApolloFleetGuestInfo;
-import app.charging.graphql2.ApolloNotice;
-import app.charging.graphql2.ApolloSchedulingInfo;
+import app.charging.graphql2.ChargingCarInfo2;
+import app.charging.graphql2.FleetGuestInfo2;
 import app.charging.graphql2.AuthInfoData;
 import app.charging.graphql2.BadgeInfoData;
 import app.charging.graphql2.ChargerInfoSummary;
 import app.charging.graphql2.ChargerPlan;
 import app.charging.graphql2.ChargingCarInfo;
-import app.charging.graphql2.FleetGuestInfoSummary;
 import app.charging.graphql2.PopupNotice;
-import app.charging.graphql2.PowerManagementInfoSummary;
 import app.charging.graphql2.SchedulingInfo2;
 import app.charging2.ChargingAuthInfo;
 import app.compat.AppUtils;
 import app.map3.ApolloPowerManagementInfo;
+import app.map.model.CurrentType;
+import mapping.CollectionsUtil;
 import app.model.message.Notice;
 import app.model.message.NoticeType;
 import app.model.message.NoticeTypeCompanion;
@@ -40,7 +34,7 @@ import logging.Logger2;
 import membership.BadgeInfo;
 import payment2.PaymentType;
 import payment2.PaymentTypeCompanion;
-import power.PowerManagementInfo;
+import app.map.model.PowerManagementInfo;
 
 /**
  * Converts the network ApolloEvcSession into the domain EvcSession. Enum values it cannot match
@@ -53,14 +47,15 @@ public final class EvcSessionMapper {
      * states and connector statuses become UNKNOWN. An unmatched stop button status becomes
      * AVAILABLE.
      */
-    public static EvcSession toEvcSession(ApolloEvcSession evcSession) {
+    public static EvcSession toEvcSession(app.charging.graphql2.EvcSession evcSession) {
         NoticeType type;
         CommonUtils.checkParameterNotNull(evcSession, "apolloEvcSession");
-        List popupNotices = new ArrayList();
+        ArrayList popupNotices = new ArrayList();
         // popupNotices is iterated without a null check, so the input must carry a non-null list,
         // possibly empty.
-        for (PopupNotice notice : evcSession.popupNotices) {
-            ApolloNotice apolloNotice = notice.notice;
+        for (Object popupNotice : evcSession.popupNotices) {
+            PopupNotice notice = (PopupNotice) popupNotice;
+            app.charging.graphql2.Notice apolloNotice = notice.notice;
             Objects.requireNonNull(Notice.Companion);
             CommonUtils.checkParameterNotNull(apolloNotice, "notice");
             NoticeTypeCompanion noticeTypeCompanion = NoticeType.Companion;
@@ -180,19 +175,19 @@ public final class EvcSessionMapper {
         PaymentType paymentType = PaymentTypeCompanion.fromRawValue(typeRawValue);
         Double chargedKw = evcSession.chargedKW;
         ChargerPlan chargerPlan = evcSession.chargerPlan;
-        ApolloEvcChargerPlan evcChargerPlan = chargerPlan != null ? chargerPlan.evcChargerPlan : null;
+        app.charging.graphql2.EvcChargerPlan evcChargerPlan = chargerPlan != null ? chargerPlan.evcChargerPlan : null;
         // Plan and charger info are each wrapped twice. A null wrapper or a null inner object
         // gives null.
-        EvcChargerPlan domainCompound = evcChargerPlan != null ? CommonUtils.toDomainCompound(evcChargerPlan) : null;
+        EvcChargerPlan domainCompound = evcChargerPlan != null ? toDomainCompound(evcChargerPlan) : null;
         ChargerInfoSummary chargerInfoSummary = evcSession.chargerInfo;
-        ApolloEvcChargerInfo evcChargerInfo = chargerInfoSummary != null ? chargerInfoSummary.evcChargerInfo : null;
-        EvcChargerInfo domainSimple = evcChargerInfo != null ? CommonUtils.toDomainSimple(evcChargerInfo) : null;
+        app.charging.graphql2.EvcChargerInfo evcChargerInfo = chargerInfoSummary != null ? chargerInfoSummary.evcChargerInfo : null;
+        EvcChargerInfo domainSimple = evcChargerInfo != null ? toDomainSimple(evcChargerInfo) : null;
         String alarmCode = evcSession.alarmCode;
         // A missing alarm code becomes "" rather than null.
         String alarmCodeOrEmpty = alarmCode == null ? "" : alarmCode;
         Integer batteryLevel = evcSession.batteryLevel;
-        om.g_2 energyTransferStoppedAt = evcSession.energyTransferStoppedAt;
-        om.g_2 chargingStartedTimeAt = evcSession.chargingStartedTimeAt;
+        org.threeten.bp.LocalDateTime energyTransferStoppedAt = evcSession.energyTransferStoppedAt;
+        org.threeten.bp.LocalDateTime chargingStartedTimeAt = evcSession.chargingStartedTimeAt;
         String note = evcSession.note;
         if (note == null) {
             note = "";
@@ -226,7 +221,7 @@ public final class EvcSessionMapper {
         String estimatedCost = evcSession.estimatedCost;
         ChargingCarInfo chargingCarInfo = evcSession.chargingCarInfo;
         ChargingVehicleInfo chargingVehicleInfo = null;
-        ApolloChargingCarInfo apolloChargingCarInfo = chargingCarInfo != null ? chargingCarInfo.apolloChargingCarInfo : null;
+        ChargingCarInfo2 apolloChargingCarInfo = chargingCarInfo != null ? chargingCarInfo.apolloChargingCarInfo : null;
         if (!(apolloChargingCarInfo == null)) {
             String carId = apolloChargingCarInfo.carId;
             String make = apolloChargingCarInfo.make;
@@ -235,9 +230,9 @@ public final class EvcSessionMapper {
             // Arguments are positional in the order carId, make, model, name.
             chargingVehicleInfo = new ChargingVehicleInfo(carId, make, model, carName);
         }
-        FleetGuestInfoSummary fleetGuestInfoSummary = evcSession.fleetGuestInfo;
+        app.charging.graphql2.FleetGuestInfo fleetGuestInfoSummary = evcSession.fleetGuestInfo;
         FleetGuestInfo fleetGuestInfo = null;
-        ApolloFleetGuestInfo apolloFleetGuestInfo = fleetGuestInfoSummary != null ? fleetGuestInfoSummary.fleetGuestInfo : null;
+        FleetGuestInfo2 apolloFleetGuestInfo = fleetGuestInfoSummary != null ? fleetGuestInfoSummary.apolloFleetGuestInfo : null;
         if (!(apolloFleetGuestInfo == null)) {
             String email = apolloFleetGuestInfo.email;
             String guestName = apolloFleetGuestInfo.name;
@@ -246,8 +241,8 @@ public final class EvcSessionMapper {
             // values are read above. Keep it when editing.
             fleetGuestInfo = new FleetGuestInfo(guestName, mobile, email);
         }
-        PowerManagementInfoSummary powerManagementInfoSummary = evcSession.powerManagementInfo;
-        ApolloPowerManagementInfo apolloPowerManagementInfo = powerManagementInfoSummary != null ? powerManagementInfoSummary.apolloPowerManagementInfo : null;
+        app.charging.graphql2.PowerManagementInfo powerManagementInfoSummary = evcSession.powerManagementInfo;
+        ApolloPowerManagementInfo apolloPowerManagementInfo = powerManagementInfoSummary != null ? powerManagementInfoSummary.powerManagementInfo : null;
         PowerManagementInfo powerManagementInfo = null;
         // Built only when both the summary wrapper and its inner info are present.
         if (apolloPowerManagementInfo != null) {
@@ -261,7 +256,7 @@ public final class EvcSessionMapper {
             badgeInfo = AppUtilsKt.toPlanDetail(apolloBadgeInfo);
         }
         AuthInfoData authInfoData = evcSession.authInfo;
-        ApolloChargingAuthInfo apolloChargingAuthInfo = authInfoData != null ? authInfoData.apolloChargingAuthInfo : null;
+        app.charging.graphql2.ChargingAuthInfo apolloChargingAuthInfo = authInfoData != null ? authInfoData.apolloChargingAuthInfo : null;
         ChargingAuthInfo authInfo;
         // Null when either the auth wrapper or its inner info is missing.
         if (apolloChargingAuthInfo == null) {
@@ -270,7 +265,7 @@ public final class EvcSessionMapper {
             authInfo = CommonHelpersKt.convertStatus(apolloChargingAuthInfo);
         }
         SchedulingInfo2 schedulingInfo2 = evcSession.schedulingInfo;
-        ApolloSchedulingInfo apolloSchedulingInfo = schedulingInfo2 != null ? schedulingInfo2.apolloSchedulingInfo : null;
+        app.charging.graphql2.SchedulingInfo apolloSchedulingInfo = schedulingInfo2 != null ? schedulingInfo2.apolloSchedulingInfo : null;
         SchedulingInfo schedulingInfo;
         if (apolloSchedulingInfo == null) {
             schedulingInfo = null;
@@ -286,7 +281,99 @@ public final class EvcSessionMapper {
     /**
      * Returns the shared EvcSessionSerializer instance.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EvcSessionSerializer.INSTANCE;
+    }
+
+    /** Maps the charger plan of a session answer to the app's plan, with its prices, fees and tax. */
+    private static EvcChargerPlan toDomainCompound(app.charging.graphql2.EvcChargerPlan plan) {
+        ArrayList supportedTypes = new ArrayList();
+        for (Object type : plan.supportedTypes) {
+            supportedTypes.add(PaymentTypeCompanion.fromRawValue(((EvcSessionType) type).getRawValue()));
+        }
+        ArrayList pricingDetail = new ArrayList();
+        for (Object item : plan.pricingInfo) {
+            app.charging.graphql2.PricingDetail price = ((app.charging.graphql2.PricingInfoData) item).pricingDetail;
+            pricingDetail.add(new PricingDetail(price.pricingStartedAt, Boolean.TRUE.equals(price.isPeakTime),
+                    price.pricePerUnit, price.pricePerUnitAfterDiscount, byName(PriceUnit.values(), price.priceUnit)));
+        }
+        ArrayList availableBadges = new ArrayList();
+        for (Object item : plan.availableBadges) {
+            ApolloBadgeInfo badge = ((app.charging.graphql2.AvailableBadge) item).apolloBadgeInfo;
+            if (badge != null) {
+                availableBadges.add(AppUtilsKt.toPlanDetail(badge));
+            }
+        }
+        OvernightGracePeriod overnight = null;
+        if (plan.overnightGracePeriod != null && plan.overnightGracePeriod.overnightGracePeriod != null) {
+            app.charging.graphql2.OvernightGracePeriod period = plan.overnightGracePeriod.overnightGracePeriod;
+            overnight = new OvernightGracePeriod(period.startTime, period.endTime);
+        }
+        FeeInfo connectionFee = plan.connectionFeeInfo == null ? null : toDomainFee(plan.connectionFeeInfo.apolloFeeInfo);
+        OccupancyFeeInfo occupancyFee = null;
+        if (plan.occupancyFeeInfo != null && plan.occupancyFeeInfo.apolloOccupancyFeeInfo != null) {
+            app.charging.graphql2.OccupancyFeeInfo occupancy = plan.occupancyFeeInfo.apolloOccupancyFeeInfo;
+            occupancyFee = new OccupancyFeeInfo(occupancy.gracePeriod,
+                    occupancy.feeInfo == null ? null : toDomainFee(occupancy.feeInfo.apolloFeeInfo));
+        }
+        EvcTaxInfo taxInfo = null;
+        if (plan.taxInfo != null && plan.taxInfo.evcTaxInfo != null) {
+            ArrayList taxes = new ArrayList();
+            for (Object item : plan.taxInfo.evcTaxInfo.taxes) {
+                app.charging.graphql2.EvcTaxElement tax = ((app.charging.graphql2.Tax) item).taxElement;
+                taxes.add(new TaxElement(tax.taxName, tax.amount, byName(TaxCalcType.values(), tax.calcType)));
+            }
+            taxInfo = new EvcTaxInfo(taxes, plan.taxInfo.evcTaxInfo.isTaxIncluded);
+        }
+        ChargingPaymentSettings paymentSettings = null;
+        if (plan.chargingPaymentSettings != null && plan.chargingPaymentSettings.apolloChargingPaymentSettings != null) {
+            app.charging.graphql2.ChargingPaymentSettings settings = plan.chargingPaymentSettings.apolloChargingPaymentSettings;
+            paymentSettings = new ChargingPaymentSettings(
+                    settings.paymentService == null || settings.paymentService.apolloPaymentService == null
+                            ? null : CollectionsUtil.toPaymentService(settings.paymentService.apolloPaymentService),
+                    settings.authCardUrl);
+        }
+        // A mode the app does not know leaves the charger unrestricted.
+        AccessRestriction accessMode = plan.accessMode == null ? null : byName(AccessRestriction.values(), plan.accessMode);
+        return new EvcChargerPlan(plan.currency, supportedTypes, pricingDetail, plan.preAuthAmount, plan.welcomeMsg,
+                availableBadges, overnight, plan.pricingOwner, connectionFee, occupancyFee, plan.isCouponApplicable,
+                plan.isAirMilesAvailable, taxInfo, paymentSettings, Boolean.TRUE.equals(plan.request3DS),
+                plan.allTimeLimitMin, plan.authAndVoidAmount, accessMode == null ? AccessRestriction.UNRESTRICTED : accessMode);
+    }
+
+    private static FeeInfo toDomainFee(app.charging.graphql2.ApolloFeeInfo fee) {
+        if (fee == null) {
+            return null;
+        }
+        ChargeCalculationInfo calculation = null;
+        if (fee.calculationInfo != null && fee.calculationInfo.apolloChargingCalculationInfo != null) {
+            app.charging.graphql2.ApolloChargeCalculationInfo info = fee.calculationInfo.apolloChargingCalculationInfo;
+            calculation = new ChargeCalculationInfo(byName(BillingCycle.values(), info.frequency), info.value,
+                    byName(TimeUnit2.values(), info.unit));
+        }
+        return new FeeInfo(fee.feePerUnit, fee.feePerUnitAfterDiscount, byName(PriceUnit.values(), fee.feeUnit), calculation);
+    }
+
+    /** Maps the charger of a session answer to the app's charger info. */
+    public static EvcChargerInfo toDomainSimple(app.charging.graphql2.EvcChargerInfo charger) {
+        payment2.Country country = charger.country == null || charger.country.country == null
+                ? null : CollectionsUtil.toCountry(charger.country.country);
+        return new EvcChargerInfo(charger.chargerName, charger.chargerId, byName(CurrentType.values(), charger.powerType),
+                charger.maximumRate, charger.siteId, charger.siteName, charger.siteAddress, country,
+                charger.autochargeAvailable, charger.siteType == null ? null : byName(AffiliateType.values(), charger.siteType),
+                charger.enableChargeLater);
+    }
+
+    /** The constant of values with the same name as value, or null when there is none. */
+    private static <E extends Enum<E>> E byName(E[] values, Enum value) {
+        if (value == null) {
+            return null;
+        }
+        for (E candidate : values) {
+            if (candidate.name().equals(value.name())) {
+                return candidate;
+            }
+        }
+        return null;
     }
 }

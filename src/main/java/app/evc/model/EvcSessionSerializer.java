@@ -19,9 +19,9 @@ import kotlinx.serialization.UnknownFieldException;
  * element order in the static block, the array in b(), the index branches in c() and the indices
  * in e() must all agree.
  */
-public final class EvcSessionSerializer implements ol.y_2 {
+public final class EvcSessionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final EvcSessionSerializer INSTANCE;
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     public EvcSessionSerializer() {
     }
@@ -32,74 +32,74 @@ public final class EvcSessionSerializer implements ol.y_2 {
         INSTANCE = new EvcSessionSerializer();
         // The count 26 must equal the number of elements added below and the length of the array
         // in b().
-        ol.u0_2 pluginGeneratedSerialDescriptor = new ol.u0_2("com.solvino.noodoego.model.evc.EvcSession", INSTANCE, 26);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.evc.EvcSession", INSTANCE, 26);
         // Some serial names differ from the property names used in e(): cid is chargingId, gid is
         // groupId, sid is sessionId, chargedKW is chargedKw, sessionState is fallbackState and
         // chargerStatus is fallbackStatus.
-        pluginGeneratedSerialDescriptor.m("cid", false);
-        pluginGeneratedSerialDescriptor.m("gid", false);
-        pluginGeneratedSerialDescriptor.m("sid", false);
-        pluginGeneratedSerialDescriptor.m("source", false);
-        pluginGeneratedSerialDescriptor.m("state", false);
-        pluginGeneratedSerialDescriptor.m("status", false);
-        pluginGeneratedSerialDescriptor.m("type", false);
-        pluginGeneratedSerialDescriptor.m("chargedKW", false);
-        pluginGeneratedSerialDescriptor.m("chargerPlan", false);
-        pluginGeneratedSerialDescriptor.m("chargerInfo", false);
-        pluginGeneratedSerialDescriptor.m("popupNotices", false);
-        pluginGeneratedSerialDescriptor.m("alarmCode", false);
-        pluginGeneratedSerialDescriptor.m("batteryLevel", false);
-        pluginGeneratedSerialDescriptor.m("energyTransferStoppedAt", false);
-        pluginGeneratedSerialDescriptor.m("chargingStartedTimeAt", false);
-        pluginGeneratedSerialDescriptor.m("note", false);
-        pluginGeneratedSerialDescriptor.m("stopChargingButtonStatus", false);
-        pluginGeneratedSerialDescriptor.m("estimatedCost", false);
+        pluginGeneratedSerialDescriptor.addElement("cid", false);
+        pluginGeneratedSerialDescriptor.addElement("gid", false);
+        pluginGeneratedSerialDescriptor.addElement("sid", false);
+        pluginGeneratedSerialDescriptor.addElement("source", false);
+        pluginGeneratedSerialDescriptor.addElement("state", false);
+        pluginGeneratedSerialDescriptor.addElement("status", false);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        pluginGeneratedSerialDescriptor.addElement("chargedKW", false);
+        pluginGeneratedSerialDescriptor.addElement("chargerPlan", false);
+        pluginGeneratedSerialDescriptor.addElement("chargerInfo", false);
+        pluginGeneratedSerialDescriptor.addElement("popupNotices", false);
+        pluginGeneratedSerialDescriptor.addElement("alarmCode", false);
+        pluginGeneratedSerialDescriptor.addElement("batteryLevel", false);
+        pluginGeneratedSerialDescriptor.addElement("energyTransferStoppedAt", false);
+        pluginGeneratedSerialDescriptor.addElement("chargingStartedTimeAt", false);
+        pluginGeneratedSerialDescriptor.addElement("note", false);
+        pluginGeneratedSerialDescriptor.addElement("stopChargingButtonStatus", false);
+        pluginGeneratedSerialDescriptor.addElement("estimatedCost", false);
         // The true flag is set only on chargingVehicleInfo, sessionState and chargerStatus, the
         // three fields e() may leave out.
-        pluginGeneratedSerialDescriptor.m("chargingVehicleInfo", true);
-        pluginGeneratedSerialDescriptor.m("fleetGuestInfo", false);
-        pluginGeneratedSerialDescriptor.m("powerManagementInfo", false);
-        pluginGeneratedSerialDescriptor.m("badgeInfo", false);
-        pluginGeneratedSerialDescriptor.m("authInfo", false);
-        pluginGeneratedSerialDescriptor.m("schedulingInfo", false);
+        pluginGeneratedSerialDescriptor.addElement("chargingVehicleInfo", true);
+        pluginGeneratedSerialDescriptor.addElement("fleetGuestInfo", false);
+        pluginGeneratedSerialDescriptor.addElement("powerManagementInfo", false);
+        pluginGeneratedSerialDescriptor.addElement("badgeInfo", false);
+        pluginGeneratedSerialDescriptor.addElement("authInfo", false);
+        pluginGeneratedSerialDescriptor.addElement("schedulingInfo", false);
         // sessionState and chargerStatus reuse the enum serial names of state and status, so each
         // pair decodes the same set of values.
-        pluginGeneratedSerialDescriptor.m("sessionState", true);
-        pluginGeneratedSerialDescriptor.m("chargerStatus", true);
+        pluginGeneratedSerialDescriptor.addElement("sessionState", true);
+        pluginGeneratedSerialDescriptor.addElement("chargerStatus", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ml.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ll.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot n holds the serializer for element n. The plain string slots 0, 2, 11 and 15 and
         // the enum and list slots 3, 10 and 16 are not wrapped by u8.a_2.j. Every other slot is
         // wrapped, and these are exactly the slots c() reads with D and e() writes with m.
-        ll.b_2[] serializers = new ll.b_2[26];
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[26];
 
-        ol.g1_2 stringSerializer = ol.g1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = u8.a_2.j(stringSerializer);
         serializers[2] = stringSerializer;
-        serializers[3] = new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionSourceEnumType", SessionSource.values());
-        serializers[4] = u8.a_2.j(new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()));
-        serializers[5] = u8.a_2.j(new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()));
-        serializers[6] = u8.a_2.j(new ol.u_2("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()));
-        serializers[7] = u8.a_2.j(ol.s_2.a);
+        serializers[3] = new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionSourceEnumType", SessionSource.values());
+        serializers[4] = u8.a_2.j(new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()));
+        serializers[5] = u8.a_2.j(new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()));
+        serializers[6] = u8.a_2.j(new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()));
+        serializers[7] = u8.a_2.j(kotlinx.serialization.internal.DoubleSerializer.INSTANCE);
         serializers[8] = u8.a_2.j(EvcChargerPlanSerializer.INSTANCE);
         serializers[9] = u8.a_2.j(EvcChargerInfoSerializer.INSTANCE);
-        serializers[10] = new ol.d_2(NoticeSerializer.INSTANCE, 0);
+        serializers[10] = new kotlinx.serialization.internal.ArrayListSerializer(NoticeSerializer.INSTANCE);
         serializers[11] = stringSerializer;
-        serializers[12] = u8.a_2.j(ol.f0_2.a);
+        serializers[12] = u8.a_2.j(kotlinx.serialization.internal.IntSerializer.INSTANCE);
         LocalDateTimeSerializer localDateTimeSerializer = LocalDateTimeSerializer.INSTANCE;
         serializers[13] = u8.a_2.j(localDateTimeSerializer);
         serializers[14] = u8.a_2.j(localDateTimeSerializer);
         serializers[15] = stringSerializer;
-        serializers[16] = new ol.u_2("com.solvino.noodoego.model.evc.StopChargingButtonStatusEnumType", ChargeButtonState.values());
+        serializers[16] = new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.StopChargingButtonStatusEnumType", ChargeButtonState.values());
         serializers[17] = u8.a_2.j(stringSerializer);
         serializers[18] = u8.a_2.j(ChargingVehicleInfoSerializer.INSTANCE);
         serializers[19] = u8.a_2.j(FleetGuestInfoSerializer.INSTANCE);
@@ -107,17 +107,17 @@ public final class EvcSessionSerializer implements ol.y_2 {
         serializers[21] = u8.a_2.j(BadgeInfoSerializer.INSTANCE);
         serializers[22] = u8.a_2.j(ChargingAuthInfoSerializer.INSTANCE);
         serializers[23] = u8.a_2.j(SchedulingInfoSerializer.INSTANCE);
-        serializers[24] = u8.a_2.j(new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()));
-        serializers[25] = u8.a_2.j(new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()));
+        serializers[24] = u8.a_2.j(new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()));
+        serializers[25] = u8.a_2.j(new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()));
         return serializers;
     }
 
     @Override
-    public final Object c(nl.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 descriptor2 = descriptor;
-        nl.a_2 beginStructure = decoder.x(descriptor2);
-        beginStructure.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        beginStructure.decodeSequentially();
         // One timestamp serializer instance serves both fields 13 and 14.
         LocalDateTimeSerializer localDateTimeSerializer = LocalDateTimeSerializer.INSTANCE;
         // Every field starts as null. A field missing from the input reaches EvcSession as null,
@@ -156,157 +156,156 @@ public final class EvcSessionSerializer implements ol.y_2 {
         while (reading) {
             // Elements may arrive in any order, and -1 ends the loop. A repeated index overwrites
             // the earlier value and sets the same bit again.
-            int index = beginStructure.d(descriptor2);
+            int index = beginStructure.decodeElementIndex(descriptor2);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                cid = beginStructure.a(descriptor2, 0);
+                cid = beginStructure.decodeStringElement(descriptor2, 0);
                 mask |= 1;
             } else if (index == 1) {
-                gid = beginStructure.D(descriptor2, 1, ol.g1_2.a, gid);
+                gid = beginStructure.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, gid);
                 mask |= 2;
             } else if (index == 2) {
-                sid = beginStructure.a(descriptor2, 2);
+                sid = beginStructure.decodeStringElement(descriptor2, 2);
                 mask |= 4;
             } else if (index == 3) {
-                source = beginStructure.r(descriptor2, 3, new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionSourceEnumType", SessionSource.values()), source);
+                source = beginStructure.decodeSerializableElement(descriptor2, 3, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionSourceEnumType", SessionSource.values()), source);
                 mask |= 8;
             } else if (index == 4) {
-                state = beginStructure.D(descriptor2, 4, new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), state);
+                state = beginStructure.decodeNullableSerializableElement(descriptor2, 4, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), state);
                 mask |= 16;
             } else if (index == 5) {
-                status = beginStructure.D(descriptor2, 5, new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), status);
+                status = beginStructure.decodeNullableSerializableElement(descriptor2, 5, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), status);
                 mask |= 32;
             } else if (index == 6) {
-                type = beginStructure.D(descriptor2, 6, new ol.u_2("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()), type);
+                type = beginStructure.decodeNullableSerializableElement(descriptor2, 6, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()), type);
                 mask |= 64;
             } else if (index == 7) {
-                chargedKW = beginStructure.D(descriptor2, 7, ol.s_2.a, chargedKW);
+                chargedKW = beginStructure.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, chargedKW);
                 mask |= 128;
             } else if (index == 8) {
-                chargerPlan = beginStructure.D(descriptor2, 8, EvcChargerPlanSerializer.INSTANCE, chargerPlan);
+                chargerPlan = beginStructure.decodeNullableSerializableElement(descriptor2, 8, EvcChargerPlanSerializer.INSTANCE, chargerPlan);
                 mask |= 256;
             } else if (index == 9) {
-                chargerInfo = beginStructure.D(descriptor2, 9, EvcChargerInfoSerializer.INSTANCE, chargerInfo);
+                chargerInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 9, EvcChargerInfoSerializer.INSTANCE, chargerInfo);
                 mask |= 512;
             } else if (index == 10) {
-                popupNotices = beginStructure.r(descriptor2, 10, new ol.d_2(NoticeSerializer.INSTANCE, 0), popupNotices);
+                popupNotices = beginStructure.decodeSerializableElement(descriptor2, 10, new kotlinx.serialization.internal.ArrayListSerializer(NoticeSerializer.INSTANCE), popupNotices);
                 mask |= 1024;
             } else if (index == 11) {
-                alarmCode = beginStructure.a(descriptor2, 11);
+                alarmCode = beginStructure.decodeStringElement(descriptor2, 11);
                 mask |= 2048;
             } else if (index == 12) {
-                batteryLevel = beginStructure.D(descriptor2, 12, ol.f0_2.a, batteryLevel);
+                batteryLevel = beginStructure.decodeNullableSerializableElement(descriptor2, 12, kotlinx.serialization.internal.IntSerializer.INSTANCE, batteryLevel);
                 mask |= 4096;
             } else if (index == 13) {
-                energyTransferStoppedAt = beginStructure.D(descriptor2, 13, localDateTimeSerializer, energyTransferStoppedAt);
+                energyTransferStoppedAt = beginStructure.decodeNullableSerializableElement(descriptor2, 13, localDateTimeSerializer, energyTransferStoppedAt);
                 mask |= 8192;
             } else if (index == 14) {
-                chargingStartedTimeAt = beginStructure.D(descriptor2, 14, localDateTimeSerializer, chargingStartedTimeAt);
+                chargingStartedTimeAt = beginStructure.decodeNullableSerializableElement(descriptor2, 14, localDateTimeSerializer, chargingStartedTimeAt);
                 mask |= 16384;
             } else if (index == 15) {
-                note = beginStructure.a(descriptor2, 15);
+                note = beginStructure.decodeStringElement(descriptor2, 15);
                 mask |= 32768;
             } else if (index == 16) {
-                stopChargingButtonStatus = beginStructure.r(descriptor2, 16, new ol.u_2("com.solvino.noodoego.model.evc.StopChargingButtonStatusEnumType", ChargeButtonState.values()), stopChargingButtonStatus);
+                stopChargingButtonStatus = beginStructure.decodeSerializableElement(descriptor2, 16, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.StopChargingButtonStatusEnumType", ChargeButtonState.values()), stopChargingButtonStatus);
                 mask |= 65536;
             } else if (index == 17) {
-                estimatedCost = beginStructure.D(descriptor2, 17, ol.g1_2.a, estimatedCost);
+                estimatedCost = beginStructure.decodeNullableSerializableElement(descriptor2, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, estimatedCost);
                 mask |= 131072;
             } else if (index == 18) {
-                chargingVehicleInfo = beginStructure.D(descriptor2, 18, ChargingVehicleInfoSerializer.INSTANCE, chargingVehicleInfo);
+                chargingVehicleInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 18, ChargingVehicleInfoSerializer.INSTANCE, chargingVehicleInfo);
                 mask |= 262144;
             } else if (index == 19) {
-                fleetGuestInfo = beginStructure.D(descriptor2, 19, FleetGuestInfoSerializer.INSTANCE, fleetGuestInfo);
+                fleetGuestInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 19, FleetGuestInfoSerializer.INSTANCE, fleetGuestInfo);
                 mask |= 524288;
             } else if (index == 20) {
-                powerManagementInfo = beginStructure.D(descriptor2, 20, PowerManagementInfoSerializer.INSTANCE, powerManagementInfo);
+                powerManagementInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 20, PowerManagementInfoSerializer.INSTANCE, powerManagementInfo);
                 mask |= 1048576;
             } else if (index == 21) {
-                badgeInfo = beginStructure.D(descriptor2, 21, BadgeInfoSerializer.INSTANCE, badgeInfo);
+                badgeInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 21, BadgeInfoSerializer.INSTANCE, badgeInfo);
                 mask |= 2097152;
             } else if (index == 22) {
-                authInfo = beginStructure.D(descriptor2, 22, ChargingAuthInfoSerializer.INSTANCE, authInfo);
+                authInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 22, ChargingAuthInfoSerializer.INSTANCE, authInfo);
                 mask |= 4194304;
             } else if (index == 23) {
-                schedulingInfo = beginStructure.D(descriptor2, 23, SchedulingInfoSerializer.INSTANCE, schedulingInfo);
+                schedulingInfo = beginStructure.decodeNullableSerializableElement(descriptor2, 23, SchedulingInfoSerializer.INSTANCE, schedulingInfo);
                 mask |= 8388608;
             } else if (index == 24) {
-                sessionState = beginStructure.D(descriptor2, 24, new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), sessionState);
+                sessionState = beginStructure.decodeNullableSerializableElement(descriptor2, 24, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), sessionState);
                 mask |= 16777216;
             } else if (index != 25) {
                 throw new UnknownFieldException(index);
             } else {
-                chargerStatus = beginStructure.D(descriptor2, 25, new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), chargerStatus);
+                chargerStatus = beginStructure.decodeNullableSerializableElement(descriptor2, 25, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), chargerStatus);
                 mask |= 33554432;
             }
         }
-        beginStructure.s(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // After the mask, the arguments follow element order. Each cast relies on slot n of b()
         // producing the type cast here.
-        return new EvcSession(mask, cid, (String) gid, sid, (SessionSource) source, (ChargingSessionStatus) state, (ConnectorStatus) status, (PaymentType) type, (Double) chargedKW, (EvcChargerPlan) chargerPlan, (EvcChargerInfo) chargerInfo, (List) popupNotices, alarmCode, (Integer) batteryLevel, (om.g_2) energyTransferStoppedAt, (om.g_2) chargingStartedTimeAt, note, (ChargeButtonState) stopChargingButtonStatus, (String) estimatedCost, (ChargingVehicleInfo) chargingVehicleInfo, (FleetGuestInfo) fleetGuestInfo, (PowerManagementInfo) powerManagementInfo, (BadgeInfo) badgeInfo, (ChargingAuthInfo) authInfo, (SchedulingInfo) schedulingInfo, (ChargingSessionStatus) sessionState, (ConnectorStatus) chargerStatus);
+        return new EvcSession(mask, cid, (String) gid, sid, (SessionSource) source, (ChargingSessionStatus) state, (ConnectorStatus) status, (PaymentType) type, (Double) chargedKW, (EvcChargerPlan) chargerPlan, (EvcChargerInfo) chargerInfo, (List) popupNotices, alarmCode, (Integer) batteryLevel, (org.threeten.bp.LocalDateTime) energyTransferStoppedAt, (org.threeten.bp.LocalDateTime) chargingStartedTimeAt, note, (ChargeButtonState) stopChargingButtonStatus, (String) estimatedCost, (ChargingVehicleInfo) chargingVehicleInfo, (FleetGuestInfo) fleetGuestInfo, (PowerManagementInfo) powerManagementInfo, (BadgeInfo) badgeInfo, (ChargingAuthInfo) authInfo, (SchedulingInfo) schedulingInfo, (ChargingSessionStatus) sessionState, (ConnectorStatus) chargerStatus);
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
-    public final void e(nl.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(obj, "value");
         EvcSession evcSession = (EvcSession) obj;
-        ol.u0_2 descriptor2 = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         // Only encoders that are ql.r_2 work here; any other encoder fails this cast.
-        ql.r_2 beginStructure = ((ql.r_2) encoder).a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Elements 0 to 17 and 19 to 23 are passed to the encoder unconditionally, whether or not
         // they are null.
-        beginStructure.r(descriptor2, 0, evcSession.chargingId);
-        beginStructure.m(descriptor2, 1, ol.g1_2.a, evcSession.groupId);
-        beginStructure.r(descriptor2, 2, evcSession.sessionId);
-        beginStructure.n(descriptor2, 3, new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionSourceEnumType", SessionSource.values()), evcSession.source);
-        beginStructure.m(descriptor2, 4, new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), evcSession.state);
-        beginStructure.m(descriptor2, 5, new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), evcSession.status);
-        beginStructure.m(descriptor2, 6, new ol.u_2("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()), evcSession.type);
-        beginStructure.m(descriptor2, 7, ol.s_2.a, evcSession.chargedKw);
-        beginStructure.m(descriptor2, 8, EvcChargerPlanSerializer.INSTANCE, evcSession.chargerPlan);
-        beginStructure.m(descriptor2, 9, EvcChargerInfoSerializer.INSTANCE, evcSession.chargerInfo);
-        beginStructure.n(descriptor2, 10, new ol.d_2(NoticeSerializer.INSTANCE, 0), evcSession.popupNotices);
-        beginStructure.r(descriptor2, 11, evcSession.alarmCode);
-        beginStructure.m(descriptor2, 12, ol.f0_2.a, evcSession.batteryLevel);
+        beginStructure.encodeStringElement(descriptor2, 0, evcSession.chargingId);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, evcSession.groupId);
+        beginStructure.encodeStringElement(descriptor2, 2, evcSession.sessionId);
+        beginStructure.encodeSerializableElement(descriptor2, 3, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionSourceEnumType", SessionSource.values()), evcSession.source);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 4, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), evcSession.state);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 5, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), evcSession.status);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 6, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()), evcSession.type);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, evcSession.chargedKw);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 8, EvcChargerPlanSerializer.INSTANCE, evcSession.chargerPlan);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 9, EvcChargerInfoSerializer.INSTANCE, evcSession.chargerInfo);
+        beginStructure.encodeSerializableElement(descriptor2, 10, new kotlinx.serialization.internal.ArrayListSerializer(NoticeSerializer.INSTANCE), evcSession.popupNotices);
+        beginStructure.encodeStringElement(descriptor2, 11, evcSession.alarmCode);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 12, kotlinx.serialization.internal.IntSerializer.INSTANCE, evcSession.batteryLevel);
         LocalDateTimeSerializer localDateTimeSerializer = LocalDateTimeSerializer.INSTANCE;
-        beginStructure.m(descriptor2, 13, localDateTimeSerializer, evcSession.energyTransferStoppedAt);
-        beginStructure.m(descriptor2, 14, localDateTimeSerializer, evcSession.chargingStartedTimeAt);
-        beginStructure.r(descriptor2, 15, evcSession.note);
-        beginStructure.n(descriptor2, 16, new ol.u_2("com.solvino.noodoego.model.evc.StopChargingButtonStatusEnumType", ChargeButtonState.values()), evcSession.stopChargingButtonStatus);
-        beginStructure.m(descriptor2, 17, ol.g1_2.a, evcSession.estimatedCost);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 13, localDateTimeSerializer, evcSession.energyTransferStoppedAt);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 14, localDateTimeSerializer, evcSession.chargingStartedTimeAt);
+        beginStructure.encodeStringElement(descriptor2, 15, evcSession.note);
+        beginStructure.encodeSerializableElement(descriptor2, 16, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.StopChargingButtonStatusEnumType", ChargeButtonState.values()), evcSession.stopChargingButtonStatus);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, evcSession.estimatedCost);
         // z decides whether chargerStatus (index 25) is written. It starts true and is cleared
         // only when defaults are off and fallbackStatus equals status.
         boolean z = true;
-        pl.i_2 jSONEncoderOptions = beginStructure.f;
         // Optional fields are written only when defaults are encoded or the value differs from its default
-        if (jSONEncoderOptions.a || evcSession.chargingVehicleInfo != null) {
-            beginStructure.m(descriptor2, 18, ChargingVehicleInfoSerializer.INSTANCE, evcSession.chargingVehicleInfo);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 18) || evcSession.chargingVehicleInfo != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 18, ChargingVehicleInfoSerializer.INSTANCE, evcSession.chargingVehicleInfo);
         }
-        beginStructure.m(descriptor2, 19, FleetGuestInfoSerializer.INSTANCE, evcSession.fleetGuestInfo);
-        beginStructure.m(descriptor2, 20, PowerManagementInfoSerializer.INSTANCE, evcSession.powerManagementInfo);
-        beginStructure.m(descriptor2, 21, BadgeInfoSerializer.INSTANCE, evcSession.badgeInfo);
-        beginStructure.m(descriptor2, 22, ChargingAuthInfoSerializer.INSTANCE, evcSession.authInfo);
-        beginStructure.m(descriptor2, 23, SchedulingInfoSerializer.INSTANCE, evcSession.schedulingInfo);
-        boolean encodeDefaults = jSONEncoderOptions.a;
+        beginStructure.encodeNullableSerializableElement(descriptor2, 19, FleetGuestInfoSerializer.INSTANCE, evcSession.fleetGuestInfo);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 20, PowerManagementInfoSerializer.INSTANCE, evcSession.powerManagementInfo);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 21, BadgeInfoSerializer.INSTANCE, evcSession.badgeInfo);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 22, ChargingAuthInfoSerializer.INSTANCE, evcSession.authInfo);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 23, SchedulingInfoSerializer.INSTANCE, evcSession.schedulingInfo);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 24);
         // sessionState is omitted when defaults are off and fallbackState is the same constant as
         // state, and two nulls also count as equal. The comparison is by reference, which for enum
         // constants gives value equality.
         if (encodeDefaults || evcSession.fallbackState != evcSession.state) {
-            beginStructure.m(descriptor2, 24, new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), evcSession.fallbackState);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 24, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionState", ChargingSessionStatus.values()), evcSession.fallbackState);
         }
         if (!encodeDefaults && evcSession.fallbackStatus == evcSession.status) {
             z = false;
         }
         if (z) {
-            beginStructure.m(descriptor2, 25, new ol.u_2("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), evcSession.fallbackStatus);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 25, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.EvcSessionStatus", ConnectorStatus.values()), evcSession.fallbackStatus);
         }
-        beginStructure.s(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
 }

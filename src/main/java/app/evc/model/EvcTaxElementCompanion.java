@@ -4,7 +4,7 @@ public final class EvcTaxElementCompanion {
     /**
      * Returns the shared EvcTaxElementSerializer singleton.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EvcTaxElementSerializer.INSTANCE;
     }
 }

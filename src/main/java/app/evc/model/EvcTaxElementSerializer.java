@@ -6,31 +6,31 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for TaxElement. The descriptor's serial name is EvcTaxElement, which differs from the
  * class name.
  */
-public final class EvcTaxElementSerializer implements ol.y_2 {
+public final class EvcTaxElementSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final EvcTaxElementSerializer INSTANCE = new EvcTaxElementSerializer();
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public ll.b_2[] b() {
-        return new ll.b_2[]{
-                ol.g1_2.a,
-                ol.s_2.a,
-                new ol.u_2("com.solvino.noodoego.model.evc.TaxCalcType", TaxCalcType.values())
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.DoubleSerializer.INSTANCE,
+                new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.TaxCalcType", TaxCalcType.values())
         };
     }
 
     @Override
-    public ml.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object c(nl.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String taxName = null;
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 desc = descriptor;
-        nl.a_2 input = decoder.x(desc);
-        input.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         // Each bit of i marks a field that was read.
         int i = 0;
         // This stays 0.0 if amount never arrives. The mask, not this value, shows it was missing.
@@ -38,16 +38,16 @@ public final class EvcTaxElementSerializer implements ol.y_2 {
         boolean running = true;
         Object calcType = null;
         while (running) {
-            int index = input.d(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    taxName = input.a(desc, 0);
+                    taxName = input.decodeStringElement(desc, 0);
                     i |= 1;
                 } else if (index == 1) {
-                    amount = input.o(desc, 1);
+                    amount = input.decodeDoubleElement(desc, 1);
                     i |= 2;
                 } else if (index == 2) {
-                    calcType = input.r(desc, 2, new ol.u_2("com.solvino.noodoego.model.evc.TaxCalcType", TaxCalcType.values()), calcType);
+                    calcType = input.decodeSerializableElement(desc, 2, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.TaxCalcType", TaxCalcType.values()), calcType);
                     i |= 4;
                 } else {
                     throw new UnknownFieldException(index);
@@ -56,34 +56,34 @@ public final class EvcTaxElementSerializer implements ol.y_2 {
                 running = false;
             }
         }
-        input.s(desc);
+        input.endStructure(desc);
         return new TaxElement(i, taxName, amount, (TaxCalcType) calcType);
     }
 
     @Override
-    public void e(nl.d_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         TaxElement taxElement = (TaxElement) value;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(taxElement, "value");
-        ol.u0_2 desc = descriptor;
-        ql.r_2 output = ((ql.r_2) encoder).a(desc);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // Fields are written in index order 0, 1, 2, matching the element list in the static
         // block.
-        output.r(desc, 0, taxElement.taxName);
-        output.f(desc, 1, taxElement.amount);
-        output.n(desc, 2, new ol.u_2("com.solvino.noodoego.model.evc.TaxCalcType", TaxCalcType.values()), taxElement.calcType);
-        output.s(desc);
+        output.encodeStringElement(desc, 0, taxElement.taxName);
+        output.encodeDoubleElement(desc, 1, taxElement.amount);
+        output.encodeSerializableElement(desc, 2, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.TaxCalcType", TaxCalcType.values()), taxElement.calcType);
+        output.endStructure(desc);
     }
 
     @Override
-    public void d() {
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     static {
-        ol.u0_2 desc = new ol.u0_2("com.solvino.noodoego.model.evc.EvcTaxElement", INSTANCE, 3);
-        desc.m("taxName", false);
-        desc.m("amount", false);
-        desc.m("calcType", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.evc.EvcTaxElement", INSTANCE, 3);
+        desc.addElement("taxName", false);
+        desc.addElement("amount", false);
+        desc.addElement("calcType", false);
         descriptor = desc;
     }
 }

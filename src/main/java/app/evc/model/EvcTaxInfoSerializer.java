@@ -36,7 +36,7 @@ public final class EvcTaxInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE, new ol.d_2(EvcTaxElementSerializer.INSTANCE, 0)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer(EvcTaxElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class EvcTaxInfoSerializer implements GeneratedSerializer {
                 case 1:
                     // The earlier list is passed in, so a repeated taxes key receives the
                     // previously read value.
-                    list = (List) input.decodeSerializableElement(serialDesc, 1, new ol.d_2(EvcTaxElementSerializer.INSTANCE, 0), list);
+                    list = (List) input.decodeSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer(EvcTaxElementSerializer.INSTANCE), list);
                     bitMask0 |= 2;
                     break;
                 default:
@@ -82,7 +82,7 @@ public final class EvcTaxInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {}
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -91,9 +91,9 @@ public final class EvcTaxInfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(taxInfo, "value");
         PluginGeneratedSerialDescriptor serialDesc = EvcTaxInfoSerializer.descriptor;
         // The encoder must be a ql.r_2; any other Encoder fails here with ClassCastException.
-        ql.r_2 output = ((ql.r_2) encoder).a(serialDesc);
-        output.c(serialDesc, 0, taxInfo.isTaxIncluded);
-        output.n(serialDesc, 1, new ol.d_2(EvcTaxElementSerializer.INSTANCE, 0), taxInfo.taxes);
-        output.s(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeBooleanElement(serialDesc, 0, taxInfo.isTaxIncluded);
+        output.encodeSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer(EvcTaxElementSerializer.INSTANCE), taxInfo.taxes);
+        output.endStructure(serialDesc);
     }
 }

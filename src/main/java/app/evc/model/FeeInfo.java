@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.charging2.ParcelableModelCreator;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
-import app.util2.KodeinInjector;
 
 /**
  * Price per unit, with an optional discounted price and optional calculation detail. feeUnit is
@@ -15,7 +14,7 @@ import app.util2.KodeinInjector;
 public final class FeeInfo implements Parcelable {
     public final double feePerUnit;
     public final Double feePerUnitAfterDiscount;
-    public final FeeUnit feeUnit;
+    public final PriceUnit feeUnit;
     public final ChargeCalculationInfo calculationInfo;
     public static final FeeInfoCompanion Companion = new FeeInfoCompanion();
 
@@ -49,12 +48,12 @@ public final class FeeInfo implements Parcelable {
 
     }
 
-    public FeeInfo(int seen1, double feePerUnit, Double feePerUnitAfterDiscount, FeeUnit feeUnit, ChargeCalculationInfo calculationInfo) {
+    public FeeInfo(int seen1, double feePerUnit, Double feePerUnitAfterDiscount, PriceUnit feeUnit, ChargeCalculationInfo calculationInfo) {
         // all 4 fields are required in the serialized form
         if(15 != (15 & seen1)) {
             // 15 is the low four bits, one per field in declaration order. For example, a payload
             // without calculationInfo gives seen1 = 7 and lands here.
-            KodeinInjector.throwMissingFields(seen1, 15, FeeInfoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 15, FeeInfoSerializer.descriptor);
             // Reached only if the call returns; throwing null then raises a NullPointerException,
             // so no partial object is built.
             throw null;
@@ -66,7 +65,7 @@ public final class FeeInfo implements Parcelable {
         this.calculationInfo = calculationInfo;
     }
 
-    public FeeInfo(double feePerUnit, Double feePerUnitAfterDiscount, FeeUnit feeUnit, ChargeCalculationInfo calculationInfo) {
+    public FeeInfo(double feePerUnit, Double feePerUnitAfterDiscount, PriceUnit feeUnit, ChargeCalculationInfo calculationInfo) {
         CommonUtils.checkNotNull(feeUnit, "feeUnit");
         this.feePerUnit = feePerUnit;
         this.feePerUnitAfterDiscount = feePerUnitAfterDiscount;

@@ -56,16 +56,16 @@ public final class FeeInfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(feeInfo, "value");
         PluginGeneratedSerialDescriptor serialDesc = FeeInfoSerializer.descriptor;
         // The encoder must be a ql.r_2; any other Encoder fails with ClassCastException.
-        ql.r_2 output = ((ql.r_2) encoder).a(serialDesc);
-        output.f(serialDesc, 0, feeInfo.feePerUnit);
-        output.m(serialDesc, 1, DoubleSerializer.INSTANCE, feeInfo.feePerUnitAfterDiscount);
-        output.n(serialDesc, 2, new EnumSerializer("com.solvino.noodoego.model.evc.PriceUnit", PriceUnit.values()), feeInfo.feeUnit);
-        output.m(serialDesc, 3, ChargeCalculationInfoSerializer.INSTANCE, feeInfo.calculationInfo);
-        output.s(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeDoubleElement(serialDesc, 0, feeInfo.feePerUnit);
+        output.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, feeInfo.feePerUnitAfterDiscount);
+        output.encodeSerializableElement(serialDesc, 2, new EnumSerializer("com.solvino.noodoego.model.evc.PriceUnit", PriceUnit.values()), feeInfo.feeUnit);
+        output.encodeNullableSerializableElement(serialDesc, 3, ChargeCalculationInfoSerializer.INSTANCE, feeInfo.calculationInfo);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final void d() {}
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
     @Override
     public final Object deserialize(Decoder decoder) {

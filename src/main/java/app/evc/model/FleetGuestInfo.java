@@ -7,7 +7,6 @@ import com.onesignal.v3_2;
 import app.charging2.ParcelableModelCreator;
 import app.support.CommonUtils;
 import text.StringUtilsKt;
-import util.SerializationErrors;
 
 /**
  * Parcelable guest contact. All three fields are compared in equals.
@@ -25,7 +24,7 @@ public final class FleetGuestInfo implements Parcelable {
     public FleetGuestInfo(int seen, String mobile, String email, String name) {
         // all three elements are required when deserializing
         if (7 != (seen & 7)) {
-            SerializationErrors.throwMissingFieldException(seen, 7, FleetGuestInfoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, FleetGuestInfoSerializer.descriptor);
             // Reached only if the call above returns. It ends this path without assigning any
             // field.
             throw null;

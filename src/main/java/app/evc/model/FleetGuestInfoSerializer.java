@@ -3,15 +3,15 @@ package app.evc.model;
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
 import kotlinx.serialization.UnknownFieldException;
-import ll.KSerializer;
-import ml.SerialDescriptor;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
-import ql.EncodingWriter;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for FleetGuestInfo. mobile and email are required strings, and name is a nullable
@@ -73,7 +73,7 @@ public final class FleetGuestInfoSerializer implements GeneratedSerializer {
         CommonUtils.checkNotNull(value, "value");
         PluginGeneratedSerialDescriptor descriptor = FleetGuestInfoSerializer.descriptor;
         // This cast requires an EncodingWriter; otherwise it throws ClassCastException.
-        EncodingWriter writer = ((EncodingWriter)encoder).beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         writer.encodeStringElement(descriptor, 0, value.mobile);
         writer.encodeStringElement(descriptor, 1, value.email);
         writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.name);
@@ -81,7 +81,7 @@ public final class FleetGuestInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override

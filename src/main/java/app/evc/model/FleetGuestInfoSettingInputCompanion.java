@@ -4,7 +4,7 @@ public final class FleetGuestInfoSettingInputCompanion {
     /**
      * Returns the shared singleton, so no serializer is allocated per call.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FleetGuestInfoSettingInputSerializer.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.evc.model;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.util2.NetUtilsKt;
-import serialization.KSerializer;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
-import jsonwriter.EncodingWriter;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for FleetGuestInfoSettingInput. Index 0 is mobile and index 1 is the nullable name.
@@ -80,14 +80,14 @@ public final class FleetGuestInfoSettingInputSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         FleetGuestInfoSettingInput input = (FleetGuestInfoSettingInput) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        EncodingWriter writer = ((EncodingWriter) encoder).beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // Both elements are always written, and a null name is encoded explicitly.
         writer.encodeStringElement(desc, 0, input.mobile);
         writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, input.name);

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.charging2.ParcelableModelCreator;
 import app.support.CommonUtils;
-import app.util2.KodeinInjector;
 
 /**
  * Immutable start/end pair. Both times are required strings, kept as given with no parsing or
@@ -22,7 +21,7 @@ public final class OvernightGracePeriod implements Parcelable {
     public OvernightGracePeriod(int seenFields, String startTime, String endTime) {
         // Both properties must have been read
         if (3 != (seenFields & 3)) {
-            KodeinInjector.throwMissingFields(seenFields, 3, OvernightGracePeriodSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, OvernightGracePeriodSerializer.descriptor);
             throw null;
         }
         this.startTime = startTime;

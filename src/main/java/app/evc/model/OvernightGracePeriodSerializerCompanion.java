@@ -4,7 +4,7 @@ package app.evc.model;
  * Exposes the shared OvernightGracePeriodSerializer instance.
  */
 public final class OvernightGracePeriodSerializerCompanion {
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OvernightGracePeriodSerializer.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.map.model.LocAccessType;
 import app.map.model.Location2;
 import app.map.model.LocationBadgesFilterModel;
 import app.map.model.LocationFilterBadgesInputModel;
-import app.map.model.LocationLookupResult;
+import app.map.model.LocationFilter;
 import app.map.model.MapAmenity;
 import app.map.model.MapBadge;
 import app.map.model.MapLocation;
@@ -46,7 +46,7 @@ import app.model.auth.LicensePlate;
 
 import com.onesignal.v3_2;
 
-import datetime.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import invoice.Donation;
 import invoice.Invoice;
@@ -97,7 +97,7 @@ public final class ParcelCreator
       // valueOf throws IllegalArgumentException for a name with no matching constant, and
       // NullPointerException for a null string. Renaming a constant breaks decoding of parcels
       // that carry the old name.
-      return new MapTariffComponent((TariffPrice)(parcel.readInt() == 0 ? null : TariffPrice.CREATOR.createFromParcel(parcel)), parcel.readInt(), TariffComponentType.valueOf(parcel.readString()));
+      return new MapTariffComponent((FeeInfo)(parcel.readInt() == 0 ? null : FeeInfo.CREATOR.createFromParcel(parcel)), parcel.readInt(), TariffComponentType.valueOf(parcel.readString()));
     case 27: 
     {
       CommonUtils.checkParameterNotNull(parcel, "parcel");
@@ -237,7 +237,7 @@ public final class ParcelCreator
       ArrayList powerFilters = new ArrayList<>(powerCount);
       for (int i = 0; i != powerCount; i = v3_2.d(PowerLevelFilterModel.CREATOR, parcel, powerFilters, i, 1)) {}
       boolean flag3 = parcel.readInt() != 0;
-      return new LocationLookupResult(strings1, strings2, connectorFilters, flag1, accessFilters, badgesInput, flag2, powerFilters, flag3);
+      return new LocationFilter(strings1, strings2, connectorFilters, flag1, accessFilters, badgesInput, flag2, powerFilters, flag3);
     }
     case 19: 
     {
@@ -336,13 +336,13 @@ public final class ParcelCreator
       CommonUtils.checkParameterNotNull(parcel, "parcel");
       // readSerializable returns null when null was written. A serialized object of another type
       // fails the cast with ClassCastException.
-      return new SchedulingInfo(parcel.readString(), (ExpiryDate)parcel.readSerializable(), (ExpiryDate)parcel.readSerializable());
+      return new SchedulingInfo(parcel.readString(), (LocalDateTime)parcel.readSerializable(), (LocalDateTime)parcel.readSerializable());
     case 4: 
       CommonUtils.checkParameterNotNull(parcel, "parcel");
-      return new ScheduleChargingTimeSet((ExpiryDate)parcel.readSerializable(), (ExpiryDate)parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+      return new ScheduleChargingTimeSet((LocalDateTime)parcel.readSerializable(), (LocalDateTime)parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
     case 3: 
       CommonUtils.checkParameterNotNull(parcel, "parcel");
-      return new ScheduleChargingTime((ExpiryDate)parcel.readSerializable(), (ExpiryDate)parcel.readSerializable());
+      return new ScheduleChargingTime((LocalDateTime)parcel.readSerializable(), (LocalDateTime)parcel.readSerializable());
     case 2: 
     {
       CommonUtils.checkParameterNotNull(parcel, "parcel");
@@ -369,8 +369,8 @@ public final class ParcelCreator
       // Unlike case 7, two strings and two dates follow the terms list.
       String str5 = parcel.readString();
       String str6 = parcel.readString();
-      ExpiryDate date1 = (ExpiryDate)parcel.readSerializable();
-      ExpiryDate date2 = (ExpiryDate)parcel.readSerializable();
+      LocalDateTime date1 = (LocalDateTime)parcel.readSerializable();
+      LocalDateTime date2 = (LocalDateTime)parcel.readSerializable();
       return new ScheduleChargingInputModel(paymentType, str1, str2, str3, fleetSettings, guestInfo, airMilesInfo, licensePlate, str4, optionalFlag, terms, str5, str6, date1, date2);
     }
     case 1: 
@@ -380,7 +380,7 @@ public final class ParcelCreator
       CommonUtils.checkParameterNotNull(parcel, "parcel");
       // Mirrors PricingDetail.writeToParcel: date, peak int, price, optional discounted price,
       // then the unit's name.
-      return new PricingDetail((ExpiryDate)parcel.readSerializable(), parcel.readInt() != 0, parcel.readDouble(), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), PriceUnit.valueOf(parcel.readString()));
+      return new PricingDetail((LocalDateTime)parcel.readSerializable(), parcel.readInt() != 0, parcel.readDouble(), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), PriceUnit.valueOf(parcel.readString()));
     }
   }
   
@@ -410,7 +410,7 @@ public final class ParcelCreator
     case 21: 
       return new MapAmenity[size];
     case 20: 
-      return new LocationLookupResult[size];
+      return new LocationFilter[size];
     case 19: 
       return new LocationFilterBadgesInputModel[size];
     case 18: 

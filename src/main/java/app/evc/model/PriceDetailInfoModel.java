@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.charging2.ParcelableModelCreator;
 import app.support.CommonUtils;
-import zm.Logger2;
+import logging.Logger2;
 
 /**
  * Charger pricing. It holds a required list of PricingDetail entries and a currency, plus an

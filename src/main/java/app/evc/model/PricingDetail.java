@@ -7,12 +7,9 @@ import app.dispatch.MiscHelpers;
 
 import app.support.CommonUtils;
 
-import app.support.ParcelWriteHelper;
+import app.support.z6_2;
 
-import datetime.ExpiryDate;
-
-import util2.SerializationHelpers;
-
+import org.threeten.bp.LocalDateTime;
 public final class PricingDetail
   implements Parcelable
 {
@@ -24,18 +21,18 @@ public final class PricingDetail
   public final boolean isPeakTime;
   public final double pricePerUnit;
   public final Double pricePerUnitAfterDiscount;
-  public final ExpiryDate pricingStartedAt;
+  public final LocalDateTime pricingStartedAt;
   public final PriceUnit priceUnit;
   
   /**
    * Example: a seenMask of 23 (binary 10111) gives 23 & 31 = 23, which is not 31, so it throws.
    * Bits above the low five are ignored, and no null checks run on this path.
    */
-  public PricingDetail(int seenMask, ExpiryDate pricingStartedAt, boolean isPeakTime, double pricePerUnit, Double pricePerUnitAfterDiscount, PriceUnit priceUnit)
+  public PricingDetail(int seenMask, LocalDateTime pricingStartedAt, boolean isPeakTime, double pricePerUnit, Double pricePerUnitAfterDiscount, PriceUnit priceUnit)
   {
     // All five serialized fields must be present.
     if ((seenMask & 0x1F) != 31) {
-      SerializationHelpers.throwMissingFieldException(seenMask, 31, PricingDetailSerializer.descriptor);
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 31, PricingDetailSerializer.descriptor);
       // Ends the branch for the compiler. If the helper ever returned, this would throw
       // NullPointerException.
       throw null;
@@ -51,7 +48,7 @@ public final class PricingDetail
    * Only pricePerUnitAfterDiscount may be null. The date and unit are checked, and hashCode and
    * writeToParcel dereference them.
    */
-  public PricingDetail(ExpiryDate pricingStartedAt, boolean isPeakTime, double pricePerUnit, Double pricePerUnitAfterDiscount, PriceUnit priceUnit)
+  public PricingDetail(LocalDateTime pricingStartedAt, boolean isPeakTime, double pricePerUnit, Double pricePerUnitAfterDiscount, PriceUnit priceUnit)
   {
     CommonUtils.checkParameterNotNull(pricingStartedAt, "pricingStartedAt");
     CommonUtils.checkParameterNotNull(priceUnit, "priceUnit");
@@ -128,7 +125,7 @@ public final class PricingDetail
     if (discounted == null) {
       out.writeInt(0);
     } else {
-      ParcelWriteHelper.writeIntAndDouble(out, 1, discounted);
+      z6_2.f(out, 1, discounted);
     }
     // Written by name, and ParcelCreator case 0 reads it with PriceUnit.valueOf.
     out.writeString(priceUnit.name());

@@ -4,7 +4,7 @@ package app.evc.model;
  * Returns the shared PricingDetailSerializer singleton.
  */
 public final class PricingDetailCompanion {
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PricingDetailSerializer.INSTANCE;
     }
 }

@@ -8,34 +8,34 @@ import app.charging.LocalDateTimeSerializer;
  * Serializer for PricingDetail with five elements. Indexes 0 to 4 follow the registration order in
  * the static block.
  */
-public final class PricingDetailSerializer implements ol.y_2 {
+public final class PricingDetailSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PricingDetailSerializer INSTANCE = new PricingDetailSerializer();
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public ll.b_2[] b() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // The order must match the element indexes, with pricePerUnitAfterDiscount at 3 held as a
         // boxed Double.
-        return new ll.b_2[]{
+        return new kotlinx.serialization.KSerializer[]{
                 LocalDateTimeSerializer.INSTANCE,
-                ol.g_2.a,
-                ol.s_2.a,
-                u8.a_2.j(ol.s_2.a),
-                new ol.u_2("com.solvino.noodoego.model.evc.PriceUnit", PriceUnit.values())
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                kotlinx.serialization.internal.DoubleSerializer.INSTANCE,
+                u8.a_2.j(kotlinx.serialization.internal.DoubleSerializer.INSTANCE),
+                new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.PriceUnit", PriceUnit.values())
         };
     }
 
     @Override
-    public ml.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object c(nl.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 desc = descriptor;
-        nl.a_2 input = decoder.x(desc);
-        input.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         LocalDateTimeSerializer localDateTimeSerializer = LocalDateTimeSerializer.INSTANCE;
         // Defaults stay in place for any field never seen. The bit mask tells PricingDetail which
         // fields were read.
@@ -48,22 +48,22 @@ public final class PricingDetailSerializer implements ol.y_2 {
         Object priceUnit = null;
         Object pricePerUnitAfterDiscount = null;
         while (running) {
-            int index = input.d(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    pricingStartedAt = input.r(desc, 0, localDateTimeSerializer, pricingStartedAt);
+                    pricingStartedAt = input.decodeSerializableElement(desc, 0, localDateTimeSerializer, pricingStartedAt);
                     n |= 1;
                 } else if (index == 1) {
-                    isPeakTime = input.g(desc, 1);
+                    isPeakTime = input.decodeBooleanElement(desc, 1);
                     n |= 2;
                 } else if (index == 2) {
-                    pricePerUnit = input.o(desc, 2);
+                    pricePerUnit = input.decodeDoubleElement(desc, 2);
                     n |= 4;
                 } else if (index == 3) {
-                    pricePerUnitAfterDiscount = input.D(desc, 3, ol.s_2.a, pricePerUnitAfterDiscount);
+                    pricePerUnitAfterDiscount = input.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, pricePerUnitAfterDiscount);
                     n |= 8;
                 } else if (index == 4) {
-                    priceUnit = input.r(desc, 4, new ol.u_2("com.solvino.noodoego.model.evc.PriceUnit", PriceUnit.values()), priceUnit);
+                    priceUnit = input.decodeSerializableElement(desc, 4, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.PriceUnit", PriceUnit.values()), priceUnit);
                     n |= 16;
                 } else {
                     // Any index above 4 other than -1 throws instead of being skipped.
@@ -73,40 +73,40 @@ public final class PricingDetailSerializer implements ol.y_2 {
                 running = false;
             }
         }
-        input.s(desc);
+        input.endStructure(desc);
         // Each cast relies on the slot holding the type its index decodes, or null when that field
         // was never read.
-        return new PricingDetail(n, (om.g_2) pricingStartedAt, isPeakTime, pricePerUnit, (Double) pricePerUnitAfterDiscount, (PriceUnit) priceUnit);
+        return new PricingDetail(n, (org.threeten.bp.LocalDateTime) pricingStartedAt, isPeakTime, pricePerUnit, (Double) pricePerUnitAfterDiscount, (PriceUnit) priceUnit);
     }
 
     @Override
-    public void e(nl.d_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         PricingDetail pricingDetail = (PricingDetail) value;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(pricingDetail, "value");
-        ol.u0_2 desc = descriptor;
-        ql.r_2 output = ((ql.r_2) encoder).a(desc);
-        output.n(desc, 0, LocalDateTimeSerializer.INSTANCE, pricingDetail.pricingStartedAt);
-        output.c(desc, 1, pricingDetail.isPeakTime);
-        output.f(desc, 2, pricingDetail.pricePerUnit);
-        output.m(desc, 3, ol.s_2.a, pricingDetail.pricePerUnitAfterDiscount);
-        output.n(desc, 4, new ol.u_2("com.solvino.noodoego.model.evc.PriceUnit", PriceUnit.values()), pricingDetail.priceUnit);
-        output.s(desc);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, LocalDateTimeSerializer.INSTANCE, pricingDetail.pricingStartedAt);
+        output.encodeBooleanElement(desc, 1, pricingDetail.isPeakTime);
+        output.encodeDoubleElement(desc, 2, pricingDetail.pricePerUnit);
+        output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, pricingDetail.pricePerUnitAfterDiscount);
+        output.encodeSerializableElement(desc, 4, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.evc.PriceUnit", PriceUnit.values()), pricingDetail.priceUnit);
+        output.endStructure(desc);
     }
 
     @Override
-    public void d() {
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     static {
         // A new field needs a higher count here, plus a branch in c, a write in e and an entry in
         // b.
-        ol.u0_2 desc = new ol.u0_2("com.solvino.noodoego.model.evc.PricingDetail", INSTANCE, 5);
-        desc.m("pricingStartedAt", false);
-        desc.m("isPeakTime", false);
-        desc.m("pricePerUnit", false);
-        desc.m("pricePerUnitAfterDiscount", false);
-        desc.m("priceUnit", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.evc.PricingDetail", INSTANCE, 5);
+        desc.addElement("pricingStartedAt", false);
+        desc.addElement("isPeakTime", false);
+        desc.addElement("pricePerUnit", false);
+        desc.addElement("pricePerUnitAfterDiscount", false);
+        desc.addElement("priceUnit", false);
         descriptor = desc;
     }
 }

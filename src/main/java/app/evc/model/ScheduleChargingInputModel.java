@@ -5,14 +5,13 @@ import android.os.Parcelable;
 
 import app.model.auth.AirMilesInfo;
 import app.support.CommonUtils;
-import app.util2.KodeinInjector;
 
 import com.onesignal.FormatUtils;
 
 import java.util.Iterator;
 import java.util.List;
 
-import om.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import payment2.PaymentType;
 
 /**
@@ -34,8 +33,8 @@ public final class ScheduleChargingInputModel implements Parcelable {
     public final List<StartChargingTermAndConditionInputModel> termsAndConditions;
     public final String charger;
     public final String gun;
-    public final ExpiryDate startChargingTime;
-    public final ExpiryDate stopChargingTime;
+    public final LocalDateTime startChargingTime;
+    public final LocalDateTime stopChargingTime;
 
     public static final ScheduleChargingInputModelCompanion Companion = new ScheduleChargingInputModelCompanion();
 
@@ -46,7 +45,7 @@ public final class ScheduleChargingInputModel implements Parcelable {
      * type and charger are checked before assignment. hashCode and writeToParcel call methods on
      * type, so it must never be null.
      */
-    public ScheduleChargingInputModel(PaymentType type, String info, String badge, String coupon, StartChargingFleetSettingsInputModel fleetSettings, FleetGuestInfoSettingInput fleetGuestInfoSettings, AirMilesInfo airMilesInfo, StartChargingLicensePlateInputModel userLicensePlateInfo, String carId, Boolean isAutocharge, List<StartChargingTermAndConditionInputModel> termsAndConditions, String charger, String gun, ExpiryDate startChargingTime, ExpiryDate stopChargingTime) {
+    public ScheduleChargingInputModel(PaymentType type, String info, String badge, String coupon, StartChargingFleetSettingsInputModel fleetSettings, FleetGuestInfoSettingInput fleetGuestInfoSettings, AirMilesInfo airMilesInfo, StartChargingLicensePlateInputModel userLicensePlateInfo, String carId, Boolean isAutocharge, List<StartChargingTermAndConditionInputModel> termsAndConditions, String charger, String gun, LocalDateTime startChargingTime, LocalDateTime stopChargingTime) {
         CommonUtils.checkNotNull(type, "type");
         CommonUtils.checkNotNull(charger, "charger");
         this.type = type;
@@ -238,13 +237,13 @@ public final class ScheduleChargingInputModel implements Parcelable {
         out.writeSerializable(this.stopChargingTime);
     }
 
-    public ScheduleChargingInputModel(int seen1, PaymentType type, String info, String badge, String coupon, StartChargingFleetSettingsInputModel fleetSettings, FleetGuestInfoSettingInput fleetGuestInfoSettings, AirMilesInfo airMilesInfo, StartChargingLicensePlateInputModel userLicensePlateInfo, String carId, Boolean isAutocharge, List termsAndConditions, String charger, String gun, ExpiryDate startChargingTime, ExpiryDate stopChargingTime) {
+    public ScheduleChargingInputModel(int seen1, PaymentType type, String info, String badge, String coupon, StartChargingFleetSettingsInputModel fleetSettings, FleetGuestInfoSettingInput fleetGuestInfoSettings, AirMilesInfo airMilesInfo, StartChargingLicensePlateInputModel userLicensePlateInfo, String carId, Boolean isAutocharge, List termsAndConditions, String charger, String gun, LocalDateTime startChargingTime, LocalDateTime stopChargingTime) {
         // all 15 fields are required in the serialized form
         if(32767 != (32767 & seen1)) {
             // seen1 carries one bit per field in declaration order, and 32767 is the low 15 bits
             // all set. For example, a payload missing only stopChargingTime, which is bit 16384,
             // gives 16383 and lands here.
-            KodeinInjector.throwMissingFields(seen1, 32767, ScheduleChargingInputModelSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 32767, ScheduleChargingInputModelSerializer.descriptor);
             // This is reached only if the call above returns. Throwing null raises a
             // NullPointerException, so the object is never built from a partial payload.
             throw null;

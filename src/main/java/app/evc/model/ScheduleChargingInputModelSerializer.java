@@ -2,9 +2,9 @@ package app.evc.model;
 
 import java.util.List;
 
-import auth.AirMilesInfo;
+import app.model.auth.AirMilesInfo;
 import app.model.auth.AirMilesInfoSerializer;
-import datetime.DateTime;
+import org.threeten.bp.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import payment.EvcSessionTypeEnum;
+import payment2.PaymentType;
 import app.charging.LocalDateTimeSerializer;
 
 /**
@@ -63,9 +63,9 @@ public final class ScheduleChargingInputModelSerializer implements GeneratedSeri
         // Only type (0) and charger (11) are non-nullable; every other slot is wrapped with
         // getNullable.
         KSerializer[] serializers = new KSerializer[15];
-        // A new EnumSerializer over EvcSessionTypeEnum.values() is built on each call. The same
+        // A new EnumSerializer over PaymentType.values() is built on each call. The same
         // construction appears in serialize and deserialize, and all three must agree.
-        serializers[0] = new EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", EvcSessionTypeEnum.values());
+        serializers[0] = new EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -77,7 +77,7 @@ public final class ScheduleChargingInputModelSerializer implements GeneratedSeri
         serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[9] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         // getNullable wraps the whole terms list, so the list itself may be null.
-        serializers[10] = BuiltinSerializersKt.getNullable(new ol.d_2(StartChargingTermAndConditionInputModelSerializer.INSTANCE, 0));
+        serializers[10] = BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(StartChargingTermAndConditionInputModelSerializer.INSTANCE));
         serializers[11] = stringSerializer;
         serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
         LocalDateTimeSerializer localDateTimeSerializer = LocalDateTimeSerializer.INSTANCE;
@@ -95,33 +95,33 @@ public final class ScheduleChargingInputModelSerializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(model, "value");
         PluginGeneratedSerialDescriptor serialDesc = ScheduleChargingInputModelSerializer.descriptor;
         // The encoder must be a ql.r_2; any other Encoder fails with ClassCastException.
-        ql.r_2 output = ((ql.r_2) encoder).a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Every call passes its index explicitly, so each index must match the descriptor even if
         // lines are reordered.
-        output.n(serialDesc, 0, new EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", EvcSessionTypeEnum.values()), model.type);
+        output.encodeSerializableElement(serialDesc, 0, new EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()), model.type);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.m(serialDesc, 1, stringSerializer, model.info);
-        output.m(serialDesc, 2, stringSerializer, model.badge);
-        output.m(serialDesc, 3, stringSerializer, model.coupon);
-        output.m(serialDesc, 4, StartChargingFleetSettingsInputModelSerializer.INSTANCE, model.fleetSettings);
-        output.m(serialDesc, 5, FleetGuestInfoSettingInputSerializer.INSTANCE, model.fleetGuestInfoSettings);
-        output.m(serialDesc, 6, AirMilesInfoSerializer.INSTANCE, model.airMilesInfo);
-        output.m(serialDesc, 7, StartChargingLicensePlateInputModelSerializer.INSTANCE, model.userLicensePlateInfo);
-        output.m(serialDesc, 8, stringSerializer, model.carId);
-        output.m(serialDesc, 9, BooleanSerializer.INSTANCE, model.isAutocharge);
-        output.m(serialDesc, 10, new ol.d_2(StartChargingTermAndConditionInputModelSerializer.INSTANCE, 0), model.termsAndConditions);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, model.info);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, model.badge);
+        output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, model.coupon);
+        output.encodeNullableSerializableElement(serialDesc, 4, StartChargingFleetSettingsInputModelSerializer.INSTANCE, model.fleetSettings);
+        output.encodeNullableSerializableElement(serialDesc, 5, FleetGuestInfoSettingInputSerializer.INSTANCE, model.fleetGuestInfoSettings);
+        output.encodeNullableSerializableElement(serialDesc, 6, AirMilesInfoSerializer.INSTANCE, model.airMilesInfo);
+        output.encodeNullableSerializableElement(serialDesc, 7, StartChargingLicensePlateInputModelSerializer.INSTANCE, model.userLicensePlateInfo);
+        output.encodeNullableSerializableElement(serialDesc, 8, stringSerializer, model.carId);
+        output.encodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, model.isAutocharge);
+        output.encodeNullableSerializableElement(serialDesc, 10, new kotlinx.serialization.internal.ArrayListSerializer(StartChargingTermAndConditionInputModelSerializer.INSTANCE), model.termsAndConditions);
         // charger uses a different call from its nullable neighbours, matching its non-null
         // serializer in childSerializers.
-        output.r(serialDesc, 11, model.charger);
-        output.m(serialDesc, 12, stringSerializer, model.gun);
+        output.encodeStringElement(serialDesc, 11, model.charger);
+        output.encodeNullableSerializableElement(serialDesc, 12, stringSerializer, model.gun);
         LocalDateTimeSerializer localDateTimeSerializer = LocalDateTimeSerializer.INSTANCE;
-        output.m(serialDesc, 13, localDateTimeSerializer, model.startChargingTime);
-        output.m(serialDesc, 14, localDateTimeSerializer, model.stopChargingTime);
-        output.s(serialDesc);
+        output.encodeNullableSerializableElement(serialDesc, 13, localDateTimeSerializer, model.startChargingTime);
+        output.encodeNullableSerializableElement(serialDesc, 14, localDateTimeSerializer, model.stopChargingTime);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final void d() {}
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -163,7 +163,7 @@ public final class ScheduleChargingInputModelSerializer implements GeneratedSeri
                 case 0:
                     // Each decode passes the earlier value of its slot, so a repeated key receives
                     // what was read before.
-                    type = input.decodeSerializableElement(serialDesc, 0, new EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", EvcSessionTypeEnum.values()), type);
+                    type = input.decodeSerializableElement(serialDesc, 0, new EnumSerializer("com.solvino.noodoego.model.payment.EvcSessionTypeEnum", PaymentType.values()), type);
                     bitMask0 |= 1;
                     continue;
                 case 1:
@@ -203,7 +203,7 @@ public final class ScheduleChargingInputModelSerializer implements GeneratedSeri
                     bitMask0 |= 512;
                     continue;
                 case 10:
-                    termsAndConditions = input.decodeNullableSerializableElement(serialDesc, 10, new ol.d_2(StartChargingTermAndConditionInputModelSerializer.INSTANCE, 0), termsAndConditions);
+                    termsAndConditions = input.decodeNullableSerializableElement(serialDesc, 10, new kotlinx.serialization.internal.ArrayListSerializer(StartChargingTermAndConditionInputModelSerializer.INSTANCE), termsAndConditions);
                     bitMask0 |= 1024;
                     continue;
                 case 11:
@@ -232,6 +232,6 @@ public final class ScheduleChargingInputModelSerializer implements GeneratedSeri
         input.endStructure(serialDesc);
         // Each cast relies on the slot holding the type its serializer produced. Null slots cast
         // without error and are passed on as null.
-        return new ScheduleChargingInputModel(bitMask0, (EvcSessionTypeEnum) type, (String) info, (String) badge, (String) coupon, (StartChargingFleetSettingsInputModel) fleetSettings, (FleetGuestInfoSettingInput) fleetGuestInfoSettings, (AirMilesInfo) airMilesInfo, (StartChargingLicensePlateInputModel) userLicensePlateInfo, (String) carId, (Boolean) isAutocharge, (List) termsAndConditions, charger, (String) gun, (DateTime) startChargingTime, (DateTime) stopChargingTime);
+        return new ScheduleChargingInputModel(bitMask0, (PaymentType) type, (String) info, (String) badge, (String) coupon, (StartChargingFleetSettingsInputModel) fleetSettings, (FleetGuestInfoSettingInput) fleetGuestInfoSettings, (AirMilesInfo) airMilesInfo, (StartChargingLicensePlateInputModel) userLicensePlateInfo, (String) carId, (Boolean) isAutocharge, (List) termsAndConditions, charger, (String) gun, (LocalDateTime) startChargingTime, (LocalDateTime) stopChargingTime);
     }
 }

@@ -4,21 +4,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.support.CommonUtils;
-import app.util2.KodeinInjector;
-import om.ExpiryDate;
-
+import org.threeten.bp.LocalDateTime;
 /**
  * Start and stop times of a scheduled charge; either may be null.
  */
 public final class ScheduleChargingTime implements Parcelable {
-    public final ExpiryDate startChargingTime;
-    public final ExpiryDate stopChargingTime;
+    public final LocalDateTime startChargingTime;
+    public final LocalDateTime stopChargingTime;
 
     public static final ScheduleChargingTimeCompanion Companion = new ScheduleChargingTimeCompanion();
 
     public static final Creator<ScheduleChargingTime> CREATOR = new ParcelCreator(3);
 
-    public ScheduleChargingTime(ExpiryDate startChargingTime, ExpiryDate stopChargingTime) {
+    public ScheduleChargingTime(LocalDateTime startChargingTime, LocalDateTime stopChargingTime) {
         this.startChargingTime = startChargingTime;
         this.stopChargingTime = stopChargingTime;
     }
@@ -75,12 +73,12 @@ public final class ScheduleChargingTime implements Parcelable {
         out.writeSerializable(this.stopChargingTime);
     }
 
-    public ScheduleChargingTime(int seen1, ExpiryDate startChargingTime, ExpiryDate stopChargingTime) {
+    public ScheduleChargingTime(int seen1, LocalDateTime startChargingTime, LocalDateTime stopChargingTime) {
         // both fields are required in the serialized form
         if(3 != (seen1 & 3)) {
             // Bit 1 is startChargingTime and bit 2 is stopChargingTime. For example, seen1 = 1
             // means stop was missing.
-            KodeinInjector.throwMissingFields(seen1, 3, ScheduleChargingTimeSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, ScheduleChargingTimeSerializer.descriptor);
             // Reached only if the call returns; throwing null then raises a NullPointerException,
             // so no partial object is built.
             throw null;

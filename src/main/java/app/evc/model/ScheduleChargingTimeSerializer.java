@@ -4,15 +4,15 @@ import app.charging.LocalDateTimeSerializer;
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
 import kotlinx.serialization.UnknownFieldException;
-import ll.KSerializer;
-import ml.SerialDescriptor;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import om.ExpiryDate;
-import ql.EncodingWriter;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import org.threeten.bp.LocalDateTime;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for ScheduleChargingTime with two nullable date elements at indices 0 and 1. Both are
@@ -61,7 +61,7 @@ public final class ScheduleChargingTimeSerializer implements GeneratedSerializer
         compositeDecoder.endStructure(descriptor);
         // seenFields is 3 only when both keys appeared, even if their values were null. The
         // constructor rejects anything less.
-        return new ScheduleChargingTime(seenFields, (ExpiryDate)startChargingTime, (ExpiryDate)stopChargingTime);
+        return new ScheduleChargingTime(seenFields, (LocalDateTime)startChargingTime, (LocalDateTime)stopChargingTime);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ScheduleChargingTimeSerializer implements GeneratedSerializer
         CommonUtils.checkNotNull(value, "value");
         PluginGeneratedSerialDescriptor descriptor = ScheduleChargingTimeSerializer.descriptor;
         // The encoder must be an EncodingWriter; otherwise this cast throws ClassCastException.
-        EncodingWriter writer = ((EncodingWriter)encoder).beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         LocalDateTimeSerializer timeSerializer = LocalDateTimeSerializer.INSTANCE;
         writer.encodeNullableSerializableElement(descriptor, 0, timeSerializer, value.startChargingTime);
         writer.encodeNullableSerializableElement(descriptor, 1, timeSerializer, value.stopChargingTime);
@@ -79,7 +79,7 @@ public final class ScheduleChargingTimeSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override

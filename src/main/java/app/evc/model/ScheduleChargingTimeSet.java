@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.onesignal.v3_2;
 import app.support.CommonUtils;
 import text.StringUtilsKt;
-import time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Holds two schedule date-times plus their preformatted date and time strings. Equality and
@@ -15,14 +15,14 @@ import time.ExpiryDate;
 public final class ScheduleChargingTimeSet implements Parcelable {
     public static final Creator<ScheduleChargingTimeSet> CREATOR = new ParcelCreator(4);
 
-    public final ExpiryDate startDateTime;
-    public final ExpiryDate stopDateTime;
+    public final LocalDateTime startDateTime;
+    public final LocalDateTime stopDateTime;
     public final String startDateStr;
     public final String startTimeStr;
     public final String stopDateStr;
     public final String stopTimeStr;
 
-    public ScheduleChargingTimeSet(ExpiryDate startDateTime, ExpiryDate stopDateTime, String startDateStr, String startTimeStr, String stopDateStr, String stopTimeStr) {
+    public ScheduleChargingTimeSet(LocalDateTime startDateTime, LocalDateTime stopDateTime, String startDateStr, String startTimeStr, String stopDateStr, String stopTimeStr) {
         this.startDateTime = startDateTime;
         this.stopDateTime = stopDateTime;
         this.startDateStr = startDateStr;
@@ -65,7 +65,7 @@ public final class ScheduleChargingTimeSet implements Parcelable {
      * they must be non-null.
      */
     public int hashCode() {
-        ExpiryDate date = this.startDateTime;
+        LocalDateTime date = this.startDateTime;
         int stopHash = 0;
         int startHash;
         if (date != null) {

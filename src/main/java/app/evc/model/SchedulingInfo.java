@@ -3,7 +3,7 @@ package app.evc.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import om.g_2;
+import org.threeten.bp.LocalDateTime;
 import app.util2.o3_2;
 
 /**
@@ -13,13 +13,13 @@ public final class SchedulingInfo implements Parcelable {
     public static final SchedulingInfoCompanion Companion = new SchedulingInfoCompanion();
     public static final Parcelable.Creator<SchedulingInfo> CREATOR = new ParcelCreator(5);
     public final String jobId;
-    public final g_2 startChargingTime;
-    public final g_2 stopChargingTime;
+    public final LocalDateTime startChargingTime;
+    public final LocalDateTime stopChargingTime;
 
     /**
      * 7 means all three fields must have been read. The two times may still arrive as null.
      */
-    public SchedulingInfo(int seen, String jobId, g_2 startChargingTime, g_2 stopChargingTime) {
+    public SchedulingInfo(int seen, String jobId, LocalDateTime startChargingTime, LocalDateTime stopChargingTime) {
         if (7 != (seen & 7)) {
             o3_2.H(seen, 7, SchedulingInfoSerializer.descriptor);
             throw null;
@@ -32,7 +32,7 @@ public final class SchedulingInfo implements Parcelable {
     /**
      * Only jobId is checked. Either time may be null.
      */
-    public SchedulingInfo(String jobId, g_2 startChargingTime, g_2 stopChargingTime) {
+    public SchedulingInfo(String jobId, LocalDateTime startChargingTime, LocalDateTime stopChargingTime) {
         t8.n_2.i(jobId, "jobId");
         this.jobId = jobId;
         this.startChargingTime = startChargingTime;
@@ -63,10 +63,10 @@ public final class SchedulingInfo implements Parcelable {
     public int hashCode() {
         // A null time contributes 0 to the hash.
         int hashCode = this.jobId.hashCode() * 31;
-        g_2 start = this.startChargingTime;
+        LocalDateTime start = this.startChargingTime;
         int i = 0;
         int hashCode2 = (hashCode + (start == null ? 0 : start.hashCode())) * 31;
-        g_2 stop = this.stopChargingTime;
+        LocalDateTime stop = this.stopChargingTime;
         if (stop != null) {
             i = stop.hashCode();
         }

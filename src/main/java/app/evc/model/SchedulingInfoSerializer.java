@@ -3,16 +3,16 @@ package app.evc.model;
 import kotlinx.serialization.UnknownFieldException;
 import app.charging.LocalDateTimeSerializer;
 import app.util2.NetUtilsKt;
-import serialization.KSerializer;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
-import time.ExpiryDate;
-import jsonwriter.EncodingWriter;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import org.threeten.bp.LocalDateTime;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for SchedulingInfo. The element indices are 0 for jobId, 1 for startChargingTime and
@@ -84,18 +84,18 @@ public final class SchedulingInfoSerializer implements GeneratedSerializer {
 
         composite.endStructure(desc);
         // Example: if all three elements arrive, seen is 1 | 2 | 4 = 7.
-        return new SchedulingInfo(seen, jobId, (ExpiryDate) startChargingTime, (ExpiryDate) stopChargingTime);
+        return new SchedulingInfo(seen, jobId, (LocalDateTime) startChargingTime, (LocalDateTime) stopChargingTime);
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SchedulingInfo schedulingInfo = (SchedulingInfo) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        EncodingWriter writer = ((EncodingWriter) encoder).beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
 
         // Every element is always written. Null times are encoded as explicit nulls rather than
         // left out.

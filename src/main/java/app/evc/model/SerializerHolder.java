@@ -1,13 +1,13 @@
 package app.evc.model;
 
-import serialization.ModelSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder
 {
   /**
    * Returns the static INSTANCE rather than building a new serializer per call.
    */
-  public final ModelSerializer serializer()
+  public final KSerializer serializer()
   {
     return ChargingVehicleInfoSerializer.INSTANCE;
   }

@@ -1,7 +1,7 @@
 package app.evc.model;
 
-import om.d_2;
-import om.g_2;
+import org.threeten.bp.Duration;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * hours and minutes are fixed when the object is constructed. equals and hashCode use only
@@ -9,14 +9,14 @@ import om.g_2;
  * and minutes.
  */
 public final class SessionTimeElapsed {
-    public final g_2 startAt;
+    public final LocalDateTime startAt;
     public final int hours;
     public final int minutes;
 
-    public SessionTimeElapsed(g_2 startAt) {
+    public SessionTimeElapsed(LocalDateTime startAt) {
         this.startAt = startAt;
         // whole minutes from startAt until now, split into hours and remaining minutes
-        long totalMinutes = d_2.a(startAt, g_2.r()).y / 60L;
+        long totalMinutes = Duration.between(startAt, LocalDateTime.now()).getSeconds() / 60L;
         long minutesPerHour = 60;
         // For example, 125 total minutes gives hours 2 and minutes 5. With a negative total, Java
         // truncation makes both parts non-positive, so -90 gives -1 and -30.

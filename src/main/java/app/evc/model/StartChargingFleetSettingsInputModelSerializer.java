@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Generated serializer for a four-field input model. The element order in the descriptor sets
@@ -88,7 +88,7 @@ public final class StartChargingFleetSettingsInputModelSerializer implements Gen
     }
 
     @Override
-    public final void typeParametersSerializers() {}
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -98,13 +98,11 @@ public final class StartChargingFleetSettingsInputModelSerializer implements Gen
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // The cast only succeeds for the streaming JSON encoder. Any other Encoder throws
         // ClassCastException.
-        StreamingJsonEncoder encoder2 = ((StreamingJsonEncoder) encoder).beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder encoder2 = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         encoder2.encodeStringElement(pluginGeneratedSerialDescriptor, 0, model.licensePlateNumber);
         encoder2.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, model.currentBatteryLevel);
         encoder2.encodeDoubleElement(pluginGeneratedSerialDescriptor, 2, model.targetBatteryLevel);
-        // This two-step form writes the element marker first and then the raw long value.
-        encoder2.encodeElement(pluginGeneratedSerialDescriptor, 3);
-        encoder2.encodeLong(model.scheduledDepartureAt);
+        encoder2.encodeLongElement(pluginGeneratedSerialDescriptor, 3, model.scheduledDepartureAt);
         encoder2.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

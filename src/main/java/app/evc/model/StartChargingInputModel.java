@@ -101,30 +101,30 @@ public final class StartChargingInputModel implements Parcelable {
         // PaymentType is converted to EvcSessionType by raw value, so the two enums' raw values
         // must correspond.
         EvcSessionType evcSessionType = EvcSessionTypeCompanion.fromRawValue(rawValue);
-        v3.e0_2 infoOptional = ka.e_2.z(this.info);
+        com.apollographql.apollo3.api.Optional infoOptional = ka.e_2.z(this.info);
         BadgeInfo BadgeInfo = this.badge;
         // Only the badge id is sent, not the whole badge.
-        v3.e0_2 badgeOptional = ka.e_2.z(BadgeInfo == null ? null : BadgeInfo.id);
-        v3.e0_2 couponOptional = ka.e_2.z(this.coupon);
+        com.apollographql.apollo3.api.Optional badgeOptional = ka.e_2.z(BadgeInfo == null ? null : BadgeInfo.id);
+        com.apollographql.apollo3.api.Optional couponOptional = ka.e_2.z(this.coupon);
         StartChargingFleetSettingsInputModel StartChargingFleetSettingsInputModel = this.fleetSettings;
         StartChargingFleetSettings StartChargingFleetSettings = null;
         if (StartChargingFleetSettingsInputModel != null) {
             StartChargingFleetSettings = new StartChargingFleetSettings(StartChargingFleetSettingsInputModel.licensePlateNumber, StartChargingFleetSettingsInputModel.currentBatteryLevel, StartChargingFleetSettingsInputModel.targetBatteryLevel, StartChargingFleetSettingsInputModel.scheduledDepartureAt);
         }
-        v3.e0_2 fleetSettingsOptional = ka.e_2.z(StartChargingFleetSettings);
+        com.apollographql.apollo3.api.Optional fleetSettingsOptional = ka.e_2.z(StartChargingFleetSettings);
         FleetGuestInfoSettingInput FleetGuestInfoSettingInput = this.fleetGuestInfoSettings;
         FleetGuestInfoSettings FleetGuestInfoSettings = null;
         if (FleetGuestInfoSettingInput != null) {
             // mobile is passed directly, while name is wrapped like the other optional fields.
             FleetGuestInfoSettings = new FleetGuestInfoSettings(FleetGuestInfoSettingInput.mobile, ka.e_2.z(FleetGuestInfoSettingInput.name));
         }
-        v3.e0_2 fleetGuestInfoOptional = ka.e_2.z(FleetGuestInfoSettings);
+        com.apollographql.apollo3.api.Optional fleetGuestInfoOptional = ka.e_2.z(FleetGuestInfoSettings);
         AirMilesInfo AirMilesInfo = this.airMilesInfo;
         AirMilesInfoInput AirMilesInfoInput = null;
         if (AirMilesInfo != null) {
             AirMilesInfoInput = new AirMilesInfoInput(AirMilesInfo.firstName, AirMilesInfo.lastName, AirMilesInfo.collectorNumber);
         }
-        v3.e0_2 airMilesOptional = ka.e_2.z(AirMilesInfoInput);
+        com.apollographql.apollo3.api.Optional airMilesOptional = ka.e_2.z(AirMilesInfoInput);
         LicensePlate LicensePlate = this.licensePlate;
         StartChargingLicensePlateInput StartChargingLicensePlateInput = null;
         if (LicensePlate != null) {
@@ -132,9 +132,9 @@ public final class StartChargingInputModel implements Parcelable {
             // A plate with a null id is sent as an empty string, not omitted.
             StartChargingLicensePlateInput = new StartChargingLicensePlateInput(plateId == null ? "" : plateId);
         }
-        v3.e0_2 licensePlateOptional = ka.e_2.z(StartChargingLicensePlateInput);
-        v3.e0_2 carIdOptional = ka.e_2.z(this.carId);
-        v3.e0_2 autochargeOptional = ka.e_2.z(this.isAutocharge);
+        com.apollographql.apollo3.api.Optional licensePlateOptional = ka.e_2.z(StartChargingLicensePlateInput);
+        com.apollographql.apollo3.api.Optional carIdOptional = ka.e_2.z(this.carId);
+        com.apollographql.apollo3.api.Optional autochargeOptional = ka.e_2.z(this.isAutocharge);
         List list = null;
         List terms = this.termsAndConditions;
         // A null list stays null. Otherwise each term is converted in list order.

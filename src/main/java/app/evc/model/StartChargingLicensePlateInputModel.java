@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.support.CommonUtils;
-import app.util2.KodeinInjector;
 
 /**
  * Wraps one required license-plate string. The constructor parameter and toString call it id.
@@ -19,7 +18,7 @@ public final class StartChargingLicensePlateInputModel implements Parcelable {
     public StartChargingLicensePlateInputModel(int seenFields, String id) {
         // The id property must have been read
         if (1 != (seenFields & 1)) {
-            KodeinInjector.throwMissingFields(seenFields, 1, StartChargingLicensePlateInputModelSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, StartChargingLicensePlateInputModelSerializer.descriptor);
             throw null;
         }
         this.licensePlate = id;

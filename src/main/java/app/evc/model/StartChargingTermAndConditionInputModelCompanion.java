@@ -4,7 +4,7 @@ public final class StartChargingTermAndConditionInputModelCompanion {
     /**
      * Returns the shared singleton, not a new serializer per call.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return StartChargingTermAndConditionInputModelSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import app.dispatch.MiscHelpers;
 
 import app.support.CommonUtils;
 
-import util2.SerializationHelpers;
 
 public final class TaxElement
   implements Parcelable
@@ -31,7 +30,7 @@ public final class TaxElement
   {
     // All three serialized fields must be present.
     if ((seenMask & 0x7) != 7) {
-      SerializationHelpers.throwMissingFieldException(seenMask, 7, EvcTaxElementSerializer.descriptor);
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 7, EvcTaxElementSerializer.descriptor);
       // Ends the branch for the compiler. If the helper ever returned, this would throw
       // NullPointerException.
       throw null;

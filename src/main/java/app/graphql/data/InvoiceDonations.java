@@ -38,7 +38,7 @@ public final class InvoiceDonations {
 
     @Override
     public final String toString() {
-        return ConfigFlags.append(new StringBuilder("InvoiceQuery(donations="), donations, ")");
+        return ConfigFlags.appendAndBuild(new StringBuilder("InvoiceQuery(donations="), donations, ")");
     }
 
 }

@@ -1,13 +1,12 @@
 package app.graphql.data;
 
+import com.apollographql.apollo3.api.Query;
 import app.support.CommonUtils;
-import graphql.Data;
-
 /**
  * Wraps one InvoiceDonations as the operation's data. Equality and hashing follow that single
  * field.
  */
-public final class InvoiceDonationsData implements Data {
+public final class InvoiceDonationsData implements Query.Data {
 
     public final InvoiceDonations invoiceQuery;
 

@@ -4,18 +4,17 @@ import app.donation.InvoiceQueryAdapter;
 import app.support.CommonUtils;
 import charging.graphql.DocumentProvider;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.DefaultAdapter;
-import graphql.GraphQLQuery;
-import graphql.ListAdapter;
-import json.JsonWriter;
-import reflect.ClassKeys;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * This query has no fields and no variables, so all instances are equal and share one hash code.
  */
 public final class InvoiceDonationsQuery
-    implements GraphQLQuery {
+    implements Query<InvoiceDonationsData> {
 
     /**
      * This static field is shared by all instances, and document() always returns its text.
@@ -23,10 +22,10 @@ public final class InvoiceDonationsQuery
     public static final DocumentProvider adapter = new DocumentProvider(5,0);
 
     @Override
-    public final ListAdapter adapter() {
+    public final ObjectAdapter adapter() {
         InvoiceQueryAdapter dataAdapter = InvoiceQueryAdapter.INSTANCE;
-        DefaultAdapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(dataAdapter, false);
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
@@ -49,14 +48,14 @@ public final class InvoiceDonationsQuery
     public final boolean equals(Object other) {
         // Compares class keys, so any other InvoiceDonationsQuery is equal. Null and objects of
         // other classes are not.
-        return other != null && CommonUtils.areEqual(ClassKeys.of(other.getClass()), ClassKeys.of(InvoiceDonationsQuery.class));
+        return other != null && CommonUtils.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(other.getClass()), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceDonationsQuery.class));
     }
 
     @Override
     public final int hashCode() {
         // The hash is constant for the class, which keeps it consistent with equals, since every
         // instance is equal.
-        return ClassKeys.of(InvoiceDonationsQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceDonationsQuery.class).hashCode();
     }
 
     @Override
@@ -64,4 +63,9 @@ public final class InvoiceDonationsQuery
         return "InvoiceDonationsQuery";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -1,13 +1,13 @@
 package app.graphql.data;
 
 import app.support.CommonUtils;
-import graphql.Data;
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * Wraps one InvoiceMutationCarrier as the mutation's data. Equality and hashing follow that field
  * only.
  */
-public final class InvoiceMutationCarrierData implements Data {
+public final class InvoiceMutationCarrierData implements Mutation.Data {
 
     public final InvoiceMutationCarrier invoiceMutation;
 

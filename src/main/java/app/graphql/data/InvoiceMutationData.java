@@ -1,12 +1,11 @@
 package app.graphql.data;
 
+import com.apollographql.apollo3.api.Mutation;
 import app.support.CommonUtils;
-import graphql.Data;
-
 /**
  * Wraps one InvoiceMutationDefaultType as the mutation's data. Equality follows that single field.
  */
-public final class InvoiceMutationData implements Data {
+public final class InvoiceMutationData implements Mutation.Data {
 
     public final InvoiceMutationDefaultType invoiceMutation;
 

@@ -1,13 +1,12 @@
 package app.graphql.data;
 
+import com.apollographql.apollo3.api.Mutation;
 import app.support.n_2;
-
-import v3.a0_2;
 
 /**
  * Wraps a single InvoiceMutation; equality and hash depend on that field alone.
  */
-public final class InvoiceMutationData2 implements a0_2 {
+public final class InvoiceMutationData2 implements Mutation.Data {
     public final InvoiceMutation invoiceMutation;
 
     public InvoiceMutationData2(InvoiceMutation invoiceMutation) {

@@ -1,13 +1,12 @@
 package app.graphql.data;
 
+import com.apollographql.apollo3.api.Mutation;
 import app.support.CommonUtils;
-import graphql.Data;
-
 /**
  * Wraps one InvoiceMutationDonation as the mutation's data. Equality and hashing depend only on
  * that field.
  */
-public final class InvoiceMutationDonationData implements Data {
+public final class InvoiceMutationDonationData implements Mutation.Data {
 
     public final InvoiceMutationDonation invoiceMutation;
 

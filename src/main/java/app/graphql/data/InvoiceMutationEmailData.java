@@ -1,13 +1,12 @@
 package app.graphql.data;
 
+import com.apollographql.apollo3.api.Mutation;
 import app.support.CommonUtils;
-import graphql.Data;
-
 /**
  * Wraps one InvoiceMutationEmail as the mutation's data. Equality and hashing follow that field
  * alone.
  */
-public final class InvoiceMutationEmailData implements Data {
+public final class InvoiceMutationEmailData implements Mutation.Data {
 
     public final InvoiceMutationEmail invoiceMutation;
 

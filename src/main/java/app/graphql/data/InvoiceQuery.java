@@ -4,18 +4,17 @@ import app.donation.InvoiceQueryDataAdapter;
 import app.support.CommonUtils;
 import charging.graphql.DocumentSupplier;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.DefaultAdapter;
-import graphql.GraphQLQuery;
-import graphql.ListAdapter;
-import json.JsonWriter;
-import reflect.ClassKeys;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * This query has no fields and no variables, so every InvoiceQuery equals every other and all
  * share one hash code.
  */
-public final class InvoiceQuery implements GraphQLQuery {
+public final class InvoiceQuery implements Query<InvoiceQueryData> {
 
     /**
      * This static field is shared, so document() gives the same text for every instance.
@@ -23,10 +22,10 @@ public final class InvoiceQuery implements GraphQLQuery {
     public static final DocumentSupplier adapter = new DocumentSupplier(5,0);
 
     @Override
-    public final ListAdapter adapter() {
+    public final ObjectAdapter adapter() {
         InvoiceQueryDataAdapter dataAdapter = InvoiceQueryDataAdapter.INSTANCE;
-        DefaultAdapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(dataAdapter, false);
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
@@ -48,14 +47,14 @@ public final class InvoiceQuery implements GraphQLQuery {
     @Override
     public final boolean equals(Object other) {
         // Equal to any object of the same class. Null and objects of other classes are unequal.
-        return other != null && CommonUtils.areEqual(ClassKeys.of(other.getClass()), ClassKeys.of(InvoiceQuery.class));
+        return other != null && CommonUtils.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(other.getClass()), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceQuery.class));
     }
 
     @Override
     public final int hashCode() {
         // The hash is constant for the class, matching equals, which treats all instances as
         // equal.
-        return ClassKeys.of(InvoiceQuery.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvoiceQuery.class).hashCode();
     }
 
     @Override
@@ -63,4 +62,9 @@ public final class InvoiceQuery implements GraphQLQuery {
         return "InvoiceQuery";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

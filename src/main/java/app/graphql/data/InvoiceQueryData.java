@@ -1,12 +1,11 @@
 package app.graphql.data;
 
+import com.apollographql.apollo3.api.Query;
 import app.support.CommonUtils;
-import graphql.Data;
-
 /**
  * Wraps one InvoiceQueryAll as the query's data. Equality and hashing follow that field alone.
  */
-public final class InvoiceQueryData implements Data {
+public final class InvoiceQueryData implements Query.Data {
 
     public final InvoiceQueryAll invoiceQuery;
 

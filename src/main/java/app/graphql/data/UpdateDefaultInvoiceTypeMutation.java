@@ -5,18 +5,18 @@ import app.model2.InvoiceType;
 import app.support.CommonUtils;
 import charging.graphql.DocumentSource;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.DefaultAdapter;
-import graphql.GraphQLOperation;
-import graphql.ListAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * defaultInput is required here, not optional. The constructor rejects null, and the variable is
  * always written.
  */
 public final class UpdateDefaultInvoiceTypeMutation
-        implements GraphQLOperation {
+        implements Mutation<InvoiceMutationData> {
 
     public static final DocumentSource adapter = new DocumentSource(6,0);
 
@@ -30,10 +30,10 @@ public final class UpdateDefaultInvoiceTypeMutation
     }
 
     @Override
-    public final ListAdapter adapter() {
+    public final ObjectAdapter adapter() {
         InvoiceMutationAdapter dataAdapter = InvoiceMutationAdapter.INSTANCE;
-        DefaultAdapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(dataAdapter, false);
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class UpdateDefaultInvoiceTypeMutation
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The name and value are written unconditionally. The value goes out as getRawValue(), not
         // its toString form.
@@ -85,4 +85,9 @@ public final class UpdateDefaultInvoiceTypeMutation
         return "UpdateDefaultInvoiceTypeMutation(defaultInput=" + defaultInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -1,19 +1,19 @@
 package app.graphql.data;
 
-import app.donation.InvoiceMutationCarrierAdapter;
+import app.donation.InvoiceMutationDataAdapter;
 import app.support.CommonUtils;
 import charging.graphql.DocumentProvider;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.DefaultAdapter;
-import graphql.GraphQLOperation;
-import graphql.ListAdapter;
-import graphql.OptionalValue;
-import graphql.PresentValue;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class UpdateInvoiceCarrierMutation
-        implements GraphQLOperation {
+        implements Mutation<InvoiceMutationCarrierData> {
 
     /**
      * This static field is shared by every instance, so document() returns the same text whatever
@@ -21,19 +21,19 @@ public final class UpdateInvoiceCarrierMutation
      */
     public static final DocumentProvider adapter = new DocumentProvider(6,0);
 
-    public final OptionalValue carrierInput;
+    public final Optional carrierInput;
 
-    public UpdateInvoiceCarrierMutation(OptionalValue carrierInput) {
+    public UpdateInvoiceCarrierMutation(Optional carrierInput) {
         this.carrierInput = carrierInput;
     }
 
     @Override
-    public final ListAdapter adapter() {
+    public final ObjectAdapter adapter() {
         // Each call builds a new ListAdapter around the shared
-        // InvoiceMutationCarrierAdapter.INSTANCE.
-        InvoiceMutationCarrierAdapter dataAdapter = InvoiceMutationCarrierAdapter.INSTANCE;
-        DefaultAdapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(dataAdapter, false);
+        // InvoiceMutationDataAdapter.INSTANCE.
+        InvoiceMutationDataAdapter dataAdapter = InvoiceMutationDataAdapter.INSTANCE;
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
@@ -48,16 +48,16 @@ public final class UpdateInvoiceCarrierMutation
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        OptionalValue value = this.carrierInput;
+        Optional value = this.carrierInput;
         // When carrierInput is absent, neither the name nor a value is written. The variable is
         // omitted from the JSON rather than sent as null.
-        if (value instanceof PresentValue) {
+        if (value instanceof Present) {
             writer.name("carrierInput");
             // Only a PresentValue gets here, and it is written through the optional wrapper around
             // ANY_ADAPTER.
-            Adapters.optional(Adapters.ANY_ADAPTER).toJson(writer, customScalarAdapters, (PresentValue) value);
+            Adapters.optional(Adapters.ANY_ADAPTER).toJson(writer, customScalarAdapters, (Present) value);
         }
     }
 
@@ -90,4 +90,9 @@ public final class UpdateInvoiceCarrierMutation
         return "UpdateInvoiceCarrierMutation(carrierInput=" + carrierInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -5,20 +5,20 @@ import app.donation.InvoiceMutationResultAdapter;
 import app.model2.DonationInput;
 import app.support.CommonUtils;
 import charging.graphql.DocumentSupplier;
-import graphql.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.DefaultAdapter;
-import graphql.GraphQLOperation;
-import graphql.ListAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * donationInput is always sent. There is no presence check here, unlike the mutations whose input
  * is an OptionalValue.
  */
 public final class UpdateInvoiceDonationMutation
-        implements GraphQLOperation {
+        implements Mutation<InvoiceMutationDonationData> {
 
     public static final DocumentSupplier adapter = new DocumentSupplier(6,0);
 
@@ -31,10 +31,10 @@ public final class UpdateInvoiceDonationMutation
     }
 
     @Override
-    public final ListAdapter adapter() {
+    public final ObjectAdapter adapter() {
         InvoiceMutationResultAdapter dataAdapter = InvoiceMutationResultAdapter.INSTANCE;
-        DefaultAdapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(dataAdapter, false);
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class UpdateInvoiceDonationMutation
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Order matters: first the name, then the opening brace, then the fields written by
         // TaxInfoAdapter, then the closing brace. Calling endObject before toJson would leave the
         // fields outside the object.
         writer.name("donationInput");
         Adapter inputAdapter = TaxInfoAdapter.INSTANCE;
-        DefaultAdapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
         writer.beginObject();
         // The adapter writes into the object opened just above, so its output lands between these
         // braces.
@@ -91,4 +91,9 @@ public final class UpdateInvoiceDonationMutation
         return "UpdateInvoiceDonationMutation(donationInput=" + donationInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -4,16 +4,16 @@ import app.donation.EmailMutationAdapter;
 import app.support.CommonUtils;
 import charging.graphql.DocumentSource;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.DefaultAdapter;
-import graphql.GraphQLOperation;
-import graphql.ListAdapter;
-import graphql.OptionalValue;
-import graphql.PresentValue;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class UpdateInvoiceEmailMutation
-        implements GraphQLOperation {
+        implements Mutation<InvoiceMutationEmailData> {
 
     /**
      * This static field is shared by every instance, so document() returns the same text whatever
@@ -22,18 +22,18 @@ public final class UpdateInvoiceEmailMutation
     public static final DocumentSource adapter = new DocumentSource(7,0);
 
 
-    public final OptionalValue emailInput;
+    public final Optional emailInput;
 
-    public UpdateInvoiceEmailMutation(OptionalValue emailInput) {
+    public UpdateInvoiceEmailMutation(Optional emailInput) {
         this.emailInput = emailInput;
     }
 
     @Override
-    public final ListAdapter adapter() {
+    public final ObjectAdapter adapter() {
         // Each call builds a fresh ListAdapter around the shared EmailMutationAdapter.INSTANCE.
         EmailMutationAdapter dataAdapter = EmailMutationAdapter.INSTANCE;
-        DefaultAdapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(dataAdapter, false);
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
@@ -48,16 +48,16 @@ public final class UpdateInvoiceEmailMutation
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        OptionalValue value = this.emailInput;
+        Optional value = this.emailInput;
         // When emailInput is absent, nothing is written, not even the name. The variable is left
         // out of the JSON instead of being sent as null.
-        if (value instanceof PresentValue) {
+        if (value instanceof Present) {
             writer.name("emailInput");
             // Only a PresentValue reaches here, and it is written through the optional wrapper
             // around ANY_ADAPTER.
-            Adapters.optional(Adapters.ANY_ADAPTER).toJson(writer, customScalarAdapters, (PresentValue) value);
+            Adapters.optional(Adapters.ANY_ADAPTER).toJson(writer, customScalarAdapters, (Present) value);
         }
     }
 
@@ -90,4 +90,9 @@ public final class UpdateInvoiceEmailMutation
         return "UpdateInvoiceEmailMutation(emailInput=" + emailInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -1,19 +1,19 @@
 package app.graphql.data;
 
-import app.donation.UbnMutationAdapter;
+import app.donation.InvoiceMutationCarrierAdapter;
 import app.support.CommonUtils;
 import charging.graphql.DocumentProvider;
 import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.DefaultAdapter;
-import graphql.GraphQLOperation;
-import graphql.ListAdapter;
-import graphql.OptionalValue;
-import graphql.PresentValue;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class UpdateInvoiceUbnMutation
-        implements GraphQLOperation {
+        implements Mutation<InvoiceMutationData2> {
 
     /**
      * This static field is shared by every instance, so document() returns the same text whatever
@@ -21,21 +21,21 @@ public final class UpdateInvoiceUbnMutation
      */
     public static final DocumentProvider adapter = new DocumentProvider(7,0);
 
-    public final OptionalValue ubnInput;
+    public final Optional ubnInput;
 
-    public UpdateInvoiceUbnMutation(OptionalValue ubnInput) {
+    public UpdateInvoiceUbnMutation(Optional ubnInput) {
         this.ubnInput = ubnInput;
     }
 
     /**
-     * Each call builds a fresh ListAdapter around the shared UbnMutationAdapter.INSTANCE, with
+     * Each call builds a fresh ListAdapter around the shared InvoiceMutationCarrierAdapter.INSTANCE, with
      * false as the second argument.
      */
     @Override
-    public final ListAdapter adapter() {
-        UbnMutationAdapter dataAdapter = UbnMutationAdapter.INSTANCE;
-        DefaultAdapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
-        return new ListAdapter(dataAdapter, false);
+    public final ObjectAdapter adapter() {
+        InvoiceMutationCarrierAdapter dataAdapter = InvoiceMutationCarrierAdapter.INSTANCE;
+        Adapter defaultAdapter = Adapters.DEFAULT_ADAPTER;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
@@ -49,16 +49,16 @@ public final class UpdateInvoiceUbnMutation
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        OptionalValue value = this.ubnInput;
+        Optional value = this.ubnInput;
         // When ubnInput is absent, nothing is written, not even the name. The variable is
         // therefore left out of the JSON instead of being sent as null.
-        if (value instanceof PresentValue) {
+        if (value instanceof Present) {
             writer.name("ubnInput");
             // Only the PresentValue case reaches here, and it is handed to the optional wrapper
             // around ANY_ADAPTER.
-            Adapters.optional(Adapters.ANY_ADAPTER).toJson(writer, customScalarAdapters, (PresentValue) value);
+            Adapters.optional(Adapters.ANY_ADAPTER).toJson(writer, customScalarAdapters, (Present) value);
         }
     }
 
@@ -91,4 +91,9 @@ public final class UpdateInvoiceUbnMutation
         return "UpdateInvoiceUBNMutation(ubnInput=" + ubnInput + ")";
     }
 
+
+    @Override
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
 }

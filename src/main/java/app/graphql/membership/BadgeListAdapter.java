@@ -12,28 +12,28 @@ import java.util.List;
  * Like BadgesAdapter, but it builds BadgesResult from BadgeEntry elements read through
  * TypenameBadgeFragmentAdapter.
  */
-public final class BadgeListAdapter implements v3.a_2 {
+public final class BadgeListAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final BadgeListAdapter INSTANCE = new BadgeListAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("badges");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List<BadgeEntry> badges = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    final v3.a_2 badgeAdapter = new v3.z_2(TypenameBadgeFragmentAdapter.INSTANCE, true);
+                    final com.apollographql.apollo3.api.Adapter badgeAdapter = new com.apollographql.apollo3.api.ObjectAdapter(TypenameBadgeFragmentAdapter.INSTANCE, true);
                     // read the array item by item
-                    reader.m();
+                    reader.beginArray();
                     // A new list per occurrence means a repeated "badges" field replaces the
                     // earlier list. An empty array gives an empty list, not null.
                     badges = new ArrayList<>();
                     while (reader.hasNext()) {
-                        badges.add((BadgeEntry) badgeAdapter.a(reader, customScalarAdapters));
+                        badges.add((BadgeEntry) badgeAdapter.fromJson(reader, customScalarAdapters));
                     }
-                    reader.k();
+                    reader.endArray();
                     continue;
                 }
             }
@@ -42,17 +42,17 @@ public final class BadgeListAdapter implements v3.a_2 {
 
         // Throws only when "badges" never appeared. An empty array passes.
         Intrinsics.checkNotNull(badges);
-        return new BadgesResult(badges);
+        return new BadgesResult(new java.util.ArrayList(badges));
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final BadgesResult value = (BadgesResult) object;
 
-        writer.m0("badges");
+        writer.name("badges");
         // Uses the same element adapter and flag as reading.
-        v3.d_2.a(v3.d_2.c(TypenameBadgeFragmentAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.badges);
+        v3.d_2.a(v3.d_2.c(TypenameBadgeFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.badges);
     }
 }

@@ -12,29 +12,29 @@ import java.util.List;
  * Reads the "badges" array into BadgesQuery. Each element goes through TypenameFragmentAdapter,
  * wrapped once per occurrence of the field.
  */
-public final class BadgesAdapter implements v3.a_2 {
+public final class BadgesAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final BadgesAdapter INSTANCE = new BadgesAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("badges");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List<Badge> badges = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    final v3.a_2 badgeAdapter = new v3.z_2(TypenameFragmentAdapter.INSTANCE, true);
+                    final com.apollographql.apollo3.api.Adapter badgeAdapter = new com.apollographql.apollo3.api.ObjectAdapter(TypenameFragmentAdapter.INSTANCE, true);
                     // read the array item by item
-                    reader.m();
+                    reader.beginArray();
                     // A fresh list per occurrence means a repeated "badges" field replaces the
                     // earlier list rather than adding to it. An empty array gives an empty,
                     // non-null list.
                     badges = new ArrayList<>();
                     while (reader.hasNext()) {
-                        badges.add((Badge) badgeAdapter.a(reader, customScalarAdapters));
+                        badges.add((Badge) badgeAdapter.fromJson(reader, customScalarAdapters));
                     }
-                    reader.k();
+                    reader.endArray();
                     continue;
                 }
             }
@@ -43,18 +43,18 @@ public final class BadgesAdapter implements v3.a_2 {
 
         // Throws only when "badges" never appeared. An empty array passes.
         Intrinsics.checkNotNull(badges);
-        return new BadgesQuery(badges);
+        return new BadgesQuery(new java.util.ArrayList(badges));
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final BadgesQuery value = (BadgesQuery) object;
 
-        writer.m0("badges");
+        writer.name("badges");
         // Uses the same element adapter and flag as reading, so written output reads back the same
         // way.
-        v3.d_2.a(v3.d_2.c(TypenameFragmentAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.badges);
+        v3.d_2.a(v3.d_2.c(TypenameFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.badges);
     }
 }

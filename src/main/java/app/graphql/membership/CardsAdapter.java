@@ -11,28 +11,28 @@ import java.util.List;
 /**
  * Reads the "cards" array into CardQuery. Each element goes through TypenameCardFragmentAdapter.
  */
-public final class CardsAdapter implements v3.a_2 {
+public final class CardsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CardsAdapter INSTANCE = new CardsAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("cards");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List<Card2> cards = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    final v3.a_2 cardAdapter = new v3.z_2(TypenameCardFragmentAdapter.INSTANCE, true);
+                    final com.apollographql.apollo3.api.Adapter cardAdapter = new com.apollographql.apollo3.api.ObjectAdapter(TypenameCardFragmentAdapter.INSTANCE, true);
                     // read the array item by item
-                    reader.m();
+                    reader.beginArray();
                     // A new list per occurrence means a repeated "cards" field replaces the
                     // earlier list. An empty array still yields a non-null, empty list.
                     cards = new ArrayList<>();
                     while (reader.hasNext()) {
-                        cards.add((Card2) cardAdapter.a(reader, customScalarAdapters));
+                        cards.add((Card2) cardAdapter.fromJson(reader, customScalarAdapters));
                     }
-                    reader.k();
+                    reader.endArray();
                     continue;
                 }
             }
@@ -41,18 +41,18 @@ public final class CardsAdapter implements v3.a_2 {
 
         // Throws only when "cards" never appeared at all.
         Intrinsics.checkNotNull(cards);
-        return new CardQuery(cards);
+        return new CardQuery(new java.util.ArrayList(cards));
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final CardQuery value = (CardQuery) object;
 
-        writer.m0("cards");
+        writer.name("cards");
         // Uses the same element adapter and flag as reading, keeping written and read shapes
         // alike.
-        v3.d_2.a(v3.d_2.c(TypenameCardFragmentAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.cards);
+        v3.d_2.a(v3.d_2.c(TypenameCardFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.cards);
     }
 }

@@ -11,21 +11,21 @@ import java.util.List;
  * Wraps the "fleetChargingSettings" field in FleetChargingQuery. The element is read by
  * TypenameSettingsAdapter.
  */
-public final class FleetChargingSettingsAdapter implements v3.a_2 {
+public final class FleetChargingSettingsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final FleetChargingSettingsAdapter INSTANCE = new FleetChargingSettingsAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("fleetChargingSettings");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FleetChargingSettings fleetChargingSettings = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // Passes true here, as does every wrapper around a typename adapter in this
                     // package. The write side passes the same value.
-                    fleetChargingSettings = (FleetChargingSettings) v3.d_2.c(TypenameSettingsAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    fleetChargingSettings = (FleetChargingSettings) v3.d_2.c(TypenameSettingsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -37,13 +37,13 @@ public final class FleetChargingSettingsAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final FleetChargingQuery value = (FleetChargingQuery) object;
 
         // Uses the same adapter and flag as reading.
-        writer.m0("fleetChargingSettings");
-        v3.d_2.c(TypenameSettingsAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.fleetChargingSettings);
+        writer.name("fleetChargingSettings");
+        v3.d_2.c(TypenameSettingsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.fleetChargingSettings);
     }
 }

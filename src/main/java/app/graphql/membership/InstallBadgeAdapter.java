@@ -11,20 +11,20 @@ import java.util.List;
  * Wraps the "installBadge" field in MembershipMutation2. The element is read by
  * InstallBadgeTypenameAdapter.
  */
-public final class InstallBadgeAdapter implements v3.a_2 {
+public final class InstallBadgeAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final InstallBadgeAdapter INSTANCE = new InstallBadgeAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("installBadge");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         InstallBadge installBadge = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // A repeated field overwrites the earlier value.
-                    installBadge = (InstallBadge) v3.d_2.c(InstallBadgeTypenameAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    installBadge = (InstallBadge) v3.d_2.c(InstallBadgeTypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -36,13 +36,13 @@ public final class InstallBadgeAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final MembershipMutation2 value = (MembershipMutation2) object;
 
-        writer.m0("installBadge");
+        writer.name("installBadge");
         // Uses the same adapter and flag as reading.
-        v3.d_2.c(InstallBadgeTypenameAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.installBadge);
+        v3.d_2.c(InstallBadgeTypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.installBadge);
     }
 }

@@ -9,20 +9,20 @@ import java.util.List;
 /**
  * Maps the single boolean field "isChargingAvailable" to AuthQuery.
  */
-public final class IsChargingAvailableAdapter implements v3.a_2 {
+public final class IsChargingAvailableAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final IsChargingAvailableAdapter INSTANCE = new IsChargingAvailableAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("isChargingAvailable");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Stays null until the field is seen. A repeated field keeps its last value.
         Boolean isChargingAvailable = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    isChargingAvailable = (Boolean) v3.d_2.f.a(reader, customScalarAdapters);
+                    isChargingAvailable = (Boolean) v3.d_2.f.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -35,13 +35,13 @@ public final class IsChargingAvailableAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final AuthQuery value = (AuthQuery) object;
 
-        writer.m0("isChargingAvailable");
+        writer.name("isChargingAvailable");
         // The same boolean adapter is used for reading and writing.
-        v3.d_2.f.b(writer, customScalarAdapters, value.isChargingAvailable);
+        v3.d_2.f.toJson(writer, customScalarAdapters, value.isChargingAvailable);
     }
 }

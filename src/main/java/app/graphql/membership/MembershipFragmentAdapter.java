@@ -6,11 +6,11 @@ import apollo.membership.PairMembership;
 
 import java.util.List;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps PairMembership to and from one JSON object: a __typename field, then the pairing result
@@ -26,7 +26,7 @@ public final class MembershipFragmentAdapter implements Adapter {
    * object goes to the pairing result reader.
    */
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -38,7 +38,7 @@ public final class MembershipFragmentAdapter implements Adapter {
           typename = (String) v3.Adapters.a.fromJson(reader, customScalarAdapters);
           break;
         default:
-          reader.b0();
+          reader.rewind();
           ApolloMembershipPairingResult pairingResult = ApolloMembershipPairingResultAdapter.readData(reader, customScalarAdapters);
           t8.n_2.f(typename);
           return new PairMembership(typename, pairingResult);
@@ -47,14 +47,14 @@ public final class MembershipFragmentAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // The cast runs before the checks. A wrong type throws here, while null passes the cast and
     // reaches the check.
     PairMembership membership = (PairMembership)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(membership, "value");
-    writer.m0("__typename");
+    writer.name("__typename");
     Adapters.a.toJson(writer, customScalarAdapters, membership.typename);
     // Written after __typename on purpose. fromJson stops looking for __typename at the first
     // other name, so the reverse order would leave typename null.

@@ -11,20 +11,20 @@ import java.util.List;
  * Maps the "membershipQuery" field to BadgesData and hands its body to BadgesAdapter. It holds no
  * state, so INSTANCE is shared.
  */
-public final class MembershipQueryAdapter implements v3.a_2 {
+public final class MembershipQueryAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final MembershipQueryAdapter INSTANCE = new MembershipQueryAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("membershipQuery");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         BadgesQuery membershipQuery = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // A repeated field overwrites the earlier value, so only the last one is kept.
-                    membershipQuery = (BadgesQuery) v3.d_2.c(BadgesAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    membershipQuery = (BadgesQuery) v3.d_2.c(BadgesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -37,12 +37,12 @@ public final class MembershipQueryAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final BadgesData value = (BadgesData) object;
 
-        writer.m0("membershipQuery");
-        v3.d_2.c(BadgesAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.membershipQuery);
+        writer.name("membershipQuery");
+        v3.d_2.c(BadgesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.membershipQuery);
     }
 }

@@ -5,10 +5,10 @@ import apollo.membership.SubscriptionsQuery;
 
 import java.util.List;
 
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the membershipQuery field in SubscriptionsData. SubscriptionsAdapter handles the field's
@@ -20,7 +20,7 @@ public final class MembershipQueryAdapter2 implements Adapter {
   public static final List<String> RESPONSE_NAMES = u8.h3_2.A("membershipQuery");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     // Stays null if membershipQuery is never matched before selectName returns something other
@@ -39,13 +39,13 @@ public final class MembershipQueryAdapter2 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // Casting first means a wrong type fails before the checks, while null reaches them.
     SubscriptionsData data = (SubscriptionsData)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(data, "value");
-    writer.m0("membershipQuery");
+    writer.name("membershipQuery");
     // Uses the same adapter and flag as fromJson, so change both sides together.
     v3.Adapters.c(SubscriptionsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.subscriptionsQuery);
   }

@@ -10,20 +10,20 @@ import java.util.List;
 /**
  * Maps "membershipQuery" to MembershipWebUrlData and hands the body to MembershipWebUrlAdapter.
  */
-public final class MembershipQueryResultAdapter implements v3.a_2 {
+public final class MembershipQueryResultAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final MembershipQueryResultAdapter INSTANCE = new MembershipQueryResultAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("membershipQuery");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MembershipWebUrlQuery membershipQuery = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // A repeated field overwrites the earlier value.
-                    membershipQuery = (MembershipWebUrlQuery) v3.d_2.c(MembershipWebUrlAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    membershipQuery = (MembershipWebUrlQuery) v3.d_2.c(MembershipWebUrlAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -35,13 +35,13 @@ public final class MembershipQueryResultAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final MembershipWebUrlData value = (MembershipWebUrlData) object;
 
-        writer.m0("membershipQuery");
+        writer.name("membershipQuery");
         // Uses the same adapter and flag as reading.
-        v3.d_2.c(MembershipWebUrlAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.membershipQuery);
+        v3.d_2.c(MembershipWebUrlAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.membershipQuery);
     }
 }

@@ -12,20 +12,20 @@ import java.util.List;
  * MembershipQueryAdapter reads the same field name into a different type, so the two are not
  * interchangeable.
  */
-public final class MembershipQueryWrapperAdapter implements v3.a_2 {
+public final class MembershipQueryWrapperAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final MembershipQueryWrapperAdapter INSTANCE = new MembershipQueryWrapperAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("membershipQuery");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FleetChargingQuery membershipQuery = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // A repeated field overwrites the earlier value.
-                    membershipQuery = (FleetChargingQuery) v3.d_2.c(FleetChargingSettingsAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    membershipQuery = (FleetChargingQuery) v3.d_2.c(FleetChargingSettingsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -37,13 +37,13 @@ public final class MembershipQueryWrapperAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final FleetChargingData value = (FleetChargingData) object;
 
         // Uses the same adapter and flag as reading.
-        writer.m0("membershipQuery");
-        v3.d_2.c(FleetChargingSettingsAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.membershipQuery);
+        writer.name("membershipQuery");
+        v3.d_2.c(FleetChargingSettingsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.membershipQuery);
     }
 }

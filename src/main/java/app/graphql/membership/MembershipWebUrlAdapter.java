@@ -8,21 +8,21 @@ import java.util.List;
 /**
  * Reads the single "getMembershipWebUrl" field into MembershipWebUrlQuery.
  */
-public final class MembershipWebUrlAdapter implements v3.a_2 {
+public final class MembershipWebUrlAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final MembershipWebUrlAdapter INSTANCE = new MembershipWebUrlAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("getMembershipWebUrl");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // No null check follows. If the field is absent, the query is built with a null URL. This
         // is the only adapter here that does not require its field.
         String membershipWebUrl = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    membershipWebUrl = (String) v3.d_2.i.a(reader, customScalarAdapters);
+                    membershipWebUrl = (String) v3.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -32,12 +32,12 @@ public final class MembershipWebUrlAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final MembershipWebUrlQuery value = (MembershipWebUrlQuery) object;
 
-        writer.m0("getMembershipWebUrl");
-        v3.d_2.i.b(writer, customScalarAdapters, value.membershipWebUrl);
+        writer.name("getMembershipWebUrl");
+        v3.d_2.i.toJson(writer, customScalarAdapters, value.membershipWebUrl);
     }
 }

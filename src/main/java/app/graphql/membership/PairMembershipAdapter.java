@@ -11,20 +11,20 @@ import java.util.List;
  * Wraps the "pairMembership" field in PairMembershipResult. The element is read by
  * MembershipFragmentAdapter.
  */
-public final class PairMembershipAdapter implements v3.a_2 {
+public final class PairMembershipAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final PairMembershipAdapter INSTANCE = new PairMembershipAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("pairMembership");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PairMembership pairMembership = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // A repeated field overwrites the earlier value.
-                    pairMembership = (PairMembership) v3.d_2.c(MembershipFragmentAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    pairMembership = (PairMembership) v3.d_2.c(MembershipFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -36,13 +36,13 @@ public final class PairMembershipAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final PairMembershipResult value = (PairMembershipResult) object;
 
-        writer.m0("pairMembership");
+        writer.name("pairMembership");
         // Uses the same adapter and flag as reading.
-        v3.d_2.c(MembershipFragmentAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.pairMembership);
+        v3.d_2.c(MembershipFragmentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.pairMembership);
     }
 }

@@ -11,20 +11,20 @@ import java.util.List;
  * Maps "membershipMutation" to PairMembershipData through PairMembershipAdapter.
  * MembershipMutationAdapter reads the same field name into a different type.
  */
-public final class PairMembershipMutationAdapter implements v3.a_2 {
+public final class PairMembershipMutationAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final PairMembershipMutationAdapter INSTANCE = new PairMembershipMutationAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("membershipMutation");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PairMembershipResult membershipMutation = null;
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // A repeated field overwrites the earlier value.
-                    membershipMutation = (PairMembershipResult) v3.d_2.c(PairMembershipAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    membershipMutation = (PairMembershipResult) v3.d_2.c(PairMembershipAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -36,13 +36,13 @@ public final class PairMembershipMutationAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final PairMembershipData value = (PairMembershipData) object;
 
-        writer.m0("membershipMutation");
+        writer.name("membershipMutation");
         // Uses the same adapter and flag as reading.
-        v3.d_2.c(PairMembershipAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.membershipMutation);
+        v3.d_2.c(PairMembershipAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.membershipMutation);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Top-level data holding three fields: cardQuery, membershipQuery and authQuery. All three are
  * required.
  */
-public final class QueriesAdapter implements v3.a_2 {
+public final class QueriesAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final QueriesAdapter INSTANCE = new QueriesAdapter();
 
     /**
@@ -23,23 +23,23 @@ public final class QueriesAdapter implements v3.a_2 {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("cardQuery", "membershipQuery", "authQuery");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CardQuery cardQuery = null;
         BadgesResult membershipQuery = null;
         AuthQuery authQuery = null;
         while (true) {
             // Each case fills only its own variable and continues. A repeated field keeps its last
             // value.
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    cardQuery = (CardQuery) v3.d_2.c(CardsAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    cardQuery = (CardQuery) v3.d_2.c(CardsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    membershipQuery = (BadgesResult) v3.d_2.c(BadgeListAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    membershipQuery = (BadgesResult) v3.d_2.c(BadgeListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    authQuery = (AuthQuery) v3.d_2.c(IsChargingAvailableAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    authQuery = (AuthQuery) v3.d_2.c(IsChargingAvailableAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -53,17 +53,17 @@ public final class QueriesAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final CardsAndBadgesData value = (CardsAndBadgesData) object;
 
         // Writes the fields in list order, each with the same adapter and flag used to read it.
-        writer.m0("cardQuery");
-        v3.d_2.c(CardsAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.cardQuery);
-        writer.m0("membershipQuery");
-        v3.d_2.c(BadgeListAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.membershipQuery);
-        writer.m0("authQuery");
-        v3.d_2.c(IsChargingAvailableAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.authQuery);
+        writer.name("cardQuery");
+        v3.d_2.c(CardsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.cardQuery);
+        writer.name("membershipQuery");
+        v3.d_2.c(BadgeListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.membershipQuery);
+        writer.name("authQuery");
+        v3.d_2.c(IsChargingAvailableAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.authQuery);
     }
 }

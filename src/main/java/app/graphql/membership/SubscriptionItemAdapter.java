@@ -6,11 +6,11 @@ import apollo.fleet.SubscriptionInfo;
 
 import java.util.List;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles one subscriptions entry: __typename plus the fleet settings fields, all in one object.
@@ -25,7 +25,7 @@ public final class SubscriptionItemAdapter implements Adapter {
    * remaining fields from the same reader.
    */
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -35,8 +35,8 @@ public final class SubscriptionItemAdapter implements Adapter {
           typename = (String) v3.Adapters.a.fromJson(reader, customScalarAdapters);
           break;
         default:
-          reader.b0();
-          SubscriptionInfo subscriptionInfo = ApolloFleetSettingsAdapter.fromJson(reader, customScalarAdapters);
+          reader.rewind();
+          SubscriptionInfo subscriptionInfo = ApolloFleetSettingsAdapter.read(reader, customScalarAdapters);
           // typename is still null here if a settings field came before __typename.
           t8.n_2.f(typename);
           return new Subscription(typename, subscriptionInfo);
@@ -45,15 +45,15 @@ public final class SubscriptionItemAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     Subscription subscription = (Subscription)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(subscription, "value");
     // Must come first, because fromJson stops looking for __typename as soon as another name
     // appears.
-    writer.m0("__typename");
+    writer.name("__typename");
     Adapters.a.toJson(writer, customScalarAdapters, subscription.typename);
-    ApolloFleetSettingsAdapter.toJson(writer, customScalarAdapters, subscription.subscriptionInfo);
+    ApolloFleetSettingsAdapter.write(writer, customScalarAdapters, subscription.subscriptionInfo);
   }
 }

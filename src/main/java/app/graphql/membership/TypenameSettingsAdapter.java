@@ -12,29 +12,29 @@ import java.util.List;
  * Reads FleetChargingSettings: __typename, then the fleet charging fields parsed by
  * ApolloFleetChargingSettingsAdapter from the same object.
  */
-public final class TypenameSettingsAdapter implements v3.a_2 {
+public final class TypenameSettingsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final TypenameSettingsAdapter INSTANCE = new TypenameSettingsAdapter();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object a(final z3.d_2 reader,
-                    final v3.o_2 customScalarAdapters) {
+    public Object fromJson(final com.apollographql.apollo3.api.json.JsonReader reader,
+                    final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only "__typename" is matched. A repeat keeps the last value, and any other switch result
         // ends the loop.
         while (true) {
-            switch (reader.Z(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) v3.d_2.a.a(reader, customScalarAdapters);
+                    typename = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
         }
         // the fragment fields are read from the same object
-        reader.b0();
+        reader.rewind();
 
-        final ApolloFleetChargingSettings fleetChargingSettings = ApolloFleetChargingSettingsAdapter.fromJson(reader, customScalarAdapters);
+        final ApolloFleetChargingSettings fleetChargingSettings = ApolloFleetChargingSettingsAdapter.read(reader, customScalarAdapters);
 
         // Throws when __typename was absent, so the typename is never null.
         Intrinsics.checkNotNull(typename);
@@ -42,14 +42,14 @@ public final class TypenameSettingsAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(final z3.e_2 writer,
-                  final v3.o_2 customScalarAdapters,
-                  final Object object) {
+    public void toJson(final com.apollographql.apollo3.api.json.JsonWriter writer,
+                  final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters,
+                  final Object object) throws java.io.IOException {
         final FleetChargingSettings value = (FleetChargingSettings) object;
 
         // Writes the typename first, then the settings fields, mirroring the read order.
-        writer.m0("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, value.typename);
-        ApolloFleetChargingSettingsAdapter.toJson(writer, customScalarAdapters, value.fleetChargingSettings);
+        writer.name("__typename");
+        v3.d_2.a.toJson(writer, customScalarAdapters, value.typename);
+        ApolloFleetChargingSettingsAdapter.write(writer, customScalarAdapters, value.fleetChargingSettings);
     }
 }

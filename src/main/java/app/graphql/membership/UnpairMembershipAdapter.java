@@ -5,10 +5,10 @@ import apollo.membership.UnpairMembership;
 
 import java.util.List;
 
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the unpairMembership field, handing its content to UnpairResultAdapter.
@@ -19,7 +19,7 @@ public final class UnpairMembershipAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = u8.h3_2.A("unpairMembership");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     UnpairMembership unpairMembership = null;
@@ -40,12 +40,12 @@ public final class UnpairMembershipAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     MembershipMutation membershipMutation = (MembershipMutation)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(membershipMutation, "value");
-    writer.m0("unpairMembership");
+    writer.name("unpairMembership");
     v3.Adapters.c(UnpairResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, membershipMutation.unpairMembership);
   }
 }

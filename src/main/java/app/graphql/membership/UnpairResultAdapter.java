@@ -6,11 +6,11 @@ import apollo.membership.UnpairMembership;
 
 import java.util.List;
 
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles the unpair result: __typename plus the fields of ApolloMembershipUnpairingResultAdapter,
@@ -22,7 +22,7 @@ public final class UnpairResultAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = u8.h3_2.A("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -34,7 +34,7 @@ public final class UnpairResultAdapter implements Adapter {
           typename = (String) v3.Adapters.a.fromJson(reader, customScalarAdapters);
           break;
         default:
-          reader.b0();
+          reader.rewind();
           ApolloMembershipUnpairingResult unpairingResult = ApolloMembershipUnpairingResultAdapter.readUnpairingResult(reader, customScalarAdapters);
           // typename is null here when no __typename came before the other fields. If it repeated,
           // the last value is kept.
@@ -45,12 +45,12 @@ public final class UnpairResultAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     UnpairMembership membership = (UnpairMembership)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(membership, "value");
-    writer.m0("__typename");
+    writer.name("__typename");
     Adapters.a.toJson(writer, customScalarAdapters, membership.typename);
     // Must follow __typename. In the other order, fromJson would return before ever reading the
     // type name.

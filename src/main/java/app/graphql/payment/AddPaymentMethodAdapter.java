@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.payment.AddPaymentMethod;
 import app.payment.AddPaymentMethodPayment;
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds one addPaymentMethod field, whose content PaymentMethodFragmentAdapter reads.
@@ -18,7 +18,7 @@ public final class AddPaymentMethodAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = u8.h3_2.A("addPaymentMethod");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     AddPaymentMethod addPaymentMethod = null;
@@ -39,14 +39,14 @@ public final class AddPaymentMethodAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // The cast comes before the checks, so a null value reaches the check while a wrong type
     // throws here.
     AddPaymentMethodPayment payment = (AddPaymentMethodPayment)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(payment, "value");
-    writer.m0("addPaymentMethod");
+    writer.name("addPaymentMethod");
     v3.Adapters.c(PaymentMethodFragmentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, payment.addPaymentMethod);
   }
 }

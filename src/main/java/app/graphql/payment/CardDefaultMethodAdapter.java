@@ -12,20 +12,20 @@ import payment.PaymentMethodFragmentInfo;
  * Builds an UpdateCardDefaultMethod from "__typename" plus the fields read by
  * PaymentMethodFragmentAdapters.
  */
-public final class CardDefaultMethodAdapter implements v3.a_2 {
+public final class CardDefaultMethodAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CardDefaultMethodAdapter INSTANCE = new CardDefaultMethodAdapter();
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("__typename");
 
     @Override
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object obj = null;
         // The loop takes only "__typename"; the fragment fields are read afterwards from the same
         // reader.
-        while (reader.Z(RESPONSE_NAMES) == 0) {
-            obj = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            obj = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
-        reader.b0();
-        PaymentMethodFragmentInfo fromJson = PaymentMethodFragmentAdapters.fromJson(reader, customScalarAdapters);
+        reader.rewind();
+        PaymentMethodFragmentInfo fromJson = PaymentMethodFragmentAdapters.read(reader, customScalarAdapters);
         // This check follows the fragment read, so a missing "__typename" throws only after the
         // fragment has been read.
         Objects.requireNonNull(obj);
@@ -33,11 +33,11 @@ public final class CardDefaultMethodAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdateCardDefaultMethod updateCardDefaultMethod = (UpdateCardDefaultMethod) value;
-        writer.m0("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, updateCardDefaultMethod.typename);
+        writer.name("__typename");
+        v3.d_2.a.toJson(writer, customScalarAdapters, updateCardDefaultMethod.typename);
         List<?> fragmentResponseNames = PaymentMethodFragmentAdapters.RESPONSE_NAMES;
-        PaymentMethodFragmentAdapters.toJson(writer, customScalarAdapters, updateCardDefaultMethod.paymentMethod);
+        PaymentMethodFragmentAdapters.write(writer, customScalarAdapters, updateCardDefaultMethod.paymentMethod);
     }
 }

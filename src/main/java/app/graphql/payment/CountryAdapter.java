@@ -5,11 +5,11 @@ import java.util.List;
 import app.payment.PaymentSupportedCountry;
 import payment.ApolloCountry;
 import payment.ApolloCountryAdapter;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles one supported country: __typename followed by the ApolloCountryAdapter fields in the
@@ -21,7 +21,7 @@ public final class CountryAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = u8.h3_2.A("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     // Stays null if a country field appears before __typename, because the loop stops at the first
@@ -33,9 +33,9 @@ public final class CountryAdapter implements Adapter {
           typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
           break;
         default:
-          reader.b0();
+          reader.rewind();
           // Carries on with the same reader from where the name loop stopped.
-          ApolloCountry apolloCountry = ApolloCountryAdapter.fromJson(reader, customScalarAdapters);
+          ApolloCountry apolloCountry = ApolloCountryAdapter.read(reader, customScalarAdapters);
           t8.n_2.f(typename);
           return new PaymentSupportedCountry(typename, apolloCountry);
       }
@@ -43,15 +43,15 @@ public final class CountryAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     PaymentSupportedCountry country = (PaymentSupportedCountry)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(country, "value");
-    writer.m0("__typename");
+    writer.name("__typename");
     Adapters.a.toJson(writer, customScalarAdapters, country.typename);
     // Written after __typename, since that is the only order in which fromJson reads the type name
     // back.
-    ApolloCountryAdapter.toJson(writer, customScalarAdapters, country.apolloCountry);
+    ApolloCountryAdapter.write(writer, customScalarAdapters, country.apolloCountry);
   }
 }

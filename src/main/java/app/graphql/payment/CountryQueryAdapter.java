@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.payment.CountryQueryData;
 import app.payment.CountryQueryResult;
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the countryQuery field, whose content SupportedCountriesAdapter reads.
@@ -18,7 +18,7 @@ public final class CountryQueryAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = u8.h3_2.A("countryQuery");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     // Null until countryQuery is read. A repeat keeps the last value, and absence leaves null at
@@ -37,13 +37,13 @@ public final class CountryQueryAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // The cast runs before the checks, so only a wrong type fails here; null reaches the check.
     CountryQueryResult result = (CountryQueryResult)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(result, "value");
-    writer.m0("countryQuery");
+    writer.name("countryQuery");
     // Same adapter and flag as fromJson.
     v3.Adapters.c(SupportedCountriesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, result.countryQuery);
   }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.payment.GetLinePayBindingResult;
 import app.payment.PaymentQuery;
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds one getLinePayBindingResult field, whose content PaymentResultAdapter reads.
@@ -18,7 +18,7 @@ public final class LinePayBindingQueryAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = u8.h3_2.A("getLinePayBindingResult");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     GetLinePayBindingResult getLinePayBindingResult = null;
@@ -39,13 +39,13 @@ public final class LinePayBindingQueryAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // The cast runs before the checks, so a wrong type throws here and null reaches the check.
     PaymentQuery query = (PaymentQuery)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(query, "value");
-    writer.m0("getLinePayBindingResult");
+    writer.name("getLinePayBindingResult");
     v3.Adapters.c(PaymentResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, query.getLinePayBindingResult);
   }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 import app.payment.PaymentMethodPartition;
 import payment.PaymentMethodPartitionAdapters;
 import payment.PaymentMethodPartitionInfo;
-import v3.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles one paymentMethodPartitions entry: __typename plus the partition fields, in one object.
@@ -20,7 +20,7 @@ public final class PaymentMethodPartitionAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = u8.h3_2.A("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     // Any name other than __typename ends the loop. If such a name comes first, this stays null.
@@ -31,11 +31,11 @@ public final class PaymentMethodPartitionAdapter implements Adapter {
           typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
           break;
         default:
-          reader.b0();
+          reader.rewind();
           // Picks up the reader where the name loop stopped and reads the partition fields from
           // there.
           PaymentMethodPartitionInfo paymentMethodPartitionInfo =
-              PaymentMethodPartitionAdapters.fromJson(reader, customScalarAdapters);
+              PaymentMethodPartitionAdapters.read(reader, customScalarAdapters);
           t8.n_2.f(typename);
           return new PaymentMethodPartition(typename, paymentMethodPartitionInfo);
       }
@@ -43,16 +43,16 @@ public final class PaymentMethodPartitionAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // A wrong type fails at this cast before the checks, while null passes through to them.
     PaymentMethodPartition partition = (PaymentMethodPartition)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(partition, "value");
-    writer.m0("__typename");
+    writer.name("__typename");
     Adapters.a.toJson(writer, customScalarAdapters, partition.typename);
     // Follows __typename because fromJson stops looking for the type name once another field
     // appears.
-    PaymentMethodPartitionAdapters.toJson(writer, customScalarAdapters, partition.paymentMethodPartition);
+    PaymentMethodPartitionAdapters.write(writer, customScalarAdapters, partition.paymentMethodPartition);
   }
 }

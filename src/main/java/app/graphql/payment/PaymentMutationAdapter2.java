@@ -11,16 +11,16 @@ import app.payment.UpdateCardDefaultMethodPayment;
  * Wraps the single "paymentMutation" field in UpdateCardDefaultMethodData, parsing its contents
  * with UpdateCardDefaultMethodAdapter.
  */
-public final class PaymentMutationAdapter2 implements v3.a_2 {
+public final class PaymentMutationAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final PaymentMutationAdapter2 INSTANCE = new PaymentMutationAdapter2();
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("paymentMutation");
 
     @Override
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateCardDefaultMethodPayment updateCardDefaultMethodPayment = null;
         // Each pass replaces the earlier value, so the last one parsed is kept.
-        while (reader.Z(RESPONSE_NAMES) == 0) {
-            updateCardDefaultMethodPayment = (UpdateCardDefaultMethodPayment) v3.d_2.c(UpdateCardDefaultMethodAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            updateCardDefaultMethodPayment = (UpdateCardDefaultMethodPayment) v3.d_2.c(UpdateCardDefaultMethodAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Without "paymentMutation" this throws NullPointerException rather than returning data
         // with a null payload.
@@ -29,10 +29,10 @@ public final class PaymentMutationAdapter2 implements v3.a_2 {
     }
 
     @Override
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdateCardDefaultMethodData updateCardDefaultMethodData = (UpdateCardDefaultMethodData) value;
-        writer.m0("paymentMutation");
+        writer.name("paymentMutation");
         v3.d_2.c(UpdateCardDefaultMethodAdapter.INSTANCE, false)
-                .b(writer, customScalarAdapters, updateCardDefaultMethodData.paymentMutation);
+                .toJson(writer, customScalarAdapters, updateCardDefaultMethodData.paymentMutation);
     }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.payment.PaymentMutationData;
 import app.payment.PaymentMutationResult;
-import v3.Adapter;
-import v3.CustomScalarAdapters;
-import z3.JsonReader;
-import z3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the paymentMutation field, read through RemovePaymentMethodAdapter into
@@ -19,7 +19,7 @@ public final class PaymentMutationFieldAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = u8.h3_2.A("paymentMutation");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     t8.n_2.i(reader, "reader");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     // Null until paymentMutation is read. A duplicate replaces the first value.
@@ -37,13 +37,13 @@ public final class PaymentMutationFieldAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // The cast comes before the checks, so a wrong type throws here while null reaches them.
     PaymentMutationResult result = (PaymentMutationResult)value;
     t8.n_2.i(writer, "writer");
     t8.n_2.i(customScalarAdapters, "customScalarAdapters");
     t8.n_2.i(result, "value");
-    writer.m0("paymentMutation");
+    writer.name("paymentMutation");
     // Same adapter and flag as fromJson. Change both together.
     v3.Adapters.c(RemovePaymentMethodAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, result.paymentMutation);
   }

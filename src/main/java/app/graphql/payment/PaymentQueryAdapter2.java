@@ -11,16 +11,16 @@ import app.payment.SavablePaymentMethodTypesResult;
  * Wraps the single "paymentQuery" field in a SavablePaymentMethodTypesResult; its contents go
  * through SavablePaymentMethodTypesAdapter.
  */
-public final class PaymentQueryAdapter2 implements v3.a_2 {
+public final class PaymentQueryAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final PaymentQueryAdapter2 INSTANCE = new PaymentQueryAdapter2();
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("paymentQuery");
 
     @Override
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SavablePaymentMethodTypesData savablePaymentMethodTypesData = null;
         // Each pass replaces the previous value, so the last one parsed wins.
-        while (reader.Z(RESPONSE_NAMES) == 0) {
-            savablePaymentMethodTypesData = (SavablePaymentMethodTypesData) v3.d_2.c(SavablePaymentMethodTypesAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            savablePaymentMethodTypesData = (SavablePaymentMethodTypesData) v3.d_2.c(SavablePaymentMethodTypesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // If "paymentQuery" was never read, this throws NullPointerException instead of building a
         // result.
@@ -29,10 +29,10 @@ public final class PaymentQueryAdapter2 implements v3.a_2 {
     }
 
     @Override
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SavablePaymentMethodTypesResult savablePaymentMethodTypesResult = (SavablePaymentMethodTypesResult) value;
-        writer.m0("paymentQuery");
+        writer.name("paymentQuery");
         v3.d_2.c(SavablePaymentMethodTypesAdapter.INSTANCE, false)
-                .b(writer, customScalarAdapters, savablePaymentMethodTypesResult.paymentQuery);
+                .toJson(writer, customScalarAdapters, savablePaymentMethodTypesResult.paymentQuery);
     }
 }

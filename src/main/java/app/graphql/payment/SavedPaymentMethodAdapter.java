@@ -11,20 +11,20 @@ import payment.PaymentMethodFragmentInfo;
 /**
  * Builds a SavedPaymentMethod from "__typename" and the shared payment method fragment.
  */
-public final class SavedPaymentMethodAdapter implements v3.a_2 {
+public final class SavedPaymentMethodAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final SavedPaymentMethodAdapter INSTANCE = new SavedPaymentMethodAdapter();
     public static final List<String> RESPONSE_NAMES = Collections.singletonList("__typename");
 
     @Override
-    public Object a(z3.d_2 reader, v3.o_2 customScalarAdapters) {
+    public Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object obj = null;
         // The loop reads only "__typename"; the other fields come from
         // PaymentMethodFragmentAdapters below.
-        while (reader.Z(RESPONSE_NAMES) == 0) {
-            obj = (String) v3.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            obj = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
         }
-        reader.b0();
-        PaymentMethodFragmentInfo fromJson = PaymentMethodFragmentAdapters.fromJson(reader, customScalarAdapters);
+        reader.rewind();
+        PaymentMethodFragmentInfo fromJson = PaymentMethodFragmentAdapters.read(reader, customScalarAdapters);
         // This runs after the fragment read, so a missing "__typename" is reported only after that
         // read.
         Objects.requireNonNull(obj);
@@ -32,11 +32,11 @@ public final class SavedPaymentMethodAdapter implements v3.a_2 {
     }
 
     @Override
-    public void b(z3.e_2 writer, v3.o_2 customScalarAdapters, Object value) {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SavedPaymentMethod savedPaymentMethod = (SavedPaymentMethod) value;
-        writer.m0("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, savedPaymentMethod.typename);
+        writer.name("__typename");
+        v3.d_2.a.toJson(writer, customScalarAdapters, savedPaymentMethod.typename);
         List<?> fragmentResponseNames = PaymentMethodFragmentAdapters.RESPONSE_NAMES;
-        PaymentMethodFragmentAdapters.toJson(writer, customScalarAdapters, savedPaymentMethod.paymentMethod);
+        PaymentMethodFragmentAdapters.write(writer, customScalarAdapters, savedPaymentMethod.paymentMethod);
     }
 }

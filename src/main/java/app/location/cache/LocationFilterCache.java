@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import collections.EmptyList;
 
-import formatting.Formatters;
+import app.format.Formatters;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,7 +5,7 @@ import android.location.Location;
 
 import androidx.lifecycle.c0_2;
 
-import com.google.android.gms.internal.clearcut.h1_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -16,7 +16,7 @@ import app.map.model.MapLocationSummary;
 import app.settings.DistanceUnit;
 import app.support.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,11 +45,21 @@ public abstract class LocationHolder{
     public static final c0_2<Unit> itemsClearedLiveData = new c0_2<>();
     public static final c0_2<String> itemRemovedLiveData = new c0_2<>();
     public static LocationRequest locationRequest;
-    public static h1_2 fusedLocationClient;
+    public static FusedLocationProviderClient fusedLocationClient;
     public static LocationUpdateCallback locationCallback;
     public static Location lastLocation;
     public static MapLocation selectedPlace;
     public static boolean locationUpdatesStarted;
+    /** Posted with each new device position. */
+    public static final androidx.lifecycle.MutableLiveData<Location> deviceLocationLiveData = new androidx.lifecycle.MutableLiveData<>();
+    /** Posted with the selected map item, and with null when the selection is cleared. */
+    public static final androidx.lifecycle.MutableLiveData<MapLocationSummary> selectedLocationLiveData = new androidx.lifecycle.MutableLiveData<>();
+    /** true when the device's location settings must be changed before updates can start. */
+    public static final androidx.lifecycle.MutableLiveData<Boolean> locationSettingsLiveData = new androidx.lifecycle.MutableLiveData<>();
+    /** The site of the user's current reservation, marked on the map. */
+    public static MapLocationSummary reservedLocation;
+    /** Set once the user moves the map; the camera then stops following the device. */
+    public static boolean isCameraMovedByUser;
 
     public static void addItem(MapLocationSummary item) {
         //Agreguem o actualitzem el item a la llista local d'ítems del mapa
@@ -123,6 +133,7 @@ public abstract class LocationHolder{
         selectedPlace = null;
         selectedItem = null;
         itemsClearedLiveData.k(Unit.INSTANCE);
+        selectedLocationLiveData.setValue(null);
     }
 
     public static String getDistanceText(String distanceUnit, LatLng loc, Context context) {
@@ -151,7 +162,7 @@ public abstract class LocationHolder{
             // Calls after the first do nothing, because this method never resets the flag.
             if (!locationUpdatesStarted) {
                 locationUpdatesStarted = true;
-                h1_2 client = fusedLocationClient;
+                FusedLocationProviderClient client = fusedLocationClient;
                 if (client != null) {
                     LocationRequest request = locationRequest;
                     if (request == null) {
@@ -172,6 +183,19 @@ public abstract class LocationHolder{
         } catch (SecurityException exception) {
             // A SecurityException is only logged, never rethrown.
             Logger2.error("Exception: " + exception.getMessage());
+        }
+    }
+
+    public static void setSelectedLocation(MapLocationSummary item) {
+        selectedItem = item;
+        selectedLocationLiveData.setValue(item);
+    }
+
+    /** Stores a new device position and posts it. */
+    public static void updateDeviceLocation(Location location) {
+        lastLocation = location;
+        if (location != null) {
+            deviceLocationLiveData.setValue(location);
         }
     }
 }

@@ -7,6 +7,6 @@ public final class CoordinateCompanion {
      * Hands back the same static instance on every call.
      */
     public final KSerializer serializer() {
-        return CoordinateSerializer.instance;
+        return CoordinateSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.CommonUtils;
 
 /**
@@ -17,12 +17,12 @@ import app.support.CommonUtils;
  * reverse of the common lat/lng order.
  */
 public final class CoordinateSerializer implements GeneratedSerializer {
-    public static final CoordinateSerializer instance;
+    public static final CoordinateSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CoordinateSerializer coordinateSerializer = new CoordinateSerializer();
-        instance = coordinateSerializer;
+        INSTANCE = coordinateSerializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.map.Coordinate", coordinateSerializer, 2);
         // Both elements are doubles, so swapping these indices would silently swap the values
         // instead of failing.
@@ -32,21 +32,21 @@ public final class CoordinateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
-        return new KSerializer[]{DoubleSerializer.a, DoubleSerializer.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         CommonUtils.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.x(pluginGeneratedSerialDescriptor);
-        compositeDecoder.m();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         // Both fields default to 0.0. Only seenMask tells a missing field from a real zero.
         double longitude = 0.0d;
         double latitude = 0.0d;
@@ -55,29 +55,29 @@ public final class CoordinateSerializer implements GeneratedSerializer {
         boolean decoding = true;
         while (decoding) {
             // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
-            int index = compositeDecoder.d(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    latitude = compositeDecoder.o(pluginGeneratedSerialDescriptor, 1);
+                    latitude = compositeDecoder.decodeDoubleElement(pluginGeneratedSerialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    longitude = compositeDecoder.o(pluginGeneratedSerialDescriptor, 0);
+                    longitude = compositeDecoder.decodeDoubleElement(pluginGeneratedSerialDescriptor, 0);
                     seenMask |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.s(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // seenMask is 3 only when both values were read. Input with latitude alone gives 2.
         return new Location2(seenMask, longitude, latitude);
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -86,10 +86,10 @@ public final class CoordinateSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(location2, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        r_2 compositeEncoder = ((r_2) encoder).a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // lng goes to index 0 and lat to index 1, matching the descriptor.
-        compositeEncoder.f(pluginGeneratedSerialDescriptor, 0, location2.lng);
-        compositeEncoder.f(pluginGeneratedSerialDescriptor, 1, location2.lat);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, location2.lng);
+        compositeEncoder.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, location2.lat);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

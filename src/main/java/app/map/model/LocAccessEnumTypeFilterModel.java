@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.evc.model.ParcelCreator;
 import app.location.MapLocation;
-import app.util2.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Filter entry for one access type with a mutable selection flag.
@@ -23,7 +23,7 @@ public final class LocAccessEnumTypeFilterModel implements Parcelable, MapItem {
     public LocAccessEnumTypeFilterModel(int seen, LocAccessType locAccessType, boolean selected) {
         // Bit 1 means accessType was read and is required. Bit 2 means isSelected was read.
         if (1 != (seen & 1)) {
-            SerializationChecks.throwMissingFieldException(seen, 1, LocAccessEnumTypeFilterModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, LocAccessEnumTypeFilterModelSerializer.descriptor);
             throw null;
         }
         this.accessType = locAccessType;

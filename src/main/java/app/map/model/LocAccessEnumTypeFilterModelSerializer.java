@@ -7,73 +7,73 @@ import kotlinx.serialization.UnknownFieldException;
  * registered with true.
  */
 public final class LocAccessEnumTypeFilterModelSerializer
-implements ol.y_2 {
+implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final LocAccessEnumTypeFilterModelSerializer INSTANCE = new LocAccessEnumTypeFilterModelSerializer();
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ol.u0_2 pluginGeneratedSerialDescriptor = new ol.u0_2("com.solvino.noodoego.model.map.LocAccessEnumTypeFilterModel", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.m("accessType", false);
-        pluginGeneratedSerialDescriptor.m("isSelected", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.map.LocAccessEnumTypeFilterModel", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("accessType", false);
+        pluginGeneratedSerialDescriptor.addElement("isSelected", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    public final ml.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final ll.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The enum serializer is built from this serial name and LocAccessType.values(). decode
         // and encode build it again, so the name and the values must stay the same in all three
         // places.
-        ll.b_2[] serializers = new ll.b_2[]{new ol.u_2("com.solvino.noodoego.model.map.LocAccessEnumType", LocAccessType.values()), ol.g_2.a};
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.map.LocAccessEnumType", LocAccessType.values()), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         return serializers;
     }
 
-    public final Object c(nl.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 pluginGeneratedSerialDescriptor = descriptor;
-        nl.a_2 compositeDecoder = decoder.x(pluginGeneratedSerialDescriptor);
-        compositeDecoder.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         Object accessType = null;
         boolean decoding = true;
         // If index 1 never arrives, isSelected stays false and bit 2 of the mask stays clear.
         boolean isSelected = false;
         int seenFields = 0;
         while (decoding) {
-            int index = compositeDecoder.d(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                accessType = compositeDecoder.r(pluginGeneratedSerialDescriptor, 0, new ol.u_2("com.solvino.noodoego.model.map.LocAccessEnumType", LocAccessType.values()), accessType);
+                accessType = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.map.LocAccessEnumType", LocAccessType.values()), accessType);
                 seenFields |= 1;
             } else if (index == 1) {
-                isSelected = compositeDecoder.g(pluginGeneratedSerialDescriptor, 1);
+                isSelected = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 1);
                 seenFields |= 2;
             } else {
                 // Any index other than 0 or 1 throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.s(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new LocAccessEnumTypeFilterModel(seenFields, (LocAccessType)accessType, isSelected);
     }
 
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
-    public final void e(nl.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         LocAccessEnumTypeFilterModel locAccessEnumTypeFilterModel = (LocAccessEnumTypeFilterModel)value;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(locAccessEnumTypeFilterModel, "value");
-        ol.u0_2 pluginGeneratedSerialDescriptor = descriptor;
-        ql.r_2 encodingWriter = ((ql.r_2)encoder).a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder encodingWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // accessType is always written. Only isSelected depends on the condition below.
-        encodingWriter.n(pluginGeneratedSerialDescriptor, 0, new ol.u_2("com.solvino.noodoego.model.map.LocAccessEnumType", LocAccessType.values()), locAccessEnumTypeFilterModel.accessType);
+        encodingWriter.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.map.LocAccessEnumType", LocAccessType.values()), locAccessEnumTypeFilterModel.accessType);
         // isSelected is written only when defaults are encoded or it is false
-        if (encodingWriter.f.a || !locAccessEnumTypeFilterModel.isSelected) {
-            encodingWriter.c(pluginGeneratedSerialDescriptor, 1, locAccessEnumTypeFilterModel.isSelected);
+        if (encodingWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !locAccessEnumTypeFilterModel.isSelected) {
+            encodingWriter.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, locAccessEnumTypeFilterModel.isSelected);
         }
-        encodingWriter.s(pluginGeneratedSerialDescriptor);
+        encodingWriter.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -2,38 +2,38 @@ package app.map.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class LocationBadgesFilterModelSerializer implements ol.y_2 {
+public final class LocationBadgesFilterModelSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final LocationBadgesFilterModelSerializer INSTANCE;
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         LocationBadgesFilterModelSerializer locationBadgesFilterModelSerializer = new LocationBadgesFilterModelSerializer();
         INSTANCE = locationBadgesFilterModelSerializer;
         // The order of registration fixes the element indices used below: badge is 0 and
         // isSelected is 1.
-        ol.u0_2 serialDescriptor = new ol.u0_2("com.solvino.noodoego.model.map.LocationBadgesFilterModel", locationBadgesFilterModelSerializer, 2);
-        serialDescriptor.m("badge", false);
-        serialDescriptor.m("isSelected", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.map.LocationBadgesFilterModel", locationBadgesFilterModelSerializer, 2);
+        serialDescriptor.addElement("badge", false);
+        serialDescriptor.addElement("isSelected", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public ml.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ll.b_2[] b() {
-        return new ll.b_2[]{MapBadgeSerializer.INSTANCE, ol.g_2.a};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{MapBadgeSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public Object c(nl.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         boolean selected;
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 serialDescriptor = descriptor;
-        nl.a_2 compositeDecoder = decoder.x(serialDescriptor);
-        compositeDecoder.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
 
         selected = false;
@@ -45,44 +45,44 @@ public final class LocationBadgesFilterModelSerializer implements ol.y_2 {
         while (reading) {
             // Index -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException
             // instead of being skipped.
-            int index = compositeDecoder.d(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
                     // The badge decoded so far is passed back in, so a repeated badge field is
                     // decoded in the light of the previous value.
-                    badge = (MapBadge) compositeDecoder.r(serialDescriptor, 0, MapBadgeSerializer.INSTANCE, badge);
+                    badge = (MapBadge) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, MapBadgeSerializer.INSTANCE, badge);
                     seenMask |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
                     seenMask |= 2;
-                    selected = compositeDecoder.g(serialDescriptor, 1);
+                    selected = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                 }
             } else {
                 reading = false;
             }
         }
         // Runs only after the loop ends at -1, closing the structure opened before the loop.
-        compositeDecoder.s(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new LocationBadgesFilterModel(seenMask, badge, selected);
     }
 
     @Override
-    public void d() {}
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
     @Override
-    public void e(nl.d_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         LocationBadgesFilterModel locationBadgesFilterModel = (LocationBadgesFilterModel) value;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(locationBadgesFilterModel, "value");
-        ol.u0_2 serialDescriptor = descriptor;
-        ql.r_2 compositeEncoder = ((ql.r_2) encoder).a(serialDescriptor);
-        compositeEncoder.n(serialDescriptor, 0, MapBadgeSerializer.INSTANCE, locationBadgesFilterModel.badge);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, MapBadgeSerializer.INSTANCE, locationBadgesFilterModel.badge);
 
         // isSelected defaults to true, so it is only written when defaults are encoded or it differs
-        if (compositeEncoder.f.a || !locationBadgesFilterModel.isSelected) {
-            compositeEncoder.c(serialDescriptor, 1, locationBadgesFilterModel.isSelected);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !locationBadgesFilterModel.isSelected) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 1, locationBadgesFilterModel.isSelected);
         }
-        compositeEncoder.s(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

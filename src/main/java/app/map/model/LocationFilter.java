@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.util2.h3_2;
 import app.util2.o3_2;
-import v3.e0_2;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Filter state for the map, kept as a Parcelable and turned into a LocationFilterInput by
@@ -171,8 +171,8 @@ public final class LocationFilter implements Parcelable {
      * (selected) and 5 (not selected) become [3].
      */
     public final LocationFilterInput toFilterInput() {
-        e0_2 networkInput = ka.e_2.z(this.network);
-        e0_2 outletsInput = ka.e_2.z(this.outlets);
+        Optional networkInput = ka.e_2.z(this.network);
+        Optional outletsInput = ka.e_2.z(this.outlets);
         boolean noConnectors = t8.n_2.A(this.connectors);
         Object empty = ii.s_2.y;
         Object connectorIds;
@@ -192,8 +192,8 @@ public final class LocationFilter implements Parcelable {
                 ids.add(Integer.valueOf(connectorFilter.connector.id));
             }
         }
-        e0_2 connectorsInput = ka.e_2.z(connectorIds);
-        e0_2 chargingAvailableInput = ka.e_2.z(this.chargingAvailableOnly);
+        Optional connectorsInput = ka.e_2.z(connectorIds);
+        Optional chargingAvailableInput = ka.e_2.z(this.chargingAvailableOnly);
         Object accessTypeValues;
         if (t8.n_2.A(this.accessTypes)) {
             accessTypeValues = empty;
@@ -226,7 +226,7 @@ public final class LocationFilter implements Parcelable {
                 values.add(value);
             }
         }
-        e0_2 accessTypesInput = ka.e_2.z(accessTypeValues);
+        Optional accessTypesInput = ka.e_2.z(accessTypeValues);
         LocationFilterBadgesInputModel badgeModel;
         LocationFilterBadgesInput badgesInput;
         // Badges are sent only when the flag is on and a model exists. Otherwise null is wrapped.
@@ -243,13 +243,13 @@ public final class LocationFilter implements Parcelable {
             for (BadgeFilterModel badgeItem : (ArrayList<BadgeFilterModel>) selectedBadges) {
                 badgeIds.add(badgeItem.badge.id);
             }
-            e0_2 badgeIdsInput = ka.e_2.z(badgeIds);
+            Optional badgeIdsInput = ka.e_2.z(badgeIds);
             badgesInput = new LocationFilterBadgesInput(badgesEnabled, badgeIdsInput);
         } else {
             badgesInput = null;
         }
-        e0_2 badgeFilterInput = ka.e_2.z(badgesInput);
-        e0_2 autoChargeInput = ka.e_2.z(this.autoChargeOnly);
+        Optional badgeFilterInput = ka.e_2.z(badgesInput);
+        Optional autoChargeInput = ka.e_2.z(this.autoChargeOnly);
         // Starts as ii.s_2.y and is replaced only when powerLevels passes the check below.
         Object powerLevelValues = empty;
         if (!t8.n_2.A(this.powerLevels)) {
@@ -265,8 +265,8 @@ public final class LocationFilter implements Parcelable {
                 values.add(levelFilter.powerLevel.value);
             }
         }
-        e0_2 powerLevelsInput = ka.e_2.z(powerLevelValues);
-        e0_2 showFreeInput = ka.e_2.z(this.showFreeOnly);
+        Optional powerLevelsInput = ka.e_2.z(powerLevelValues);
+        Optional showFreeInput = ka.e_2.z(this.showFreeOnly);
         // Argument order here differs from field order: autoCharge comes before accessTypes and
         // badges.
         return new LocationFilterInput(networkInput, outletsInput, connectorsInput, chargingAvailableInput,

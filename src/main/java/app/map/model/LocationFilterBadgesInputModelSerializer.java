@@ -37,14 +37,14 @@ public final class LocationFilterBadgesInputModelSerializer implements Generated
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         // Index 1 applies LocationBadgesFilterModelSerializer to each badge, the same serializer
         // used in deserialize and serialize.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, new ol.d_2(LocationBadgesFilterModelSerializer.INSTANCE, 0)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer(LocationBadgesFilterModelSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -70,7 +70,7 @@ public final class LocationFilterBadgesInputModelSerializer implements Generated
                 // Unknown indexes abort decoding rather than being skipped.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                badges = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ol.d_2(LocationBadgesFilterModelSerializer.INSTANCE, 0), badges);
+                badges = beginStructure.decodeSerializableElement(serialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(LocationBadgesFilterModelSerializer.INSTANCE), badges);
                 seen |= 2;
             }
         }
@@ -83,13 +83,13 @@ public final class LocationFilterBadgesInputModelSerializer implements Generated
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(locationFilterBadgesInputModel, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        ql.r_2 beginStructure = ((ql.r_2) encoder).a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         pl.i_2 configuration = beginStructure.f;
         // Default values are only written when the configuration asks for them.
         if (configuration.a || locationFilterBadgesInputModel.isFilterAllUserBadges) {
             // The flag's default is false, so it is written only when true or when configuration.a
             // is set.
-            beginStructure.c(serialDescriptor, 0, locationFilterBadgesInputModel.isFilterAllUserBadges);
+            beginStructure.encodeBooleanElement(serialDescriptor, 0, locationFilterBadgesInputModel.isFilterAllUserBadges);
         }
         boolean encodeDefaults = configuration.a;
         List badges = locationFilterBadgesInputModel.badges;
@@ -100,8 +100,8 @@ public final class LocationFilterBadgesInputModelSerializer implements Generated
             encodeBadges = true;
         }
         if (encodeBadges) {
-            beginStructure.n(serialDescriptor, 1, new ol.d_2(LocationBadgesFilterModelSerializer.INSTANCE, 0), badges);
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(LocationBadgesFilterModelSerializer.INSTANCE), badges);
         }
-        beginStructure.s(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -4,7 +4,7 @@ public final class LocationFilterModelCompanion {
     /**
      * Every call returns the same shared INSTANCE.
      */
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LocationFilterModelSerializer.INSTANCE;
     }
 }

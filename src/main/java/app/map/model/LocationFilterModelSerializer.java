@@ -14,60 +14,60 @@ import app.util2.ListHelpersKt;
  * Serializer for LocationFilter. The element indices 0 to 8 set up below must stay in the same
  * order as in b(), c() and e().
  */
-public final class LocationFilterModelSerializer implements ol.y_2 {
+public final class LocationFilterModelSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final LocationFilterModelSerializer INSTANCE;
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         LocationFilterModelSerializer ref = new LocationFilterModelSerializer();
         INSTANCE = ref;
         // All nine elements are registered as optional, so input may leave out any of them and
         // decoding still succeeds.
-        ol.u0_2 plugin = new ol.u0_2("com.solvino.noodoego.model.map.LocationFilterModel", ref, 9);
-        plugin.m("network", true);
-        plugin.m("outlets", true);
-        plugin.m("connectors", true);
-        plugin.m("chargingAvailableOnly", true);
-        plugin.m("accessTypes", true);
-        plugin.m("badgeFilter", true);
-        plugin.m("autoChargeOnly", true);
-        plugin.m("powerLevels", true);
-        plugin.m("showFreeOnly", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor plugin = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.map.LocationFilterModel", ref, 9);
+        plugin.addElement("network", true);
+        plugin.addElement("outlets", true);
+        plugin.addElement("connectors", true);
+        plugin.addElement("chargingAvailableOnly", true);
+        plugin.addElement("accessTypes", true);
+        plugin.addElement("badgeFilter", true);
+        plugin.addElement("autoChargeOnly", true);
+        plugin.addElement("powerLevels", true);
+        plugin.addElement("showFreeOnly", true);
         descriptor = plugin;
     }
 
     @Override
-    public final ml.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
-    public final ll.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Element serializers in descriptor index order. Slot 5 is wrapped, unlike the other
         // slots, and its value may be null when encoding.
-        return new ll.b_2[]{new ol.d_2(ol.g1_2.a, 0),
-                new ol.d_2(ol.g1_2.a, 0),
-                new ol.d_2(OutletConnectorFilterModelSerializer.INSTANCE, 0),
-                ol.g_2.a,
-                new ol.d_2(LocAccessEnumTypeFilterModelSerializer.INSTANCE, 0),
+        return new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                new kotlinx.serialization.internal.ArrayListSerializer(OutletConnectorFilterModelSerializer.INSTANCE),
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                new kotlinx.serialization.internal.ArrayListSerializer(LocAccessEnumTypeFilterModelSerializer.INSTANCE),
                 CommonHelpersKt.wrapIfNeeded(LocationFilterBadgesInputModelSerializer.INSTANCE),
-                ol.g_2.a,
-                new ol.d_2(PowerLevelFilterModelSerializer.INSTANCE, 0),
-                ol.g_2.a};
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                new kotlinx.serialization.internal.ArrayListSerializer(PowerLevelFilterModelSerializer.INSTANCE),
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(nl.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Rebuilds a LocationFilter. Fields that never appear keep the local starting values: null
         // for objects, false for booleans.
         CommonUtils.checkParameterNotNull(decoder, "decoder");
-        ol.u0_2 descriptor = LocationFilterModelSerializer.descriptor;
-        nl.a_2 beginStructure = decoder.x(descriptor);
-        beginStructure.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = LocationFilterModelSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        beginStructure.decodeSequentially();
         boolean running = true;
         // Bit i is set when element i was read. For example, reading only network and showFreeOnly
         // gives 1 | 256 = 257.
@@ -84,47 +84,47 @@ public final class LocationFilterModelSerializer implements ol.y_2 {
         while (running) {
             // Index -1 means the structure has no more elements. Any index outside 0 to 8 throws
             // UnknownFieldException.
-            int index = beginStructure.d(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    network = beginStructure.r(descriptor, 0, new ol.d_2(ol.g1_2.a, 0), network);
+                    network = beginStructure.decodeSerializableElement(descriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), network);
                     seenMask = seenMask | 1;
                     break;
                 case 1:
-                    outlets = beginStructure.r(descriptor, 1, new ol.d_2(ol.g1_2.a, 0), outlets);
+                    outlets = beginStructure.decodeSerializableElement(descriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), outlets);
                     seenMask = seenMask | 2;
                     break;
                 case 2:
-                    connectors = beginStructure.r(descriptor, 2, new ol.d_2(OutletConnectorFilterModelSerializer.INSTANCE, 0), connectors);
+                    connectors = beginStructure.decodeSerializableElement(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(OutletConnectorFilterModelSerializer.INSTANCE), connectors);
                     seenMask = seenMask | 4;
                     break;
                 case 3:
-                    chargingAvailableOnly = beginStructure.g(descriptor, 3);
+                    chargingAvailableOnly = beginStructure.decodeBooleanElement(descriptor, 3);
                     seenMask = seenMask | 8;
                     break;
                 case 4:
-                    accessTypes = beginStructure.r(descriptor, 4, new ol.d_2(LocAccessEnumTypeFilterModelSerializer.INSTANCE, 0), accessTypes);
+                    accessTypes = beginStructure.decodeSerializableElement(descriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer(LocAccessEnumTypeFilterModelSerializer.INSTANCE), accessTypes);
                     seenMask = seenMask | 16;
                     break;
                 case 5:
                     // badgeFilter is read through D rather than r, matching the separate handling
                     // this slot gets in b() and e().
-                    badgeFilter = beginStructure.D(descriptor, 5, LocationFilterBadgesInputModelSerializer.INSTANCE, badgeFilter);
+                    badgeFilter = beginStructure.decodeNullableSerializableElement(descriptor, 5, LocationFilterBadgesInputModelSerializer.INSTANCE, badgeFilter);
                     seenMask = seenMask | 32;
                     break;
                 case 6:
-                    autoChargeOnly = beginStructure.g(descriptor, 6);
+                    autoChargeOnly = beginStructure.decodeBooleanElement(descriptor, 6);
                     seenMask = seenMask | 64;
                     break;
                 case 7:
-                    powerLevels = beginStructure.r(descriptor, 7, new ol.d_2(PowerLevelFilterModelSerializer.INSTANCE, 0), powerLevels);
+                    powerLevels = beginStructure.decodeSerializableElement(descriptor, 7, new kotlinx.serialization.internal.ArrayListSerializer(PowerLevelFilterModelSerializer.INSTANCE), powerLevels);
                     seenMask = seenMask | 128;
                     break;
                 case 8:
-                    showFreeOnly = beginStructure.g(descriptor, 8);
+                    showFreeOnly = beginStructure.decodeBooleanElement(descriptor, 8);
                     seenMask = seenMask | 256;
                     break;
                 default:
@@ -132,7 +132,7 @@ public final class LocationFilterModelSerializer implements ol.y_2 {
             }
         }
 
-        beginStructure.s(descriptor);
+        beginStructure.endStructure(descriptor);
         // seenMask is passed on together with the values, so the constructor receives which fields
         // were present.
         return new LocationFilter(seenMask, (List) network, (List) outlets, (List) connectors,
@@ -141,22 +141,22 @@ public final class LocationFilterModelSerializer implements ol.y_2 {
     }
 
     @Override
-    public final void e(nl.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         // The cast throws ClassCastException if obj is not a LocationFilter.
         LocationFilter locationFilter = (LocationFilter) obj;
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(locationFilter, "value");
 
-        ol.u0_2 descriptor = LocationFilterModelSerializer.descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = LocationFilterModelSerializer.descriptor;
         // The encoder must be a ql.r_2. Any other encoder fails this cast.
-        ql.r_2 beginStructure = ((ql.r_2) encoder).a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
         pl.i_2 options = beginStructure.f;
         EmptyItems empty = EmptyItems.INSTANCE;
 
         // Each property is written only when defaults are encoded or its value differs from the default
         if (options.a || !CommonUtils.areEqual(locationFilter.network, empty)) {
-            beginStructure.n(descriptor, 0, new ol.d_2(ol.g1_2.a, 0), locationFilter.network);
+            beginStructure.encodeSerializableElement(descriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), locationFilter.network);
         }
 
         // When encodeDefaults is set, every element is written. Otherwise an element is skipped
@@ -164,15 +164,15 @@ public final class LocationFilterModelSerializer implements ol.y_2 {
         boolean encodeDefaults = options.a;
 
         if (encodeDefaults || !CommonUtils.areEqual(locationFilter.outlets, empty)) {
-            beginStructure.n(descriptor, 1, new ol.d_2(ol.g1_2.a, 0), locationFilter.outlets);
+            beginStructure.encodeSerializableElement(descriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), locationFilter.outlets);
         }
 
         if (encodeDefaults || !CommonUtils.areEqual(locationFilter.connectors, empty)) {
-            beginStructure.n(descriptor, 2, new ol.d_2(OutletConnectorFilterModelSerializer.INSTANCE, 0), locationFilter.connectors);
+            beginStructure.encodeSerializableElement(descriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(OutletConnectorFilterModelSerializer.INSTANCE), locationFilter.connectors);
         }
 
         if (encodeDefaults || locationFilter.chargingAvailableOnly) {
-            beginStructure.c(descriptor, 3, locationFilter.chargingAvailableOnly);
+            beginStructure.encodeBooleanElement(descriptor, 3, locationFilter.chargingAvailableOnly);
         }
 
         // The default access list is PUBLIC and RESTRICTED marked true, and RESIDENTIAL marked
@@ -180,7 +180,7 @@ public final class LocationFilterModelSerializer implements ol.y_2 {
         if (encodeDefaults || !CommonUtils.areEqual(locationFilter.accessTypes,
                 ListHelpersKt.listOfVarargs(new LazyValue[]{new LazyValue(LocAccessType.PUBLIC, true),
                         new LazyValue(LocAccessType.RESTRICTED, true), new LazyValue(LocAccessType.RESIDENTIAL, false)}))) {
-            beginStructure.n(descriptor, 4, new ol.d_2(LocAccessEnumTypeFilterModelSerializer.INSTANCE, 0), locationFilter.accessTypes);
+            beginStructure.encodeSerializableElement(descriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer(LocAccessEnumTypeFilterModelSerializer.INSTANCE), locationFilter.accessTypes);
         }
 
         // The default depends on the flag at encode time: a new LocationFilterBadgesInputModel
@@ -188,21 +188,21 @@ public final class LocationFilterModelSerializer implements ol.y_2 {
         // off.
         if (encodeDefaults || !CommonUtils.areEqual(locationFilter.badgeFilter,
                 FeatureFlags.badgeFilterEnabled ? new LocationFilterBadgesInputModel() : null)) {
-            beginStructure.m(descriptor, 5, LocationFilterBadgesInputModelSerializer.INSTANCE, locationFilter.badgeFilter);
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, LocationFilterBadgesInputModelSerializer.INSTANCE, locationFilter.badgeFilter);
         }
 
         if (encodeDefaults || locationFilter.autoChargeOnly) {
-            beginStructure.c(descriptor, 6, locationFilter.autoChargeOnly);
+            beginStructure.encodeBooleanElement(descriptor, 6, locationFilter.autoChargeOnly);
         }
 
         if (encodeDefaults || !CommonUtils.areEqual(locationFilter.powerLevels, empty)) {
-            beginStructure.n(descriptor, 7, new ol.d_2(PowerLevelFilterModelSerializer.INSTANCE, 0), locationFilter.powerLevels);
+            beginStructure.encodeSerializableElement(descriptor, 7, new kotlinx.serialization.internal.ArrayListSerializer(PowerLevelFilterModelSerializer.INSTANCE), locationFilter.powerLevels);
         }
 
         if (encodeDefaults || locationFilter.showFreeOnly) {
-            beginStructure.c(descriptor, 8, locationFilter.showFreeOnly);
+            beginStructure.encodeBooleanElement(descriptor, 8, locationFilter.showFreeOnly);
         }
 
-        beginStructure.s(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -6,31 +6,31 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for MapBadge with four string elements. Indexes 0 to 3 must line up in the
  * descriptor, encode, decode and child serializers.
  */
-public final class MapBadgeSerializer implements ol.y_2 {
+public final class MapBadgeSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MapBadgeSerializer INSTANCE;
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
-    public final void e(nl.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MapBadge badge = (MapBadge) value;
-        ol.u0_2 serialDescriptor = descriptor;
-        ql.r_2 composite = ((ql.r_2) encoder).a(serialDescriptor);
-        composite.r(serialDescriptor, 0, badge.id);
-        composite.r(serialDescriptor, 1, badge.name);
-        composite.r(serialDescriptor, 2, badge.description);
-        composite.r(serialDescriptor, 3, badge.imageUrl);
-        composite.s(serialDescriptor);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, badge.id);
+        composite.encodeStringElement(serialDescriptor, 1, badge.name);
+        composite.encodeStringElement(serialDescriptor, 2, badge.description);
+        composite.encodeStringElement(serialDescriptor, 3, badge.imageUrl);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object c(nl.c_2 decoder) {
-        ol.u0_2 serialDescriptor = descriptor;
-        nl.a_2 composite = decoder.x(serialDescriptor);
-        composite.m();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         boolean reading = true;
         String id = null;
         String name = null;
@@ -39,24 +39,24 @@ public final class MapBadgeSerializer implements ol.y_2 {
         int seen = 0;
         // Reads until the decoder returns -1. Elements may arrive in any order.
         while(reading) {
-            int index = composite.d(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case 0:
-                    id = composite.a(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     // The bits 1, 2, 4 and 8 record which of the four fields were read, and
                     // MapBadge receives them as seen.
                     seen |= 1;
                     break;
                 case 1:
-                    name = composite.a(serialDescriptor, 1);
+                    name = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    description = composite.a(serialDescriptor, 2);
+                    description = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    imageUrl = composite.a(serialDescriptor, 3);
+                    imageUrl = composite.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                     break;
                 case -1:
@@ -68,19 +68,19 @@ public final class MapBadgeSerializer implements ol.y_2 {
             }
         }
 
-        composite.s(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new MapBadge(seen, id, name, description, imageUrl);
     }
 
     @Override
-    public final ll.b_2[] b() {
-        ll.b_2 stringSerializer = ol.g1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // One entry per element, in index order.
-        return new ll.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final ml.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -89,12 +89,12 @@ public final class MapBadgeSerializer implements ol.y_2 {
         INSTANCE = serializer;
         // This serial name identifies the type in the descriptor. The last argument is the element
         // count and must equal the m calls below.
-        ol.u0_2 serialDescriptor = new ol.u0_2("com.solvino.noodoego.model.map.MapBadge", serializer, 4);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.map.MapBadge", serializer, 4);
         // false marks the element as non-optional.
-        serialDescriptor.m("id", false);
-        serialDescriptor.m("name", false);
-        serialDescriptor.m("description", false);
-        serialDescriptor.m("imageUrl", false);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("description", false);
+        serialDescriptor.addElement("imageUrl", false);
         descriptor = serialDescriptor;
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MapLocationSummaryCompanion {
     @NotNull
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MapLocationSummarySerializer.INSTANCE;
     }
 }

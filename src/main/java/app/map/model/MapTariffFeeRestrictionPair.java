@@ -48,7 +48,7 @@ public final class MapTariffFeeRestrictionPair implements Parcelable {
      * Turns the stored restriction into a time window plus a single price range. Only the first
      * restriction type is used.
      */
-    public final TariffRestrictionPricePair buildRestrictionPair() {
+    public final TariffItem buildRestrictionPair() {
         MapTariffRestriction restriction = this.restriction;
         List dayOfWeek = restriction.dayOfWeek;
         String startDate = restriction.startDate;
@@ -67,21 +67,21 @@ public final class MapTariffFeeRestrictionPair implements Parcelable {
 
         Double limit;
         // This switch picks the lower bound, and the one below picks the upper bound. Both must
-        // map each unit to the same field pair. TIME has no numeric bound, so it yields null.
+        // map each unit to the same field pair. DEFAULT has no numeric bound, so it yields null.
         switch (displayUnit) {
-            case CURRENCY:
+            case KWH:
                 limit = restriction.minKwh;
                 break;
-            case METER:
+            case CURRENT:
                 limit = restriction.minCurrent;
                 break;
-            case MINUTE:
+            case POWER:
                 limit = restriction.minPower;
                 break;
-            case VALUE:
+            case DURATION:
                 limit = restriction.minDuration;
                 break;
-            case TIME:
+            case DEFAULT:
                 limit = null;
                 break;
 
@@ -95,19 +95,19 @@ public final class MapTariffFeeRestrictionPair implements Parcelable {
 
         t8.n_2.i(displayUnit2, "restrictionType");
         switch (displayUnit2) {
-            case CURRENCY:
+            case KWH:
                 limit = restriction.maxKwh;
                 break;
-            case METER:
+            case CURRENT:
                 limit = restriction.maxCurrent;
                 break;
-            case MINUTE:
+            case POWER:
                 limit = restriction.maxPower;
                 break;
-            case VALUE:
+            case DURATION:
                 limit = restriction.maxDuration;
                 break;
-            case TIME:
+            case DEFAULT:
                 limit = null;
                 break;
             default:
@@ -125,7 +125,7 @@ public final class MapTariffFeeRestrictionPair implements Parcelable {
 
         PriceUnit fee = priceUnit != null ? priceUnit : PriceUnit.FLAT;
         PriceRange priceRange = new PriceRange(minRestriction, maxRestriction, restrictionType, feePerUnit, currency, fee, this.component.gracePeriod);
-        return new TariffRestrictionPricePair(timeRestriction, priceRange);
+        return new TariffItem(timeRestriction, priceRange);
     }
 
     public boolean equals(Object other) {

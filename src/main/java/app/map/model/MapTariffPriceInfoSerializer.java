@@ -39,14 +39,14 @@ public final class MapTariffPriceInfoSerializer implements GeneratedSerializer<M
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         // Order follows the descriptor indexes. Index 2 maps TariffComponentType constants by name
         // under the serial name given here.
-        return new KSerializer[]{StringSerializer.INSTANCE, NetUtilsKt.wrapIfNeeded(FeeInfoSerializer.instance), new EnumSerializer("com.solvino.noodoego.model.map.MapTariffCostTypeEnum", TariffComponentType.values())};
+        return new KSerializer[]{StringSerializer.INSTANCE, NetUtilsKt.wrapIfNeeded(FeeInfoSerializer.INSTANCE), new EnumSerializer("com.solvino.noodoego.model.map.MapTariffCostTypeEnum", TariffComponentType.values())};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -84,7 +84,7 @@ public final class MapTariffPriceInfoSerializer implements GeneratedSerializer<M
             } else {
                 // feeInfo may decode as null, and that still sets its bit, so an explicit null
                 // counts as present.
-                Object decodedFeeInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, FeeInfoSerializer.instance, feeInfo);
+                Object decodedFeeInfo = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, FeeInfoSerializer.INSTANCE, feeInfo);
                 decodedType = type;
                 feeInfo = decodedFeeInfo;
                 seen |= 2;
@@ -100,12 +100,12 @@ public final class MapTariffPriceInfoSerializer implements GeneratedSerializer<M
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(mapTariffPriceInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        ql.r_2 beginStructure = ((ql.r_2) encoder).a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // All elements are written in index order and unconditionally, matching the required
         // elements on decode.
-        beginStructure.r(serialDescriptor, 0, mapTariffPriceInfo.currency);
-        beginStructure.m(serialDescriptor, 1, FeeInfoSerializer.instance, mapTariffPriceInfo.feeInfo);
-        beginStructure.n(serialDescriptor, 2, new EnumSerializer("com.solvino.noodoego.model.map.MapTariffCostTypeEnum", TariffComponentType.values()), mapTariffPriceInfo.type);
-        beginStructure.s(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, mapTariffPriceInfo.currency);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, FeeInfoSerializer.INSTANCE, mapTariffPriceInfo.feeInfo);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, new EnumSerializer("com.solvino.noodoego.model.map.MapTariffCostTypeEnum", TariffComponentType.values()), mapTariffPriceInfo.type);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.StringUtilsKt;
+import app.text.StringUtilsKt;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
 
@@ -201,9 +201,9 @@ public final class MapTariffRestriction implements Parcelable {
         parcel.writeString(this.endDate);
         Iterator iterator = v3_2.n(this.dayOfWeek, parcel);
         while (iterator.hasNext()) {
-            // Day values are written by enum name. Renaming a TariffDay constant changes the
-            // parcel contents, and an element that is not a TariffDay throws ClassCastException.
-            parcel.writeString(((TariffDay) iterator.next()).name());
+            // Day values are written by enum name. Renaming a DayOfWeek constant changes the
+            // parcel contents, and an element that is not a DayOfWeek throws ClassCastException.
+            parcel.writeString(((DayOfWeek) iterator.next()).name());
         }
         Double d = this.minDuration;
         // Each nullable Double follows the same rule: int 0 for null, otherwise writeFlaggedDouble

@@ -12,7 +12,7 @@ import java.util.List;
  * A tariff time window, made of weekdays, a date range and a time range, all kept as given.
  */
 public final class MapTariffTimeRestriction implements Parcelable {
-    public static final Parcelable.Creator<MapTariffTimeRestriction> CREATOR = new MapParcelCreator(5);
+    public static final Parcelable.Creator<MapTariffTimeRestriction> CREATOR = new ModelCreator(5);
     public final List dayOfWeek;
     public final String startDate;
     public final String endDate;

@@ -10,7 +10,7 @@ import java.util.List;
 import app.evc.model.FeeInfo;
 import app.evc.model.PriceUnit;
 import app.card2.CardInfo;
-import date.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import membership.BadgeDiscountAmount;
 import membership.BadgeDiscountPercentage;
 import membership.BadgeInfo;
@@ -75,7 +75,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 for (int i = 0; i != pairCount; i++) {
                     pairs.add(MapTariffRestrictionPriceRangeListPair.CREATOR.createFromParcel(parcel));
                 }
-                return new MapTariffFeeTypeRestrictionPricePair(feeType, (List) pairs);
+                return new MapTariffFeeTypeRestrictionPricePair(feeType, (ArrayList) pairs);
             case 2:
                 t8.n_2.i(parcel, "parcel");
                 String priceInfoText = parcel.readString();
@@ -96,7 +96,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 for (int i = 0; i != restrictionDayCount; i++) {
                     restrictionDays.add(DayOfWeek.valueOf(parcel.readString()));
                 }
-                List dayOfWeek = (List) restrictionDays;
+                ArrayList dayOfWeek = (ArrayList) restrictionDays;
                 // Each nullable Double is a flag int followed by a double only when the flag is
                 // nonzero, so flag and value are always consumed as a pair.
                 Double minDuration = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
@@ -142,7 +142,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 t8.n_2.i(parcel, "parcel");
                 Parcelable.Creator<MapTariffTimeRestriction> pairTimeRestrictionCreator = MapTariffTimeRestriction.CREATOR;
 
-                return new TariffRestrictionPricePair(pairTimeRestrictionCreator.createFromParcel(parcel), PriceRange.CREATOR.createFromParcel(parcel));
+                return new TariffItem(pairTimeRestrictionCreator.createFromParcel(parcel), PriceRange.CREATOR.createFromParcel(parcel));
             case 7:
                 t8.n_2.i(parcel, "parcel");
                 int connectorNumber = parcel.readInt();
@@ -153,7 +153,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 for (int i = 0; i != connectorCurrentCount; i++) {
                     connectorCurrentTypes.add(CurrentType.CREATOR.createFromParcel(parcel));
                 }
-                return new OutletConnector(connectorNumber, connectorFirstText, connectorSecondText, (List) connectorCurrentTypes);
+                return new OutletConnector(connectorNumber, connectorFirstText, connectorSecondText, (ArrayList) connectorCurrentTypes);
             case 8:
                 t8.n_2.i(parcel, "parcel");
                 // A boolean is stored as an int, and any nonzero value reads as true.
@@ -204,7 +204,7 @@ public final class ModelCreator implements Parcelable.Creator {
                     // ahead of the object.
                     powerManagementItems.add(parcel.readParcelable(PowerManagementInfo.class.getClassLoader()));
                 }
-                return new PowerManagementInfo((List) powerManagementItems, powerManagementFlag);
+                return new PowerManagementInfo((ArrayList) powerManagementItems, powerManagementFlag);
             case 13:
                 t8.n_2.i(parcel, "parcel");
                 return ResourceType.valueOf(parcel.readString());
@@ -252,7 +252,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 for (int i = 0; i != outletCurrentCount; i++) {
                     outletCurrentTypes.add(CurrentType.CREATOR.createFromParcel(parcel));
                 }
-                return new StationOutlet(outletFirstText, outletFirstNumber, outletSecondText, outletSecondNumber, outletThirdText, (List) outletCurrentTypes);
+                return new StationOutlet(outletFirstText, outletFirstNumber, outletSecondText, outletSecondNumber, outletThirdText, (ArrayList) outletCurrentTypes);
             case 21:
                 t8.n_2.i(parcel, "parcel");
                 return new BadgeDiscountAmount(parcel.readDouble());
@@ -311,16 +311,16 @@ public final class ModelCreator implements Parcelable.Creator {
                     badges.add(BadgeInfo.CREATOR.createFromParcel(parcel));
                 }
                 // The trailing flag comes after both lists, so it must be read last.
-                return new CardsAndBadgesModel((List) cards, (List) badges, parcel.readInt() != 0);
+                return new CardsAndBadgesModel((ArrayList) cards, (ArrayList) badges, parcel.readInt() != 0);
             case 28:
                 t8.n_2.i(parcel, "parcel");
                 // The order read is the frequency name, five serialized dates, two ints, then the
                 // status name.
-                return new RecurringPlan(BillingFrequency.valueOf(parcel.readString()), (ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable(), parcel.readInt(), parcel.readInt(), SubscriptionStatus.valueOf(parcel.readString()));
+                return new RecurringPlan(BillingFrequency.valueOf(parcel.readString()), (LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable(), parcel.readInt(), parcel.readInt(), SubscriptionStatus.valueOf(parcel.readString()));
             // Any type outside 0–28 falls through to DepositPlan.
             default:
                 t8.n_2.i(parcel, "parcel");
-                return new DepositPlan((ExpiryDate) parcel.readSerializable(), (ExpiryDate) parcel.readSerializable(), parcel.readDouble(), parcel.readDouble(), parcel.readString());
+                return new DepositPlan((LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable(), parcel.readDouble(), parcel.readDouble(), parcel.readString());
         }
     }
 
@@ -343,7 +343,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 5:
                 return new MapTariffTimeRestriction[size];
             case 6:
-                return new TariffRestrictionPricePair[size];
+                return new TariffItem[size];
             case 7:
                 return new OutletConnector[size];
             case 8:

@@ -7,6 +7,6 @@ public final class OutletConnectorCompanion {
      * Hands back the same static instance on every call.
      */
     public final KSerializer serializer() {
-        return OutletConnectorSerializer.instance;
+        return OutletConnectorSerializer.INSTANCE;
     }
 }

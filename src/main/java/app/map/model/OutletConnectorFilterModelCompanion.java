@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OutletConnectorFilterModelCompanion {
     @NotNull
-    public final ll.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OutletConnectorFilterModelSerializer.INSTANCE;
     }
 }

@@ -8,42 +8,42 @@ import kotlinx.serialization.UnknownFieldException;
  * Element 0 is outletConnector and element 1 is isSelected; the indexes in the descriptor, b(),
  * c() and e() must agree.
  */
-public final class OutletConnectorFilterModelSerializer implements ol.y_2 {
+public final class OutletConnectorFilterModelSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     @NotNull
     public static final OutletConnectorFilterModelSerializer INSTANCE =
             new OutletConnectorFilterModelSerializer();
     @NotNull
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ol.u0_2 serialDescriptor =
-                new ol.u0_2("com.solvino.noodoego.model.map.OutletConnectorFilterModel",
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor =
+                new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.map.OutletConnectorFilterModel",
                         INSTANCE, 2);
-        serialDescriptor.m("outletConnector", false);
-        serialDescriptor.m("isSelected", true);
+        serialDescriptor.addElement("outletConnector", false);
+        serialDescriptor.addElement("isSelected", true);
         descriptor = serialDescriptor;
     }
 
     @NotNull
     @Override
-    public final ml.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @NotNull
     @Override
-    public final ll.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot order matches element indexes: 0 is the connector, 1 the boolean.
-        return new ll.b_2[]{OutletConnectorSerializer.INSTANCE, ol.g_2.a};
+        return new kotlinx.serialization.KSerializer[]{OutletConnectorSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @NotNull
     @Override
-    public final Object c(@NotNull nl.c_2 decoder) {
+    public final Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 serialDescriptor = descriptor;
-        nl.a_2 composite = decoder.x(serialDescriptor);
-        composite.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         Object outletConnector = null;
         boolean reading = true;
         boolean isSelected = false;
@@ -53,17 +53,17 @@ public final class OutletConnectorFilterModelSerializer implements ol.y_2 {
         // Reads until index -1; each element read sets its bit so the model constructor can tell
         // which were absent.
         while (reading) {
-            int index = composite.d(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    outletConnector = composite.r(serialDescriptor, 0, OutletConnectorSerializer.INSTANCE, outletConnector);
+                    outletConnector = composite.decodeSerializableElement(serialDescriptor, 0, OutletConnectorSerializer.INSTANCE, outletConnector);
                     seenMask |= 1;
                     break;
                 case 1:
-                    isSelected = composite.g(serialDescriptor, 1);
+                    isSelected = composite.decodeBooleanElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 default: {
@@ -72,7 +72,7 @@ public final class OutletConnectorFilterModelSerializer implements ol.y_2 {
             }
         }
 
-        composite.s(serialDescriptor);
+        composite.endStructure(serialDescriptor);
 
         // An absent isSelected leaves bit 1 clear, and the model then sets it to true rather than
         // the false held here.
@@ -80,25 +80,25 @@ public final class OutletConnectorFilterModelSerializer implements ol.y_2 {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
-    public final void e(@NotNull nl.d_2 encoder, @NotNull Object obj) {
+    public final void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull Object obj) {
         OutletConnectorFilterModel model = (OutletConnectorFilterModel) obj;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(model, "value");
-        ol.u0_2 serialDescriptor = descriptor;
-        ql.r_2 writer = ((ql.r_2) encoder).a(serialDescriptor);
-        writer.n(serialDescriptor, 0, OutletConnectorSerializer.INSTANCE, model.outletConnector);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+        writer.encodeSerializableElement(serialDescriptor, 0, OutletConnectorSerializer.INSTANCE, model.outletConnector);
 
         // isSelected is only written when defaults are encoded or it differs from its default
-        if (writer.f.a || !model.isSelected) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !model.isSelected) {
             // Every false value reaches this write, since true is the default; true reaches it
-            // only when writer.f.a is set.
-            writer.c(serialDescriptor, 1, model.isSelected);
+            // only when writer.shouldEncodeElementDefault(serialDescriptor, 1) is set.
+            writer.encodeBooleanElement(serialDescriptor, 1, model.isSelected);
         }
 
-        writer.s(serialDescriptor);
+        writer.endStructure(serialDescriptor);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.CommonUtils;
 
 /**
@@ -21,12 +21,12 @@ import app.support.CommonUtils;
  * powerType) must agree across the descriptor, the child serializers, deserialize and serialize.
  */
 public final class OutletConnectorSerializer implements GeneratedSerializer {
-    public static final OutletConnectorSerializer instance;
+    public static final OutletConnectorSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         OutletConnectorSerializer outletConnectorSerializer = new OutletConnectorSerializer();
-        instance = outletConnectorSerializer;
+        INSTANCE = outletConnectorSerializer;
         // The serial name and the element count of 4 define the descriptor. Changing either alters
         // how the type is identified and how its elements are counted.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.map.OutletConnector", outletConnectorSerializer, 4);
@@ -39,23 +39,23 @@ public final class OutletConnectorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Child serializers are listed in element-index order. powerType is a list of CurrentType
         // values, matched by enum constant name.
-        return new KSerializer[]{IntSerializer.a, StringSerializer.a, StringSerializer.a, new ol.d_2(new EnumSerializer("com.solvino.noodoego.model.map.PowerTypeEnumType", CurrentType.values()), 0)};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer(new EnumSerializer("com.solvino.noodoego.model.map.PowerTypeEnumType", CurrentType.values()))};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         CommonUtils.checkParameterNotNull(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.x(pluginGeneratedSerialDescriptor);
-        compositeDecoder.m();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         String description = null;
         String image = null;
         // Each decoded field sets its bit in seenMask.
@@ -66,7 +66,7 @@ public final class OutletConnectorSerializer implements GeneratedSerializer {
         boolean decoding = true;
         while (decoding) {
             // -1 ends the loop. Any index other than 0 to 3 throws UnknownFieldException.
-            int index = compositeDecoder.d(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -76,32 +76,32 @@ public final class OutletConnectorSerializer implements GeneratedSerializer {
                             }
                             // The previous powerType is passed in with the call, in case the field
                             // appears more than once.
-                            powerType = (List) compositeDecoder.r(pluginGeneratedSerialDescriptor, 3, new ol.d_2(new EnumSerializer("com.solvino.noodoego.model.map.PowerTypeEnumType", CurrentType.values()), 0), powerType);
+                            powerType = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new kotlinx.serialization.internal.ArrayListSerializer(new EnumSerializer("com.solvino.noodoego.model.map.PowerTypeEnumType", CurrentType.values())), powerType);
                             seenMask |= 8;
                         } else {
-                            image = compositeDecoder.a(pluginGeneratedSerialDescriptor, 2);
+                            image = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                             seenMask |= 4;
                         }
                     } else {
-                        description = compositeDecoder.a(pluginGeneratedSerialDescriptor, 1);
+                        description = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    connectorId = compositeDecoder.p(pluginGeneratedSerialDescriptor, 0);
+                    connectorId = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
                     seenMask |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoder.s(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // seenMask reaches 15 only when all four indices were read. For example, input without
         // image gives 1+2+8 = 11.
         return new OutletConnector(seenMask, connectorId, description, image, powerType);
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -110,11 +110,11 @@ public final class OutletConnectorSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(outletConnector, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        r_2 compositeEncoder = ((r_2) encoder).a(pluginGeneratedSerialDescriptor);
-        compositeEncoder.k(0, outletConnector.connectorId, pluginGeneratedSerialDescriptor);
-        compositeEncoder.r(pluginGeneratedSerialDescriptor, 1, outletConnector.description);
-        compositeEncoder.r(pluginGeneratedSerialDescriptor, 2, outletConnector.image);
-        compositeEncoder.n(pluginGeneratedSerialDescriptor, 3, new ol.d_2(new EnumSerializer("com.solvino.noodoego.model.map.PowerTypeEnumType", CurrentType.values()), 0), outletConnector.powerType);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 0, outletConnector.connectorId);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, outletConnector.description);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, outletConnector.image);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, new kotlinx.serialization.internal.ArrayListSerializer(new EnumSerializer("com.solvino.noodoego.model.map.PowerTypeEnumType", CurrentType.values())), outletConnector.powerType);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -8,7 +8,7 @@ import com.onesignal.v3_2;
 import app.dispatch.MiscHelpers;
 import app.storage.ConfigFlags;
 import app.text.StringUtilsKt;
-import app.util2.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,14 +28,14 @@ public final class OutletConnectorSummary implements Parcelable {
 
     public final List<Double> kw;
 
-    public final List<CoordinateWrapper> _minimumCost;
+    public final List<MapTariffPriceInfo> minimumCost;
 
     // Used by the generated serializer; all five fields are required.
     public OutletConnectorSummary(int seen, OutletConnector outletConnector, int quantity, Integer num, List kw, List minimumCost) {
         // Each bit of seen marks one field that was read; 31 needs all five. For example, seen =
-        // 15 lacks bit 16, the fifth field, _minimumCost.
+        // 15 lacks bit 16, the fifth field, minimumCost.
         if (31 != (seen & 31)) {
-            SerializationChecks.throwMissingFieldException(seen, 31, OutletConnectorSummarySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, OutletConnectorSummarySerializer.descriptor);
             // This ends the branch for the compiler; if it is ever reached it raises
             // NullPointerException.
             throw null;
@@ -44,17 +44,17 @@ public final class OutletConnectorSummary implements Parcelable {
         this.quantity = quantity;
         this.available = num;
         this.kw = kw;
-        this._minimumCost = minimumCost;
+        this.minimumCost = minimumCost;
     }
 
-    public OutletConnectorSummary(OutletConnector outletConnector, int quantity, Integer num, List<Double> kw, ArrayList<CoordinateWrapper> minimumCost) {
+    public OutletConnectorSummary(OutletConnector outletConnector, int quantity, Integer num, List<Double> kw, List<MapTariffPriceInfo> minimumCost) {
         t8.n_2.i(outletConnector, "connector");
         t8.n_2.i(kw, "kw");
         this.connector = outletConnector;
         this.quantity = quantity;
         this.available = num;
         this.kw = kw;
-        this._minimumCost = minimumCost;
+        this.minimumCost = minimumCost;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class OutletConnectorSummary implements Parcelable {
             return false;
         }
         OutletConnectorSummary outletConnectorSummary = (OutletConnectorSummary) obj;
-        if (!t8.n_2.b(this.connector, outletConnectorSummary.connector) || this.quantity != outletConnectorSummary.quantity || !t8.n_2.b(this.available, outletConnectorSummary.available) || !t8.n_2.b(this.kw, outletConnectorSummary.kw) || !t8.n_2.b(this._minimumCost, outletConnectorSummary._minimumCost)) {
+        if (!t8.n_2.b(this.connector, outletConnectorSummary.connector) || this.quantity != outletConnectorSummary.quantity || !t8.n_2.b(this.available, outletConnectorSummary.available) || !t8.n_2.b(this.kw, outletConnectorSummary.kw) || !t8.n_2.b(this.minimumCost, outletConnectorSummary.minimumCost)) {
             return false;
         }
         return true;
@@ -75,11 +75,11 @@ public final class OutletConnectorSummary implements Parcelable {
     @Override
     public int hashCode() {
         // Combines the fields with factor 31 in the same order equals compares them; a null
-        // available or _minimumCost adds 0.
+        // available or minimumCost adds 0.
         int hashInt = MiscHelpers.hashInt(this.quantity, this.connector.hashCode() * 31, 31);
         Integer num = this.available;
         int hashList = StringUtilsKt.hashList(this.kw, (hashInt + (num != null ? num.hashCode() : 0)) * 31, 31);
-        List<CoordinateWrapper> list = this._minimumCost;
+        List<MapTariffPriceInfo> list = this.minimumCost;
         return hashList + (list != null ? list.hashCode() : 0);
     }
 
@@ -94,8 +94,8 @@ public final class OutletConnectorSummary implements Parcelable {
         sb.append(this.available);
         sb.append(", kw=");
         sb.append(this.kw);
-        sb.append(", _minimumCost=");
-        return ConfigFlags.appendListWithSuffix(sb, this._minimumCost, ")");
+        sb.append(", minimumCost=");
+        return ConfigFlags.appendAndBuild(sb, this.minimumCost, ")");
     }
 
     @Override
@@ -124,8 +124,8 @@ public final class OutletConnectorSummary implements Parcelable {
         while (writeAndIterate.hasNext()) {
             parcel.writeDouble(((Number) writeAndIterate.next()).doubleValue());
         }
-        List<CoordinateWrapper> list = this._minimumCost;
-        // A null list writes only the 0 flag and returns, so _minimumCost must stay the last field
+        List<MapTariffPriceInfo> list = this.minimumCost;
+        // A null list writes only the 0 flag and returns, so minimumCost must stay the last field
         // written.
         if (list == null) {
             parcel.writeInt(0);
@@ -134,7 +134,7 @@ public final class OutletConnectorSummary implements Parcelable {
         parcel.writeInt(1);
         // A non-null list writes flag 1, then its size, then each element.
         parcel.writeInt(list.size());
-        Iterator<CoordinateWrapper> it = list.iterator();
+        Iterator<MapTariffPriceInfo> it = list.iterator();
         while (it.hasNext()) {
             it.next().writeToParcel(parcel, flags);
         }

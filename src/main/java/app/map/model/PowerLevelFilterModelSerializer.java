@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class PowerLevelFilterModelSerializer implements GeneratedSerializer {
     public static final PowerLevelFilterModelSerializer INSTANCE = new PowerLevelFilterModelSerializer();
@@ -32,8 +32,8 @@ public final class PowerLevelFilterModelSerializer implements GeneratedSerialize
     public Object deserialize(Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.x(descriptor2);
-        composite.m();
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        composite.decodeSequentially();
         int seen = 0;
         // This is only a placeholder. Whether it was read is recorded in bit 2 of seen.
         boolean selected = false;
@@ -41,15 +41,15 @@ public final class PowerLevelFilterModelSerializer implements GeneratedSerialize
         StationPowerInterval stationPowerInterval = null;
         // Reads elements until the decoder reports the end (-1).
         while (reading) {
-            int index = composite.d(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             if (index != -1) {
                 // Index 0 sets bit 1 and index 1 sets bit 2. The model constructor checks seen for
                 // missing fields.
                 if (index == 0) {
-                    stationPowerInterval = (StationPowerInterval) composite.r(descriptor2, 0, StationPowerIntervalSerializer.INSTANCE, (Object) stationPowerInterval);
+                    stationPowerInterval = (StationPowerInterval) composite.decodeSerializableElement(descriptor2, 0, StationPowerIntervalSerializer.INSTANCE, (Object) stationPowerInterval);
                     seen |= 1;
                 } else if (index == 1) {
-                    selected = composite.g(descriptor2, 1);
+                    selected = composite.decodeBooleanElement(descriptor2, 1);
                     seen |= 2;
                 } else {
                     // Any index other than 0, 1 or -1 aborts decoding instead of being skipped.
@@ -59,7 +59,7 @@ public final class PowerLevelFilterModelSerializer implements GeneratedSerialize
                 reading = false;
             }
         }
-        composite.s(descriptor2);
+        composite.endStructure(descriptor2);
         return new PowerLevelFilterModel(seen, stationPowerInterval, selected);
     }
 
@@ -69,28 +69,28 @@ public final class PowerLevelFilterModelSerializer implements GeneratedSerialize
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(powerLevelFilterModel, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        r_2 writer = ((r_2) encoder).a(descriptor2);
-        writer.n(descriptor2, 0, StationPowerIntervalSerializer.INSTANCE, powerLevelFilterModel.powerInterval);
+        CompositeEncoder writer = encoder.beginStructure(descriptor2);
+        writer.encodeSerializableElement(descriptor2, 0, StationPowerIntervalSerializer.INSTANCE, powerLevelFilterModel.powerInterval);
         // isSelected is written only when defaults are encoded or it differs from its default of true.
-        if (writer.f.a || !powerLevelFilterModel.isSelected) {
-            writer.c(descriptor2, 1, powerLevelFilterModel.isSelected);
+        if (writer.shouldEncodeElementDefault(descriptor2, 1) || !powerLevelFilterModel.isSelected) {
+            writer.encodeBooleanElement(descriptor2, 1, powerLevelFilterModel.isSelected);
         }
-        writer.s(descriptor2);
+        writer.endStructure(descriptor2);
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // Serializers are listed in element order: index 0 is the interval and index 1 is the
         // Boolean.
         return new KSerializer[]{StationPowerIntervalSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void d() {
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 }

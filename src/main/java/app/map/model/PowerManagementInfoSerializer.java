@@ -36,14 +36,14 @@ public final class PowerManagementInfoSerializer implements GeneratedSerializer<
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         // Order follows the descriptor indexes: index 0 is the boolean flag, and index 1 uses the
         // same list serializer as deserialize and serialize.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, new ol.d_2(PowerResource.Companion.serializer(), 0)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer(PowerResource.Companion.serializer())};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -69,7 +69,7 @@ public final class PowerManagementInfoSerializer implements GeneratedSerializer<
             } else if (decodeElementIndex != 1) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                resources = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ol.d_2(PowerResource.Companion.serializer(), 0), resources);
+                resources = beginStructure.decodeSerializableElement(serialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(PowerResource.Companion.serializer()), resources);
                 seen |= 2;
             }
         }
@@ -85,9 +85,9 @@ public final class PowerManagementInfoSerializer implements GeneratedSerializer<
         SerialDescriptor serialDescriptor = descriptor;
         // Both elements are written in index order without any default check, since both are
         // required on decode.
-        ql.r_2 beginStructure = ((ql.r_2) encoder).a(serialDescriptor);
-        beginStructure.c(serialDescriptor, 0, powerManagementInfo.isEnabled);
-        beginStructure.n(serialDescriptor, 1, new ol.d_2(PowerResource.Companion.serializer(), 0), powerManagementInfo.resources);
-        beginStructure.s(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeBooleanElement(serialDescriptor, 0, powerManagementInfo.isEnabled);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(PowerResource.Companion.serializer()), powerManagementInfo.resources);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -107,7 +107,7 @@ public final class PriceRange implements Parcelable {
         sb.append(", priceUnit=");
         sb.append(this.priceUnit);
         sb.append(", gracePeriod=");
-        return ConfigFlags.appendIntAndBuild(sb, this.gracePeriod, ")");
+        return ConfigFlags.appendInt(sb, this.gracePeriod, ")");
     }
 
     @Override // android.os.Parcelable

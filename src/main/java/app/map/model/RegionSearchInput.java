@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Map region query, made of a centre point, the spans around it and an optional result size.
  */
 public final class RegionSearchInput implements Parcelable {
-    public static final Parcelable.Creator<RegionSearchInput> CREATOR = new MapParcelCreator(16);
+    public static final Parcelable.Creator<RegionSearchInput> CREATOR = new ModelCreator(16);
     public final double longitude;
     public final double latitude;
     public final double spanLat;

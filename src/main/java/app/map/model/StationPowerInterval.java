@@ -3,7 +3,7 @@ package app.map.model;
 import com.onesignal.v3_2;
 
 import app.text.StringUtilsKt;
-import app.util2.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class StationPowerInterval {
 
@@ -20,7 +20,7 @@ public final class StationPowerInterval {
         // The three low bits stand for groupName, min and max; seen = 5 lacks bit 2, so min is
         // missing.
         if (7 != (seen & 7)) {
-            SerializationChecks.throwMissingFieldException(seen, 7, StationPowerIntervalSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, StationPowerIntervalSerializer.descriptor);
             throw null;
         }
         this.groupName = groupName;

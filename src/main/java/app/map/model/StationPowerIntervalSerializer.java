@@ -7,19 +7,19 @@ import kotlinx.serialization.UnknownFieldException;
  * numbers.
  */
 public final class StationPowerIntervalSerializer
-implements ol.y_2 {
+implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final StationPowerIntervalSerializer INSTANCE = new StationPowerIntervalSerializer();
-    public static final ol.u0_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        ol.u0_2 pluginGeneratedSerialDescriptor = new ol.u0_2("com.solvino.noodoego.model.map.StationPowerInterval", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.m("groupName", false);
-        pluginGeneratedSerialDescriptor.m("min", false);
-        pluginGeneratedSerialDescriptor.m("max", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.solvino.noodoego.model.map.StationPowerInterval", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("groupName", false);
+        pluginGeneratedSerialDescriptor.addElement("min", false);
+        pluginGeneratedSerialDescriptor.addElement("max", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    public final ml.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -27,17 +27,17 @@ implements ol.y_2 {
      * One string serializer serves all three indices. The array length must stay equal to the
      * descriptor's element count.
      */
-    public final ll.b_2[] b() {
-        ol.g1_2 stringSerializer = ol.g1_2.a;
-        ll.b_2[] serializers = new ll.b_2[]{stringSerializer, stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         return serializers;
     }
 
-    public final Object c(nl.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "decoder");
-        ol.u0_2 pluginGeneratedSerialDescriptor = descriptor;
-        nl.a_2 compositeDecoder = decoder.x(pluginGeneratedSerialDescriptor);
-        compositeDecoder.m();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         String groupName = null;
         boolean decoding = true;
         int seenFields = 0;
@@ -46,40 +46,40 @@ implements ol.y_2 {
         // Indices 0, 1 and 2 set bits 1, 2 and 4. A field never seen stays null with its bit
         // clear, and both go to the constructor.
         while (decoding) {
-            int index = compositeDecoder.d(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                groupName = compositeDecoder.a(pluginGeneratedSerialDescriptor, 0);
+                groupName = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                min = compositeDecoder.a(pluginGeneratedSerialDescriptor, 1);
+                min = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                 seenFields |= 2;
             } else if (index == 2) {
-                max = compositeDecoder.a(pluginGeneratedSerialDescriptor, 2);
+                max = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                 seenFields |= 4;
             } else {
                 // An index other than 0–2 throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.s(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new StationPowerInterval(seenFields, groupName, min, max);
     }
 
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
-    public final void e(nl.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         StationPowerInterval stationPowerInterval = (StationPowerInterval)value;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(stationPowerInterval, "value");
-        ol.u0_2 pluginGeneratedSerialDescriptor = descriptor;
-        ql.r_2 encodingWriter = ((ql.r_2)encoder).a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder encodingWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // All three strings are always written, in index order.
-        encodingWriter.r(pluginGeneratedSerialDescriptor, 0, stationPowerInterval.groupName);
-        encodingWriter.r(pluginGeneratedSerialDescriptor, 1, stationPowerInterval.min);
-        encodingWriter.r(pluginGeneratedSerialDescriptor, 2, stationPowerInterval.max);
-        encodingWriter.s(pluginGeneratedSerialDescriptor);
+        encodingWriter.encodeStringElement(pluginGeneratedSerialDescriptor, 0, stationPowerInterval.groupName);
+        encodingWriter.encodeStringElement(pluginGeneratedSerialDescriptor, 1, stationPowerInterval.min);
+        encodingWriter.encodeStringElement(pluginGeneratedSerialDescriptor, 2, stationPowerInterval.max);
+        encodingWriter.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

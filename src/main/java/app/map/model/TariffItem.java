@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Pairs one time restriction with its price range.
  */
 public final class TariffItem implements Parcelable {
-    public static final Parcelable.Creator<TariffItem> CREATOR = new MapParcelCreator(6);
+    public static final Parcelable.Creator<TariffItem> CREATOR = new ModelCreator(6);
     public final MapTariffTimeRestriction timeRestriction;
     public final PriceRange priceRange;
 

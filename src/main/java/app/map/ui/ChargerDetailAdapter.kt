@@ -21,10 +21,10 @@ import app.map.model.StationStatus
 import app.map.model.SummaryItem
 import app.map.model.TariffComponentType
 import reservation.ReservationQueryInput
-import utils.getCurrencyString
-import utils.getString
-import viewutils.hide
-import viewutils.show
+import app.format.toCurrencySymbol as getCurrencyString
+import extensions.getString
+import util.hide
+import util.show
 
 // strategy 0 shows the fee sections of a charger, any other value shows its station list
 class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -656,7 +656,7 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
                             // here, so index 0 exists.
                             val connector1 = items[0]
 
-                            j4.b_2.d(context)
+                            com.bumptech.glide.Glide.d(context)
                                 .g(connector1.image)
                                 .j(R.drawable.ic_default_connector_icon)
                                 .e(R.drawable.ic_default_connector_icon)
@@ -684,7 +684,7 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
                             if (items.size > 1) {
                                 val connector2 = items[1]
 
-                                j4.b_2.d(context)
+                                com.bumptech.glide.Glide.d(context)
                                     .g(connector2.image)
                                     .j(R.drawable.ic_default_connector_icon)
                                     .e(R.drawable.ic_default_connector_icon)

@@ -15,9 +15,9 @@ import com.solvino.R;
 import java.util.ArrayList;
 
 import app.dispatch.MiscHelpers;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
-import app.image.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.map.model.OutletConnector;
 import app.map.model.OutletConnectorFilterModel;
 import app.res.ResourceDefaults;
@@ -45,7 +45,7 @@ public final class ConnectorTypeFilterAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // There is only one row layout, so viewType is ignored.
-        View view = MiscHelpers.inflateView(parent, "parent", R.layout.listitem_map_location_filter_connector_type_viewholder,
+        View view = MiscHelpers.inflateItem(parent, "parent", R.layout.listitem_map_location_filter_connector_type_viewholder,
                 parent, false);
         // missingId tracks the lookup in progress, so the exception names the first absent view.
         int missingId = R.id.iv_map_location_filter_connector_type_image;
@@ -83,10 +83,10 @@ public final class ConnectorTypeFilterAdapter extends RecyclerView.Adapter {
         ProfileBinding binding = thisHolder.binding;
         ImageView imageView = (ImageView) binding.imageView;
         View itemView = thisHolder.itemView;
-        ImageRequestManager requests = ImageLoader.with(itemView.getContext());
+        RequestManager requests = Glide.with(itemView.getContext());
         OutletConnector connector = model.outletConnector;
 
-        ((ImageRequest) ((ImageRequest) ((ImageRequest) requests.load(connector.image).placeholder(R.drawable.ic_default_connector_icon))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requests.load(connector.image).placeholder(R.drawable.ic_default_connector_icon))
                 .error(R.drawable.ic_default_connector_icon)).fitCenter()).into(imageView);
 
         ConnectorTypeFilterAdapter adapter = thisHolder.adapter;

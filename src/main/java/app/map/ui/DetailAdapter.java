@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.solvino.R;
 import com.onesignal.v3_2;
@@ -28,8 +28,8 @@ import java.util.Locale;
 import billing.CurrencyPrice;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.VehicleItemBinding;
-import format.Formatters;
-import image.ImageLoader;
+import app.format.Formatters;
+import com.bumptech.glide.Glide;
 import app.dispatch.MiscHelpers;
 import app.map.model.PriceRange;
 import app.map.model.StationOutlet;
@@ -44,7 +44,7 @@ import util.ViewFinder;
  * variant: a color resource for 0, a power figure for 1, and the selected position for 2 and the
  * default kind. items must hold only objects of the variant's type.
  */
-public final class DetailAdapter extends m0_2 {
+public final class DetailAdapter extends Adapter {
     public int extra;
     public final int variant;
     public List<Object> items;
@@ -55,7 +55,7 @@ public final class DetailAdapter extends m0_2 {
     }
 
     @Override
-    public final void g(m1_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         switch (this.variant) {
             case 0: {
                 PriceRangeViewHolder priceRangeViewHolder = (PriceRangeViewHolder) viewHolder;
@@ -72,38 +72,38 @@ public final class DetailAdapter extends m0_2 {
                 // the "above" format. Any other combination uses the range format, so a row with
                 // only a maximum shows an empty string for its minimum.
                 if (minRestriction == null && maxRestriction == null) {
-                    text = binding.getContainer().getContext().getString(R.string.generic_text_others);
+                    text = binding.container.getContext().getString(R.string.generic_text_others);
                 } else if (minRestriction != null && maxRestriction == null) {
-                    Context context = binding.getContainer().getContext();
+                    Context context = binding.container.getContext();
                     Object[] args = new Object[2];
                     args[0] = PriceRangeViewHolder.formatRangeValue(minRestriction, priceRange.restrictionUnit);
                     // restrictionUnit must be non-null once either bound is set. Both the switch
                     // in formatRangeValue and getStringRes need it.
-                    args[1] = Formatters.getUnitLabel(binding.getContainer().getContext(),
+                    args[1] = Formatters.getUnitLabel(binding.container.getContext(),
                             priceRange.restrictionUnit.getStringRes());
                     text = context.getString(R.string.restriction_above_format, args);
                 } else {
-                    Context context = binding.getContainer().getContext();
+                    Context context = binding.container.getContext();
                     Object[] args = new Object[]{
                             PriceRangeViewHolder.formatRangeValue(minRestriction, priceRange.restrictionUnit),
                             PriceRangeViewHolder.formatRangeValue(maxRestriction, priceRange.restrictionUnit),
-                            Formatters.getUnitLabel(binding.getContainer().getContext(),
+                            Formatters.getUnitLabel(binding.container.getContext(),
                                     priceRange.restrictionUnit.getStringRes())};
                     text = context.getString(R.string.restriction_range_format, args);
                 }
                 textView.setText(text);
-                textView.setTextColor(binding.getContainer().getContext().getColor(color));
+                textView.setTextColor(binding.container.getContext().getColor(color));
                 TextView amountView = (TextView) binding.content;
                 double price = priceRange.price;
                 // Only a price of exactly 0.0 shows the free text. Any other price fills
                 // price_per_unit with the currency symbol, the price and the unit label.
                 amountView.setText(price == 0.0
-                        ? binding.getContainer().getContext().getString(R.string.generic_text_free)
-                        : binding.getContainer().getContext().getString(R.string.price_per_unit,
+                        ? binding.container.getContext().getString(R.string.generic_text_free)
+                        : binding.container.getContext().getString(R.string.price_per_unit,
                                 Formatters.getCurrencySymbol(priceRange.currencyCode),
                                 v3_2.l(new Object[]{Double.valueOf(price)}, 1, "%.2f", "format(this, *args)"),
-                                binding.getContainer().getContext().getString(priceRange.priceUnit.getUnitStringRes())));
-                amountView.setTextColor(binding.getContainer().getContext().getColor(color));
+                                binding.container.getContext().getString(priceRange.priceUnit.getUnitStringRes())));
+                amountView.setTextColor(binding.container.getContext().getColor(color));
                 return;
             }
             case 1: {
@@ -116,7 +116,7 @@ public final class DetailAdapter extends m0_2 {
                 ImageView iconView = (ImageView) profileBinding.iconView;
                 // Placeholder and error use the same default icon, so a missing or failing image
                 // still shows a connector.
-                ImageLoader.with(iconView.getContext()).load(stationOutlet.image)
+                Glide.with(iconView.getContext()).load(stationOutlet.image)
                         .placeholder(R.drawable.ic_default_connector_icon)
                         .error(R.drawable.ic_default_connector_icon)
                         .centerCrop()
@@ -187,7 +187,7 @@ public final class DetailAdapter extends m0_2 {
     }
 
     @Override
-    public final m1_2 i(RecyclerView recyclerView, int n) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int n) {
         switch (this.variant) {
             case 0: {
                 View root = MiscHelpers.inflate(recyclerView, "parent", R.layout.view_price_range_information,
@@ -278,7 +278,7 @@ public final class DetailAdapter extends m0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.variant) {
             case 0: {
                 return this.items.size();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.solvino.R;
 import com.onesignal.v3_2;
@@ -21,18 +21,17 @@ import app.ui.binding.ItemRowBinding;
 import app.ui.binding.SectionBinding;
 import app.ui.binding.VehicleItemBinding;
 import app.evc.model.PriceUnit;
-import format.Formatters;
+import app.format.Formatters;
 import app.map.model.PlainText;
 import app.map.model.PriceRange;
-import util.ViewUtils;
-
-public final class FeeSectionViewHolder extends m1_2 {
+import app.util2.ViewUtils;
+public final class FeeSectionViewHolder extends ViewHolder {
     public static final int defaultValue = 0;
 
     public final VehicleItemBinding binding;
 
     public FeeSectionViewHolder(VehicleItemBinding vehicleItemBinding) {
-        super(vehicleItemBinding.getContainer());
+        super(vehicleItemBinding.container);
         this.binding = vehicleItemBinding;
     }
 
@@ -51,7 +50,7 @@ public final class FeeSectionViewHolder extends m1_2 {
         TextView textView = (TextView) contentBinding.subtitleText;
         CharSequence value = plainText.value;
         if (value.length() == 0) {
-            value = this.binding.getContainer().getContext().getString(R.string.generic_text_no_price_details);
+            value = this.binding.container.getContext().getString(R.string.generic_text_no_price_details);
         }
         textView.setText(value);
         ViewUtils.show(textView);
@@ -130,15 +129,15 @@ public final class FeeSectionViewHolder extends m1_2 {
         // Free is shown only when both bounds are 0. Ranges priced 0 and 5 show "0.00" to "5.00"
         // instead.
         if (d == 0.0 && d1 == 0.0) {
-            String free = this.binding.getContainer().getContext().getString(R.string.generic_text_free);
+            String free = this.binding.container.getContext().getString(R.string.generic_text_free);
             bindFeeSection(str2, free, sectionBinding);
         } else {
             // date_format_date_format receives the minimum and maximum prices as its two
             // arguments, each with two decimals.
-            String string2 = this.binding.getContainer().getContext().getString(R.string.date_format_date_format,
+            String string2 = this.binding.container.getContext().getString(R.string.date_format_date_format,
                     v3_2.l(new Object[]{Double.valueOf(d)}, 1, "%.2f", "format(this, *args)"),
                     v3_2.l(new Object[]{Double.valueOf(d1)}, 1, "%.2f", "format(this, *args)"));
-            String string3 = this.binding.getContainer().getContext().getString(priceUnit.getUnitStringRes());
+            String string3 = this.binding.container.getContext().getString(priceUnit.getUnitStringRes());
             bindPriceRow(str2, string2, str, string3, sectionBinding);
         }
     }
@@ -149,7 +148,7 @@ public final class FeeSectionViewHolder extends m1_2 {
      */
     public final void bindFlatPrice(String str, double d, String str2, String str3, SectionBinding sectionBinding) {
         if (d == 0.0) {
-            String free = this.binding.getContainer().getContext().getString(R.string.generic_text_free);
+            String free = this.binding.container.getContext().getString(R.string.generic_text_free);
             bindFeeSection(str, free, sectionBinding);
         } else {
             // Formats in the default locale, so 2.5 may appear as "2.50" or "2,50".

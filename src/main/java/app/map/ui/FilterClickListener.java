@@ -57,7 +57,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     switch (filterKind) {
                         case 0 -> {
                             int INITIAL_STATE = MapLocationFilterActivity.INITIAL_STATE;
-                            LocationFilterViewModel viewModel = activity.getViewModel();
+                            LocationFilterViewModel viewModel = activity.getLocationFilterViewModel();
                             // The last enabled option cannot be switched off
                             if (CommonUtils.isOnlyEnabledAt(viewModel.getLocationFilterModel().accessTypeFilters, position)) {
                                 return;

@@ -2,14 +2,14 @@ package app.map.ui;
 
 import android.view.View;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind forwards the click to the same handler unchanged, so kind does not alter behaviour. A
  * null handler throws NullPointerException on click.
  */
 public final class FunctionClickListener implements View.OnClickListener {
-    public final ClickHandler handler;
+    public final Function1 handler;
     public final int kind;
 
     public FunctionClickListener(int n, MapClickHandler clickHandler) {
@@ -20,7 +20,7 @@ public final class FunctionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int n = this.kind;
-        ClickHandler clickHandler = this.handler;
+        Function1 clickHandler = this.handler;
         switch (n) {
             case 0: {
                 clickHandler.onClick(view);

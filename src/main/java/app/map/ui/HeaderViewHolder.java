@@ -1,13 +1,13 @@
 package app.map.ui;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.CardListBinding;
 
 /**
  * Keeps a CardListBinding and passes its rootLayout to the superclass.
  */
-public final class HeaderViewHolder extends m1_2 {
+public final class HeaderViewHolder extends ViewHolder {
     public final CardListBinding binding;
 
     public HeaderViewHolder(CardListBinding cardListBinding) {

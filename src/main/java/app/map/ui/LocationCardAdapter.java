@@ -50,7 +50,7 @@ public final class LocationCardAdapter extends RecyclerView.Adapter<MapSearchIte
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public MapSearchItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflateView = MiscHelpers.inflateView(viewGroup, "parent", R.layout.listitem_map_location_info_card_viewholder, viewGroup, false);
+        View inflateView = MiscHelpers.inflateItem(viewGroup, "parent", R.layout.listitem_map_location_info_card_viewholder, viewGroup, false);
         // viewId always holds the id of the last lookup, so when the chain stops, the exception
         // below names the first view that is missing.
         int viewId = R.id.btn_map_location_info_card_go;
@@ -117,7 +117,7 @@ public final class LocationCardAdapter extends RecyclerView.Adapter<MapSearchIte
             CommonUtils.checkNotNullMessage(distanceContext, "context");
             // With location permission, the distance is formatted from the card's coordinate, the
             // unit and the view's context.
-            distanceText = LocationHolder.formatDistance(distanceUnit, latLng, distanceContext);
+            distanceText = LocationHolder.getDistanceText(distanceUnit, latLng, distanceContext);
         } else {
             Context distanceContext = distanceView.getContext();
             CommonUtils.checkNotNullMessage(distanceContext, "context");
@@ -160,7 +160,7 @@ public final class LocationCardAdapter extends RecyclerView.Adapter<MapSearchIte
         // previous item's brand image.
         if (icon != null) {
             ImageView brandIcon = (ImageView) binding.brandIcon;
-            ((j4.f_2) j4.b_2.d(brandIcon.getContext()).f(icon).f()).w(brandIcon);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(brandIcon.getContext()).f(icon).f()).into(brandIcon);
             ViewUtils.show(brandIcon);
         } else {
             ImageView brandIcon = (ImageView) binding.brandIcon;

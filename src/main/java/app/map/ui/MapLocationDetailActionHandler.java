@@ -9,9 +9,9 @@ import java.util.List;
 
 import app.capture.CapturedState;
 import app.event.IntentExtraKey;
-import app.function.ClickHandler;
-import app.lambda.FunctionBase;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.map.DetailActionCallback;
 import app.map.SessionViewModel;
 import app.map.model.MapStation;
@@ -27,7 +27,7 @@ import reservation.ReservationQueryInput;
  * One callback class serves two unrelated actions, chosen by kind. The fields are shared, so their
  * meaning depends on which constructor ran.
  */
-public final class MapLocationDetailActionHandler extends FunctionBase implements ClickHandler {
+public final class MapLocationDetailActionHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -88,7 +88,7 @@ public final class MapLocationDetailActionHandler extends FunctionBase implement
                     // Guests are sent to the guest-mode page and never see the action sheet.
                     if (((AuthStateHolder) activity.getViewModel().authState.getValue()).isGuest()) {
                         SessionViewModel viewModel = activity.getViewModel();
-                        viewModel.navigateTo(((AuthStateHolder) viewModel.authState.getValue()).guestMode.getGuestModePage());
+                        viewModel.postNavigation(((AuthStateHolder) viewModel.authState.getValue()).guestMode.getGuestModePage());
                     } else {
                         int defaultState = MapLocationDetailSheet.DEFAULT_STATE;
                         Bundle bundle = new Bundle();

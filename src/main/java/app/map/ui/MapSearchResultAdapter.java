@@ -16,11 +16,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.solvino.R;
 
 import app.config.AppConfig;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
-import app.image.request.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.location.cache.LocationHolder;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.map.MapSearchDataType;
 import app.map.model.MapLocationSummary;
 import app.map.model.RoamingPartner;
@@ -132,11 +132,11 @@ public final class MapSearchResultAdapter extends RecyclerView.Adapter {
             }
             CardListBinding binding = headerHolder.binding;
             ImageView ownerIcon = (ImageView) binding.ownerIcon;
-            ImageRequestOptions request = ImageLoader.with(ownerIcon.getContext()).load(icon);
+            RequestBuilder request = Glide.with(ownerIcon.getContext()).load(icon);
             // OTHER doubles as the placeholder while the image loads and as the error image if
             // loading fails.
             SearchResultIconType fallback = SearchResultIconType.OTHER;
-            ((ImageRequest) ((ImageRequest) ((ImageRequest) request.placeholder(fallback.getIconRes()))
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(fallback.getIconRes()))
                     .error(fallback.getIconRes())).fitCenter()).into(ownerIcon);
             ((TextView) binding.nameText).setText(location.name);
             binding.addressText.setText(location.address);
@@ -171,7 +171,7 @@ public final class MapSearchResultAdapter extends RecyclerView.Adapter {
                         CommonUtils.checkNotNullMessage(context, "this.root.context");
                         // The text comes from LocationHolder, using the site coordinate and the
                         // adapter's unit.
-                        distanceText.setText(LocationHolder.formatDistance(distanceUnit, latLng, context));
+                        distanceText.setText(LocationHolder.getDistanceText(distanceUnit, latLng, context));
                         Group group = (Group) distanceGroup;
                         CommonUtils.checkNotNullMessage(group, "groupSiteDistance");
                         ViewUtils.show(group);

@@ -12,8 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m0_2
-import androidx.recyclerview.widget.m1_2
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.callbacks.NotificationBottomViewHolder
 import app.callbacks.NotificationCallback
 import app.callbacks.NotificationProgressBarViewHolder
@@ -45,9 +45,9 @@ import com.solvino.R
 import com.solvino.noodoego.widget.ChevronRightCard
 import compat.ContextColors
 import compat.ContextDrawables
-import formatting.Formatters
-import imageloading.ImageLoader
-import imagetransform.CenterCropTransform
+import app.format.Formatters
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import imagetransform.ImageScale
 import logging.Logger2
 import membership.BadgeInfo
@@ -65,7 +65,7 @@ import vehicle.VehicleCatalogOutput
  * holder creation and binding all branch on viewType. items and callback are untyped, and each
  * branch casts them to what it expects, so a list of the wrong kind throws when bound.
  */
-class MultiTypeAdapter : m0_2 {
+class MultiTypeAdapter : Adapter {
   var callback: Any? = null
   var viewType: Int
   var items: ArrayList<Any?> = ArrayList()
@@ -202,7 +202,7 @@ class MultiTypeAdapter : m0_2 {
     }
   }
 
-  override fun i(parent: RecyclerView, itemType: Int): m1_2 {
+  override fun i(parent: RecyclerView, itemType: Int): ViewHolder {
     when (viewType) {
       MAP_FILTER -> {
         val view = LayoutInflater.from(parent.context).inflate(
@@ -350,7 +350,7 @@ class MultiTypeAdapter : m0_2 {
    * items[position] is read only for rows backed by data. Bottom and progress rows are recognised
    * by holder type, because their positions lie at or past items.size.
    */
-  override fun g(holder: m1_2, position: Int) {
+  override fun g(holder: ViewHolder, position: Int) {
     when (viewType) {
       MAP_FILTER -> {
         val filterHolder = holder as MapFilterViewHolder
@@ -410,7 +410,7 @@ class MultiTypeAdapter : m0_2 {
           ).toInt()
         }
         val image = item.image
-        ImageLoader.with(cardImage.context)
+        Glide.with(cardImage.context)
           .load(if (image.isNotEmpty()) image else R.drawable.ic_membership_default_pic)
           .placeholder(R.drawable.ic_membership_default_pic)
           .error(R.drawable.ic_membership_default_pic)

@@ -139,10 +139,10 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 CommonUtils.checkParameterNotNull(imageSource, "imageSourceStr");
                 final ImageCardBinding imageCardBinding = galleryViewHolder.binding;
                 // An empty source string loads the bg_map_location_pic drawable in its place.
-                c5.a_2 request = (j4.f_2) ((j4.f_2) j4.b_2.d(imageCardBinding.root.getContext())
+                c5.a_2 request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageCardBinding.root.getContext())
                         .f(imageSourceStr.length() <= 0 ? Integer.valueOf(R.drawable.bg_map_location_pic) : imageSource)
                         .j(R.drawable.bg_map_location_pic)).e(R.drawable.bg_map_location_pic);
-                ((j4.f_2) request.s(w4.k_2.b, new w4.f_2())).w(imageCardBinding.cardImage);
+                ((com.bumptech.glide.RequestBuilder) request.s(w4.k_2.b, new w4.f_2())).into(imageCardBinding.cardImage);
                 return;
             case 1:
                 PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) viewHolder;
@@ -295,7 +295,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         // missing.
         switch (this.viewType) {
             case 0:
-                View inflateView = MiscHelpers.inflateView(viewGroup, "parent", R.layout.listitem_map_location_info_gallery_viewholder, viewGroup, false);
+                View inflateView = MiscHelpers.inflateItem(viewGroup, "parent", R.layout.listitem_map_location_info_gallery_viewholder, viewGroup, false);
                 int galleryId = R.id.iv_gallery;
                 ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflateView, galleryId);
                 if (imageView != null) {
@@ -304,7 +304,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflateView.getResources().getResourceName(galleryId)));
             case 1:
-                View inflateView2 = MiscHelpers.inflateView(viewGroup, "parent", R.layout.listitem_card_support_brand_viewholder, viewGroup, false);
+                View inflateView2 = MiscHelpers.inflateItem(viewGroup, "parent", R.layout.listitem_card_support_brand_viewholder, viewGroup, false);
                 int i2 = R.id.iv_card_brand_icon;
                 ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflateView2, i2);
                 if (imageView2 != null) {
@@ -312,7 +312,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflateView2.getResources().getResourceName(i2)));
             case 2:
-                View inflateView3 = MiscHelpers.inflateView(viewGroup, "parent", R.layout.listitem_vehicle_image, viewGroup, false);
+                View inflateView3 = MiscHelpers.inflateItem(viewGroup, "parent", R.layout.listitem_vehicle_image, viewGroup, false);
                 int i3 = R.id.iv_vehicle_image;
                 ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflateView3, i3);
                 if (imageView3 != null) {
@@ -328,7 +328,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // Any other type also falls back to a connector holder.
                 return i != 1 ? i != 2 ? i != 3 ? new ConnectorTagHolder(this, linearLayout) : new DefaultTagHolder(this, linearLayout) : new PlugAndChargeTagHolder(this, linearLayout) : new ConnectorTagHolder(this, linearLayout);
             default:
-                View inflateView4 = MiscHelpers.inflateView(viewGroup, "parent", R.layout.listitem_charging_price_fee_details, viewGroup, false);
+                View inflateView4 = MiscHelpers.inflateItem(viewGroup, "parent", R.layout.listitem_charging_price_fee_details, viewGroup, false);
                 // viewId tracks the last lookup, so the exception names the first missing view.
                 int viewId = R.id.rv_charging_price_fee_price_range;
                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflateView4, viewId);

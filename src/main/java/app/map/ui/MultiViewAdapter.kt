@@ -43,7 +43,7 @@ import app.colorpicker.ColorItem
 import app.colorpicker.ColorSelectionListener
 import app.colorpicker.ColorViewHolder
 import app.eventloop.DiffCalculator
-import app.image.ImageLoader
+import com.bumptech.glide.Glide
 import app.listeners.ClickHandler
 import app.map.model.OutletConnectorSummary
 import app.map.model.TariffComponentType
@@ -69,12 +69,12 @@ import app.ui.binding.PaymentMethodListBinding
 import app.ui.binding.ProgressBarBinding
 import app.ui.binding.SectionBinding
 import app.ui.binding.ViewStateBinding
-import app.util.Formatters
+import app.format.Formatters
 import app.util2.CommonHelpers
 import app.util2.ViewFinder
 import app.util2.ViewUtils
 import app.viewmodel.EnvironmentEnum
-import app.log.Logger
+import logging.Logger2 as Logger
 import app.card2.CardInfo
 import vehicle.UserVehicle
 import invoicesettings.ListDiffCallback
@@ -134,7 +134,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 with((holder as CardViewHolder).binding) {
                     // 1. Connector icon
                     (icon as ImageView).apply {
-                        ImageLoader.with(holder.itemView.context)
+                        Glide.with(holder.itemView.context)
                             .load(item.connector.image)
                             .placeholder(R.drawable.ic_default_connector_icon)
                             .error(R.drawable.ic_default_connector_icon)
@@ -279,7 +279,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val clickListener = listener as MembershipListener?
                     with(holder.binding) {
                         cardImage.apply {
-                            ImageLoader.with(root.context)
+                            Glide.with(root.context)
                                 .load(item.imageUrl)
                                 .placeholder(R.drawable.ic_membership_default_pic)
                                 .error(R.drawable.ic_membership_default_pic)
@@ -544,7 +544,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             iCc as PaymentMethodTypeEnum
                             // The same icon serves as placeholder and error image, so the row
                             // shows it while loading and if loading fails.
-                            ImageLoader.with(context).loadResource(iCc.getIconRes())
+                            Glide.with(context).loadResource(iCc.getIconRes())
                                 .placeholder(iCc.getIconRes()).error(
                                     iCc.getIconRes()
                                 ).into(cardImage)

@@ -1,11 +1,11 @@
 package app.map.ui;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.VehicleItemBinding;
 import app.map.model.DisplayUnit;
 
-public final class PriceRangeViewHolder extends m1_2 {
+public final class PriceRangeViewHolder extends ViewHolder {
     public final VehicleItemBinding binding;
 
     /**
@@ -38,7 +38,7 @@ public final class PriceRangeViewHolder extends m1_2 {
     }
 
     public PriceRangeViewHolder(VehicleItemBinding vehicleItemBinding) {
-        super(vehicleItemBinding.getContainer());
+        super(vehicleItemBinding.container);
         this.binding = vehicleItemBinding;
     }
 }

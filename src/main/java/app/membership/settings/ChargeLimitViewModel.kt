@@ -3,7 +3,7 @@ package app.membership.settings
 import androidx.lifecycle.MutableLiveData
 import api.response.AuthRepository
 import api.response.MembershipRepository
-import api.response.SessionRepository
+import api.response.SessionModule
 import app.charging.Event
 import app.charging.ui.ChargeTargetUnit
 import app.charging4.ChargingInfoCache
@@ -14,14 +14,14 @@ import membership.BadgeInfo
 import membership.FleetInfo
 import membership.LevelValidity
 import org.kodein.di.instance
-import time.ExpiryDate
+import org.threeten.bp.LocalDateTime
 import time.TimeSpan
 
 class ChargeLimitViewModel : BaseViewModel() {
 
     private val chargingInfoCache by instance<ChargingInfoCache>()
     private val fleetSettingCache by instance<FleetSettingCache>()
-    private val sessionRepository by instance<SessionRepository>()
+    private val sessionRepository by instance<SessionModule>()
     private val authRepository by instance<AuthRepository>()
     private val membershipRepository by instance<MembershipRepository>()
 
@@ -115,7 +115,7 @@ class ChargeLimitViewModel : BaseViewModel() {
             if (timeOfDeparture != null) {
                 // The charge is rate times hours until departure. For example, rate 11 over 1800 s
                 // gives 5.5. On a capacity of 55 that is 10%, added to the current battery level.
-                val duration = TimeSpan.between(ExpiryDate.now(), timeOfDeparture).seconds
+                val duration = TimeSpan.between(LocalDateTime.now(), timeOfDeparture).seconds
                 val chargedEnergy =
                     (maximumRate * duration / 3600)
                 val chargedPercent = chargedEnergy * 100 / fleetInfo.fleetChargingSettings.vehicle.batteryCapacity
@@ -138,7 +138,7 @@ class ChargeLimitViewModel : BaseViewModel() {
             }
         }
         // This always posts to the battery result, even when the unit was distance.
-        batteryResultLiveData.k(Event(validity))
+        batteryResultLiveData.postValue(Event(validity))
     }
 
     fun applyChargeLimit(unit: ChargeTargetUnit, level: Int) {
@@ -148,6 +148,6 @@ class ChargeLimitViewModel : BaseViewModel() {
         val validateAndApplyInput: LevelValidity =
             fleetInfo.validateAndApplyInput(distanceUnitType, unit, level)
         // The validity from applying the input always goes to the distance result.
-        distanceResultLiveData.k(Event(validateAndApplyInput))
+        distanceResultLiveData.postValue(Event(validateAndApplyInput))
     }
 }

@@ -9,7 +9,7 @@ import com.solvino.noodoego.ui.membership.PaymentMembershipActivity;
 import com.solvino.noodoego.widget.ClearableEditText;
 
 import app.ui.binding.ResourceContext;
-import format.Formatters;
+import app.format.Formatters;
 import app.support.CommonUtils;
 import textutil.StringSearch;
 

@@ -11,7 +11,7 @@ import app.support.CommonUtils;
 import java.util.Calendar;
 
 import time.CalendarDate;
-import time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import time.MonthHelper;
 import time.TimeOfDay;
 
@@ -24,11 +24,11 @@ public final class DatePickerSetListener implements DatePickerDialog.OnDateSetLi
   public final PaymentMembershipActivity activity;
   public final int year;
   public final int month;
-  public final ExpiryDate estimatedTime;
+  public final LocalDateTime estimatedTime;
   public final Calendar calendar;
 
   public DatePickerSetListener(final PaymentMembershipActivity activity, final int year, final int month,
-      final ExpiryDate estimatedTime, final Calendar calendar) {
+      final LocalDateTime estimatedTime, final Calendar calendar) {
     this.activity = activity;
     this.year = year;
     this.month = month;
@@ -39,7 +39,7 @@ public final class DatePickerSetListener implements DatePickerDialog.OnDateSetLi
   public final void onDateSet(final DatePicker datePicker, final int year, final int month, final int day) {
     final PaymentMembershipActivity paymentMembershipActivity = this.activity;
     CommonUtils.checkParameterNotNull(paymentMembershipActivity, "this$0");
-    final ExpiryDate estimatedTime = this.estimatedTime;
+    final LocalDateTime estimatedTime = this.estimatedTime;
     CommonUtils.checkParameterNotNull(estimatedTime, "$estimatedTime");
     // The picked year, zero-based month and day are handed to TimePickerSetListener, which
     // combines them with the chosen time.

@@ -11,7 +11,7 @@ import app.util.ScopeProviders
 import apollo.membership.SubscriptionsOperation
 import chain.ObservableChain
 import com.solvino.noodoego.ui.base.BaseViewModel
-import config.AppConfig
+import app.config.AppConfig
 import disposal.FlowCombiner
 import graphql.BadgeQueryCallable
 import observers.ListObserver
@@ -46,16 +46,16 @@ class FlowViewModel : BaseViewModel() {
             .runOn(SchedulerProvider.background)
         // started wraps parsed and finished wraps started. Keep this nesting: the stage that posts
         // true sits inside the one that posts false.
-        val started = ObservableChain(parsed, { loadingLiveData.k(true) }, 1)
-        val finished = ObservableChain(started, { loadingLiveData.k(false) }, 0)
+        val started = ObservableChain(parsed, { loadingLiveData.postValue(true) }, 1)
+        val finished = ObservableChain(started, { loadingLiveData.postValue(false) }, 0)
         val scope = ScopeProviders.of(this)
         // The subscription is tied to this view model's scope. The list goes to flowsLiveData, and
         // errors go to errorLiveData as one-shot events.
         FlowCombiner(finished, scope.provider, 0).subscribe(
             ListObserver({
-                flowsLiveData.k(it)
+                flowsLiveData.postValue(it)
             }, 0, {
-                errorLiveData.k(Event(it))
+                errorLiveData.postValue(Event(it))
             })
         )
     }
@@ -73,9 +73,9 @@ class FlowViewModel : BaseViewModel() {
                 flowCache.putFleetSetting(it)
                 // The cache is written before posting, so observers already find the setting in
                 // flowCache.
-                flowLiveData.k(it)
+                flowLiveData.postValue(it)
             }, 0, {
-                flowErrorLiveData.k(Event(it))
+                flowErrorLiveData.postValue(Event(it))
             })
         )
     }

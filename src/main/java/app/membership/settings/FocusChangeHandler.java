@@ -11,7 +11,7 @@ import com.solvino.noodoego.widget.ExtendClearableEditText;
 import app.ui.binding.ResourceContext;
 import callbacks.FocusChangeCallback;
 import core.VoidResult;
-import format.Formatters;
+import app.format.Formatters;
 import membership.MembershipPlan;
 import membership.UnlimitedFleetPlan;
 import app.support.CommonUtils;

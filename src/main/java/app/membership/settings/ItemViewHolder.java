@@ -1,13 +1,13 @@
 package app.membership.settings;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.ImageCardBinding;
 
 /**
  * Holds an image card binding; the item view is the binding's root.
  */
-public final class ItemViewHolder extends m1_2 {
+public final class ItemViewHolder extends ViewHolder {
     public static final int DEFAULT_VALUE;
     public final ImageCardBinding binding;
 

@@ -9,7 +9,7 @@ import membership.FleetChargingSettings;
 /**
  * Subscribe, success, error and finally callbacks for charge-limit requests, chosen by caseIndex.
  */
-public final class MembershipCallbacks implements nh.b_2, nh.a_2 {
+public final class MembershipCallbacks implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action {
     public final ChargeLimitViewModel owner;
 
     public MembershipCallbacks(ChargeLimitViewModel chargeLimitViewModel, int i) {
@@ -21,11 +21,11 @@ public final class MembershipCallbacks implements nh.b_2, nh.a_2 {
     public final int caseIndex;
 
     @Override
-    public final void f(Object value) {
+    public final void accept(Object value) {
         switch (caseIndex) {
             // Cases 0 and 3 run on subscription and show loading; run() hides it again.
             case 0:
-                lh.b_2 disposable = (lh.b_2) value;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
                 t8.n_2.i(owner, "this$0");
                 owner.showLoading();
                 return;
@@ -45,7 +45,7 @@ public final class MembershipCallbacks implements nh.b_2, nh.a_2 {
                 owner.postApiError(error);
                 return;
             case 3:
-                lh.b_2 updateDisposable = (lh.b_2) value;
+                io.reactivex.rxjava3.disposables.Disposable updateDisposable = (io.reactivex.rxjava3.disposables.Disposable) value;
                 t8.n_2.i(owner, "this$0");
                 owner.showLoading();
                 return;

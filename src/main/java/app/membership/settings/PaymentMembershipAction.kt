@@ -15,8 +15,8 @@ import app.evc.model.StartChargingInputModel
 import app.navigation.Screen
 import app.ui.TipDialogFragment
 import app.ui.callbacks.CallbackLambda
-import dates.Formatters
-import datetime.ExpiryDate
+import app.format.Formatters
+import org.threeten.bp.LocalDateTime
 import membership.BadgeInfo
 import membership.DiscountOffer
 import membership.LevelValidity
@@ -159,7 +159,7 @@ class PaymentMembershipAction(
             if (m2 != null) {
                 // A departure time not after now, equal included, posts true to resultLiveData and
                 // returns. No input is stored and no navigation follows.
-                if (!m2.fleetInfoEstimatedTime.scheduledDepartureTime.isAfter(ExpiryDate.now())) {
+                if (!m2.fleetInfoEstimatedTime.scheduledDepartureTime.isAfter(LocalDateTime.now())) {
                     m.resultLiveData.k(Event2(true))
                     return
                 } else {
@@ -206,7 +206,7 @@ class PaymentMembershipAction(
 
         // Earliest selectable date, or now when no schedule is known
         val schedule = activity.getChargeLimitViewModel().getCurrentMembershipEntry()?.fleetInfoEstimatedTime
-        val minDate = if (schedule != null) schedule.earliestDepartureTime else ExpiryDate.now()
+        val minDate = if (schedule != null) schedule.earliestDepartureTime else LocalDateTime.now()
 
         val listener = DepartureDateListener(activity, hour, minute, minDate, calendar)
         val dialog = DatePickerDialog(activity, R.style.DateTimePickerTheme, listener, year, month, day)

@@ -2,7 +2,7 @@ package app.membership.settings;
 
 import android.widget.EditText;
 
-import app.map.ui.Formatters;
+import app.format.Formatters;
 import app.ui.binding.ResourceContext;
 import com.solvino.noodoego.ui.membership.PaymentMembershipActivity;
 
@@ -10,7 +10,7 @@ import com.solvino.noodoego.ui.membership.PaymentMembershipActivity;
  * Text-change callback that keeps a membership input field starting with a fixed prefix; caseIndex
  * selects the behaviour and only one exists.
  */
-public final class PaymentMembershipFormatter extends si.j_2 implements ri.e_2 {
+public final class PaymentMembershipFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final PaymentMembershipActivity activity;
 
     public PaymentMembershipFormatter(ResourceContext context, PaymentMembershipActivity paymentMembershipActivity, int i) {
@@ -53,12 +53,12 @@ public final class PaymentMembershipFormatter extends si.j_2 implements ri.e_2 {
      * enforced.
      */
     @Override
-    public final Object m(Object target, Object previous, Object current, Object flag) {
+    public final Object invoke(Object target, Object previous, Object current, Object flag) {
         switch (this.caseIndex) {
             case 0:
             default:
                 enforcePrefix((EditText) target, (String) previous, (String) current, ((Boolean) flag).booleanValue());
-                return hi.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

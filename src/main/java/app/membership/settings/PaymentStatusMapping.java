@@ -1,6 +1,6 @@
 package app.membership.settings;
 
-import membership.PaymentStatus;
+import membership.StatusPriority;
 
 // Ordinal lookup table used by switches over PaymentStatus.
 public abstract class PaymentStatusMapping {
@@ -10,12 +10,12 @@ public abstract class PaymentStatusMapping {
     public static final int[] $SwitchMap$membership$PaymentStatus;
 
     static {
-        int[] mapping = new int[PaymentStatus.values().length];
-        mapping[PaymentStatus.AVAILABLE.ordinal()] = 1;
-        mapping[PaymentStatus.BANNED.ordinal()] = 2;
-        mapping[PaymentStatus.USAGE_LIMIT_REACHED.ordinal()] = 3;
-        mapping[PaymentStatus.UNAVAILABLE.ordinal()] = 4;
-        mapping[PaymentStatus.INVALID.ordinal()] = 5;
+        int[] mapping = new int[StatusPriority.values().length];
+        mapping[StatusPriority.AVAILABLE.ordinal()] = 1;
+        mapping[StatusPriority.BANNED.ordinal()] = 2;
+        mapping[StatusPriority.USAGE_LIMIT_REACHED.ordinal()] = 3;
+        mapping[StatusPriority.UNAVAILABLE.ordinal()] = 4;
+        mapping[StatusPriority.INVALID.ordinal()] = 5;
         $SwitchMap$membership$PaymentStatus = mapping;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.charging.Event2;
 import invoicesettings.ListDiffCallback;
-import app.map.ui.Formatters;
+import app.format.Formatters;
 import app.map.ui.MultiTypeAdapter;
 import app.map.ui.MultiViewAdapter;
 import app.permission2.PermissionRequest;
@@ -32,7 +32,7 @@ import membership.SubscriptionInfo;
  * Activity-side observers for the cards-and-plans screen; caseIndex picks the section to redraw or
  * the action to take.
  */
-public final class SettingCardsAndPlansUpdater extends si.j_2 implements ri.b_2 {
+public final class SettingCardsAndPlansUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingCardsAndPlansActivity activity;
 
     public SettingCardsAndPlansUpdater(SettingCardsAndPlansActivity settingCardsAndPlansActivity, int i) {
@@ -48,7 +48,7 @@ public final class SettingCardsAndPlansUpdater extends si.j_2 implements ri.b_2 
      * Cases 5 and 6 request camera permission with the no-settings option, case 7 reloads the
      * current subscription, and 8 and above open the plans URL.
      */
-    public final void handleAction(hi.n_2 unit) {
+    public final void handleAction(kotlin.Unit unit) {
         switch (caseIndex) {
             case 5: {
                 t8.n_2.i(unit, "it");
@@ -131,11 +131,11 @@ public final class SettingCardsAndPlansUpdater extends si.j_2 implements ri.b_2 
                             // The diff is computed before items is cleared and refilled, and
                             // dispatched only after the new items are in place, so the adapter's
                             // notifications match its new contents.
-                            androidx.recyclerview.widget.m_2 diffResult = gl.x_2.a(new ListDiffCallback(multiViewAdapter.items, list, 2));
+                            androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = gl.x_2.a(new ListDiffCallback(multiViewAdapter.items, list, 2));
                             List<Object> items = multiViewAdapter.items;
                             items.clear();
                             items.addAll(list);
-                            diffResult.a(multiViewAdapter);
+                            diffResult.dispatchUpdatesTo(multiViewAdapter);
                             SettingCardsAndPlansActivity.updateViewVisibilities(activity);
                             boolean enabled = activity.getCardsAndPlansViewModel().enabled;
                             ActivitySettingCardsAndPlansBinding currentBinding = activity.binding;
@@ -173,7 +173,7 @@ public final class SettingCardsAndPlansUpdater extends si.j_2 implements ri.b_2 
                     t8.n_2.h(group, "groupMembershipList");
                     group.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
                     if (!((Collection) list).isEmpty()) {
-                        MultiTypeAdapter multiTypeAdapter = activity.membershipListAdapter;
+                        MultiTypeAdapter multiTypeAdapter = activity.settingMembershipListAdapter;
                         if (multiTypeAdapter != null) {
                             multiTypeAdapter.setItemsAndLoading(list, false);
                             SettingCardsAndPlansActivity.updateViewVisibilities(activity);
@@ -197,7 +197,7 @@ public final class SettingCardsAndPlansUpdater extends si.j_2 implements ri.b_2 
                     Group hasSubscribedGroup = binding.groupHasSubscribed;
                     Group recommendedGroup = binding.groupRecommendedSubscription;
                     if (hasSubscriptions) {
-                        MultiTypeAdapter multiTypeAdapter = activity.subscriptionListAdapter;
+                        MultiTypeAdapter multiTypeAdapter = activity.settingSubscriptionListAdapter;
                         if (multiTypeAdapter != null) {
                             multiTypeAdapter.setItemsAndLoading(list, true);
                             t8.n_2.h(recommendedGroup, "groupRecommendedSubscription");
@@ -233,7 +233,7 @@ public final class SettingCardsAndPlansUpdater extends si.j_2 implements ri.b_2 
                         if (summary != null) {
                             ActivitySettingCardsAndPlansBinding currentBinding = activity.binding;
                             if (currentBinding != null) {
-                                SectionBinding sectionBinding = currentBinding.subscriptionSection;
+                                SectionBinding sectionBinding = currentBinding.cardSubscriptionRecommend;
                                 ((TextView) sectionBinding.titleText).setText(summary.name);
                                 String currencySymbol = Formatters.getCurrencySymbol(summary.currency);
                                 // Price is rounded to a whole number in the default locale: 199.6
@@ -273,8 +273,8 @@ public final class SettingCardsAndPlansUpdater extends si.j_2 implements ri.b_2 
     }
 
     @Override
-    public final Object j(Object value) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object value) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 updateSection((List) value);
@@ -294,22 +294,22 @@ public final class SettingCardsAndPlansUpdater extends si.j_2 implements ri.b_2 
                 AppUtilsKt.openWebUrl(activity, url, false);
                 return unit;
             case 5:
-                handleAction((hi.n_2) value);
+                handleAction((kotlin.Unit) value);
                 return unit;
             case 6:
-                handleAction((hi.n_2) value);
+                handleAction((kotlin.Unit) value);
                 return unit;
             case 7:
-                handleAction((hi.n_2) value);
+                handleAction((kotlin.Unit) value);
                 return unit;
             case 8:
-                handleAction((hi.n_2) value);
+                handleAction((kotlin.Unit) value);
                 return unit;
             case 9:
-                handleAction((hi.n_2) value);
+                handleAction((kotlin.Unit) value);
                 return unit;
             default:
-                handleAction((hi.n_2) value);
+                handleAction((kotlin.Unit) value);
                 return unit;
         }
     }

@@ -1,9 +1,9 @@
 package app.membership.settings;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import app.charging.Event2;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.storage.ConfigFlags;
 import com.solvino.noodoego.ui.membership.SettingCardsAndPlansActivity;
 import com.solvino.noodoego.ui.membership.SettingPlansListActivity;
@@ -20,7 +20,7 @@ import java.util.List;
  * Subscribe, success, error and finally callbacks for the cards, badges, web URL and subscription
  * requests, chosen by caseIndex.
  */
-public final class SettingCardsCallbacks implements d0_2, nh.b_2, nh.a_2 {
+public final class SettingCardsCallbacks implements Observer, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action {
     public final FlowViewModel owner;
 
     public SettingCardsCallbacks(FlowViewModel flowViewModel, int i) {
@@ -32,12 +32,12 @@ public final class SettingCardsCallbacks implements d0_2, nh.b_2, nh.a_2 {
     public final int caseIndex;
 
     @Override
-    public final void f(Object value) {
-        hi.n_2 unit = hi.n_2.a;
+    public final void accept(Object value) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             // Subscription cases (0, 3, 6, 9) show loading; every run() case hides it.
             case 0:
-                lh.b_2 disposable = (lh.b_2) value;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
                 t8.n_2.i(owner, "this$0");
                 owner.showLoading();
                 return;
@@ -64,7 +64,7 @@ public final class SettingCardsCallbacks implements d0_2, nh.b_2, nh.a_2 {
                 owner.postApiError(error);
                 return;
             case 3:
-                lh.b_2 cardsDisposable = (lh.b_2) value;
+                io.reactivex.rxjava3.disposables.Disposable cardsDisposable = (io.reactivex.rxjava3.disposables.Disposable) value;
                 t8.n_2.i(owner, "this$0");
                 owner.showLoading();
                 return;
@@ -108,7 +108,7 @@ public final class SettingCardsCallbacks implements d0_2, nh.b_2, nh.a_2 {
                 owner.postApiError(cardsError);
                 return;
             case 6:
-                lh.b_2 badgesDisposable = (lh.b_2) value;
+                io.reactivex.rxjava3.disposables.Disposable badgesDisposable = (io.reactivex.rxjava3.disposables.Disposable) value;
                 t8.n_2.i(owner, "this$0");
                 owner.showLoading();
                 return;
@@ -145,7 +145,7 @@ public final class SettingCardsCallbacks implements d0_2, nh.b_2, nh.a_2 {
                 owner.postApiError(badgesError);
                 return;
             case 9:
-                lh.b_2 subscriptionsDisposable = (lh.b_2) value;
+                io.reactivex.rxjava3.disposables.Disposable subscriptionsDisposable = (io.reactivex.rxjava3.disposables.Disposable) value;
                 t8.n_2.i(owner, "this$0");
                 owner.showLoading();
                 return;
@@ -168,16 +168,16 @@ public final class SettingCardsCallbacks implements d0_2, nh.b_2, nh.a_2 {
     }
 
     @Override
-    public final void h(Object value) {
+    public final void onChanged(Object value) {
         switch (caseIndex) {
             case 0:
-                hi.n_2 unit = (hi.n_2) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 int i = SettingCardsAndPlansActivity.INITIAL_STATE;
                 t8.n_2.i(owner, "$this_apply");
                 owner.fetchFlows();
                 return;
             default:
-                hi.n_2 plansUnit = (hi.n_2) value;
+                kotlin.Unit plansUnit = (kotlin.Unit) value;
                 int defaultValue = SettingPlansListActivity.DEFAULT_VALUE;
                 t8.n_2.i(owner, "$this_apply");
                 owner.fetchFlows();

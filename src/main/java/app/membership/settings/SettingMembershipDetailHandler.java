@@ -12,7 +12,7 @@ import app.ui.callbacks.CallbackLambda;
  * Handlers for the membership detail screen, chosen by caseIndex; case 1 builds a case 2 instance
  * to configure its confirm dialog.
  */
-public final class SettingMembershipDetailHandler extends si.j_2 implements ri.b_2 {
+public final class SettingMembershipDetailHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingMembershipDetailActivity activity;
 
     public SettingMembershipDetailHandler(SettingMembershipDetailActivity settingMembershipDetailActivity, int i) {
@@ -25,20 +25,20 @@ public final class SettingMembershipDetailHandler extends si.j_2 implements ri.b
     public final int caseIndex;
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (caseIndex) {
             case 0:
                 ((Boolean) value).booleanValue();
                 activity.onBackPressed();
-                return hi.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                t8.n_2.i((hi.n_2) value, "it");
+                t8.n_2.i((kotlin.Unit) value, "it");
                 int i = SettingMembershipDetailActivity.DEFAULT_FLAG;
                 SettingMembershipDetailActivity settingMembershipDetailActivity = activity;
                 // The dialog body names the RFID card brand only when the app config shows card
                 // names.
                 AppUtils.showSimpleDialog(settingMembershipDetailActivity, settingMembershipDetailActivity.getString(R.string.generic_btn_remove_card), activity.getMembershipDetailViewModel().getAppConfig().isCaldeNorNameShown() ? activity.getString(R.string.dialog_rfid_cards_remove_content_2, activity.getString(R.string.app_name_for_rfid_card)) : activity.getString(R.string.dialog_rfid_cards_remove_content_3), null, null, null, new SettingMembershipDetailHandler(activity, 2), 1020);
-                return hi.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TipDialogFragment tipDialogFragment = (TipDialogFragment) value;
                 t8.n_2.i(tipDialogFragment, "$this$tip");
@@ -46,7 +46,7 @@ public final class SettingMembershipDetailHandler extends si.j_2 implements ri.b
                 // action.
                 tipDialogFragment.setPositiveButton(R.string.generic_btn_remove, new CallbackLambda(13, activity));
                 tipDialogFragment.setSecondaryNegativeButton(R.string.generic_btn_cancel, ActivityRoute.CANCEL_ACTION);
-                return hi.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,9 +22,9 @@ import membership.BillingFrequency;
 import membership.RecommendSubscriptionPlanModel;
 import membership.SubscriptionInfo;
 import collections.CollectionUtils2;
-import formatting.Formatters;
-import lambdas.FunctionBase;
-import functions.ClickHandler;
+import app.format.Formatters;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -34,7 +34,7 @@ import java.util.List;
  * Kind picks the role: 0 to 2 update lists, 3 opens a link, 4 and 5 request the camera permission,
  * and any other kind manages the first subscription.
  */
-public final class SettingPlansHandler extends FunctionBase implements ClickHandler {
+public final class SettingPlansHandler extends Lambda implements Function1 {
     public final int kind;
     public final SettingPlansListActivity activity;
 
@@ -47,7 +47,7 @@ public final class SettingPlansHandler extends FunctionBase implements ClickHand
     /**
      * Kinds 4 and 5 do exactly the same thing. Every other kind manages a subscription instead.
      */
-    public final void onActionClicked(hi.n_2 unit) {
+    public final void onActionClicked(kotlin.Unit unit) {
         int kind = this.kind;
         SettingPlansListActivity activity = this.activity;
         switch (kind) {
@@ -214,7 +214,7 @@ public final class SettingPlansHandler extends FunctionBase implements ClickHand
      */
     @Override
     public final Object invoke(Object obj2) {
-        hi.n_2 unit = hi.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         SettingPlansListActivity activity = this.activity;
         switch (i) {
@@ -233,13 +233,13 @@ public final class SettingPlansHandler extends FunctionBase implements ClickHand
                 AppUtilsKt.openLink(activity, (String) obj2, false);
                 return unit;
             case 4:
-                onActionClicked((hi.n_2) obj2);
+                onActionClicked((kotlin.Unit) obj2);
                 return unit;
             case 5:
-                onActionClicked((hi.n_2) obj2);
+                onActionClicked((kotlin.Unit) obj2);
                 return unit;
             default:
-                onActionClicked((hi.n_2) obj2);
+                onActionClicked((kotlin.Unit) obj2);
                 return unit;
         }
     }

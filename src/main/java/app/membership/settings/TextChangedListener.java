@@ -20,11 +20,11 @@ import compat.ContextColors;
 import core.VoidResult;
 import app.payment4.DiscountCodeViewModel;
 import app.dispatch.MiscHelpers;
-import format.Formatters;
+import app.format.Formatters;
 import functions.ArityFunction;
 import app.signup.SessionViewModel;
 import app.support.CommonUtils;
-import util.ViewUtils;
+import app.util2.ViewUtils;
 
 /**
  * Shared text-change callback. mode selects the screen, and receiver and tag are cast to that

@@ -9,11 +9,11 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.charging.Event2;
-import format.Formatters;
+import app.format.Formatters;
 import membership.FleetEstimatedTime;
 import membership.FleetInfo;
 import app.support.CommonUtils;
-import time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import time.Timestamp;
 import time.ZoneProvider;
 import util.TimeMath;
@@ -56,7 +56,7 @@ public final class TimePickerSetListener implements TimePickerDialog.OnTimeSetLi
       final long seconds = TimeMath.floorDiv(millis, 1000L);
       final long l = 1000;
       // Milliseconds since the epoch to a date-time in the system zone
-      final ExpiryDate selected = ExpiryDate.fromInstant(Timestamp.fromEpoch((int) ((millis % l + l) % l) * 1000000, seconds), ZoneProvider.systemDefault());
+      final LocalDateTime selected = LocalDateTime.fromInstant(Timestamp.fromEpoch((int) ((millis % l + l) % l) * 1000000, seconds), ZoneProvider.systemDefault());
       final boolean before = Formatters.toDate(selected).before(Formatters.toDate(fleetInfo.estimatedTime.earliestTime));
       boolean valid = true;
       if (!before) {

@@ -1,12 +1,12 @@
 package app.membership.settings;
 
 import app.charging.Event2;
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Subscribe, success and error callbacks for unpairing a membership card.
  */
-public final class UnpairMembershipCallbacks implements nh.b_2 {
+public final class UnpairMembershipCallbacks implements io.reactivex.rxjava3.functions.Consumer {
     public final MembershipInfoViewModel owner;
 
     public UnpairMembershipCallbacks(MembershipInfoViewModel membershipInfoViewModel, int i) {
@@ -18,10 +18,10 @@ public final class UnpairMembershipCallbacks implements nh.b_2 {
     public final int caseIndex;
 
     @Override
-    public final void f(Object value) {
+    public final void accept(Object value) {
         switch (caseIndex) {
             case 0:
-                lh.b_2 disposable = (lh.b_2) value;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) value;
                 t8.n_2.i(owner, "this$0");
                 owner.showLoading();
                 return;

@@ -1,7 +1,7 @@
 package app.membership.settings;
 
 import membership.InputValidation;
-import membership.PlanStatus;
+import membership.StatusPriority;
 
 // Enum switch lookup tables
 public abstract class ValidationStateMaps {
@@ -13,12 +13,12 @@ public abstract class ValidationStateMaps {
   static {
     // Each table maps an enum ordinal to a case number from 1 upward. Constants left out keep 0
     // from array initialization.
-    final int[] planStatusMap = new int[PlanStatus.values().length];
-    planStatusMap[PlanStatus.AVAILABLE.ordinal()] = 1;
-    planStatusMap[PlanStatus.BANNED.ordinal()] = 2;
-    planStatusMap[PlanStatus.USAGE_LIMIT_REACHED.ordinal()] = 3;
-    planStatusMap[PlanStatus.UNAVAILABLE.ordinal()] = 4;
-    planStatusMap[PlanStatus.INVALID.ordinal()] = 5;
+    final int[] planStatusMap = new int[StatusPriority.values().length];
+    planStatusMap[StatusPriority.AVAILABLE.ordinal()] = 1;
+    planStatusMap[StatusPriority.BANNED.ordinal()] = 2;
+    planStatusMap[StatusPriority.USAGE_LIMIT_REACHED.ordinal()] = 3;
+    planStatusMap[StatusPriority.UNAVAILABLE.ordinal()] = 4;
+    planStatusMap[StatusPriority.INVALID.ordinal()] = 5;
     $SwitchMap$membership$PlanStatus = planStatusMap;
     // Tables are sized from values().length at class init, so reordering constants is harmless. A
     // newly added constant maps to 0 until it is listed here.

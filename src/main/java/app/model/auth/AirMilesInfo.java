@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.model.ModelParcelCreator;
 import app.support.Intrinsics;
-import app.util2.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Parcelable, serializable record of three required non-null strings.

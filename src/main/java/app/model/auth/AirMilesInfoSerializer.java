@@ -2,15 +2,15 @@ package app.model.auth;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ll.KSerializer;
-import ml.SerialDescriptor;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
-import ql.StreamingJsonEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class AirMilesInfoSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class AirMilesInfoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor localDesc = descriptor;
         // The cast means only the streaming JSON encoder is accepted. Any other Encoder fails with
         // ClassCastException.
-        StreamingJsonEncoder output = ((StreamingJsonEncoder) encoder).beginStructure(localDesc);
+        CompositeEncoder output = encoder.beginStructure(localDesc);
         // Written in descriptor order and always written, since none of the three may be omitted.
         output.encodeStringElement(localDesc, 0, value.firstName);
         output.encodeStringElement(localDesc, 1, value.lastName);

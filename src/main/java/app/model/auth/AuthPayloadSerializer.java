@@ -2,15 +2,15 @@ package app.model.auth;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ll.KSerializer;
-import ml.SerialDescriptor;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
-import ql.StreamingJsonEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class AuthPayloadSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class AuthPayloadSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor localDesc = descriptor;
         // Requires the streaming JSON encoder; other encoders fail the cast.
-        StreamingJsonEncoder output = ((StreamingJsonEncoder) encoder).beginStructure(localDesc);
+        CompositeEncoder output = encoder.beginStructure(localDesc);
         output.encodeStringElement(localDesc, 0, value.accessToken);
         output.encodeSerializableElement(localDesc, 1, UserProfileSerializer.INSTANCE, value.profile);
         output.endStructure(localDesc);

@@ -1,6 +1,6 @@
 package app.model.auth;
 
-import ll.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LicensePlateCompanion {
     /**

@@ -2,18 +2,17 @@ package app.model.auth;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ll.KSerializer;
-import ml.SerialDescriptor;
-import nl.CompositeDecoder;
-import nl.Decoder;
-import nl.Encoder;
-import ol.GeneratedSerializer;
-import ol.PluginGeneratedSerialDescriptor;
-import ol.StringSerializer;
-import pl.JsonConfiguration;
-import ql.StreamingJsonEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.Intrinsics;
-import app.util2.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for LicensePlate. All four elements are optional nullable strings.
@@ -23,7 +22,7 @@ public final class LicensePlateSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     /**
@@ -128,11 +127,10 @@ public final class LicensePlateSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor localDesc = descriptor;
-        StreamingJsonEncoder outputLocal = ((StreamingJsonEncoder) encoder).beginStructure(localDesc);
-        JsonConfiguration configuration = outputLocal.configuration;
-        // With encodeDefaults off, a null field is left out of the output instead of being written
-        // as null. For example, a plate with only plateNumber set writes just that key.
-        boolean encodeDefaults = configuration.encodeDefaults;
+        CompositeEncoder outputLocal = encoder.beginStructure(localDesc);
+        // Unless the format encodes defaults, a null field is left out of the output instead of
+        // being written as null. For example, a plate with only plateNumber set writes just that key.
+        boolean encodeDefaults = outputLocal.shouldEncodeElementDefault(localDesc, 0);
         String id = value.id;
         if (encodeDefaults || id != null) {
             outputLocal.encodeNullableSerializableElement(localDesc, 0, StringSerializer.INSTANCE, id);
@@ -140,7 +138,7 @@ public final class LicensePlateSerializer implements GeneratedSerializer {
 
         // The same flag governs countryId, stateId and plateNumber, so all four fields follow one
         // rule.
-        boolean encodeDefaultsRest = configuration.encodeDefaults;
+        boolean encodeDefaultsRest = outputLocal.shouldEncodeElementDefault(localDesc, 1);
         String countryId = value.countryId;
         if (encodeDefaultsRest || countryId != null) {
             outputLocal.encodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, countryId);

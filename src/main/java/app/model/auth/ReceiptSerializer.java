@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ql.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Kotlin serialization adapter for Receipt. Element indices 0 to 4 tie together the descriptor,
@@ -109,7 +109,7 @@ public final class ReceiptSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -118,14 +118,14 @@ public final class ReceiptSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(receipt, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        r_2 writer = ((r_2) encoder).a(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Fields go out in descriptor index order, with email written without a null wrapper.
-        writer.r(serialDescriptor, 0, receipt.email);
+        writer.encodeStringElement(serialDescriptor, 0, receipt.email);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        writer.m(serialDescriptor, 1, stringSerializer, receipt.companyName);
-        writer.m(serialDescriptor, 2, stringSerializer, receipt.address);
-        writer.m(serialDescriptor, 3, stringSerializer, receipt.taxId);
-        writer.m(serialDescriptor, 4, stringSerializer, receipt.licensePlateNumber);
-        writer.s(serialDescriptor);
+        writer.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, receipt.companyName);
+        writer.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, receipt.address);
+        writer.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, receipt.taxId);
+        writer.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, receipt.licensePlateNumber);
+        writer.endStructure(serialDescriptor);
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ol.d_2;
-import ql.r_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Adapter for UserLicensePlateInfo. Index 0 is the default plate id and index 1 is the plate list.
@@ -40,7 +40,7 @@ public final class UserLicensePlateInfoSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Order must match the element indices. The list element is built from
         // LicensePlateSerializer.
-        return new KSerializer[]{StringSerializer.INSTANCE, new d_2(LicensePlateSerializer.INSTANCE, 0)};
+        return new KSerializer[]{StringSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer(LicensePlateSerializer.INSTANCE)};
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class UserLicensePlateInfoSerializer implements GeneratedSerializer
                     seen |= 1;
                     break;
                 case 1:
-                    licensePlateInfo = composite.decodeSerializableElement(serialDescriptor, 1, new d_2(LicensePlateSerializer.INSTANCE, 0), licensePlateInfo);
+                    licensePlateInfo = composite.decodeSerializableElement(serialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(LicensePlateSerializer.INSTANCE), licensePlateInfo);
                     seen |= 2;
                     break;
                 default:
@@ -78,7 +78,7 @@ public final class UserLicensePlateInfoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -87,10 +87,10 @@ public final class UserLicensePlateInfoSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(info, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        r_2 writer = ((r_2) encoder).a(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Written in index order: the id first, then the list.
-        writer.r(serialDescriptor, 0, info.defaultLicensePlateId);
-        writer.n(serialDescriptor, 1, new d_2(LicensePlateSerializer.INSTANCE, 0), info.licensePlateInfo);
-        writer.s(serialDescriptor);
+        writer.encodeStringElement(serialDescriptor, 0, info.defaultLicensePlateId);
+        writer.encodeSerializableElement(serialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(LicensePlateSerializer.INSTANCE), info.licensePlateInfo);
+        writer.endStructure(serialDescriptor);
     }
 }

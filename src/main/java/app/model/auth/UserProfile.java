@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.evc.model.ScheduleChargingTime;
 import app.model.ModelParcelCreator;
 import app.settings.AppSettings;
-import om.g_2;
+import org.threeten.bp.LocalDateTime;
 import app.support.n_2;
 import app.util2.o3_2;
 
@@ -29,7 +29,7 @@ public final class UserProfile implements Parcelable {
   public final Boolean emailVerified;
   public final String gender;
   public final String phone;
-  public final g_2 createdTimeAt;
+  public final LocalDateTime createdTimeAt;
   public final AirMilesInfo airMilesInfo;
   public final UserLicensePlateInfo userLicensePlateInfo;
   public final AppSettings appSettings;
@@ -37,7 +37,7 @@ public final class UserProfile implements Parcelable {
 
   // Deserialization constructor: every one of the 13 fields must have been seen.
   public UserProfile(int seenBits, String id, String name, String avatarImage, String avatarThumbnail, String email,
-      Boolean emailVerified, String gender, String phone, g_2 createdTimeAt, AirMilesInfo airMilesInfo,
+      Boolean emailVerified, String gender, String phone, LocalDateTime createdTimeAt, AirMilesInfo airMilesInfo,
       UserLicensePlateInfo userLicensePlateInfo, AppSettings appSettings, ScheduleChargingTime lastScheduledCharge) {
     // 8191 is 0x1fff, the low 13 bits, one per field, and all of them must be set. For example,
     // seenBits 4095 (0x0fff) leaves the top field bit clear and fails. Bits above these 13 are
@@ -68,7 +68,7 @@ public final class UserProfile implements Parcelable {
    * id.hashCode() without a test.
    */
   public UserProfile(String id, String name, String avatarImage, String avatarThumbnail, String email,
-      Boolean emailVerified, String gender, String phone, g_2 createdTimeAt, AirMilesInfo airMilesInfo,
+      Boolean emailVerified, String gender, String phone, LocalDateTime createdTimeAt, AirMilesInfo airMilesInfo,
       UserLicensePlateInfo userLicensePlateInfo, AppSettings appSettings, ScheduleChargingTime lastScheduledCharge) {
     n_2.i(id, "id");
     this.id = id;
@@ -163,7 +163,7 @@ public final class UserProfile implements Parcelable {
     int genderHash = (emailVerifiedHash + (gender == null ? 0 : gender.hashCode())) * 31;
     String phone = this.phone;
     int phoneHash = (genderHash + (phone == null ? 0 : phone.hashCode())) * 31;
-    g_2 createdTimeAt = this.createdTimeAt;
+    LocalDateTime createdTimeAt = this.createdTimeAt;
     int createdTimeAtHash = (phoneHash + (createdTimeAt == null ? 0 : createdTimeAt.hashCode())) * 31;
     AirMilesInfo airMilesInfo = this.airMilesInfo;
     int airMilesInfoHash = (createdTimeAtHash + (airMilesInfo == null ? 0 : airMilesInfo.hashCode())) * 31;

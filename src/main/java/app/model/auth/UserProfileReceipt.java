@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.model.ModelParcelCreator;
 import invoice.Invoice;
 import app.support.Intrinsics;
-import app.util2.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Receipt paired with an optional invoice. Equality, hash and the parcel form cover both fields,

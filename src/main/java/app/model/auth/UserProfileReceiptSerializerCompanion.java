@@ -4,7 +4,7 @@ public final class UserProfileReceiptSerializerCompanion {
   /**
    * Returns the single shared serializer instance, never a new one.
    */
-  public final ll.b_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return UserProfileReceiptSerializer.INSTANCE;
   }
 

@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import om.g_2;
-import ql.r_2;
+import org.threeten.bp.LocalDateTime;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Adapter for UserProfile with 13 elements. For each element n, its childSerializers slot, decode
@@ -151,7 +151,7 @@ public final class UserProfileSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new UserProfile(seen, id, (String) name, (String) avatarImage, (String) avatarThumbnail, (String) email, (Boolean) emailVerified, (String) gender, (String) phone, (g_2) createdTimeAt, (AirMilesInfo) airMilesInfo, (UserLicensePlateInfo) userLicensePlateInfo, (AppSettings) appSettings, (ScheduleChargingTime) lastScheduledCharge);
+        return new UserProfile(seen, id, (String) name, (String) avatarImage, (String) avatarThumbnail, (String) email, (Boolean) emailVerified, (String) gender, (String) phone, (LocalDateTime) createdTimeAt, (AirMilesInfo) airMilesInfo, (UserLicensePlateInfo) userLicensePlateInfo, (AppSettings) appSettings, (ScheduleChargingTime) lastScheduledCharge);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class UserProfileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -169,23 +169,23 @@ public final class UserProfileSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(profile, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        r_2 writer = ((r_2) encoder).a(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Written in index order 0 to 12. id is written without a null wrapper.
-        writer.r(serialDescriptor, 0, profile.id);
+        writer.encodeStringElement(serialDescriptor, 0, profile.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        writer.m(serialDescriptor, 1, stringSerializer, profile.name);
-        writer.m(serialDescriptor, 2, stringSerializer, profile.avatarImage);
-        writer.m(serialDescriptor, 3, stringSerializer, profile.avatarThumbnail);
-        writer.m(serialDescriptor, 4, stringSerializer, profile.email);
-        writer.m(serialDescriptor, 5, BooleanSerializer.INSTANCE, profile.emailVerified);
-        writer.m(serialDescriptor, 6, stringSerializer, profile.gender);
-        writer.m(serialDescriptor, 7, stringSerializer, profile.phone);
-        writer.m(serialDescriptor, 8, LocalDateTimeSerializer.INSTANCE, profile.createdTimeAt);
-        writer.m(serialDescriptor, 9, AirMilesInfoSerializer.INSTANCE, profile.airMilesInfo);
-        writer.m(serialDescriptor, 10, UserLicensePlateInfoSerializer.INSTANCE, profile.userLicensePlateInfo);
-        writer.m(serialDescriptor, 11, AppSettingsSerializer.INSTANCE, profile.appSettings);
-        writer.m(serialDescriptor, 12, ScheduleChargingTimeSerializer.INSTANCE, profile.lastScheduledCharge);
-        writer.s(serialDescriptor);
+        writer.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, profile.name);
+        writer.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, profile.avatarImage);
+        writer.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, profile.avatarThumbnail);
+        writer.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, profile.email);
+        writer.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, profile.emailVerified);
+        writer.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, profile.gender);
+        writer.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, profile.phone);
+        writer.encodeNullableSerializableElement(serialDescriptor, 8, LocalDateTimeSerializer.INSTANCE, profile.createdTimeAt);
+        writer.encodeNullableSerializableElement(serialDescriptor, 9, AirMilesInfoSerializer.INSTANCE, profile.airMilesInfo);
+        writer.encodeNullableSerializableElement(serialDescriptor, 10, UserLicensePlateInfoSerializer.INSTANCE, profile.userLicensePlateInfo);
+        writer.encodeNullableSerializableElement(serialDescriptor, 11, AppSettingsSerializer.INSTANCE, profile.appSettings);
+        writer.encodeNullableSerializableElement(serialDescriptor, 12, ScheduleChargingTimeSerializer.INSTANCE, profile.lastScheduledCharge);
+        writer.endStructure(serialDescriptor);
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.model.message;
 
-import serializer.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MessageCompanion {
 

@@ -5,21 +5,17 @@ import kotlinx.serialization.UnknownFieldException;
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
 
-import builtins.EnumSerializer;
-import builtins.GeneratedSerializer;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import json.EncodingWriter;
-
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-
-import serializer.KSerializer;
-
-import descriptor.SerialDescriptor;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializer for Message. Element indices 0 to 5 here must match the bit positions checked by the
  * Message constructor.
@@ -49,7 +45,7 @@ public final class MessageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -127,9 +123,7 @@ public final class MessageSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(message, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        // Assumes the encoder is an EncodingWriter. Any other Encoder fails with
-        // ClassCastException.
-        EncodingWriter writer = ((EncodingWriter) encoder).beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Written in descriptor order. All six elements are always written, nulls included, so the
         // output satisfies the required-element rule on reading.
         writer.encodeStringElement(serialDescriptor, 0, message.id);

@@ -4,21 +4,17 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.support.CommonUtils;
 
-import builtins.EnumSerializer;
-import builtins.GeneratedSerializer;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import json.EncodingWriter;
-
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-
-import serializer.KSerializer;
-
-import descriptor.SerialDescriptor;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializer for Notice with three required elements. Reading element n sets bit 1 << n.
  */
@@ -41,7 +37,7 @@ public final class NoticeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d() {
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -98,9 +94,7 @@ public final class NoticeSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(notice, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        // Assumes the encoder is an EncodingWriter. Any other Encoder fails with
-        // ClassCastException.
-        EncodingWriter writer = ((EncodingWriter) encoder).beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         writer.encodeSerializableElement(serialDescriptor, 0, new EnumSerializer("com.solvino.noodoego.model.message.NoticeTypeEnum", NoticeType.values()), notice.type);
         writer.encodeStringElement(serialDescriptor, 1, notice.title);
         writer.encodeStringElement(serialDescriptor, 2, notice.content);

@@ -3,7 +3,7 @@ package app.model.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.Objects;
 
@@ -26,10 +26,10 @@ public final class Notification implements Parcelable {
     public final String imageUrl;
     public final String surveyPageUrl;
     public final boolean isRead;
-    public final ExpiryDate createdAt;
+    public final LocalDateTime createdAt;
 
     // Used by the generated serializer; all eight fields must have been read.
-    public Notification(int seenFields, String id, MessageType type, String title, String content, String imageUrl, String surveyPageUrl, boolean isRead, ExpiryDate createdAt) {
+    public Notification(int seenFields, String id, MessageType type, String title, String content, String imageUrl, String surveyPageUrl, boolean isRead, LocalDateTime createdAt) {
         // The 0xff mask keeps eight low bits, one per field. Unless all eight are set,
         // construction stops here, and throw null means the constructor never falls through with
         // missing fields.
@@ -51,7 +51,7 @@ public final class Notification implements Parcelable {
      * Performs no checks, but id, type and createdAt must be non-null because hashCode and
      * writeToParcel dereference them.
      */
-    public Notification(String id, MessageType type, String title, String content, String imageUrl, String surveyPageUrl, boolean isRead, ExpiryDate createdAt) {
+    public Notification(String id, MessageType type, String title, String content, String imageUrl, String surveyPageUrl, boolean isRead, LocalDateTime createdAt) {
         this.id = id;
         this.type = type;
         this.title = title;

@@ -1,6 +1,6 @@
 package app.model.message;
 
-import ll.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands the serialization framework the single shared Notification serializer instance.

@@ -6,24 +6,19 @@ import app.charging.LocalDateTimeSerializer;
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
 
-import builtins.BooleanSerializer;
-import builtins.EnumSerializer;
-import builtins.GeneratedSerializer;
-import builtins.PluginGeneratedSerialDescriptor;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import org.threeten.bp.LocalDateTime;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import time.ExpiryDate;
-
-import json.EncodingWriter;
-
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import encoding.Encoder;
-
-import serializer.KSerializer;
-
-import descriptor.SerialDescriptor;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Reads the same six elements as MessageSerializer, plus isRead and createdAt. Eight bits make a
  * full mask of 255.
@@ -55,7 +50,7 @@ public final class NotificationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
+    public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0];
     }
 
     @Override
@@ -133,7 +128,7 @@ public final class NotificationSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // The mask is passed through unchanged. For example, all eight elements read gives 255,
         // and a missing createdAt gives 127.
-        return new Notification(bitMask, id, (MessageType) type, (String) title, (String) content, (String) imageUrl, (String) surveyPageUrl, isRead, (ExpiryDate) createdAt);
+        return new Notification(bitMask, id, (MessageType) type, (String) title, (String) content, (String) imageUrl, (String) surveyPageUrl, isRead, (LocalDateTime) createdAt);
     }
 
     @Override
@@ -142,9 +137,7 @@ public final class NotificationSerializer implements GeneratedSerializer {
         CommonUtils.checkParameterNotNull(encoder, "encoder");
         CommonUtils.checkParameterNotNull(notification, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        // Assumes the encoder is an EncodingWriter. Any other Encoder fails with
-        // ClassCastException.
-        EncodingWriter writer = ((EncodingWriter) encoder).beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Written in descriptor order. All eight elements are always written, nulls included.
         writer.encodeStringElement(serialDescriptor, 0, notification.id);
         writer.encodeSerializableElement(serialDescriptor, 1, new EnumSerializer("com.solvino.noodoego.model.message.MessageTypeEnum", MessageType.values()), notification.type);

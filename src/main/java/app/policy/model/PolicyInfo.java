@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dispatch.MiscHelpers;
 import payment2.PaymentParcelCreator;
-import app.time.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import com.onesignal.FormatUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,14 +24,14 @@ public final class PolicyInfo implements Parcelable {
     public final String html;
     public final String termsOfUse;
     public final boolean signed;
-    public final ExpiryDate updatedTimeAt;
+    public final LocalDateTime updatedTimeAt;
     public final int version;
 
     /**
      * version is the third parameter, ahead of html, which differs from the order the fields are
      * declared in.
      */
-    public PolicyInfo(String language, String region, int version, String html, String tou, boolean signed, ExpiryDate updatedTimeAt) {
+    public PolicyInfo(String language, String region, int version, String html, String tou, boolean signed, LocalDateTime updatedTimeAt) {
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(region, "region");
         Intrinsics.checkNotNullParameter(html, "html");

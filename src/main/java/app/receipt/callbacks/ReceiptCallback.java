@@ -15,7 +15,7 @@ import app.support.n_2;
 /**
  * One class serves several callbacks of the receipt view model, chosen by kind.
  */
-public final class ReceiptCallback implements nh.b_2, nh.a_2 {
+public final class ReceiptCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action {
     // Selects which of the merged callbacks this instance performs.
     public final int kind;
     public final ReceiptInformationViewModel viewModel;
@@ -45,13 +45,13 @@ public final class ReceiptCallback implements nh.b_2, nh.a_2 {
     }
 
     @Override
-    public void f(Object t) {
+    public void accept(Object t) {
         int kind = this.kind;
         ReceiptInformationViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 // Kinds 0 and 3 ignore the subscription handle and only show loading.
-                lh.b_2 disposable = (lh.b_2) t;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) t;
                 n_2.i(viewModel, "this$0");
                 viewModel.showLoading();
                 return;
@@ -67,7 +67,7 @@ public final class ReceiptCallback implements nh.b_2, nh.a_2 {
                 viewModel.handleError(e);
                 return;
             case 3:
-                lh.b_2 disposable2 = (lh.b_2) t;
+                io.reactivex.rxjava3.disposables.Disposable disposable2 = (io.reactivex.rxjava3.disposables.Disposable) t;
                 n_2.i(viewModel, "this$0");
                 viewModel.showLoading();
                 return;
@@ -78,7 +78,7 @@ public final class ReceiptCallback implements nh.b_2, nh.a_2 {
                 // Prefill from the saved receipt; fall back to the account email and the invoice tax id
                 Receipt receipt = it2.receipt;
                 Invoice invoice = it2.invoice;
-                hi.n_2 unit;
+                kotlin.Unit unit;
                 if (receipt != null) {
                     String email = receipt.email;
                     // The saved email must be non-null here. An empty saved email is replaced by
@@ -106,7 +106,7 @@ public final class ReceiptCallback implements nh.b_2, nh.a_2 {
 
                     viewModel.taxId = taxId;
                     viewModel.licensePlateNumber = receipt.licensePlateNumber;
-                    unit = hi.n_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     // Null here means no saved receipt. Only email and tax id are then reset;
                     // company name, address and plate keep their current values.

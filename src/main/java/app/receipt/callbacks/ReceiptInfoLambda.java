@@ -1,24 +1,23 @@
 package app.receipt.callbacks;
 
-import a3.m_2;
+import com.apollographql.apollo3.ApolloCall;
 
 import android.content.Intent;
 
 import api.response.ChargeCallback;
-import api.response.ChargingRepositoryImpl;
 
 import apierror.ErrorCode;
 
 import app.charging.Event2;
-import app.injection.ApolloClientComponent;
-import app.injection.ChargingRepository;
+import app.ui.binding.FormScreenBinding;
+import api.response.ChargingRepository;
 import app.injection.ResponseMapper;
 import app.event.IntentExtraKey;
 import app.model.auth.Receipt;
 import app.model2.EvcSendChargingReceiptInput;
 import app.model2.ReceiptInput;
-import app.text.Formatters;
-import app.util2.ApolloRx;
+import app.format.Formatters;
+import app.util2.f5_2;
 import app.util2.MiscHelpers;
 
 import charging.graphql.SendChargingReceiptMutation;
@@ -28,7 +27,7 @@ import com.solvino.noodoego.widget.ExtendClearableEditText;
 
 import ka.e_2;
 
-import si.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.support.n_2;
 
@@ -39,7 +38,7 @@ import xh.i_2;
  * from a Receipt, kinds 1 to 5 show a field error, kind 6 closes the screen on a true result, and
  * any other kind validates and submits.
  */
-public final class ReceiptInfoLambda extends j_2 implements ri.b_2 {
+public final class ReceiptInfoLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged callbacks this instance performs.
     public final int kind;
     public final ReceiptInformationActivity activity;
@@ -81,15 +80,15 @@ public final class ReceiptInfoLambda extends j_2 implements ri.b_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        hi.n_2 unit = hi.n_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         ReceiptInformationActivity activity = this.activity;
         switch (kind) {
             case 0:
                 Receipt it = (Receipt) obj;
                 n_2.i(it, "it");
-                ApolloClientComponent binding = activity.binding;
+                FormScreenBinding binding = activity.binding;
                 // The view binding must already exist when a receipt arrives; otherwise this
                 // branch throws instead of filling the fields.
                 if (binding == null) {
@@ -142,15 +141,15 @@ public final class ReceiptInfoLambda extends j_2 implements ri.b_2 {
                 // Activity.RESULT_OK, and the submitted email goes back to the caller.
                 if (((Boolean) obj).booleanValue()) {
                     Intent intent = new Intent();
-                    intent.putExtra(IntentExtraKey.EXTRA_KEY_EMAIL.getKey(), activity.getViewModel28().email);
+                    intent.putExtra(IntentExtraKey.EXTRA_KEY_EMAIL.getKey(), activity.getViewModel().email);
                     activity.setResult(-1, intent);
                     activity.finish();
                 }
                 return unit;
             default:
-                hi.n_2 it2 = (hi.n_2) obj;
+                kotlin.Unit it2 = (kotlin.Unit) obj;
                 n_2.i(it2, "it");
-                ReceiptInformationViewModel viewModel28 = activity.getViewModel28();
+                ReceiptInformationViewModel viewModel28 = activity.getViewModel();
                 String email = viewModel28.email;
                 String companyName2 = viewModel28.companyName;
                 String address2 = viewModel28.address;
@@ -185,23 +184,23 @@ public final class ReceiptInfoLambda extends j_2 implements ri.b_2 {
                     valid = false;
                 }
                 if (valid) {
-                    ChargingRepository repository = (ChargingRepositoryImpl) viewModel28.chargingService.getValue();
+                    ChargingRepository repository = viewModel28.chargingService.getValue();
                     String sessionId = viewModel28.sessionId;
                     // The request is rebuilt from the view-model fields, so edits made through the
                     // text watchers up to this point are what gets sent.
                     Receipt receipt = new Receipt(viewModel28.email, viewModel28.companyName, viewModel28.address, viewModel28.taxId, viewModel28.licensePlateNumber);
-                    u3.a_2 apolloClient = repository.getApolloClientProvider().getApolloClient();
+                    com.apollographql.apollo3.ApolloClient apolloClient = repository.getComponent().getApiService();
                     SendChargingReceiptMutation mutation = new SendChargingReceiptMutation(new EvcSendChargingReceiptInput(sessionId,
                             e_2.z(new ReceiptInput(receipt.email, e_2.z(receipt.companyName), e_2.z(receipt.address), e_2.z(receipt.taxId), e_2.z(receipt.licensePlateNumber)))));
-                    m_2 call = new m_2(apolloClient, mutation);
-                    th.b_2 single = ApolloRx.toSingle(call);
+                    ApolloCall call = new ApolloCall(apolloClient, mutation);
+                    io.reactivex.rxjava3.core.Single single = f5_2.q(call);
                     xh.d_2 mapped = new xh.d_2(single, ResponseMapper.resultMapper, 2);
                     i_2 subscribed = new xh.d_2(mapped, new ChargeCallback(7), 2).e(ei.e_2.b);
                     // ReceiptCallback kind 0 fills both roles: its f shows loading and its run
                     // hides it.
                     xh.d_2 withLoadingShown = new xh.d_2(subscribed, new ReceiptCallback(viewModel28, 0), 1);
                     xh.d_2 withLoadingHidden = new xh.d_2(withLoadingShown, new ReceiptCallback(viewModel28, 0), 0);
-                    dh.c_2 schedulers = MiscHelpers.createApiClient(viewModel28);
+                    dh.c_2 schedulers = app.util2.q_2.b(viewModel28);
                     // Kind 1 publishes the result to submitting and kind 2 routes any failure to
                     // handleError.
                     new dh.g_2(withLoadingHidden, schedulers.a, 0).c(new rh.b_2(new ReceiptCallback(viewModel28, 1), 0, new ReceiptCallback(viewModel28, 2)));

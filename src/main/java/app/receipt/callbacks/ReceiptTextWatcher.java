@@ -5,9 +5,9 @@ import android.widget.EditText;
 import com.solvino.noodoego.ui.receipt.ReceiptInformationActivity;
 import com.solvino.noodoego.widget.ExtendClearableEditText;
 
-import ri.e_2;
+import kotlin.jvm.functions.Function4;
 
-import si.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.support.n_2;
 
@@ -15,7 +15,7 @@ import app.support.n_2;
  * Kind picks the view-model field that gets the new text: 0 email, 1 company name, 2 address, 3
  * tax id, any other kind license plate.
  */
-public final class ReceiptTextWatcher extends j_2 implements e_2 {
+public final class ReceiptTextWatcher extends Lambda implements Function4 {
     // Selects which receipt field this watcher writes to.
     public final int kind;
     public final ExtendClearableEditText editText;
@@ -29,11 +29,11 @@ public final class ReceiptTextWatcher extends j_2 implements e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Arguments must arrive as EditText, String, String and Boolean in that order. A wrong
         // type fails the cast, and a null Boolean fails on unboxing.
         applyText((EditText) obj, (String) obj2, (String) obj3, ((Boolean) obj4).booleanValue());
-        return hi.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void applyText(EditText $this$setAfterTextChanged, String oldText, String newText, boolean enable) {
@@ -50,7 +50,7 @@ public final class ReceiptTextWatcher extends j_2 implements e_2 {
                 if (!n_2.b(oldText, newText)) {
                     editText.hideError();
                 }
-                ReceiptInformationViewModel viewModel28 = activity.getViewModel28();
+                ReceiptInformationViewModel viewModel28 = activity.getViewModel();
                 // Cleared text is stored as "" rather than null. Empty optional fields then pass
                 // the length checks, and an empty email is reported as required.
                 viewModel28.email = newText;
@@ -62,7 +62,7 @@ public final class ReceiptTextWatcher extends j_2 implements e_2 {
                 if (!n_2.b(oldText, newText)) {
                     editText.hideError();
                 }
-                activity.getViewModel28().companyName = newText;
+                activity.getViewModel().companyName = newText;
                 return;
             case 2:
                 n_2.i($this$setAfterTextChanged, "$this$setAfterTextChanged");
@@ -71,7 +71,7 @@ public final class ReceiptTextWatcher extends j_2 implements e_2 {
                 if (!n_2.b(oldText, newText)) {
                     editText.hideError();
                 }
-                activity.getViewModel28().address = newText;
+                activity.getViewModel().address = newText;
                 return;
             case 3:
                 n_2.i($this$setAfterTextChanged, "$this$setAfterTextChanged");
@@ -80,7 +80,7 @@ public final class ReceiptTextWatcher extends j_2 implements e_2 {
                 if (!n_2.b(oldText, newText)) {
                     editText.hideError();
                 }
-                activity.getViewModel28().taxId = newText;
+                activity.getViewModel().taxId = newText;
                 return;
             default:
                 n_2.i($this$setAfterTextChanged, "$this$setAfterTextChanged");
@@ -89,7 +89,7 @@ public final class ReceiptTextWatcher extends j_2 implements e_2 {
                 if (!n_2.b(oldText, newText)) {
                     editText.hideError();
                 }
-                activity.getViewModel28().licensePlateNumber = newText;
+                activity.getViewModel().licensePlateNumber = newText;
                 return;
         }
     }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single-layout binding with no kind. Its views are fixed at construction, and getRoot always
  * returns root.
  */
-public final class CardActionBinding implements RootBinding {
+public final class CardActionBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Button actionButton;
     public final TextView label;

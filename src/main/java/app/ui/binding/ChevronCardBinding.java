@@ -5,9 +5,8 @@ import android.widget.LinearLayout;
 
 import com.solvino.noodoego.widget.ChevronRightCard;
 
-import bindings.RootBinding;
-
-public final class ChevronCardBinding implements RootBinding {
+import androidx.viewbinding.ViewBinding;
+public final class ChevronCardBinding implements ViewBinding {
   public final int viewType;
   public final LinearLayout root;
   public final ChevronRightCard card;
@@ -22,7 +21,7 @@ public final class ChevronCardBinding implements RootBinding {
   }
 
   @Override
-  public View getView() {
+  public View getRoot() {
     switch (this.viewType) {
       default:
         return this.root;

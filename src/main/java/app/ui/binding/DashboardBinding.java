@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solvino.noodoego.widget.BarChartView;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one of two dashboard layouts. Kinds 1 and 0 store different types in the same fields:
@@ -25,7 +25,7 @@ import common.RootBinding;
  * section fields are RecyclerViews and a NestedScrollView or TextViews. Fields use a common
  * supertype, so check kind before casting.
  */
-public final class DashboardBinding implements RootBinding {
+public final class DashboardBinding implements ViewBinding {
     public final int kind;
 
     public final ConstraintLayout root;

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvino.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import helpers.ViewFinder;
 
-public final class DropdownBinding implements RootBinding {
+public final class DropdownBinding implements ViewBinding {
   public final int viewType;
   public final ConstraintLayout root;
   public final Object spinner;
@@ -49,7 +49,7 @@ public final class DropdownBinding implements RootBinding {
   }
 
   @Override
-  public View getView() {
+  public View getRoot() {
     switch (this.viewType) {
       default:
         return this.root;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvino.noodoego.widget.ClearableEditText;
 import com.solvino.noodoego.widget.HideableEditText;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one of three form layouts, and kind 0 to 2 tells which. The fields keep their names across
@@ -24,7 +24,7 @@ import common.RootBinding;
  * container is a ScrollView or Toolbar; listBar is a TextView, RecyclerView or HideableEditText.
  * Check kind before casting.
  */
-public final class EditFormBinding implements RootBinding {
+public final class EditFormBinding implements ViewBinding {
     public final int kind;
 
     public final ConstraintLayout root;

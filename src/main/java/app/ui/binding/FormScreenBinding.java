@@ -16,13 +16,13 @@ import com.solvino.noodoego.widget.ClearableEditText;
 import com.solvino.noodoego.widget.ExtendClearableEditText;
 import com.solvino.noodoego.widget.SolvinoCheckbox;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Eleven constructors each set a distinct viewType from 0 to 10. A field's view kind depends on
  * that value: for example, inputField is a ClearableEditText for 6 but a SolvinoCheckbox for 3.
  */
-public final class FormScreenBinding implements RootBinding {
+public final class FormScreenBinding implements ViewBinding {
   // Which of the layouts sharing this binding class was bound.
   public final int viewType;
   /**
@@ -223,7 +223,7 @@ public final class FormScreenBinding implements RootBinding {
    * getView returns root for every viewType.
    */
   @Override
-  public View getView() {
+  public View getRoot() {
     switch (this.viewType) {
       default:
         return this.root;

@@ -5,9 +5,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootBinding;
-
-public final class ImageCardBinding implements RootBinding {
+import androidx.viewbinding.ViewBinding;
+public final class ImageCardBinding implements ViewBinding {
   public final int viewType;
   public final ConstraintLayout root;
   public final ImageView cardImage;
@@ -35,7 +34,7 @@ public final class ImageCardBinding implements RootBinding {
    * getView returns root whatever viewType holds.
    */
   @Override
-  public View getView() {
+  public View getRoot() {
     switch (this.viewType) {
       default:
         return this.root;

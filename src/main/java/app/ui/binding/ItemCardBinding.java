@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a single text view. variant is kept exactly as the caller passes it, with no range
  * check.
  */
-public final class ItemCardBinding implements RootBinding {
+public final class ItemCardBinding implements ViewBinding {
     public final int variant;
 
     public final ConstraintLayout root;

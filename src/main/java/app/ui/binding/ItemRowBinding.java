@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row binding with four text views. All fields are final and set once, so updating a row means
  * changing the views' contents, not the binding.
  */
-public final class ItemRowBinding implements RootBinding {
+public final class ItemRowBinding implements ViewBinding {
     public final int variant;
 
     public final ConstraintLayout root;

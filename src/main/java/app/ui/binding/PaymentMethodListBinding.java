@@ -21,10 +21,10 @@ import com.solvino.noodoego.widget.ClearableEditText;
 import com.solvino.noodoego.widget.SolvinoCheckbox;
 
 import app.util2.ViewLookup;
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Shared binding for several layouts; variant tells which layout the views belong to.
-public final class PaymentMethodListBinding implements RootBinding {
+public final class PaymentMethodListBinding implements ViewBinding {
     public final int variant;
     /**
      * root is a plain ViewGroup because variant 2 uses a SwipeRefreshLayout as its root. getRoot

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvino.noodoego.widget.HideableEditText;
 import com.solvino.noodoego.widget.PriceInformationView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three layouts share this class, with viewType 0, 1 or 2. For example, guidelineOne is a
  * HideableEditText for 0, an ImageView for 1 and a PriceInformationView for 2.
  */
-public final class PriceDetailsBinding implements RootBinding {
+public final class PriceDetailsBinding implements ViewBinding {
   public final int viewType;
   public final ConstraintLayout root;
   public final View guidelineTwo;
@@ -114,7 +114,7 @@ public final class PriceDetailsBinding implements RootBinding {
    * root.
    */
   @Override
-  public View getView() {
+  public View getRoot() {
     switch (this.viewType) {
       case 1:
         return firstView;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Profile header binding. root is always the top ConstraintLayout, so getRoot and getRootLayout
  * return the same view for every kind.
  */
-public final class ProfileBinding implements RootBinding {
+public final class ProfileBinding implements ViewBinding {
     public final int kind;
 
     public final ConstraintLayout root;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated item layout. variant is stored exactly as passed, so callers can
  * tell apart bindings whose views came from different layouts.
  */
-public final class RecyclerItemBinding implements RootBinding {
+public final class RecyclerItemBinding implements ViewBinding {
     public final int variant;
 
     public final ConstraintLayout root;

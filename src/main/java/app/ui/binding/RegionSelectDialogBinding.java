@@ -22,7 +22,7 @@ import com.solvino.noodoego.widget.ClearableEditText;
 import com.solvino.noodoego.widget.ExtendClearableEditText;
 import com.solvino.noodoego.widget.PhoneEditText;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util2.e5;
 
 /**
@@ -30,7 +30,7 @@ import app.util2.e5;
  * The same field holds a differently typed view in each kind, so most fields are declared as
  * Object or View and must be cast according to kind.
  */
-public final class RegionSelectDialogBinding implements RootBinding {
+public final class RegionSelectDialogBinding implements ViewBinding {
     /**
      * Only the constructors set kind, and getRoot does not depend on it.
      */

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class has no viewType, and getView always returns root.
  */
-public final class RootTextBinding implements RootBinding {
+public final class RootTextBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
   public final TextView titleText;
   public final ConstraintLayout root;
@@ -26,7 +26,7 @@ public final class RootTextBinding implements RootBinding {
   }
 
   @Override
-  public View getView() {
+  public View getRoot() {
     return root;
   }
 }

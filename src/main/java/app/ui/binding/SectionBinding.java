@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvino.R;
 import com.solvino.noodoego.widget.ChevronRightCard;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import helpers.ViewFinder;
 
 /**
@@ -19,7 +19,7 @@ import helpers.ViewFinder;
  * it, and each field's view kind depends on that value. For example, primaryLabel is a
  * ConstraintLayout from bindCustomVehicle but a Barrier from bindFee.
  */
-public final class SectionBinding implements RootBinding {
+public final class SectionBinding implements ViewBinding {
   // Which of the layouts sharing this binding class was bound.
   public final int viewType;
   /**
@@ -252,7 +252,7 @@ public final class SectionBinding implements RootBinding {
    * 11 and any unlisted number, goes through getRootLayout and needs a ConstraintLayout root.
    */
   @Override
-  public View getView() {
+  public View getRoot() {
     switch (this.viewType) {
       case 0:
         return getRootLayout();

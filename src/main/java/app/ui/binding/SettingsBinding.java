@@ -14,9 +14,8 @@ import com.solvino.noodoego.widget.ChevronRightCard;
 import com.solvino.noodoego.widget.CountdownButton;
 import com.solvino.noodoego.widget.SolvinoCheckbox;
 
-import common.RootBinding;
-
-public final class SettingsBinding implements RootBinding {
+import androidx.viewbinding.ViewBinding;
+public final class SettingsBinding implements ViewBinding {
     public final int kind;
 
     public final ConstraintLayout root;

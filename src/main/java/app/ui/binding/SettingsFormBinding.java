@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvino.noodoego.widget.ClearableEditText;
 
-import app.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form screen binding. variant comes only from which constructor is called, so the order of the
  * arguments decides it.
  */
-public final class SettingsFormBinding implements RootBinding {
+public final class SettingsFormBinding implements ViewBinding {
     public final int variant;
 
     public final ConstraintLayout root;

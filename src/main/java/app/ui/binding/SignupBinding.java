@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvino.R;
 import com.solvino.noodoego.widget.ExtendClearableEditText;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util2.e5;
 
 /**
  * Binding for activity_signup. Both constructors fill the same fields and differ only in parameter
  * order and kind.
  */
-public final class SignupBinding implements RootBinding {
+public final class SignupBinding implements ViewBinding {
     public final int kind;
 
     public final ConstraintLayout root;

@@ -8,13 +8,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a TabLayout and a ViewPager under one root. Nothing here links the tabs to the pager, so
  * that has to happen where the binding is used.
  */
-public final class TabPagerBinding implements RootBinding {
+public final class TabPagerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TabLayout tabs;
     public final ViewPager pager;

@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this class, with viewType 0 or 1. Fields hold different kinds per type:
  * guideline is a Button for 0 and a Guideline for 1, and viewPager is a ViewPager2 for 0 and a
  * TextView for 1.
  */
-public final class TabbedScreenBinding implements RootBinding {
+public final class TabbedScreenBinding implements ViewBinding {
   public final int viewType;
   public final View tabLayout;
   public final ImageView imageView;
@@ -128,7 +128,7 @@ public final class TabbedScreenBinding implements RootBinding {
    * getView returns root for both layouts.
    */
   @Override
-  public View getView() {
+  public View getRoot() {
     switch (this.viewType) {
       default:
         return this.root;

@@ -32,4 +32,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         // ClassCastException.
         return (ToolbarBinding) androidx.databinding.b_2.a.b(view);
     }
+
+    /** Binds an included layout_app_bar; the same lookup as {@link #inflate(View)}. */
+    public static ToolbarBinding bind(
+            @NonNull View view) {
+        return inflate(view);
+    }
 }

@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootBinding;
-
-public final class TwoTextBinding implements RootBinding {
+import androidx.viewbinding.ViewBinding;
+public final class TwoTextBinding implements ViewBinding {
   public final int viewType;
   public final ConstraintLayout root;
   public final TextView secondText;
@@ -26,7 +25,7 @@ public final class TwoTextBinding implements RootBinding {
   }
 
   @Override
-  public View getView() {
+  public View getRoot() {
     switch (this.viewType) {
       default:
         return this.root;

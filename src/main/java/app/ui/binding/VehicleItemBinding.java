@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solvino.R;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util2.e5;
 
 /**
  * Row binding whose container is a ConstraintLayout or, for kind 4, a LinearLayout. title and
  * content are Objects so that other kinds can store other types.
  */
-public final class VehicleItemBinding implements RootBinding {
+public final class VehicleItemBinding implements ViewBinding {
     public final int kind;
 
     public final ViewGroup container;

@@ -6,12 +6,12 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a WebView under a toolbar. kind only tags which constructor or caller built it.
  */
-public final class WebContentBinding implements RootBinding {
+public final class WebContentBinding implements ViewBinding {
     public final int kind;
 
     public final ConstraintLayout root;

@@ -63,7 +63,7 @@ import app.http.socket.RealSocketConnection;
 import invoicesettings.ChevronListAdapter;
 import app.invoicesettings.InvoiceTypeSelector;
 import app.launch.LauncherViewModel;
-import app.log.Logger2;
+import logging.Logger2;
 import app.model.auth.AuthCreateUserInputModel;
 import app.navigation.ClassLookup;
 import app.navigation.MainTab;
@@ -95,17 +95,17 @@ import app.util2.CommonHelpersKt;
 import app.util2.ViewUtils;
 import app.wallet.PaymentRequest;
 import app.wallet.TaskResolver;
-import base.Unit;
-import functions.ClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import invoice.Invoice;
 import invoice.InvoiceTypeEnum;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import reflect.PropertyRef;
 
 /**
  * Single-argument callbacks; {@code kind} selects which one runs for a given receiver.
  */
-public final class ActionCallback extends FunctionBase implements ClickHandler {
+public final class ActionCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final Object receiver;
@@ -217,7 +217,7 @@ public final class ActionCallback extends FunctionBase implements ClickHandler {
             case 21: {
                 Screen screen = (Screen) p1;
                 CommonUtils.checkParameterNotNull(screen, "it");
-                ClickHandler action = screen.getAction();
+                Function1 action = screen.getAction();
                 // Screens without an action are ignored. The action receives the activity itself
                 // as its argument.
                 if (action != null) {

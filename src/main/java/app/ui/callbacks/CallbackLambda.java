@@ -94,11 +94,11 @@ import com.solvino.noodoego.ui.vehicle.VehicleSearchActivity;
 import com.solvino.noodoego.widget.ConnectorTypeSelector;
 import com.onesignal.v3_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import di.DIContext;
+import org.kodein.di.DIContext;
 
-import functions.ButtonCallback;
+import kotlin.jvm.functions.Function0;
 
 import cylatia.graphql.RemoveCylaTiaMutation;
 
@@ -110,7 +110,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import membership.BadgeInfo;
 
@@ -144,7 +144,7 @@ import sinks.EncodingWriter;
  * A target of another type fails with a ClassCastException when the callback runs, not when it is
  * built.
  */
-public final class CallbackLambda extends FunctionBase implements ButtonCallback {
+public final class CallbackLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import app.common.PlainKeyMapper;
 import app.common.PlainValueMapper;
 import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CombinedExecutionContext;
 import coroutines.ContextElement;
 import coroutines.EmptyExecutionContext;
@@ -19,17 +19,17 @@ import coroutines.ExecutionContext;
 import coroutines.Interceptor;
 import deferred.DeferredResult;
 import functions.SuspendFunction2;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import v3.CombinedContextSet;
 import v3.ContextEntry;
 import v3.ContextSet;
 import v3.EmptyContextSet;
-import v5.InterceptorKey;
+import kotlin.coroutines.ContinuationInterceptor.Key;
 
 /**
  * Two-argument lambdas; {@code kind} selects which one runs.
  */
-public final class DispatchFunction extends FunctionBase implements SuspendFunction2 {
+public final class DispatchFunction extends Lambda implements SuspendFunction2 {
 
     public static final DispatchFunction FUNCTION_0 = new DispatchFunction(0);
     public static final DispatchFunction FUNCTION_1 = new DispatchFunction(1);
@@ -166,7 +166,7 @@ public final class DispatchFunction extends FunctionBase implements SuspendFunct
                 // Any interceptor is taken out and rebuilt into the first slot of the outer pair,
                 // rather than staying wherever element lands. For example, acc holding A and
                 // interceptor I, plus B, gives (I, (B, A)).
-                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                Key interceptorKey = Key.INSTANCE;
                 Interceptor interceptor = (Interceptor) minusKey.get(interceptorKey);
                 if (interceptor == null) {
                     return new CombinedExecutionContext(element, minusKey);

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.support.CommonUtils;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.SuspendFunction2;
 import suspend.SuspendLambdaBase;

@@ -11,15 +11,15 @@ import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solvino.BuildConfig
 import com.solvino.R
-import com.solvino.noodoego.data.AppClientConfigCacheRepository
-import com.solvino.noodoego.data.AppConfigCacheRepository
-import com.solvino.noodoego.data.LocalCacheRepository
-import com.solvino.noodoego.data.SessionRepository
+import api.response.AppClientConfigModule as AppClientConfigCacheRepository
+import api.response.AppConfigModule as AppConfigCacheRepository
+import api.response.LocalCacheModule as LocalCacheRepository
+import api.response.SessionModule as SessionRepository
 import app.vehicle.VehicleCache
 import com.solvino.noodoego.ui.base.LifecycleEventHandler
 import com.onesignal.OneSignal
 import common.BranchModeUtil
-import app.util2.CommonHelpers
+import app.support.FirebaseTracker
 import deeplink.BranchClient
 import deeplink.BranchLifecycleCallbacks
 import deeplink.BranchRequestQueue
@@ -31,17 +31,18 @@ import app.logging.CrashlyticsReleaseTree
 import app.logging.CrashlyticsTree
 import app.model.LocalCacheByDeviceModel
 import app.navigation.LoginMode
+import app.config.AppConfig
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.instance
 import app.settings.AppSettings
-import settings.DistanceUnitTypeEnum
+import app.brand.BrandSettings
+import app.settings.DistanceUnit as DistanceUnitTypeEnum
 import storage.StorageUtils
 import app.util2.AmplitudeUtils
-import support.HandlerRegistry
-import tzdb.AssetsTzdbInitializer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import tzdata.TzdbLoader
-import zonerules.ZoneRulesSetup
+import org.threeten.bp.zone.ZoneRulesInitializer
 import java.util.UUID
 
 class SolvinoApplication : Application(), DIAware {
@@ -70,15 +71,10 @@ class SolvinoApplication : Application(), DIAware {
 
         // Time zone rules may only be installed once per process
         if (!TzdbLoader.initialized.getAndSet(true)) {
-            val tzdbInitializer = AssetsTzdbInitializer(this)
+            val tzdbInitializer = TzdbLoader(this)
             // Installation fails loudly rather than running with rules from another source: rules
             // already built, or an initializer already set elsewhere, both throw here.
-            if (ZoneRulesSetup.initialized.get()) {
-                throw IllegalStateException("Already initialized")
-            }
-            if (!ZoneRulesSetup.initializer.compareAndSet(null, tzdbInitializer)) {
-                throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-            }
+            ZoneRulesInitializer.setInitializer(tzdbInitializer)
         }
 
         // Debug-style flavors get the non-release Crashlytics tree and logging flag. Every other
@@ -87,11 +83,11 @@ class SolvinoApplication : Application(), DIAware {
             "dev", "alpha", "beta" -> {
                 Logger2.plant(CrashlyticsTree())
                 ConfigFlags.loggingEnabled = true
-                HandlerRegistry.handler = LifecycleEventHandler(0)
+                RxJavaPlugins.setErrorHandler(LifecycleEventHandler(0))
             }
             else -> {
                 Logger2.plant(CrashlyticsReleaseTree())
-                HandlerRegistry.handler = LifecycleEventHandler(1)
+                RxJavaPlugins.setErrorHandler(LifecycleEventHandler(1))
             }
         }
 
@@ -173,10 +169,10 @@ class SolvinoApplication : Application(), DIAware {
         Logger2.debug("init AccessToken from DataStore")
         // Persisted session values are copied into the in-memory holder once at startup. Later
         // changes to the holder are not written back here.
-        sessionRepo.authStateHolder.accessToken = sessionRepo.userSessionPrefs.accessToken
+        sessionRepo.sessionInfoCache.accessToken = sessionRepo.sessionPreferenceDataStoreStorage.accessToken
         Logger2.debug("init AppSettings from DataStore")
-        val appSettingsData = sessionRepo.authStateHolder.appSettings
-        val rawDistanceUnit = sessionRepo.userSessionPrefs.distanceUnit
+        val appSettingsData = sessionRepo.sessionInfoCache.appSettings
+        val rawDistanceUnit = sessionRepo.sessionPreferenceDataStoreStorage.distanceUnit
         var distanceUnit: DistanceUnitTypeEnum? = null
         // The match is an exact, case-sensitive enum name. An unknown or missing value leaves the
         // unit null, and null is passed on into AppSettings.
@@ -189,10 +185,10 @@ class SolvinoApplication : Application(), DIAware {
         if (distanceUnit == null) {
             Logger2.debug("[DistanceUnitTypeEnum] rawValue doesn't matching any enum type, return null")
         }
-        appSettingsData.k(AppSettings(distanceUnit))
+        appSettingsData.postValue(AppSettings(distanceUnit))
         Logger2.debug("init ScheduleChargingTime from DataStore")
-        sessionRepo.authStateHolder.scheduleChargingStartTime = sessionRepo.userSessionPrefs.scheduleChargingStartTime
-        sessionRepo.authStateHolder.scheduleChargingEndTime = sessionRepo.userSessionPrefs.scheduleChargingEndTime
+        sessionRepo.sessionInfoCache.scheduleChargingStartTime = sessionRepo.sessionPreferenceDataStoreStorage.scheduleChargingStartDateTime
+        sessionRepo.sessionInfoCache.scheduleChargingEndTime = sessionRepo.sessionPreferenceDataStoreStorage.scheduleChargingStopDateTime
 
         setupOneSignal(this, localCacheRepository)
 
@@ -200,14 +196,14 @@ class SolvinoApplication : Application(), DIAware {
 
         // Firebase and Amplitude are set up only when analytics is enabled in AppConfig.
         if (AppConfig.isAnalyticsEnabled) {
-            CommonHelpers.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            FirebaseTracker.analytics = FirebaseAnalytics.getInstance(this)
 
             val amplitudeApiKey = "YOUR_AMPLITUDE_API_KEY"
             val amplitudeClient = AmplitudeProvider.getInstance()
             // An empty key only logs and skips all client setup, so later calls depend on that
             // client's own checks for a missing context or key.
             synchronized(amplitudeClient) {
-                if (AmplitudeUtils.isEmptyString(amplitudeApiKey)) {
+                if (AmplitudeUtils.isNullOrEmpty(amplitudeApiKey)) {
                     Log.e(
                         "com.amplitude.api.AmplitudeClient",
                         "Argument apiKey cannot be null or blank in initialize()"
@@ -217,7 +213,7 @@ class SolvinoApplication : Application(), DIAware {
                     amplitudeClient.context = context
                     amplitudeClient.apiKey = amplitudeApiKey
                     amplitudeClient.dbHelper = AmplitudeDatabase.getDatabaseHelper(context, amplitudeClient.instanceName)
-                    amplitudeClient.platform = if (AmplitudeUtils.isEmptyString(null)) "Android" else null
+                    amplitudeClient.platform = if (AmplitudeUtils.isNullOrEmpty(null)) "Android" else null
                     amplitudeClient.runOnLogThread(AmplitudeInitRunnable(amplitudeClient, this, amplitudeClient))
                 }
             }
@@ -234,23 +230,19 @@ class SolvinoApplication : Application(), DIAware {
     private fun setupOneSignal(app: Application, localCacheRepository: LocalCacheRepository) {
         Logger2.debug("[setupOneSignal]")
 
-        OneSignal.g = OneSignal.LOG_LEVEL.VERBOSE
-        OneSignal.f = OneSignal.LOG_LEVEL.NONE
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
 
-        OneSignal.z(app)
+        OneSignal.initWithContext(app)
 
         val oneSignalAppId = getString(R.string.onesignal_app_id)
 
-        OneSignal.R(oneSignalAppId)
-        OneSignal.n = NotificationHandler(this)
-        if (OneSignal.o) {
-            OneSignal.h()
-        }
-        OneSignal.m = NotificationHandler(this)
+        OneSignal.setAppId(oneSignalAppId)
+        OneSignal.setNotificationOpenedHandler(NotificationHandler(this))
+        OneSignal.setNotificationWillShowInForegroundHandler(NotificationHandler(this))
 
         // The device_id tag is sent only when guest mode is supported.
         if (AppConfig.loginMode == LoginMode.GUEST_MODE_SUPPORT) {
-            OneSignal.P("device_id", localCacheRepository.localCache.localCacheByDevice.deviceId)
+            OneSignal.sendTag("device_id", localCacheRepository.localCache.localCacheByDevice.deviceId)
         }
     }
 

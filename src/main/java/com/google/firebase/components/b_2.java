@@ -1,6 +1,7 @@
 package com.google.firebase.components;
 
 import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
 
 import java.util.Map;
@@ -29,13 +30,13 @@ public final class b_2 implements Runnable {
         // the chosen branch.
         switch (y) {
             case 0:
-                ComponentRuntime.d((OptionalProvider) o, (Provider) z);
+                ((OptionalProvider) o).set((Provider) z);
                 return;
             case 1:
-                ComponentRuntime.c((LazySet) o, (Provider) z);
+                ((LazySet) o).add((Provider) z);
                 return;
             default:
-                EventBus.a((Map.Entry) o, (Event) z);
+                ((EventHandler) ((Map.Entry) o).getKey()).handle((Event) z);
                 return;
         }
     }

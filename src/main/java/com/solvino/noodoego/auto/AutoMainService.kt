@@ -11,7 +11,7 @@ import org.kodein.di.DIContext
 import org.kodein.di.DITrigger
 import org.kodein.di.instance
 import auto.AutoMainSession
-import util.AutoLocationUtil
+import app.location.AutoLocationManager
 
 /**
  * Car App Library entry point. Each session gets its dependencies from the application-wide Kodein
@@ -31,7 +31,7 @@ class AutoMainService : CarAppService(), DIAware {
     override val diTrigger: DITrigger?
         get() = null
 
-    private val autoLocationUtil: AutoLocationUtil by instance()
+    val autoLocationUtil: AutoLocationManager by instance()
 
     override fun onCreateSession(): Session {
         return AutoMainSession(this)

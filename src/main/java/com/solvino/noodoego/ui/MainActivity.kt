@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.solvino.noodoego.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.Gravity
@@ -8,14 +11,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
-import charging.SnackbarType
+import common.SnackbarType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.ui.charging.ChargingFragment
-import config.FeatureFlags
+import app.config.FeatureFlags
 import databinding.ActivityMainBinding
-import dispatch.NavigationCallbacks
+import app.dispatch.ConnectorSummaryWrapper as NavigationCallbacks
 import app.dispatch.ProfileTab
 import app.events.SnackbarHelper
 import livedata.observe
@@ -25,12 +28,12 @@ import app.navigation.MainTab
 import org.kodein.type.TypeReference
 import util.findFragment
 import util.hide
-import util.showFragment
+import app.util2.showFragment
 
 class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener, NavigationCallbacks {
     class ViewModelTypeToken : TypeReference<ProfileTab>()
 
-    override val vm: ProfileTab by lazy {
+    val vm: ProfileTab by lazy {
         ViewModelProvider(this, ViewModelFactory(this, ViewModelTypeToken())).get(ProfileTab::class.java)
     }
     private val containerId: Int by lazy(LazyThreadSafetyMode.NONE) { R.id.framelayout_container_main }
@@ -47,17 +50,27 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
         binding.constraintTutorialMap.hide()
     }
 
+    /**
+     * Goes back to the launcher as the only screen of a new task, so it runs the start-up checks
+     * again (e.g. after the session ended).
+     */
+    private fun returnToSplash() {
+        val intent = Intent(this, ClassLookup.getLauncherActivity())
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+    }
+
     /*
      * Handle the selected navigation item.
      */
-    private fun handleNavigationItem(menuItemId: Int) {
+    fun handleNavigationItem(menuItemId: Int) {
         logLifecycle("loadFragment")
 
         val alreadySelected = binding.naviBar.selectedItemId == menuItemId
 
         if (alreadySelected) {
             if (shouldHandleBackInCharging()) {
-                findFragment<ChargingFragment>(ClassLookup.chargingClass.value).handleBackPressed()
+                findFragment<ChargingFragment>(ClassLookup.chargingFragmentClass.value).handleBackPressed()
             }
         } else {
             openFragmentForMenu(menuItemId)
@@ -80,8 +93,8 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
     override fun updateProfileHighlight(menuItemId: Int) {
         if (!vm.isSettingsEnabled) { return }
         if (menuItemId != MainTab.PROFILE.menuId &&
-            !vm.sessionInfoCache.value.needsVerification &&
-            vm.messageCache.value.unreadNotificationCount > 0) {
+            !vm.sessionInfoCache.value.needsVerification() &&
+            vm.messageCache.value.count > 0) {
             // Show a dot badge without a number
             binding.naviBar.getOrCreateBadge(MainTab.PROFILE.menuId).apply {
                 isVisible = true
@@ -96,25 +109,25 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
 
     private fun shouldHandleBackInCharging(): Boolean {
         return binding.naviBar.selectedItemId == MainTab.CHARGING.menuId
-                && !findFragment<ChargingFragment>(ClassLookup.chargingClass.value).isBackPressedHandle()
+                && !findFragment<ChargingFragment>(ClassLookup.chargingFragmentClass.value).isBackPressedHandle()
     }
 
     private fun openFragmentForMenu(menuItemId: Int) {
         when (menuItemId) {
             R.id.menu_map -> {
-                showFragment(findFragment<Fragment>(ClassLookup.mapClass.value), containerId)
+                showFragment(findFragment<Fragment>(ClassLookup.mapFragmentClass.value), containerId)
             }
 
             R.id.menu_my_charger -> {
-                showFragment(findFragment<Fragment>(ClassLookup.myChargerClass.value), containerId)
+                showFragment(findFragment<Fragment>(ClassLookup.myChargerFragmentClass.value), containerId)
             }
 
             R.id.menu_charging -> {
-                showFragment(findFragment<Fragment>(ClassLookup.chargingClass.value), containerId)
+                showFragment(findFragment<Fragment>(ClassLookup.chargingFragmentClass.value), containerId)
             }
 
             R.id.menu_profile -> {
-                showFragment(findFragment<Fragment>(ClassLookup.profileClass.value), containerId)
+                showFragment(findFragment<Fragment>(ClassLookup.profileFragmentClass.value), containerId)
             }
         }
     }
@@ -143,7 +156,7 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
             binding.constraintTutorialMap.visibility == View.VISIBLE -> dismissTutorial()
 
             shouldHandleBackInCharging() ->
-                findFragment<ChargingFragment>(ClassLookup.chargingClass.value).handleBackPressed()
+                findFragment<ChargingFragment>(ClassLookup.chargingFragmentClass.value).handleBackPressed()
 
             binding.naviBar.selectedItemId != MainTab.MAP.menuId ->
                 selectTab(MainTab.MAP)
@@ -165,8 +178,8 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
         if (FeatureFlags.myChargerEnabled) {
             // Show the myCharger menu item initially if there are items, then keep it in sync.
             binding.naviBar.menu.findItem(R.id.menu_my_charger).isVisible =
-                vm.myChargerInfoCache.value.items.isNotEmpty()
-            observe(vm.myChargerInfoCache.value.itemsLiveData.map { it.isNotEmpty() }, this) {
+                vm.myChargerInfoCache.value.notifications.isNotEmpty()
+            observe(vm.myChargerInfoCache.value.itemsLiveData.map { (it as List<*>).isNotEmpty() }, this) {
                 binding.naviBar.menu.findItem(R.id.menu_my_charger).isVisible = it
             }
             // Switch to the profile tab while pending
@@ -193,14 +206,14 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
             selectTab(nextTab = nextMainTab)
 
             observe(navigationLiveData, this@MainActivity) { navigationEvent ->
-                when (navigationEvent.getIfUnhandled()) {
+                when (navigationEvent.getContentIfNotHandled() as Any?) {
                     NavigationType.SPLASH -> {
                         returnToSplash()
                     }
                     NavigationType.BACK_TO_MAIN -> {
                         if (FeatureFlags.enableProfileTab) {
                             // Fetch new messages after a short delay unless the session needs verification
-                            if (!sessionInfoCache.value.needsVerification) {
+                            if (!sessionInfoCache.value.needsVerification()) {
                                 Handler().postDelayed({ exportNewNotifications() }, 1000)
                             }
                         }
@@ -211,13 +224,13 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
 
             // The flag may still be set when the user left the main page, e.g. by pressing
             // the home key or when a system dialog showed up in front.
-            if (flowCache3.value.isPending) {
-                flowCache3.value.isPending = false
+            if (flowCache.value.isPending) {
+                flowCache.value.isPending = false
                 Logger2.log("set shouldOpenAuthPages = false")
                 onPrepareUi()
             }
 
-            if (isSettingsEnabled && !sessionInfoCache.value.needsVerification) {
+            if (isSettingsEnabled && !sessionInfoCache.value.needsVerification()) {
                 binding.naviBar.getOrCreateBadge(MainTab.PROFILE.menuId).apply {
                     isVisible = false
                     backgroundColor = getColor(R.color.notification_error)

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.solvino.R
 import ec.AttrStyleables
-import j4.ImageLoader
+import com.bumptech.glide.Glide
 import app.ui.binding.PriceDetailsBinding
 import s0.ContextColors
 import app.util2.ViewFinder
-import w4.CenterCropTransform
-import w4.ScaleStrategies
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 
 /**
  * Card row with a title, an optional title tag, a value text, an optional photo and a chevron, all
@@ -139,12 +139,12 @@ class ChevronRightCard(context: Context, attrs: AttributeSet) : FrameLayout(cont
         // The image is visible only when both a URL and photoRes are set. photoRes is used as both
         // the placeholder and the error image while the URL loads.
         if (photoUrlAttr.isNotEmpty()) {
-            ImageLoader.with(binding.cardImage.context)
+            Glide.with(binding.cardImage.context)
                 .load(photoUrlAttr)
                 .placeholder(photoRes)
                 .error(photoRes)
                 .transform(
-                    ScaleStrategies.CENTER_OUTSIDE,
+                    DownsampleStrategy.CENTER_OUTSIDE,
                     CenterCropTransform()
                 )
                 .into(binding.cardImage)

@@ -11,7 +11,6 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatEditText
 import com.solvino.R
-import ec.AttrStyleables
 import app.charging.ui.EditTextState
 import app.charging.ui.UpdateListener
 import s0.ContextDrawables
@@ -49,7 +48,7 @@ class ClearableEditText(
     private var externalTouchListener: OnTouchListener? = null
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, AttrStyleables.ClearableEditText)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ClearableEditText)
         normalBackground = typedArray.getResourceId(1, R.drawable.bg_edittext_normal)
         errorBackground = typedArray.getResourceId(0, R.drawable.bg_edittext_error)
         // 0 means no alternate background, so SELECTION_TITLE falls back to normalBackground.

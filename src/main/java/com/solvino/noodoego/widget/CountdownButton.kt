@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatButton
-import attrs.AttrStyleables
+import com.solvino.R
+
 import java.util.Timer
 import kotlin.concurrent.timer
 
@@ -36,7 +37,7 @@ class CountdownButton : AppCompatButton {
     context: Context, attrs: AttributeSet,
   ) : super(context, attrs, 0) {
     context.obtainStyledAttributes(
-      attrs, AttrStyleables.countdownButton
+      attrs, R.styleable.CountdownButton
     ).also {
       countdownTextRes = it.getResourceId(2, 0)
       countdownSecond = it.getInteger(1, 0)

@@ -17,7 +17,7 @@ import extensions.show
 import app.charging.ui.CharFilter
 import app.charging.ui.EditTextState
 import app.charging.ui.UpdateListener
-import utils.Formatters
+import app.format.Formatters
 
 /**
  * A reuseable edit text with a title, a required mark, an info icon and an error message.

@@ -16,7 +16,7 @@ import attrs.AttrStyleables
 import com.solvino.R
 import app.charging.ui.EditTextState
 import app.charging.ui.HideableTextWatcher
-import utils.Formatters
+import app.format.Formatters
 
 /**
  * An EditText with optional hide icon of displaying text.

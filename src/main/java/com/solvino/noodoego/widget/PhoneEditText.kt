@@ -19,7 +19,7 @@ import form.ClickBinding
 import app.charging.ui.EditTextState
 import form.PhoneTextChangedListener
 import kotlin.jvm.internal.Ref
-import logging.Logger
+import logging.Logger2
 import textinput.digitsOnly
 import textinput.onAfterTextChanged
 import util.ViewFinder
@@ -122,7 +122,7 @@ class PhoneEditText : ConstraintLayout {
                 }
                 isValid =  phoneUtil.isValidNumber(phoneNumber)
             } catch (e: Exception) {
-                Logger.log("[checkPhoneNumberValid] countryCode = $countryCode, nationalNumber = $nationalNumber, error = $e")
+                Logger2.log("[checkPhoneNumberValid] countryCode = $countryCode, nationalNumber = $nationalNumber, error = $e")
             }
         }
         return isValid

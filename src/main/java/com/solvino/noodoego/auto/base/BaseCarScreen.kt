@@ -22,9 +22,8 @@ abstract class BaseCarScreen(carContext: CarContext, override val di: DI) : Scre
      */
     private val viewModelStoreLazy: Lazy<ViewModelStore> = lazy { ViewModelStore() }
 
-    final override fun getViewModelStore(): ViewModelStore {
-        return viewModelStoreLazy.value
-    }
+    final override val viewModelStore: ViewModelStore
+        get() = viewModelStoreLazy.value
 
     final override val diContext: DIContext<*>
         get() = super.diContext

@@ -21,13 +21,14 @@ import app.compat.AppUtils
 import logging.Logger2
 import org.kodein.di.DI
 import org.kodein.di.instance
-import util.AutoLocationUtil
+import app.location.AutoLocationManager
 import app.location2.AutoLocationCacheViewModel
+import app.map.model.OutletConnectorSummary
 
 class AutoLocationDetailScreen(carContext: CarContext, override val di: DI) : BaseCarScreen(carContext, di) {
-    private val autoLocationUtil:AutoLocationUtil by instance()
+    private val autoLocationUtil: AutoLocationManager by instance()
     private val icon: Lazy<IconCompat> = lazy { IconCompat.createWithResource(carContext, R.mipmap.ic_launcher) }
-    private lateinit var viewModel:AutoLocationCacheViewModel
+    lateinit var viewModel:AutoLocationCacheViewModel
 
     init {
         // Without this, onCreate never runs and the lateinit viewModel stays unset, so
@@ -36,7 +37,7 @@ class AutoLocationDetailScreen(carContext: CarContext, override val di: DI) : Ba
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        viewModel = ViewModelProvider(this)[AutoLocationCacheViewModel::class.java].also { if (it is BaseViewModel) {it.brandSettings = di} }
+        viewModel = ViewModelProvider(this)[AutoLocationCacheViewModel::class.java].also { if (it is BaseViewModel) {it.di = di} }
         Logger2.log("[refreshDeviceLocation] Call refreshDeviceLocation()")
         // The first callback redraws the screen. The second does nothing, so that outcome leaves
         // the current template as it is.
@@ -46,30 +47,30 @@ class AutoLocationDetailScreen(carContext: CarContext, override val di: DI) : Ba
     override fun onGetTemplate(): Template {
 
         val paneBuilder = Pane.Builder()
-        viewModel.autoLocationCache.location?.let {
+        viewModel.autoLocationCache.provider?.let {
             val rowBuilder = Row.Builder()
 
             // The Location constructor takes a provider string. Only the latitude and longitude
             // set below feed the distance.
             val temp = Location(it.name)
-            temp.latitude = it.coordinate.latitude
-            temp.longitude = it.coordinate.longitude
+            temp.latitude = it.coordinate.lat
+            temp.longitude = it.coordinate.lng
 
-            val distance = t8.n_2.w(viewModel.autoLocationCache.deviceLocation, temp)
-            val connectors = it.connectors
+            val distance = t8.n_2.w(viewModel.autoLocationCache.location, temp)
+            val connectors = it.connectorsSummary.filterIsInstance<OutletConnectorSummary>()
 
             // Connector type names are joined with " / ", so types X and Y give "X / Y". An empty
             // list leaves the title empty.
             var connectorStr = ""
             connectors.forEach { item ->
-                connectorStr = if (connectorStr.isEmpty()) item.connectorType.name else "$connectorStr / ${item.connectorType.name}"
+                connectorStr = if (connectorStr.isEmpty()) item.connector.description else "$connectorStr / ${item.connector.description}"
             }
-            rowBuilder.setTitle(it.title)
+            rowBuilder.setTitle(it.name)
                 .addText(distance)
-            val count = it.stationCount
+            val count = it.stationsTotal
             // Only counts above 1 use the plural string, so both 0 and 1 read as singular.
             val stationStr = if (count > 1) getCarContext().getString(R.string.generic_text_stations) else getCarContext().getString(R.string.generic_text_station)
-            val availableTemp = AppUtils.availableCount(connectors)
+            val availableTemp = AppUtils.sumNullableFields(connectors)
 
             // With no available count the suffix is dropped. Otherwise the count is truncated, so
             // 4 stations with 2.0 available read "4 stations / 2 available".
@@ -91,8 +92,8 @@ class AutoLocationDetailScreen(carContext: CarContext, override val di: DI) : Ba
                 .setOnClickListener {
                     // The location is read when tapped, not when the template was built. With no
                     // location the tap does nothing.
-                    viewModel.autoLocationCache.location?.let { location ->
-                        carContext.startCarApp(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:${location.coordinate.latitude},${location.coordinate.longitude}")))
+                    viewModel.autoLocationCache.provider?.let { location ->
+                        carContext.startCarApp(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:${location.coordinate.lat},${location.coordinate.lng}")))
                     }
                 }
                 .build()
@@ -100,7 +101,7 @@ class AutoLocationDetailScreen(carContext: CarContext, override val di: DI) : Ba
         // Without a location the pane has no rows, only the navigation action, and the title is
         // empty.
         return PaneTemplate.Builder(paneBuilder.build())
-            .setTitle(viewModel.autoLocationCache.location?.name ?: "")
+            .setTitle(viewModel.autoLocationCache.provider?.name ?: "")
             .setHeaderAction(Action.BACK)
             .build()
     }

@@ -14,13 +14,13 @@ import com.solvino.noodoego.auto.base.BaseCarScreen
 import com.solvino.noodoego.ui.base.BaseViewModel
 import app.auto.filter.AutoFilterType
 import logging.Logger2
-import observers.Formatters
+import app.format.Formatters
 import org.kodein.di.DI
 import app.location2.AutoLocationFilterViewModel
 
 class AutoLocationFilterScreen(carContext: CarContext, override val di: DI) : BaseCarScreen(carContext,di) {
 
-    private lateinit var viewModel:AutoLocationFilterViewModel
+    lateinit var viewModel:AutoLocationFilterViewModel
 
     init {
         lifecycle.addObserver(this)
@@ -41,7 +41,7 @@ class AutoLocationFilterScreen(carContext: CarContext, override val di: DI) : Ba
         viewModel.autoMapRepository.initAutoLocationFilterCache()
         Logger2.log("[getOutletConnectorsFromApi]: execute getOutletConnectors")
         // Request the outlet connectors and hand the result to the view model
-        val connectorsRequest = viewModel.mapRepository.getOutletConnectors().e(ei.e_2.b)
+        val connectorsRequest = viewModel.mapRepository.fetchRecentLocations().e(ei.e_2.b)
         val handledRequest = xh.d_2(xh.d_2(connectorsRequest, { viewModel.connectors = it }, 1), { viewModel.saveFilterModel() }, 0)
         dh.g_2(handledRequest, u8.q_2.b(viewModel).a, 0)
             .c(rh.b_2({ viewModel.saveFilterModel() }, 0, { viewModel.saveFilterModel() }))

@@ -22,16 +22,17 @@ import com.solvino.noodoego.auto.base.BaseCarScreen
 import com.solvino.noodoego.ui.base.BaseViewModel
 import app.compat.AppUtils
 import logging.Logger2
-import observers.Formatters
+import app.format.Formatters
 import org.kodein.di.DI
 import org.kodein.di.instance
-import util.AutoLocationUtil
+import app.location.AutoLocationManager
 import app.location2.MapLocationViewModel
+import app.map.model.OutletConnectorSummary
 
 class AutoLocationItemMapScreen(carContext: CarContext, override val di: DI, private val title: String) : BaseCarScreen(carContext, di) {
 
-    private val autoLocationUtil: AutoLocationUtil by instance()
-    private lateinit var viewModel: MapLocationViewModel
+    private val autoLocationUtil: AutoLocationManager by instance()
+    lateinit var viewModel: MapLocationViewModel
 
     init {
         lifecycle.addObserver(this)
@@ -41,7 +42,7 @@ class AutoLocationItemMapScreen(carContext: CarContext, override val di: DI, pri
      * Runs before onGetTemplate and sets the lateinit viewModel that it reads.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        viewModel = ViewModelProvider(this)[MapLocationViewModel::class.java].also { if (it is BaseViewModel) {it.brandSettings = di} }
+        viewModel = ViewModelProvider(this)[MapLocationViewModel::class.java].also { if (it is BaseViewModel) {it.di = di} }
 
         // Every change to the loading state rebuilds the template.
         Formatters.observe(viewModel.loadingLiveData, this) {
@@ -72,25 +73,25 @@ class AutoLocationItemMapScreen(carContext: CarContext, override val di: DI, pri
             viewModel.mapState?.let { location ->
 
                 val temp = Location(location.name)
-                temp.latitude = location.coordinate.latitude
-                temp.longitude = location.coordinate.longitude
+                temp.latitude = location.coordinate.lat
+                temp.longitude = location.coordinate.lng
 
                 // The distance is measured from the repository's device location to the place's
                 // coordinates.
-                val distance = t8.n_2.w(viewModel.mapRepository.deviceLocation, temp)
+                val distance = t8.n_2.w(viewModel.autoLocationCache.location, temp)
 
                 val rowBuilder = Row.Builder()
                     .setOnClickListener {
                         // The detail screen receives only carContext and di, so the tapped
                         // location is stored on the repository before the screen is pushed.
-                        viewModel.mapRepository.location = location
+                        viewModel.autoLocationCache.provider = location
                         screenManager.push(AutoLocationDetailScreen(carContext, di))
                     }
                     .setTitle(location.name)
                     .addText(distance)
-                val count = location.stationCount
+                val count = location.stationsTotal
                 val stationStr = if (count > 1) getCarContext().getString(R.string.generic_text_stations) else getCarContext().getString(R.string.generic_text_station)
-                val availableTemp = AppUtils.availableCount(location.connectors)
+                val availableTemp = AppUtils.sumNullableFields(location.connectorsSummary.filterIsInstance<OutletConnectorSummary>())
 
                 val availableStr = if(availableTemp != null)  " / ${availableTemp.toInt()} ${getCarContext().getString(R.string.generic_text_available)}" else null
                 rowBuilder.addText("$count $stationStr${availableStr?: ""}")
@@ -128,7 +129,7 @@ class AutoLocationItemMapScreen(carContext: CarContext, override val di: DI, pri
                                 // mapState is read when tapped. If it is null, no navigation
                                 // intent is sent.
                                 viewModel.mapState?.let { location ->
-                                    carContext.startCarApp(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:${location.coordinate.latitude},${location.coordinate.longitude}")))
+                                    carContext.startCarApp(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:${location.coordinate.lat},${location.coordinate.lng}")))
                                 }
                             }
                             .build()

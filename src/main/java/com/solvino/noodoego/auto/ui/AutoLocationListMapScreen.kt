@@ -28,7 +28,7 @@ import q8.observeChanges
 
 import app.auto.callbacks.ListItemClickListener
 
-import app.location.AutoLocationUtil
+import app.location.AutoLocationManager
 
 import app.compat.sumNullableInt
 
@@ -38,7 +38,7 @@ import app.support.buildDistanceSpan
 
 import app.util2.instance
 
-import zm.Logger
+import logging.Logger2 as Logger
 
 /**
  * Car screen that lists up to six stations from the model, each with a distance line, a
@@ -46,8 +46,8 @@ import zm.Logger
  */
 class AutoLocationListMapScreen(carContext : CarContext, override val di: DependencyGraph) :
     BaseCarScreen(carContext, di) {
-    private val autoLocationUtil: AutoLocationUtil by instance()
-    private lateinit var viewModel : AutoMapViewModel
+    private val autoLocationUtil: AutoLocationManager by instance()
+    lateinit var viewModel : AutoMapViewModel
 
     init {
         // onCreate below is a lifecycle callback, so it runs only because the screen observes its
@@ -80,7 +80,7 @@ class AutoLocationListMapScreen(carContext : CarContext, override val di: Depend
         // are measured from that point.
         autoLocationUtil.getLastLocation(
             { location ->
-                val autoLocation = Location(location.title)
+                val autoLocation = Location(location.provider)
                 // Only latitude and longitude are copied; the new Location carries no accuracy,
                 // time or altitude.
                 autoLocation.latitude = location.latitude

@@ -21,13 +21,13 @@ import im.DependencyGraph
 
 import app.auto.callbacks.MainMapItemClickListener
 
-import app.location.AutoLocationUtil
+import app.location.AutoLocationManager
 
 import app.location2.AutoLocationCacheHolder
 
 import app.util2.instance
 
-import zm.Logger
+import logging.Logger2 as Logger
 
 /**
  * Root map screen with three fixed menu rows, anchored at the cached device location.
@@ -41,8 +41,8 @@ class AutoMainMapScreen(carContext: CarContext, override val di: DependencyGraph
      * Filled once in init; onGetTemplate builds a fresh list from it on every call.
      */
     private val menuList = ItemList.Builder()
-    private lateinit var viewModel: AutoLocationCacheHolder
-    private val autoLocationUtil: AutoLocationUtil by instance()
+    lateinit var viewModel: AutoLocationCacheHolder
+    private val autoLocationUtil: AutoLocationManager by instance()
 
     override fun onCreate(owner: LifecycleOwner) {
         val model = ScreenViewModelProvider(this as ViewModelStoreOwner).get(AutoLocationCacheHolder::class.java)

@@ -23,13 +23,13 @@ import app.auto.callbacks.ListItemClickListener
 
 import app.location2.AutoRecentLocationViewModel
 
-import zm.Logger
+import logging.Logger2 as Logger
 
 /**
  * List screen showing up to six recent locations, most recently stored first.
  */
 class RecentLocationListScreen(carContext: CarContext, override val di: DependencyGraph) : BaseCarScreen(carContext, di) {
-    private lateinit var viewModel: AutoRecentLocationViewModel
+    lateinit var viewModel: AutoRecentLocationViewModel
 
     init {
         lifecycle.addObserver(this)

@@ -9,7 +9,7 @@ import app.support.m4_2;
  * The kind picks the behaviour: 0 reports an API error, 1 shows loading, and any other value
  * stores the received AppConfiguration.
  */
-public final class ApiResultConsumer implements nh.b_2 {
+public final class ApiResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final BaseViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class ApiResultConsumer implements nh.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         int kind = this.kind;
         BaseViewModel baseViewModel = this.viewModel;
         switch (kind) {
@@ -43,7 +43,7 @@ public final class ApiResultConsumer implements nh.b_2 {
                 String str = "";
                 try {
                     pl.b_2 json = pl.b_2.d;
-                    str = json.b(u8.n_2.p(json.b, si.t_2.e(AppConfiguration.class)), appConfiguration);
+                    str = json.b(u8.n_2.p(json.b, kotlin.jvm.internal.Reflection.e(AppConfiguration.class)), appConfiguration);
                 } catch (Exception unused) {
                     // An empty string is stored when serialization fails.
                 }

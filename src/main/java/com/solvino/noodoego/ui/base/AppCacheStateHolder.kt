@@ -19,14 +19,14 @@ import app.evc.model.StartChargingInputModel
 import kotlin.concurrent.withLock
 import app.location.cache.LocationHolder
 import logging.Logger2
-import mycharger.MyChargerInfoCache
+import notifystate.MyChargerInfoCache
 import notifystate.NotificationStatus
 import org.kodein.di.instance
 import app.map.model.MapLocation
 import app.map.model.MapLocationSummary
-import session.AppClientConfigCache
+import app.state.ServerEndpointHolder as AppClientConfigCache
 import app.state.AppConfigCache
-import session.SessionInfoCache
+import app.state.AuthStateHolder as SessionInfoCache
 
 /**
  * Copies several singleton caches into a Bundle and back so their state can come back after the

@@ -14,20 +14,18 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import com.jakewharton.rxbinding2.view.clicks
+import app.util2.wrapView as clicks
 import com.solvino.noodoego.widget.dialog.ProgressDialogFragment
-import com.uber.autodispose.AutoDispose
-import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import io.reactivex.Observable
-import io.reactivex.ObservableSource
+import autodispose2.AutoDispose
+import autodispose2.ScopeProvider
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 import logging.Logger2
-import org.kodein.di.AnyDIContext
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.DIContext
 import org.kodein.di.DITrigger
-import org.kodein.di.android.x.closestDI
 import app.permission.PermissionDialogAction
 import app.permission.PermissionDialogCallback
 import app.permission2.PermissionRequest
@@ -40,9 +38,10 @@ abstract class BaseFragment: BaseFragment2(),PermissionDialogCallback, DIAware {
     companion object {
         const val DEFAULT_VALUE = 0
     }
-    override val di: DI by closestDI()
+    // The closest DI: the activity's, else the application's.
+    override val di: DI by lazy { ((activity as? DIAware) ?: requireContext().applicationContext as DIAware).di }
     override val diContext: DIContext<*>
-        get() = AnyDIContext
+        get() = super<DIAware>.diContext
     override val diTrigger: DITrigger?
         get() = null
 
@@ -61,15 +60,15 @@ abstract class BaseFragment: BaseFragment2(),PermissionDialogCallback, DIAware {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // registerForActivityResult must be called before the fragment reaches STARTED, so the
-        // launcher is registered here in onAttach. The granted flag becomes CONFIRM or DENY for
-        // the permission queue.
+        // launcher is registered here in onAttach. Either answer moves the permission queue on; its
+        // go-to-settings step checks the outcome.
         registerPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(),
             ActivityResultCallback {
                 //決定的用來取得 使用者同意 或 拒絕 的回傳的 callback 機制
                 if(it){
-                    onTaskFinish(PermissionDialogAction.CONFIRM)
+                    onTaskFinish(PermissionDialogAction.NEXT)
                 } else{
-                    onTaskFinish(PermissionDialogAction.DENY)
+                    onTaskFinish(PermissionDialogAction.NEXT)
                 }
 
             })
@@ -141,7 +140,7 @@ abstract class BaseFragment: BaseFragment2(),PermissionDialogCallback, DIAware {
             // throttleFirst lets the first click in a one-second window through and drops the
             // rest. For example, clicks at 0 ms, 400 ms and 1200 ms deliver only the ones at 0 and
             // 1200.
-            target.view.clicks().throttleFirst(1, TimeUnit.SECONDS).`as`(
+            target.view.clicks().throttleFirst(1, TimeUnit.SECONDS).to(
                 AutoDispose.autoDisposable(
                     this.scopeProvider
                 )).subscribe(
@@ -152,7 +151,7 @@ abstract class BaseFragment: BaseFragment2(),PermissionDialogCallback, DIAware {
         for (arrayList in mergeThrottleEventArray) {
             // All views in one group share a single throttle window. Tapping A and then B within a
             // second drops B.
-            Observable.merge(arrayList).throttleFirst(1, TimeUnit.SECONDS).`as`(
+            Observable.merge<Any>(arrayList as List<ObservableSource<Any>>).throttleFirst(1, TimeUnit.SECONDS).to(
                 AutoDispose.autoDisposable(
                     this.scopeProvider
                 )).subscribe(

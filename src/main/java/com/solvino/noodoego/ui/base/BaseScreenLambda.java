@@ -1,33 +1,31 @@
 package com.solvino.noodoego.ui.base;
 
 import androidx.lifecycle.Lifecycle;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiService;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
 import binding.ObserverBindings;
-import charging.ChargingDetailViewModel;
+import app.charging3.ChargingDetailViewModel;
 import app.charging3.ChargingHomeViewModel;
 import app.charging3.ChargingScheduleViewModel;
-import charging.ChargingSessionViewModel;
+import app.caldenor.ChargingSessionViewModel;
 import app.charging3.ChargingStatusViewModel;
-import common.MutationCall;
 import common.ViewModelLookup;
-import config.StreamConfig;
-import data.Repository;
 import app.injection.ResponseMapper;
-import dispose.ScopeHolder;
-import dispose.ScopedSingle;
-import functions.ButtonCallback;
-import history.ChargingHistoryViewModel;
-import history.SessionSelectViewModel;
+import disposal.ScopedSingle;
+import kotlin.jvm.functions.Function0;
+import app.welvivia.WelviViaViewModel;
+import app.welvivia.SessionSelectFragment;
 import invoice.InvoiceSettingsViewModel;
-import lang.Unit;
-import launch.LaunchCallback;
+import kotlin.Unit;
+import app.launch.MembershipConsumer;
 import launch.LaunchViewModel;
-import logging.Logger;
+import logging.Logger2;
 import app.login.LoginViewModel;
 import app.map.MapSearchViewModel;
-import map.MapViewModel;
+import app.map.MapViewModel;
 import app.map.ReservationViewModel;
 import app.membership.settings.ChargeLimitViewModel;
 import app.membership.settings.FlowViewModel;
@@ -36,19 +34,18 @@ import membership.PairingSource;
 import apollo.membership.InstallBadgeMutation;
 import observers.ListObserver;
 import operators.ObservableChain;
-import operators.ObservableStream;
-import reactive.CallSingle;
-import reflect.KProperty;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.reflect.KProperty;
 import api.response.MembershipRepository;
 import repository.ResultMapper;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import schedulers.Schedulers;
 import app.permission.PermissionDialogAction;
-import util.DisposalScopes;
-import util.RxCalls;
+import app.util2.ScopeHelpers;
 
 /* The id selects which action this lambda runs or which view model it creates. */
-public final class BaseScreenLambda extends FunctionBase implements ButtonCallback {
+public final class BaseScreenLambda extends Lambda implements Function0 {
     /**
      * $id picks the branch in invoke: 1 builds an object from the host lifecycle, 0 and 2 to 9 run
      * runAction, and every other id, including negative or unlisted ones, goes to createViewModel.
@@ -57,12 +54,12 @@ public final class BaseScreenLambda extends FunctionBase implements ButtonCallba
     /**
      * Host activity that every branch reads or acts on; set once at construction.
      */
-    public final BaseActivity $host;
+    public final PermissionBaseActivity $host;
 
-    public BaseScreenLambda(BaseActivity baseActivity, int i) {
+    public BaseScreenLambda(PermissionBaseActivity baseActivity, int i) {
+        super(0);
         this.$id = i;
         this.$host = baseActivity;
-        super(0);
     }
 
     /**
@@ -73,7 +70,7 @@ public final class BaseScreenLambda extends FunctionBase implements ButtonCallba
      */
     public final ViewModel createViewModel() {
         int id = this.$id;
-        BaseActivity host = this.$host;
+        PermissionBaseActivity host = this.$host;
         switch (id) {
             case 10:
                 {
@@ -90,7 +87,7 @@ public final class BaseScreenLambda extends FunctionBase implements ButtonCallba
                 }
             case 11:
                 {
-                    ViewModel viewModel = ViewModelLookup.provide(host, ScreenViewModel.class);
+                    ViewModel viewModel = ViewModelLookup.provide(host, AppCacheStateHolder.class);
                     if (viewModel instanceof BaseViewModel) {
                         BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                         baseViewModel.di = host.getDi();
@@ -283,7 +280,7 @@ public final class BaseScreenLambda extends FunctionBase implements ButtonCallba
                 }
             case 28:
                 {
-                    ViewModel viewModel = ViewModelLookup.provide(host, ChargingHistoryViewModel.class);
+                    ViewModel viewModel = ViewModelLookup.provide(host, WelviViaViewModel.class);
                     if (viewModel instanceof BaseViewModel) {
                         BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                         baseViewModel.di = host.getDi();
@@ -296,7 +293,7 @@ public final class BaseScreenLambda extends FunctionBase implements ButtonCallba
             // the last first-binder numbers, 21 and 22.
             default:
                 {
-                    ViewModel viewModel = ViewModelLookup.provide(host, SessionSelectViewModel.class);
+                    ViewModel viewModel = ViewModelLookup.provide(host, SessionSelectFragment.class);
                     if (viewModel instanceof BaseViewModel) {
                         BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                         baseViewModel.di = host.getDi();
@@ -314,7 +311,7 @@ public final class BaseScreenLambda extends FunctionBase implements ButtonCallba
      */
     public final void runAction() {
         int id = this.$id;
-        BaseActivity host = this.$host;
+        PermissionBaseActivity host = this.$host;
         switch (id) {
             // Runs when the settings tip dialog is dismissed, because DialogConfigLambda sets
             // BaseScreenLambda id 0 as that dialog's dismiss listener. It moves the permission
@@ -322,7 +319,7 @@ public final class BaseScreenLambda extends FunctionBase implements ButtonCallba
             case 0:
                 {
                     PermissionDialogAction permissionDialogAction = PermissionDialogAction.NEXT;
-                    ((PermissionRequestQueue) host.permissionManager.getValue()).setState(permissionDialogAction);
+                    ((PermissionRequestQueue) host.permissionManager$delegate.getValue()).setState(permissionDialogAction);
                     return;
                 }
             // Ids 2 and 7 behave the same; both only call proceed.
@@ -331,77 +328,70 @@ public final class BaseScreenLambda extends FunctionBase implements ButtonCallba
                 return;
             case 3:
                 {
-                    KProperty[] properties = BaseActivity.delegatedProperties;
                     // Sets the stored badge id to the empty string. Nothing in case 4 checks for
                     // empty, so a later id 4 run would log and send it unchanged.
-                    host.getLaunchViewModel().getPairingInput().badgeId = "";
+                    host.getViewModel().getPairingInput().badgeId = "";
                     return;
                 }
             case 4:
                 {
-                    KProperty[] properties = BaseActivity.delegatedProperties;
-                    LaunchViewModel launchViewModel = host.getLaunchViewModel();
-                    KProperty[] viewModelProperties = LaunchViewModel.delegatedProperties;
+                    LaunchViewModel launchViewModel = host.getViewModel();
                     // String.concat throws NullPointerException if badgeId is null, so a null id
                     // fails here before any request is built.
                     String badgeId = launchViewModel.getPairingInput().badgeId;
-                    Logger.log("[installBadge]: badgeId = ".concat(badgeId));
-                    Repository repository = (MembershipRepository) launchViewModel.membershipRepository.getValue();
-                    ApiService apiService = repository.getClient().getService();
+                    Logger2.log("[installBadge]: badgeId = ".concat(badgeId));
+                    MembershipRepository repository = (MembershipRepository) launchViewModel.membershipRepository.getValue();
+                    ApolloClient apiService = repository.getComponent().getApiService();
                     InstallBadgeMutation mutation = new InstallBadgeMutation(badgeId);
-                    MutationCall call = new MutationCall(apiService, mutation);
-                    int bufferSize = StreamConfig.bufferSize;
+                    ApolloCall call = apiService.mutation(mutation);
                     // The call is turned into a single, its result goes through ResponseMapper and
                     // then ResultMapper, and the work is subscribed on the io scheduler.
-                    CallSingle single = RxCalls.toSingle(call);
-                    ResponseMapper responseMapper = ResponseMapper.INSTANCE;
-                    ObservableChain mapped = new ObservableChain(single, responseMapper, 2);
+                    Single single = u8.f5_2.q(call);
+                    ResponseMapper responseMapper = ResponseMapper.resultMapper;
+                    Single mapped = single.flatMap(responseMapper).map(response -> ((com.apollographql.apollo3.api.ApolloResponse) response).data);
                     ResultMapper resultMapper = new ResultMapper(1);
-                    ObservableStream stream = new ObservableChain(mapped, resultMapper, 2).subscribeOn(Schedulers.io);
-                    // Two separate LaunchCallback steps, both with id 0, are chained after the io
+                    Single stream = new ObservableChain(mapped, resultMapper, 2).subscribeOn(Schedulers.io);
+                    // Two separate MembershipConsumer steps, both with id 0, are chained after the io
                     // scheduler step, the first with mode 1 and the second with mode 0.
-                    LaunchCallback firstStep = new LaunchCallback(launchViewModel, 0);
+                    MembershipConsumer firstStep = new MembershipConsumer(launchViewModel, 0);
                     ObservableChain withFirstStep = new ObservableChain(stream, firstStep, 1);
-                    LaunchCallback secondStep = new LaunchCallback(launchViewModel, 0);
+                    MembershipConsumer secondStep = new MembershipConsumer(launchViewModel, 0);
                     ObservableChain withSecondStep = new ObservableChain(withFirstStep, secondStep, 0);
                     // The subscription runs through the launch view model's scope holder, not the
-                    // activity's. Results go to LaunchCallback 1 on success and LaunchCallback 2
+                    // activity's. Results go to MembershipConsumer 1 on success and MembershipConsumer 2
                     // on error.
-                    ScopeHolder scopeHolder = DisposalScopes.scopeOf(launchViewModel);
-                    LaunchCallback onSuccess = new LaunchCallback(launchViewModel, 1);
-                    LaunchCallback onError = new LaunchCallback(launchViewModel, 2);
-                    new ScopedSingle(withSecondStep, scopeHolder.scope, 0).subscribe(new ListObserver(onSuccess, 0, onError));
+                    dh.c_2 scopeHolder = ScopeHelpers.wrapProvider(launchViewModel);
+                    MembershipConsumer onSuccess = new MembershipConsumer(launchViewModel, 1);
+                    MembershipConsumer onError = new MembershipConsumer(launchViewModel, 2);
+                    new ScopedSingle(withSecondStep, scopeHolder.a, 0).subscribe(new ListObserver(onSuccess, 0, onError));
                     return;
                 }
             case 5:
                 {
-                    KProperty[] properties = BaseActivity.delegatedProperties;
                     // Sets membershipId to the empty string, the same way id 3 does for badgeId.
-                    host.getLaunchViewModel().getPairingInput().membershipId = "";
+                    host.getViewModel().getPairingInput().membershipId = "";
                     return;
                 }
             case 6:
                 {
-                    KProperty[] properties = BaseActivity.delegatedProperties;
-                    LaunchViewModel launchViewModel = host.getLaunchViewModel();
-                    KProperty[] viewModelProperties = LaunchViewModel.delegatedProperties;
+                    LaunchViewModel launchViewModel = host.getViewModel();
                     // As in case 4, concat throws on a null membershipId before the pairing
                     // request is built, and an empty id passes through unchanged.
                     String membershipId = launchViewModel.getPairingInput().membershipId;
                     // Every pairing started from this branch is tagged with the BRANCH_IO source.
                     PairingSource pairingSource = PairingSource.BRANCH_IO;
-                    Logger.log("[pairMembership]: membershipId = ".concat(membershipId));
+                    Logger2.log("[pairMembership]: membershipId = ".concat(membershipId));
                     // Same chain shape as case 4, but the stream comes from pairMembership. Steps
-                    // use LaunchCallback ids 3 then 1, success uses 4 and error uses 5.
-                    ObservableStream stream = ((MembershipRepository) launchViewModel.membershipRepository.getValue()).pairMembership(new MembershipPairingInputModel(membershipId, pairingSource)).subscribeOn(Schedulers.io);
-                    LaunchCallback firstStep = new LaunchCallback(launchViewModel, 3);
+                    // use MembershipConsumer ids 3 then 1, success uses 4 and error uses 5.
+                    Single stream = ((MembershipRepository) launchViewModel.membershipRepository.getValue()).fetchMembershipQrCode(new MembershipPairingInputModel(membershipId, pairingSource)).subscribeOn(Schedulers.io);
+                    MembershipConsumer firstStep = new MembershipConsumer(launchViewModel, 3);
                     ObservableChain withFirstStep = new ObservableChain(stream, firstStep, 1);
-                    LaunchCallback secondStep = new LaunchCallback(launchViewModel, 1);
+                    MembershipConsumer secondStep = new MembershipConsumer(launchViewModel, 1);
                     ObservableChain withSecondStep = new ObservableChain(withFirstStep, secondStep, 0);
-                    ScopeHolder scopeHolder = DisposalScopes.scopeOf(launchViewModel);
-                    LaunchCallback onSuccess = new LaunchCallback(launchViewModel, 4);
-                    LaunchCallback onError = new LaunchCallback(launchViewModel, 5);
-                    new ScopedSingle(withSecondStep, scopeHolder.scope, 0).subscribe(new ListObserver(onSuccess, 0, onError));
+                    dh.c_2 scopeHolder = ScopeHelpers.wrapProvider(launchViewModel);
+                    MembershipConsumer onSuccess = new MembershipConsumer(launchViewModel, 4);
+                    MembershipConsumer onError = new MembershipConsumer(launchViewModel, 5);
+                    new ScopedSingle(withSecondStep, scopeHolder.a, 0).subscribe(new ListObserver(onSuccess, 0, onError));
                     return;
                 }
             case 7:
@@ -409,14 +399,12 @@ public final class BaseScreenLambda extends FunctionBase implements ButtonCallba
                 return;
             case 8:
                 {
-                    KProperty[] properties = BaseActivity.delegatedProperties;
                     host.exitFlow();
                     return;
                 }
             // Id 9 and any other unlisted id end here and do the same as id 8.
             default:
                 {
-                    KProperty[] properties = BaseActivity.delegatedProperties;
                     host.exitFlow();
                     return;
                 }
@@ -435,7 +423,7 @@ public final class BaseScreenLambda extends FunctionBase implements ButtonCallba
                     // A new object is built from the host lifecycle on every call; nothing is
                     // cached.
                     Lifecycle lifecycle = this.$host.getLifecycle();
-                    return new com.uber.autodispose.android.lifecycle.b_2(lifecycle);
+                    return AndroidLifecycleScopeProvider.from(lifecycle);
                 }
             case 2:
                 runAction();

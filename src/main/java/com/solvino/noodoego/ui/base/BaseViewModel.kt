@@ -7,34 +7,31 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.injection.ResponseMapper
 import app.appinfo.AppConfigurationQuery
-import com.solvino.noodoego.BrandSettings
-import com.solvino.noodoego.data.AppConfigCacheRepository
-import com.solvino.noodoego.data.AppConfigurationMapper
-import com.solvino.noodoego.data.AppInfoRepository
+import app.brand.BrandSettings
+import api.response.AppConfigModule as AppConfigCacheRepository
+import api.response.ResponseParser as AppConfigurationMapper
+import api.response.ClientInfoModule as AppInfoRepository
 import api.response.MessageRepository
-import com.solvino.noodoego.data.SessionRepository
-import com.solvino.noodoego.data.UnreadNotificationCountMapper
-import com.solvino.noodoego.data.cache.flow.FlowCache
-import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
-import com.uber.autodispose.lifecycle.LifecycleEndedException
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import com.uber.autodispose.lifecycle.LifecycleScopes
+import api.response.SessionModule as SessionRepository
+import app.notifications.MessageQuery
+import app.menu.MainMenuState as FlowCache
+import autodispose2.lifecycle.CorrespondingEventsFunction
+import autodispose2.lifecycle.LifecycleEndedException
+import autodispose2.lifecycle.LifecycleScopeProvider
+import autodispose2.lifecycle.LifecycleScopes
 import app.model.AppConfiguration
-import event.Event
-import injection.DIInitializer
-import io.reactivex.CompletableSource
-import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import app.charging.Event
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import logging.Logger2
 import app.navigation.MainTab
 import app.navigation.Screen
 import app.notifications.UnreadNotificationCountQuery
-import org.kodein.di.AnyDIContext
 import org.kodein.di.DI
 import org.kodein.di.DIAware
-import org.kodein.di.DIContext
-import org.kodein.di.DITrigger
 import org.kodein.di.instance
+import app.settings.AppSettings
 import app.settings.DistanceUnit
 import java.util.Locale
 
@@ -45,20 +42,14 @@ import java.util.Locale
 abstract class BaseViewModel : ViewModel(),
     DIAware,
     LifecycleScopeProvider<ViewModelLifecycleEvent> {
-    override val diContext: DIContext<*>
-        get() = AnyDIContext
 
-    override val diTrigger: DITrigger?
-        get() = null
-
-    override val di: DI
-        get() = diLazy.value
 
     /**
-     * The DI graph is built on first access of di, so the "by instance()" properties below resolve
+     * The DI of the screen that hosts this view model, set by that screen when it creates it (or
+     * by a view model that the DI itself builds); the "by instance()" properties below resolve
      * only when first read.
      */
-    private val diLazy: Lazy<DI> = lazy(DIInitializer(7, this))
+    override lateinit var di: DI
 
     override fun peekLifecycle(): ViewModelLifecycleEvent? = stateSubject.value
 
@@ -118,25 +109,25 @@ abstract class BaseViewModel : ViewModel(),
     val navigationLiveData = MutableLiveData<Event<Screen>>()
     val configLiveData = MutableLiveData<Event<Unit>>()
 
-    val appConfigCache: AppConfigCacheRepository
+    internal val appConfigCache: AppConfigCacheRepository
         get() = appConfigCacheRepository
 
     val appConfig: AppConfiguration
         get() {
             val appConfigCache = appConfigCache
-            var config = appConfigCache.cache.config
+            var config = appConfigCache.appConfigCache.appConfig
             // With no cached config, the cache is marked invalid before loading, so the result of
             // loadConfig is returned instead.
             if (config == null) {
-                appConfigCache.cache.isValid = false
-                config = appConfigCache.loadConfig()
+                appConfigCache.appConfigCache.isLatestAppConfig = false
+                config = appConfigCache.loadAppConfig()
             }
             return config
         }
 
     val hasPendingAppConfig: Boolean
         get() {
-            appConfigCache.pendingConfig
+            appConfigCache.appConfigCache
             return false
         }
 
@@ -144,19 +135,19 @@ abstract class BaseViewModel : ViewModel(),
         get() = brandSettings.enableSettings
 
     val mainMenu: MainTab
-        get() = flowCache.currentTab
+        get() = flowCache.mode
 
     val session: LiveData<*>
-        get() = w.b_2.e(sessionRepository.settings.liveData) { distanceUnit }
+        get() = w.b_2.e(sessionRepository.sessionInfoCache.appSettings) { distanceUnit }
 
     /**
      * Falls back to the locale-derived unit until the settings LiveData holds a value.
      */
     val distanceUnit: DistanceUnit
-        get() = sessionRepository.settings.liveData.value?.distanceUnit ?: getSystemDistanceUnit()
+        get() = (sessionRepository.sessionInfoCache.appSettings.value as AppSettings?)?.distanceUnit ?: getSystemDistanceUnit()
 
     fun setMainMenu(value: MainTab) {
-        flowCache.currentTab = value
+        flowCache.mode = value
         Logger2.log("set mainMenu = ${value.name}")
     }
 
@@ -173,6 +164,12 @@ abstract class BaseViewModel : ViewModel(),
         errorLiveData.value = Event(throwable)
     }
 
+    /** The name the request callbacks use for [postApiError]. */
+    fun handleError(throwable: Throwable) = postApiError(throwable)
+
+    /** The name the request callbacks use for [hideLoading] when a request ends. */
+    fun finishLoading() = hideLoading()
+
     fun postNavigation(pageDestination: Screen) {
         navigationLiveData.value = Event(pageDestination)
     }
@@ -188,30 +185,33 @@ abstract class BaseViewModel : ViewModel(),
     fun queryUnreadNotificationCount() {
         val repository = messageRepository
         Logger2.log("[queryUnreadNotificationCount]")
-        val query = a3.m_2(repository.api.apolloClient, UnreadNotificationCountQuery())
+        val query = repository.component.apiService.query(UnreadNotificationCountQuery())
         val response = u8.f5_2.q(query)
         val count = xh.d_2(
-            xh.d_2(response, ResponseMapper.DATA, 2),
-            UnreadNotificationCountMapper(repository, 1),
+            response.flatMap { ResponseMapper.resultMapper.mapResponse(it) },
+            io.reactivex.rxjava3.functions.Function<Any, Any> { res ->
+                ((res as com.apollographql.apollo3.api.ApolloResponse<*>).data as MessageQuery).unreadNotificationCount
+                    .also { repository.messageCache.count = it }
+            },
             2
         ).e(ei.e_2.b)
         // Failures are passed to postApiError; a successful count triggers no callback here.
         dh.g_2(count, u8.q_2.b(this).a, 0)
-            .c(rh.b_2({ }, 0, { postApiError(it) }))
+            .c(rh.b_2({ }, 0, { postApiError(it as Throwable) }))
     }
 
     fun queryAppConfiguration(queryRemote: Boolean) {
         if (queryRemote) {
             val repository = appInfoRepository
             Logger2.log("[queryAppConfiguration]")
-            val query = a3.m_2(repository.api.apolloClient, AppConfigurationQuery())
+            val query = repository.component.apiService.query(AppConfigurationQuery())
             val response = u8.f5_2.q(query)
             val configuration = xh.d_2(
-                xh.d_2(response, ResponseMapper.DATA, 2),
+                response.flatMap { ResponseMapper.resultMapper.mapResponse(it) },
                 AppConfigurationMapper(0),
                 2
             ).e(ei.e_2.b)
-            val onMainThread = xh.i_2(configuration, kh.c_2.a(), 0)
+            val onMainThread = configuration.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             // showLoading and hideLoading set LiveData.value, so these hooks must run on the main
             // thread.
             val withLoading = xh.d_2(

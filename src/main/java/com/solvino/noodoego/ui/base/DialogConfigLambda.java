@@ -4,29 +4,29 @@ import app.dispatch.DispatchingFunction;
 
 import app.ui.TipDialogFragment;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.permission2.PermissionRequest;
 
-import runtime.BooleanRef;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a TipDialogFragment for a PermissionRequest. Id 0 builds the go-to-settings dialog; any
  * other id builds the rationale dialog.
  */
-public final class DialogConfigLambda extends FunctionBase implements ClickHandler {
+public final class DialogConfigLambda extends Lambda implements Function1 {
     public final int $id;
     public final PermissionRequest $dialogConfig;
     public final BaseActivity $host;
 
     public DialogConfigLambda(PermissionRequest permissionRequest, BaseActivity baseActivity, int i) {
+        super(1);
         this.$id = i;
         this.$dialogConfig = permissionRequest;
         this.$host = baseActivity;
-        super(1);
     }
 
     public final void configureTipDialog(TipDialogFragment tipDialogFragment) {
@@ -44,12 +44,10 @@ public final class DialogConfigLambda extends FunctionBase implements ClickHandl
             }
             if (permissionRequest.shouldBtnShow(permissionRequest.getGoSettingDialogNegBtn1Res())) {
                 int goSettingDialogNegBtn1Res = permissionRequest.getGoSettingDialogNegBtn1Res();
-                CharSequence defaultText = TipDialogFragment.DEFAULT_TEXT;
                 tipDialogFragment.setNegativeButton(goSettingDialogNegBtn1Res, null);
             }
             if (permissionRequest.shouldBtnShow(permissionRequest.getGoSettingDialogNegBtn2Res())) {
                 int goSettingDialogNegBtn2Res = permissionRequest.getGoSettingDialogNegBtn2Res();
-                CharSequence defaultText = TipDialogFragment.DEFAULT_TEXT;
                 tipDialogFragment.setSecondaryNegativeButton(goSettingDialogNegBtn2Res, null);
             }
             // Dismissing this dialog runs BaseScreenLambda id 0, which moves the permission queue
@@ -69,12 +67,10 @@ public final class DialogConfigLambda extends FunctionBase implements ClickHandl
         }
         if (permissionRequest.shouldBtnShow(permissionRequest.getRationaleDialogNegBtn1MsgRes())) {
             int rationaleDialogNegBtn1MsgRes = permissionRequest.getRationaleDialogNegBtn1MsgRes();
-            CharSequence defaultText = TipDialogFragment.DEFAULT_TEXT;
             tipDialogFragment.setNegativeButton(rationaleDialogNegBtn1MsgRes, null);
         }
         if (permissionRequest.shouldBtnShow(permissionRequest.getRationaleDialogNegBtn2MsgRes())) {
             int rationaleDialogNegBtn2MsgRes = permissionRequest.getRationaleDialogNegBtn2MsgRes();
-            CharSequence defaultText = TipDialogFragment.DEFAULT_TEXT;
             tipDialogFragment.setSecondaryNegativeButton(rationaleDialogNegBtn2MsgRes, null);
         }
         tipDialogFragment.dismissListener = new DispatchingFunction(this.$host, 1, booleanRef);

@@ -5,9 +5,9 @@ import app.settings.AppSettings;
 import app.settings.DistanceUnit;
 
 /**
- * a maps AppSettings to the DistanceUnit to show. run signals that config is ready.
+ * apply maps AppSettings to the DistanceUnit to show. run signals that config is ready.
  */
-public final class DistanceUnitSetup implements nh.a_2, n.a_2 {
+public final class DistanceUnitSetup implements io.reactivex.rxjava3.functions.Action, androidx.arch.core.util.Function {
     public final BaseViewModel viewModel;
 
     public DistanceUnitSetup(BaseViewModel baseViewModel) {
@@ -15,7 +15,7 @@ public final class DistanceUnitSetup implements nh.a_2, n.a_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         AppSettings appSettings = (AppSettings) obj;
         DistanceUnit distanceUnit;
         // Null settings, a null unit, or a unit other than KM or MILE all fall back to the system
@@ -47,7 +47,7 @@ public final class DistanceUnitSetup implements nh.a_2, n.a_2 {
     public final void run() {
         BaseViewModel baseViewModel = this.viewModel;
         // The config event is posted before the loading indicator is hidden.
-        baseViewModel.configLiveData.j(new Event2(hi.n_2.a));
+        baseViewModel.configLiveData.j(new Event2(kotlin.Unit.INSTANCE));
         baseViewModel.hideLoading();
     }
 }

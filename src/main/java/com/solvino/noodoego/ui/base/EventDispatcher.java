@@ -18,26 +18,26 @@ import api.response.MessageRepository;
 import api.response.NotificationResponseMapper;
 import api.response.ResponseParser2;
 
-import callbacks.ClickHandler;
-import checks.Intrinsics;
-import config.AppConfig;
-import flows.ApiClient;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.config.AppConfig;
 import flows.FlowCombiner;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
-import network.ApiService;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
+import app.util2.ScopeHelpers;
 import observers.ListObserver;
-import queries.BadgeQueryCallable;
-import runtime.Unit;
+import kotlin.Unit;
 import schedulers.Schedulers;
 import streams.ObservableChain;
-import streams.ObservableStream;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * kind selects the action: 0 routes pending launch events to one dialog or event, 1 fetches the
  * selected notification, and any other value loads messages.
  */
-public final class EventDispatcher extends FunctionBase implements ClickHandler {
+public final class EventDispatcher extends Lambda implements Function1 {
     public final int kind;
     public final LaunchViewModel viewModel;
 
@@ -75,17 +75,17 @@ public final class EventDispatcher extends FunctionBase implements ClickHandler 
                 // Branches are tried in priority order and at most one event is posted; history
                 // wins only when a dialog can be shown.
                 if (launchViewModel.getSessionInfoCache().showType == ShowType.HISTORY && launchViewModel.canShowDialog) {
-                    launchViewModel.dialogEvents.k(new Event2(LaunchDialogType.ACTIVITY_WEB_SESSION_HISTORY));
+                    launchViewModel.dialogEvents.setValue(new Event2(LaunchDialogType.ACTIVITY_WEB_SESSION_HISTORY));
                 }
                 else {
                     boolean isUnknownCode = true;
                     ConnectSessionInfoCache sessionInfo = launchViewModel.getSessionInfoCache();
                     // True only for an ERROR whose code is session-started or session-limit.
                     if (sessionInfo.showType == ShowType.ERROR ? !Intrinsics.areEqual(sessionInfo.errorCode, "api/charging-session-started") ? Intrinsics.areEqual(sessionInfo.errorCode, "api/connect-charging-session-limit") : true : false) {
-                        launchViewModel.dialogEvents.k(new Event2(LaunchDialogType.DIALOG_WEB_SESSION_MONITOR_ERROR));
+                        launchViewModel.dialogEvents.setValue(new Event2(LaunchDialogType.DIALOG_WEB_SESSION_MONITOR_ERROR));
                         // Cleared after posting the dialog; branches that post no error dialog
                         // leave the cache as is.
-                        launchViewModel.getSessionInfoCache().clear();
+                        launchViewModel.getSessionInfoCache().reset();
                     }
                     else {
                         ConnectSessionInfoCache currentSessionInfo = launchViewModel.getSessionInfoCache();
@@ -98,20 +98,20 @@ public final class EventDispatcher extends FunctionBase implements ClickHandler 
                         // Any other ERROR code reaches here, since the two known codes were
                         // handled above.
                         if (isError && isUnknownCode) {
-                            launchViewModel.dialogEvents.k(new Event2(LaunchDialogType.DIALOG_WEB_SESSION_UNKNOWN_ERROR));
-                            launchViewModel.getSessionInfoCache().clear();
+                            launchViewModel.dialogEvents.setValue(new Event2(LaunchDialogType.DIALOG_WEB_SESSION_UNKNOWN_ERROR));
+                            launchViewModel.getSessionInfoCache().reset();
                         }
-                        else if (launchViewModel.getMembershipInfo().isVerified() && launchViewModel.getBadgeInfo().pairCode.length() > 0 && launchViewModel.canHandleEvents) {
-                            launchViewModel.dialogEvents.k(new Event2(LaunchDialogType.DIALOG_MEMBERSHIP_PAIR_CONFIRMATION));
+                        else if (!launchViewModel.getMembershipInfo().needsVerification() && launchViewModel.getPairingInput().membershipId.length() > 0 && launchViewModel.canHandleEvents) {
+                            launchViewModel.dialogEvents.setValue(new Event2(LaunchDialogType.DIALOG_MEMBERSHIP_PAIR_CONFIRMATION));
                         }
-                        else if (launchViewModel.getMembershipInfo().isVerified() && launchViewModel.getBadgeInfo().badgeCode.length() > 0 && launchViewModel.canHandleEvents) {
-                            launchViewModel.dialogEvents.k(new Event2(LaunchDialogType.DIALOG_BADGE_INSTALL_CONFIRMATION));
+                        else if (!launchViewModel.getMembershipInfo().needsVerification() && launchViewModel.getPairingInput().badgeId.length() > 0 && launchViewModel.canHandleEvents) {
+                            launchViewModel.dialogEvents.setValue(new Event2(LaunchDialogType.DIALOG_BADGE_INSTALL_CONFIRMATION));
                         }
-                        else if (launchViewModel.getMembershipInfo().isVerified() && launchViewModel.getSelectedNotification().id.length() > 0 && launchViewModel.isOnHomePage()) {
-                            launchViewModel.notificationEvents.k(new Event2(Unit.INSTANCE));
+                        else if (!launchViewModel.getMembershipInfo().needsVerification() && launchViewModel.getSelectedNotificationId().length() > 0 && launchViewModel.isOnHomePage()) {
+                            launchViewModel.notificationEvents.setValue(new Event2(Unit.INSTANCE));
                         }
-                        else if ((launchViewModel.getMembershipInfo().isVerified() && ((MessageRepository) launchViewModel.messageRepository.getValue()).getMessageCache3().hasMessages) || launchViewModel.canHandleEvents) {
-                            launchViewModel.messageEvents.k(new Event2(Unit.INSTANCE));
+                        else if ((!launchViewModel.getMembershipInfo().needsVerification() && !launchViewModel.getMainMenuStore().items.isEmpty()) || launchViewModel.canHandleEvents) {
+                            launchViewModel.messageEvents.setValue(new Event2(Unit.INSTANCE));
                         }
                         else {
                             Logger2.log("[processExternalEventAndServerMessage]: No message to show or can not handle event at this page");
@@ -121,23 +121,23 @@ public final class EventDispatcher extends FunctionBase implements ClickHandler 
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                Logger2.log(ConfigFlags.concat("[queryNotification]: id = ", launchViewModel.getSelectedNotification().id));
+                Logger2.log(ConfigFlags.concat("[queryNotification]: id = ", launchViewModel.getSelectedNotificationId()));
                 ApolloClientComponent apolloClientComponent = (MessageRepository) launchViewModel.messageRepository.getValue();
-                String str = launchViewModel.getSelectedNotification().id;
+                String str = launchViewModel.getSelectedNotificationId();
                 // getClass() throws if the repository is null, before any request is built.
                 apolloClientComponent.getClass();
                 Intrinsics.checkNotNullParameter(str, "id");
                 Logger2.log("[queryNotification]");
-                ApiService apiService = apolloClientComponent.getComponent().getApiService();
-                BadgeQueryCallable notificationCallable = new BadgeQueryCallable(apiService, new NotificationQuery(str));
+                ApolloClient apiService = apolloClientComponent.getComponent().getApiService();
+                ApolloCall notificationCallable = apiService.query(new NotificationQuery(str));
                 int bufferSize = AppConfig.bufferSize;
                 // The request runs on the IO scheduler: first the shared result mapper, then
                 // ResponseParser2(8).
-                ObservableStream notificationStream = new ObservableChain(new ObservableChain(TypeDispatcher.asIoSingle(notificationCallable), responseMapper, 2), new ResponseParser2(8), 2).subscribeOn(Schedulers.IO);
-                ApiClient apiClient2 = MiscHelpers.wrapProvider(launchViewModel);
+                Single notificationStream = new ObservableChain(u8.f5_2.q(notificationCallable).flatMap(responseMapper), new ResponseParser2(8), 2).subscribeOn(Schedulers.IO);
+                dh.c_2 apiClient2 = ScopeHelpers.wrapProvider(launchViewModel);
                 MembershipConsumer onSuccess = new MembershipConsumer(launchViewModel, 9);
                 MembershipConsumer onError = new MembershipConsumer(launchViewModel, 10);
-                FlowCombiner callbackFlow = new FlowCombiner(notificationStream, apiClient2.scheduler, 0);
+                FlowCombiner callbackFlow = new FlowCombiner(notificationStream, apiClient2.a, 0);
                 // Results go to MembershipConsumer kind 9 and errors to kind 10.
                 callbackFlow.subscribe(new ListObserver(onSuccess, 0, onError));
                 return;
@@ -147,17 +147,17 @@ public final class EventDispatcher extends FunctionBase implements ClickHandler 
                 MessageRepository value = (MessageRepository) launchViewModel.messageRepository.getValue();
                 value.getClass();
                 Logger2.log("[getMessages]");
-                ApiService messagesApiService = value.getComponent().getApiService();
-                BadgeQueryCallable messagesCallable = new BadgeQueryCallable(messagesApiService, new AlertMessagesQuery());
+                ApolloClient messagesApiService = value.getComponent().getApiService();
+                ApolloCall messagesCallable = messagesApiService.query(new AlertMessagesQuery());
                 int messagesBufferSize = AppConfig.bufferSize;
                 // Same chain shape as the notification query, parsed by NotificationResponseMapper
                 // with this repository; results go to kind 11 and errors to
                 // LifecycleEventHandler(15).
-                ObservableStream messagesStream = new ObservableChain(new ObservableChain(TypeDispatcher.asIoSingle(messagesCallable), responseMapper, 2), new NotificationResponseMapper(value, 2), 2).subscribeOn(Schedulers.IO);
-                ApiClient apiClient3 = MiscHelpers.wrapProvider(launchViewModel);
+                Single messagesStream = new ObservableChain(u8.f5_2.q(messagesCallable).flatMap(responseMapper), new NotificationResponseMapper(value, 2), 2).subscribeOn(Schedulers.IO);
+                dh.c_2 apiClient3 = ScopeHelpers.wrapProvider(launchViewModel);
                 MembershipConsumer onSuccess2 = new MembershipConsumer(launchViewModel, 11);
                 LifecycleEventHandler onError2 = new LifecycleEventHandler(15);
-                FlowCombiner callbackFlow2 = new FlowCombiner(messagesStream, apiClient3.scheduler, 0);
+                FlowCombiner callbackFlow2 = new FlowCombiner(messagesStream, apiClient3.a, 0);
                 callbackFlow2.subscribe(new ListObserver(onSuccess2, 0, onError2));
                 return;
         }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.TipDialogFragment;
-import util.MiscHelpers;
 
 /**
  * Button action for a fragment's go-to-settings tip. Both modes set ignore-incoming-intents on the
@@ -36,11 +35,11 @@ public final class GoSettingTipCallback extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 activity.setIgnoreIncomingIntents(true);
-                MiscHelpers.dismiss(dialog);
+                dialog.dismiss();
                 return;
             default:
                 activity.setIgnoreIncomingIntents(true);
-                MiscHelpers.dismiss(dialog);
+                dialog.dismiss();
                 return;
         }
     }

@@ -4,16 +4,16 @@ import com.onesignal.v3_2;
 
 import app.charging.ClickTarget;
 
-import checks.Intrinsics;
-import functional.Consumer;
-import functional.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import logging.Logger2;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 and any other kind behave the same: each maps a Unit to item and emits one click.
  */
-public final class ItemActionHandler implements Predicate, Consumer {
+public final class ItemActionHandler implements Function, Consumer {
     public final int kind;
     public final ClickTarget item;
 
@@ -24,10 +24,9 @@ public final class ItemActionHandler implements Predicate, Consumer {
     }
 
     /**
-     * Reads ClickThrottle.mode without using it; the result matches mapItem.
+     * The result matches mapItem.
      */
     private final ClickTarget mapThrottledItem(Unit unit) {
-        int mode = ClickThrottle.mode;
         Intrinsics.checkNotNullParameter(this.item, "$item");
         Intrinsics.checkNotNullParameter(unit, "it");
         return this.item;
@@ -41,15 +40,14 @@ public final class ItemActionHandler implements Predicate, Consumer {
         Intrinsics.checkNotNullParameter(this.item, "$item");
         Logger2.log(v3_2.i("subscribeThrottleEvent - onSuccess: click ", this.item.view.getId()));
         Unit unit2 = Unit.INSTANCE;
-        this.item.emitter.emit(unit2);
+        this.item.action.invoke(unit2);
     }
 
     private final void emitThrottledClick(Unit unit) {
-        int mode = ClickThrottle.mode;
         Intrinsics.checkNotNullParameter(this.item, "$item");
         Logger2.log(v3_2.i("subscribeThrottleEvent - onSuccess: click ", this.item.view.getId()));
         Unit unit2 = Unit.INSTANCE;
-        this.item.emitter.emit(unit2);
+        this.item.action.invoke(unit2);
     }
 
     public ItemActionHandler(ClickTarget clickTarget, int i) {
@@ -70,7 +68,7 @@ public final class ItemActionHandler implements Predicate, Consumer {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 return mapItem((Unit) obj);

@@ -4,8 +4,8 @@ import app.charging.ClickTarget;
 import app.evc.model.EvcSession;
 import androidx.lifecycle.Lifecycle;
 import com.onesignal.v3_2;
-import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
-import com.uber.autodispose.lifecycle.LifecycleEndedException;
+import autodispose2.lifecycle.CorrespondingEventsFunction;
+import autodispose2.lifecycle.LifecycleEndedException;
 
 import logging.Logger2;
 
@@ -13,7 +13,7 @@ import logging.Logger2;
  * One class serves many callbacks. The kind decides how apply maps lifecycle events and what f
  * does with its argument.
  */
-public final class LifecycleEventHandler implements CorrespondingEventsFunction, nh.b_2 {
+public final class LifecycleEventHandler implements CorrespondingEventsFunction, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
 
     public LifecycleEventHandler(int kind) {
@@ -64,7 +64,7 @@ public final class LifecycleEventHandler implements CorrespondingEventsFunction,
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         // The kind decides what obj is: a ClickTarget for 3 and 7, an EvcSession for 12, and a
         // Throwable for the error kinds. Other kinds ignore it.
         switch (this.kind) {
@@ -86,7 +86,7 @@ public final class LifecycleEventHandler implements CorrespondingEventsFunction,
                 Logger2.debug(v3_2.i("subscribeMergeThrottleEvent - onSuccess: click ", clickTarget.view.getId()));
                 // The view id is logged before the action runs, so the entry appears even if the
                 // action throws.
-                clickTarget.action.j(hi.n_2.a);
+                clickTarget.action.invoke(kotlin.Unit.INSTANCE);
                 return;
             case 4:
                 Throwable th4 = (Throwable) obj;
@@ -103,7 +103,7 @@ public final class LifecycleEventHandler implements CorrespondingEventsFunction,
             case 7:
                 ClickTarget clickTarget2 = (ClickTarget) obj;
                 Logger2.debug(v3_2.i("subscribeMergeThrottleEvent - onSuccess: click ", clickTarget2.view.getId()));
-                clickTarget2.action.j(hi.n_2.a);
+                clickTarget2.action.invoke(kotlin.Unit.INSTANCE);
                 return;
             case 8:
                 Throwable th7 = (Throwable) obj;

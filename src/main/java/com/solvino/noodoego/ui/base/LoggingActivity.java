@@ -10,7 +10,7 @@ import logging.Logger2;
  * Base activity that logs every lifecycle and state save/restore callback before delegating to the
  * superclass.
  */
-public abstract class LoggingActivity extends g.m_2 {
+public abstract class LoggingActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Uses the runtime class name, so each subclass logs under its own name.

@@ -2,9 +2,9 @@ package com.solvino.noodoego.ui.base;
 
 import app.launch.LaunchDialogType;
 
-import messaging.ServerMessageType;
+import app.model.message.MessageType;
 
-// Ordinal-to-case tables for switches over LaunchDialogType and ServerMessageType.
+// Ordinal-to-case tables for switches over LaunchDialogType and MessageType.
 public abstract class NotificationTypeMaps {
     public static final int[] $SwitchMap$app$launch$LaunchDialogType;
     public static final int[] $SwitchMap$messaging$ServerMessageType;
@@ -28,12 +28,12 @@ public abstract class NotificationTypeMaps {
         $SwitchMap$app$launch$LaunchDialogType = dialogTypes;
         // Same scheme with 1 to 5; ordinals are read at class load, so reordering the enum stays
         // correct.
-        int[] messageTypes = new int[ServerMessageType.values().length];
-        messageTypes[ServerMessageType.SURVEY_WITH_WEB_PAGE_URL.ordinal()] = 1;
-        messageTypes[ServerMessageType.PUBLIC_NOTICE.ordinal()] = 2;
-        messageTypes[ServerMessageType.GENERAL.ordinal()] = 3;
-        messageTypes[ServerMessageType.APP_RATING.ordinal()] = 4;
-        messageTypes[ServerMessageType.UNKNOWN.ordinal()] = 5;
+        int[] messageTypes = new int[MessageType.values().length];
+        messageTypes[MessageType.SURVEY_WITH_WEB_PAGE_URL.ordinal()] = 1;
+        messageTypes[MessageType.PUBLIC_NOTICE.ordinal()] = 2;
+        messageTypes[MessageType.GENERAL.ordinal()] = 3;
+        messageTypes[MessageType.APP_RATING.ordinal()] = 4;
+        messageTypes[MessageType.UNKNOWN.ordinal()] = 5;
         $SwitchMap$messaging$ServerMessageType = messageTypes;
     }
 }

@@ -3,14 +3,14 @@ package com.solvino.noodoego.ui.base;
 import app.ui.TipDialogFragment;
 import app.util2.MiscHelpers;
 
-import callbacks.ButtonCallback;
-import lambdas.FunctionBase;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Both kinds open the app settings screen from the dialog fragment; kind does not change behavior.
  */
-public final class PendingActionRunnable extends FunctionBase implements ButtonCallback {
+public final class PendingActionRunnable extends Lambda implements Function0 {
     public final int kind;
     public final TipDialogFragment callback;
     public final BaseActivity owner;

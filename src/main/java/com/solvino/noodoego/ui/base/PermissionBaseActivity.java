@@ -8,17 +8,26 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.NavUtils;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
-import com.google.android.play.core.review.ReviewException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.solvino.noodoego.widget.dialog.ProgressDialogFragment;
 
 import api.response.ClientInfoModule;
 import app.charging.ui.MarginProvider;
 import app.welvivia.CallbackDispatcher;
 import app.charging.ClickTarget;
-import compat.AppUtils;
+import app.compat.AppUtils;
 import app.dispatch.DialogCallback;
-import dispatch.SessionObserver;
+import app.charging.Event;
+import app.charging.EventObserver;
 import app.event.IntentExtraKey;
 import launch.LaunchViewModel;
 import app.launch.MembershipConsumer;
@@ -26,16 +35,18 @@ import logging.Logger2;
 import app.model.message.Message;
 import app.model.message.MessageType;
 import app.navigation.ClassLookup;
-import observers.LiveDataExtensions;
+import androidx.lifecycle.LiveData;
 import app.permission.PermissionDialogCallback;
 import app.permission2.PermissionRequest;
-import result.ResultCallback;
+import app.permission.PermissionDialogAction;
 import app.util2.AppUtilsKt;
+import app.util2.ActivityStarts;
 import app.util2.CommonHelpersKt;
 import app.util2.Defaults;
-import util.MiscHelpers;
-import util.TaskHelpers;
+import app.util2.ScopeHelpers;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -52,6 +63,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import autodispose2.AutoDispose;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
 /**
  * Base activity that sets up DI, a permission request queue, throttled click streams, the loading
  * dialog and queued message dialogs for its subclasses.
@@ -62,9 +77,9 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
             com.onesignal.v3_2.o(PermissionBaseActivity.class, "di", "getDi()Lorg/kodein/di/DI;")
     };
 
-    public final hi.k_2 di$delegate;
+    public final Lazy di$delegate;
 
-    public final hi.k_2 scopeProvider$delegate;
+    public final Lazy scopeProvider$delegate;
 
     /**
      * Parallel to mergeThrottleDurations: group i here is throttled by duration i there, so both
@@ -81,11 +96,11 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
 
     public final ArrayList throttleDurations;
 
-    public final hi.k_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
-    public final hi.k_2 stateSaver$delegate;
+    public final Lazy stateSaver$delegate;
 
-    public final hi.k_2 permissionManager$delegate;
+    public final Lazy permissionManager$delegate;
 
     public final ActivityResultLauncher permissionLauncher;
     public ProgressDialogFragment progressDialog;
@@ -93,9 +108,9 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
     public PermissionBaseActivity() {
         KProperty property = diProperties[0];
         MarginProvider ref = new MarginProvider(this, 2);
-        this.di$delegate = new hi.k_2(ref);
+        this.di$delegate = LazyKt.lazy(ref);
         Function0 ref2 = new BaseScreenLambda(this, 1);
-        this.scopeProvider$delegate = new hi.k_2(ref2);
+        this.scopeProvider$delegate = LazyKt.lazy(ref2);
 
         mergeThrottleSources = new ArrayList<>();
 
@@ -106,17 +121,19 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
         throttleDurations = new ArrayList<>();
 
         Function0 ref3 = new BaseScreenLambda(this, 10);
-        this.viewModel$delegate = new hi.k_2(ref3);
+        this.viewModel$delegate = LazyKt.lazy(ref3);
 
         Function0 ref4 = new BaseScreenLambda(this, 11);
-        this.stateSaver$delegate = new hi.k_2(ref4);
+        this.stateSaver$delegate = LazyKt.lazy(ref4);
 
         Function0 ref5 = new BaseScreenLambda(this, 12);
-        this.permissionManager$delegate = new hi.k_2(ref5);
+        this.permissionManager$delegate = LazyKt.lazy(ref5);
 
         // Result launchers must be registered before the activity reaches STARTED, so this is done
         // at construction and not on demand.
-        this.permissionLauncher = this.registerForActivityResult(new e.c_2(0), new ResultCallback(27, this));
+        // Whatever the user answers, the queue moves on; the go-to-settings step checks the outcome.
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                granted -> ((PermissionRequestQueue) this.permissionManager$delegate.getValue()).setState(PermissionDialogAction.NEXT));
     }
 
     public final LaunchViewModel getViewModel() {
@@ -166,7 +183,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
             MembershipConsumer provide2 = new MembershipConsumer(ref, 2);
             xh.d_2 chain2 = new xh.d_2(chain, provide2, 0);
 
-            dh.c_2 client = MiscHelpers.wrapProvider(ref);
+            dh.c_2 client = ScopeHelpers.wrapProvider(ref);
 
             MembershipConsumer provide3 = new MembershipConsumer(ref, 7);
             MembershipConsumer provide4 = new MembershipConsumer(ref, 8);
@@ -193,10 +210,8 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
 
         for (ClickTarget element : clickables) {
             bc.b_2 ref = CommonHelpersKt.clicks(element.view);
-            l5.b_2 mapper = l5.b_2.z;
-            wh.l_2 ref2 = new wh.l_2(ref, mapper, 0);
             ItemActionHandler provide = new ItemActionHandler(element, 0);
-            list.add(new wh.l_2(ref2, provide, 0));
+            list.add(ref.map(provide));
         }
 
         this.mergeThrottleSources.add(list);
@@ -225,7 +240,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
         // SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         var3.setSystemUiVisibility(1280);
         Window window = this.getWindow();
-        window.setStatusBarColor(s0.c_2.a(this, com.solvino.R.color.black_20));
+        window.setStatusBarColor(ContextCompat.getColor(this, com.solvino.R.color.black_20));
     }
 
     public final void setTransparentStatusBar() {
@@ -243,8 +258,8 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
      * message. An empty list does nothing.
      */
     public final void showMessagesDialog() {
-        if (!((Collection) this.getViewModel().getMessageState().messages).isEmpty()) {
-            Message message = (Message) this.getViewModel().getMessageState().messages.remove(0);
+        if (!((Collection) this.getViewModel().getMessageState().items).isEmpty()) {
+            Message message = (Message) this.getViewModel().getMessageState().items.remove(0);
             MessageType someType = message.type;
 
             switch (someType) {
@@ -252,7 +267,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
                     String url = message.surveyPageUrl;
                     Unit unit;
                     if (url != null) {
-                        Intent intent = new Intent(this, (Class) ClassLookup.webSurveyActivity.getValue());
+                        Intent intent = new Intent(this, (Class) ClassLookup.webPageSurveyActivityClass.getValue());
                         intent.putExtra(IntentExtraKey.EXTRA_KEY_WEB_PAGE_SURVEY_URL.getKey(), url);
                         this.startActivity(intent);
                         unit = Unit.INSTANCE;
@@ -271,7 +286,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
                 case PUBLIC_NOTICE:
                 case GENERAL:
                     AppUtils.showTextTip(this, message.title, message.content, message.imageUrl, null, null,
-                            new DialogCallback(this, 7), 1012).p(false);
+                            new DialogCallback(this, 7)).setCancelable(false);
                     break;
 
                 case APP_RATING: {
@@ -280,46 +295,10 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
                     Context context = applicationContext == null ? this : applicationContext;
 
                     // Requests the Play in-app review flow and continues when it completes.
-                    com.google.android.gms.internal.measurement.w_2 reviewManager =
-                            new com.google.android.gms.internal.measurement.w_2(new qa.e_2(context));
-                    qa.e_2 reviewService = (qa.e_2) reviewManager.z;
-                    ra.f_2 serviceLogger = qa.e_2.c;
-                    serviceLogger.a("requestInAppReview (%s)", reviewService.b);
-                    j9.r_2 reviewTask;
-                    // Without a service connection, the review task is created already failed with
-                    // ReviewException.
-                    if (reviewService.a == null) {
-                        Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore",
-                                    ra.f_2.b(serviceLogger.b,
-                                            "Play Store app is either not installed or not the official version", args));
-                        }
-                        reviewTask = TaskHelpers.forException(new ReviewException());
-                    } else {
-                        j9.h_2 taskSource = new j9.h_2();
-                        ra.k_2 connection = reviewService.a;
-                        ra.i_2 request = new ra.i_2(reviewService, taskSource, taskSource, 2);
-                        synchronized (connection.f) {
-                            connection.e.add(taskSource);
-                            taskSource.a.m(new y7.z_2(connection, 9, taskSource));
-                        }
-                        synchronized (connection.f) {
-                            // A non-zero count only adds a log line; the connect request below is
-                            // posted either way.
-                            if (connection.k.getAndIncrement() > 0) {
-                                ra.f_2 connectionLogger = connection.b;
-                                Object[] args = new Object[0];
-                                if (Log.isLoggable("PlayCore", 3)) {
-                                    Log.d("PlayCore", ra.f_2.b(connectionLogger.b, "Already connected to the service.", args));
-                                }
-                            }
-                        }
-                        ra.i_2 connectRequest = new ra.i_2(connection, taskSource, request, 0);
-                        connection.a().post(connectRequest);
-                        reviewTask = taskSource.a;
-                    }
-                    reviewTask.m(new CallbackDispatcher(reviewManager, 10, this));
+                    // Without the Play Store service, the request fails with a ReviewException.
+                    ReviewManager reviewManager = ReviewManagerFactory.create(context);
+                    Task<ReviewInfo> reviewTask = reviewManager.requestReviewFlow();
+                    reviewTask.addOnCompleteListener(new CallbackDispatcher(reviewManager, 10, this));
                     break;
                 }
 
@@ -338,21 +317,30 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
                             message.type.getImageRes(),
                             false,
                             false,
-                            new DialogCallback(this, 8),
-                            1000
-                    ).p(false);
+                            new DialogCallback(this, 8)
+                    ).setCancelable(false);
                     break;
             }
         }
     }
 
+    /** After a membership dialog: opens the cards and plans page. */
+    public final void proceed() {
+        ActivityStarts.startActivity(this, (Class) ClassLookup.settingCardsAndPlansActivityClass.getValue());
+    }
+
+    /** After a notice or message dialog closes: shows the next pending message, if any. */
+    public final void exitFlow() {
+        showMessagesDialog();
+    }
+
     public final void openNextScreen() {
         if (this.getViewModel().getAppConfig().isLoggedIn()) {
             Class var1 = (Class) ClassLookup.homeActivity.getValue();
-            AppUtilsKt.openActivity(this, var1);
+            ActivityStarts.startActivity(this, var1);
         } else {
             Class var5 = (Class) ClassLookup.loginActivity.getValue();
-            AppUtilsKt.openActivity(this, var5);
+            ActivityStarts.startActivity(this, var5);
         }
     }
 
@@ -364,7 +352,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
     @Override
     public final boolean checkHasPermission(PermissionRequest permissionEnum) {
         String permission = permissionEnum.getOfficialPermissionName();
-        return Objects.equals(permission, "Notification") ? (new r0.a0_2(this)).a() : r0.e_2.a(this, permission) == 0;
+        return Objects.equals(permission, "Notification") ? NotificationManagerCompat.from(this).areNotificationsEnabled() : ContextCompat.checkSelfPermission(this, permission) == 0;
     }
 
     @Override
@@ -374,7 +362,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
 
     @Override
     public final DIContext getDiContext() {
-        return im.v_2.a;
+        return DIAware.DefaultImpls.getDiContext(this);
     }
 
     @Override
@@ -389,7 +377,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
         if (this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             this.getSupportFragmentManager().popBackStack();
         } else {
-            Intent intent = t8.e6_2.j(this);
+            Intent intent = NavUtils.getParentActivityIntent(this);
             // With a null intent the activity just finishes. Otherwise the clear-top and
             // single-top flags reuse an existing instance of the target.
             if (intent != null) {
@@ -423,10 +411,15 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
         }
 
         LaunchViewModel $receiver = this.getViewModel();
-        SessionObserver.observe(this, 2, $receiver.sessionLiveData, this);
-        LiveDataExtensions.observeNotNull($receiver.loadingLiveData, this, new EventDispatcher($receiver, 0));
-        LiveDataExtensions.observeNotNull($receiver.errorLiveData, this, new EventDispatcher($receiver, 1));
-        LiveDataExtensions.observeNotNull($receiver.navigationLiveData, this, new EventDispatcher($receiver, 2));
+        // Loading and errors drive the loading dialog and the error dialog; dialog requests show
+        // one dialog at a time. A start without a required update goes on to the deep-link and
+        // server events, which may ask for a pushed notification or the server messages.
+        observeEvent($receiver.loadingLiveData, value -> updateLoadingDialog((Boolean) value));
+        observeEvent($receiver.errorLiveData, error -> AppUtils.showThrowableError(this, (Throwable) error, null));
+        $receiver.dialogEvents.observe(this, new EventObserver(new DialogCallback(this, 2)));
+        $receiver.updateEvent.observe(this, new EventObserver(new EventDispatcher($receiver, 0)));
+        $receiver.notificationEvents.observe(this, new EventObserver(new EventDispatcher($receiver, 1)));
+        $receiver.messageEvents.observe(this, new EventObserver(new EventDispatcher($receiver, 2)));
 
         PermissionRequestQueue $this$apply = (PermissionRequestQueue) this.permissionManager$delegate.getValue();
         // Until this callback is set, every permission step skips its dialog and advances
@@ -434,10 +427,20 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
         $this$apply.callback = this;
     }
 
+    /** Hands each one-time event of [liveData] to [handler] once, while this screen is started. */
+    private void observeEvent(LiveData liveData, java.util.function.Consumer<Object> handler) {
+        liveData.observe(this, event -> {
+            Object content = event == null ? null : ((Event) event).getContentIfNotHandled();
+            if (content != null) {
+                handler.accept(content);
+            }
+        });
+    }
+
     @Override
     public final void onGoSystemDialogShow(PermissionRequest permission) {
         AppUtils.showTip(this, permission.getGoSettingDialogTitleRes(), permission.getGoSettingDialogMsgRes1(), null,
-                permission.getGoSettingDialogImageRes(), false, true, new ActivityPermissionTipConfigurer(permission, this, 0), 748);
+                permission.getGoSettingDialogImageRes(), false, true, new ActivityPermissionTipConfigurer(permission, this, 0));
     }
 
     @Override
@@ -449,7 +452,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
     @Override
     public final void onRationaleDialogShow(PermissionRequest permission) {
         AppUtils.showTip(this, permission.getRationaleDialogTitleRes(), permission.getRationaleDialogMsgRes1(), null,
-                permission.getRationaleDialogImageRes(), false, true, new ActivityPermissionTipConfigurer(permission, this, 1), 748);
+                permission.getRationaleDialogImageRes(), false, true, new ActivityPermissionTipConfigurer(permission, this, 1));
     }
 
     @Override
@@ -466,29 +469,25 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
         Logger2.debug("subscribeThrottleEvent");
         int var1 = 0;
         Iterator var2 = this.throttleEvents.iterator();
-        ph.a_2 onSubscribe = Defaults.fourthEncoder;
-        lg.l0_2 onComplete = Defaults.thirdEncoder;
 
         // Each single click source is throttled by its own duration and bound to the lifecycle scope.
         while (var2.hasNext()) {
             ClickTarget var5 = (ClickTarget) var2.next();
 
-            bc.b_2 ref = CommonHelpersKt.clicks(var5.view);
-            l5.b_2 var18 = l5.b_2.z;
-            jh.i_2 ref2 = new wh.l_2(ref, var18, 0);
+            bc.b_2 ref2 = CommonHelpersKt.clicks(var5.view);
 
             // Relies on throttleEvents and throttleDurations sharing the same order.
             Object var23 = this.throttleDurations.get(var1);
-            wh.s_2 timed = ref2.k(((Number) var23).longValue(), TimeUnit.MILLISECONDS);
+            Observable<Object> timed = ref2.k(((Number) var23).longValue(), TimeUnit.MILLISECONDS);
 
-            com.uber.autodispose.android.lifecycle.b_2 var26 =
-                    (com.uber.autodispose.android.lifecycle.b_2) this.scopeProvider$delegate.getValue();
-            dh.c_2 apiClient = MiscHelpers.wrapProvider(var26);
+            AndroidLifecycleScopeProvider var26 =
+                    (AndroidLifecycleScopeProvider) this.scopeProvider$delegate.getValue();
+            dh.c_2 apiClient = ScopeHelpers.wrapProvider(var26);
 
             ItemActionHandler consumer = new ItemActionHandler(var5, 0);
-            PermissionStepHandler errorConsumer = new PermissionStepHandler(5);
+            LifecycleEventHandler errorConsumer = new LifecycleEventHandler(5);
 
-            new dh.f_2(timed, 0, apiClient.a).g(consumer, errorConsumer, onComplete, onSubscribe);
+            timed.to(AutoDispose.<Object>autoDisposable(apiClient.a)).subscribe(consumer, errorConsumer);
             var1++;
         }
 
@@ -503,18 +502,18 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
                 throw new NullPointerException("source is null");
             }
 
-            jh.i_2 merged = new bc.b_2(2, var36).d(Defaults.identity);
+            bc.b_2 merged = new bc.b_2(2, var36);
             Object var55 = this.mergeThrottleDurations.get(var4);
-            wh.s_2 timed = merged.k(((Number) var55).longValue(), TimeUnit.MILLISECONDS);
+            Observable<Object> timed = merged.d(Functions.identity()).throttleFirst(((Number) var55).longValue(), TimeUnit.MILLISECONDS);
 
-            com.uber.autodispose.android.lifecycle.b_2 var26 =
-                    (com.uber.autodispose.android.lifecycle.b_2) this.scopeProvider$delegate.getValue();
-            dh.c_2 client = MiscHelpers.wrapProvider(var26);
+            AndroidLifecycleScopeProvider var26 =
+                    (AndroidLifecycleScopeProvider) this.scopeProvider$delegate.getValue();
+            dh.c_2 client = ScopeHelpers.wrapProvider(var26);
 
-            PermissionStepHandler source = new PermissionStepHandler(3);
-            PermissionStepHandler var41 = new PermissionStepHandler(4);
+            LifecycleEventHandler source = new LifecycleEventHandler(3);
+            LifecycleEventHandler var41 = new LifecycleEventHandler(4);
 
-            new dh.f_2(timed, 0, client.a).g(source, var41, onComplete, onSubscribe);
+            timed.to(AutoDispose.<Object>autoDisposable(client.a)).subscribe(source, var41);
             var4++;
         }
 

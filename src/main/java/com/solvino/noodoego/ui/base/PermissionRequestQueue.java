@@ -47,14 +47,14 @@ public final class PermissionRequestQueue extends BaseViewModel {
 
         LinkedList var2 = this.requestQueue;
         if (!var2.isEmpty()) {
-            if (!((PermissionQueue) var2.getFirst()).tasks.isEmpty()) {
-                ((PermissionQueue) var2.getFirst()).tasks.pop();
+            if (!((PermissionQueue) var2.getFirst()).linkedList.isEmpty()) {
+                ((PermissionQueue) var2.getFirst()).linkedList.pop();
             }
 
-            if (((PermissionQueue) var2.getFirst()).tasks.isEmpty()) {
-                Function0 var5 = ((PermissionQueue) var2.getFirst()).onComplete;
+            if (((PermissionQueue) var2.getFirst()).linkedList.isEmpty()) {
+                Function0 var5 = ((PermissionQueue) var2.getFirst()).onEnd;
                 if (var5 != null) {
-                    // onComplete runs while its queue is still the head, so a request it enqueues
+                    // onEnd runs while its queue is still the head, so a request it enqueues
                     // under the same tag is rejected as a duplicate.
                     var5.invoke();
                 }
@@ -83,7 +83,7 @@ public final class PermissionRequestQueue extends BaseViewModel {
             if (permissionTask == null) {
                 LinkedList requestQueue = this.requestQueue;
                 PermissionQueue queue = new PermissionQueue(tag, afterPermissionCompleted);
-                LinkedList var13 = queue.tasks;
+                LinkedList var13 = queue.linkedList;
 
                 // Every permission runs through rationale, request and go-to-settings steps in order.
                 ArrayList steps = new ArrayList();
@@ -111,8 +111,8 @@ public final class PermissionRequestQueue extends BaseViewModel {
 
     public final void processQueue() {
         if (!this.requestQueue.isEmpty()) {
-            if (!((PermissionQueue) this.requestQueue.getFirst()).tasks.isEmpty()) {
-                ((PermissionTask) ((PermissionQueue) this.requestQueue.getFirst()).tasks.getFirst()).action.invoke();
+            if (!((PermissionQueue) this.requestQueue.getFirst()).linkedList.isEmpty()) {
+                ((PermissionTask) ((PermissionQueue) this.requestQueue.getFirst()).linkedList.getFirst()).onActivate.invoke();
             } else {
                 this.setState(PermissionDialogAction.NEXT);
             }

@@ -36,22 +36,22 @@ public final class PermissionTipConfigurer extends Lambda implements Function1 {
                 // A button is added only when shouldBtnShow accepts its resource, so a permission
                 // may define fewer than four buttons.
                 if (permission.shouldBtnShow(permission.getGoSettingDialogPosBtn1Res())) {
-                    $this$tip.positiveBtn(permission.getGoSettingDialogPosBtn1Res(),
+                    $this$tip.setPositiveButton(permission.getGoSettingDialogPosBtn1Res(),
                             new GoSettingTipCallback(activity, $this$tip, 0));
                 }
 
                 if (permission.shouldBtnShow(permission.getGoSettingDialogPosBtn2Res())) {
-                    $this$tip.positiveBtn2(permission.getGoSettingDialogPosBtn2Res(),
+                    $this$tip.setSecondaryPositiveButton(permission.getGoSettingDialogPosBtn2Res(),
                             new GoSettingTipCallback(activity, $this$tip, 1));
                 }
 
                 if (permission.shouldBtnShow(permission.getGoSettingDialogNegBtn1Res())) {
                     // Negative buttons are given no callback.
-                    $this$tip.negativeBtn(permission.getGoSettingDialogNegBtn1Res(), null);
+                    $this$tip.setNegativeButton(permission.getGoSettingDialogNegBtn1Res(), null);
                 }
 
                 if (permission.shouldBtnShow(permission.getGoSettingDialogNegBtn2Res())) {
-                    $this$tip.negativeBtn2(permission.getGoSettingDialogNegBtn2Res(), null);
+                    $this$tip.setSecondaryNegativeButton(permission.getGoSettingDialogNegBtn2Res(), null);
                 }
 
                 // The dismiss listener runs however the tip is closed, whether by a button or by
@@ -60,21 +60,21 @@ public final class PermissionTipConfigurer extends Lambda implements Function1 {
                 return;
             default:
                 // Set by the positive buttons; read when the tip is dismissed.
-                si.q_2 isConfirmed = new si.q_2();
+                kotlin.jvm.internal.Ref.BooleanRef isConfirmed = new kotlin.jvm.internal.Ref.BooleanRef();
                 if (permission.shouldBtnShow(permission.getRationaleDialogPosBtn1MsgRes())) {
-                    $this$tip.positiveBtn(permission.getRationaleDialogPosBtn1MsgRes(), new SetTrueLambda(isConfirmed, 2));
+                    $this$tip.setPositiveButton(permission.getRationaleDialogPosBtn1MsgRes(), new SetTrueLambda(isConfirmed, 2));
                 }
 
                 if (permission.shouldBtnShow(permission.getRationaleDialogPosBtn2MsgRes())) {
-                    $this$tip.positiveBtn2(permission.getRationaleDialogPosBtn2MsgRes(), new SetTrueLambda(isConfirmed, 3));
+                    $this$tip.setSecondaryPositiveButton(permission.getRationaleDialogPosBtn2MsgRes(), new SetTrueLambda(isConfirmed, 3));
                 }
 
                 if (permission.shouldBtnShow(permission.getRationaleDialogNegBtn1MsgRes())) {
-                    $this$tip.negativeBtn(permission.getRationaleDialogNegBtn1MsgRes(), null);
+                    $this$tip.setNegativeButton(permission.getRationaleDialogNegBtn1MsgRes(), null);
                 }
 
                 if (permission.shouldBtnShow(permission.getRationaleDialogNegBtn2MsgRes())) {
-                    $this$tip.negativeBtn2(permission.getRationaleDialogNegBtn2MsgRes(), null);
+                    $this$tip.setSecondaryNegativeButton(permission.getRationaleDialogNegBtn2MsgRes(), null);
                 }
 
                 // The dismiss listener gets isConfirmed, so it can tell a positive button apart

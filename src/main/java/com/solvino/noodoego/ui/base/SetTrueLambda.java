@@ -1,24 +1,24 @@
 package com.solvino.noodoego.ui.base;
 
-import functions.ButtonCallback;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.BooleanRef;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Positive-button callback that sets a shared flag to true. Every id does the same, so the id only
  * tells instances apart, and nothing here sets the flag back to false.
  */
-public final class SetTrueLambda extends FunctionBase implements ButtonCallback {
+public final class SetTrueLambda extends Lambda implements Function0 {
     public final int $id;
     public final BooleanRef $holder;
 
     public SetTrueLambda(BooleanRef booleanRef, int i) {
+        super(0);
         this.$id = i;
         this.$holder = booleanRef;
-        super(0);
     }
 
     public final void setFlag() {

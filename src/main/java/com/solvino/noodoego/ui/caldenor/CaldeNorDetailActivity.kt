@@ -18,25 +18,25 @@ import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.widget.ChevronRightCard
 import app.charging.ClickTarget
-import common.Event
+import app.charging.Event2
 import app.ui.binding.ToolbarBinding
 import app.ui.binding.ViewStateAltBinding
 import extensions.UiExtensions
 import app.event.IntentExtraKey
-import logging.Logger
+import logging.Logger2
 import app.caldenor.ChargingStatusViewModel
 import app.caldenor.CaldeNorDetailHandler
 import app.membership.settings.ViewModelFactoryLambda
 
 class CaldeNorDetailActivity : PermissionBaseActivity() {
     lateinit var binding: ViewStateAltBinding
-    val viewModelLazy = lazy(ViewModelFactoryLambda(this, 22))
+    @JvmField val viewModelLazy = lazy(ViewModelFactoryLambda(this, 22))
     /**
      * The launcher is registered in a property initializer so registration happens while the
      * activity is being constructed. AndroidX rejects registerForActivityResult once the lifecycle
      * has reached STARTED.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher(4, this)
     )
@@ -48,8 +48,8 @@ class CaldeNorDetailActivity : PermissionBaseActivity() {
     fun setCardInfo(card: CardInfo) {
         val viewModel = viewModelLazy.value as ChargingStatusViewModel
 
-        val cardEvent = Event(card)
-        viewModel.cardEvent.value = cardEvent
+        val cardEvent = Event2(card)
+        viewModel.cardInfoEvent.value = cardEvent
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class CaldeNorDetailActivity : PermissionBaseActivity() {
             toolbarBinding
         )
         setContentView(rootLayout)
-        setSupportActionBar((binding.toolbar as ToolbarBinding).toolbar)
+        setSupportActionBar((binding.extraObject as ToolbarBinding).toolbar)
 
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
@@ -98,10 +98,10 @@ class CaldeNorDetailActivity : PermissionBaseActivity() {
 
         (viewModelLazy.value as ChargingStatusViewModel).apply {
             val cardHandler = CaldeNorDetailHandler(this@CaldeNorDetailActivity, 0)
-            UiExtensions.observe(cardEvent, this@CaldeNorDetailActivity, cardHandler)
+            UiExtensions.observe(cardInfoEvent, this@CaldeNorDetailActivity, cardHandler)
 
             val removeHandler = CaldeNorDetailHandler(this@CaldeNorDetailActivity, 1)
-            UiExtensions.observe(removeEvent, this@CaldeNorDetailActivity, removeHandler)
+            UiExtensions.observe(unbindEvent, this@CaldeNorDetailActivity, removeHandler)
 
             val cardTargets = ClickTarget(
                 binding.bodyView as ChevronRightCard,
@@ -114,8 +114,7 @@ class CaldeNorDetailActivity : PermissionBaseActivity() {
             // Both click targets are registered in a single call with one 800 ms throttle window.
             this@CaldeNorDetailActivity.addMergeThrottleEvents(
                 800,
-                cardTargets,
-                removeTargets
+                arrayOf(cardTargets, removeTargets)
             )
 
             // The cast fails if chargingInfoLiveData has no value yet. The remove button's
@@ -134,10 +133,10 @@ class CaldeNorDetailActivity : PermissionBaseActivity() {
             if (card != null) {
                 setCardInfo(card)
             } else {
-                Logger.debug("[resolveIntent] didn't get updated cardInfo from plans and cards page")
+                Logger2.debug("[resolveIntent] didn't get updated cardInfo from plans and cards page")
             }
         } else {
-            Logger.debug("[resolveIntent] didn't get correct BundleKey")
+            Logger2.debug("[resolveIntent] didn't get correct BundleKey")
         }
     }
 
@@ -161,7 +160,7 @@ class CaldeNorDetailActivity : PermissionBaseActivity() {
         if (card != null) {
             setCardInfo(card)
         } else {
-            Logger.warn("[onRestoreInstanceState] didn't get stored cardInfo")
+            Logger2.warn("[onRestoreInstanceState] didn't get stored cardInfo")
         }
 
         super.onRestoreInstanceState(savedInstanceState)
@@ -175,8 +174,8 @@ class CaldeNorDetailActivity : PermissionBaseActivity() {
         val viewModel = viewModelLazy.value as ChargingStatusViewModel
 
         val outKey = IntentExtraKey.EXTRA_KEY_RFID_CARD_DETAIL.key
-        val cardEvent = viewModel.cardEvent.value as Event<CardInfo>?
-        val card = cardEvent?.content
+        val cardEvent = viewModel.cardInfoEvent.value
+        val card = cardEvent?.content as CardInfo?
 
         outState.putParcelable(outKey, card)
         super.onSaveInstanceState(outState)

@@ -14,25 +14,25 @@ import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.widget.ClearableEditText
 import app.charging.ClickTarget
-import common.Event
-import common.GooglePayCallback
+import app.charging.Event2
+import common.KeyboardCallback
 import app.ui.binding.PaymentMethodListBinding
 import app.ui.binding.ToolbarBinding
 import extensions.UiExtensions
-import keyboard.KeyboardWatcher
+import extensions.attachVisibilityListener
 import app.event.IntentExtraKey
-import logging.Logger
+import logging.Logger2
 import app.caldenor.ChargingSessionViewModel
 import app.caldenor.CaldeNorNameEditHandler
-import util.postScrollToEnd
+import extensions.postScrollToEnd
 import app.membership.settings.ViewModelFactoryLambda
 import app.qrscan.TextChangeHandler
 
-class CaldeNorNameEditActivity : PermissionBaseActivity(), GooglePayCallback {
+class CaldeNorNameEditActivity : PermissionBaseActivity(), KeyboardCallback {
     lateinit var binding: PaymentMethodListBinding
     val viewModelLazy = lazy(ViewModelFactoryLambda(this, 23)) //lazy to get ChargingSessionViewModel
 
-    fun getViewModel(): ChargingSessionViewModel {
+    fun getViewModel29(): ChargingSessionViewModel {
         return viewModelLazy.value as ChargingSessionViewModel
     }
 
@@ -40,12 +40,12 @@ class CaldeNorNameEditActivity : PermissionBaseActivity(), GooglePayCallback {
      * When the keyboard opens, the scroll view scrolls to its end so the lower fields stay
      * visible. When it closes, focus moves to the layout and leaves the edit text.
      */
-    override fun onKeyboardVisibilityChanged(isOpen: Boolean) {
+    override fun onKeyboardStateChanged(isOpen: Boolean) {
         if (isOpen) {
             val scrollView = binding.paymentMethodList as ScrollView
-            postScrollToEnd(scrollView)
+            scrollView.postScrollToEnd()
         } else {
-            (binding.dividerView as ConstraintLayout).requestFocus()
+            (binding.divider as ConstraintLayout).requestFocus()
         }
     }
 
@@ -85,14 +85,14 @@ class CaldeNorNameEditActivity : PermissionBaseActivity(), GooglePayCallback {
             it.setTitle(getString(R.string.generic_text_card_name))
         }
 
-        getViewModel().run {
+        getViewModel29().run {
             val handler = CaldeNorNameEditHandler(this@CaldeNorNameEditActivity, 0)
-            UiExtensions.observe(cardEvent, this@CaldeNorNameEditActivity, handler)
+            UiExtensions.observe(cardInfoEvent, this@CaldeNorNameEditActivity, handler)
 
             // saveEvent is observed directly with a dispatcher, unlike the other events, which go
             // through UiExtensions.observe.
             val handler1 = CallbackDispatcher(13, this@CaldeNorNameEditActivity)
-            saveEvent.observe(this@CaldeNorNameEditActivity, handler1)
+            validLiveData.observe(this@CaldeNorNameEditActivity, handler1)
 
             val handler2 = CaldeNorNameEditHandler(this@CaldeNorNameEditActivity, 1)
             UiExtensions.observe(nameUpdateEvent, this@CaldeNorNameEditActivity, handler2)
@@ -105,7 +105,7 @@ class CaldeNorNameEditActivity : PermissionBaseActivity(), GooglePayCallback {
             UiExtensions.addTextChangeListener(nameText, nameWatcher)
         }
 
-        KeyboardWatcher.attach(this)
+        attachVisibilityListener(this)
 
         // binding.contentLayout is cast to Button. The save button is the only Button passed into
         // the binding, so this target is the save button.
@@ -122,13 +122,13 @@ class CaldeNorNameEditActivity : PermissionBaseActivity(), GooglePayCallback {
         if (intent.hasExtra(key)) {
             val card = intent.getParcelableExtra<CardInfo>(key)
             if (card != null) {
-                val event = Event(card)
-                getViewModel().cardEvent.value = event
+                val event = Event2(card)
+                getViewModel29().cardInfoEvent.value = event
             } else {
-                Logger.debug("[resolveIntent] didn't get cardInfo from card detail page")
+                Logger2.debug("[resolveIntent] didn't get cardInfo from card detail page")
             }
         } else {
-            Logger.debug("[resolveIntent] didn't get correct BundleKey")
+            Logger2.debug("[resolveIntent] didn't get correct BundleKey")
         }
     }
 

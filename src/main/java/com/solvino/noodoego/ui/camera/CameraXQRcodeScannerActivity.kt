@@ -21,10 +21,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import camerax.CameraXViewModel
 import app.qrscan.UpperCaseInputFilter
-import app.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseActivity
 import app.charging.ClickTarget
@@ -34,7 +35,7 @@ import dialog.AlertDialogFragment
 import dialog.showAlertDialog
 import app.event.IntentExtraKey
 import input.InputFocusHelper
-import logging.Logger
+import logging.Logger2 as Logger
 import app.model.message.NoticeType
 import app.charging.pairing.ScanViewModelBase
 import app.charging.pairing.ScannerFlow
@@ -44,7 +45,7 @@ import util.formatBindingString
 import util.observeNonNull
 import util.onTextChanged
 import util.resolveText
-import views.ViewUtils
+import app.util2.ViewUtils
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.abs
@@ -53,9 +54,9 @@ import kotlin.math.abs
  * Activity that scans a QR code with CameraX.
  */
 class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
-    private lateinit var binding: ActivityCameraxQrcodeScannerBinding
+    lateinit var binding: ActivityCameraxQrcodeScannerBinding
     private lateinit var qrcodeScannerType: ScannerFlow
-    private lateinit var viewModel: ScanViewModelBase
+    lateinit var viewModel: ScanViewModelBase
     private lateinit var cameraAnalysisExecutor: ExecutorService
     private var cameraProvider: ProcessCameraProvider? = null
     private lateinit var cameraSelector: CameraSelector
@@ -94,50 +95,52 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
         val factory = ViewModelProvider(this)
         viewModel =
             factory.get(qrcodeScannerType.scannerViewModel)
-        viewModel.flowCache2 = di
+        viewModel.di = di
         // An observer, even with an empty body, keeps the LiveData active for this activity's
         // lifecycle.
         observeNonNull(viewModel.stateSubject, this) { }
 
         observeNonNull(viewModel.loadingLiveData, this) { }
-        viewModel.startChargingInput(stationId)
+        viewModel.onStationIdEntered(stationId)
         setSupportActionBar(binding.appBar.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
             setDisplayShowTitleEnabled(false)
-            title = resolveText(this@CameraXQRcodeScannerActivity, viewModel.mainMenu)
+            title = resolveText(this@CameraXQRcodeScannerActivity, viewModel.chargingTitleRes)
         }
         binding.tvRequestCameraContent.text = formatBindingString(binding,
             R.string.request_permission_camera_denied_content, bindingString(binding,R.string.app_name))
 
         // When the view model gives no icon resource, the generic OK text is used.
         binding.btnOk.text =  bindingString(binding,viewModel.endIconRes?:R.string.generic_btn_ok)
-        // All three targets share one 800 ms throttle, and each one restarts the camera.
+        // All three targets share one 800 ms throttle. OK sends the typed station id; the other
+        // two restart the camera.
         addMergeThrottleEvents(
-            throttleMilli = 800L,
-            clickTargets = arrayOf(
+            800L,
+            arrayOf(
                 ClickTarget(binding.tvEnableCameraAccess) { startCamera() },
-                ClickTarget(binding.btnOk) { startCamera() },
+                ClickTarget(binding.btnOk) { viewModel.confirmCharging() },
                 ClickTarget(binding.tvRecentSites) { startCamera() }
             )
         )
 
-        binding.tvQrcodeScannerScanTitle.text =  resolveText(this@CameraXQRcodeScannerActivity,viewModel.flowState)
+        binding.tvQrcodeScannerScanTitle.text =  resolveText(this@CameraXQRcodeScannerActivity, viewModel.scanHintRes)
 
         // Show or hide the manual input field
         if (viewModel.isSettingsEnabled) {
             ViewUtils.show(binding.constraintlayoutScannerInputField)
 
-            binding.tvQrcodeScannerInputHint.text = resolveText(this@CameraXQRcodeScannerActivity,viewModel.numberPattern)
+            binding.tvQrcodeScannerInputHint.text = resolveText(this@CameraXQRcodeScannerActivity, viewModel.enterIdHintRes)
             // Manual input is capped at inputMaxLength characters and passed through
             // UpperCaseInputFilter.
             binding.edittextQrcodeScannerInputField.filters =  arrayOf(
-                InputFilter.LengthFilter(viewModel.inputMaxLength),
+                InputFilter.LengthFilter(viewModel.getMaxInputLength()),
                 UpperCaseInputFilter(this)
             )
             // OK is enabled only while the field contains text.
             onTextChanged(binding.edittextQrcodeScannerInputField) { text ->
+                viewModel.inputText = text?.toString().orEmpty()
                 binding.btnOk.isEnabled = !text.isNullOrEmpty()
             }
             InputFocusHelper.attach(this)
@@ -374,10 +377,27 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
                 val analysis = ImageAnalysis.Builder()
                     .setTargetAspectRatio(aspectRatio)
                     .build()
-                // Every frame is closed at once. ImageAnalysis stops delivering new frames until
-                // the current one is closed.
+                // Each frame goes to the barcode scanner and is closed once the scan ends;
+                // ImageAnalysis stops delivering new frames until the current one is closed. After a
+                // code is found, frames are closed unread until resumeScanningDelayed re-enables
+                // detection.
                 analysis.setAnalyzer(cameraAnalysisExecutor) { imageProxy ->
-                    imageProxy.close()
+                    val scanner = barcodeScanner
+                    if (isBarcodeDetected || scanner == null) {
+                        imageProxy.close()
+                        return@setAnalyzer
+                    }
+                    val image = InputImage.fromBitmap(imageProxy.toBitmap(), imageProxy.imageInfo.rotationDegrees)
+                    scanner.process(image)
+                        .addOnSuccessListener(ContextCompat.getMainExecutor(this)) { barcodes ->
+                            barcodes.firstOrNull()?.rawValue?.let { value ->
+                                isBarcodeDetected = true
+                                viewModel.uriString = value
+                                viewModel.handleScannedUri()
+                                resumeScanningDelayed()
+                            }
+                        }
+                        .addOnCompleteListener { imageProxy.close() }
                 }
                 imageAnalysis = analysis
                 // Unbinding first clears any use cases from an earlier call, since the observer

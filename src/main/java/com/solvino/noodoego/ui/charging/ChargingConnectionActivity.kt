@@ -6,19 +6,19 @@ import app.charging3.ChargingConnectionHandler
 import app.charging3.ChargingStatusViewModel
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import app.ui.binding.FormScreenBinding
-import dialogs.AppUtils
-import extensions.Formatters
+import databinding.ActivityChargingConnectionBinding
+import app.compat.AppUtils
+import app.format.Formatters
 import app.util4.ComponentUtils
 import mapper.ValueMapper
 import observers.RetryObserver
 import app.events.SnackbarHelper
 import sprite.SpinKitDrawable
-import utils.applyExplodeExitTransition
+import app.util2.AppUtilsKt.applyExplodeExitTransition
 import app.di.MockBrandSettings
 
 class ChargingConnectionActivity: PermissionBaseActivity(), NavigateUpCallback {
-    private lateinit var binding: FormScreenBinding
+    lateinit var binding: ActivityChargingConnectionBinding
 
     val viewModel3: ChargingStatusViewModel by lazy {
         MockBrandSettings(this).get(ChargingStatusViewModel::class.java)
@@ -29,7 +29,7 @@ class ChargingConnectionActivity: PermissionBaseActivity(), NavigateUpCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_charging_connection, null, false)
-        binding = FormScreenBinding.bind(view)
+        binding = ActivityChargingConnectionBinding.bind(view)
         setContentView(view)
         Formatters.observe(viewModel3.chargingStatus, this, ChargingConnectionHandler(this, 1))
         Formatters.observe(viewModel3.genericError, this, ChargingConnectionHandler(this, 2))

@@ -12,20 +12,20 @@ import chart.ChartEntry
 import app.charging.ClickTarget
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import app.ui.binding.DashboardBinding
-import extensions.Formatters
+import databinding.ActivityChargingDelayScheduleBinding
+import app.format.Formatters
 import app.event.IntentExtraKey
 import logging.Logger2
 import app.evc.model.ScheduleChargingTimeSet
 import app.charging.ui.IntervalTimePickerDialog
 import app.charging.ui.SelectionListener
-import utils.ViewUtils
+import app.util2.ViewUtils
 import app.di.MockBrandSettings
 import java.util.Calendar
 
 class ChargingDelayScheduleActivity: PermissionBaseActivity(),
     SelectionListener {
-    private lateinit var binding: DashboardBinding
+    lateinit var binding: ActivityChargingDelayScheduleBinding
     val viewModel4: ChargingScheduleViewModel by lazy {
         MockBrandSettings(this).get(ChargingScheduleViewModel::class.java)
     }
@@ -34,7 +34,7 @@ class ChargingDelayScheduleActivity: PermissionBaseActivity(),
         super.onCreate(savedInstanceState)
 
         val view = layoutInflater.inflate(R.layout.activity_charging_delay_schedule, null, false)
-        binding = DashboardBinding.bind(view)
+        binding = ActivityChargingDelayScheduleBinding.bind(view)
         setContentView(view)
 
         // The schedule from the intent is stored before updateScheduleLabels, so the labels show

@@ -10,11 +10,11 @@ import app.charging3.ChargingFragmentType
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseFragment
 import com.solvino.noodoego.ui.base.BaseViewModel
-import extensions.Formatters
+import app.format.Formatters
 import app.util4.ComponentUtils
 import mapper.ValueMapper
 import app.navigation.ClassLookup
-import utils.ViewUtils
+import app.util2.ViewUtils
 import app.di.MockBrandSettings
 
 @Keep
@@ -25,15 +25,14 @@ class ChargingFlowFragment : BaseFragment() {
      * Returns empty creation extras, so view models created with this fragment's defaults get none
      * of its arguments, application or saved-state owner.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The initial child fragment is shown before the view model is set up.
         ViewUtils.showFragment(this,
-            ViewUtils.findChildFragment(this@ChargingFlowFragment, ClassLookup.initialFragmentClass.value))
+            ViewUtils.findChildFragment(this@ChargingFlowFragment, ChargingFragmentType.CHARGING_FLOW_MAIN.getFragment()))
         viewModel = MockBrandSettings(this).get(ChargingCacheViewModel::class.java).apply {
             // di is copied only when the view model is a BaseViewModel.
             if (this is BaseViewModel) {
@@ -51,9 +50,8 @@ class ChargingFlowFragment : BaseFragment() {
         ViewUtils.showFragment(this@ChargingFlowFragment, currentFragment)
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_container
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_container
 
     companion object {
         /**

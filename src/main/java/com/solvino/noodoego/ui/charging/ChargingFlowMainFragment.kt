@@ -16,26 +16,26 @@ import com.solvino.noodoego.ui.base.BaseFragment
 import com.solvino.noodoego.ui.base.BaseViewModel
 import app.ui.binding.CardActionBinding
 import app.charging.ClickTarget
-import livedata.observeEvent
+import extensions.observeEvent
 import app.navigation.LoginMode
 import org.kodein.type.generic
 import app.permission2.PermissionRequest
 import util.findChildViewById
-import util.listOfVarargs
+import kotlin.collections.listOf as listOfVarargs
 import util.provideInstance
-import app.viewmodel.InitializerScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.ViewModelExtras
 
 @Keep
 class ChargingFlowMainFragment : BaseFragment() {
 
-    private lateinit var binding: CardActionBinding
+    lateinit var binding: CardActionBinding
     private lateinit var viewModel: SignalViewModel
 
     var chargingQuickGuideDialogFragment: DialogFragment? = null
 
     override val layoutResId = R.layout.fragment_main
-    override val defaultViewModelCreationExtras: InitializerScope = ViewModelExtras.Default
+    override val defaultViewModelCreationExtras: CreationExtras = ViewModelExtras.Default
 
     // Binds the layout's views by hand and fails when a required view is missing.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

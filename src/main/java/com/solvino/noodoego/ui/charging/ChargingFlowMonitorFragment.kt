@@ -39,13 +39,13 @@ import common.SnackbarType
 import config.ChargingConstants
 import databinding.FragmentChargingBinding
 import app.ui.binding.SectionBinding
-import dialog.AppUtils
+import app.compat.AppUtils
 import app.evc.model.ChargingState
 import app.evc.model.EvcSession
 import app.evc.model.SchedulingInfo
 import app.evc.model.SessionSource
 import app.evc.model.SessionTimeElapsed
-import extensions.Formatters
+import app.format.Formatters
 import app.util4.ComponentUtils
 import logging.Logger2
 import membership.PostpaidPlan
@@ -57,14 +57,14 @@ import app.navigation.ProfileAction
 import payment2.PaymentType
 import provider.AppViewModelProvider
 import app.events.SnackbarHelper
-import time.ExpiryDate
+import org.threeten.bp.LocalDateTime
 import app.util2.CommonHelpers
 import app.util2.MiscHelpers
 import utils.ViewFinder
-import utils.ViewUtils
-import utils.getChargingState
-import viewmodel.CreationExtrasEmpty
-import app.viewmodel.InitializerScope
+import app.util2.ViewUtils
+import app.util2.AppUtilsKt.getChargingState
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import java.util.Timer
 
@@ -78,7 +78,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
      * runs at a time. pauseTimer cancels whichever is running.
      */
     private var timer: Timer? = null
-    private lateinit var binding: FragmentChargingBinding
+    lateinit var binding: FragmentChargingBinding
     lateinit var viewModel: ChargingDetailViewModel
 
     /**
@@ -136,7 +136,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
                     // The countdown starts only once the start time is before now and no timer is
                     // running. The null check keeps repeated session updates from stacking Timers.
                     // It fires at once, then every minute.
-                    if (startChargingTime.isBefore(ExpiryDate.now()) && timer == null) {
+                    if (startChargingTime.isBefore(LocalDateTime.now()) && timer == null) {
                         timer = Timer().apply {
                             schedule(
                                 CountdownTimerTask(
@@ -379,7 +379,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
                     pauseTimer()
                     lastStoppedAt = energyTransferStoppedAt
                     constraintLayoutCountDownTimer.visibility =
-                        if (energyTransferStoppedAt.isAfter(ExpiryDate.now())) View.VISIBLE else View.GONE
+                        if (energyTransferStoppedAt.isAfter(LocalDateTime.now())) View.VISIBLE else View.GONE
                 }
             }
             // If need occupancy fee, show time info in charging monitor.
@@ -903,8 +903,8 @@ class ChargingFlowMonitorFragment : BaseFragment() {
     override val layoutResId: Int
             get() = R.layout.fragment_charging
 
-    override val defaultViewModelCreationExtras: InitializerScope
-        get() = CreationExtrasEmpty.INSTANCE
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = Empty.INSTANCE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,7 +18,7 @@ import app.charging.EventObserver
 import logging.Logger2
 import app.di.MockBrandSettings
 import util.findChildViewById
-import app.viewmodel.InitializerScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.ViewModelExtras
 
 @Keep
@@ -34,7 +34,7 @@ class ChargingFragment : BaseFragment() {
     private var shouldResetViewPager: Boolean = true
 
     override val layoutResId: Int = R.layout.fragment_main_page
-    override val defaultViewModelCreationExtras: InitializerScope = ViewModelExtras.Default
+    override val defaultViewModelCreationExtras: CreationExtras = ViewModelExtras.Default
 
     private fun setupObservers() {
         with(viewModel) {

@@ -24,22 +24,22 @@ import bindings.ChargingVehicleSelectionBinding
 import app.ui.binding.ToolbarBinding
 import app.evc.model.ScheduleChargingTimeSet
 import chargingstate.ChargingVehicleSelectionHandler
-import extensions.format
+import extensions.getFormattedString as format
 import extensions.observeWith
-import extensions.orFalse
-import extensions.stringOf
+import extensions.isTrue as orFalse
+import extensions.getString as stringOf
 import extensions.toDisplayDate
 import extensions.toDisplayDateTime
 import extensions.toDisplayTime
 import app.event.IntentExtraKey
 import listdecoration.ChargingItemDecoration
-import logging.Header
+import logging.Logger2 as Header
 import membership.UnlimitedFleetPlan
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import app.map.model.DemandResponseResource
 import app.map.model.LoadBalanceResource
-import resultcontract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import snackbar.showSnackbar
 import app.charging3.ChargingHomeViewModel
 import startcharging.ChargingSelectionView
@@ -47,8 +47,8 @@ import startcharging.ChargingViewModelCallback
 import app.charging3.VehicleSelection
 import app.charging3.VehicleSelectionAdapter
 import app.charging3.VehicleSelectionHandler
-import viewext.hide
-import viewext.show
+import util.hide
+import util.show
 import app.charging.ClickTarget
 import viewhelper.RoundedOutlineProvider
 

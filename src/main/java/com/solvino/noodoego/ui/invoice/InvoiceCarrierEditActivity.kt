@@ -22,8 +22,8 @@ import app.ui.binding.ToolbarBinding
 import app.dispatch.CallbackDispatcher
 import app.event.IntentExtraKey
 import app.qrscan.TextChangeHandler
-import invoicesettings.InvoiceSettingsViewModel
-import util.Formatters
+import invoice.InvoiceSettingsViewModel
+import app.format.Formatters
 
 /**
  * Edits the invoice carrier. Layout views are looked up one by one and put into a FormBinding that
@@ -32,7 +32,7 @@ import util.Formatters
 class InvoiceCarrierEditActivity : PermissionBaseActivity() {
 
     private lateinit var binding: FormBinding
-    private val viewModel: InvoiceSettingsViewModel by lazy { BaseScreenLambda(this, 18).invoke() as InvoiceSettingsViewModel }
+    val viewModel: InvoiceSettingsViewModel by lazy { BaseScreenLambda(this, 18).invoke() as InvoiceSettingsViewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,12 +80,12 @@ class InvoiceCarrierEditActivity : PermissionBaseActivity() {
                                         // and 2 as the last argument.
                                         binding = FormBinding(layout, saveButton, inputField, errorGroup, toolbarBinding, titleView, 0)
                                         setContentView(layout)
-                                        A(binding.toolbarBinding.toolbar)
-                                        y()?.run {
-                                            p(true)
-                                            n(true)
-                                            o()
-                                            s(getString(R.string.generic_text_invoice_setting))
+                                        setSupportActionBar(binding.toolbarBinding.toolbar)
+                                        supportActionBar?.run {
+                                            setDisplayHomeAsUpEnabled(true)
+                                            setDisplayShowHomeEnabled(true)
+                                            show()
+                                            setTitle(getString(R.string.generic_text_invoice_setting))
                                         }
                                         viewModel.apply {
                                             updateResult.observe(this@InvoiceCarrierEditActivity, EventObserver(CallbackDispatcher(this@InvoiceCarrierEditActivity, 5, this)))
@@ -93,7 +93,7 @@ class InvoiceCarrierEditActivity : PermissionBaseActivity() {
                                         }
                                         // Save taps go through an 800 ms throttle window, the same
                                         // as on the email and UBN screens.
-                                        throttleClick(800L, ClickTarget(binding.btnSave, CallbackDispatcher(binding, 6, this)))
+                                        addThrottleEvent(800L, ClickTarget(binding.confirmButton, CallbackDispatcher(binding, 6, this)))
                                         // The watcher is added before the prefill below, so
                                         // setting the stored carrier also passes through it.
                                         Formatters.addTextWatcher(binding.inputField, TextChangeHandler(1, this))
@@ -146,10 +146,10 @@ class InvoiceCarrierEditActivity : PermissionBaseActivity() {
                     R.color.notification_error
                 )
                 hintText.setTextColor(color)
-                inputField.setValidState(isValid)
+                inputField.setBackgroundState(isValid)
                 // The error group appears only for invalid input. GONE frees its space instead of
                 // reserving it.
-                groupInvoiceEditError.visibility = if (!isValid) View.VISIBLE else View.GONE
+                optionsGroup.visibility = if (!isValid) View.VISIBLE else View.GONE
             }
         }
 

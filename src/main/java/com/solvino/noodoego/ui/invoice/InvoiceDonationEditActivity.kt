@@ -20,12 +20,12 @@ import invoicesettings.ChevronListAdapter
 import invoicesettings.InvoiceDonationEditAction
 import invoicesettings.InvoiceDonationEditCallbacks
 import invoicesettings.InvoiceSettingsTask
-import invoicesettings.InvoiceSettingsViewModel
+import invoice.InvoiceSettingsViewModel
 import app.injection.ResponseMapper
 import api.response.ResponseParser
 import app.util2.f5_2
 import app.util2.q_2
-import util.Formatters
+import app.format.Formatters
 
 /**
  * Shows the donation choices in a ChevronListAdapter. This activity is the adapter's source and
@@ -34,7 +34,7 @@ import util.Formatters
 class InvoiceDonationEditActivity : PermissionBaseActivity(), InvoiceDonationEditCallbacks {
 
     private lateinit var binding: ListPanelBinding
-    private val viewModel: InvoiceSettingsViewModel by lazy { BaseScreenLambda(this, 19).invoke() as InvoiceSettingsViewModel }
+    val viewModel: InvoiceSettingsViewModel by lazy { BaseScreenLambda(this, 19).invoke() as InvoiceSettingsViewModel }
     private lateinit var invoiceDonationEditAdapter: ChevronListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,19 +57,19 @@ class InvoiceDonationEditActivity : PermissionBaseActivity(), InvoiceDonationEdi
                     val layout = view as ConstraintLayout
                     binding = ListPanelBinding(layout, recyclerView, toolbarBinding, 0)
                     setContentView(layout)
-                    A(binding.toolbarBinding.toolbar)
-                    y()?.run {
-                        p(true)
-                        n(true)
-                        o()
-                        s(getString(R.string.generic_text_invoice_setting))
+                    setSupportActionBar(binding.toolbarBinding.toolbar)
+                    supportActionBar?.run {
+                        setDisplayHomeAsUpEnabled(true)
+                        setDisplayShowHomeEnabled(true)
+                        show()
+                        setTitle(getString(R.string.generic_text_invoice_setting))
                     }
 
                     // The adapter must exist before the intent is read, because the stored
                     // donation is written into adapter.selected. Unlike the other edit screens,
                     // this one reads the extra after inflating the layout.
                     invoiceDonationEditAdapter = ChevronListAdapter(0).apply {
-                        source = this@InvoiceDonationEditActivity
+                        listener = this@InvoiceDonationEditActivity
                     }
                     intent.run {
                         if (hasExtra(IntentExtraKey.EXTRA_KEY_INVOICE.key)) {
@@ -125,12 +125,12 @@ class InvoiceDonationEditActivity : PermissionBaseActivity(), InvoiceDonationEdi
 
         viewModel.run {
             // Build the donation query chain and subscribe to it
-            val queryCall = a3.m_2(queryClient().a().a(), InvoiceDonationsQuery())
+            val queryCall = queryClient().component.apiService.query(InvoiceDonationsQuery())
             val source = f5_2.q(queryCall)
-            // Each stage wraps the previous one: mapping with ResponseMapper.DONATIONS, parsing,
+            // Each stage wraps the previous one: mapping with ResponseMapper.resultMapper, parsing,
             // then two InvoiceSettingsTask stages. Reordering them changes what each stage
             // receives.
-            val mapped = xh.d_2(source, ResponseMapper.DONATIONS, 2)
+            val mapped = xh.d_2(source, ResponseMapper.resultMapper, 2)
             val parsed = xh.d_2(mapped, ResponseParser(20), 2).e(ei.e_2.b)
             val chained = xh.d_2(parsed, InvoiceSettingsTask(this, 9), 1)
             val tracked = xh.d_2(chained, InvoiceSettingsTask(this, 3), 0)

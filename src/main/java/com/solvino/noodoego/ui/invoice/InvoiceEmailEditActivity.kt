@@ -22,8 +22,8 @@ import app.ui.binding.ToolbarBinding
 import app.dispatch.CallbackDispatcher
 import app.event.IntentExtraKey
 import app.qrscan.TextChangeHandler
-import invoicesettings.InvoiceSettingsViewModel
-import util.Formatters
+import invoice.InvoiceSettingsViewModel
+import app.format.Formatters
 
 /**
  * Edits the invoice email. It builds the same FormBinding as the carrier and UBN screens, with 1
@@ -32,7 +32,7 @@ import util.Formatters
 class InvoiceEmailEditActivity : PermissionBaseActivity()  {
 
     private lateinit var binding: FormBinding
-    private val viewModel: InvoiceSettingsViewModel by lazy { BaseScreenLambda(this, 20).invoke() as InvoiceSettingsViewModel }
+    val viewModel: InvoiceSettingsViewModel by lazy { BaseScreenLambda(this, 20).invoke() as InvoiceSettingsViewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,19 +77,19 @@ class InvoiceEmailEditActivity : PermissionBaseActivity()  {
                                         val layout = view as ConstraintLayout
                                         binding = FormBinding(layout, saveButton, inputField, errorGroup, toolbarBinding, titleView, 1)
                                         setContentView(layout)
-                                        A(binding.toolbarBinding.toolbar)
-                                        y()?.run {
-                                            p(true)
-                                            n(true)
-                                            o()
-                                            s(getString(R.string.generic_text_invoice_setting))
+                                        setSupportActionBar(binding.toolbarBinding.toolbar)
+                                        supportActionBar?.run {
+                                            setDisplayHomeAsUpEnabled(true)
+                                            setDisplayShowHomeEnabled(true)
+                                            show()
+                                            setTitle(getString(R.string.generic_text_invoice_setting))
                                         }
                                         viewModel.apply {
                                             updateResult.observe(this@InvoiceEmailEditActivity, EventObserver(CallbackDispatcher(this, 7, this@InvoiceEmailEditActivity)))
                                             errorMessage.observe(this@InvoiceEmailEditActivity, EventObserver(ActionCallback(12, this@InvoiceEmailEditActivity)))
                                         }
                                         // Save taps pass through an 800 ms throttle window.
-                                        throttleClick(800L, ClickTarget(binding.btnSave, CallbackDispatcher(binding, 8, this)))
+                                        addThrottleEvent(800L, ClickTarget(binding.confirmButton, CallbackDispatcher(binding, 8, this)))
                                         // The watcher is added before the prefill below, so
                                         // setting the stored email also passes through it.
                                         Formatters.addTextWatcher(binding.inputField, TextChangeHandler(2, this))
@@ -142,10 +142,10 @@ class InvoiceEmailEditActivity : PermissionBaseActivity()  {
                     R.color.notification_error
                 )
                 hintText.setTextColor(color)
-                inputField.setValidState(isValid)
+                inputField.setBackgroundState(isValid)
                 // The error group shows only for invalid input. GONE removes it from the layout
                 // instead of leaving a blank space.
-                groupInvoiceEditError.visibility = if (!isValid) View.VISIBLE else View.GONE
+                optionsGroup.visibility = if (!isValid) View.VISIBLE else View.GONE
             }
         }
 

@@ -22,8 +22,8 @@ import app.ui.binding.ToolbarBinding
 import app.dispatch.CallbackDispatcher
 import app.event.IntentExtraKey
 import app.qrscan.TextChangeHandler
-import invoicesettings.InvoiceSettingsViewModel
-import util.Formatters
+import invoice.InvoiceSettingsViewModel
+import app.format.Formatters
 
 /**
  * Edits the invoice UBN. It uses the shared FormBinding with 2 as the last argument.
@@ -31,7 +31,7 @@ import util.Formatters
 class InvoiceUbnEditActivity : PermissionBaseActivity() {
 
     private lateinit var binding: FormBinding
-    private val viewModel: InvoiceSettingsViewModel by lazy { BaseScreenLambda(this, 21).invoke() as InvoiceSettingsViewModel }
+    val viewModel: InvoiceSettingsViewModel by lazy { BaseScreenLambda(this, 21).invoke() as InvoiceSettingsViewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,12 +76,12 @@ class InvoiceUbnEditActivity : PermissionBaseActivity() {
                                         val layout = view as ConstraintLayout
                                         binding = FormBinding(layout, saveButton, inputField, errorGroup, toolbarBinding, titleView, 2)
                                         setContentView(layout)
-                                        A(binding.toolbarBinding.toolbar)
-                                        y()?.run {
-                                            p(true)
-                                            n(true)
-                                            o()
-                                            s(getString(R.string.generic_text_invoice_setting))
+                                        setSupportActionBar(binding.toolbarBinding.toolbar)
+                                        supportActionBar?.run {
+                                            setDisplayHomeAsUpEnabled(true)
+                                            setDisplayShowHomeEnabled(true)
+                                            show()
+                                            setTitle(getString(R.string.generic_text_invoice_setting))
                                         }
                                         viewModel.apply {
                                             updateResult.observe(this@InvoiceUbnEditActivity, EventObserver(CallbackDispatcher(this@InvoiceUbnEditActivity, 9, this)))
@@ -89,7 +89,7 @@ class InvoiceUbnEditActivity : PermissionBaseActivity() {
                                         }
                                         // Save taps use the same 800 ms throttle window as the
                                         // other edit screens.
-                                        throttleClick(800L, ClickTarget(binding.btnSave, CallbackDispatcher(binding, 10, this)))
+                                        addThrottleEvent(800L, ClickTarget(binding.confirmButton, CallbackDispatcher(binding, 10, this)))
                                         // The watcher is added before the prefill below, so
                                         // setting the stored UBN also passes through it.
                                         Formatters.addTextWatcher(binding.inputField, TextChangeHandler(3, this))
@@ -142,10 +142,10 @@ class InvoiceUbnEditActivity : PermissionBaseActivity() {
                     R.color.notification_error
                 )
                 hintText.setTextColor(color)
-                inputField.setValidState( isValid)
+                inputField.setBackgroundState( isValid)
                 // The error group is shown only for invalid input. GONE gives its space back to
                 // the layout.
-                groupInvoiceEditError.visibility = if (!isValid) View.VISIBLE else View.GONE
+                optionsGroup.visibility = if (!isValid) View.VISIBLE else View.GONE
             }
         }
 

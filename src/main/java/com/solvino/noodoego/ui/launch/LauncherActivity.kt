@@ -8,12 +8,12 @@ import app.launch.AuthCheckConsumer
 import app.launch.LaunchFinishAction
 import app.launch.LaunchStepAction
 import app.launch.LauncherViewModel
-import app.logging.DebugLogger
+import logging.Logger2
 import app.qrscan.TextChangeHandler
 import app.support.FirebaseTracker
 import app.tracking.EventTracker
 import app.ui.callbacks.ActionCallback
-import app.util.observeEvent
+import extensions.observeEvent
 import app.util2.isSingleTaskRoot
 import autodispose2.autoDispose
 import com.solvino.R
@@ -33,6 +33,8 @@ class LauncherActivity : PermissionBaseActivity() {
      * Resolved from Kodein on first access, so it is only touched after onCreate starts.
      */
     private val vm: LauncherViewModel by lazy { direct.instance<LauncherViewModel>() }
+
+    fun getViewModel9(): LauncherViewModel = vm
 
     /**
      * Empty override, so the base class shows no loading dialog on this screen.
@@ -57,7 +59,7 @@ class LauncherActivity : PermissionBaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_launcher)
-        DebugLogger.log("setStatusBarColor")
+        Logger2.log("setStatusBarColor")
         val decorView = window.decorView
         // SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         decorView.systemUiVisibility = 1280
@@ -73,7 +75,7 @@ class LauncherActivity : PermissionBaseActivity() {
         viewModel.lxemLoginEvent.observeEvent(this, LaunchStepAction(this, 2))
 
         // Same order as in onNewIntent: set launchTarget, pass the intent, then load data.
-        vm.launchTarget = isSingleTaskRoot()
+        vm.launchTarget = isSingleTaskRoot(this)
         vm.onNewIntent(intent)
         loadInitialData()
 
@@ -90,7 +92,7 @@ class LauncherActivity : PermissionBaseActivity() {
         // Without setIntent, getIntent() would keep returning the intent that first started this
         // activity.
         setIntent(intent)
-        vm.launchTarget = isSingleTaskRoot()
+        vm.launchTarget = isSingleTaskRoot(this)
         vm.onNewIntent(getIntent())
         loadInitialData()
     }

@@ -10,18 +10,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.charging.ClickTarget
-import app.charging.LoadingListener
+import common.KeyboardCallback
+import extensions.attachVisibilityListener
 import app.databinding.ActivityForgetPasswordBinding
 import app.ui.binding.ToolbarBinding
 import app.login.BaseAuthActivity
-import app.login.ForgetPasswordCallback
+import app.login.ForgetPasswordLambda
 import app.qrscan.TextChangeHandler
 import app.qrscan.KeyboardHideTouchListener
-import app.qrscan.TextInputCallback
-import app.setup.attachVisibilityListener
-import app.util.observeEvent
-import app.util.onTextChanged
-import app.util2.scrollToBottom
+import extensions.observeEvent
+import extensions.onTextChanged
+import extensions.scrollToEnd
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.widget.ClearableEditText
@@ -32,26 +31,26 @@ import org.kodein.di.instance
  * Password reset screen. Views are bound by hand into ActivityForgetPasswordBinding. The
  * LoadingListener callback adjusts scroll and focus.
  */
-class ForgetPasswordActivity : PermissionBaseActivity(), LoadingListener {
+class ForgetPasswordActivity : PermissionBaseActivity(), KeyboardCallback {
 
     lateinit var binding: ActivityForgetPasswordBinding
 
-    private val vm: BaseAuthActivity by lazy { direct.instance<BaseAuthActivity>() }
+    val vm: BaseAuthActivity by lazy { direct.instance<BaseAuthActivity>() }
 
     /**
      * Up navigation returns to whatever login activity class vm reports, not to a fixed parent.
      */
     override fun getParentActivityIntent(): Intent {
-        return Intent(this, vm.getLoginActivityClass())
+        return Intent(this, vm.getTargetClass())
     }
 
     /**
      * While loading, scroll to the bottom. Afterwards, focus goes to the constraint layout.
      */
-    override fun onLoadingChanged(isVisible: Boolean) {
+    override fun onKeyboardStateChanged(isVisible: Boolean) {
         val binding = binding
         if (isVisible) {
-            binding.scrollviewLoginForgetPassword.scrollToBottom()
+            binding.scrollviewLoginForgetPassword.scrollToEnd()
         } else {
             binding.forgetPwdConstraintLayout.requestFocus()
         }
@@ -125,15 +124,15 @@ class ForgetPasswordActivity : PermissionBaseActivity(), LoadingListener {
         // Same 800L interval as the click targets on the login screen.
         addThrottleEvent(
             800L,
-            ClickTarget(binding.buttonLoginForgetPasswordSend, ForgetPasswordCallback(this, 0))
+            ClickTarget(binding.buttonLoginForgetPasswordSend, ForgetPasswordLambda(this, 0))
         )
-        binding.edittextLoginForgetPasswordEmail.onTextChanged(TextInputCallback(4, this))
+        binding.edittextLoginForgetPasswordEmail.onTextChanged(TextChangeHandler(4, this))
 
         val viewModel = vm
         // Plain LiveData observe: the latest value is delivered again to a new observer after
         // recreation.
-        viewModel.onInvalidEmail.observe(this, TextChangeHandler(2, binding))
-        viewModel.isResetPasswordCompleted.observeEvent(this, ForgetPasswordCallback(this, 1))
+        viewModel.sendButtonEnableLiveData.observe(this) { binding.buttonLoginForgetPasswordSend.isEnabled = it == true }
+        viewModel.isResetPasswordCompleted.observeEvent(this, ForgetPasswordLambda(this, 1))
 
         attachVisibilityListener(this)
     }

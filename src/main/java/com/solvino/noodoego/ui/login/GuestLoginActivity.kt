@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.actions.BindingClickAction
 import app.charging.ClickTarget
-import app.charging.LoadingListener
+import common.KeyboardCallback
+import extensions.attachVisibilityListener
 import app.charging.ui.HideableTextWatcher
 import app.charging.ui.UpdateListener
 import app.config.AppConfig
 import app.databinding.ActivityGuestLoginBinding
 import app.databinding.LogoBinding
-import app.login.FacebookLoginCallback
-import app.login.GuestLoginAction
+import app.login.LoginViewModelDispatcher
+import app.login.GuestLoginClickHandler
 import app.login.LoginViewModel
 import app.qrscan.TextChangeHandler
 import app.qrscan.ActivityCallbackDispatcher
-import app.setup.attachVisibilityListener
 import app.support.FirebaseTracker
 import app.tracking.EventTracker
-import app.util.getFormattedString
-import app.util.getString
-import app.util.observeEvent
+import extensions.getFormattedString
+import extensions.getString
+import extensions.observeEvent
 import app.util2.hide
 import app.util2.show
 import com.facebook.CallbackManager
@@ -37,7 +37,7 @@ import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.widget.ClearableEditText
 import com.solvino.noodoego.widget.HideableEditText
-import e.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Email, Google and Facebook login screen. It reacts to text field changes, loading state and view
@@ -47,7 +47,7 @@ class GuestLoginActivity :
     PermissionBaseActivity(),
     UpdateListener,
     HideableTextWatcher,
-    LoadingListener {
+    KeyboardCallback {
 
     lateinit var viewModel: LoginViewModel
 
@@ -63,7 +63,7 @@ class GuestLoginActivity :
      * registerForActivityResult must run before the activity reaches STARTED. A property
      * initializer runs during construction, which satisfies that.
      */
-    val activityResultLauncher = registerForActivityResult(d_2(), ActivityCallbackDispatcher(9, this))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbackDispatcher(9, this))
 
     companion object {
         // @JvmField exposes this as a plain static field to Java callers.
@@ -86,7 +86,7 @@ class GuestLoginActivity :
      * The sign-up group is hidden while refreshing. When refreshing ends it reappears and focus
      * returns to the layout.
      */
-    override fun onLoadingChanged(isRefreshing: Boolean) {
+    override fun onKeyboardStateChanged(isRefreshing: Boolean) {
         val binding = binding
         binding.signUpLayout.visibility = if (!isRefreshing) View.VISIBLE else View.GONE
         if (!isRefreshing) {
@@ -179,7 +179,7 @@ class GuestLoginActivity :
 
         val binding = binding
         binding.signUp.text = binding.getString(R.string.sign_in_dont_have_account)
-        binding.email.setLoginTextWatcher(this)
+        binding.email.loginTextWatcher = this
         binding.password.setHideableTextWatcher(this)
 
         // The Facebook button is shown only when AppConfig.facebookLogin is set. Its click target
@@ -195,7 +195,7 @@ class GuestLoginActivity :
                 viewModel.clientInfo.version.toString()
             )
             binding.tvAppVersion.text = version + " - " + viewModel.apiLiveData.getApi().displayName
-            addThrottleEvent(800L, ClickTarget(binding.tvAppVersion, GuestLoginAction(this, 0)))
+            addThrottleEvent(800L, ClickTarget(binding.tvAppVersion, GuestLoginClickHandler(this, 0)))
             binding.tvAppVersion.show()
         } else {
             binding.tvAppVersion.hide()
@@ -205,23 +205,23 @@ class GuestLoginActivity :
         // which was registered on its own.
         addMergeThrottleEvents(
             800L,
-            ClickTarget(binding.forgotPassword, GuestLoginAction(this, 1)),
-            ClickTarget(binding.signUp, GuestLoginAction(this, 2)),
-            ClickTarget(binding.btnGoogleLogin, GuestLoginAction(this, 3)),
-            ClickTarget(binding.btnFacebookLogin, GuestLoginAction(this, 4)),
+            ClickTarget(binding.forgotPassword, GuestLoginClickHandler(this, 1)),
+            ClickTarget(binding.signUp, GuestLoginClickHandler(this, 2)),
+            ClickTarget(binding.btnGoogleLogin, GuestLoginClickHandler(this, 3)),
+            ClickTarget(binding.btnFacebookLogin, GuestLoginClickHandler(this, 4)),
             ClickTarget(binding.logInButton, BindingClickAction(this, 11, binding)),
-            ClickTarget(binding.tvClose, GuestLoginAction(this, 5))
+            ClickTarget(binding.tvClose, GuestLoginClickHandler(this, 5))
         )
 
         // Start from a signed-out Facebook session before registering the login callback.
         val loginManager = LoginManager.getInstance()
         loginManager.logOut()
-        loginManager.registerCallback(callbackManager, FacebookLoginCallback(this, 0))
+        loginManager.registerCallback(callbackManager, LoginViewModelDispatcher(this, 0))
 
         val viewModel = viewModel
-        viewModel.goToMgmRelatedActivity.observeEvent(this, GuestLoginAction(this, 6))
-        viewModel.updateVerifyGoogleStatus.observeEvent(this, GuestLoginAction(this, 7))
-        viewModel.loginEvent.observeEvent(this, GuestLoginAction(this, 8))
+        viewModel.goToMgmRelatedActivity.observeEvent(this, GuestLoginClickHandler(this, 6))
+        viewModel.updateVerifyGoogleStatus.observeEvent(this, GuestLoginClickHandler(this, 7))
+        viewModel.loginEvent.observeEvent(this, GuestLoginClickHandler(this, 8))
         // Plain observe, so the latest login state is delivered again after recreation. The events
         // above use observeEvent.
         viewModel.loginState.observe(this, TextChangeHandler(3, this))

@@ -1,6 +1,9 @@
 package com.solvino.noodoego.ui.login
 
-import analytics.AnalyticsHolder
+import app.support.FirebaseTracker
+import app.tracking.EventTracker
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -10,41 +13,37 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.ui.binding.LoginBinding
 import app.ui.binding.MainLogoBinding
-import callbacks.CallbackDispatcher as AppCallbackDispatcher
+import app.callbacks.CallbackDispatcher as AppCallbackDispatcher
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseScreenLambda
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.widget.ClearableEditText
-import config.ApolloCountry
-import dispatch.CallbackDispatcher
-import e.d_2
+import app.config.AppConfig
+import app.dispatch.CallbackDispatcher
+import androidx.activity.result.contract.ActivityResultContracts
 import app.charging.ClickTarget
-import events.GooglePayCallback
-import extensions.getStringFromBinding
+import common.KeyboardCallback
+import extensions.attachVisibilityListener
+import extensions.getString
 import extensions.observeEvent
-import g6.f0_2
-import helpers.GraphqlHelper
-import j5.a_2
-import j5.b_2
-import j5.h_2
-import j5.k0_2
-import j5.m0_2
 import app.charging.ui.UpdateListener
 import app.login.LoginNavigationHandler
 import app.login.LoginViewModel
+import lazyinit.LazyViewModel
 import app.login.LoginViewModelDispatcher
 import app.qrscan.ActivityCallbackDispatcher
 import app.util2.e5
-import x5.i_2
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 
-class LoginActivity : PermissionBaseActivity(), UpdateListener, GooglePayCallback {
+class LoginActivity : PermissionBaseActivity(), UpdateListener, KeyboardCallback {
 
-    val viewModel: LoginViewModel by lazy(BaseScreenLambda(this, 22))
+    val viewModel: LoginViewModel by LazyViewModel(BaseScreenLambda(this, 22))
 
-    val resultLauncher = registerForActivityResult(d_2(), ActivityCallbackDispatcher(10, this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbackDispatcher(10, this) as ActivityResultCallback<ActivityResult>)
 
     lateinit var binding: LoginBinding
-    val coordinate = i_2()
+    val coordinate: CallbackManager = CallbackManager.Factory.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,20 +98,17 @@ class LoginActivity : PermissionBaseActivity(), UpdateListener, GooglePayCallbac
 
         setTransparentStatusBar()
 
-        binding.signUp.text = getStringFromBinding(
-            binding,
-            R.string.sign_in_dont_have_account
-        )
+        binding.signUp.text = binding.getString(R.string.sign_in_dont_have_account)
 
         // Both fields report edits to this activity, so onChanged recomputes loginEnabled from the
         // current email and password on every change.
-        binding.email.setLoginTextWatcher(this)
-        binding.password.setLoginTextWatcher(this)
+        binding.email.loginTextWatcher = this
+        binding.password.loginTextWatcher = this
 
-        GraphqlHelper.attach(this)
+        attachVisibilityListener(this)
         // GONE rather than INVISIBLE, so a disabled Facebook button takes no space. It is still
         // passed to the click throttling below.
-        binding.btnFacebookLogin.visibility = if (ApolloCountry.isFacebookLoginEnabled) View.VISIBLE else View.GONE
+        binding.btnFacebookLogin.visibility = if (AppConfig.facebookLogin) View.VISIBLE else View.GONE
 
 
         // Forgot password, sign up, Google and Facebook are passed in one call with an 800 ms
@@ -143,29 +139,21 @@ class LoginActivity : PermissionBaseActivity(), UpdateListener, GooglePayCallbac
             )
         )
 
-        // Reset the stored login state, then register the login callback
-        val loginManager = f0_2.c.m()
-        val date = a_2.J
-        h_2.f.n().c(null, true)
-        b_2.y(null)
-        val tag = k0_2.F
-        m0_2.d.o().a(null, true)
-        val editor = loginManager.a.edit()
-        // Written false on every onCreate, before the login callback is registered. apply() saves
-        // in the background, so the value may not be on disk yet when this returns.
-        editor.putBoolean("express_login_allowed", false)
-        editor.apply()
-        loginManager.d(coordinate, LoginViewModelDispatcher(this@LoginActivity, 1))
+        // Start from a signed-out Facebook session (this also turns express login off), then
+        // register the login callback.
+        val loginManager = LoginManager.getInstance()
+        loginManager.logOut()
+        loginManager.registerCallback(coordinate, LoginViewModelDispatcher(this@LoginActivity, 1))
 
         viewModel.errorMessage.observeEvent(
             this, LoginNavigationHandler(this, 0)
         )
         viewModel.loginEnabled.observe(this, AppCallbackDispatcher(4, this))
 
-        if (ApolloCountry.isAnalyticsEnabled) {
+        if (AppConfig.isAnalyticsEnabled) {
             // firebaseAnalytics may be null, and the safe call then skips only the Firebase event.
-            AnalyticsHolder.firebaseAnalytics?.logEvent("login", null)
-            r3.a_2.a().d("LOGIN")
+            FirebaseTracker.analytics?.logEvent("login", null)
+            EventTracker.getInstance().track("LOGIN")
         }
     }
 
@@ -190,7 +178,7 @@ class LoginActivity : PermissionBaseActivity(), UpdateListener, GooglePayCallbac
         )
     }
 
-    override fun onSignUpHiddenChanged(isHidden: Boolean) {
+    override fun onKeyboardStateChanged(isHidden: Boolean) {
         // GONE removes the sign-up group from layout. Focus moves to the container only when the
         // group is shown.
         binding.signUpLayout.visibility = if (isHidden) View.GONE else View.VISIBLE

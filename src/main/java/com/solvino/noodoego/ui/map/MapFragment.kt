@@ -65,7 +65,7 @@ import app.util2.ViewUtils
 import app.permission2.PermissionRequest
 import map.cluster.BrandClusterRenderer
 import app.map2.RegionLocationsQuery
-import zm.Logger
+import logging.Logger2 as Logger
 
 @Keep
 class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleListener,
@@ -186,7 +186,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
                     }
                 }
 
-            LocationHolder.selectedLocationLiveData.map { it == null }
+            LocationHolder.selectedItemLiveData.map { it == null }
                 .observe(viewLifecycleOwner) { isCleared ->
                     if (isCleared) {
                         hideLocationInfoCardPager()
@@ -243,7 +243,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
         // location client
         val activity = requireActivity()
         val locationCallback = createLocationCallback()
-        LocationHolder.fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(activity)
+        LocationHolder.fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
         // Updates every 10 s, at most every 5 s, at balanced power accuracy.
         LocationHolder.locationRequest = LocationRequest.create().apply {
             interval = 10000L
@@ -305,7 +305,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
     override fun onMapClick(latLng: LatLng) {
         Logger.debug("[map][setOnMapClickListener]")
         // Clearing the selection hides the info card through the selectedLocation observer.
-        LocationHolder.clearSelectedLocation()
+        LocationHolder.clearSelection()
     }
 
     override fun onClusterClick(cluster: Cluster<LocationClusterItem>?): Boolean {
@@ -333,7 +333,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
 
     override fun onInfoCardClick() {
         // Details open only when a location is selected.
-        if (LocationHolder.selectedLocation != null) {
+        if (LocationHolder.selectedItem != null) {
             NavigationUtils.startActivity(this, ActivityRegistry.locationDetailActivity)
         }
     }
@@ -372,9 +372,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
         super.onPause()
         // Updates stop when the fragment is not in the foreground. The flag is cleared so the next
         // start registers again.
-        if (LocationHolder.isRequestingLocationUpdates) {
-            LocationHolder.fusedLocationProviderClient?.removeLocationUpdates(LocationHolder.locationCallback)
-            LocationHolder.isRequestingLocationUpdates = false
+        if (LocationHolder.locationUpdatesStarted) {
+            LocationHolder.fusedLocationClient?.removeLocationUpdates(LocationHolder.locationCallback)
+            LocationHolder.locationUpdatesStarted = false
         }
     }
 
@@ -402,7 +402,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
         val locationSummaryList = ArrayList<MapLocationSummary>()
         // The same list instance is shared by LocationHolder and the view-model, and a fresh empty
         // list is made on each view creation.
-        LocationHolder.locationSummaryList = locationSummaryList
+        LocationHolder.items = locationSummaryList
         viewModel.locationSummaryList = locationSummaryList
     }
 
@@ -493,7 +493,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
 
     private fun createLocationCallback(): LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
-            LocationHolder.currentLocation = locationResult.lastLocation
+            LocationHolder.updateDeviceLocation(locationResult.lastLocation)
         }
     }
 
@@ -508,7 +508,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
     fun refreshDeviceLocation() {
         Logger.debug("[refreshDeviceLocation] Call refreshDeviceLocation()")
         try {
-            LocationHolder.fusedLocationProviderClient?.lastLocation
+            LocationHolder.fusedLocationClient?.lastLocation
                 ?.addOnSuccessListener { location ->
                     if (location != null) {
                         moveCameraToDefaultLevel(LatLng(location.latitude, location.longitude), isOrient = false)
@@ -528,9 +528,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
         val context = context
         if (context != null && PermissionHelper.isGranted(context, "android.permission.ACCESS_FINE_LOCATION")) {
             // Removes the existing registration first, so the callback is never registered twice.
-            if (LocationHolder.isRequestingLocationUpdates) {
-                LocationHolder.fusedLocationProviderClient?.removeLocationUpdates(LocationHolder.locationCallback)
-                LocationHolder.isRequestingLocationUpdates = false
+            if (LocationHolder.locationUpdatesStarted) {
+                LocationHolder.fusedLocationClient?.removeLocationUpdates(LocationHolder.locationCallback)
+                LocationHolder.locationUpdatesStarted = false
             }
             LocationHolder.startLocationUpdates()
         }
@@ -603,7 +603,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
 
     fun showLocationLayer(enable: Boolean) {
         // Turning the layer off also drops the last known device location.
-        if (!enable) LocationHolder.currentLocation = null
+        if (!enable) LocationHolder.lastLocation = null
         // Enabling the my-location layer without location permission throws SecurityException,
         // which is logged here.
         try {
@@ -640,7 +640,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
         // Below zoom 8, or with no map, the selection is cleared, which hides the info card
         // through the selectedLocation observer.
         if (shouldHideLocationInfoCard()) {
-            LocationHolder.clearSelectedLocation()
+            LocationHolder.clearSelection()
         }
 
         if (viewModel.locationSummaryList.size == 1) {
@@ -664,10 +664,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
         }
         viewModel.locationSummaryList.firstOrNull { it.locationId == id }?.also { summary ->
             moveCameraToDefaultLevel(summary.coordinate.toLatLng(), ZOOM_LEVEL_CLUSTER, false)
-            if (summary.locationId == LocationHolder.selectedLocation?.locationId) {
+            if (summary.locationId == LocationHolder.selectedItem?.locationId) {
                 return
             }
-            LocationHolder.selectedLocation = summary
+            LocationHolder.setSelectedLocation(summary)
             clusterRenderer?.also {
                 it.updateSelectedItem(LocationClusterItem(summary, LocationHolder.reservedLocation?.locationId))
             } ?: Logger.error("clusterRenderer is null")
@@ -746,7 +746,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
                             Optional.presentIfNotNull(defaultSizeForQueryMarkers)
                         )
                     )
-                    viewModel.mapRepository.apiProvider().apolloClient()
+                    viewModel.mapRepository.component.apiService
                         .query(query)
                         .rxSingle()
                         .map { response -> response.dataAssertNoErrors }
@@ -971,7 +971,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
             it.cluster()
         } ?: Logger.error("clusterManager is null")
         mapLocationInfoCardAdapter.apply {
-            distanceUnit = viewModel.getDistanceUnit().name
+            distanceUnit = viewModel.distanceUnit.name
             notifyDataSetChanged()
             val newList = viewModel.locationSummaryList
             // The diff is computed against the old items before they are replaced, then dispatched

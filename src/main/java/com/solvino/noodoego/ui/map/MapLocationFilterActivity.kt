@@ -39,7 +39,7 @@ import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseScreenLambda
 import com.solvino.noodoego.ui.base.LifecycleEventHandler
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import config.FeatureFlags
+import app.config.FeatureFlags
 import extensions.getString
 import extensions.observeEvent
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -247,13 +247,13 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
 
         with(locationFilterViewModel) {
             // 取得上一次儲存的過濾條件
-            locationFilterModel = locationFilterCache.savedFilter.get()
+            locationFilterModel = locationFilterCache.locationFilterModelSaved.copyWithDefaults()
 
             // The badge-aware outlet query runs only when membership is enabled and the session is
             // verified. Otherwise only connectors and power levels are queried.
             if (FeatureFlags.membershipEnabled && sessionInfoCache.value.authState.isVerified) {
                 Logger2.log("[getMapLocationFilterFromApi]: execute getOutletConnectors")
-                mapRepository.getOutletConnectors()
+                mapRepository.fetchRecentLocations()
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess(PageLoadCallback(this, 2))
                     .doOnError(PageLoadCallback(this, 1))
@@ -261,7 +261,7 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
                     .subscribe(LifecycleEventHandler(18), PageLoadCallback(this, 3))
             } else {
                 Logger2.log("[getConnectorsAndPowerLevelsFromApi]: execute queryConnectorsAndPowerLevels")
-                mapRepository.queryConnectorsAndPowerLevels()
+                mapRepository.fetchAllLocations()
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess(PageLoadCallback(this, 0))
                     .doOnError(PageLoadCallback(this, 0))

@@ -26,7 +26,7 @@ import handlers.ViewModelHandler
 import helpers.getMockDistance
 import app.charging.ClickTarget
 import app.location.cache.LocationHolder
-import logging.Logger
+import logging.Logger2 as Logger
 import app.map.AddressCopyListener
 import app.map.LocationInfoCallback
 import app.map.MapLocationInfoHandler
@@ -40,7 +40,7 @@ import util.Scopes
 import util.ViewLookup
 
 /**
- * Shows the location held in LocationHolder.location: title, distance, address and description, a
+ * Shows the location held in LocationHolder.selectedPlace: title, distance, address and description, a
  * tabbed gallery pager and a list of connector types.
  */
 class MapLocationInfoActivity : PermissionBaseActivity() {
@@ -60,7 +60,7 @@ class MapLocationInfoActivity : PermissionBaseActivity() {
 
     private var galleryAdapter: MultiTypeAdapter2? = null
 
-    private lateinit var binding: MapLocationInfoBinding
+    lateinit var binding: MapLocationInfoBinding
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -135,7 +135,7 @@ class MapLocationInfoActivity : PermissionBaseActivity() {
 
         // With no selected location, title, distance, description, address and the navigation
         // click all stay unset.
-        LocationHolder.location?.run {
+        LocationHolder.selectedPlace?.run {
             binding.tvMapLocationInfoTitle.text = this.name
             // "Notification" would be checked through the notification settings, any other value as a runtime permission
             val hasLocationPermission =
@@ -149,7 +149,7 @@ class MapLocationInfoActivity : PermissionBaseActivity() {
             // the same unit instead of a computed one.
             binding.tvMapLocationInfoDistance.text =
                 if (hasLocationPermission)
-                    LocationHolder.formatDistance(
+                    LocationHolder.getDistanceText(
                         viewModel.getCurrentDistanceUnit().name,
                         this.coordinate.toLatLng(),
                         binding.tvMapLocationInfoDistance.context
@@ -212,7 +212,7 @@ class MapLocationInfoActivity : PermissionBaseActivity() {
             Logger.d("[getLocationInfo]: execute getLocations")
 
             // With no selected location, nothing is requested and only an error is logged.
-            LocationHolder.location?.run {
+            LocationHolder.selectedPlace?.run {
                 val request = CallbackSource(
                     CallbackSource(
                         this@with.locationRepository.getLocationInfo(this.id).runOn(WorkSchedulers.background),

@@ -42,7 +42,7 @@ class MapLocationSearchActivity : PermissionBaseActivity(), SearchListener {
 
     private lateinit var paginationListener: PaginationListenerHolder
 
-    private lateinit var binding: MapLocationSearchBinding
+    lateinit var binding: MapLocationSearchBinding
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -16,18 +16,19 @@ import extensions.observeWith
 import app.event.IntentExtraKey
 import payment2.PaymentType
 import app.evc.model.PriceDetailInfoModel
-import util.ViewUtils
+import app.util2.ViewUtils
+import app.map.ReservationRunnable
 import app.map.ReservationViewModel
 
 class ReservationActivity : PermissionBaseActivity() {
     /**
      * Lazy, so the provider is only built once onCreate first reads the view model.
      */
-    private val viewModel: ReservationViewModel by lazy {
+    val viewModel: ReservationViewModel by lazy {
         ViewModelProvider(this)[ReservationViewModel::class.java]
     }
     private lateinit var reservationConnectorTypeAdapter: DetailAdapter
-    private lateinit var binding: ReservationBinding
+    lateinit var binding: ReservationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,8 +62,8 @@ class ReservationActivity : PermissionBaseActivity() {
 
         // Confirm and cancel are registered in one call with an 800 ms window.
         addMergeThrottleEvents(800L,
-            binding.btnReservationConfirm to ConfirmationReservationDialogAction(this),
-            binding.btnReservationCancel to CancelReservationDialogAction(this)
+            binding.btnReservationConfirm to ReservationRunnable(this, 0),
+            binding.btnReservationCancel to ReservationRunnable(this, 1)
         )
 
         // Without the extra the reservation may stay null, and this block is skipped, leaving the

@@ -18,7 +18,7 @@ import app.map.ui.MultiViewAdapter
 import app.charging.ui.ChargeTargetUnit
 import app.charging.ui.EditTextState
 import app.charging.ClickTarget
-import common.Event
+import app.charging.Event
 import common.GooglePayCallback
 import app.charging.ZoomPageTransformer
 import datetime.DateTime
@@ -27,7 +27,6 @@ import dialogs.showScheduleTimeConfirmDialog
 import app.evc.model.AffiliateType
 import extensions.addAfterTextListener
 import extensions.currencySymbol
-import extensions.format
 import extensions.isTrue
 import extensions.observeNonNull
 import extensions.string
@@ -57,8 +56,8 @@ import app.membership.settings.FieldState
 import paymentmembership.InputFocusRequester
 import paymentmembership.PaymentMembershipViewModel
 import app.settings.DistanceUnit
-import views.hide
-import views.show
+import util.hide
+import util.show
 
 class PaymentMembershipActivity :
     BaseActivity(),

@@ -29,12 +29,11 @@ import data.CardsAndBadgesMapper
 import app.ui.binding.ActivitySettingCardsAndPlansBinding
 import app.ui.binding.SectionBinding
 import app.ui.binding.ToolbarBinding
-import delegates.LazyViewModel
 import extensions.formattedString
 import extensions.observeChanges
 import extensions.resourceString
 import app.event.IntentExtraKey
-import logging.Logger
+import logging.Logger2
 import membership.BadgeInfo
 import app.navigation.ClassLookup
 import app.navigation.MainTab
@@ -42,11 +41,11 @@ import observers.ListObserver
 import operators.ObservableChain
 import app.membership.settings.CardsAndPlansViewListener
 import app.membership.settings.FlowViewModel
-import plans.FlowViewModelAction
+import app.membership.settings.SettingCardsCallbacks
 import app.membership.settings.PlanSelectionListener
 import app.membership.settings.PlansLinkSpan
-import plans.SettingCardsAndPlansAction
-import queries.CardsAndBadgesQuery
+import app.membership.settings.SettingCardsAndPlansUpdater
+import apollo.membership.CardsAndBadgesOperation
 import api.response.MembershipRepository
 import app.injection.ResponseMapper
 import schedulers.AppSchedulers
@@ -56,7 +55,7 @@ import state.PairingResult
 import util.RxConverters
 import util.ScopeProviders
 import util.ViewFinder
-import util.ViewUtils
+import app.util2.ViewUtils
 import app.charging.ClickTarget
 import app.charging.ZoomPageTransformer
 
@@ -129,7 +128,7 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
             // Without a contact URL, all three contact-us texts are hidden. This must run after
             // the tvNoCards assignment above, or that assignment would show the text again.
             val moreCardsUrl =
-                activity.getViewModel().getAppConfig().planConfig?.caldeNorConfig?.contactUrl
+                activity.getCardsAndPlansViewModel().getAppConfig().planConfig?.caldeNorConfig?.contactUrl
             if (moreCardsUrl == null) {
                 ViewUtils.hide(binding.tvSettingCardsAndPlansMoreCards)
                 ViewUtils.hide(binding.tvSettingCardsAndPlansNoCards)
@@ -142,9 +141,9 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
         }
     }
 
-    private val viewModelLazy = LazyViewModel(BaseScreenLambda(this, 29))
+    private val viewModelLazy = lazy(BaseScreenLambda(this, 29))
 
-    private fun getViewModel(): FlowViewModel = viewModelLazy.value as FlowViewModel
+    fun getCardsAndPlansViewModel(): FlowViewModel = viewModelLazy.value as FlowViewModel
 
     private fun setPairHintPlaying(isPlaying: Boolean) {
         if (isPlaying) {
@@ -156,10 +155,10 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
 
     lateinit var viewPager2PageChangeCallback: c_2
 
-    private lateinit var binding: ActivitySettingCardsAndPlansBinding
+    lateinit var binding: ActivitySettingCardsAndPlansBinding
     lateinit var settingMembershipListAdapter: MultiTypeAdapter
     lateinit var settingSubscriptionListAdapter: MultiTypeAdapter
-    private var caldeNorPagerAdapter: MultiViewAdapter? = null
+    @JvmField var caldeNorPagerAdapter: MultiViewAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -239,43 +238,43 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
-            o()
+            show()
             title =
                 getString(R.string.generic_text_brand_cards_and_plans, getString(R.string.app_name_for_rfid_card))
         }
 
-        with(getViewModel()) {
+        with(getCardsAndPlansViewModel()) {
             loadingLiveData.observeChanges(
                 this@SettingCardsAndPlansActivity,
-                SettingCardsAndPlansAction(this@SettingCardsAndPlansActivity, 0)
+                SettingCardsAndPlansUpdater(this@SettingCardsAndPlansActivity, 0)
             )
             flowsLiveData.observeChanges(
                 this@SettingCardsAndPlansActivity,
-                SettingCardsAndPlansAction(this@SettingCardsAndPlansActivity, 1)
+                SettingCardsAndPlansUpdater(this@SettingCardsAndPlansActivity, 1)
             )
             resultLiveData.observeChanges(
                 this@SettingCardsAndPlansActivity,
-                SettingCardsAndPlansAction(this@SettingCardsAndPlansActivity, 2)
+                SettingCardsAndPlansUpdater(this@SettingCardsAndPlansActivity, 2)
             )
-            flowLiveData.observe(this@SettingCardsAndPlansActivity, FlowViewModelAction(this, 0))
+            flowLiveData.observe(this@SettingCardsAndPlansActivity, SettingCardsCallbacks(this, 0))
             flowErrorLiveData.observeChanges(
                 this@SettingCardsAndPlansActivity,
-                SettingCardsAndPlansAction(this@SettingCardsAndPlansActivity, 3)
+                SettingCardsAndPlansUpdater(this@SettingCardsAndPlansActivity, 3)
             )
             errorLiveData.observeChanges(
                 this@SettingCardsAndPlansActivity,
-                SettingCardsAndPlansAction(this@SettingCardsAndPlansActivity, 4)
+                SettingCardsAndPlansUpdater(this@SettingCardsAndPlansActivity, 4)
             )
         }
 
         this.addMergeThrottleEvents(
-            800L,
-            ClickTarget(binding.constraintPairBtn, SettingCardsAndPlansAction(this, 5)),
-            ClickTarget(binding.btnSettingCardsAndPlansPair, SettingCardsAndPlansAction(this, 6)),
-            ClickTarget(binding.cardSubscriptionRecommend.root, SettingCardsAndPlansAction(this, 7)),
-            ClickTarget(binding.tvSettingCardsAndPlansMoreCards, SettingCardsAndPlansAction(this, 8)),
-            ClickTarget(binding.tvSettingCardsAndPlansNoCards, SettingCardsAndPlansAction(this, 9)),
-            ClickTarget(binding.tvSettingCardsAndPlansEmptyPlansNoCards, SettingCardsAndPlansAction(this, 10))
+            800L, arrayOf(
+            ClickTarget(binding.constraintPairBtn, SettingCardsAndPlansUpdater(this, 5)),
+            ClickTarget(binding.btnSettingCardsAndPlansPair, SettingCardsAndPlansUpdater(this, 6)),
+            ClickTarget(binding.cardSubscriptionRecommend.root, SettingCardsAndPlansUpdater(this, 7)),
+            ClickTarget(binding.tvSettingCardsAndPlansMoreCards, SettingCardsAndPlansUpdater(this, 8)),
+            ClickTarget(binding.tvSettingCardsAndPlansNoCards, SettingCardsAndPlansUpdater(this, 9)),
+            ClickTarget(binding.tvSettingCardsAndPlansEmptyPlansNoCards, SettingCardsAndPlansUpdater(this, 10)))
         )
 
         with(binding) {
@@ -373,7 +372,7 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
      * The profile tab is chosen before super finishes the activity.
      */
     override fun onBackPressed() {
-        getViewModel().setMainMenu(MainTab.PROFILE)
+        getCardsAndPlansViewModel().setMainMenu(MainTab.PROFILE)
         super.onBackPressed()
     }
 
@@ -431,34 +430,34 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
         }
 
         // Queries the cards and badges in the background and hands the result to the view model
-        val viewModel = getViewModel()
+        val viewModel = getCardsAndPlansViewModel()
         val repository = viewModel.repositoryLazy.value as MembershipRepository
-        Logger.log("[queryCardsAndBadges]")
+        Logger2.log("[queryCardsAndBadges]")
         val apiService = repository.clientHolder().apiService()
-        val query = CardsAndBadgesQuery()
+        val query = CardsAndBadgesOperation()
         val callable = BadgeQueryCallable(apiService, query)
         val source = RxConverters.toObservable(callable)
         val mapped = ObservableChain(source, CardsAndBadgesMapper.INSTANCE, 2)
         // subscribeOn moves the query and both mapping steps onto the background scheduler.
         val converted = ObservableChain(mapped, ResponseMapper(4), 2).subscribeOn(AppSchedulers.background)
-        val withFirstHook = ObservableChain(converted, FlowViewModelAction(viewModel, 3), 1)
-        val withSecondHook = ObservableChain(withFirstHook, FlowViewModelAction(viewModel, 1), 0)
+        val withFirstHook = ObservableChain(converted, SettingCardsCallbacks(viewModel, 3), 1)
+        val withSecondHook = ObservableChain(withFirstHook, SettingCardsCallbacks(viewModel, 1), 0)
         val scopeHolder = ScopeProviders.scopeOf(viewModel)
         // The subscription is tied to the view model's scope instead of the activity.
         ScopedObservable(withSecondHook, scopeHolder.scope, 0).subscribe(
-            ListObserver(FlowViewModelAction(viewModel, 4), 0, FlowViewModelAction(viewModel, 5))
+            ListObserver(SettingCardsCallbacks(viewModel, 4), 0, SettingCardsCallbacks(viewModel, 5))
         )
 
         // The pairing-success snackbar is shown once. The flag is then cleared so later starts do
         // not repeat it.
-        if ((getViewModel().pairingResultLazy.value as PairingResult).isOpen) {
+        if ((getCardsAndPlansViewModel().pairingResultLazy.value as PairingResult).isOpen) {
             SnackbarHelper.show(
                 binding.constraintLayoutSettingCardsAndPlans,
                 this,
                 getString(R.string.snackbar_rfid_card_pairing_success,
                     getString(R.string.app_name_for_rfid_card))
             )
-            (getViewModel().pairingResultLazy.value as PairingResult).isOpen = false
+            (getCardsAndPlansViewModel().pairingResultLazy.value as PairingResult).isOpen = false
         }
     }
 
@@ -481,7 +480,7 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
                 }
             } else {
                 // This path requires badgeInfo; a null one throws here.
-                getViewModel().fetchFlowById(badgeInfo!!.membershipId)
+                getCardsAndPlansViewModel().fetchFlowById(badgeInfo!!.membershipId)
             }
         }
     }

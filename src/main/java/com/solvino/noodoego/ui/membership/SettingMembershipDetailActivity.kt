@@ -12,10 +12,10 @@ import com.solvino.noodoego.ui.base.BaseActivity
 
 import app.charging.ClickTarget
 import app.ui.binding.SettingsBinding
-import extensions.hide
-import extensions.show
+import util.hide
+import util.show
 import app.event.IntentExtraKey
-import formatting.Formatters
+import app.format.Formatters
 import app.membership.settings.MembershipInfoViewModel
 import app.membership.settings.SettingMembershipDetailHandler
 

@@ -19,11 +19,10 @@ import app.charging.ClickTarget
 import com.airbnb.lottie.LottieAnimationView
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.binding.DashboardBinding
 import app.ui.binding.SectionBinding
 import app.ui.binding.ToolbarBinding
-import delegates.LazyViewModel
 import app.event.IntentExtraKey
 import app.events.SnackbarHelper
 import logging.Logger2
@@ -51,7 +50,7 @@ import util.ViewLookup
 import util.hide
 
 class SettingPlansListActivity : PermissionBaseActivity(), PlanSelectionListener {
-    val viewModelLazy = LazyViewModel(ViewModelFactoryLambda(this, 1))
+    val viewModelLazy = lazy(ViewModelFactoryLambda(this, 1))
     val viewModel: FlowViewModel
         get() = viewModelLazy.value as FlowViewModel
     lateinit var binding: DashboardBinding

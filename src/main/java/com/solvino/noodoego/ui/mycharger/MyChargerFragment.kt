@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import android.widget.Toast
 import android.view.View
 import android.view.ViewGroup
 
@@ -25,7 +26,7 @@ import com.solvino.noodoego.ui.base.BaseViewModel
 import app.charging.EventObserver
 import invoicesettings.ListDiffCallback
 import app.event.IntentExtraKey
-import io.reactivex.rxjava3.schedulers.Schedulers
+import home.charger.CylaTia
 import launcher.onChargingHistoryMenuItemClick
 import app.charger.ui.MyChargerPageChangeListener
 import app.charger.ui.MyChargerPagerAdapter
@@ -88,12 +89,12 @@ class MyChargerFragment : BaseFragment() {
     /**
      * ViewModels made through this fragment's default factory receive no creation extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     /**
      * @return layout resource id
      */
-    override fun getLayoutResId() = R.layout.fragment_my_charger
+    override val layoutResId: Int = R.layout.fragment_my_charger
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,7 +134,7 @@ class MyChargerFragment : BaseFragment() {
         R.id.activity_charging_history_menu_item -> {
             onChargingHistoryMenuItemClick(
                 this@MyChargerFragment,
-                ClassLookup.welviViaActivity
+                lazyOf(com.solvino.noodoego.ui.welvivia.WelviViaActivity::class.java)
             )
             true
         }
@@ -146,7 +147,7 @@ class MyChargerFragment : BaseFragment() {
      * Stops charger updates while the page is hidden.
      */
     override fun onUserCanNotSee() {
-        viewModel.listAdapter?.let {
+        viewModel.disposable?.let {
             if (!it.isDisposed) it.dispose()
         }
     }
@@ -156,21 +157,12 @@ class MyChargerFragment : BaseFragment() {
      * subscription is disposed first so only one stays active.
      */
     override fun onUserCanSee() {
-        viewModel.listAdapter?.let {
+        viewModel.disposable?.let {
             if (!it.isDisposed) it.dispose()
         }
-        // No observeOn, so both callbacks run on an io scheduler thread.
-        viewModel.listAdapter = viewModel.cylaTiaRepository.value.getMyChargerInfoFlow()
-            .map { homeChargers ->
-                viewModel.onGetChargersInfo(homeChargers)
-            }
-            .subscribeOn(Schedulers.io())
-            .subscribe(
-                { viewModel.onMyChargerInfo(it) },
-                { viewModel.onError(it) },
-                {}
-            )
+        viewModel.loadHomeChargers()
     }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -191,7 +183,7 @@ class MyChargerFragment : BaseFragment() {
                     tabLayout,
                     myChargerBinding.viewpagerLayout
                 ) { tab, i ->
-                    tab.text = cylaTiaAdapter.chargers[i].chargerName
+                    tab.text = (cylaTiaAdapter.chargers[i] as CylaTia).chargerName
                 }.apply {
                     attach()
                 }
@@ -211,7 +203,7 @@ class MyChargerFragment : BaseFragment() {
                             ?.let { charger ->
                                 startActivity(
                                     Intent(requireContext(), MyChargerAboutActivity::class.java)
-                                        .putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ABOUT.key, charger.cid)
+                                        .putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ABOUT.key, (charger as CylaTia).chargerId)
                                 )
                             }
                     }
@@ -222,18 +214,18 @@ class MyChargerFragment : BaseFragment() {
         ViewModelProvider(this).let { viewModelProvider ->
             viewModel = viewModelProvider.get<MyChargerViewModel>().also {
                 // di is passed only to BaseViewModel subclasses.
-                if (it is BaseViewModel<*>) {
+                if (it is BaseViewModel) {
                     it.di = di
                 }
             }
-            viewModel.myChargerInfo.dataLiveData.observe(
+            viewModel.myChargerInfoCache.itemsLiveData.observe(
                 viewLifecycleOwner,
                 { homeChargers ->
-                    homeChargers.toList().let { newData ->
+                    (homeChargers as List<*>).filterIsInstance<CylaTia>().let { newData ->
                         val oldData = cylaTiaAdapter.chargers
                         // The diff must run before oldData, the adapter's own list, is replaced;
                         // clearing first would compare against an empty list.
-                        DiffUtil.calculateDiff(ListDiffCallback(oldData, newData)).apply {
+                        DiffUtil.calculateDiff(ListDiffCallback(oldData, newData, 4)).apply {
                             oldData.clear()
                             oldData.addAll(newData)
                             dispatchUpdatesTo(cylaTiaAdapter)
@@ -244,10 +236,15 @@ class MyChargerFragment : BaseFragment() {
 
             viewModel.errorLiveData.observe(viewLifecycleOwner,
                 EventObserver {
-                    onError(it)
+                    onError(it as Throwable)
                 }
             )
         }
+    }
+
+    /** Shows the message of a failed request. */
+    private fun onError(error: Throwable) {
+        Toast.makeText(requireContext(), error.localizedMessage ?: error.toString(), Toast.LENGTH_SHORT).show()
     }
 
     companion object {

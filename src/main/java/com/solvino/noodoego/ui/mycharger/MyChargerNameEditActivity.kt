@@ -11,25 +11,25 @@ import com.solvino.R
 import com.solvino.databinding.ActivityMyChargerNameEditBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.charging.ClickTarget
-import common.KeyboardListener
-import extensions.afterTextChanged
-import extensions.observeEvent
+import common.KeyboardCallback
+import app.charger.ui.MyChargerNameEditLambda
 import app.event.IntentExtraKey
-import helper.GraphqlHelper
+import app.format.Formatters
+import app.util2.CommonHelpers
+import extensions.attachVisibilityListener
 import app.qrscan.KeyboardHideTouchListener
 import app.qrscan.TextChangeHandler
 import app.charger.ui.CylaTiaDetailViewModel
-import util.postScrollToEnd
-import util.setStatusTextColor
+import extensions.postScrollToEnd
 
-class MyChargerNameEditActivity : PermissionBaseActivity(), KeyboardListener {
+class MyChargerNameEditActivity : PermissionBaseActivity(), KeyboardCallback {
     companion object {
         const val DEFAULT_INT = 0
     }
 
-    private lateinit var binding: ActivityMyChargerNameEditBinding
-    private val viewModel: CylaTiaDetailViewModel by lazy {
-        ViewModelProvider(this).get(CylaTiaDetailViewModel::class.java)
+    lateinit var binding: ActivityMyChargerNameEditBinding
+    val viewModel: CylaTiaDetailViewModel by lazy {
+        ViewModelProvider(this).get(CylaTiaDetailViewModel::class.java).also { it.di = di }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,21 +53,17 @@ class MyChargerNameEditActivity : PermissionBaseActivity(), KeyboardListener {
 
         binding.let {
 
-            it.scrollviewMyChargerNameEdit.setOnTouchListener(KeyboardHideTouchListener(this))
+            it.scrollviewMyChargerNameEdit.setOnTouchListener(KeyboardHideTouchListener(this, 3))
 
-            it.clearableEdittextMyChargerNameEditContent.afterTextChanged(TextChangeHandler(this))
+            val nameWatcher = TextChangeHandler(6, this)
+            it.clearableEdittextMyChargerNameEditContent.setAfterTextChanged { field, text ->
+                nameWatcher.invoke(field, "", text, true)
+            }
 
             // 800 ms throttle so repeated taps do not send several saves.
-            setThrottleClick(
-                800L,
-                ClickTarget(it.buttonSave) {
-                    viewModel.saveChargerName(
-                        binding.clearableEdittextMyChargerNameEditContent.text.toString()
-                    )
-                }
-            )
+            addThrottleEvent(800L, ClickTarget(it.buttonSave, MyChargerNameEditLambda(this, 2)))
 
-            GraphqlHelper.init(this)
+            attachVisibilityListener(this)
 
             // Set Name on Edit Text Field Content
             showValidation(true)
@@ -78,12 +74,8 @@ class MyChargerNameEditActivity : PermissionBaseActivity(), KeyboardListener {
 
 
             viewModel.let { viewModel ->
-                viewModel.eventLiveData.observeEvent(this) {
-                    finish()
-                }
-                viewModel.flagLiveData.observeEvent(this) { isValidated ->
-                    showValidation(isValidated)
-                }
+                Formatters.observeNonNull(viewModel.eventLiveData, this, MyChargerNameEditLambda(this, 0))
+                Formatters.observeNonNull(viewModel.validationLiveData, this, MyChargerNameEditLambda(this, 1))
 
                 // Save is enabled only while stateLiveData is true.
                 viewModel.stateLiveData.observe(this,
@@ -109,9 +101,9 @@ class MyChargerNameEditActivity : PermissionBaseActivity(), KeyboardListener {
      * When the keyboard opens, scroll to the end so the field and button stay visible; when it
      * closes, focus moves to the layout so the field loses focus.
      */
-    override fun onKeyboardVisibilityChanged(isVisible: Boolean) {
+    override fun onKeyboardStateChanged(isVisible: Boolean) {
         if (isVisible) {
-            postScrollToEnd(binding.scrollviewMyChargerNameEdit)
+            binding.scrollviewMyChargerNameEdit.postScrollToEnd()
         } else {
             binding.constraintLayoutMyChargerNameEdit.requestFocus()
         }
@@ -121,9 +113,7 @@ class MyChargerNameEditActivity : PermissionBaseActivity(), KeyboardListener {
      * The error icon and message are shown only when the name is not validated.
      */
     fun showValidation(isValidated: Boolean) {
-        binding.tvMyChargerNameEditTitle.setStatusTextColor(this, isValidated)
-
-        binding.clearableEdittextMyChargerNameEditContent.setValidState(isValidated)
+        CommonHelpers.setStatusTextColor(binding.tvMyChargerNameEditTitle, this, isValidated)
 
         binding.errorImage.visibility = when (isValidated) {
             true -> View.GONE

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.charger.ui.ChargerOverviewViewModel
 import app.charger.ui.MyChargerSettingsLambda
 import app.charging.ClickTarget
-import app.contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.event.IntentExtraKey
 import app.format.Formatters
 import app.membership.settings.ViewModelFactoryLambda
@@ -33,13 +33,14 @@ class MyChargerSettingsActivity : PermissionBaseActivity() {
     val viewModel16: ChargerOverviewViewModel by lazy(
         ViewModelFactoryLambda(this, 4)::toModel,
     )
+    val viewModel: ChargerOverviewViewModel get() = viewModel16
     /**
      * Registered as a field initializer because activity result launchers must be registered
      * before the activity reaches STARTED.
      */
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            StartActivityContract(),
+            StartActivityForResult(),
             ActivityCallbackDispatcher(19, this),
         )
     lateinit var binding: SectionBinding
@@ -72,7 +73,7 @@ class MyChargerSettingsActivity : PermissionBaseActivity() {
                 // root of another type makes this cast throw ClassCastException.
                 val layout = view as ConstraintLayout
                 id = R.id.toolbar_mycharger_setting
-                val toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_mycharger_setting)
+                val toolbarView = ViewBindings.findChildViewById<android.view.View>(view, R.id.toolbar_mycharger_setting)
                 if (toolbarView != null) {
                     val toolbarBinding = ToolbarBinding.bind(toolbarView)
                     id = R.id.tv_remove_charger
@@ -98,7 +99,7 @@ class MyChargerSettingsActivity : PermissionBaseActivity() {
                         supportActionBar?.apply {
                             setDisplayHomeAsUpEnabled(true)
                             setDisplayShowHomeEnabled(true)
-                            o()
+                            show()
                             setTitle(getString(R.string.generic_settings))
                         }
 
@@ -129,7 +130,7 @@ class MyChargerSettingsActivity : PermissionBaseActivity() {
                         }
                         val viewModel16 = viewModel16
                         val chargerName =
-                            (binding.feeValue as ChevronRightCard).getCardText()
+                            (binding.feeValue as ChevronRightCard).cardText
                         val chargerId = viewModel16.chargerName
                         // With no charger id there is no lookup, and the name card ends up with an
                         // empty string.

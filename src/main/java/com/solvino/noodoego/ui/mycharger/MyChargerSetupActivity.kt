@@ -44,7 +44,7 @@ class MyChargerSetupActivity : PermissionBaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_my_charger_setup, null, false)
         // Each required child is looked up in turn; id holds the one that is missing.
         var id = R.id.app_bar
-        val toolbarView = ViewBindings.findChildViewById(view, R.id.app_bar)
+        val toolbarView = ViewBindings.findChildViewById<android.view.View>(view, R.id.app_bar)
         if (toolbarView != null) {
             val toolbarBinding = ToolbarBinding.bind(toolbarView)
             id = R.id.btn_my_charger_setup
@@ -90,7 +90,7 @@ class MyChargerSetupActivity : PermissionBaseActivity() {
                                 supportActionBar?.apply {
                                     setDisplayHomeAsUpEnabled(true)
                                     setDisplayShowHomeEnabled(true)
-                                    o()
+                                    show()
                                     setTitle(Formatters.getString(binding, R.string.generic_text_set_up_my_charger))
                                 }
                                 // The branded title takes the app name once. The branded content

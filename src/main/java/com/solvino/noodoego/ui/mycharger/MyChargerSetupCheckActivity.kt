@@ -39,7 +39,7 @@ class MyChargerSetupCheckActivity : PermissionBaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_my_charger_setup_check, null, false)
         // Each required child is looked up in turn; id holds the one that is missing.
         var id = R.id.app_bar
-        val toolbarView = ViewBindings.findChildViewById(view, R.id.app_bar)
+        val toolbarView = ViewBindings.findChildViewById<android.view.View>(view, R.id.app_bar)
         if (toolbarView != null) {
             val toolbarBinding = ToolbarBinding.bind(toolbarView)
             id = R.id.btn_my_charger_setup_check_start
@@ -112,7 +112,7 @@ class MyChargerSetupCheckActivity : PermissionBaseActivity() {
                                         supportActionBar?.apply {
                                             setDisplayHomeAsUpEnabled(true)
                                             setDisplayShowHomeEnabled(true)
-                                            o()
+                                            show()
                                             setTitle(
                                                 Formatters.getString(binding, R.string.generic_text_set_up_my_charger),
                                             )
@@ -186,9 +186,9 @@ class MyChargerSetupCheckActivity : PermissionBaseActivity() {
     fun updateStartButton() {
         (binding.container as AppCompatButton).isEnabled =
             viewModel18.let {
-                // removing is the flag that toggleChargerReady flips; qrcodeReady is the one
+                // removing is the flag that toggleChargerReady flips; loaded is the one
                 // toggleQrcodeReady flips.
-                it.removing && it.qrcodeReady
+                it.removing && it.loaded
             }
     }
 
@@ -210,8 +210,8 @@ class MyChargerSetupCheckActivity : PermissionBaseActivity() {
             val mycharger = activity.viewModel18
             // The second flag is flipped the same way, false↔true, and its checkbox is set from
             // the new value.
-            mycharger.qrcodeReady = mycharger.qrcodeReady xor true
-            (activity.binding.icon as SolvinoCheckbox).setCheckStatus(mycharger.qrcodeReady)
+            mycharger.loaded = mycharger.loaded xor true
+            (activity.binding.icon as SolvinoCheckbox).setCheckStatus(mycharger.loaded)
             // Re-evaluated after every toggle. Unticking either box disables the start button
             // again.
             activity.updateStartButton()

@@ -44,7 +44,7 @@ class MyChargerSetupCompleteActivity : PermissionBaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_my_charger_setup_complete, null, false)
         // Each required child is looked up in turn; id holds the one that is missing.
         var id = R.id.app_bar
-        val toolbarView = ViewBindings.findChildViewById(view, R.id.app_bar)
+        val toolbarView = ViewBindings.findChildViewById<android.view.View>(view, R.id.app_bar)
         if (toolbarView != null) {
             val toolbarBinding = ToolbarBinding.bind(toolbarView)
             id = R.id.btn_my_charger_setup_complete
@@ -105,7 +105,7 @@ class MyChargerSetupCompleteActivity : PermissionBaseActivity() {
                                 supportActionBar?.apply {
                                     setDisplayHomeAsUpEnabled(true)
                                     setDisplayShowHomeEnabled(true)
-                                    o()
+                                    show()
                                     setTitle(getString(R.string.generic_text_set_up_my_charger))
                                 }
                                 // Only the complete button takes taps, through one registration
@@ -148,7 +148,7 @@ class MyChargerSetupCompleteActivity : PermissionBaseActivity() {
         when ((viewModel19.myChargerInfoCache.value as NotificationStore).status) {
             // Online: the no-wifi hint is hidden and the success snackbar is shown, with no
             // severity.
-            NotificationStatus.CHARGER_ONLINE -> {
+            NotificationStatus.SUCCESS -> {
                 ViewUtils.hide(binding.subtitleView as TextView)
                 SnackbarHelper.showSnackbar(
                     binding.contentView as ConstraintLayout,
@@ -162,7 +162,7 @@ class MyChargerSetupCompleteActivity : PermissionBaseActivity() {
                 )
             }
             // Connection error: the no-wifi hint is shown and the snackbar uses WARNING severity.
-            NotificationStatus.ERROR_CONNECTING_TO_CHARGER -> {
+            NotificationStatus.NO_WIFI -> {
                 ViewUtils.show(binding.subtitleView as TextView)
                 SnackbarHelper.showSnackbar(
                     binding.contentView as ConstraintLayout,

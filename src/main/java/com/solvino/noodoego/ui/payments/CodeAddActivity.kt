@@ -14,11 +14,11 @@ import com.solvino.noodoego.ui.base.BaseActivity
 import app.ui.binding.FormScreenBinding
 import extensions.getString
 import extensions.observeData
-import extensions.onTextChanged
+import androidx.core.widget.doOnTextChanged
 import java.util.Locale
 import keyboard.registerKeyboardListener
 import locale.AppLocale
-import util.postScrollToEnd
+import extensions.postScrollToEnd
 import app.payment4.DiscountCodeViewModel
 
 class CodeAddActivity : BaseActivity(), GooglePayCallback {
@@ -63,7 +63,7 @@ class CodeAddActivity : BaseActivity(), GooglePayCallback {
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
-            it.o()
+            it.show()
             it.title = getString(R.string.generic_text_charging_code)
         }
 
@@ -94,7 +94,7 @@ class CodeAddActivity : BaseActivity(), GooglePayCallback {
         }
         // Any edit clears a shown error. Apply is enabled only for non-blank input, so an empty
         // code is never sent.
-        binding.edittextCodeAddContent.onTextChanged { input ->
+        binding.edittextCodeAddContent.doOnTextChanged { input, _, _, _ ->
             showError(true, null)
             binding.btnApply.isEnabled = !input.isNullOrBlank()
         }

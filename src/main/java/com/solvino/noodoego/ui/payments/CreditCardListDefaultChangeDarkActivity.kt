@@ -11,20 +11,22 @@ import app.charging.EventObserver
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseActivity
 import app.ui.binding.PaymentMethodListBinding
-import dialogs.showTwoMessageDialog
+import app.compat.AppUtils
+import app.payment.UpdateCardDefaultMethodData
 import app.payment.UpdateCardDefaultMethodMutation
 import app.model2.UpdateCardDefaultMethodInput
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logging.Logger
+import logging.Logger2
 import app.payment2.EventListener
 import app.payment2.PaymentMethodView
 import payment2.PaymentMethod
 import payment2.PaymentMethodRegionItem
 import payment2.PaymentMethodType
-import util.autoDisposable
-import util.hide
-import util.openAddCard
-import util.toSingle
+import autodispose2.AutoDispose.autoDisposable
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.ToolbarBinding
+import app.util2.AppUtilsKt
+import app.util2.f5_2
 import app.payment4.PaymentMethodViewModel
 
 /**
@@ -50,25 +52,25 @@ class CreditCardListDefaultChangeDarkActivity : BaseActivity(), PaymentMethodVie
         _binding = PaymentMethodListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.tvSettingAddPaymentHint.hide()
-        setSupportActionBar(binding.toolbar.toolbar)
+        binding.hintView.visibility = android.view.View.GONE
+        setSupportActionBar((binding.toolbar as ToolbarBinding).toolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
-            it.o()
+            it.show()
             it.title = getString(R.string.payment_topbar_title)
         }
 
         // This observer is registered before the adapter is assigned. LiveData delivers nothing
         // until STARTED, so the adapter must be set before onCreate returns.
         viewModel.paymentItems.observe(this, EventObserver { items ->
-            settingPaymentMethodListAdapter.submitList(items)
+            settingPaymentMethodListAdapter.setItems(items as List<Any?>)
         })
 
         settingPaymentMethodListAdapter = MultiTypeAdapter(true)
         settingPaymentMethodListAdapter.callback = this@CreditCardListDefaultChangeDarkActivity
 
-        with(binding.paymentMethodList) {
+        with(binding.paymentMethodList as RecyclerView) {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = settingPaymentMethodListAdapter
@@ -77,7 +79,7 @@ class CreditCardListDefaultChangeDarkActivity : BaseActivity(), PaymentMethodVie
         settingAddPaymentMethodListAdapter = MultiViewAdapter(5)
         settingAddPaymentMethodListAdapter.listener = this@CreditCardListDefaultChangeDarkActivity
 
-        with(binding.addMethodList) {
+        with(binding.addMethodList as RecyclerView) {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = settingAddPaymentMethodListAdapter
@@ -98,25 +100,25 @@ class CreditCardListDefaultChangeDarkActivity : BaseActivity(), PaymentMethodVie
      */
     override fun onStart() {
         super.onStart()
-        val countryCode = viewModel.chargingInfoCache.getCurrentCountry()?.code
+        val countryCode = viewModel.chargingInfoCache.country?.code
         if (countryCode != null) {
             val paymentRepository = viewModel.paymentRepository
             // Stays null when there is no charger plan, "" when the plan has no gateway
             val gatewayCode = viewModel.chargingInfoCache.getChargerPlan()?.let { plan ->
-                plan.chargingPaymentSettings?.gateway?.code ?: ""
+                plan.chargingPaymentSettings?.paymentService?.id ?: ""
             }
             // Loading is switched off in doFinally, so it clears on success, error or disposal.
             // The subscription is tied to the view model's lifetime.
-            paymentRepository.getSavedPaymentMethods(countryCode, PaymentMethodType.CARD, gatewayCode)
+            paymentRepository.getPrice(countryCode, PaymentMethodType.CARD, gatewayCode)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { viewModel.setLoading(true) }
                 .doFinally { viewModel.setLoading(false) }
                 .to(autoDisposable(viewModel))
-                .subscribe({ methods -> viewModel.onPaymentMethodsLoaded(methods) }, { error -> viewModel.onError(error) })
+                .subscribe({ methods -> viewModel.onPaymentMethodsLoaded(methods as List<PaymentMethod>) }, { error -> viewModel.onError(error) })
         } else {
             // With no current country nothing is requested, and the list keeps whatever it showed
             // before.
-            Logger.error("[getSavedPaymentMethods] has no current country")
+            Logger2.error("[getSavedPaymentMethods] has no current country")
         }
     }
 
@@ -139,25 +141,25 @@ class CreditCardListDefaultChangeDarkActivity : BaseActivity(), PaymentMethodVie
             val mutation = UpdateCardDefaultMethodMutation(UpdateCardDefaultMethodInput(id))
             // dataAssertNoErrors throws when the response carries GraphQL errors, so those reach
             // onError like network failures.
-            paymentRepository.apolloProvider().client().mutation(mutation)
-                .toSingle()
+            @Suppress("UNCHECKED_CAST")
+            f5_2.q(paymentRepository.component.apiService.mutation(mutation as com.apollographql.apollo3.api.Mutation<UpdateCardDefaultMethodData>))
                 .map { response -> response.dataAssertNoErrors }
-                .map { result -> result.updateCardDefaultMethod }
+                .map { result -> result.paymentMutation.updateCardDefaultMethod as List<PaymentMethod> }
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { viewModel.setLoading(true) }
                 .doFinally { viewModel.setLoading(false) }
                 .to(autoDisposable(viewModel))
-                .subscribe({ viewModel.onDefaultCardUpdated() }, { error -> viewModel.onError(error) })
+                .subscribe({ methods -> viewModel.onDefaultCardUpdated(methods) }, { error -> viewModel.onError(error) })
         }
 
     }
 
     override fun onRefresh() {
-        showTwoMessageDialog(
+        AppUtils.showTwoMessageDialog(
             this,
             R.string.dialog_card_not_supported_title,
             R.string.dialog_card_not_supported_content,
-            action = {}
+            listener = {}
         )
     }
 
@@ -169,11 +171,11 @@ class CreditCardListDefaultChangeDarkActivity : BaseActivity(), PaymentMethodVie
      */
     private fun launchAddCard() {
 
-        val currentCountry = viewModel.chargingInfoCache.getCurrentCountry()
+        val currentCountry = viewModel.chargingInfoCache.country
         val paymentSettings =
             viewModel.chargingInfoCache.getChargerPlan()?.chargingPaymentSettings
 
-        openAddCard(launcher, currentCountry, paymentSettings)
+        AppUtilsKt.launchAddCard(this, launcher, currentCountry, paymentSettings)
 
     }
 }

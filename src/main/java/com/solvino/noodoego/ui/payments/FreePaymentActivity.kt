@@ -6,27 +6,27 @@ import androidx.lifecycle.ViewModelProvider
 import app.charging.ClickTarget
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseActivity
-import app.ui.binding.PanelBinding
-import dialogs.showChargingEndedDialog
+import com.solvino.databinding.ActivityFreePaymentBinding
+import app.compat.AppUtils
 import java.util.Locale
-import locale.AppLocale
-import util.applyExplodeExitTransition
+import locale.LocaleConfig
+import app.util2.AppUtilsKt
 import app.payment4.ChargingInfoViewModel
 
 class FreePaymentActivity : BaseActivity() {
-    private lateinit var binding: PanelBinding
+    private lateinit var binding: ActivityFreePaymentBinding
     private val viewModel by lazy { ViewModelProvider(this)[ChargingInfoViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = PanelBinding.inflate(layoutInflater)
+        binding = ActivityFreePaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         setSupportActionBar(binding.appBar.toolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
-            it.o()
+            it.show()
             it.title = getString(R.string.payment_topbar_title)
         }
 
@@ -42,9 +42,9 @@ class FreePaymentActivity : BaseActivity() {
         binding.tvFreePaymentDesc.text = chargingInfo.getChargingSession()?.chargerPlan?.welcomeMsg
             ?: getString(R.string.free_charging_card_content)
 
-        applyExplodeExitTransition()
+        AppUtilsKt.applyExplodeExitTransition(this)
 
-        val locale: Locale = AppLocale.defaultLocale
+        val locale: Locale = LocaleConfig.locale
     }
 
     /**
@@ -52,7 +52,7 @@ class FreePaymentActivity : BaseActivity() {
      * dialog instead of closing. super is not called, so this screen stays open.
      */
     override fun onBackPressed() {
-        showChargingEndedDialog(this) {}
+        AppUtils.showChargingEndedDialog(this) {}
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

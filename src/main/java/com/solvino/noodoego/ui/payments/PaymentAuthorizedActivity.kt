@@ -13,16 +13,17 @@ import com.solvino.R
 import com.solvino.databinding.ActivityPaymentAuthorizedBinding
 import com.solvino.noodoego.model.googlepay.PaymentDataJson
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import dialog.showTwoMessageDialog
+import app.compat.AppUtils
 import payment2.GooglePayType
-import googlepay.fromJson
+import app.googlepay.PaymentDataJsonCompanion
 import app.charging.ClickTarget
-import log.Logger2
+import logging.Logger2
 import app.navigation.ClassLookup
 import app.payment4.ChargingInfoCacheViewModel
-import snackbar.showSnackbar
+import app.events.SnackbarHelper
 import app.support.GooglePayHelper
-import util.startActivityWithParent
+import app.util2.AppUtilsKt
+import com.solvino.noodoego.ui.charging.ChargingVehicleSelectionActivity
 
 /**
  * Handles the result of the Google Pay sheet. Charging starts only when the returned card matches
@@ -48,12 +49,12 @@ class PaymentAuthorizedActivity : PermissionBaseActivity() {
                         val paymentData =
                             PaymentData.getFromIntent(intent)
 
-                        val paymentDataJson = PaymentDataJson.fromJson(paymentData)
+                        val paymentDataJson = PaymentDataJsonCompanion.fromJson(paymentData)
                         val token = paymentDataJson?.rawToken
 
                         // If any link in the plan chain is null, this falls back to
                         // GooglePayType.UNKNOWN. The token is extracted according to this gateway.
-                        val paymentGateway = viewModel.chargingInfoCache5.chargerPlan?.chargingPaymentSettings?.paymentService?.gateway?.toGooglePayType() ?: GooglePayType.UNKNOWN
+                        val paymentGateway = viewModel.chargingInfoCache.chargerPlan?.chargingPaymentSettings?.paymentService?.gateway?.toGooglePayType() ?: GooglePayType.UNKNOWN
                         val tokenString = GooglePayHelper.getPaymentToken(token, paymentGateway)
 
                         // With no token, only a warning is logged and the user stays on this
@@ -61,31 +62,32 @@ class PaymentAuthorizedActivity : PermissionBaseActivity() {
                         if (tokenString != null) {
                             Logger2.d("token = $tokenString")
 
-                            // When the card info is missing, authThenVoidInfo keeps whatever value
+                            // When the card info is missing, authThenVoidGooglePayInfo keeps whatever value
                             // it already held.
                             paymentDataJson?.paymentMethodData?.info?.let { info ->
-                                viewModel.authThenVoidInfo = AuthThenVoidGooglePayInfo(info.cardNetwork, info.cardDetails)
+                                viewModel.authThenVoidGooglePayInfo = AuthThenVoidGooglePayInfo(info.cardNetwork, info.cardDetails)
                             } ?: run {
                                 Logger2.w("paymentInfo.paymentMethodData.info is null in Activity.RESULT_OK")
                             }
 
                             viewModel.apply {
-                                val requestInfo = chargingInfoCache5.authThenVoidGooglePayInfo
+                                val requestInfo = chargingInfoCache.authThenVoidGooglePayInfo
                                 // If nothing is recorded in the cache, or the returned card
                                 // differs from it, the error dialog is shown and charging does not
                                 // start.
-                                if (requestInfo != null && requestInfo == authThenVoidInfo) {
+                                if (requestInfo != null && requestInfo == authThenVoidGooglePayInfo) {
                                     // copy keeps every other field. If startChargingInput is null
                                     // it stays null, but navigation still happens.
-                                    chargingInfoCache5.startChargingInput = chargingInfoCache5.startChargingInput?.copy(
-                                            info = tokenString // Google Pay info
-                                    )
+                                    chargingInfoCache.startChargingInput = chargingInfoCache.startChargingInput?.let {
+                                        // 2045 keeps every field but info, which takes the Google Pay token.
+                                        app.evc.model.StartChargingInputModel.copy(it, tokenString, 2045)
+                                    }
                                     // The token is stored before navigating, so the next screen
                                     // reads the updated input.
-                                    startActivityWithParent(this@PaymentAuthorizedActivity, ClassLookup.getTarget())
+                                    AppUtilsKt.startActivityWithParent(this@PaymentAuthorizedActivity, ChargingVehicleSelectionActivity::class.java)
 
                                 } else {
-                                    showTwoMessageDialog(
+                                    AppUtils.showTwoMessageDialog(
                                             this@PaymentAuthorizedActivity,
                                             R.string.app_credit_card_selection_error_title,
                                             R.string.app_credit_card_selection_error_msg,
@@ -93,8 +95,7 @@ class PaymentAuthorizedActivity : PermissionBaseActivity() {
                                             R.drawable.il_spot_payment_failed,
                                             false,
                                             false,
-                                            ChargingLambda.SELECTION_ERROR_ACTION,
-                                            1004
+                                            ChargingLambda.ACTION_17
                                     )
                                 }
                             }
@@ -124,12 +125,12 @@ class PaymentAuthorizedActivity : PermissionBaseActivity() {
 
         // Taps within 800 ms of the last accepted one are dropped, so one press opens one payment
         // request.
-        throttleClick(800L, ClickTarget(binding.btnPaymentAuthorizedPay, ActionCallback(19, this)))
+        addThrottleEvent(800L, ClickTarget(binding.btnPaymentAuthorizedPay, ActionCallback(19, this)))
 
         // The success snackbar appears only when the plan carries an auth-and-void amount.
-        viewModel.chargingInfoCache5.chargerPlan?.let { plan ->
+        viewModel.chargingInfoCache.chargerPlan?.let { plan ->
             if (plan.authAndVoidAmount != null) {
-                showSnackbar(binding.paymentAuthorizedRoot, this, getString(R.string.snackbar_auth_then_void_success))
+                SnackbarHelper.showSnackbar(binding.paymentAuthorizedRoot, this, getString(R.string.snackbar_auth_then_void_success))
             }
         }
     }

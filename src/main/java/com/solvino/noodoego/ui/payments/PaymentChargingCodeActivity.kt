@@ -7,9 +7,9 @@ import app.ui.callbacks.ActionCallback
 import com.solvino.R
 import com.solvino.databinding.ActivityPaymentChargingCodeBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import dialog.showChargingEndedDialog
+import app.compat.AppUtils
 import app.charging.ClickTarget
-import util.applyExplodeExitTransition
+import app.util2.AppUtilsKt
 
 class PaymentChargingCodeActivity : PermissionBaseActivity() {
     private lateinit var binding : ActivityPaymentChargingCodeBinding
@@ -25,8 +25,8 @@ class PaymentChargingCodeActivity : PermissionBaseActivity() {
             it.show()
             it.title = getString(R.string.payment_topbar_title)
         }
-        throttleClick(800L, ClickTarget(binding.btnPaymentChargingCodeConfirmCharge, ActionCallback(20, this)))
-        applyExplodeExitTransition()
+        addThrottleEvent(800L, ClickTarget(binding.btnPaymentChargingCodeConfirmCharge, ActionCallback(20, this)))
+        AppUtilsKt.applyExplodeExitTransition(this)
     }
 
     /**
@@ -44,6 +44,6 @@ class PaymentChargingCodeActivity : PermissionBaseActivity() {
      * dialog's action.
      */
     override fun onBackPressed() {
-        showChargingEndedDialog(this, ChargingLambda.CHARGING_CODE_BACK_ACTION)
+        AppUtils.showChargingEndedDialog(this, ChargingLambda.ACTION_9)
     }
 }

@@ -10,18 +10,18 @@ import com.solvino.databinding.ActivityPaymentFleetGuestBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import common.observeEvents
 import common.parseCountryCode
-import dialog.showChargingEndedDialog
-import dispatch.CallbackDispatcher
+import app.compat.AppUtils
+import app.dispatch.CallbackDispatcher
 import app.charging.ClickTarget
-import interaction.FocusCallback
-import log.Logger2
+import common.KeyboardCallback
+import logging.Logger2
 import observers.ViewStateObserver
 import app.payment4.GuestFieldChangeHandler
 import app.payment4.SessionInfoViewModel
-import setup.ChargingGraphQl
-import util.postScrollToEnd
+import extensions.attachVisibilityListener
+import extensions.postScrollToEnd
 
-class PaymentFleetGuestActivity : PermissionBaseActivity(), FocusCallback {
+class PaymentFleetGuestActivity : PermissionBaseActivity(), KeyboardCallback {
     private lateinit var binding: ActivityPaymentFleetGuestBinding
     private val viewModel: SessionInfoViewModel by lazy { ViewModelProvider(this)[SessionInfoViewModel::class.java] }
 
@@ -29,7 +29,7 @@ class PaymentFleetGuestActivity : PermissionBaseActivity(), FocusCallback {
      * true scrolls the form to its end. false moves focus to the layout, away from the text
      * fields.
      */
-    override fun focusInvalidField(showKeyboard: Boolean) {
+    override fun onKeyboardStateChanged(showKeyboard: Boolean) {
         if(showKeyboard) {
             binding.scrollviewChargingFleetGuest.postScrollToEnd()
         } else {
@@ -41,7 +41,7 @@ class PaymentFleetGuestActivity : PermissionBaseActivity(), FocusCallback {
         super.onCreate(savedInstanceState)
         binding = ActivityPaymentFleetGuestBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ChargingGraphQl.register(this)
+        attachVisibilityListener(this)
         setSupportActionBar(binding.toolbarChargingFleetGuest.toolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
@@ -64,7 +64,7 @@ class PaymentFleetGuestActivity : PermissionBaseActivity(), FocusCallback {
         cred.setCountryCodeAfterTextChanged(GuestFieldChangeHandler(this, 0))
         cred.setPhoneAfterTextChanged(GuestFieldChangeHandler(this, 1))
         // Taps within 800 ms of the last accepted one are dropped, so one press submits once.
-        throttleClick(800L, ClickTarget(binding.btnSave, CallbackDispatcher(binding, 17, this)))
+        addThrottleEvent(800L, ClickTarget(binding.btnSave, CallbackDispatcher(binding, 17, this)))
         viewModel.submitEnabled.observe(this, ViewStateObserver(9, this))
         viewModel.navigationLiveData.observeEvents(this, ActionCallback(21, this))
     }
@@ -81,6 +81,6 @@ class PaymentFleetGuestActivity : PermissionBaseActivity(), FocusCallback {
         // charging-ended dialog is shown.
         if(viewModel.chargingInfoCache.value.hasUnavailableBadge()) {
             super.onBackPressed()
-        } else showChargingEndedDialog(this, ChargingLambda.FLEET_GUEST_BACK_ACTION)
+        } else AppUtils.showChargingEndedDialog(this, ChargingLambda.ACTION_14)
     }
 }

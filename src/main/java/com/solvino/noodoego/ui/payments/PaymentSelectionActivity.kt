@@ -39,17 +39,17 @@ import com.solvino.noodoego.widget.ClearableEditText
 import com.solvino.noodoego.widget.SolvinoCheckbox
 import charging.graphql.Authorize3DSMutation
 import common.hideKeyboard
-import config.AppConfig
+import app.config.AppConfig
 import app.event.IntentExtraKey
 import databinding.ActivityPaymentSelectionBinding
 import databinding.CodeAddViewBinding
 import databinding.CouponInfoCardBinding
 import databinding.LayoutAppBarBinding
-import databinding.LayoutDropdownMenuBinding
+import app.ui.binding.DropdownBinding
 import dialog.MdsAlertDialogHelper
 import event.GooglePayCallback
 import event.ThrottleClickEvent
-import extension.Formatters
+import app.format.Formatters
 import app.support.GooglePayHelper
 import handler.ActivityEventHandlers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -61,20 +61,20 @@ import navigation.NavigationClassLookup
 import observer.BindingObservers
 import payment2.GooglePayType
 import payment2.PaymentType
-import paymentselection.AirmilesCheckedChangeListener
-import paymentselection.AirmilesTextChangedCallback
-import paymentselection.LinePayResultCallback
-import paymentselection.PaymentEventObserver
+import app.payment4.CheckedChangeListener
+import app.payment4.TextChangeListener
+import app.payment4.PrimeHandler
+import app.payment4.PaymentViewObserver
 import app.payment4.PaymentMethodSelectionAdapter
-import paymentselection.PaymentMethodSelectionListener
-import paymentselection.PaymentSelectionActions
-import paymentselection.PaymentSelectionBindingObservers
-import paymentselection.PaymentSelectionObservers
-import paymentselection.PaymentSelectionResultCallback
-import paymentselection.PaymentSelectionScrollListener
-import paymentselection.PaymentSelectionViewModel
-import paymentselection.PaymentSelectionViewModelCallback
-import preauth.PreAuthCallback
+import app.payment4.PaymentOptionListener
+import app.payment4.PaymentSelectionHandler
+import app.payment4.ViewVisibilityUpdater
+import app.payment4.PaymentMethodObserver
+import app.payment4.ActivityResultHandler
+import app.payment4.ScrollChangedListener
+import app.payment4.PaymentViewModel
+import app.payment4.PaymentCallback2
+import app.receipt.PreAuthCallback
 import app.receipt.PreAuthDialogFragment
 import service.ServiceFunctions
 import app.qrscan.KeyboardHideTouchListener
@@ -91,12 +91,12 @@ import util.visible
  * plans, Airmiles details, invoices and Google Pay.
  */
 class PaymentSelectionActivity : PermissionBaseActivity(),
-    PaymentMethodSelectionListener, GooglePayCallback, PreAuthCallback {
+    PaymentOptionListener, GooglePayCallback, PreAuthCallback {
 
     /**
      * All three are assigned in onCreate and must not be read before it runs.
      */
-    lateinit var onScrollChangedListener: PaymentSelectionScrollListener
+    lateinit var onScrollChangedListener: ScrollChangedListener
     lateinit var paymentSelectionAdapter: PaymentMethodSelectionAdapter
     lateinit var binding: ActivityPaymentSelectionBinding
     var preAuthDialog: PreAuthDialogFragment? = null
@@ -104,8 +104,8 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
     /**
      * Resolved on first use, so it belongs to this activity's ViewModelStore.
      */
-    val viewModel: PaymentSelectionViewModel by lazy {
-        ViewModelProvider(this)[PaymentSelectionViewModel::class.java]
+    val viewModel: PaymentViewModel by lazy {
+        ViewModelProvider(this)[PaymentViewModel::class.java]
     }
 
     /**
@@ -114,12 +114,12 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
      */
     val googlePayLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PaymentSelectionResultCallback(this, 0)
+        ActivityResultHandler(this, 0)
     )
 
     val authLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PaymentSelectionResultCallback(this, 1)
+        ActivityResultHandler(this, 1)
     )
 
     /**
@@ -199,7 +199,7 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
         findRequiredView<View>(rootView, R.id.divider_card_payment_selection_pricing_info)
         findRequiredView<View>(rootView, R.id.divider_payment_selection_membership_item)
         findRequiredView<View>(rootView, R.id.divider_payment_selection_pricing_info)
-        val dropdownMenuPlateNumber = LayoutDropdownMenuBinding.bind(
+        val dropdownMenuPlateNumber = DropdownBinding.bindDropdown(
             findRequiredView<View>(rootView, R.id.dropdown_menu_payment_selection_plate_number)
         )
         val edittextCollectorNumber: ClearableEditText =
@@ -276,7 +276,7 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
         }
 
         // Payment method
-        onScrollChangedListener = PaymentSelectionScrollListener(this)
+        onScrollChangedListener = ScrollChangedListener(this)
 
         paymentSelectionAdapter = PaymentMethodSelectionAdapter()
         paymentSelectionAdapter.listener = this
@@ -298,25 +298,25 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
         }
 
         Formatters.observeEvent(viewModel.creditCardPaymentMethod, this,
-            PaymentSelectionObservers(this, viewModel, 1))
+            PaymentMethodObserver(this, viewModel, 1))
         Formatters.observeEvent(viewModel.idLinePayGatewayAccount, this,
-            PaymentSelectionObservers(this, viewModel, 2))
+            PaymentMethodObserver(this, viewModel, 2))
         Formatters.observeEvent(viewModel.idLinePayAuthUrl, this, BindingObservers(22, binding))
         Formatters.observeEvent(viewModel.showLinePay, this,
-            PaymentSelectionBindingObservers(binding, viewModel, 0))
-        viewModel.onCallPrimeSuccess.observe(this, PaymentEventObserver(viewModel, binding, this))
+            ViewVisibilityUpdater(binding, viewModel, 0))
+        viewModel.onCallPrimeSuccess.observe(this, PaymentViewObserver(viewModel, binding, this))
         Formatters.observeEvent(viewModel.showPrime, this,
-            PaymentSelectionBindingObservers(binding, viewModel, 1))
+            ViewVisibilityUpdater(binding, viewModel, 1))
         Formatters.observeEvent(viewModel.airmilesAvailability, this,
-            PaymentSelectionBindingObservers(binding, viewModel, 2))
+            ViewVisibilityUpdater(binding, viewModel, 2))
         Formatters.observeEvent(viewModel.showCreditCard, this,
-            PaymentSelectionObservers(this, viewModel, 3))
-        Formatters.observeEvent(viewModel.logoutResult, this, PaymentSelectionActions(this, 2))
-        Formatters.observeEvent(viewModel.loginResult, this, PaymentSelectionActions(this, 0))
+            PaymentMethodObserver(this, viewModel, 3))
+        Formatters.observeEvent(viewModel.logoutResult, this, PaymentSelectionHandler(this, 2))
+        Formatters.observeEvent(viewModel.loginResult, this, PaymentSelectionHandler(this, 0))
         viewModel.loginForResult.observe(this, ActivityEventHandlers(10, this))
-        Formatters.observeEvent(viewModel.openLinePayAuthPage, this, PaymentSelectionActions(this, 1))
+        Formatters.observeEvent(viewModel.openLinePayAuthPage, this, PaymentSelectionHandler(this, 1))
         Formatters.observeEvent(viewModel.currency, this, PaymentCallbacks(this, 18, binding))
-        Formatters.observeEvent(viewModel.linePayRslResult, this, PaymentSelectionObservers(viewModel, this))
+        Formatters.observeEvent(viewModel.linePayRslResult, this, PaymentMethodObserver(viewModel, this))
 
         // The dialog is built here but not shown. A null pre-auth amount is stored in its
         // arguments as null.
@@ -325,7 +325,7 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
             this.arguments = Bundle().apply {
                 this.putParcelable(IntentExtraKey.EXTRA_KEY_PRE_AUTH_INFO.key, preAuthInfo)
             }
-            this.postAuthCallback = this@PaymentSelectionActivity
+            this.presenter = this@PaymentSelectionActivity
         }
 
         hideKeyboard()
@@ -335,14 +335,14 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
         // The 800 ms window is passed with all of these click targets together.
         addMergeThrottleEvents(
             800L,
-            ThrottleClickEvent(binding.btnPaymentSelectionConfirmCharge, PaymentSelectionActions(this, 3)),
-            ThrottleClickEvent(binding.tvPaymentSelectionInvoice, PaymentSelectionActions(this, 4)),
-            ThrottleClickEvent(binding.tvPaymentSelectionInvoiceChange, PaymentSelectionActions(this, 5)),
-            ThrottleClickEvent(binding.constraintlayoutPaymentSelectionInvoice, PaymentSelectionActions(this, 6)),
-            ThrottleClickEvent(binding.constraintlayoutPaymentSelectionInvoiceRefund, PaymentSelectionActions(this, 7)),
-            ThrottleClickEvent(binding.codeAddView.root, PaymentSelectionActions(this, 8)),
-            ThrottleClickEvent(binding.codeAddView.tvApplyCouponAdd, PaymentSelectionActions(this, 9)),
-            ThrottleClickEvent(binding.couponInfoCard.ivCouponInfoCancel as ImageView, PaymentSelectionActions(this, 10)),
+            ThrottleClickEvent(binding.btnPaymentSelectionConfirmCharge, PaymentSelectionHandler(this, 3)),
+            ThrottleClickEvent(binding.tvPaymentSelectionInvoice, PaymentSelectionHandler(this, 4)),
+            ThrottleClickEvent(binding.tvPaymentSelectionInvoiceChange, PaymentSelectionHandler(this, 5)),
+            ThrottleClickEvent(binding.constraintlayoutPaymentSelectionInvoice, PaymentSelectionHandler(this, 6)),
+            ThrottleClickEvent(binding.constraintlayoutPaymentSelectionInvoiceRefund, PaymentSelectionHandler(this, 7)),
+            ThrottleClickEvent(binding.codeAddView.root, PaymentSelectionHandler(this, 8)),
+            ThrottleClickEvent(binding.codeAddView.tvApplyCouponAdd, PaymentSelectionHandler(this, 9)),
+            ThrottleClickEvent(binding.couponInfoCard.ivCouponInfoCancel as ImageView, PaymentSelectionHandler(this, 10)),
         )
 
         // Pricing info
@@ -408,20 +408,20 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
         // Airmiles
         if (viewModel.isPaymentTypeAirmiles) {
             val switchPaymentSelectionAirmiles = binding.switchPaymentSelectionAirmiles
-            switchPaymentSelectionAirmiles.setOnCheckedChangeListener(AirmilesCheckedChangeListener(this, 0))
+            switchPaymentSelectionAirmiles.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
             val edittextPaymentSelectionAirmilesFirstname = binding.edittextPaymentSelectionAirmilesFirstname
             Formatters.addTextChangedCallback(
                 edittextPaymentSelectionAirmilesFirstname,
-                AirmilesTextChangedCallback(this, 0))
+                TextChangeListener(this, 0))
             val edittextPaymentSelectionAirmilesLastname = binding.edittextPaymentSelectionAirmilesLastname
             Formatters.addTextChangedCallback(
                 edittextPaymentSelectionAirmilesLastname,
-                AirmilesTextChangedCallback(this, 1))
+                TextChangeListener(this, 1))
             val edittextPaymentSelectionAirmilesCollectorNumber =
                 binding.edittextPaymentSelectionAirmilesCollectorNumber
             Formatters.addTextChangedCallback(
                 edittextPaymentSelectionAirmilesCollectorNumber,
-                AirmilesTextChangedCallback(this, 2))
+                TextChangeListener(this, 2))
 
             binding.tvPaymentSelectionAirmilesFirstnameTitle.text = Formatters.getFormattedString(
                 binding,
@@ -544,17 +544,17 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
             viewModel.requestPaymentMethodAvailability()
         }
         // Check invoice function availability
-        if (viewModel.isShowInvoice()) {
+        if (viewModel.isInvoiceAvailable()) {
             // The invoice check runs on the io scheduler and is disposed together with the view
             // model.
             viewModel.invoiceService.checkInvoiceAvailability()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(PaymentSelectionViewModelCallback(viewModel, 6))
-                .doFinally(PaymentSelectionViewModelCallback(viewModel, 2))
+                .doOnSubscribe(PaymentCallback2(viewModel, 6))
+                .doFinally(PaymentCallback2(viewModel, 2))
                 .to(autoDispose(viewModel))
                 .subscribe(
-                    PaymentSelectionViewModelCallback(viewModel, 7),
-                    PaymentSelectionViewModelCallback(viewModel, 8)
+                    PaymentCallback2(viewModel, 7),
+                    PaymentCallback2(viewModel, 8)
                 )
         } else {
             binding.groupPaymentSelectionInvoice.gone()
@@ -795,7 +795,7 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
      * @param paymentType
      * @see [PaymentType]
      */
-    fun selectPaymentMethod(paymentType: PaymentType) {
+    override fun selectPaymentMethod(paymentType: PaymentType) {
         viewModel.selectPaymentMethod(paymentType)
         val adapter = paymentSelectionAdapter
         // Items are matched by equality, so the first equal entry is used.
@@ -836,7 +836,7 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
     fun handleIntent(intent: Intent) {
         // LINE Pay callback data is checked on every intent, including those delivered to
         // onNewIntent.
-        viewModel.linePayCallbackHandler.handleIntent(intent, LinePayResultCallback(viewModel, 0)) {}
+        viewModel.linePayCallbackHandler.handleIntent(intent, PrimeHandler(viewModel, 0)) {}
 
         if (intent.hasExtra(IntentExtraKey.EXTRA_KEY_START_CHARGING_ERROR_TO_SHOW.key)) {
             when (intent.getStringExtra(IntentExtraKey.EXTRA_KEY_START_CHARGING_ERROR_TO_SHOW.key)) {
@@ -874,12 +874,12 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
                     .map(ResponseDataMapper)
                     .map(ServiceFunctions(14))
                     .subscribeOn(Schedulers.io())
-                    .doOnSubscribe(PaymentSelectionViewModelCallback(viewModel, 18))
-                    .doFinally(PaymentSelectionViewModelCallback(viewModel, 6))
+                    .doOnSubscribe(PaymentCallback2(viewModel, 18))
+                    .doFinally(PaymentCallback2(viewModel, 6))
                     .to(autoDispose(viewModel))
                     .subscribe(
-                        PaymentSelectionViewModelCallback(viewModel, 19),
-                        PaymentSelectionViewModelCallback(viewModel, 20)
+                        PaymentCallback2(viewModel, 19),
+                        PaymentCallback2(viewModel, 20)
                     )
             }
         } else {
@@ -891,6 +891,16 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
     /**
      * Launching of GooglePay
      */
+    /** The user agreed to the pre-authorization hold: pay with Google Pay. */
+    override fun authorize() {
+        preAuthDialog?.dismiss()
+        requestGooglePay()
+    }
+
+    override fun cancel() {
+        preAuthDialog?.dismiss()
+    }
+
     fun requestGooglePay() {
         val tappayConfigModel: TappayConfigModel = viewModel.tappayConfigModel
         // With no gateway in the charging payment settings, the gateway type falls back to the
@@ -970,7 +980,7 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
             getString(R.string.dialog_auth_then_void_title),
             getString(R.string.dialog_auth_then_void_content, "${currencySymbol}${amount}"),
             dialogIconResId = R.drawable.il_spot_payment,
-            onConfirm = PaymentSelectionActions(this, 12))
+            onConfirm = PaymentSelectionHandler(this, 12))
     }
 
     companion object {

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvino.R
 import com.solvino.noodoego.widget.PriceInformationView
 import app.ui.binding.PriceDetailsBinding
-import format.Formatters
+import app.format.Formatters
 import ii.q_2
 import app.evc.model.PriceDetailInfoModel
 import app.evc.model.PriceType
 import om.d_2
 import app.util2.e5
-import views.ViewUtils
+import app.util2.ViewUtils
 
 class PricePlanCard : ConstraintLayout {
 

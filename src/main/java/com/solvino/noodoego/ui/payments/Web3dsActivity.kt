@@ -48,14 +48,14 @@ class Web3dsActivity : PermissionBaseActivity() {
 
         val toolbarBinding = binding.appBar
         toolbarBinding.toolbar.setNavigationIcon(R.drawable.ic_close)
-        A(toolbarBinding.toolbar)
+        setSupportActionBar(toolbarBinding.toolbar)
 
         // When this returns null, the title and navigation setup is skipped.
-        y()?.apply {
-            p(true)
-            n(true)
-            o()
-            s(this@Web3dsActivity.getString(R.string.authorize_3ds_webview_topbar_title))
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+            setTitle(this@Web3dsActivity.getString(R.string.authorize_3ds_webview_topbar_title))
         }
 
         val client = Web3dsClient(1, this)

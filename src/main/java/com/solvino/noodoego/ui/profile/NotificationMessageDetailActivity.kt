@@ -6,7 +6,7 @@ import app.callbacks.ReadNotificationsCallback
 import app.welvivia.CallbackDispatcher
 import app.config.AppConfig
 import app.injection.ResponseMapper
-import app.logging.Logger2
+import logging.Logger2
 import app.notifications.ReadNotificationsMutation
 import app.qrscan.ActivityCallbackDispatcher
 import app.rx.combiners.FlowCombiner
@@ -15,7 +15,7 @@ import app.rx.operators.SingleOperator
 import app.rx.schedulers.AppSchedulers
 import app.ui.binding.PaymentMethodListBinding
 import app.ui.binding.ToolbarBinding
-import app.util.Formatters
+import app.format.Formatters
 import app.util2.MiscHelpers
 import app.util2.TypeDispatcher
 import com.solvino.R

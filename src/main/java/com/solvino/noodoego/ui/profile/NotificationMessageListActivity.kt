@@ -6,12 +6,12 @@ import app.callbacks.MessageListViewModel
 import app.callbacks.NotificationListObserver
 import app.callbacks.NotificationListView
 import app.callbacks.NotificationRefreshHandler
-import app.callbacks.ReadAllNotificationsCallback
+import app.callbacks.ReadNotificationsCallback
 import app.welvivia.InfiniteScrollListener
 import app.config.AppConfig
 import app.injection.ResponseMapper
-import app.lifecycle.LiveDataTransforms
-import app.logging.Logger2
+import androidx.lifecycle.map
+import logging.Logger2
 import app.map.MapResultHandler
 import app.map.ui.MultiTypeAdapter
 import app.navigation.MainTab
@@ -22,7 +22,7 @@ import app.rx.operators.SingleOperator
 import app.rx.schedulers.AppSchedulers
 import app.ui.binding.PaymentMethodListBinding
 import app.ui.binding.ToolbarBinding
-import app.util.Formatters
+import app.format.Formatters
 import app.util2.MiscHelpers
 import app.util2.TypeDispatcher
 import com.solvino.R
@@ -49,7 +49,7 @@ class NotificationMessageListActivity : PermissionBaseActivity(), NotificationLi
 
     override val viewModel: MessageListViewModel by lazy { ViewModelProvider(this)[MessageListViewModel::class.java] }
 
-    private lateinit var binding: PaymentMethodListBinding
+    lateinit var binding: PaymentMethodListBinding
 
     private var optionsMenu: Menu? = null
 
@@ -167,17 +167,17 @@ class NotificationMessageListActivity : PermissionBaseActivity(), NotificationLi
                                         NotificationListObserver(this@NotificationMessageListActivity, this, 2)
                                 )
                                 Formatters.observeLiveData(
-                                        LiveDataTransforms.map(messageCache.errorLiveData, MapResultHandler(11)),
+                                        messageCache.errorLiveData.map(MapResultHandler(11)),
                                         this@NotificationMessageListActivity,
                                         NotificationListObserver(this@NotificationMessageListActivity, this, 3)
                                 )
                                 Formatters.observeLiveData(
-                                        LiveDataTransforms.map(messageCache.eventLiveData, MapResultHandler(9)),
+                                        messageCache.eventLiveData.map(MapResultHandler(9)),
                                         this@NotificationMessageListActivity,
                                         NotificationRefreshHandler(this@NotificationMessageListActivity, 1)
                                 )
                                 Formatters.observeLiveData(
-                                        LiveDataTransforms.map(messageCache.statusLiveData, MapResultHandler(10)),
+                                        messageCache.statusLiveData.map(MapResultHandler(10)),
                                         this@NotificationMessageListActivity,
                                         NotificationListObserver(this@NotificationMessageListActivity, this, 4)
                                 )
@@ -263,11 +263,11 @@ class NotificationMessageListActivity : PermissionBaseActivity(), NotificationLi
                     val mapped = SingleOperator(single, ResponseMapper.INSTANCE, 2)
                     val responseMapper = NotificationResponseMapper(repository, 3)
                     val scheduled = SingleOperator(mapped, responseMapper, 2).subscribeOn(AppSchedulers.IO)
-                    val started = SingleOperator(scheduled, ReadAllNotificationsCallback(this, 3), 1)
-                    val finished = SingleOperator(started, ReadAllNotificationsCallback(this, 1), 0)
+                    val started = SingleOperator(scheduled, ReadNotificationsCallback(this, 3), 1)
+                    val finished = SingleOperator(started, ReadNotificationsCallback(this, 1), 0)
                     val scope = TypeDispatcher.scopeOf(this)
                     FlowCombiner(finished, scope.scheduler, 0).subscribe(
-                            ListObserver(LifecycleEventHandler(26), 0, ReadAllNotificationsCallback(this, 4))
+                            ListObserver(LifecycleEventHandler(26), 0, ReadNotificationsCallback(this, 4))
                     )
                 }
                 // Returns true as soon as the request is subscribed, without waiting for its

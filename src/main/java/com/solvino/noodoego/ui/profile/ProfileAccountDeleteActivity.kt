@@ -10,11 +10,11 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import app.callbacks.AccountDeleteLambda
-import app.callbacks.ProfileAccountDeleteViewModel
+import app.callbacks.AuthDelegateViewModel
 import app.charging.ClickTarget
 import app.ui.binding.PaymentMethodListBinding
 import app.ui.binding.ToolbarBinding
-import app.util.Formatters
+import app.format.Formatters
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.widget.SolvinoCheckbox
@@ -25,11 +25,11 @@ import com.solvino.noodoego.widget.SolvinoCheckbox
  */
 class ProfileAccountDeleteActivity : PermissionBaseActivity() {
 
-    private val viewModel: ProfileAccountDeleteViewModel by lazy {
-        ViewModelProvider(this)[ProfileAccountDeleteViewModel::class.java]
+    val viewModel: AuthDelegateViewModel by lazy {
+        ViewModelProvider(this)[AuthDelegateViewModel::class.java]
     }
 
-    private lateinit var binding: PaymentMethodListBinding
+    lateinit var binding: PaymentMethodListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +93,7 @@ class ProfileAccountDeleteActivity : PermissionBaseActivity() {
                                 addThrottleEvent(300L, ClickTarget(cbDeleteAccountCheckCheckbox, AccountDeleteLambda(this, 2)))
 
                                 // Handle events
-                                Formatters.observeLiveData(viewModel.deleteLiveData, this, AccountDeleteLambda(this, 0))
+                                Formatters.observeLiveData(viewModel.accountDeleted, this, AccountDeleteLambda(this, 0))
                                 return
                             }
                         }

@@ -10,12 +10,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.solvino.R
 import com.solvino.databinding.ActivityProfileAccountEditBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import dispatch.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 import app.dispatch.DispatchingFunction
 import app.charging.ClickTarget
 import extensions.getString
 import extensions.observeSafe
-import helpers.hide
+import extensions.hide
 import app.callbacks.AuthViewModel
 import app.callbacks.ProfileAccountEditLambda
 import app.callbacks.ProfileEditResultCallback

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.CallbackDispatcher
 import app.callbacks.CustomerSupportAdapter
 import app.callbacks.CustomerSupportItemListener
-import callbacks.HomeViewModel
+import app.callbacks.HomeViewModel
 import app.callbacks.MembershipConsumer
 import app.callbacks.ProfileFragmentHandler
 import callbacks.SettingItemListener
@@ -38,8 +38,8 @@ import databinding.FragmentProfileBinding
 import app.ui.binding.RootTextBinding
 import app.ui.binding.ToolbarBinding
 import dispatch.ObservedSource
-import ext.getString
-import ext.observe
+import extensions.getString
+import extensions.observeLiveData
 import app.event.IntentExtraKey
 import logging.Logger2
 import app.map.MapResultHandler
@@ -60,12 +60,11 @@ import app.policy.model.PolicyType
 import profileitems.ProfileItemCatalog
 import reactive.AsyncSourceStep
 import scheduling.BackgroundSchedulers
-import throttle.ThrottleClick
-import transforms.LiveDataTransforms
-import util.BindingLookup
+import androidx.lifecycle.map
+import androidx.viewbinding.ViewBindings
 import app.util2.MiscHelpers
-import util.PlanMapper
-import viewmodel.ViewModelLocator
+import extensions.copyToClipboard
+import androidx.lifecycle.ViewModelProvider
 
 @Keep
 class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItemListener {
@@ -108,28 +107,28 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
 
         val liveData = viewModel.loadingLiveData
         val o = ProfileFragmentHandler(this, 1)
-        observe(liveData, owner, o)
+        observeLiveData(liveData, owner, o)
 
         val liveData2 = viewModel.errorLiveData
         val o2 = ProfileFragmentHandler(this, 2)
-        observe(liveData2, owner, o2)
+        observeLiveData(liveData2, owner, o2)
 
         val liveData3 = viewModel.configLiveData
         val u3 = ProfileFragmentHandler(this, 3)
-        observe(liveData3, owner, u3)
+        observeLiveData(liveData3, owner, u3)
 
         val liveData4 = viewModel.infoLiveData
         val u4 = ProfileFragmentHandler(this, 4)
-        observe(liveData4, owner, u4)
+        observeLiveData(liveData4, owner, u4)
 
         val liveData5 = viewModel.stateLiveData
         val u5 = ProfileFragmentHandler(this, 5)
-        observe(liveData5, owner, u5)
+        observeLiveData(liveData5, owner, u5)
 
         if (viewModel.isSettingsEnabled == true) {
-            val statusLiveData = LiveDataTransforms.map(viewModel.mainMenu.statusLiveData, MapResultHandler(12))
+            val statusLiveData = viewModel.mainMenu.statusLiveData.map(MapResultHandler(12))
             val u7 = ProfileFragmentHandler(this, 6)
-            observe(statusLiveData, owner, u7)
+            observeLiveData(statusLiveData, owner, u7)
         }
     }
 
@@ -156,7 +155,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
         container.setPadding(0, statusBarHeight, 0, 0)
 
         toolbar.navigationIcon = null
-        val title = getString(binding, R.string.profile_topbar_title)
+        val title = binding.getString(R.string.profile_topbar_title)
         binding.titleText.text = title
 
         val menu: Menu = toolbar.menu
@@ -366,12 +365,12 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
         )
 
         val i = R.id.ic_notification
-        val imageView = BindingLookup.findChildView(root, i) as ImageView?
+        val imageView = ViewBindings.findChildViewById<View>(root, i) as ImageView?
         if (imageView != null) {
             val rootId = root as ConstraintLayout
 
             val j = R.id.tv_count
-            val textView = BindingLookup.findChildView(root, j) as TextView?
+            val textView = ViewBindings.findChildViewById<View>(root, j) as TextView?
             if (textView != null) {
                 this.menuItemNotificationBinding = RootTextBinding(rootId, rootId, textView)
 
@@ -406,19 +405,19 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
         savedInstanceState: Bundle?
     ): View {
         val view: View = inflater.inflate(R.layout.fragment_profile, container, false)
-        val appbarProfile = BindingLookup.findChildView(view, R.id.app_bar_profile)
+        val appbarProfile = ViewBindings.findChildViewById<View>(view, R.id.app_bar_profile)
         if (appbarProfile != null) {
             val appbarProfileBinding = ToolbarBinding.bind(appbarProfile)
 
             val recyclerViewCustomerSupport =
-                BindingLookup.findChildView(view, R.id.recycler_view_customer_support) as RecyclerView?
+                ViewBindings.findChildViewById<View>(view, R.id.recycler_view_customer_support) as RecyclerView?
             if (recyclerViewCustomerSupport != null) {
                 val recyclerViewSettingItem =
-                    BindingLookup.findChildView(view, R.id.recycler_view_setting_item) as RecyclerView?
+                    ViewBindings.findChildViewById<View>(view, R.id.recycler_view_setting_item) as RecyclerView?
                 if (recyclerViewSettingItem != null) {
                     val rootView: ConstraintLayout = view as ConstraintLayout
                     val tvAppVersion =
-                        BindingLookup.findChildView(view, R.id.tv_app_version) as TextView?
+                        ViewBindings.findChildViewById<View>(view, R.id.tv_app_version) as TextView?
                     if (tvAppVersion != null) {
                         binding = FragmentProfileBinding(
                             rootView,
@@ -509,7 +508,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
             CustomerSupportTypeEnum.EMAIL,
             CustomerSupportTypeEnum.URL,
             CustomerSupportTypeEnum.PHONE -> {
-                PlanMapper.copyToClipboard(itemContext, item.content)
+                copyToClipboard(itemContext, item.content)
                 val toastText = when (customerSupportType) {
                     CustomerSupportTypeEnum.EMAIL -> itemContext.getString(R.string.generic_text_email_copied)
                     CustomerSupportTypeEnum.URL -> itemContext.getString(R.string.generic_text_link_copied)
@@ -611,7 +610,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val provider = ViewModelLocator(this)
+        val provider = ViewModelProvider(this)
         val viewModel: HomeViewModel = provider.get(HomeViewModel::class.java)
         viewModel.di = getDi()
         this.viewModel = viewModel
@@ -651,8 +650,8 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
             val version = getString(
                 dataBinding,
                 R.string.app_version,
-                viewModel.clientInfo.appId,
-                viewModel.clientInfo.appVersionCode.toString()
+                viewModel.clientInfoRepository.appId,
+                viewModel.clientInfoRepository.appVersionCode.toString()
             )
             val appVersion: TextView = dataBinding.tvAppVersion
             appVersion.text = version
@@ -660,9 +659,9 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
             // <displayName>", and the version text gets a throttled click handler.
             if (viewModel.isEnvProd != true) {
                 val text = appVersion.text
-                val envName: String = viewModel.appClientConfig.currentEnvironment().displayName
+                val envName: String = viewModel.appClientInfoRepository.getAppEnvServer()?.displayName ?: ""
                 appVersion.setText("$text - $envName")
-                setThrottleClick(ThrottleClick(appVersion, ProfileFragmentHandler(this, 0)))
+                setThrottleClick(ClickTarget(appVersion, ProfileFragmentHandler(this, 0)))
             }
         }
 
@@ -688,7 +687,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
     fun startSetupMyChargerFlow() {
         val viewModel: HomeViewModel = this.viewModel
         Logger2.info("[cylaTiaBindingLimitCheck]: execute cylaTiaBindingLimitCheck")
-        val limitCheck = viewModel.myChargerModule.checkCylaTiaBindingLimit()
+        val limitCheck = viewModel.cylaTiaRepository.checkCylaTiaBindingLimit()
         val source = AsyncSourceStep(limitCheck, CallbackDispatcher(3, viewModel), 2)
             .subscribeOn(BackgroundSchedulers.io)
         val withSubscribe = AsyncSourceStep(source, MembershipConsumer(viewModel, 0), 1)

@@ -1,5 +1,6 @@
 package com.solvino.noodoego.ui.profile
 
+import lazyinit.LazyViewModel
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.map.ui.MultiViewAdapter
@@ -27,7 +28,7 @@ class ProfileLicensePlateEditActivity : PermissionBaseActivity() {
     /**
      * The view model is created on first access, which is the with block in onCreate.
      */
-    val viewModel : PaymentViewModel by lazy(ViewModelFactoryLambda(this, 18))
+    val viewModel : PaymentViewModel by LazyViewModel(ViewModelFactoryLambda(this, 18))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

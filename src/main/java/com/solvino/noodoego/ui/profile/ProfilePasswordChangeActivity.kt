@@ -1,5 +1,6 @@
 package com.solvino.noodoego.ui.profile
 
+import lazyinit.LazyViewModel
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -8,27 +9,27 @@ import com.solvino.databinding.ActivityProfilePasswordChangeBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.charging.ClickTarget
 import app.charging.EventObserver
-import events.FocusHandler
+import common.KeyboardCallback
+import extensions.attachVisibilityListener
 import extensions.getString
 import extensions.observeSafe
 import extensions.onTextChanged
-import helpers.hide
-import helpers.scrollToEnd
-import helpers.show
+import extensions.hide
+import extensions.scrollToEnd
+import extensions.show
 import profile.ActivityEventCallback
-import profile.LoginViewModel
+import app.callbacks.LoginViewModel
 import app.callbacks.PasswordFieldStatusObserver
 import app.callbacks.PasswordSubmitHandler
 import app.callbacks.PasswordTextWatcher
 import app.callbacks.PasswordTitleStyleObserver
 import app.qrscan.KeyboardHideTouchListener
 import app.membership.settings.ViewModelFactoryLambda
-import viewtools.bindViews
 
-class ProfilePasswordChangeActivity : PermissionBaseActivity(), FocusHandler {
+class ProfilePasswordChangeActivity : PermissionBaseActivity(), KeyboardCallback {
 
     lateinit var binding : ActivityProfilePasswordChangeBinding
-    val viewModel : LoginViewModel by lazy(ViewModelFactoryLambda(this, 19))
+    val viewModel : LoginViewModel by LazyViewModel(ViewModelFactoryLambda(this, 19))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +39,7 @@ class ProfilePasswordChangeActivity : PermissionBaseActivity(), FocusHandler {
 
         setContentView(binding.root)
         // This runs after setContentView, so the inflated layout is already the content view.
-        bindViews(this)
+        attachVisibilityListener(this)
 
         binding.toolbarChangePassword.also {
             setSupportActionBar(it.toolbar)
@@ -67,24 +68,24 @@ class ProfilePasswordChangeActivity : PermissionBaseActivity(), FocusHandler {
         safeClickEvent(800L, ClickTarget(binding.buttonSave, PasswordSubmitHandler(this, 0)))
 
         with(viewModel) {
-            passwordState.observeSafe(this@ProfilePasswordChangeActivity, PasswordSubmitHandler(this@ProfilePasswordChangeActivity, 1))
-            errorLiveData.observeSafe(
+            resultLiveData.observeSafe(this@ProfilePasswordChangeActivity, PasswordSubmitHandler(this@ProfilePasswordChangeActivity, 1))
+            newPwdMismatch.observeSafe(
                 this@ProfilePasswordChangeActivity,
                 PasswordTitleStyleObserver(binding, this@ProfilePasswordChangeActivity, 0)
             )
-            statusLiveData.observe(
+            confirmPwdMismatch.observe(
                 this@ProfilePasswordChangeActivity,
                 EventObserver(PasswordTitleStyleObserver(binding, this@ProfilePasswordChangeActivity, 1))
             )
             // status icon color and state for each password field
             binding.edittextCurrentPwd.setTextStatusIconColor(false)
-            currentStatus.observe(this@ProfilePasswordChangeActivity, PasswordFieldStatusObserver(binding, 0))
+            currentPwdValid.observe(this@ProfilePasswordChangeActivity, PasswordFieldStatusObserver(binding, 0))
             binding.edittextNewPwd.setTextStatusIconColor(false)
-            newStatus.observe(this@ProfilePasswordChangeActivity, PasswordFieldStatusObserver(binding, 1))
+            newPwdValid.observe(this@ProfilePasswordChangeActivity, PasswordFieldStatusObserver(binding, 1))
             binding.edittextConfirmPwd.setTextStatusIconColor(false)
-            confirmStatus.observe(this@ProfilePasswordChangeActivity, PasswordFieldStatusObserver(binding, 2))
+            confirmPwdValid.observe(this@ProfilePasswordChangeActivity, PasswordFieldStatusObserver(binding, 2))
 
-            finishSignal.observe(this@ProfilePasswordChangeActivity, ActivityEventCallback(11, this@ProfilePasswordChangeActivity))
+            formValidLiveData.observe(this@ProfilePasswordChangeActivity, ActivityEventCallback(11, this@ProfilePasswordChangeActivity))
         }
     }
 
@@ -111,7 +112,7 @@ class ProfilePasswordChangeActivity : PermissionBaseActivity(), FocusHandler {
 
    
 
-    override fun onKeyboardVisible(visible: Boolean) {
+    override fun onKeyboardStateChanged(visible: Boolean) {
         // An opening keyboard scrolls the form to its end. A closing keyboard moves focus to
         // profileConstraintLayout.
         if(visible) binding.scrollviewChangePassword.scrollToEnd() else binding.profileConstraintLayout.requestFocus()

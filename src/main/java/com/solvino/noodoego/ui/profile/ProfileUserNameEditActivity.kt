@@ -10,20 +10,20 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import api.response.SessionModule
 import app.callbacks.CallbackDispatcher
-import app.callbacks.PasswordViewModel
+import app.callbacks.ForgetPasswordViewModel
 import app.callbacks.UserNameEditLambda
 import app.charging.ClickTarget
 import app.charging.EventObserver
-import app.charging.GooglePayCallback
-import app.formatting.Formatters
+import common.KeyboardCallback
+import extensions.attachVisibilityListener
+import app.format.Formatters
 import app.membership.settings.ViewModelFactoryLambda
 import app.qrscan.KeyboardHideTouchListener
 import app.qrscan.TextChangeHandler
 import app.ui.binding.SettingsFormBinding
 import app.ui.binding.ToolbarBinding
 import app.util2.CommonHelpers
-import app.util2.postScrollToEnd
-import charging.graphql.ScreenTracker
+import extensions.postScrollToEnd
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.widget.ClearableEditText
@@ -34,13 +34,13 @@ import app.util2.e5
  * Screen for editing the user's full name. It also overrides setValidState from GooglePayCallback
  * to move the scroll position or the focus.
  */
-class ProfileUserNameEditActivity : PermissionBaseActivity(), GooglePayCallback {
+class ProfileUserNameEditActivity : PermissionBaseActivity(), KeyboardCallback {
     lateinit var binding: SettingsFormBinding
 
     val viewModelLazy = k_2(ViewModelFactoryLambda(this, 20))
 
-    val viewModel: PasswordViewModel
-        get() = viewModelLazy.value as PasswordViewModel
+    val viewModel: ForgetPasswordViewModel
+        get() = viewModelLazy.value as ForgetPasswordViewModel
 
     /**
      * Shows or hides the error state. False reveals the error icon and message; true hides both
@@ -57,10 +57,10 @@ class ProfileUserNameEditActivity : PermissionBaseActivity(), GooglePayCallback 
     /**
      * True scrolls the form to its end. False moves focus to the footer layout instead.
      */
-    override fun setValidState(valid: Boolean) {
+    override fun onKeyboardStateChanged(valid: Boolean) {
         if (valid) {
             val scrollView: ScrollView = binding.scrollView
-            postScrollToEnd(scrollView)
+            scrollView.postScrollToEnd()
         } else {
             binding.footerLayout.requestFocus()
         }
@@ -132,7 +132,7 @@ class ProfileUserNameEditActivity : PermissionBaseActivity(), GooglePayCallback 
                                         // addThrottleEvent with 800L limits repeated save taps to
                                         // an 800 ms window.
                                         addThrottleEvent(800L, ClickTarget(binding.confirmButton, UserNameEditLambda(this, 2)))
-                                        ScreenTracker.track(this)
+                                        attachVisibilityListener(this)
                                         // Default validity is valid
                                         updateValidity(true)
                                         // The session value must already be set. A null value

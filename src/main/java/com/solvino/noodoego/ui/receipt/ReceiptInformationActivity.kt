@@ -1,6 +1,6 @@
 package com.solvino.noodoego.ui.receipt
 
-import a3.m_2
+import com.apollographql.apollo3.ApolloCall
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Button
@@ -14,7 +14,7 @@ import app.auth.AuthProfileReceiptQuery
 import app.charging.ClickTarget
 import app.charging.Event2
 import app.event.IntentExtraKey
-import app.formatting.Formatters
+import app.format.Formatters
 import app.injection.ResponseMapper
 import app.membership.settings.ViewModelFactoryLambda
 import app.model.auth.Receipt
@@ -31,8 +31,8 @@ import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.widget.ExtendClearableEditText
 import dh.g_2
 import ei.e_2
-import hi.k_2
-import i4.a_2
+import app.util2.f5_2
+import app.util2.q_2
 import rh.b_2
 import app.util2.e5
 import xh.d_2
@@ -44,7 +44,7 @@ import xh.d_2
 class ReceiptInformationActivity : PermissionBaseActivity() {
     lateinit var binding: FormScreenBinding
 
-    val viewModelLazy = k_2(ViewModelFactoryLambda(this, 21))
+    val viewModelLazy = lazy(ViewModelFactoryLambda(this, 21))
 
     val viewModel: ReceiptInformationViewModel
         get() = viewModelLazy.value as ReceiptInformationViewModel
@@ -56,7 +56,7 @@ class ReceiptInformationActivity : PermissionBaseActivity() {
         var id = R.id.app_bar_receipt_information
         // The app bar is checked first, and its root is wrapped by ToolbarBinding.bind before the
         // other lookups.
-        val appBarView = e5.o(view, R.id.app_bar_receipt_information)
+        val appBarView = e5.o<android.view.View>(view, R.id.app_bar_receipt_information)
         if (appBarView != null) {
             val toolbarBinding = ToolbarBinding.bind(appBarView)
             id = R.id.btn_receipt_send
@@ -118,49 +118,48 @@ class ReceiptInformationActivity : PermissionBaseActivity() {
                                         setSupportActionBar(toolbar)
                                         val actionBar = supportActionBar
                                         if (actionBar != null) {
-                                            actionBar.p(true)
-                                            actionBar.n(true)
-                                            actionBar.o()
-                                            actionBar.s(getString(R.string.require_receipt_info_topbar_title))
+                                            actionBar.setDisplayHomeAsUpEnabled(true)
+                                            actionBar.setDisplayShowHomeEnabled(true)
+                                            actionBar.show()
+                                            actionBar.setTitle(getString(R.string.require_receipt_info_topbar_title))
                                         }
                                         val icon = binding.icon as ExtendClearableEditText
                                         // Each field gets its own watcher bound to that field. The
                                         // last argument, 0 to 4, differs per field, so keep each
                                         // index with the field it is paired with here.
-                                        icon.setAfterTextChanged(ReceiptTextWatcher(icon, this, 0))
+                                        Formatters.bindTextChange(icon.findViewById<android.widget.TextView>(R.id.clearable_edittext), ReceiptTextWatcher(icon, this, 0))
                                         val inputField = binding.inputField as ExtendClearableEditText
-                                        inputField.setAfterTextChanged(ReceiptTextWatcher(inputField, this, 1))
+                                        Formatters.bindTextChange(inputField.findViewById<android.widget.TextView>(R.id.clearable_edittext), ReceiptTextWatcher(inputField, this, 1))
                                         val container = binding.container as ExtendClearableEditText
-                                        container.setAfterTextChanged(ReceiptTextWatcher(container, this, 2))
+                                        Formatters.bindTextChange(container.findViewById<android.widget.TextView>(R.id.clearable_edittext), ReceiptTextWatcher(container, this, 2))
                                         val subtitleText = binding.subtitleText as ExtendClearableEditText
-                                        subtitleText.setAfterTextChanged(ReceiptTextWatcher(subtitleText, this, 3))
+                                        Formatters.bindTextChange(subtitleText.findViewById<android.widget.TextView>(R.id.clearable_edittext), ReceiptTextWatcher(subtitleText, this, 3))
                                         val titleText = binding.titleText as ExtendClearableEditText
-                                        titleText.setAfterTextChanged(ReceiptTextWatcher(titleText, this, 4))
+                                        Formatters.bindTextChange(titleText.findViewById<android.widget.TextView>(R.id.clearable_edittext), ReceiptTextWatcher(titleText, this, 4))
                                         val actionButton = binding.actionButton as Button
                                         // Send taps are throttled to an 800 ms window.
                                         addThrottleEvent(800L, ClickTarget(actionButton, ReceiptInfoLambda(this, 7)))
                                         val observedViewModel = viewModel
                                         // All view-model events are observed before the load below
                                         // is started.
-                                        Formatters.observeEvent(observedViewModel.receiptLiveData, this, ReceiptInfoLambda(this, 0))
-                                        Formatters.observeEvent(observedViewModel.receiptAction, this, ReceiptInfoLambda(this, 1))
-                                        Formatters.observeEvent(observedViewModel.errorCodeAction, this, ReceiptInfoLambda(this, 2))
-                                        Formatters.observeEvent(observedViewModel.shouldCloseAction, this, ReceiptInfoLambda(this, 3))
-                                        Formatters.observeEvent(observedViewModel.loadingAction, this, ReceiptInfoLambda(this, 4))
-                                        Formatters.observeEvent(observedViewModel.messageAction, this, ReceiptInfoLambda(this, 5))
-                                        Formatters.observeEvent(observedViewModel.completeAction, this, ReceiptInfoLambda(this, 6))
+                                        Formatters.observeEvent(observedViewModel.receiptData, this, ReceiptInfoLambda(this, 0))
+                                        Formatters.observeEvent(observedViewModel.emailError, this, ReceiptInfoLambda(this, 1))
+                                        Formatters.observeEvent(observedViewModel.companyNameError, this, ReceiptInfoLambda(this, 2))
+                                        Formatters.observeEvent(observedViewModel.addressError, this, ReceiptInfoLambda(this, 3))
+                                        Formatters.observeEvent(observedViewModel.taxIdError, this, ReceiptInfoLambda(this, 4))
+                                        Formatters.observeEvent(observedViewModel.licensePlateError, this, ReceiptInfoLambda(this, 5))
+                                        Formatters.observeEvent(observedViewModel.submitting, this, ReceiptInfoLambda(this, 6))
                                         // Load the stored receipt information
                                         val loadViewModel = viewModel
-                                        // The receipt query passes through ResponseMapper.INSTANCE
+                                        // The receipt query passes through ResponseMapper.resultMapper
                                         // and ResponseParser(1), then through ReceiptCallback
                                         // codes 3 and 1 in that order. Codes 4 and 5 go to the
                                         // final subscription on the dispatcher's scheduler.
-                                        val client = (loadViewModel.accountRepository.value as AccountRepository).api.client
+                                        val client = (loadViewModel.accountRepository.value as AccountRepository).component.apiService
                                         val query = AuthProfileReceiptQuery()
-                                        val call = m_2(client, query)
-                                        val bufferSize = a_2.a
-                                        val source = MiscHelpers.fromCall(call)
-                                        val mapper = ResponseMapper.INSTANCE
+                                        val call = client.query(query)
+                                        val source = f5_2.q(call)
+                                        val mapper = ResponseMapper.resultMapper
                                         val mappedResult = d_2(source, mapper, 2)
                                         val parser = ResponseParser(1)
                                         val parsedResult = d_2(mappedResult, parser, 2).e(e_2.b)
@@ -168,13 +167,11 @@ class ReceiptInformationActivity : PermissionBaseActivity() {
                                         val stagedResult = d_2(parsedResult, stageCallback, 1)
                                         val completionCallback = ReceiptCallback(loadViewModel, 1)
                                         val finalResult = d_2(stagedResult, completionCallback, 0)
-                                        // The scheduler comes from the dispatcher chosen for this
-                                        // view model.
-                                        val dispatcher = TypeDispatcher.dispatcherFor(loadViewModel)
+                                        // The subscription ends with the view model's scope.
+                                        val scope = q_2.b(loadViewModel)
                                         val resultCallback = ReceiptCallback(loadViewModel, 4)
                                         val failureCallback = ReceiptCallback(loadViewModel, 5)
-                                        val scheduler = dispatcher.a
-                                        g_2(finalResult, scheduler, 0).c(b_2(resultCallback, 0, failureCallback))
+                                        g_2(finalResult, scope.a, 0).c(b_2(resultCallback, 0, failureCallback))
                                         return
                                     }
                                 }
@@ -197,7 +194,7 @@ class ReceiptInformationActivity : PermissionBaseActivity() {
         val receiptViewModel = viewModel
         // Receipt takes email, company name, address, tax id and license plate in this order.
         // Swapping two arguments puts values in the wrong fields.
-        receiptViewModel.receiptLiveData.k(
+        receiptViewModel.receiptData.postValue(
             Event2(
                 Receipt(
                     receiptViewModel.email,

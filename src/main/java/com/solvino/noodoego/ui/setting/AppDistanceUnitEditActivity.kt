@@ -16,7 +16,7 @@ import app.settings.DistanceUnit
 import app.ui.binding.DropdownBinding
 import app.ui.binding.ToolbarBinding
 import invoicesettings.ChevronListAdapter
-import q8.observeLiveData
+import extensions.observeLiveData
 import app.util2.e5
 import api.response.SessionModule
 
@@ -51,7 +51,7 @@ class AppDistanceUnitEditActivity : PermissionBaseActivity(), ChevronListSource 
                 binding = DropdownBinding(root, recyclerView, toolbarBinding, 0)
                 setContentView(root)
 
-                setSupportActionBar((binding.toolbarBinding as ToolbarBinding).toolbar)
+                setSupportActionBar((binding.spinner as ToolbarBinding).toolbar)
                 supportActionBar?.apply {
                     setDisplayHomeAsUpEnabled(true)
                     setHomeButtonEnabled(true)

@@ -24,7 +24,7 @@ import api.response.SessionModule
  */
 class AppSettingsActivity : PermissionBaseActivity() {
 
-    private lateinit var binding: DropdownBinding
+    lateinit var binding: DropdownBinding
 
     private val viewModel by lazy {
         ViewModelProvider(this)[SessionViewModel::class.java]
@@ -56,7 +56,7 @@ class AppSettingsActivity : PermissionBaseActivity() {
                 binding = DropdownBinding(root, card, toolbarBinding, 1)
                 setContentView(root)
 
-                setSupportActionBar((binding.toolbarBinding as ToolbarBinding).toolbar)
+                setSupportActionBar((binding.spinner as ToolbarBinding).toolbar)
                 supportActionBar?.apply {
                     setDisplayHomeAsUpEnabled(true)
                     setHomeButtonEnabled(true)

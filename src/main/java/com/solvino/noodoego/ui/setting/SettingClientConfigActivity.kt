@@ -26,11 +26,11 @@ import api.response.AppClientConfigModule
  */
 class SettingClientConfigActivity : PermissionBaseActivity(), EnvironmentClickListener {
 
-    private lateinit var binding: CardListBinding
+    lateinit var binding: CardListBinding
 
     private lateinit var settingEnvironmentListAdapter: MultiViewAdapter
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this)[ClientConfigViewModel::class.java]
     }
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import app.map.ui.MultiViewAdapter
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import config.FeatureFlags
+import app.config.FeatureFlags
 import databinding.SettingMyVehicleListActivityBinding
 import decoration.VehicleDividerDecoration
 import extension.LiveDataExt
@@ -31,8 +31,8 @@ import app.payment2.VehicleViewModel
 import app.events.SnackbarHelper
 import app.charging.ClickTarget
 import uikit.ToastType
-import util.ViewUtils
-import viewmodel.LazyViewModel
+import app.util2.ViewUtils
+import lazyinit.LazyViewModel
 import app.membership.settings.ViewModelFactoryLambda
 
 /**
@@ -108,10 +108,10 @@ class SettingMyVehicleListActivity : PermissionBaseActivity(), AdapterListener {
         // Configure toolbar as action bar
         setSupportActionBar(binding.toolbarSettingMyVehicleList)
         supportActionBar?.apply {
-            p(true)
-            n(true)
-            o()
-            s(getString(R.string.generic_text_my_vehicles))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+            title = getString(R.string.generic_text_my_vehicles)
         }
 
         binding.apply {

@@ -21,7 +21,7 @@ import payment2.PaymentMethod
 import app.payment2.PaymentRemoveLambda
 import settings.PaymentViewModel
 import app.charging.ClickTarget
-import viewmodel.LazyViewModel
+import lazyinit.LazyViewModel
 import app.membership.settings.ViewModelFactoryLambda
 
 /**
@@ -66,10 +66,10 @@ class SettingPaymentInfoActivity : PermissionBaseActivity() {
         setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.apply {
             // set toolbar
-            p(true)
-            n(true)
-            o()
-            s(getString(R.string.card_information_topbar_title))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+            title = getString(R.string.card_information_topbar_title)
         }
 
         // The state observer uses this activity as its lifecycle owner.

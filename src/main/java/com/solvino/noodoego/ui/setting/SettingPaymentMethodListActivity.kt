@@ -12,12 +12,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import apierror.ErrorCode
 import app.ui.binding.PaymentMethodListBinding
-import callbacks.CallbackDispatcher
+import app.callbacks.CallbackDispatcher
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import dialogactions.DialogActionCallback
 import app.compat.AppUtils
-import extensions.LiveDataExtensions
+import app.format.Formatters
 import handlers.AddPaymentMethodConsumer
 import app.event.IntentExtraKey
 import listeners.ApolloCountry
@@ -76,12 +76,12 @@ class SettingPaymentMethodListActivity : PermissionBaseActivity(), PaymentMethod
         }
 
         with(viewModel) {
-            LiveDataExtensions.observe(navigation, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 0))
-            LiveDataExtensions.observe(toast, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 1))
-            LiveDataExtensions.observe(paymentMethods, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 2))
-            LiveDataExtensions.observe(success, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 3))
-            LiveDataExtensions.observe(loading, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 4))
-            LiveDataExtensions.observe(error, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 5))
+            Formatters.observe(navigation, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 0))
+            Formatters.observe(toast, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 1))
+            Formatters.observe(paymentMethods, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 2))
+            Formatters.observe(success, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 3))
+            Formatters.observe(loading, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 4))
+            Formatters.observe(error, this@SettingPaymentMethodListActivity, PaymentMethodListLambda(this@SettingPaymentMethodListActivity, 5))
         }
 
         paymentMethodSummaryAdapter = PaymentMethodSummaryAdapter().apply { callback = this@SettingPaymentMethodListActivity }

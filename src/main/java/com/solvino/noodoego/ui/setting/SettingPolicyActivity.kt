@@ -1,15 +1,16 @@
 package com.solvino.noodoego.ui.setting
 
+import android.view.View
 import android.os.Bundle
 import android.view.MenuItem
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ToolbarBinding
 import app.ui.binding.WebContentBinding
-import callbacks.CallbackDispatcher
+import app.callbacks.CallbackDispatcher
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import extensions.LiveDataExtensions
+import app.format.Formatters
 import app.event.IntentExtraKey
 import app.ui.callbacks.ActionCallback
 import observers.ListObserver
@@ -21,7 +22,7 @@ import app.payment2.ViewModelInjector
 import streams.ObservableChain
 import threading.ScheduledStream
 import utils.SchedulerLookup
-import utils.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class SettingPolicyActivity : PermissionBaseActivity() {
     private val viewModelLazy = lazy(ViewModelInjector(this, 1))
@@ -35,10 +36,10 @@ class SettingPolicyActivity : PermissionBaseActivity() {
         // the first one that is absent so the exception names it.
         val view = layoutInflater.inflate(R.layout.activity_setting_policy, null, false)
         var missingViewId = R.id.app_bar
-        val appBar = ViewFinder.findChildViewById(view, R.id.app_bar)
+        val appBar = ViewBindings.findChildViewById<View>(view, R.id.app_bar)
         if (appBar != null) {
             val toolbarBinding = ToolbarBinding.bind(appBar)
-            val webView = ViewFinder.findChildViewById(view, R.id.web_view) as WebView?
+            val webView = ViewBindings.findChildViewById<View>(view, R.id.web_view) as WebView?
             if (webView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
@@ -61,7 +62,7 @@ class SettingPolicyActivity : PermissionBaseActivity() {
                     this.title =  getString(viewModel.policyType.titleRes)
                 }
 
-                LiveDataExtensions.observe(viewModel.policyLiveData, this, ActionCallback(28, this))
+                Formatters.observe(viewModel.policyLiveData, this, ActionCallback(28, this))
                 return
             }
             missingViewId = R.id.web_view

@@ -1,5 +1,6 @@
 package com.solvino.noodoego.ui.setting
 
+import android.view.View
 import android.os.Bundle
 import android.view.MenuItem
 import android.webkit.WebChromeClient
@@ -12,7 +13,7 @@ import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.event.IntentExtraKey
 import app.payment2.PaymentViewState
 import app.payment2.ViewModelInjector
-import utils.ViewFinder
+import androidx.viewbinding.ViewBindings
 import webclients.SurveyWebViewClient
 
 class WebPageSurveyActivity : PermissionBaseActivity() {
@@ -27,10 +28,10 @@ class WebPageSurveyActivity : PermissionBaseActivity() {
         // view that is absent.
         val view = layoutInflater.inflate(R.layout.activity_web_page_survey, null, false)
         var missingViewId = R.id.toolbar_web_page_survey
-        val toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar_web_page_survey)
+        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar_web_page_survey)
         if (toolbarView != null) {
             val toolbarBinding = ToolbarBinding.bind(toolbarView)
-            val webView = ViewFinder.findChildViewById(view, R.id.web_view_survey) as WebView?
+            val webView = ViewBindings.findChildViewById<View>(view, R.id.web_view_survey) as WebView?
             if (webView != null) {
                 val layout = view as ConstraintLayout
                 binding = WebContentBinding(layout, toolbarBinding, webView, 4)

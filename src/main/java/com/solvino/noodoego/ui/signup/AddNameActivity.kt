@@ -7,26 +7,26 @@ import app.ui.callbacks.ActionCallback
 import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.ViewModelProvider
 import app.charging.ClickTarget
-import charging.GooglePayCallback
+import common.KeyboardCallback
+import extensions.attachVisibilityListener
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import common.Formatters
+import app.format.Formatters
 import app.ui.binding.FormScreenBinding
 import app.event.IntentExtraKey
 import app.model.auth.AuthCreateUserInputModel
 import observers.BindingObserver
 import app.qrscan.KeyboardHideTouchListener
 import app.qrscan.TextChangeHandler
-import screen.setupBase
 import app.signup.BaseSignupViewModel
 import app.util2.CommonHelpers
-import util.postScrollToEnd
+import extensions.postScrollToEnd
 
 /**
  * Signup step that collects the user's name. A profile passed in the intent replaces the view
  * model's profile.
  */
-class AddNameActivity : PermissionBaseActivity(), GooglePayCallback {
+class AddNameActivity : PermissionBaseActivity(), KeyboardCallback {
     /**
      * Scoped to this activity through ViewModelProvider, so it is created on first access and
      * survives configuration changes.
@@ -72,7 +72,7 @@ class AddNameActivity : PermissionBaseActivity(), GooglePayCallback {
             actionbar.title = getString(R.string.activity_add_name_toolbar_title)
         }
 
-        setupBase(this)
+        attachVisibilityListener(this)
 
         binding.scrollviewSigninAddName.setOnTouchListener(KeyboardHideTouchListener(this, 9))
 
@@ -119,7 +119,7 @@ class AddNameActivity : PermissionBaseActivity(), GooglePayCallback {
     /**
      * true scrolls to the end after layout. false moves focus off the name field to the layout.
      */
-    override fun onScrollOrFocus(userInteracting: Boolean) {
+    override fun onKeyboardStateChanged(userInteracting: Boolean) {
         if (userInteracting) {
             binding.scrollviewSigninAddName.postScrollToEnd()
         } else {

@@ -5,25 +5,25 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.ViewModelProvider
-import callbacks.CallbackDispatcher
+import app.callbacks.CallbackDispatcher
 import app.charging.ClickTarget
-import charging.GooglePayCallback
+import common.KeyboardCallback
+import extensions.attachVisibilityListener
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import common.Formatters
+import app.format.Formatters
 import app.ui.binding.SignupBinding
 import observers.BindingObserver
 import app.qrscan.KeyboardHideTouchListener
 import app.qrscan.TextChangeHandler
-import screen.setupBase
 import app.signup.AccountViewModel
 import app.signup.ChangeEmailHandler
-import util.postScrollToEnd
+import extensions.postScrollToEnd
 
 /**
  * Signup screen for changing the email. Its results and loading state come from AccountViewModel.
  */
-class ChangeEmailActivity : PermissionBaseActivity(), GooglePayCallback {
+class ChangeEmailActivity : PermissionBaseActivity(), KeyboardCallback {
     val viewModel: AccountViewModel by lazy {
         ViewModelProvider(this)[AccountViewModel::class.java]
     }
@@ -49,7 +49,7 @@ class ChangeEmailActivity : PermissionBaseActivity(), GooglePayCallback {
             actionbar.title = getString(R.string.email_change_topbar_title)
         }
 
-        setupBase(this)
+        attachVisibilityListener(this)
 
         binding.scrollviewChangeEmail.setOnTouchListener(KeyboardHideTouchListener(this, 10))
 
@@ -93,7 +93,7 @@ class ChangeEmailActivity : PermissionBaseActivity(), GooglePayCallback {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onScrollOrFocus(userInteracting: Boolean) {
+    override fun onKeyboardStateChanged(userInteracting: Boolean) {
         if (userInteracting) {
             binding.scrollviewChangeEmail.postScrollToEnd()
         } else {

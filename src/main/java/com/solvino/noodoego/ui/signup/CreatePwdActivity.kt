@@ -5,17 +5,17 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.ViewModelProvider
-import callbacks.CallbackDispatcher
+import app.callbacks.CallbackDispatcher
 import app.charging.ClickTarget
-import charging.GooglePayCallback
+import common.KeyboardCallback
+import extensions.attachVisibilityListener
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import common.Formatters
+import app.format.Formatters
 import app.ui.binding.EditFormBinding
 import app.event.IntentExtraKey
 import app.model.auth.AuthCreateUserInputModel
 import app.qrscan.KeyboardHideTouchListener
-import screen.setupBase
 import app.signup.AuthViewModel
 import app.signup.ButtonVisibilityObserver
 import app.signup.CreatePasswordHandler
@@ -23,13 +23,13 @@ import app.signup.InputErrorState
 import app.signup.PasswordTextWatcher
 import app.signup.PasswordToggleHandler
 import app.util2.CommonHelpers
-import util.postScrollToEnd
+import extensions.postScrollToEnd
 
 /**
  * Signup step for choosing and confirming a password. An input model passed in the intent replaces
  * viewModel.formModel.
  */
-class CreatePwdActivity : PermissionBaseActivity(), GooglePayCallback {
+class CreatePwdActivity : PermissionBaseActivity(), KeyboardCallback {
     val viewModel: AuthViewModel by lazy {
         ViewModelProvider(this)[AuthViewModel::class.java]
     }
@@ -99,7 +99,7 @@ class CreatePwdActivity : PermissionBaseActivity(), GooglePayCallback {
             actionbar.title = getString(R.string.activity_create_pwd_title)
         }
 
-        setupBase(this)
+        attachVisibilityListener(this)
 
         binding.scrollviewSigninCreatePassword.setOnTouchListener(KeyboardHideTouchListener(this, 11))
 
@@ -203,7 +203,7 @@ class CreatePwdActivity : PermissionBaseActivity(), GooglePayCallback {
      * true scrolls the form to the end after layout. false moves focus to the container, off the
      * password fields.
      */
-    override fun onScrollOrFocus(userInteracting: Boolean) {
+    override fun onKeyboardStateChanged(userInteracting: Boolean) {
         if (userInteracting) {
             binding.scrollviewSigninCreatePassword.postScrollToEnd()
         } else {

@@ -1,5 +1,6 @@
 package com.solvino.noodoego.ui.signup
 
+import android.view.View
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.ScrollView
@@ -8,13 +9,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.SettingsBinding
 import callbacks.ErrorHandler
-import clicks.ClickBinding
+import app.charging.ClickTarget
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.widget.CountdownButton
-import formatting.Formatters
+import app.format.Formatters
 import app.util2.MiscHelpers
-import helpers.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.payment2.ViewModelInjector
 import lazyinit.LazyViewModel
 import observers.ListObserver
@@ -63,47 +64,47 @@ class EmailConfirmationActivity : PermissionBaseActivity() {
         var missingId = R.id.btn_resend
         // Each lookup is nested inside the one before it. missingId is updated before every
         // lookup, so the exception at the end names the first view that came back null.
-        val btnResend = ViewLookup.findChildViewById(view, R.id.btn_resend) as CountdownButton?
+        val btnResend = ViewBindings.findChildViewById<View>(view, R.id.btn_resend) as CountdownButton?
         if (btnResend != null) {
             // The root is cast only after the first lookup succeeds. A non-ConstraintLayout root
             // fails here with a ClassCastException, not the missing-view exception.
             val rootLayout = view as ConstraintLayout
             missingId = R.id.constraintlayout_sign_out
             val constraintlayoutSignOut =
-                ViewLookup.findChildViewById(view, R.id.constraintlayout_sign_out) as ConstraintLayout?
+                ViewBindings.findChildViewById<View>(view, R.id.constraintlayout_sign_out) as ConstraintLayout?
             if (constraintlayoutSignOut != null) {
                 missingId = R.id.divider_email_confirm_sign_out
-                val divider = ViewLookup.findChildViewById(view, R.id.divider_email_confirm_sign_out)
+                val divider = ViewBindings.findChildViewById<View>(view, R.id.divider_email_confirm_sign_out)
                 if (divider != null) {
                     missingId = R.id.iv_email_validation_icon
                     val ivEmailValidationIcon =
-                        ViewLookup.findChildViewById(view, R.id.iv_email_validation_icon) as ImageView?
+                        ViewBindings.findChildViewById<View>(view, R.id.iv_email_validation_icon) as ImageView?
                     if (ivEmailValidationIcon != null) {
                         missingId = R.id.scrollview_change_email
                         // The scroll view is only checked for presence and is not passed into the
                         // binding.
-                        if ((ViewLookup.findChildViewById(view, R.id.scrollview_change_email) as ScrollView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.scrollview_change_email) as ScrollView?) != null) {
                             missingId = R.id.toolbar
-                            val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                             if (toolbar != null) {
                                 missingId = R.id.tv_close
-                                val tvClose = ViewLookup.findChildViewById(view, R.id.tv_close) as TextView?
+                                val tvClose = ViewBindings.findChildViewById<View>(view, R.id.tv_close) as TextView?
                                 if (tvClose != null) {
                                     missingId = R.id.tv_email_validation_hint_msg
                                     val tvHintMsg =
-                                        ViewLookup.findChildViewById(view, R.id.tv_email_validation_hint_msg) as TextView?
+                                        ViewBindings.findChildViewById<View>(view, R.id.tv_email_validation_hint_msg) as TextView?
                                     if (tvHintMsg != null) {
                                         missingId = R.id.tv_email_validation_spam_hint
                                         val tvSpamHint =
-                                            ViewLookup.findChildViewById(view, R.id.tv_email_validation_spam_hint) as TextView?
+                                            ViewBindings.findChildViewById<View>(view, R.id.tv_email_validation_spam_hint) as TextView?
                                         if (tvSpamHint != null) {
                                             missingId = R.id.tv_email_validation_title
                                             val tvTitle =
-                                                ViewLookup.findChildViewById(view, R.id.tv_email_validation_title) as TextView?
+                                                ViewBindings.findChildViewById<View>(view, R.id.tv_email_validation_title) as TextView?
                                             if (tvTitle != null) {
                                                 missingId = R.id.tv_email_validation_user_mail
                                                 val tvUserMail =
-                                                    ViewLookup.findChildViewById(view, R.id.tv_email_validation_user_mail) as TextView?
+                                                    ViewBindings.findChildViewById<View>(view, R.id.tv_email_validation_user_mail) as TextView?
                                                 if (tvUserMail != null) {
                                                     binding = SettingsBinding(rootLayout, btnResend, rootLayout,
                                                         constraintlayoutSignOut, divider, ivEmailValidationIcon, toolbar,
@@ -121,9 +122,9 @@ class EmailConfirmationActivity : PermissionBaseActivity() {
                                                     // The three clickable views are registered together
                                                     // with an 800 ms throttle interval.
                                                     addMergeThrottleEvents(800L, arrayOf(
-                                                        ClickBinding(binding.btnResend as CountdownButton, EmailConfirmationHandler(this, 3)),
-                                                        ClickBinding(binding.constraintlayoutSignOut as ConstraintLayout, EmailConfirmationHandler(this, 4)),
-                                                        ClickBinding(binding.tvClose, EmailConfirmationHandler(this, 5))
+                                                        ClickTarget(binding.btnResend as CountdownButton, EmailConfirmationHandler(this, 3)),
+                                                        ClickTarget(binding.constraintlayoutSignOut as ConstraintLayout, EmailConfirmationHandler(this, 4)),
+                                                        ClickTarget(binding.tvClose, EmailConfirmationHandler(this, 5))
                                                     ))
 
                                                     Formatters.observe(viewModel.verificationSent, this, EmailConfirmationHandler(this, 6))

@@ -3,11 +3,11 @@ package com.solvino.noodoego.ui.signup
 import android.os.Bundle
 import android.view.MenuItem
 import app.ui.binding.SignupBinding
-import clicks.ClickBinding
+import app.charging.ClickTarget
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import dialogs.Dialogs
-import formatting.Formatters
+import app.format.Formatters
 import app.payment2.ViewModelInjector
 import lazyinit.LazyViewModel
 import app.signup.EmailEditHandler
@@ -46,10 +46,10 @@ class EmailEditActivity : PermissionBaseActivity() {
         setSupportActionBar(binding.appBar.toolbar)
 
         supportActionBar?.apply {
-            p(true)
-            n(true)
-            o()
-            s(getString(R.string.sign_up_enter_password_hint))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+            title = getString(R.string.sign_up_enter_password_hint)
         }
 
         binding.emailEdit.setAfterTextChanged(TextChangeHandler(11, this))
@@ -57,7 +57,7 @@ class EmailEditActivity : PermissionBaseActivity() {
         // The error is hidden at start, so the field shows no error before the user types.
         binding.emailEdit.hideError()
         // An 800 ms throttle on the next button guards against repeated submits from fast taps.
-        addThrottleEvent(800L, ClickBinding(binding.nextButton, EmailEditHandler(this, 2)))
+        addThrottleEvent(800L, ClickTarget(binding.nextButton, EmailEditHandler(this, 2)))
         Formatters.observe(viewModel.submitState, this, EmailEditHandler(this, 3))
         viewModel.emailValidity.observe(this, EmailEditObserver(binding, 0))
 

@@ -1,5 +1,6 @@
 package com.solvino.noodoego.ui.signup
 
+import android.view.View
 import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
@@ -9,14 +10,14 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ViewStateBinding
 import callbacks.ErrorHandler
-import clicks.ClickBinding
+import app.charging.ClickTarget
 import com.solvino.R
 import com.solvino.noodoego.ui.base.LifecycleEventHandler
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import dialogs.Dialogs
-import formatting.Formatters
+import app.format.Formatters
 import app.util2.MiscHelpers
-import helpers.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.payment2.ViewModelInjector
 import lazyinit.LazyViewModel
 import observers.ListObserver
@@ -64,39 +65,39 @@ class EmailValidationActivity : PermissionBaseActivity() {
         var missingId = R.id.btn_change_email
         // missingId is set before each nested lookup, so the final exception names the first view
         // that was not found.
-        val btnChangeEmail = ViewLookup.findChildViewById(view, R.id.btn_change_email) as AppCompatButton?
+        val btnChangeEmail = ViewBindings.findChildViewById<View>(view, R.id.btn_change_email) as AppCompatButton?
         if (btnChangeEmail != null) {
             missingId = R.id.btn_resend
-            val btnResend = ViewLookup.findChildViewById(view, R.id.btn_resend) as AppCompatButton?
+            val btnResend = ViewBindings.findChildViewById<View>(view, R.id.btn_resend) as AppCompatButton?
             if (btnResend != null) {
                 missingId = R.id.btn_sign_out
-                val btnSignOut = ViewLookup.findChildViewById(view, R.id.btn_sign_out) as Button?
+                val btnSignOut = ViewBindings.findChildViewById<View>(view, R.id.btn_sign_out) as Button?
                 if (btnSignOut != null) {
                     // The root is cast only after the three buttons are found. A root of any other
                     // type fails here with a ClassCastException.
                     val rootLayout = view as ConstraintLayout
                     missingId = R.id.divider_email_confirm_sign_out
-                    val divider = ViewLookup.findChildViewById(view, R.id.divider_email_confirm_sign_out)
+                    val divider = ViewBindings.findChildViewById<View>(view, R.id.divider_email_confirm_sign_out)
                     if (divider != null) {
                         missingId = R.id.iv_email_validation_icon
                         val ivEmailValidationIcon =
-                            ViewLookup.findChildViewById(view, R.id.iv_email_validation_icon) as ImageView?
+                            ViewBindings.findChildViewById<View>(view, R.id.iv_email_validation_icon) as ImageView?
                         if (ivEmailValidationIcon != null) {
                             missingId = R.id.scrollview_change_email
                             val scrollviewChangeEmail =
-                                ViewLookup.findChildViewById(view, R.id.scrollview_change_email) as ScrollView?
+                                ViewBindings.findChildViewById<View>(view, R.id.scrollview_change_email) as ScrollView?
                             if (scrollviewChangeEmail != null) {
                                 missingId = R.id.tv_email_validation_hint_msg
                                 val tvHintMsg =
-                                    ViewLookup.findChildViewById(view, R.id.tv_email_validation_hint_msg) as TextView?
+                                    ViewBindings.findChildViewById<View>(view, R.id.tv_email_validation_hint_msg) as TextView?
                                 if (tvHintMsg != null) {
                                     missingId = R.id.tv_email_validation_title
                                     val tvTitle =
-                                        ViewLookup.findChildViewById(view, R.id.tv_email_validation_title) as TextView?
+                                        ViewBindings.findChildViewById<View>(view, R.id.tv_email_validation_title) as TextView?
                                     if (tvTitle != null) {
                                         missingId = R.id.tv_email_validation_user_mail
                                         val tvUserMail =
-                                            ViewLookup.findChildViewById(view, R.id.tv_email_validation_user_mail) as TextView?
+                                            ViewBindings.findChildViewById<View>(view, R.id.tv_email_validation_user_mail) as TextView?
                                         if (tvUserMail != null) {
                                             // rootLayout fills two constructor positions in the
                                             // binding.
@@ -112,9 +113,9 @@ class EmailValidationActivity : PermissionBaseActivity() {
                                             Formatters.observe(viewModel.errorEvent, this, ErrorHandler(binding, this, viewModel, 4))
                                             Formatters.observe(viewModel.verificationSent, this, EmailValidationHandler(this, 3))
                                             val clickBindingArray = arrayOf(
-                                                ClickBinding(binding.btnResend as AppCompatButton, EmailValidationHandler(this, 4)),
-                                                ClickBinding(binding.btnChangeEmail as AppCompatButton, EmailValidationHandler(this, 5)),
-                                                ClickBinding(binding.btnSignOut as Button, EmailValidationHandler(this, 6))
+                                                ClickTarget(binding.btnResend as AppCompatButton, EmailValidationHandler(this, 4)),
+                                                ClickTarget(binding.btnChangeEmail as AppCompatButton, EmailValidationHandler(this, 5)),
+                                                ClickTarget(binding.btnSignOut as Button, EmailValidationHandler(this, 6))
                                             )
                                             // Resend, change-email and sign-out are registered
                                             // together with an 800 ms throttle interval.

@@ -3,11 +3,11 @@ package com.solvino.noodoego.ui.signup
 import android.os.Bundle
 import android.view.MenuItem
 import app.ui.binding.SignupBinding
-import clicks.ClickBinding
+import app.charging.ClickTarget
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import dialogs.Dialogs
-import formatting.Formatters
+import app.format.Formatters
 import app.payment2.ViewModelInjector
 import lazyinit.LazyViewModel
 import app.signup.EmailEditObserver
@@ -58,7 +58,7 @@ class GuestEmailEditActivity : PermissionBaseActivity() {
         binding.emailEdit.hideError()
         // An 800 ms throttle on the next button drops repeated taps, so one press submits only
         // once.
-        addThrottleEvent(800L, ClickBinding(binding.nextButton, GuestEmailEditHandler(this, 2)))
+        addThrottleEvent(800L, ClickTarget(binding.nextButton, GuestEmailEditHandler(this, 2)))
         Formatters.observe(viewModel.submitState, this, GuestEmailEditHandler(this, 3))
         viewModel.emailValidity.observe(this, EmailEditObserver(binding, 1))
 

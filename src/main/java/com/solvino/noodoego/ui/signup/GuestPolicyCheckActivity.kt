@@ -20,7 +20,7 @@ import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseActivity
 import com.solvino.noodoego.widget.SolvinoCheckbox
 import app.events.SnackbarHelper
-import helpers.Formatters
+import app.format.Formatters
 import network.FlowCombiner
 import observers.ListObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel

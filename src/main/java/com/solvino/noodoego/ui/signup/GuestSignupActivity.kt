@@ -17,13 +17,13 @@ import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseActivity
 import com.solvino.noodoego.widget.ClearableEditText
 import com.solvino.noodoego.widget.HideableEditText
-import helpers.Formatters
+import app.format.Formatters
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.signup.AppStateViewModel
 import app.signup.GuestSignupHandler
 import app.signup.SignupTextWatcher
 import app.util2.MiscHelpers
-import util.ViewUtils
+import app.util2.ViewUtils
 
 /**
  * 註冊帳號的頁面, 與登入頁類似

@@ -8,15 +8,15 @@ import com.solvino.databinding.ActivityPolicyCheckBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.charging.ClickTarget
 import dh.g_2
-import dialog.showAlertFromResource
+import app.compat.AppUtils
 import ei.e_2
 import extensions.schedulers
 import extensions.show
 import logging.Logger2
 import rh.b_2
 import app.events.SnackbarHelper
-import util.getTintedIcon
-import util.observeLiveData
+import extensions.getTintedIcon
+import extensions.observeLiveData
 import app.signup.PolicyViewModel
 import xh.d_2
 
@@ -37,7 +37,7 @@ class PolicyCheckActivity : PermissionBaseActivity() {
      * method never finishes the activity itself.
      */
     override fun onBackPressed() {
-        showAlertFromResource(
+        AppUtils.showAlertFromResource(
             R.string.dialog_exit_app_and_sign_uot_content,
             this
         ) {

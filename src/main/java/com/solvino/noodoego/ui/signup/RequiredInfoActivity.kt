@@ -8,14 +8,14 @@ import com.solvino.databinding.ActivityRequiredInfoBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.charging.ClickTarget
 import dh.g_2
-import dialog.showAlertFromResource
+import app.compat.AppUtils
 import ei.e_2
 import extensions.hide
 import extensions.schedulers
 import extensions.show
 import rh.b_2
-import util.getFieldTitle
-import util.observeLiveData
+import extensions.getFieldTitle
+import extensions.observeLiveData
 import app.signup.SessionViewModel
 import xh.d_2
 
@@ -34,10 +34,10 @@ class RequiredInfoActivity : PermissionBaseActivity() {
 
         setSupportActionBar(binding.appBarRequiredInfo.toolbar)
         supportActionBar?.apply {
-            p(true)
-            n(true)
-            o()
-            s(getString(R.string.require_info_topbar_title))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+            title = getString(R.string.require_info_topbar_title)
         }
 
         viewModel.let { pinViewModel ->
@@ -127,7 +127,7 @@ class RequiredInfoActivity : PermissionBaseActivity() {
 
     override fun onBackPressed() {
         // The activity finishes only when the user confirms the dialog.
-        showAlertFromResource(R.string.dialog_exit_lose_account_content, this) {
+        AppUtils.showAlertFromResource(R.string.dialog_exit_lose_account_content, this) {
             finish()
         }
     }

@@ -10,10 +10,10 @@ import com.solvino.databinding.ActivityEmailSignupBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.charging.ClickTarget
 import common.KeyboardCallback
+import extensions.attachVisibilityListener
 import extensions.scrollToEnd
-import setup.GraphqlSetup
-import util.getFieldTitle
-import util.observeLiveData
+import extensions.getFieldTitle
+import extensions.observeLiveData
 import app.signup.EmailEntryViewModel
 
 class SignupActivity : PermissionBaseActivity(), KeyboardCallback {
@@ -28,13 +28,13 @@ class SignupActivity : PermissionBaseActivity(), KeyboardCallback {
         setContentView(binding.root)
         setSupportActionBar(binding.appBar.toolbar)
         supportActionBar?.apply {
-            p(true)
-            n(true)
-            o()
-            s(getString(R.string.sign_up_btn))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+            title = getString(R.string.sign_up_btn)
         }
 
-        GraphqlSetup.setup(this)
+        attachVisibilityListener(this)
 
         binding.apply {
             // Touching the scroll area hides the soft keyboard

@@ -21,12 +21,12 @@ import app.charging.ui.EditTextState
 import app.settings.DistanceUnit
 import app.vehicle2.VehicleAddViewModel
 import vehicle.VehicleColor
-import viewutils.hide
-import viewutils.show
+import util.hide
+import util.show
 
 class AddVehicleActivity : PermissionBaseActivity() {
 
-    private lateinit var binding: AddVehicleBinding
+    lateinit var binding: AddVehicleBinding
     private val viewModel: VehicleAddViewModel by viewModel()
 
     private var isEditing = false

@@ -4,15 +4,14 @@ import android.os.Bundle
 import com.solvino.R
 import com.solvino.databinding.ActivityVehicleAddByVinBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import dispatch.CallbackDispatcher
+import app.callbacks.CallbackDispatcher
 import app.signup.ActionHandler
 import app.payment2.ViewModelInjector
 import app.charging.ClickTarget
-import livedata.Formatters
-import observers.StateObserver
+import app.format.Formatters
 import app.qrscan.TextChangeHandler
 import app.vehicle2.VehicleAddByVinHandler
-import app.vehicle2.VehicleDetailViewModel
+import app.vehicle2.VehicleAddByVinViewModel
 
 class VehicleAddByVinActivity : PermissionBaseActivity() {
 
@@ -27,8 +26,8 @@ class VehicleAddByVinActivity : PermissionBaseActivity() {
      * The view model is created on first access, and the cast throws if the injector returns
      * another type.
      */
-    val viewModel: VehicleDetailViewModel
-        get() = viewModelLazy.value as VehicleDetailViewModel
+    val viewModel: VehicleAddByVinViewModel
+        get() = viewModelLazy.value as VehicleAddByVinViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,10 +36,10 @@ class VehicleAddByVinActivity : PermissionBaseActivity() {
 
         setSupportActionBar(binding.toolbarVehicleAddByVin.toolbar)
         supportActionBar?.let { toolbar ->
-            toolbar.p(true)
-            toolbar.n(true)
-            toolbar.o()
-            toolbar.s(getString(R.string.generic_btn_add_vehicle))
+            toolbar.setDisplayHomeAsUpEnabled(true)
+            toolbar.setDisplayShowHomeEnabled(true)
+            toolbar.show()
+            toolbar.setTitle(getString(R.string.generic_btn_add_vehicle))
         }
 
         // Runs after the layout is inflated, so the VIN field starts with no error message shown.
@@ -50,8 +49,9 @@ class VehicleAddByVinActivity : PermissionBaseActivity() {
             edittextVinCode.apply {
                 // VIN 码最长 17 位
                 setEditTextMaxLength(17)
-                setAfterTextChanged(TextChangeHandler(14, this@VehicleAddByVinActivity))
-                enableAllCaps()
+                val vinWatcher = TextChangeHandler(14, this@VehicleAddByVinActivity)
+                setAfterTextChanged { field, text -> vinWatcher.invoke(field, "", text, true) }
+                setAllCaps()
             }
 
             // Taps on the next button go through an 800 ms throttle, so rapid repeat taps do not
@@ -62,13 +62,13 @@ class VehicleAddByVinActivity : PermissionBaseActivity() {
         viewModel.apply {
             // These observers are tied to this activity's lifecycle: values arrive only while it
             // is started, and the observers are removed when it is destroyed.
-            carDetailLiveData.observe(this@VehicleAddByVinActivity, CallbackDispatcher(17, this@VehicleAddByVinActivity))
+            vinLengthValid.observe(this@VehicleAddByVinActivity, CallbackDispatcher(17, this@VehicleAddByVinActivity))
 
-            addCarErrorLiveData.observe(this@VehicleAddByVinActivity, StateObserver(this@VehicleAddByVinActivity, 2, this))
+            vinValid.observe(this@VehicleAddByVinActivity, app.welvivia.CallbackDispatcher(this@VehicleAddByVinActivity, 2, this))
 
-            Formatters.observeNonNull(loadingLiveData, this@VehicleAddByVinActivity, VehicleAddByVinHandler(this@VehicleAddByVinActivity, 1))
+            Formatters.observeNonNull(searchResult, this@VehicleAddByVinActivity, VehicleAddByVinHandler(this@VehicleAddByVinActivity, 1))
 
-            Formatters.observeNonNull(closeLiveData, this@VehicleAddByVinActivity, ActionHandler(this@VehicleAddByVinActivity, 3, this))
+            Formatters.observeNonNull(searchErrorLiveData, this@VehicleAddByVinActivity, ActionHandler(this@VehicleAddByVinActivity, 3, this))
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.Locale
 import app.charging.ClickTarget
 import locale.LocaleConfig
 import app.vehicle2.VehicleAddSelectionHandler
-import views.hide
+import extensions.hide
 
 class VehicleAddSelectionActivity : PermissionBaseActivity() {
 
@@ -25,10 +25,10 @@ class VehicleAddSelectionActivity : PermissionBaseActivity() {
         // below is skipped.
         setSupportActionBar(binding.toolbarAddVehicle.toolbar)
         supportActionBar?.let { toolbar ->
-            toolbar.p(true)
-            toolbar.n(true)
-            toolbar.o()
-            toolbar.s(getString(R.string.generic_btn_add_vehicle))
+            toolbar.setDisplayHomeAsUpEnabled(true)
+            toolbar.setDisplayShowHomeEnabled(true)
+            toolbar.show()
+            toolbar.setTitle(getString(R.string.generic_btn_add_vehicle))
         }
 
         val locale: Locale = LocaleConfig.locale

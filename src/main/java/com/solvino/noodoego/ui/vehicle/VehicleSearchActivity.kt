@@ -8,20 +8,20 @@ import com.solvino.R
 import com.solvino.databinding.ActivityVehicleSearchBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import decorations.ItemSpacingDecoration
-import dispatch.CallbackDispatcher
+import app.callbacks.CallbackDispatcher
 import app.map.FocusChangeListener
 import app.signup.ActionHandler
 import app.payment2.ViewModelInjector
 import app.charging.ClickTarget
 import app.charging.RefreshableScrollListener
-import livedata.Formatters
+import app.format.Formatters
 import app.ui.callbacks.CallbackLambda
 import app.qrscan.TextChangeHandler
-import vehicle.VehicleSearchCallback
+import app.vehicle2.VehicleSearchCallback
 import vehicle.VehicleSearchClickHandler
 import app.vehicle2.VehicleSearchEditorListener
 import app.vehicle2.VehicleSearchViewModel
-import views.hide
+import extensions.hide
 
 /**
  * Implements VehicleSearchCallback so it can pass itself to the result adapter as its callback.
@@ -47,10 +47,10 @@ class VehicleSearchActivity : PermissionBaseActivity(), VehicleSearchCallback {
 
         setSupportActionBar(binding.toolbarVehicleSearch.toolbar)
         supportActionBar?.let { toolbar ->
-            toolbar.p(true)
-            toolbar.n(true)
-            toolbar.o()
-            toolbar.s(getString(R.string.generic_btn_add_vehicle))
+            toolbar.setDisplayHomeAsUpEnabled(true)
+            toolbar.setDisplayShowHomeEnabled(true)
+            toolbar.show()
+            toolbar.setTitle(getString(R.string.generic_btn_add_vehicle))
         }
 
         // Asks for the keyboard when the window opens, together with requestFocus on the search
@@ -98,16 +98,16 @@ class VehicleSearchActivity : PermissionBaseActivity(), VehicleSearchCallback {
                     CallbackLambda(20, this@VehicleSearchActivity)).also {
                     // Load-more is turned on for the listener before it starts receiving scroll
                     // events.
-                    it.isLoadMoreEnabled = true
+                    it.enabled = true
                 })
         }
 
         // Registered after all views are set up; being lifecycle-bound, values arrive only once
         // the activity has started.
         viewModel.apply {
-            Formatters.observeNonNull(classesLiveData, this@VehicleSearchActivity, ActionHandler(this@VehicleSearchActivity, 5, this))
-            Formatters.observeNonNull(resultLiveData, this@VehicleSearchActivity, VehicleSearchClickHandler(this@VehicleSearchActivity, 2))
-            searchStateLiveData.observe(this@VehicleSearchActivity, CallbackDispatcher(19, this@VehicleSearchActivity))
+            Formatters.observeNonNull(onSearchResult, this@VehicleSearchActivity, ActionHandler(this@VehicleSearchActivity, 5, this))
+            Formatters.observeNonNull(onSearchNextPage, this@VehicleSearchActivity, VehicleSearchClickHandler(this@VehicleSearchActivity, 2))
+            loadingStateLiveData.observe(this@VehicleSearchActivity, CallbackDispatcher(19, this@VehicleSearchActivity))
         }
 
     }

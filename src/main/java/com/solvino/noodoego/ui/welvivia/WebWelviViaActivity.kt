@@ -31,7 +31,7 @@ class WebWelviViaActivity : BaseActivity() {
         val webView = ViewBindingUtils.findChildViewById(view, R.id.history_web_view) as WebView?
         if (webView != null) {
             missingId = R.id.toolbar_web_history
-            val toolbarView = ViewBindingUtils.findChildViewById(view, R.id.toolbar_web_history)
+            val toolbarView = ViewBindingUtils.findChildViewById<android.view.View>(view, R.id.toolbar_web_history)
             if (toolbarView != null) {
                 val toolbarBinding = ToolbarBinding.bind(toolbarView)
                 binding = ActivityWebChargingHistoryBinding(
@@ -65,7 +65,7 @@ class WebWelviViaActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        viewModel.isEnabled = false
+        viewModel.canShowDialog = false
         // An empty query, whether from a missing or an empty extra, closes the screen instead of
         // loading a blank page.
         if ((webViewModel.value as SearchFragment).query.isNotEmpty()) {

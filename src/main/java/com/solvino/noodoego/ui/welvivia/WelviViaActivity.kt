@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseActivity
-import common.Formatters
+import app.format.Formatters
 import databinding.ActivityChargingHistoryBinding
 import app.ui.binding.ToolbarBinding
 import util.ViewBindingUtils
@@ -31,7 +31,7 @@ class WelviViaActivity : BaseActivity() {
         ) as FrameLayout?
         if (container != null) {
             missingId = R.id.toolbar_charging_history
-            val toolbarView = ViewBindingUtils.findChildViewById(view, R.id.toolbar_charging_history)
+            val toolbarView = ViewBindingUtils.findChildViewById<android.view.View>(view, R.id.toolbar_charging_history)
             if (toolbarView != null) {
                 val toolbarBinding = ToolbarBinding.bind(toolbarView)
                 // The binding is built only after both the container and the toolbar have been

@@ -8,13 +8,12 @@ import app.welvivia.BaseHistoryPageFragment
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseFragment
 import com.solvino.noodoego.ui.base.BaseViewModel
-import config.AppConstants
-import org.kodein.type.generic
-import util.DiExtensions
-import util.ViewUtils
+import app.config.AppConfig
+import org.kodein.di.instance
+import app.util2.ViewUtils
 
 class WelviViaContainerFragment : BaseFragment() {
-    override fun getLayoutResId(): Int = R.layout.fragment_container
+    override val layoutResId: Int = R.layout.fragment_container
 
     private lateinit var viewModel: BaseHistoryPageFragment
 
@@ -22,11 +21,7 @@ class WelviViaContainerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Delegated property resolved from DI by type and viewModelTag. Resolution happens at
         // first access, which is the type check below.
-        val scopedViewModel: ViewModel by DiExtensions.instance(
-            this,
-            generic<BaseHistoryPageFragment>(),
-            AppConstants.viewModelTag
-        )
+        val scopedViewModel: ViewModel by instance<BaseHistoryPageFragment>(tag = AppConfig.loginMode)
         // di is handed over before pageState is observed, so the view model can resolve its own
         // dependencies through this fragment's DI.
         if (scopedViewModel is BaseViewModel) {
@@ -36,7 +31,7 @@ class WelviViaContainerFragment : BaseFragment() {
         viewModel = (scopedViewModel as BaseHistoryPageFragment).apply {
             // Tied to viewLifecycleOwner, so updates stop when the view is destroyed. Only true
             // shows the child fragment; false is ignored.
-            pageState.observe(viewLifecycleOwner) {
+            _pageState.observe(viewLifecycleOwner) {
                 if (it) {
                     ViewUtils.showFragment(
                         this@WelviViaContainerFragment,

@@ -7,11 +7,11 @@ import androidx.core.view.isVisible
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseScreenLambda
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import e.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.charging.ClickTarget
 import app.ui.callbacks.ActionCallback
 import app.ui.binding.WelviViaDetailBinding
-import app.charging2.ActivationMethod
+import app.charging2.ChargingAuthPlatform as ActivationMethod
 import app.charging2.ChargeLaterInfo
 import app.charging2.ChargeSessionCarInfo
 import app.charging2.ChargingAuthInfo
@@ -19,11 +19,11 @@ import app.charging2.ChargingCostModel
 import app.charging2.ChargingErrorAlert
 import app.charging2.ChargingRecord
 import app.charging2.HomeChargingRecord
-import app.dispatch.AlertHelpClickLambda
+import app.welvivia.AlertHelpClickLambda
 import app.qrscan.ActivityCallbackDispatcher
 import app.map.model.RoamingPartner
 import app.welvivia.SessionSelectFragment
-import om.ExpiryDate
+import org.threeten.bp.LocalDateTime
 import membership.DepositPlan
 import membership.DiscountOffer
 import membership.PostpaidPlan
@@ -31,24 +31,21 @@ import membership.RecurringPlan
 import membership.SubscriptionPlan
 import membership.UnlimitedFleetPlan
 import membership.UnlimitedPlan
-import q8.currencyPrefix
-import q8.formatDate
-import q8.formatResString
-import q8.isTrue
-import q8.resString
-import q8.resolveString
+import extensions.currencySymbol
+import extensions.formattedString
+import extensions.isTrue
+import extensions.string
+import extensions.toDisplayDateTime
 import app.receipt.ReceiptCallback
 import app.receipt.ReceiptDialogFragment
 import payment2.ChargingCodePaymentInfo
 import payment2.LinePayPaymentInfo
 import payment2.PaymentCard
-import app.util2.formatDuration
-import app.util2.gone
-import app.util2.show
-import app.util2.throttleClicks
+import app.util2.CommonHelpers.formatDuration
+import util.gone
+import util.show
 import app.event.IntentExtraKey
-import x5.DurationInfoClickListener
-import zm.Logger2
+import logging.Logger2
 import kotlin.math.ceil
 
 class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
@@ -70,7 +67,7 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
      * started, as the Activity Result API requires.
      */
     private val resultLauncher = registerForActivityResult(
-        StartActivityContract(),
+        StartActivityForResult(),
         ActivityCallbackDispatcher(3, this)
     )
 
@@ -101,26 +98,26 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
         when (chargingRecord) {
 
             is ChargingRecord -> {
-                setupAlertMessage(chargingRecord.errorAlert)
-                val startTime = chargingRecord.startTime
+                setupAlertMessage(chargingRecord.alertMessage)
+                val startTime = chargingRecord.chargingStartedAt
                 setupStartTime(startTime)
                 setupDuration(
-                    duration = chargingRecord.duration,
-                    chargeLater = chargingRecord.chargeLater,
+                    duration = chargingRecord.chargedTime,
+                    chargeLater = chargingRecord.chargeLaterInfo,
                     startDate = startTime,
-                    endTime = chargingRecord.endTime
+                    endTime = chargingRecord.chargingEndAt
                 )
-                setupEnergy(chargingRecord.energy)
+                setupEnergy(chargingRecord.chargedKW)
                 setupRoamingPartner(chargingRecord.roamingPartner)
-                setupActivationMethod(chargingRecord.activationInfo)
-                setupVehicle(chargingRecord.carInfo)
-                val paymentType = chargingRecord.paymentType
-                val membership = chargingRecord.membership
+                setupActivationMethod(chargingRecord.authInfo)
+                setupVehicle(chargingRecord.carChargingInfo)
+                val paymentType = chargingRecord.type
+                val membership = chargingRecord.badgeInfo
                 // Credit covers a card payment or a postpaid or discount-offer membership. Only
                 // credit sessions show a total price.
                 val isCredit = paymentType.hasCreditCard() ||
-                    membership?.let { it.plan is PostpaidPlan || it.plan is DiscountOffer }.isTrue()
-                val isPostpaid = membership?.plan is PostpaidPlan
+                    membership?.let { it.badgePlan is PostpaidPlan || it.badgePlan is DiscountOffer }.isTrue()
+                val isPostpaid = membership?.badgePlan is PostpaidPlan
                 val chargingCost = chargingRecord.chargingCost
                 setupTotalPrice(chargingCost, isCredit, isPostpaid)
 
@@ -128,14 +125,14 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
 
                     // show EVC info
                     groupChargingSite.show()
-                    val evc = chargingRecord.evcInfo
+                    val evc = chargingRecord.chargerInfo
                     tvSessionDetailSite.text = evc.siteName
-                    tvSessionDetailStationId.text = formatResString(R.string.generic_text_station_id, evc.stationId)
-                    tvSessionDetailLocation.text = evc.location
+                    tvSessionDetailStationId.text = formattedString(R.string.generic_text_station_id, evc.chargerId)
+                    tvSessionDetailLocation.text = evc.siteAddress
 
                     // session ID
-                    val sessionId = chargingRecord.sessionId
-                    tvSessionDetailSessionId.text = formatResString(R.string.session_information_session_id, sessionId)
+                    val sessionId = chargingRecord.sid
+                    tvSessionDetailSessionId.text = formattedString(R.string.session_information_session_id, sessionId)
                     groupSessionId.isVisible = sessionId.isNotEmpty()
 
                     groupCreditCard.isVisible = paymentType.hasCreditCard()
@@ -154,12 +151,12 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
 
                         isShowCreditCardInfo && paymentInfoModel is PaymentCard -> {
                             ivSessionDetailCreditCardBrand.background = ContextCompat.getDrawable(this@WelviViaDetailActivity, paymentInfoModel.brand.imgResource)
-                            tvSessionDetailCreditCardNumber.text = paymentInfoModel.cardNumber
+                            tvSessionDetailCreditCardNumber.text = paymentInfoModel.last4
                         }
 
                         groupCreditCard.isVisible && paymentInfoModel is LinePayPaymentInfo -> {
                             ivSessionDetailCreditCardBrand.background = ContextCompat.getDrawable(this@WelviViaDetailActivity, R.drawable.ic_linepay)
-                            tvSessionDetailCreditCardNumber.text = paymentInfoModel.displayName
+                            tvSessionDetailCreditCardNumber.text = paymentInfoModel.last4
                         }
 
                         // A card payment with no payment info hides the card row instead of
@@ -181,11 +178,11 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
                     val preAuthAmount = chargingRecord.preAuthAmount
                     // This reads the card group's visibility after the when above, which may have
                     // hidden it, so the hint only shows when card info was actually rendered.
-                    if (groupCreditCard.isVisible && chargingRecord.isPreAuth && preAuthAmount != null) {
+                    if (groupCreditCard.isVisible && chargingRecord.isPreauth && preAuthAmount != null) {
                         // Example: a pre-auth of 500.00 and a total of 123.45 give 376.55
                         // reserved. A negative result is logged and shown as 0.00.
                         val reservedAmount = preAuthAmount - chargingCost.total
-                        val currency = currencyPrefix(chargingCost.currency)
+                        val currency = currencySymbol(chargingCost.currency)
                         tvSessionDetailPreAuthReserved.text = getString(R.string.generic_text_pre_auth_reversed, currency + "%.2f".format(when {
                             reservedAmount >= 0.0 -> reservedAmount
                             else -> {
@@ -201,8 +198,8 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
 
                     if (membership != null) {
                         groupSessionDetailMembership.show()
-                        val plan = membership.plan
-                        tvSessionDetailMembershipLabel.text = this@WelviViaDetailActivity.resolveString(
+                        val plan = membership.badgePlan
+                        tvSessionDetailMembershipLabel.text = string(
                             if (plan is SubscriptionPlan) R.string.generic_text_subscription_plan
                             else R.string.generic_text_membership_plan
                         )
@@ -218,15 +215,15 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
                             }
 
                             is DepositPlan -> {
-                                tvSessionDetailMembershipCost.text = formatResString(
+                                tvSessionDetailMembershipCost.text = formattedString(
                                     R.string.view_price_format,
-                                    currencyPrefix(chargingCost.currency),
-                                    "%.2f".format(plan.balanceAmount - plan.baseAmount)
+                                    currencySymbol(chargingCost.currency),
+                                    "%.2f".format(plan.remainingBalance - plan.openingBalance)
                                 )
                                 tvSessionDetailMembershipCost.show()
-                                tvSessionDetailMembershipRemainingQuota.text = formatResString(
+                                tvSessionDetailMembershipRemainingQuota.text = formattedString(
                                     R.string.session_information_remaining_balance_quota,
-                                    currencyPrefix(chargingCost.currency) + "%.2f".format(plan.balanceAmount)
+                                    currencySymbol(chargingCost.currency) + "%.2f".format(plan.remainingBalance)
                                 )
                                 tvSessionDetailMembershipRemainingQuota.show()
                             }
@@ -234,7 +231,7 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
                             is SubscriptionPlan -> {
                                 tvSessionDetailMembershipCost.gone()
                                 val remainingSessions = plan.remainingSessions
-                                tvSessionDetailMembershipRemainingQuota.text = formatResString(
+                                tvSessionDetailMembershipRemainingQuota.text = formattedString(
                                     if (remainingSessions > 1) R.string.session_information_remaining_sessions
                                     else R.string.session_information_remaining_session,
                                     remainingSessions.toString()
@@ -250,10 +247,10 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
                         tvSessionDetailMembershipRemainingQuota.gone()
                     }
 
-                    val coupon = chargingRecord.coupon
+                    val coupon = chargingRecord.couponInfo
                     if (coupon != null) {
                         groupCouponCode.show()
-                        tvSessionDetailCouponCode.text = formatResString(R.string.text_two_parameters_with_space, coupon.name, formatResString(R.string.payment_selection_discount_code_content, coupon.code))
+                        tvSessionDetailCouponCode.text = formattedString(R.string.text_two_parameters_with_space, coupon.name, formattedString(R.string.payment_selection_discount_code_content, coupon.code))
                     } else {
                         groupCouponCode.gone()
                     }
@@ -277,11 +274,11 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
             }
 
             is HomeChargingRecord -> {
-                setupAlertMessage(chargingRecord.errorAlert)
-                val startTime = chargingRecord.startTime
+                setupAlertMessage(chargingRecord.alertMessage)
+                val startTime = chargingRecord.chargingStartedAt
                 setupStartTime(startTime)
-                setupDuration(duration = chargingRecord.duration, chargeLater = null, startDate = startTime, endTime = null)
-                setupEnergy(chargingRecord.energy)
+                setupDuration(duration = chargingRecord.chargedTime, chargeLater = null, startDate = startTime, endTime = null)
+                setupEnergy(chargingRecord.chargedKW)
                 setupRoamingPartner(null)
                 setupActivationMethod(null)
                 setupVehicle(null)
@@ -312,18 +309,18 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
             // The payment method label starts from the payment type. A postpaid plan always
             // overrides it. Other memberships that hide the payment type show the plan kind
             // instead.
-            var typeDescRes = chargingRecord.paymentType.typeDescRes
-            val membership = chargingRecord.membership
+            var typeDescRes = chargingRecord.type.typeDescRes
+            val membership = chargingRecord.badgeInfo
             if (membership != null) {
-                val plan = membership.plan
+                val plan = membership.badgePlan
                 if (plan is PostpaidPlan) {
                     typeDescRes = R.string.charging_history_postpaid_membership
-                } else if (!membership.showsPaymentType) {
+                } else if (!membership.isCost) {
                     typeDescRes = if (plan is SubscriptionPlan) R.string.generic_text_subscription_plan
                     else R.string.generic_text_membership
                 }
             }
-            paymentMethodView.text = getString(R.string.charging_history_payment_method, resolveString(typeDescRes))
+            paymentMethodView.text = getString(R.string.charging_history_payment_method, string(typeDescRes))
         } else if (chargingRecord is HomeChargingRecord) {
             paymentMethodView.text = getString(R.string.charging_history_home_charger)
         }
@@ -343,9 +340,9 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
         with(binding) {
 
             if (isCredit && mchargingCost != null) {
-                val currency = currencyPrefix(mchargingCost.currency)
+                val currency = currencySymbol(mchargingCost.currency)
                 tvSessionDetailTotalPrice.text =
-                    formatResString(R.string.session_information_total_price_title,
+                    formattedString(R.string.session_information_total_price_title,
                         mchargingCost.currency,
                         currency + "%.2f".format(mchargingCost.total)
                     )
@@ -367,12 +364,12 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
 
     }
 
-    private fun setupStartTime(startDate: ExpiryDate?) {
+    private fun setupStartTime(startDate: LocalDateTime?) {
 
         with(binding) {
 
             // A null start date is passed straight to formatDate.
-            tvSessionDetailDate.text = getString(R.string.date_format, formatDate(startDate))
+            tvSessionDetailDate.text = getString(R.string.date_format, startDate.toDisplayDateTime())
 
         }
 
@@ -381,37 +378,37 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
     private fun setupDuration(
         duration: Int,
         chargeLater: ChargeLaterInfo?,
-        startDate: ExpiryDate?,
-        endTime: ExpiryDate?
+        startDate: LocalDateTime?,
+        endTime: LocalDateTime?
     ) {
         with(binding) {
 
-            // Charge-later details need both the feature toggle and charge-later data on the
+            // Charge-later details need both the charger's charge-later flag and charge-later data on the
             // record. Home records pass null, so they always take the plain branch.
-            val isChargeLaterEnabled = viewModel.appSettings().featureToggles().chargeLaterEnabled
+            val isChargeLaterEnabled = (viewModel.viewModel as? ChargingRecord)?.chargerInfo?.enableChargeLater == true
 
             // duration is in seconds, rounded up to whole minutes and split into hours and minutes
             if (isChargeLaterEnabled && chargeLater != null) {
                 // Example: 3725 s rounds up to 63 min, which shows as 1 h 3 min.
                 val message1 = formatDuration(tvSessionDetailDuration, (ceil(duration / 60f) / 60).toInt(), (ceil(duration / 60f) % 60).toInt())
-                val message2 = resString(R.string.text_history_charge_later_enabled)
+                val message2 = string(R.string.text_history_charge_later_enabled)
 
-                tvSessionDetailDuration.text = formatResString(R.string.text_two_parameters_with_parentheses, message1, message2)
+                tvSessionDetailDuration.text = formattedString(R.string.text_two_parameters_with_parentheses, message1, message2)
 
                 ivSessionDetailDurationInfo.show()
-                ivSessionDetailDurationInfo.setOnClickListener(DurationInfoClickListener(4, this@WelviViaDetailActivity))
+                ivSessionDetailDurationInfo.setOnClickListener(AlertHelpClickLambda(this@WelviViaDetailActivity, 4, null))
 
-                tvSessionDetailChargeLaterStartTime.text = formatResString(R.string.text_two_parameters,
-                    resString(R.string.text_history_charge_later_start_time),
-                    formatDate(startDate)
+                tvSessionDetailChargeLaterStartTime.text = formattedString(R.string.text_two_parameters,
+                    string(R.string.text_history_charge_later_start_time),
+                    startDate.toDisplayDateTime()
                 )
                 tvSessionDetailChargeLaterStartTime.show()
 
                 if (endTime != null) {
 
-                    tvSessionDetailChargeLaterEndTime.text = formatResString(R.string.text_two_parameters,
-                        resString(R.string.text_history_charge_later_end_time),
-                        formatDate(endTime)
+                    tvSessionDetailChargeLaterEndTime.text = formattedString(R.string.text_two_parameters,
+                        string(R.string.text_history_charge_later_end_time),
+                        endTime.toDisplayDateTime()
                     )
 
                     tvSessionDetailChargeLaterEndTime.show()
@@ -463,29 +460,29 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
 
             if (chargingAuthMethodInfo != null) {
 
-                val method = chargingAuthMethodInfo.method
+                val method = chargingAuthMethodInfo.authPlatform
                 // Methods other than CARD, APP and UNKNOWN leave the activation views as the
                 // layout sets them.
                 when (method) {
 
-                    ActivationMethod.CARD -> {
+                    ActivationMethod.RFID_ON_APP -> {
                         groupActivationMethod.show()
                         // Card activation inserts the RFID card name into the method string. The
                         // card number row appears only when a number exists.
-                        tvSessionDetailActivationMethod.text = formatResString(method.stringRes, resString(R.string.app_name_for_rfid_card))
+                        tvSessionDetailActivationMethod.text = formattedString(method.stringRes, string(R.string.app_name_for_rfid_card))
                         tvSessionDetailActivationMethod.setCompoundDrawablesRelativeWithIntrinsicBounds(method.iconRes, 0, 0, 0)
-                        val cardNumber = chargingAuthMethodInfo.cardNumber
+                        val cardNumber = chargingAuthMethodInfo.authCardNo
                         if (cardNumber != null) {
-                            tvSessionDetailActivationMethodCardNo.text = formatResString(R.string.text_rfid_card_number, cardNumber)
+                            tvSessionDetailActivationMethodCardNo.text = formattedString(R.string.text_rfid_card_number, cardNumber)
                             tvSessionDetailActivationMethodCardNo.show()
                         } else {
                             tvSessionDetailActivationMethodCardNo.gone()
                         }
                     }
 
-                    ActivationMethod.APP -> {
+                    ActivationMethod.AUTO_CHARGE -> {
                         groupActivationMethod.show()
-                        tvSessionDetailActivationMethod.text = resString(method.stringRes)
+                        tvSessionDetailActivationMethod.text = string(method.stringRes)
                         tvSessionDetailActivationMethod.setCompoundDrawablesRelativeWithIntrinsicBounds(method.iconRes, 0, 0, 0)
                         tvSessionDetailActivationMethodCardNo.gone()
                     }
@@ -515,10 +512,10 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
                 val name = chargeSessionCarInfo.name
                 // A deleted vehicle keeps its name inside the "deleted" wording instead of being
                 // hidden.
-                val label = if (chargeSessionCarInfo.isDeleted) getString(R.string.session_information_charging_vehicle_is_deleted, name) else name
+                val label = if (chargeSessionCarInfo.deleted) getString(R.string.session_information_charging_vehicle_is_deleted, name) else name
 
                 tvSessionDetailChargingVehicle.text = label
-                tvSessionDetailChargingVehicleModel.text = formatResString(R.string.text_vehicle_make_and_model, chargeSessionCarInfo.make, chargeSessionCarInfo.model)
+                tvSessionDetailChargingVehicleModel.text = formattedString(R.string.text_vehicle_make_and_model, chargeSessionCarInfo.make, chargeSessionCarInfo.model)
 
                 groupChargingVehicle.show()
             } else {
@@ -536,10 +533,9 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
             // UNKNOWN means there is no alert, so the whole alert group is hidden.
             if (chargingErrorAlert != ChargingErrorAlert.UNKNOWN) {
                 groupAlertMessage.show()
-                tvSessionDetailAlertMessage.text = resString(chargingErrorAlert.titleRes)
-                // The click subscription is registered with addDisposable, so it is released with
-                // this activity's disposables. Repeated taps are throttled.
-                addDisposable(ivSessionDetailAlertMessageHelp.throttleClicks(AlertHelpClickLambda(this@WelviViaDetailActivity, 4, chargingErrorAlert)))
+                tvSessionDetailAlertMessage.text = string(chargingErrorAlert.titleRes)
+                // Repeated taps are throttled.
+                addThrottleEvent(800L, ClickTarget(ivSessionDetailAlertMessageHelp, AlertHelpClickLambda(this@WelviViaDetailActivity, 4, chargingErrorAlert)))
             } else {
                 groupAlertMessage.gone()
             }

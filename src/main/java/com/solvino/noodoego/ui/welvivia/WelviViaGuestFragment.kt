@@ -10,9 +10,9 @@ class WelviViaGuestFragment : BaseFragment() {
     /**
      * View models built by the default factory get no creation extras from this fragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
-    override fun getLayoutResId(): Int = R.layout.fragment_guest_charging_history
+    override val layoutResId: Int = R.layout.fragment_guest_charging_history
 
     companion object {
         @Keep

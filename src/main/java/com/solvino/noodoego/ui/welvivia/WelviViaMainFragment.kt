@@ -27,25 +27,23 @@ import app.welvivia.OnSessionClickListener
 import app.welvivia.PageStateLambda
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseFragment
-import common.Formatters
-import config.AppConstants
+import app.format.Formatters
 import databinding.FragmentChargingHistoryMainBinding
 import app.event.IntentExtraKey
-import livedata.LiveDataTransforms
-import mappers.FunctionMapper
-import app.di.MockBrandSettings
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
 import util.ViewBindingUtils
-import util.ViewUtils
+import app.util2.ViewUtils
 
 @Keep
 class WelviViaMainFragment : BaseFragment(), OnSessionClickListener {
-    override fun getLayoutResId(): Int = R.layout.fragment_charging_history_main
+    override val layoutResId: Int = R.layout.fragment_charging_history_main
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
-    private var welviViaAdapter: WelviViaAdapter? = null
+    @JvmField var welviViaAdapter: WelviViaAdapter? = null
     lateinit var viewModel: WelviViaViewModel
-    var binding: FragmentChargingHistoryMainBinding? = null
+    @JvmField var binding: FragmentChargingHistoryMainBinding? = null
 
     /**
      * Builds the binding by hand. Each required child is checked in turn, and the inflated root
@@ -71,7 +69,7 @@ class WelviViaMainFragment : BaseFragment(), OnSessionClickListener {
                     ) as ConstraintLayout? != null
                 ) {
                     missingId = R.id.divider_charging_history_bottom
-                    if (ViewBindingUtils.findChildViewById(view, R.id.divider_charging_history_bottom) != null) {
+                    if (ViewBindingUtils.findChildViewById<android.view.View>(view, R.id.divider_charging_history_bottom) != null) {
                         missingId = R.id.group_charging_history_placeholder
                         val placeholderGroup = ViewBindingUtils.findChildViewById(
                             view, R.id.group_charging_history_placeholder
@@ -141,7 +139,7 @@ class WelviViaMainFragment : BaseFragment(), OnSessionClickListener {
 
     private fun setupViewModel() {
         // di is copied onto the view model before any of its data is observed or loaded.
-        viewModel = MockBrandSettings(this).get(WelviViaViewModel::class.java).apply {
+        viewModel = ViewModelProvider(this).get(WelviViaViewModel::class.java).apply {
             di = this@WelviViaMainFragment.di
         }
     }
@@ -199,8 +197,8 @@ class WelviViaMainFragment : BaseFragment(), OnSessionClickListener {
     private fun initHistoryFilter() {
         viewModel.run {
             // reads the current locale; no filter depends on it
-            AppConstants.locale
-            AppConstants.locale
+            java.util.Locale.getDefault()
+            java.util.Locale.getDefault()
         }
     }
 
@@ -225,18 +223,18 @@ class WelviViaMainFragment : BaseFragment(), OnSessionClickListener {
     private fun setupObserver() {
         viewModel.run {
             Formatters.observeWith(
-                refreshState,
+                errorLiveData,
                 viewLifecycleOwner,
                 WelviViaRefreshLambda(this@WelviViaMainFragment, 1)
             )
             // isChargingLiveData is mapped before it is observed, so the handler receives the
             // mapped value, not the raw one.
             Formatters.observeWith(
-                LiveDataTransforms.map(chargingInfoCache.isChargingLiveData, FunctionMapper(24)),
+                chargingInfoCache.isChargingLiveData.map { it != true },
                 viewLifecycleOwner, PageStateLambda(this, 2)
             )
             Formatters.observeWith(
-                refreshEnabled,
+                noEventsEvent,
                 viewLifecycleOwner, WelviViaRefreshLambda(
                     this@WelviViaMainFragment, 2
                 )
@@ -248,37 +246,37 @@ class WelviViaMainFragment : BaseFragment(), OnSessionClickListener {
                 )
             )
             Formatters.observeWith(
-                historyListFooter,
+                firstPageLoading,
                 viewLifecycleOwner, WelviViaListLambda(
                     this@WelviViaMainFragment, this, 1
                 )
             )
             Formatters.observeWith(
-                filterState,
+                filterLoading,
                 viewLifecycleOwner, WelviViaRefreshLambda(
                     this@WelviViaMainFragment, 3
                 )
             )
             Formatters.observeWith(
-                placeholderState,
+                alreadyLoadingEvent,
                 viewLifecycleOwner, WelviViaRefreshLambda(
                     this@WelviViaMainFragment, 4
                 )
             )
             Formatters.observeWith(
-                scrollState,
+                errorEvent,
                 viewLifecycleOwner, WelviViaRefreshLambda(
                     this@WelviViaMainFragment, 5
                 )
             )
             Formatters.observeWith(
-                emptyState,
+                commercialFilter,
                 viewLifecycleOwner, WelviViaRefreshLambda(
                     this@WelviViaMainFragment, 6
                 )
             )
             Formatters.observeWith(
-                errorState,
+                homeFilter,
                 viewLifecycleOwner, WelviViaRefreshLambda(
                     this@WelviViaMainFragment, 0
                 )

@@ -21,7 +21,7 @@ import listeners.ColorItemListener
 
 import app.ui.binding.VehicleItemBinding
 
-import callbacks.ClickHandler
+import kotlin.jvm.functions.Function1
 
 import app.map.ui.MultiViewAdapter
 
@@ -31,7 +31,7 @@ class SolvinoColorPicker(context: Context, attrs: AttributeSet?) : FrameLayout(c
 	private val colorAdapter: MultiViewAdapter
 	private val colors: ArrayList<Color>
 
-	private var itemSelectCallback: ClickHandler? = null
+	private var itemSelectCallback: Function1? = null
 	private val binding: VehicleItemBinding
 
 	init {
@@ -86,7 +86,7 @@ class SolvinoColorPicker(context: Context, attrs: AttributeSet?) : FrameLayout(c
 		titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, colorNameTextSize.toFloat())
 	}
 
-	fun setOnItemSelectCallback(callback: ClickHandler) {
+	fun setOnItemSelectCallback(callback: Function1) {
 		itemSelectCallback = callback
 	}
 

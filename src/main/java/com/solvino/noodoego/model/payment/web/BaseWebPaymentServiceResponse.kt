@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.solvino.noodoego.model.payment.serializers.WebPaymentServiceResponse
+import payment.PaymentResponse
 
 import kotlinx.serialization.Serializable
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-class BaseWebPaymentServiceResponse() : WebPaymentServiceResponse, Parcelable {
+class BaseWebPaymentServiceResponse() : PaymentResponse, Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import app.model2.CreditCardDisplayInfo
-import com.solvino.noodoego.model.payment.serializers.WebPaymentServiceResponse
+import payment.PaymentResponse
 import payment2.CardBrand
 
 import kotlinx.serialization.Serializable
@@ -21,7 +21,7 @@ data class WebPaymentService2C2PResponse(
     val maskedCardInfo: String = "",
     val expMonthCardInfo: Double = 0.0,
     val expYearCardInfo: Double = 0.0,
-) : WebPaymentServiceResponse, Parcelable {
+) : PaymentResponse, Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -45,8 +45,8 @@ import app.evc.model.ChargingPaymentSettings
 import tds.TdsDialogViewModel
 import utils.SchedulerProvider
 import utils.ViewFinder
-import utils.hide
-import utils.show
+import util.hide
+import util.show
 import app.di.MockBrandSettings
 
 /**
@@ -151,13 +151,13 @@ class CardAddActivity : PermissionBaseActivity() {
 
         val binding = this.binding
 
-        A(binding.appBar.toolbar)
+        setSupportActionBar(binding.appBar.toolbar)
 
-        y()?.apply {
-            this@apply.p(true)
-            this@apply.n(true)
-            this@apply.o()
-            this@apply.s(getString(R.string.add_card_topbar_title))
+        supportActionBar?.apply {
+            this@apply.setDisplayHomeAsUpEnabled(true)
+            this@apply.setDisplayShowHomeEnabled(true)
+            this@apply.show()
+            this@apply.setTitle(getString(R.string.add_card_topbar_title))
         }
 
         val viewModel = this.viewModel

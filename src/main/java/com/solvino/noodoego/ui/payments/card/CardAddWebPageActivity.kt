@@ -5,13 +5,12 @@ import android.view.MenuItem
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.AppBarBinding
+import app.ui.binding.ToolbarBinding
 import app.ui.binding.WebContentBinding
 import app.payment5.AddPaymentMethodViewModel
 import app.payment5.WebAuthResultHandler
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import delegates.LazyViewModel
 import extensions.observeLiveData
 import app.event.IntentExtraKey
 import app.membership.settings.ViewModelFactoryLambda
@@ -27,7 +26,7 @@ import web.PageWebViewClient
  */
 class CardAddWebPageActivity : PermissionBaseActivity() {
 
-    private val viewModel: AddPaymentMethodViewModel by LazyViewModel(ViewModelFactoryLambda(this, 14))
+    private val viewModel: AddPaymentMethodViewModel by lazy(ViewModelFactoryLambda(this, 14)::toModel)
 
     private lateinit var binding: WebContentBinding
 
@@ -43,10 +42,10 @@ class CardAddWebPageActivity : PermissionBaseActivity() {
         // missingId moves to the web view only once the toolbar is found, so the exception names
         // the first absent view.
         var missingId = R.id.toolbar_card_add_web_page
-        val toolbarView = ViewFinder.findChildView(view, R.id.toolbar_card_add_web_page)
+        val toolbarView = ViewFinder.findChildView<android.view.View>(view, R.id.toolbar_card_add_web_page)
         if (toolbarView != null) {
-            val appBar = AppBarBinding.bind(toolbarView)
-            val webView = ViewFinder.findChildView(view, R.id.web_view_card_add_main) as WebView?
+            val appBar = ToolbarBinding.bind(toolbarView)
+            val webView = ViewFinder.findChildView<android.view.View>(view, R.id.web_view_card_add_main) as WebView?
             if (webView != null) {
                 // The binding is assigned and the content set only when both views exist. Any
                 // other path reaches the throw below.
@@ -57,15 +56,15 @@ class CardAddWebPageActivity : PermissionBaseActivity() {
                 viewModel.currentCountry = intent.getParcelableExtra(IntentExtraKey.EXTRA_KEY_CARD_ADDED_COUNTRY.key)
                 viewModel.chargingSettings = intent.getParcelableExtra(IntentExtraKey.EXTRA_KEY_CARD_ADDED_PAYMENT_SETTINGS.key)
 
-                A(binding.appBar.toolbar)
+                setSupportActionBar(binding.appBar.toolbar)
 
                 val toolbar = binding.appBar.toolbar
                 toolbar.setNavigationIcon(R.drawable.ic_close)
-                y()?.apply {
-                    this@apply.p(true)
-                    this@apply.n(true)
-                    this@apply.o()
-                    this@apply.s(getString(R.string.add_card_topbar_title))
+                supportActionBar?.apply {
+                    this@apply.setDisplayHomeAsUpEnabled(true)
+                    this@apply.setDisplayShowHomeEnabled(true)
+                    this@apply.show()
+                    this@apply.setTitle(getString(R.string.add_card_topbar_title))
                 }
 
                 viewModel.addResultLiveData.observeLiveData(this, ViewModelObserver(viewModel, 23, this))

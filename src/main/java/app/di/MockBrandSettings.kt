@@ -1,0 +1,35 @@
+package app.di
+
+import android.content.Context
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.brand.BrandSettings
+import app.model.CustomerSupportConfig
+import app.model.PlanConfig
+
+/**
+ * One name for two things the code builds: over a screen (a ViewModelStoreOwner) it is that
+ * screen's ViewModelProvider; over the application Context (the DI's singleton) it is this
+ * build's brand settings.
+ */
+class MockBrandSettings(owner: Any) : ViewModelProvider(storeOf(owner), factoryOf(owner), extrasOf(owner)), BrandSettings {
+
+    override val enableSettings: Boolean = true
+
+    override val planConfig: PlanConfig? = null
+
+    override val customerSupportConfig: CustomerSupportConfig? = null
+
+    private companion object {
+        fun storeOf(owner: Any): ViewModelStore = (owner as? ViewModelStoreOwner)?.viewModelStore ?: ViewModelStore()
+
+        fun factoryOf(owner: Any): ViewModelProvider.Factory =
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
+
+        fun extrasOf(owner: Any): CreationExtras =
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,40 @@
+package app.dispatch;
+
+import com.solvino.noodoego.ui.base.BaseFragment;
+import com.solvino.noodoego.ui.base.PermissionBaseActivity;
+import com.solvino.noodoego.ui.base.PermissionRequestQueue;
+
+import app.permission.PermissionDialogAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Dismiss listener of a permission rationale tip: a positive button set confirmed, so the queue
+ * goes on to the system request (NEXT); any other way of closing it skips the request (CANCEL).
+ * Kind 1: the tip of an activity; kind 2: the tip of a fragment.
+ */
+public final class DispatchingFunction extends Lambda implements Function0 {
+    public final int kind;
+    public final Object host;
+    public final Ref.BooleanRef confirmed;
+
+    public DispatchingFunction(Object host, int kind, Ref.BooleanRef confirmed) {
+        super(0);
+        this.kind = kind;
+        this.host = host;
+        this.confirmed = confirmed;
+    }
+
+    @Override
+    public final Object invoke() {
+        PermissionDialogAction action = confirmed.element ? PermissionDialogAction.NEXT : PermissionDialogAction.CANCEL;
+        if (kind == 2) {
+            ((BaseFragment) host).onTaskFinish(action);
+        } else {
+            ((PermissionRequestQueue) ((PermissionBaseActivity) host).permissionManager$delegate.getValue()).setState(action);
+        }
+        return Unit.INSTANCE;
+    }
+}

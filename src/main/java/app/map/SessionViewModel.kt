@@ -1,0 +1,45 @@
+package app.map
+
+import androidx.lifecycle.MutableLiveData
+import api.response.ReservationService
+import app.charging.Event2
+import app.location.cache.ReservationInfoCache
+import app.map.model.OutletConnectorSummary
+import app.navigation.Screen
+import app.state.AuthStateHolder
+import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.direct
+import org.kodein.di.instance
+import reservation.ChargerReservationInfo
+
+/**
+ * State of the site detail screen: the connector chosen on the info screen, and the events the
+ * screen reacts to (a screen to open, the session's chargers, a reservation made, a refusal).
+ */
+class SessionViewModel : BaseViewModel() {
+
+    /** The connector chosen before opening the detail; its chargers are grouped by price. */
+    @JvmField
+    var sessionState: OutletConnectorSummary? = null
+
+    @JvmField
+    val stationLiveData = MutableLiveData<Event2<Screen>>()
+
+    @JvmField
+    val sessionLiveData = MutableLiveData<Event2<List<Any>>>()
+
+    @JvmField
+    val reservationLiveData = MutableLiveData<Event2<ChargerReservationInfo>>()
+
+    @JvmField
+    val statusLiveData = MutableLiveData<Event2<Throwable>>()
+
+    @JvmField
+    val authState: Lazy<AuthStateHolder> = lazy { di.direct.instance<AuthStateHolder>() }
+
+    @JvmField
+    val reservationInfoCacheLiveData: Lazy<ReservationInfoCache> = lazy { di.direct.instance<ReservationInfoCache>() }
+
+    @JvmField
+    val reservationRepository: Lazy<ReservationService> = lazy { di.direct.instance<ReservationService>() }
+}

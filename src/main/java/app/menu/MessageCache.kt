@@ -1,0 +1,4 @@
+package app.menu
+
+/** The notification message cache is the DI's MainMenuStore singleton (count = unread notifications). */
+typealias MessageCache = MainMenuStore

@@ -1,0 +1,5 @@
+package app.model;
+
+/** Companion of the enum ServerEnvironment2; the enum holds its servers. */
+public final class ServerEnvironmentCompanion2 {
+}

@@ -1,0 +1,5 @@
+package app.model.message;
+
+/** Companion of the enum NoticeType; the enum holds its values. */
+public final class NoticeTypeCompanion {
+}

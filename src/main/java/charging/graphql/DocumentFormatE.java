@@ -1,0 +1,22 @@
+package charging.graphql;
+
+/**
+ * Holds the GraphQL documents of the operations that name this class. Each operation passes
+ * its own index; the second argument is unused.
+ */
+public final class DocumentFormatE {
+    private final int index;
+
+    public DocumentFormatE(int index, int unused) {
+        this.index = index;
+    }
+
+    public final String compact() {
+        switch (this.index) {
+            case 11: // InstallBadgeMutation
+                return "mutation InstallBadgeMutation($id: String!) { membershipMutation { installBadge(id: $id) { __typename status badgeInfo { __typename id name description imageUrl status errorMessageTitle errorMessage errorResolvingLink { __typename url text } badgePlan { __typename activeStartAt activeEndAt openingBalance remainingBalance billingFrequency lastBillingAt nextBillingAt cycleStartAt cycleEndAt quota remainingCharges status feeList minimumCost { __typename } currency } isCost membershipId error } } } }";
+            default:
+                throw new IllegalStateException("No document for index " + this.index);
+        }
+    }
+}

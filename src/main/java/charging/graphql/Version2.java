@@ -1,0 +1,24 @@
+package charging.graphql;
+
+/**
+ * Holds the GraphQL documents of the operations that name this class. Each operation passes
+ * its own index; the second argument is unused.
+ */
+public final class Version2 {
+    private final int index;
+
+    public Version2(int index, int unused) {
+        this.index = index;
+    }
+
+    public final String a() {
+        switch (this.index) {
+            case 10: // CardsAndBadgesOperation
+                return "query CardsAndBadgesOperation { cardQuery { cards { __typename cardNo displayCardNo displayName activeInfo { __typename isActive activeEndAt } imageUrl isRemoved } } membershipQuery { badges { __typename id name description imageUrl status errorMessageTitle errorMessage errorResolvingLink { __typename url text } badgePlan { __typename activeStartAt activeEndAt openingBalance remainingBalance billingFrequency lastBillingAt nextBillingAt cycleStartAt cycleEndAt quota remainingCharges status feeList minimumCost { __typename } currency } isCost isCouponApplicable isShowCalvaVel price membershipId error } } authQuery { isChargingAvailable } }";
+            case 12: // UnpairMembershipMutation
+                return "mutation UnpairMembershipMutation($membershipUnpairingInput: MembershipUnpairingInput!) { __typename(membershipUnpairingInput: $membershipUnpairingInput) }";
+            default:
+                throw new IllegalStateException("No document for index " + this.index);
+        }
+    }
+}

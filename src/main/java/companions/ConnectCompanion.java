@@ -1,0 +1,22 @@
+package companions;
+
+/**
+ * Holds the GraphQL documents of the operations that name this class. Each operation passes
+ * its own index; the second argument is unused.
+ */
+public final class ConnectCompanion {
+    private final int index;
+
+    public ConnectCompanion(int index, int unused) {
+        this.index = index;
+    }
+
+    public final String document() {
+        switch (this.index) {
+            case 29: // ConnectChargingSessionMutation
+                return "mutation ConnectChargingSessionMutation($connectionInput: ConnectChargingSessionInput!) { evcMutation { connectChargingSession(connectionInput: $connectionInput) { __typename status session { __typename cid gid sid source state status type chargedKW chargerPlan { __typename currency supportedTypes pricingInfo { __typename pricingStartedAt isPeakTime pricePerUnit pricePerUnitAfterDiscount priceUnit } preAuthAmount welcomeMsg availableBadges { __typename id name description imageUrl status errorMessageTitle errorMessage errorResolvingLink { __typename } badgePlan { __typename } isCost isCouponApplicable isShowCalvaVel price membershipId error } overnightGracePeriod { __typename startTime endTime } pricingOwner connectionFeeInfo { __typename feePerUnit feePerUnitAfterDiscount feeUnit calculationInfo { __typename frequency value unit } } occupancyFeeInfo { __typename gracePeriod feeInfo { __typename feePerUnit feePerUnitAfterDiscount feeUnit calculationInfo { __typename frequency value unit } } } allTimeLimitMin isCouponApplicable isAirMilesAvailable taxInfo { __typename isTaxIncluded taxes } chargingPaymentSettings { __typename paymentService { __typename id gateway brands settings { __typename clientId publishableKey } } authCardUrl } request3DS authAndVoidAmount accessMode } chargerInfo { __typename chargerName chargerId powerType maximumRate autochargeAvailable siteType siteId siteName siteAddress country { __typename id name code isLastCharge savablePaymentMethodTypes paymentSettings } enableChargeLater } popupNotices { __typename type title content } alarmCode batteryLevel energyTransferStoppedAt chargingStartedTimeAt note stopChargingButtonStatus estimatedCost chargingCarInfo { __typename carId make model name } fleetGuestInfo { __typename mobile email name } powerManagementInfo { __typename isEnabled resources } badgeInfo { __typename id name description imageUrl status errorMessageTitle errorMessage errorResolvingLink { __typename } badgePlan { __typename } isCost isCouponApplicable isShowCalvaVel price membershipId error } authInfo { __typename } schedulingInfo { __typename jobId startChargingTime stopChargingTime } } urlLink } } }";
+            default:
+                throw new IllegalStateException("No document for index " + this.index);
+        }
+    }
+}

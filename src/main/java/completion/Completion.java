@@ -1,0 +1,5 @@
+package completion;
+
+/** A source that can be told it will receive no more elements. */
+public interface Completion {
+}

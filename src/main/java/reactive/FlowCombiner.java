@@ -1,0 +1,11 @@
+package reactive;
+
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
+
+/** A Single disposed with its scope, under the name the code uses (see dh.g_2). */
+public class FlowCombiner extends dh.g_2 {
+    public FlowCombiner(SingleSource<Object> source, CompletableSource scope, int kind) {
+        super(source, scope, kind);
+    }
+}

@@ -1,0 +1,50 @@
+package xh;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+
+/**
+ * One step of a Single chain, as the code builds it: kind 2 maps each value through a Function,
+ * kind 1 runs a Consumer when the chain is subscribed, kind 0 runs an Action when it ends.
+ * Hands on to RxJava 3's SingleMap, SingleDoOnSubscribe and SingleDoFinally.
+ */
+public class d_2 extends Single<Object> {
+    public final SingleSource source;
+    public final Object step;
+    public final int kind;
+
+    public d_2(SingleSource source, Object step, int kind) {
+        this.source = source;
+        this.step = step;
+        this.kind = kind;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected void subscribeActual(SingleObserver<? super Object> observer) {
+        switch (kind) {
+            case 2:
+                new SingleMap<Object, Object>(source, (Function<Object, Object>) step).subscribe(observer);
+                break;
+            case 1:
+                new SingleDoOnSubscribe<Object>(source, (Consumer) step).subscribe(observer);
+                break;
+            default:
+                new SingleDoFinally<Object>(source, (Action) step).subscribe(observer);
+                break;
+        }
+    }
+
+    /** subscribeOn: the chain is subscribed on the given scheduler. */
+    public i_2 e(Scheduler scheduler) {
+        return new i_2(this, scheduler);
+    }
+}

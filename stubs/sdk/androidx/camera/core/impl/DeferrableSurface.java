@@ -1,0 +1,29 @@
+// Stand-in for CameraX's DeferrableSurface (androidx.camera:camera-core, not served): a camera surface whose users are counted.
+package androidx.camera.core.impl;
+
+public class DeferrableSurface {
+    private final Object lock = new Object();
+    private int useCount;
+
+    /** Thrown when a surface that was already closed is used again. */
+    public static final class SurfaceClosedException extends Exception {
+        public SurfaceClosedException(String message, DeferrableSurface surface) {
+            super(message);
+        }
+    }
+
+    public void incrementUseCount() throws SurfaceClosedException {
+        synchronized (lock) {
+            useCount++;
+        }
+    }
+
+    public void decrementUseCount() {
+        synchronized (lock) {
+            if (useCount == 0) {
+                throw new IllegalStateException("Decrementing use count occurs more times than incrementing");
+            }
+            useCount--;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.car.app.model.Item (Car App library, not served): what a car screen hands the host.
+package androidx.car.app.model;
+
+public interface Item {
+}
