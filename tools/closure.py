@@ -53,7 +53,8 @@ def settle(cand, dropped):
         cand -= more
         dropped = more
     return cand
-cand = settle(cand, allf - tests - cand)
+if '--no-static' not in sys.argv:
+    cand = settle(cand, allf - tests - cand)
 print(f'{len(cand)} candidates after following who names whom', flush=True)
 bd = os.path.abspath('target-closure'); lo = os.path.join(bd, 'lo'); os.makedirs(lo, exist_ok=True)
 for it in range(30):
