@@ -10,7 +10,7 @@ import app.util2.o3_2;
 /**
  * Holds two optional dates, two balances and a required currency.
  */
-public final class DepositPlan extends EmptyParcelable {
+public final class DepositPlan extends MembershipPlan {
     public static final DepositPlanCompanion Companion = new DepositPlanCompanion();
     public static final Parcelable.Creator<DepositPlan> CREATOR = new ModelCreator(29);
     public final org.threeten.bp.LocalDateTime activeStartAt;

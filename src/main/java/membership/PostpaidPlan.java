@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.support.Intrinsics;
 import app.util2.o3_2;
 
-public final class PostpaidPlan extends EmptyParcelable {
+public final class PostpaidPlan extends MembershipPlan {
     public static final PostpaidPlanCompanion Companion = new PostpaidPlanCompanion();
     public static final Parcelable.Creator<PostpaidPlan> CREATOR = new ModelCreator(12);
     public final org.threeten.bp.LocalDateTime activeStartAt;

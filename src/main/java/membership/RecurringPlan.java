@@ -11,7 +11,7 @@ import app.util2.o3_2;
  * Holds nine fields. writeToParcel writes them in declaration order, and its CREATOR must read
  * them back in that same order.
  */
-public final class RecurringPlan extends EmptyParcelable {
+public final class RecurringPlan extends MembershipPlan {
     public static final RecurringPlanCompanion Companion = new RecurringPlanCompanion();
     public static final Parcelable.Creator<RecurringPlan> CREATOR = new ModelCreator(28);
     public final BillingFrequency billingFrequency;

@@ -3,7 +3,7 @@ package membership;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Serializer for ChargesQuotaSubscription. Each of the nine fields has one index, 0 to 8, and that
+ * Serializer for a charges-quota subscription plan (RecurringPlan). Each of the nine fields has one index, 0 to 8, and that
  * index must agree across descriptor, b, c and e.
  */
 public final class SubscriptionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -128,7 +128,7 @@ public final class SubscriptionSerializer implements kotlinx.serialization.inter
         composite.endStructure(descriptor);
         // seenFields is passed first, so the constructor gets the read mask together with the
         // values. Each cast assumes its slot's serializer produced the listed type.
-        return new ChargesQuotaSubscription(seenFields, (BillingFrequency) billingFrequency, (org.threeten.bp.LocalDateTime) lastBillingAt,
+        return new RecurringPlan(seenFields, (BillingFrequency) billingFrequency, (org.threeten.bp.LocalDateTime) lastBillingAt,
                 (org.threeten.bp.LocalDateTime) nextBillingAt, (org.threeten.bp.LocalDateTime) activeStartAt, (org.threeten.bp.LocalDateTime) cycleStartAt, (org.threeten.bp.LocalDateTime) cycleEndAt, quota,
                 remainingCharges, (SubscriptionStatus) status);
     }
@@ -141,25 +141,25 @@ public final class SubscriptionSerializer implements kotlinx.serialization.inter
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // The cast runs before the null check, so a value of the wrong type fails with
         // ClassCastException first.
-        ChargesQuotaSubscription subscription = (ChargesQuotaSubscription) value;
+        RecurringPlan subscription = (RecurringPlan) value;
         t8.n_2.i(encoder, "encoder");
         t8.n_2.i(subscription, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = SubscriptionSerializer.descriptor;
         // The encoder must be a ql.r_2, otherwise this cast throws ClassCastException.
         kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
         // All nine fields are written in index order, and none are skipped.
-        writer.n(descriptor, 0,
+        writer.encodeSerializableElement(descriptor, 0,
                 new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values()),
                 subscription.billingFrequency);
         ig.k_2 dateSerializer = ig.k_2.a;
-        writer.m(descriptor, 1, dateSerializer, subscription.lastBillingAt);
-        writer.m(descriptor, 2, dateSerializer, subscription.nextBillingAt);
-        writer.m(descriptor, 3, dateSerializer, subscription.activeStartAt);
-        writer.m(descriptor, 4, dateSerializer, subscription.cycleStartAt);
-        writer.m(descriptor, 5, dateSerializer, subscription.cycleEndAt);
-        writer.encodeIntElement(descriptor, 6, subscription.quota);
-        writer.encodeIntElement(descriptor, 7, subscription.remainingCharges);
-        writer.n(descriptor, 8,
+        writer.encodeNullableSerializableElement(descriptor, 1, dateSerializer, subscription.firstAmount);
+        writer.encodeNullableSerializableElement(descriptor, 2, dateSerializer, subscription.secondAmount);
+        writer.encodeNullableSerializableElement(descriptor, 3, dateSerializer, subscription.thirdAmount);
+        writer.encodeNullableSerializableElement(descriptor, 4, dateSerializer, subscription.fourthAmount);
+        writer.encodeNullableSerializableElement(descriptor, 5, dateSerializer, subscription.fifthAmount);
+        writer.encodeIntElement(descriptor, 6, subscription.unitCount);
+        writer.encodeIntElement(descriptor, 7, subscription.renewalCount);
+        writer.encodeSerializableElement(descriptor, 8,
                 new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionStatusEnumType", SubscriptionStatus.values()),
                 subscription.status);
         writer.endStructure(descriptor);

@@ -28,3 +28,6 @@ fun onTextChanged(view: TextView, block: (CharSequence?) -> Unit) {
 /** The view with [id] under [root], or null. */
 fun <T : android.view.View> findChildViewById(root: android.view.View, id: Int): T? =
     androidx.viewbinding.ViewBindings.findChildViewById(root, id)
+
+/** Every value of this LiveData, as it is, while [owner] is at least started. */
+fun <T> LiveData<T>.observeChanges(owner: LifecycleOwner, block: (T) -> Unit) = observe(owner) { block(it) }

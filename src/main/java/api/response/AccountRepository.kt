@@ -1,68 +1,71 @@
 package api.response
 
 import logging.Logger2
+import app.auth.AuthProfileQuery
+import app.auth.AuthSendValidationMailMutation
+import app.auth.IsMailRegisteredData
+import app.auth.IsMailRegisteredQuery
+import app.auth.UpdateUserMutation
+import app.auth.ValidationMailData
 import app.injection.ApolloClientComponent
+import app.model.auth.AuthUpdateUserInputModel
+import app.model.auth.UserProfile
+import app.model2.AuthIsMailRegisteredInput
+import app.model2.AuthSendValidationMailInput
+import com.apollographql.apollo3.rx3.rxSingle
+import io.reactivex.rxjava3.core.Single
 import org.kodein.di.DI
+import org.kodein.di.direct
 import org.kodein.di.instance
 
 class AccountRepository(di: DI) : ApolloClientComponent(di) {
-    private val sessionRepository: SessionRepository by instance()
+    /** Read from Java by ProfileResponseMapper, which stores license-plate info through it. */
+    @JvmField
+    val sessionRepositoryDelegate: Lazy<SessionRepository> = lazy { direct.instance<SessionRepository>() }
+    private val sessionRepository: SessionRepository by sessionRepositoryDelegate
 
     /**
      * 查詢目前會員
      */
-    fun fetchUser(): ObservableChain{
-        return  component.apolloClient.query(
-            MeQuery()
-        ).toObservable().mapResult().mapEmit(
-            this::mapResultFromUser
-        )
+    fun fetchUser(): Single<Any> {
+        return component.apolloClient.query(
+            AuthProfileQuery()
+        ).rxSingle().map(ProfileResponseMapper(this, 0))
     }
     /**
      * Runs IsMailRegisteredQuery for the address and emits its isMailRegistered field.
      */
-    fun sendEmailCode(email: String): ObservableChain{
+    fun isMailRegistered(email: String): Single<Boolean> {
         return component.apolloClient.query(
             IsMailRegisteredQuery(AuthIsMailRegisteredInput(email))
-        ).toObservable().mapResult().mapEmit(
-            IsMailRegisteredQuery.Data::isMailRegistered
-        )
+        ).rxSingle().handleQueryResponse().map { data ->
+            (data as IsMailRegisteredData).query.isMailRegistered
+        }
     }
 
     /**
      * The code may be null. The mutation's result is unwrapped with mapSuccess, unlike the
      * queries, which use mapResult.
      */
-    fun signIn(email: String, code: String?): ObservableChain{
+    fun signIn(email: String, code: String?): Single<Boolean> {
         return component.apolloClient.mutation(
             AuthSendValidationMailMutation(AuthSendValidationMailInput(email, code))
-        ).toObservable().mapSuccess().mapEmit(
-            AuthSendValidationMailMutation.Data::signInWithMail
-        )
+        ).rxSingle().handleMutationResponse().map { data ->
+            (data as ValidationMailData).authMutation.authSendValidationMail
+        }
     }
 
     /**
      * change user email address
      */
-    fun changeEmail(email: String):ObservableChain {
+    fun changeEmail(email: String): Single<Any> {
         // Only the email field of the update input is set.
         return component.apolloClient.mutation(
             UpdateUserMutation(
-                AuthUpdateUserInputModel(
-                    email = email
-                ).toInput()
+                AuthUpdateUserInputModel(null, null, null, email, null, null, null, null).toRequest()
             )
-        ).toObservable().mapSuccess().mapEmit { result ->
-            result.toUserData()
-        }
+        ).rxSingle().map(ProfileResponseMapper(this, 3))
     }
-
-    private fun UpdateUserMutation.Data.toUserData() = toAccountData()
-
-    /**
-     * Reads the profile through the me fragment and maps it to account data.
-     */
-    private fun mapResultFromUser(result: MeQuery.Data)= result.me.fragments.userAccountProfileDateForQuery.toAccountData()
 
     /**
      * save user profile to local cache and shared pref
@@ -73,6 +76,7 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
         // Inside apply, userPreferences, userCache and lastSucceedSendCarPower belong to
         // sessionRepository.
         sessionRepository.apply {
+            val userPreferences = sessionPreferenceDataStoreStorage
             //Save user id the shared pref
             userPreferences.userId = profile.id
             Logger2.i("set userId")
@@ -86,13 +90,13 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
             userPreferences.avatarThumbnail = profile.avatarThumbnail?:""
             Logger2.i("set avatarThumbNail")
             //Save user createdAt to shared pref
-            userPreferences.createdAt = profile.createdTimeAt.toString()
+            userPreferences.createdTimeAt = profile.createdTimeAt.toString()
             Logger2.i("set createdAt")
             //Save user email to shared pref
             userPreferences.email = profile.email?:""
             Logger2.i("set email")
             //Save user emailVerified to shared pref
-            userPreferences.emailVerified = profile.emailVerified.isTrue.toString()
+            userPreferences.isMailVerified = (profile.emailVerified == true).toString()
             Logger2.i("set emailVerified")
 
             //Save user gender to shared pref
@@ -103,8 +107,9 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
             Logger2.i("set phone")
 
             //Save to local cache
-            userCache.airMilesInfoCache = profile.airMilesInfo
-            userCache.mileageInfoCache = profile.userLicensePlateInfo
+            val userCache = sessionInfoCache
+            userCache.appConfig = profile.airMilesInfo
+            userCache.userInfo = profile.userLicensePlateInfo
             Logger2.i("update AppSettings in Cache and DataStore")
             // Assigns the new value to appSettings.
             userCache.appSettings.value = profile.appSettings
@@ -112,7 +117,7 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
             userPreferences.distanceUnit = profile.appSettings?.distanceUnit?.name ?:""
 
             //Save lastSucceedSendCarPower
-            lastSucceedSendCarPower = profile.lastScheduledCharge
+            saveLastScheduledCharge(profile.lastScheduledCharge)
         }
     }
 }

@@ -1,6 +1,9 @@
 package api.response
 
+import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.rx3.rxSingle
+import io.reactivex.rxjava3.functions.Function
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -27,3 +30,16 @@ fun <D : Mutation.Data> Single<ApolloResponse<D>>.handleMutationResponse(): Sing
 
 fun <D : Subscription.Data> Observable<ApolloResponse<D>>.handleSubscriptionResponse(): Observable<D> =
     map { it.dataOrThrow() }
+
+/** Sends the call: the response arrives as a Single on subscription. */
+fun <D : Operation.Data> ApolloCall<D>.toObservable(): Single<ApolloResponse<D>> = rxSingle()
+
+/** A query's data, or the error path (see [dataOrThrow]). */
+fun <D : Operation.Data> Single<ApolloResponse<D>>.mapResult(): Single<D> = map { it.dataOrThrow() }
+
+/** A mutation's data, or the error path (see [dataOrThrow]). */
+fun <D : Operation.Data> Single<ApolloResponse<D>>.mapSuccess(): Single<D> = map { it.dataOrThrow() }
+
+/** The repository's last step: the data mapped to what its callers read. */
+fun <D : Any> Single<D>.mapEmit(mapper: (D) -> Any?): ObservableChain =
+    ObservableChain(this, Function<D, Any?> { mapper(it) }, 2)

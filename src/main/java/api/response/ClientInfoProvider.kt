@@ -13,6 +13,8 @@ class ClientInfoProvider(override val di: DI) : DIAware{
 
     companion object{
         // An empty default-locale country is sent as "ZZ".
+        @JvmStatic
+        @JvmName("getCountryCode")
         fun countryCode(): String{
 
             return if (!Locale.getDefault().country.let {
@@ -27,6 +29,8 @@ class ClientInfoProvider(override val di: DI) : DIAware{
 
         // Only the primary subtag is kept, so "en-CA" becomes "en". An empty tag falls back to
         // "en".
+        @JvmStatic
+        @JvmName("getLanguageTag")
         fun languageTag(): String{
             //Language tag sample
             // en-CA,en-US
@@ -58,8 +62,8 @@ class ClientInfoProvider(override val di: DI) : DIAware{
                 "$it${deviceBrand.capitalizeWords()} $deviceModel"
             }
         }
-        //Build distribution code
-        val distroCode = localCacheRepository.component.appInfo.distroCode
+        //Build distribution code: the device id kept in the local cache
+        val distroCode = localCacheRepository.localCache.localCacheByDeviceModel.deviceId ?: ""
 
         //Set App version
         val appVersionString = "$appVersion ($appVersionCode)"
@@ -73,15 +77,19 @@ class ClientInfoProvider(override val di: DI) : DIAware{
         // The timezone offset is in whole minutes from integer division, so +05:30 gives 19800 /
         // 60 = 330. The timestamp is epoch milliseconds held as a Double.
         return NClientInfo(
-            clientId=appId,
-            deviceInfo= deviceInfo,
-            distroCode = distroCode,
-            versionInfo = appVersionString,
-            currentTimestamp = timeStamp,
-            localeTimezoneOffset = timeZoneOffset,
-            localeCountryCode = countryCode(),
-            localeLanguage = languageTag(),
-            osVersion = "Android SDK: ${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})"
+            app = appId,
+            dm = deviceInfo,
+            dn = distroCode,
+            vn = appVersionString,
+            ts = timeStamp,
+            tz = timeZoneOffset,
+            cn = countryCode(),
+            lang = languageTag(),
+            os = "Android SDK: ${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})"
         )
     }
+
+    /** Upper-cases the first letter of each space-separated word. */
+    private fun String.capitalizeWords(): String =
+        split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.uppercaseChar() } }
 }

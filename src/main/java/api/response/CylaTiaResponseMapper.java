@@ -1,23 +1,22 @@
 package api.response;
 
-import charger.fragment.ApolloHomeCharger;
 import cylatia.graphql.AddCylaTia;
 import cylatia.graphql.AddCylaTiaData;
-import charger.graphql.AddHomeChargerMutation;
+import cylatia.graphql.AddCylaTiaPayload;
 import cylatia.graphql.ForceAddCylaTia;
 import cylatia.graphql.ForceAddCylaTiaData;
-import charger.graphql.ForceAddHomeChargerMutation;
-import charger.graphql.HomeChargerQuery;
+import cylatia.graphql.ForceAddCylaTiaPayload;
+import cylatia.graphql.CylaTiaQuery2;
 import cylatia.graphql.CylaTiaQueryData2;
 import cylatia.graphql.MyCylaTia;
 import cylatia.graphql.RemoveCylaTia;
 import cylatia.graphql.RemoveCylaTiaData;
-import charger.graphql.RemoveHomeChargerMutation;
+import cylatia.graphql.RemoveCylaTiaPayload;
 import cylatia.graphql.UpdateCylaTia;
 import cylatia.graphql.UpdateCylaTiaData;
-import charger.graphql.UpdateHomeChargerMutation;
+import cylatia.graphql.UpdateCylaTiaPayload;
 import app.format.Formatters;
-import charger.model.HomeCharger;
+import home.charger.CylaTia;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,16 +48,16 @@ public final class CylaTiaResponseMapper implements io.reactivex.rxjava3.functio
                 com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
                 ForceAddCylaTiaData data = (ForceAddCylaTiaData) res.data;
                 if (data != null) {
-                    ForceAddHomeChargerMutation mutation = data.cylaTiaMutation;
+                    ForceAddCylaTiaPayload mutation = data.cylaTiaMutation;
                     if (mutation != null) {
                         ForceAddCylaTia forceAddCylaTia = mutation.forceAddCylaTia;
                         if (forceAddCylaTia != null) {
-                            ApolloHomeCharger apolloCylaTia = forceAddCylaTia.apolloCylaTia;
+                            app.cylatia.CylaTia apolloCylaTia = forceAddCylaTia.apolloCylaTia;
                             if (apolloCylaTia != null) {
-                                HomeCharger cylaTia = Formatters.toCylaTia(apolloCylaTia);
+                                CylaTia cylaTia = Formatters.toCylaTia(apolloCylaTia);
                                 // The repository is updated before the result is returned, so it
                                 // already holds the charger when the caller receives it.
-                                owner.getMyChargerRepository().update(cylaTia);
+                                owner.getMyChargerRepository().addOrUpdate(cylaTia);
                                 return jh.n_2.b(cylaTia);
                             }
                         }
@@ -70,14 +69,14 @@ public final class CylaTiaResponseMapper implements io.reactivex.rxjava3.functio
                 com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
                 AddCylaTiaData data = (AddCylaTiaData) res.data;
                 if (data != null) {
-                    AddHomeChargerMutation mutation = data.cylaTiaMutation;
+                    AddCylaTiaPayload mutation = data.cylaTiaMutation;
                     if (mutation != null) {
                         AddCylaTia addCylaTia = mutation.addCylaTia;
                         if (addCylaTia != null) {
-                            ApolloHomeCharger apolloCylaTia = addCylaTia.apolloCylaTia;
+                            app.cylatia.CylaTia apolloCylaTia = addCylaTia.apolloCylaTia;
                             if (apolloCylaTia != null) {
-                                HomeCharger cylaTia = Formatters.toCylaTia(apolloCylaTia);
-                                owner.getMyChargerRepository().update(cylaTia);
+                                CylaTia cylaTia = Formatters.toCylaTia(apolloCylaTia);
+                                owner.getMyChargerRepository().addOrUpdate(cylaTia);
                                 return jh.n_2.b(cylaTia);
                             }
                         }
@@ -89,17 +88,17 @@ public final class CylaTiaResponseMapper implements io.reactivex.rxjava3.functio
                 com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
                 CylaTiaQueryData2 data = (CylaTiaQueryData2) res.data;
                 if (data != null) {
-                    HomeChargerQuery query = data.cylaTiaQuery;
+                    CylaTiaQuery2 query = data.cylaTiaQuery;
                     if (query != null) {
-                        List<MyCylaTia> myHomeCharges = query.myHomeCharges;
+                        List<MyCylaTia> myHomeCharges = query.myHomeChargers;
                         if (myHomeCharges != null) {
                             // Sized to the response. An empty response list still reaches
                             // updateAll, as an empty list.
-                            ArrayList<HomeCharger> list = new ArrayList<>(myHomeCharges.size());
+                            ArrayList<CylaTia> list = new ArrayList<>(myHomeCharges.size());
                             for (MyCylaTia myCylaTia : myHomeCharges) {
                                 list.add(Formatters.toCylaTia(myCylaTia.charger));
                             }
-                            owner.getMyChargerRepository().updateAll(list);
+                            owner.getMyChargerRepository().replaceAll(list);
                             return jh.n_2.b(list);
                         }
                     }
@@ -110,18 +109,18 @@ public final class CylaTiaResponseMapper implements io.reactivex.rxjava3.functio
                 com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
                 RemoveCylaTiaData data = (RemoveCylaTiaData) res.data;
                 if (data != null) {
-                    RemoveHomeChargerMutation mutation = data.cylaTiaMutation;
+                    RemoveCylaTiaPayload mutation = data.cylaTiaMutation;
                     if (mutation != null) {
                         List<RemoveCylaTia> removeCylaTia = mutation.removeCylaTia;
                         if (removeCylaTia != null) {
-                            ArrayList<HomeCharger> list = new ArrayList<>(removeCylaTia.size());
+                            ArrayList<CylaTia> list = new ArrayList<>(removeCylaTia.size());
                             // The remove mutation answers with a list of chargers. That list is
                             // converted and handed to updateAll like the query result, rather than
                             // dropping one entry from the repository.
                             for (RemoveCylaTia remaining : removeCylaTia) {
                                 list.add(Formatters.toCylaTia(remaining.apolloCylaTia));
                             }
-                            owner.getMyChargerRepository().updateAll(list);
+                            owner.getMyChargerRepository().replaceAll(list);
                             return jh.n_2.b(list);
                         }
                     }
@@ -134,14 +133,14 @@ public final class CylaTiaResponseMapper implements io.reactivex.rxjava3.functio
                 com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
                 UpdateCylaTiaData data = (UpdateCylaTiaData) res.data;
                 if (data != null) {
-                    UpdateHomeChargerMutation mutation = data.cylaTiaMutation;
+                    UpdateCylaTiaPayload mutation = data.cylaTiaMutation;
                     if (mutation != null) {
                         UpdateCylaTia updateCylaTia = mutation.updateCylaTia;
                         if (updateCylaTia != null) {
-                            ApolloHomeCharger apolloCylaTia = updateCylaTia.apolloCylaTia;
+                            app.cylatia.CylaTia apolloCylaTia = updateCylaTia.apolloCylaTia;
                             if (apolloCylaTia != null) {
-                                HomeCharger cylaTia = Formatters.toCylaTia(apolloCylaTia);
-                                owner.getMyChargerRepository().update(cylaTia);
+                                CylaTia cylaTia = Formatters.toCylaTia(apolloCylaTia);
+                                owner.getMyChargerRepository().addOrUpdate(cylaTia);
                                 return jh.n_2.b(cylaTia);
                             }
                         }

@@ -1,7 +1,17 @@
 package api.response
 
 import logging.Logger2
+import app.charging.JsonConfig
 import app.injection.ApolloClientComponent
+import app.location.cache.LocationFilterCache
+import app.location.cache.LocationSearchHistoryCache
+import app.map.model.LocationFilter
+import app.map.model.MapLocationSummary
+import app.map2.ConnectorsAndPowerLevelsQuery
+import app.map2.LocationQuery
+import app.map2.MapLocationFilterQuery
+import app.map2.OutletConnectorsQuery
+import app.prefs.MapLocationPrefs
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -11,7 +21,7 @@ import org.kodein.di.instance
 class MapViewModel(di: DI) : ApolloClientComponent(di) {
     val locationFilterCache: LocationFilterCache by instance()
     private val locationSearchHistoryCache: LocationSearchHistoryCache by instance()
-    val mapPrefDataStoreStorage: MapPreferenceDataStoreStorage by instance()
+    val mapPrefDataStoreStorage: MapLocationPrefs by instance()
 
     /**
      * Persists the saved filter before evaluating it. Afterwards isFilterUpdatedLiveData is false
@@ -23,18 +33,14 @@ class MapViewModel(di: DI) : ApolloClientComponent(di) {
         val filter = locationFilterCache.locationFilterModelSaved
         //The filter counts as updated unless every option still has its default value
         var isDefaultFilter = false
-        // Charging speed and the remaining options are checked only when connectors, power levels,
-        // availability and distance are all at their defaults. Otherwise the filter counts as
-        // updated.
-        if (filter.connectorTypes.isNullOrEmpty() && filter.powerLevels == emptyList<Any>() && !filter.isAvailableOnly && filter.distance == LocationFilter.defaultDistance()) {
-            // The default charging speed is ChargingSpeedFilter() when the feature is enabled, and
-            // null when it is not.
-            if (filter.chargingSpeed != (if (FeatureConfig.isChargingSpeedEnabled) ChargingSpeedFilter() else null)) {
-                val chargingSpeed = filter.chargingSpeed
-                // A non-default speed counts only when it is selected or has speed levels. In that
-                // case the filter is reported as updated and the method returns at once.
-                if (chargingSpeed != null && (chargingSpeed.isSelected || !chargingSpeed.speedLevels.isNullOrEmpty())) {
-                    filterUpdated.value = !isDefaultFilter
+        if (filter.connectors.isNullOrEmpty() && filter.outlets.isNullOrEmpty() && filter.network.isNullOrEmpty() &&
+            filter.powerLevels.isNullOrEmpty() && !filter.chargingAvailableOnly && !filter.autoChargeOnly &&
+            !filter.showFreeOnly && filter.accessTypes == LocationFilter.defaultAccessTypes()
+        ) {
+            isDefaultFilter = true
+        }
+        @Suppress("UNCHECKED_CAST")
+        (filterUpdated as androidx.lifecycle.MutableLiveData<Any?>).value = !isDefaultFilter
                     return
                 }
             }
@@ -44,12 +50,17 @@ class MapViewModel(di: DI) : ApolloClientComponent(di) {
                 isDefaultFilter = true
             }
         }
-        filterUpdated.value = !isDefaultFilter
+        @Suppress("UNCHECKED_CAST")
+        (filterUpdated as androidx.lifecycle.MutableLiveData<Any?>).value = !isDefaultFilter
     }
+
+    /** The filter screen's apply: the saved filter has been replaced. */
+    fun onFilterUpdated() = updateFilterState()
 
     fun getMapSearchHistory():List<MapLocationSummary>{
         //Get list from local cache
-        var localLocationList = locationSearchHistoryCache.mapSearchHistoryList
+        @Suppress("UNCHECKED_CAST")
+        var localLocationList = locationSearchHistoryCache.mapSearchHistoryList as List<MapLocationSummary>?
 
         // The in-memory cache takes priority over the stored preference. A null cache means
         // nothing was saved this session.
@@ -60,7 +71,7 @@ class MapViewModel(di: DI) : ApolloClientComponent(di) {
                     val locationJson = mapPrefDataStoreStorage.searchHistory
                     // The decoded list is returned without being put in the cache, so each call
                     // decodes the preference again until saveMapSearchHistory runs.
-                    return JsonConfig.json.decodeFromString<List<MapLocationSummary>>(locationJson)
+                    return JsonConfig.JSON.decodeFromString<List<MapLocationSummary>>(locationJson)
 
                 } catch (e: Exception){
                     // Logs the raw string and then clears the preference, so corrupt JSON fails
@@ -82,31 +93,37 @@ class MapViewModel(di: DI) : ApolloClientComponent(di) {
 
         return  apolloClient.query(
             ConnectorsAndPowerLevelsQuery()
-        ).toObservable().mapResult().mapEmit(
+        ).toObservable().mapEmit(
             this::mapResultFromAllLocationsResponse
         )
     }
+
+    /** The same connectors and power levels, under the name the map screen calls. */
+    fun queryConnectorsAndPowerLevels(): ObservableChain = fetchAllLocations()
+
     fun fetchLocationById(id: String): ObservableChain{
         val apolloClient = component.apolloClient
 
         return  apolloClient.query(
             LocationQuery(id)
-        ).toObservable().mapResult().mapEmit(
-            LocationQuery.Data::locations
-        )
+        ).toObservable().mapEmit { response ->
+            // ResponseParser 28 reads the one location out of the map answer.
+            ResponseParser(28).apply(response)
+        }
     }
-    fun fetchLocationList(): ObservableChain{
+    fun getAllMapLocationFilters(): ObservableChain{
         val apolloClient = component.apolloClient
 
         return  apolloClient.query(
             MapLocationFilterQuery()
-        ).toObservable().mapResult().mapEmit(
+        ).toObservable().mapEmit(
             this::mapResultFromLocationListResponse
         )
     }
     /**
      * Writes the cache first, which getMapSearchHistory reads before the preference.
      */
+    @JvmName("setList")
     fun saveMapSearchHistory(list: List<MapLocationSummary>){
         //Update list to local cache
         locationSearchHistoryCache.mapSearchHistoryList = list
@@ -119,7 +136,7 @@ class MapViewModel(di: DI) : ApolloClientComponent(di) {
 
         return  apolloClient.query(
             OutletConnectorsQuery()
-        ).toObservable().mapResult().mapEmit(
+        ).toObservable().mapEmit(
             this::mapResultFromLocationsResponse
         )
     }
@@ -136,10 +153,10 @@ class MapViewModel(di: DI) : ApolloClientComponent(di) {
     /**
      * Converts the ConnectorsAndPowerLevels result to the all-locations model.
      */
-    private fun mapResultFromAllLocationsResponse(result: ConnectorsAndPowerLevelsQuery.AllConnectorsAndPowerLevel)= result.toAllLocationModel()
+    private fun mapResultFromAllLocationsResponse(result: Any) = ConnectorResponseMapper(this, 0).apply(result)
 
-    private fun mapResultFromLocationListResponse(result: MapLocationFilterQuery.Data) = result.toLocationModel()
+    private fun mapResultFromLocationListResponse(result: Any) = ConnectorResponseMapper(this, 1).apply(result)
 
-    private fun mapResultFromLocationsResponse(result: OutletConnectorsQuery.Data) = result.toLocationModel()
+    private fun mapResultFromLocationsResponse(result: Any) = ConnectorResponseMapper(this, 2).apply(result)
 
 }

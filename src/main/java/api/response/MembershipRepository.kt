@@ -1,10 +1,15 @@
 package api.response
 
 import app.injection.ApolloClientComponent
-import graphql.PairMembershipInput
+import apollo.membership.GetMembershipWebUrlQuery
+import apollo.membership.MembershipWebUrlData
+import apollo.membership.PairMembershipMutation
+import app.model2.GetMembershipWebUrlInput
+import app.model2.MembershipPairingInput as PairMembershipInput
+import app.model2.MembershipPairingSource as PairingChannel
 import com.apollographql.apollo3.api.Optional
-import graphql.PairingChannel
-import graphql.UrlPlatform
+import fleet.settings.FleetSettingCache
+import membership.MembershipPairingInputModel
 import org.kodein.di.DI
 import org.kodein.di.instance
 
@@ -14,14 +19,14 @@ class MembershipRepository(di: DI) : ApolloClientComponent(di){
     fun fetchFleetSetting(platform: String?): ObservableChain{
         // A null platform sends an absent argument. Any other value is wrapped as UrlPlatform.
         return component.apolloClient.query(
-            GetMembershipWebUrlQuery(_urlPlatform = platform?.let {
-                Optional.present(UrlPlatform(it))
-            }?: Optional.absent())
+            GetMembershipWebUrlQuery(platform?.let {
+                Optional.present(GetMembershipWebUrlInput(it))
+            }?: Optional.absent<GetMembershipWebUrlInput>())
         ).toObservable().mapResult()
-            .mapEmit { string ->
+            .mapEmit { data ->
                 FleetWebViewUrl().apply {
                     // The emitted string becomes the url of a new FleetWebViewUrl.
-                    this.url = string
+                    this.url = (data as MembershipWebUrlData).membershipQuery?.membershipWebUrl
                 }
             }
     }
@@ -47,9 +52,10 @@ class MembershipRepository(di: DI) : ApolloClientComponent(di){
         //Execute membership pairing request
         return component.apolloClient.mutation(
             PairMembershipMutation(adminInputModel)
-        ).toObservable().mapSuccess().mapEmit(
-            PairMembershipMutation.Data::pairWithMembershipCard
-        )
+        ).toObservable().mapEmit { response ->
+            // ResponseParser2 kind 5 reads the pairing status out of the answer.
+            ResponseParser2(5).apply(response)
+        }
     }
 
 }

@@ -1,10 +1,7 @@
 package api.response
 
-import app.api.call.BadgeQueryCallable
-import app.api.chain.ObservableChain
+import app.util2.ApolloCalls.call as BadgeQueryCallable
 import app.injection.ApolloClientComponent
-import app.injection.ResponseMapper
-import app.util2.TypeDispatcher
 import app.model2.AddCylaTiaInput
 import app.model2.ForceAddCylaTiaInput
 import com.apollographql.apollo3.api.Mutation
@@ -22,17 +19,11 @@ import org.kodein.di.instance
 internal class MyChargerModule(kodein: DI) : ApolloClientComponent(kodein) {
     val myChargerInfoCache: NotificationStore by instance()
 
-    fun getMyChargerInfoFlow(): ObservableChain {
-        val call = BadgeQueryCallable(apolloClientProvider.apiService, MyHomeChargersQuery())
-        // The raw result goes through the shared result mapper first, so the storing step below
-        // only sees what that mapper passes on.
-        val validated = ObservableChain(TypeDispatcher.toObservable(call), ResponseMapper::resultFlowMapper, 2)
-        // The cast throws if the response is not MyHomeChargersQuery.Data, and the store keeps
-        // only the ongoing entries.
-        return ObservableChain(validated, { response ->
-            myChargerInfoCache.cylaTiaEntries = (response as MyHomeChargersQuery.Data).ongoingHomeEntries
-        }, 2)
-    }
+    /** The cache of home chargers that the response mapper fills. */
+    fun getMyChargerRepository(): NotificationStore = myChargerInfoCache
+
+    /** The user's home chargers as the cache holds them after a fresh load. */
+    fun getMyChargerInfoFlow(): Single<List<CylaTia>> = getHomeChargers()
 
     // The operation classes implement the raw Apollo interfaces, hence the casts below.
 

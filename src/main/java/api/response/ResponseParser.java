@@ -50,7 +50,6 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
      */
     private static Object parseQueryLocation(Object obj) {
         ApolloResponse apiResult = (ApolloResponse) obj;
-        kotlin.reflect.KProperty[] properties = MapViewModel.PROPERTIES;
         app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
         app.map2.MapData mapData = (app.map2.MapData) apiResult.data;
         if (mapData != null) {
@@ -993,7 +992,6 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
             case 15:
                 {
                     ApolloResponse apiResult = (ApolloResponse) obj;
-                    kotlin.reflect.KProperty[] properties = MyChargerModule.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     cylatia.graphql.CylaTiaQueryData cylaTiaData = (cylatia.graphql.CylaTiaQueryData) apiResult.data;
                     cylatia.graphql.CylaTiaQuery cylaTiaQuery;
@@ -1009,7 +1007,6 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
             case 16:
                 {
                     ApolloResponse apiResult = (ApolloResponse) obj;
-                    kotlin.reflect.KProperty[] properties = MyChargerModule.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     cylatia.graphql.CylaTiaChangedData changedData = (cylatia.graphql.CylaTiaChangedData) apiResult.data;
                     if (changedData != null) {
@@ -1064,7 +1061,6 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
             case 17:
                 {
                     ApolloResponse apiResult = (ApolloResponse) obj;
-                    kotlin.reflect.KProperty[] properties = MyChargerModule.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     cylatia.graphql.StartChargingData startChargingData = (cylatia.graphql.StartChargingData) apiResult.data;
                     if (startChargingData != null) {
@@ -1084,7 +1080,6 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
             case 18:
                 {
                     ApolloResponse apiResult = (ApolloResponse) obj;
-                    kotlin.reflect.KProperty[] properties = MyChargerModule.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     cylatia.graphql.StopChargingData stopChargingData = (cylatia.graphql.StopChargingData) apiResult.data;
                     if (stopChargingData != null) {
@@ -1268,7 +1263,6 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
             case 26:
                 {
                     ApolloResponse apiResult = (ApolloResponse) obj;
-                    kotlin.reflect.KProperty[] properties = MapViewModel.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.map2.RegionLocationsData regionLocationsData = (app.map2.RegionLocationsData) apiResult.data;
                     if (regionLocationsData != null) {
@@ -1294,7 +1288,6 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
             case 27:
                 {
                     ApolloResponse apiResult = (ApolloResponse) obj;
-                    kotlin.reflect.KProperty[] properties = MapViewModel.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.map2.AutoRegionLocationsData autoRegionLocationsData = (app.map2.AutoRegionLocationsData) apiResult.data;
                     if (autoRegionLocationsData != null) {
@@ -1360,7 +1353,6 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
             default:
                 {
                     ApolloResponse apiResult = (ApolloResponse) obj;
-                    kotlin.reflect.KProperty[] properties = MapViewModel.PROPERTIES;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     app.map2.StationIdData stationIdData = (app.map2.StationIdData) apiResult.data;
                     if (stationIdData != null) {

@@ -393,10 +393,10 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                 PairMembershipData data = (PairMembershipData) apiRes.data;
                 // All four levels of the pairMembership path must be non-null, or the single
                 // pairMembership error is thrown.
-                if ((data == null) || (data.membershipMutation == null) || (data.membershipMutation.pairMembership == null) || (data.membershipMutation.pairMembership.result == null)) {
+                if ((data == null) || (data.membershipMutation == null) || (data.membershipMutation.pairMembership == null) || (data.membershipMutation.pairMembership.pairingResult == null)) {
                     throw new IllegalStateException("pairMembership response error".toString());
                 }
-                ApolloMembershipPairingResult pairMembershipResult = data.membershipMutation.pairMembership.result;
+                ApolloMembershipPairingResult pairMembershipResult = data.membershipMutation.pairMembership.pairingResult;
                 // This uses the same name-matching rule as the badge install status. A null or
                 // unrecognised server status gives PairingResult.UNKNOWN.
                 PairingResult pairingResult = PairingResult.UNKNOWN;

@@ -9,8 +9,8 @@ import app.dispatch.MiscHelpers;
 /**
  * Reads the five vehicle fields. Unlike the unlimited-plan adapters, every field here is required.
  */
-public abstract class ApolloFleetVehicleInfoAdapter implements com.apollographql.apollo3.api.Adapter {
-    public static final List<String> responseNames = MiscHelpers.listOfVarargs(new String[]{"licensePlateNumber", "vinNumber", "carModel", "batteryCapacity", "mileageRange"});
+public abstract class ApolloFleetVehicleInfoAdapter {
+    public static final List<String> responseNames = app.util2.CommonHelpersKt.listOfVarargs(new String[]{"licensePlateNumber", "vinNumber", "carModel", "batteryCapacity", "mileageRange"});
 
     public static ApolloFleetVehicleInfo fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");

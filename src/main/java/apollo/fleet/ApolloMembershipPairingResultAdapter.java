@@ -9,7 +9,7 @@ import app.dispatch.MiscHelpers;
 /**
  * Reads the single "status" field into ApolloMembershipPairingResult.
  */
-public abstract class ApolloMembershipPairingResultAdapter implements com.apollographql.apollo3.api.Adapter {
+public abstract class ApolloMembershipPairingResultAdapter {
     public static final List<String> responseNames = MiscHelpers.singletonListOf("status");
 
     public static ApolloMembershipPairingResult fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

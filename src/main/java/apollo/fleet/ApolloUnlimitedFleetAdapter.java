@@ -12,8 +12,8 @@ import app.dispatch.MiscHelpers;
  * Maps activeStartAt, activeEndAt and chargingSettings onto ApolloUnlimitedFleet. None of them is
  * required, and a field that never appears stays null.
  */
-public abstract class ApolloUnlimitedFleetAdapter implements com.apollographql.apollo3.api.Adapter {
-    public static final List<String> responseNames = MiscHelpers.listOfVarargs(new String[]{"activeStartAt", "activeEndAt", "chargingSettings"});
+public abstract class ApolloUnlimitedFleetAdapter {
+    public static final List<String> responseNames = app.util2.CommonHelpersKt.listOfVarargs(new String[]{"activeStartAt", "activeEndAt", "chargingSettings"});
 
     public static ApolloUnlimitedFleet fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");

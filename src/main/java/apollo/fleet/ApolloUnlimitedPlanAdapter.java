@@ -12,8 +12,8 @@ import app.dispatch.MiscHelpers;
  * Reads activeStartAt and activeEndAt into ApolloUnlimitedPlan. Both are optional, and a field
  * that never appears stays null.
  */
-public abstract class ApolloUnlimitedPlanAdapter implements com.apollographql.apollo3.api.Adapter {
-    public static final List<String> responseNames = MiscHelpers.listOfVarargs(new String[]{"activeStartAt", "activeEndAt"});
+public abstract class ApolloUnlimitedPlanAdapter {
+    public static final List<String> responseNames = app.util2.CommonHelpersKt.listOfVarargs(new String[]{"activeStartAt", "activeEndAt"});
 
     public static ApolloUnlimitedPlan fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         CommonUtils.checkParameterNotNull(reader, "reader");

@@ -9,7 +9,7 @@ import app.dispatch.MiscHelpers;
  * Reads and writes ApolloBadgeDiscountValue. Each fragment is filled only when the typename meets
  * that fragment's condition.
  */
-public abstract class BadgeDiscountAdapter implements com.apollographql.apollo3.api.Adapter {
+public abstract class BadgeDiscountAdapter {
     public static final List<String> responseNames = MiscHelpers.singletonListOf("__typename");
 
     public static ApolloBadgeDiscountValue fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

@@ -11,7 +11,7 @@ import app.dispatch.MiscHelpers;
  */
 public final class ChargingSettingsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ChargingSettingsAdapter INSTANCE = new ChargingSettingsAdapter();
-    public static final List<String> responseNames = MiscHelpers.singletonListOf("__typename");
+    public static final List<String> responseNames = app.util2.CommonHelpersKt.singletonListOf("__typename");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

@@ -5,6 +5,9 @@ import app.model.PlanConfig
 
 /** The settings a brand build ships with: used until the server sends an app configuration. */
 interface BrandSettings {
+    /** Version of the app configuration this build ships with; a stored configuration of a lower version is dropped at start. */
+    val appConfigVersion: String
+
     /** Whether the notification bell and the unread badge are on. */
     val enableSettings: Boolean
 

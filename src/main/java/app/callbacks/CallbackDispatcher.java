@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.n0_2;
 
-import api.call.BadgeQueryCallable;
-import api.client.ApiService;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
 import api.response.ClientInfoModule;
 import api.response.ClientInfoProvider;
 import api.response.MyChargerModule;
@@ -429,14 +429,13 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
             case 11: {
                 ProfilePasswordChangeActivity activity = (ProfilePasswordChangeActivity) target;
                 Boolean value = (Boolean) observePair;
-                int defaultValue = ProfilePasswordChangeActivity.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
-                PriceDetailsBinding priceDetailsBinding = activity.binding;
-                if (priceDetailsBinding == null) {
+                com.solvino.databinding.ActivityProfilePasswordChangeBinding passwordBinding = activity.binding;
+                if (passwordBinding == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
-                Button actionButton = (Button) priceDetailsBinding.thirdView;
+                Button actionButton = passwordBinding.buttonSave;
                 CommonUtils.checkNotNullMessage(value, "it");
                 actionButton.setEnabled(value);
                 return;
@@ -657,12 +656,12 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                     // subscribing.
                     boolean isEmpty = viewModel.currentState().chargers.isEmpty();
                     if (!isEmpty) {
-                        ApiService apiService = ((MyChargerModule) viewModel.cylaTiaRepository
+                        ApolloClient apiService = ((MyChargerModule) viewModel.cylaTiaRepository
                                 .getValue()).getProvider().getApiService();
                         CylaTiaChangedSubscription cylaTiaChangedSubscription =
                                 new CylaTiaChangedSubscription();
-                        BadgeQueryCallable query =
-                                new BadgeQueryCallable(apiService, cylaTiaChangedSubscription);
+                        ApolloCall query =
+                                new ApolloCall(apiService, cylaTiaChangedSubscription);
 
                         int bufferSize = AppConfig.bufferSize;
                         ChargerStream stream = TypeDispatcher.toStream(query);
@@ -684,11 +683,11 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                     KProperty[] properties = HomeViewModel.delegatedProperties;
                     CommonUtils.checkParameterNotNull(viewModel, "this$0");
                     CommonUtils.checkParameterNotNull(data, "it");
-                    ApiService repository = ((MyChargerModule) viewModel.myChargerModule
+                    ApolloClient repository = ((MyChargerModule) viewModel.myChargerModule
                             .getValue()).getProvider().getApiService();
                     CylaTiaBindLimitQuery bindLimitQuery =
                             new CylaTiaBindLimitQuery();
-                    BadgeQueryCallable job = new BadgeQueryCallable(repository, bindLimitQuery);
+                    ApolloCall job = new ApolloCall(repository, bindLimitQuery);
 
                     int bufferSize = AppConfig.bufferSize;
                     QueryStream stream = TypeDispatcher.toResult(job);

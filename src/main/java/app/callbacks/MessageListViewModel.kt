@@ -17,7 +17,7 @@ import observers.ListObserver
 import operators.ObservableChain
 import optional.Optional
 import org.kodein.di.instance
-import queries.BadgeQueryCallable
+import app.util2.ApolloCalls.call as BadgeQueryCallable
 import schedulers.Schedulers
 
 class MessageListViewModel : BaseViewModel() {

@@ -13,7 +13,7 @@ import app.injection.ResponseMapper;
 import logging.Logger2;
 import app.model.auth.AuthUpdateUserInputModel;
 import app.model.auth.UserProfile;
-import app.network.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 import app.network.OperationCall;
 import app.reactive.CallbackObserver;
 import app.reactive.LifecycleScope;
@@ -104,7 +104,7 @@ public final class UserNameEditLambda extends Lambda implements Function1 {
             // attached after it.
             AccountRepository repository = viewModel.getAuthRepository();
             String userName = viewModel.userName;
-            ApiService client = repository.apolloProvider().client();
+            ApolloClient client = repository.apolloProvider().client();
             // Only the user name is set; every other input field is null.
             UpdateUserMutation mutation = new UpdateUserMutation(new AuthUpdateUserInputModel(userName, null, null, null, null, null, 254).toInput());
             OperationCall call = new OperationCall(client, mutation);

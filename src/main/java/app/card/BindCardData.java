@@ -2,7 +2,7 @@ package app.card;
 
 import app.support.n_2;
 
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 
 /**
  * Top-level response data for BindCardMutation, holding the cardMutation field.

@@ -10,7 +10,7 @@ import app.support.CommonUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Action;
 import logging.Logger2;
-import subscriptions.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 import vehicle.UserVehicle;
 
 /**
@@ -55,7 +55,7 @@ public final class ChargingActionHandler implements Consumer, Action {
         ChargingHomeViewModel owner = this.owner;
         switch (i) {
             case 0:
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
                 owner.showLoading();
                 return;
@@ -76,7 +76,7 @@ public final class ChargingActionHandler implements Consumer, Action {
                 owner.postApiError(th);
                 return;
             case 3:
-                Completion completion2 = (Completion) obj;
+                Disposable completion2 = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
                 owner.showLoading();
                 return;
@@ -137,7 +137,7 @@ public final class ChargingActionHandler implements Consumer, Action {
                 return;
             }
             case 5:
-                Completion completion3 = (Completion) obj;
+                Disposable completion3 = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
                 owner.showLoading();
                 return;

@@ -1,6 +1,6 @@
 package app.charging3;
 
-import app.reactive.disposables.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.reactive.functions.RunnableAction;
 import app.reactive.functions.ValueConsumer;
 import app.support.CommonUtils;
@@ -27,7 +27,7 @@ public final class ViewModelCallback implements ValueConsumer, RunnableAction {
         ChargingDetailViewModel chargingDetailViewModel = this.owner;
         switch (i) {
             case 0:
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(chargingDetailViewModel, "this$0");
                 chargingDetailViewModel.showLoading();
                 return;
@@ -39,7 +39,7 @@ public final class ViewModelCallback implements ValueConsumer, RunnableAction {
                 chargingDetailViewModel.postApiError(th);
                 return;
             case 2:
-                Completion completion2 = (Completion) obj;
+                Disposable completion2 = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(chargingDetailViewModel, "this$0");
                 chargingDetailViewModel.showLoading();
                 return;

@@ -17,6 +17,8 @@ import app.model.PlanConfig
  */
 class MockBrandSettings(owner: Any) : ViewModelProvider(storeOf(owner), factoryOf(owner), extrasOf(owner)), BrandSettings {
 
+    override val appConfigVersion: String = "1"
+
     override val enableSettings: Boolean = true
 
     override val planConfig: PlanConfig? = null

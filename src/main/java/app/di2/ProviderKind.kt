@@ -50,7 +50,7 @@ import app.di.DiModuleY
 import app.linepay.LinePayHandler
 import app.auto.AutoLocationRepository
 import app.location.AutoLocationManager
-import app.payment.StripeConfig
+import com.stripe.android.Stripe as StripeConfig
 import api.response.ChargingService
 import api.response.ChargingRepository
 import api.response.AccountRepository

@@ -273,6 +273,11 @@ public final class Formatters {
         return password != null && password.length() >= MIN_PASSWORD_LENGTH;
     }
 
+    /** A password the forms accept: at least MIN_PASSWORD_LENGTH characters. */
+    public static boolean isValidPassword(String password) {
+        return isLongEnough(password);
+    }
+
     /** Date and time as "yyyy/MM/dd HH:mm", or "" for none. */
     public static String formatDateTime(LocalDateTime dateTime) {
         return dateTime == null ? "" : formatDate(dateTime, "yyyy/MM/dd HH:mm");
@@ -416,5 +421,60 @@ public final class Formatters {
 
     public static void loadVehicleImage(ImageView view, Object source) {
         loadImage(view, source);
+    }
+
+    /** The constant of {@code values} named {@code name}, or {@code fallback} when none is. */
+    private static <E extends Enum<E>> E byName(E[] values, String name, E fallback) {
+        for (E value : values) {
+            if (value.name().equals(name)) return value;
+        }
+        return fallback;
+    }
+
+    /**
+     * The home charger as the app keeps it, from the charger fragment of a home-charger answer.
+     * Enum values are matched by name; an unknown status becomes UNKNOWN, an unknown current AC.
+     */
+    public static home.charger.CylaTia toCylaTia(app.cylatia.CylaTia charger) {
+        app.cylatia.CylaTiaSession apolloSession = charger.session != null ? charger.session.session : null;
+        home.charger.CylaTiaSession session = null;
+        if (apolloSession != null) {
+            java.util.ArrayList notices = new java.util.ArrayList();
+            for (Object item : apolloSession.popupNotices) {
+                app.charging.graphql2.Notice notice = ((app.cylatia.PopupNotice) item).notice;
+                app.model.message.NoticeType type = byName(app.model.message.NoticeType.values(),
+                        notice.type != null ? notice.type.name() : null, app.model.message.NoticeType.UNKNOWN);
+                notices.add(new app.model.message.Notice(type, notice.title != null ? notice.title : "",
+                        notice.content != null ? notice.content : ""));
+            }
+            session = new home.charger.CylaTiaSession(apolloSession.id, apolloSession.cid,
+                    byName(app.evc.model.ChargingSessionStatus.values(),
+                            apolloSession.state != null ? apolloSession.state.name() : null,
+                            app.evc.model.ChargingSessionStatus.UNKNOWN),
+                    apolloSession.startedAt,
+                    byName(app.evc.model.ConnectorStatus.values(),
+                            apolloSession.chargerGunState != null ? apolloSession.chargerGunState.name() : null,
+                            app.evc.model.ConnectorStatus.UNKNOWN),
+                    apolloSession.energyRecharged, notices, apolloSession.alarmCode);
+        }
+        return new home.charger.CylaTia(charger.chargerName, charger.chargerId,
+                byName(app.map.model.CurrentType.values(),
+                        charger.powerType != null ? charger.powerType.name() : null, app.map.model.CurrentType.AC),
+                charger.address, charger.chargerImageUrl, charger.chargerModel, charger.maximumRate,
+                byName(home.charger.ChargerPointStatus.values(),
+                        charger.chargerStatus != null ? charger.chargerStatus.name() : null,
+                        home.charger.ChargerPointStatus.UNKNOWN),
+                charger.stationId, session);
+    }
+
+    /** Removes every value from the preferences store (a store whose content can't be read is reset this way). */
+    @SuppressWarnings("unchecked")
+    public static void clearPreferences(androidx.datastore.rxjava3.RxDataStore store) {
+        store.updateDataAsync(prefs -> {
+            androidx.datastore.preferences.core.MutablePreferences cleared =
+                    ((androidx.datastore.preferences.core.Preferences) prefs).toMutablePreferences();
+            cleared.clear();
+            return io.reactivex.rxjava3.core.Single.just(cleared);
+        });
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.util2.f3_2;
+import app.util2.AppUtilsKt;
 
 // Handles the results of the launcher's version check, auth check and sign-in; kind selects the callback.
 public final class AuthCheckConsumer implements Consumer {
@@ -65,7 +65,7 @@ public final class AuthCheckConsumer implements Consumer {
                     Logger2.error("[executeAuthCheckAction]: " + error.getCause());
                     // The error event fires only when this check passes, but the auth result is
                     // reset to START for every error.
-                    if (f3_2.e(error).b()) {
+                    if (AppUtilsKt.toErrorCode(error).isUnknown()) {
                         viewModel.authCheckErrorEvent.setValue(new Event(Boolean.TRUE));
                     }
                     viewModel.authResultEvent.setValue(new Event(new EndState(AuthState.START)));

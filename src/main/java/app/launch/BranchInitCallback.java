@@ -2,9 +2,9 @@ package app.launch;
 
 import api.response.AccountRepository;
 import api.response.ProfileResponseMapper;
-import app.api.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 import app.auth.LoginCodeMutation;
-import app.badge.BadgeQueryCallable;
+import com.apollographql.apollo3.ApolloCall;
 import app.di.tokens.ParamHandler;
 import app.di.tokens.SessionController;
 import app.injection.ResponseMapper;
@@ -85,9 +85,9 @@ public final class BranchInitCallback implements DeepLinkHandler.InitListener {
             SessionController sessionController = viewModel.sessionController;
             sessionController.startAuth(activity);
             AccountRepository authRepository2 = sessionController.getAuthRepository2();
-            ApiService apiService = authRepository2.getServiceHolder().getService();
+            ApolloClient apiService = authRepository2.getServiceHolder().getService();
             LoginCodeMutation loginCodeMutation = new LoginCodeMutation(new AuthLoginCodeInput(authCode));
-            BadgeQueryCallable loginCall = new BadgeQueryCallable(apiService, loginCodeMutation);
+            ApolloCall loginCall = new ApolloCall(apiService, loginCodeMutation);
 
             ObservableChain mapped = new ObservableChain(new ObservableChain(RxConverters.fromCall(loginCall), ResponseMapper.resultMapper, 2), new ProfileResponseMapper(authRepository2, 13), 2);
             Single activityStream = new ObservableChain(mapped, new ParamHandler(sessionController, 4), 2).subscribeOn(ei.e_2.b);

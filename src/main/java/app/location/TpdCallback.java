@@ -8,7 +8,7 @@ import app.support.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import card.BadgeQueryCallable;
+import com.apollographql.apollo3.ApolloCall;
 
 import kotlin.Unit;
 
@@ -71,7 +71,7 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
      * Logs the card details but never the token, then requires a non-null token before passing it
      * on.
      */
-    public final void onTokenSuccess(final String token, final BadgeQueryCallable badgeQueryCallable, final String s, final ImageHolder imageHolder) {
+    public final void onTokenSuccess(final String token, final ApolloCall badgeQueryCallable, final String s, final ImageHolder imageHolder) {
         final Function1 continuation = this.continuation;
         CommonUtils.checkParameterNotNull(continuation, "$onSuccess");
         Logger2.info("[TPDCardGetPrimeSuccessCallback] token: <redacted>, cardLastFour: " + (String) badgeQueryCallable.cardLastFour + ", cardIdentifier: " + s + ", merchantReferenceInfo: " + imageHolder);

@@ -32,7 +32,7 @@ public final class ConnectorTypeClickListener implements OnFilterItemClickListen
             OutletConnectorFilterModel outletConnectorFilterModel2 = viewModel.getLocationFilterModel().connectors.get(i);
             t8.n_2.i(outletConnectorFilterModel2, "item");
             connectorTypeFilterAdapter.items.set(i, outletConnectorFilterModel2);
-            connectorTypeFilterAdapter.e(i);
+            connectorTypeFilterAdapter.notifyItemChanged(i);
             return;
         }
         // Reached only when the adapter was never set. throw null raises a NullPointerException.

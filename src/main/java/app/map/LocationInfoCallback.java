@@ -13,7 +13,7 @@ import app.config.FeatureFlags;
 import kotlin.Unit;
 import logging.Logger2;
 import io.reactivex.rxjava3.functions.Consumer;
-import text.Strings;
+import app.storage.ConfigFlags;
 
 /**
  * One callback of the location-info request, chosen by kind.
@@ -71,7 +71,7 @@ public final class LocationInfoCallback implements Consumer {
             }
             default: {
                 Throwable error = (Throwable) item;
-                Logger2.log(Strings.concat("[getLocationInfo]: response Api Error: ", error.getLocalizedMessage()));
+                Logger2.log(ConfigFlags.concat("[getLocationInfo]: response Api Error: ", error.getLocalizedMessage()));
                 // Not-found is recognised only by this exact message, the same string
                 // MapLocationInfoHandler uses for its error dialog. Every other error takes the
                 // generic API error path.

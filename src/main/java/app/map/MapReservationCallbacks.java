@@ -9,7 +9,7 @@ import logging.Logger2;
 import app.map.model.LocationFilter;
 import app.map.model.MapLocationSummary;
 import reservation.UserReservationInfo;
-import app.rx.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.storage.ConfigFlags;
 import app.support.CommonUtils;
 import api.response.ReservationService;
@@ -37,7 +37,7 @@ public final class MapReservationCallbacks implements Consumer, Action {
         switch (i) {
             case 0: {
                 // The Completion value itself is ignored. Only the loading state changes.
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(mapViewModel, "this$0");
                 mapViewModel.showLoading();
                 return;
@@ -52,7 +52,7 @@ public final class MapReservationCallbacks implements Consumer, Action {
                 return;
             }
             case 2: {
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(mapViewModel, "this$0");
                 mapViewModel.showLoading();
                 return;
@@ -87,7 +87,7 @@ public final class MapReservationCallbacks implements Consumer, Action {
                 return;
             }
             case 5: {
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(mapViewModel, "this$0");
                 mapViewModel.showLoading();
                 return;
@@ -100,7 +100,7 @@ public final class MapReservationCallbacks implements Consumer, Action {
                 return;
             }
             case 7: {
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(mapViewModel, "this$0");
                 mapViewModel.showLoading();
                 return;
@@ -113,7 +113,7 @@ public final class MapReservationCallbacks implements Consumer, Action {
                 return;
             }
             case 9: {
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 CommonUtils.checkParameterNotNull(mapViewModel, "this$0");
                 mapViewModel.showLoading();
                 return;

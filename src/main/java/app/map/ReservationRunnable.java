@@ -12,7 +12,7 @@ import app.config.AppConfig;
 import app.graphql.GraphClient;
 import kotlin.jvm.internal.Lambda;
 import app.location.cache.ReservationInfoCache;
-import app.network.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 import app.injection.ResponseMapper;
 import app.observers.CallbackObserver;
 import app.query.QueryCall;
@@ -92,7 +92,7 @@ public final class ReservationRunnable extends Lambda implements Function0 {
                 // Nothing is sent without a selected reservation. A null stationName or networkId
                 // throws before any request is built.
                 if (chargerReservationInfo2 != null) {
-                    ApiService apiService = (ReservationService) viewModel122.reservationRepository.getValue();
+                    ApolloClient apiService = (ReservationService) viewModel122.reservationRepository.getValue();
                     // Calling getClass only forces a NullPointerException if the service is null.
                     apiService.getClass();
                     String stationName = chargerReservationInfo2.stationName;

@@ -37,7 +37,7 @@ public final class SearchResultCallback implements Consumer {
             case 1: {
                 MapLocationResult result = (MapLocationResult) item;
                 // searchState is replaced from the pageInfo of every response.
-                this.viewModel.searchState = PageInfo.of(result.pageInfo);
+                this.viewModel.searchState = PageInfo.copy(result.pageInfo);
                 ArrayList locations = this.viewModel.selectedItems;
                 // selectedItems keeps growing across pages, and the posted model carries that list
                 // itself: it holds every location loaded since the last reset, not just this page.

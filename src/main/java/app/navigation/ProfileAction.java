@@ -29,7 +29,7 @@ import logging.Logger2;
 import app.map.model.PriceRange;
 import app.model.LocalCacheByUserModel;
 import app.model2.PolicyCheckInput;
-import app.network.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 import app.payment5.BaseCardFormViewModel;
 import app.payment5.StripeCardFormViewModel;
 import app.payment5.TapPayCardFormViewModel;
@@ -38,7 +38,7 @@ import app.policy.PolicyCheckQuery;
 import app.policy.model.PolicyType;
 import app.prefs.LocalCachePrefs;
 import app.prefs.UserSessionPrefs;
-import app.query.BadgeQueryCallable;
+import com.apollographql.apollo3.ApolloCall;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import app.rx.ValueWrapper;
@@ -246,9 +246,9 @@ public final class ProfileAction extends Lambda implements Function1 {
             case 20:
                 CommonUtils.checkParameterNotNull(sessionController, "$this$null");
                 PolicyRepository policyRepository = (PolicyRepository) sessionController.policyRepository.getValue();
-                ApiService service = policyRepository.getApi().getService();
+                ApolloClient service = policyRepository.getApi().getService();
                 PolicyCheckForGuestModeQuery policyCheckForGuestModeQuery = new PolicyCheckForGuestModeQuery();
-                BadgeQueryCallable callable = new BadgeQueryCallable(service, policyCheckForGuestModeQuery);
+                ApolloCall callable = new ApolloCall(service, policyCheckForGuestModeQuery);
                 int i = AppConfig.value;
                 // The chain order is the IO single, then the shared result mapper, then the
                 // repository-specific error mapper, then the StepResultMapper. Each step passes
@@ -269,9 +269,9 @@ public final class ProfileAction extends Lambda implements Function1 {
             case 22:
                 CommonUtils.checkParameterNotNull(sessionController, "$this$null");
                 AccountRepository authRepository = sessionController.getAuthRepository2();
-                ApiService service2 = authRepository.getApi().getService();
+                ApolloClient service2 = authRepository.getApi().getService();
                 AuthProfileQuery authProfileQuery = new AuthProfileQuery();
-                BadgeQueryCallable callable2 = new BadgeQueryCallable(service2, authProfileQuery);
+                ApolloCall callable2 = new ApolloCall(service2, authProfileQuery);
                 int i2 = AppConfig.value;
                 ObservableChain flatMap3 = new ObservableChain(TypeDispatcher.asIoSingle(callable2), resultFlowMapper2, 2);
                 ProfileResponseMapper profileResponseMapper = new ProfileResponseMapper(authRepository, 0);
@@ -290,9 +290,9 @@ public final class ProfileAction extends Lambda implements Function1 {
                 ((ClientInfoProvider) value.getValue()).getClass();
                 String countryCode = ClientInfoProvider.getCountryCode();
                 policyRepository2.getClass();
-                ApiService service3 = policyRepository2.getApi().getService();
+                ApolloClient service3 = policyRepository2.getApi().getService();
                 PolicyCheckQuery policyCheckQuery = new PolicyCheckQuery(new PolicyCheckInput(languageTag, countryCode));
-                BadgeQueryCallable callable3 = new BadgeQueryCallable(service3, policyCheckQuery);
+                ApolloCall callable3 = new ApolloCall(service3, policyCheckQuery);
                 int i3 = AppConfig.value;
                 ChargerCompletable chargerCompletable = TypeDispatcher.asIoSingle(callable3);
                 ObservableChain flatMap5 = new ObservableChain(chargerCompletable, resultFlowMapper2, 2);

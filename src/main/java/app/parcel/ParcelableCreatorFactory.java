@@ -3,6 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.auto.filter.AutoFilterType;
 import app.auto.filter.AutoLocationFilterItem;
 import app.auto.filter.AutoLocationFilterModel;
 import app.model.AppConfiguration;
@@ -13,7 +14,7 @@ import notifystate.NotificationStatus;
 
 /**
  * One creator serving several Parcelable models; the kind picks the model. Each case reads in
- * the order of that model's writeToParcel: 26 AutoLocationFilterModel, 27 NotificationStatus, 28 MainTab,
+ * the order of that model's writeToParcel: 25 AutoLocationFilterItem, 26 AutoLocationFilterModel, 27 NotificationStatus, 28 MainTab,
  * 29 AppConfiguration.
  */
 public final class ParcelableCreatorFactory implements Parcelable.Creator {
@@ -27,6 +28,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         switch (this.kind) {
+            case 25:
+                return new AutoLocationFilterItem(AutoFilterType.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 26: {
                 Parcelable.Creator<AutoLocationFilterItem> items = AutoLocationFilterItem.CREATOR;
                 return new AutoLocationFilterModel(items.createFromParcel(parcel), items.createFromParcel(parcel),
@@ -52,6 +55,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
+            case 25:
+                return new AutoLocationFilterItem[size];
             case 26:
                 return new AutoLocationFilterModel[size];
             case 27:

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import payment2.Country;
 import strings.StringSearch;
-import text.Strings;
+import app.storage.ConfigFlags;
 
 // Stateless callbacks selected by index: link matching, number validation, dialog and tip handlers.
 public final class DeepLinkMatcher extends Lambda implements Function1 {
@@ -204,11 +204,11 @@ public final class DeepLinkMatcher extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 CommonUtils.checkParameterNotNull(th, "it");
-                Logger2.logError(Strings.concat("[parseIntentForLinePay] onFailure: ", th.getLocalizedMessage()));
+                Logger2.logError(ConfigFlags.concat("[parseIntentForLinePay] onFailure: ", th.getLocalizedMessage()));
                 return;
             default:
                 CommonUtils.checkParameterNotNull(th, "it");
-                Logger2.log(Strings.concat("[setUpLinePaySettings] onFailure: ", th.getLocalizedMessage()));
+                Logger2.log(ConfigFlags.concat("[setUpLinePaySettings] onFailure: ", th.getLocalizedMessage()));
                 return;
         }
     }

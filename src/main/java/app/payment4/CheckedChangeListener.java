@@ -8,8 +8,8 @@ import app.dispatch.MiscHelpers;
 import app.injection.ResponseMapper;
 import app.list.ListObserver;
 import app.model2.SingleUserCarIdInput;
-import app.network.ApiService;
-import app.query.BadgeQueryCallable;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.ApolloCall;
 import app.rx.ObservableChain;
 import app.rx.RxUtils;
 import app.schedulers.Schedulers;
@@ -74,11 +74,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         // before any request is built.
                         vehicleKodeinModule.getClass();
                         CommonUtils.checkParameterNotNull(id, "id");
-                        ApiService apiService = vehicleKodeinModule.getComponent().getApiService();
+                        ApolloClient apiService = vehicleKodeinModule.getComponent().getApiService();
                         EnableAutochargeMutation enableAutochargeMutation = new EnableAutochargeMutation(new SingleUserCarIdInput(id));
                         // The chain is subscribed without keeping a reference, so nothing here can
                         // dispose it once started.
-                        new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(RxUtils.asIoSingle(new BadgeQueryCallable(apiService, enableAutochargeMutation)), resultMapper, 2), new AppConfig(3), 2).subscribeOn(Schedulers.io), new VehicleChargingAction(viewModel, 3), 1), new VehicleChargingAction(viewModel, 1), 0), MiscHelpers.wrapProvider(viewModel).apiService, 0).subscribe(new ListObserver(new VehicleChargingAction(viewModel, 4), 0, new VehicleChargingAction(viewModel, 5)));
+                        new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(RxUtils.asIoSingle(new ApolloCall(apiService, enableAutochargeMutation)), resultMapper, 2), new AppConfig(3), 2).subscribeOn(Schedulers.io), new VehicleChargingAction(viewModel, 3), 1), new VehicleChargingAction(viewModel, 1), 0), MiscHelpers.wrapProvider(viewModel).apiService, 0).subscribe(new ListObserver(new VehicleChargingAction(viewModel, 4), 0, new VehicleChargingAction(viewModel, 5)));
                     }
                 } else if (!detailActivity.isRenderingState && !detailActivity.pendingPncUpdate) {
                     // Same flow as the enable branch, but with the disable mutation and its own
@@ -89,9 +89,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     String id = viewModel.searchKeyword;
                     vehicleKodeinModule.getClass();
                     CommonUtils.checkParameterNotNull(id, "id");
-                    ApiService apiService = vehicleKodeinModule.getComponent().getApiService();
+                    ApolloClient apiService = vehicleKodeinModule.getComponent().getApiService();
                     DisableAutochargeMutation disableAutochargeMutation = new DisableAutochargeMutation(new SingleUserCarIdInput(id));
-                    new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(RxUtils.asIoSingle(new BadgeQueryCallable(apiService, disableAutochargeMutation)), resultMapper, 2), new AppConfig(4), 2).subscribeOn(Schedulers.io), new VehicleChargingAction(viewModel, 6), 1), new VehicleChargingAction(viewModel, 2), 0), MiscHelpers.wrapProvider(viewModel).apiService, 0).subscribe(new ListObserver(new VehicleChargingAction(viewModel, 7), 0, new VehicleChargingAction(viewModel, 8)));
+                    new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(RxUtils.asIoSingle(new ApolloCall(apiService, disableAutochargeMutation)), resultMapper, 2), new AppConfig(4), 2).subscribeOn(Schedulers.io), new VehicleChargingAction(viewModel, 6), 1), new VehicleChargingAction(viewModel, 2), 0), MiscHelpers.wrapProvider(viewModel).apiService, 0).subscribe(new ListObserver(new VehicleChargingAction(viewModel, 7), 0, new VehicleChargingAction(viewModel, 8)));
                 }
                 // Runs in every case, including when the request was skipped because of rendering
                 // or a pending update.

@@ -4,7 +4,7 @@ import com.solvino.noodoego.ui.payments.CodeAddActivity;
 
 import api.response.DiscountRepository;
 import api.response.ResponseParser;
-import app.api.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 import app.evc.model.EvcSession;
 import app.injection.ApolloClientComponent;
 import app.injection.ResponseMapper;
@@ -17,7 +17,7 @@ import app.config.AppConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
-import network.BadgeQueryCallable;
+import com.apollographql.apollo3.ApolloCall;
 import payment2.PaymentType;
 import reactive.FlowCombiner;
 import reactive.ListObserver;
@@ -88,13 +88,13 @@ public final class CodeAddAction extends Lambda implements Function1 {
                         }
                         apolloClientComponent.getClass();
                         CommonUtils.checkParameterNotNull(code, "code");
-                        ApiService apiService = apolloClientComponent.getComponent().getApiService();
+                        ApolloClient apiService = apolloClientComponent.getComponent().getApiService();
                         IsChargingCodeValidQuery query = new IsChargingCodeValidQuery(new ChargingCodeVerifyInput(code, str));
                         int defaultFlag = AppConfig.DEFAULT;
                         // CodeAddTask kinds used here: 6 shows loading, 2 records the error code
                         // and raises errorEvent, 7 handles the validity result, and 8 posts the
                         // error to successState.
-                        new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(TypeDispatcher.asIoSingle(new BadgeQueryCallable(apiService, query)), ResponseMapper.resultFlowMapper, 2), new ResponseParser(13), 2).subscribeOn(ei.e_2.b), new CodeAddTask(viewModel, 6), 1), new CodeAddTask(viewModel, 2), 0), MiscHelpers.createApiClient(viewModel).service, 0).subscribe(new ListObserver(new CodeAddTask(viewModel, 7), 0, new CodeAddTask(viewModel, 8)));
+                        new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(TypeDispatcher.asIoSingle(new ApolloCall(apiService, query)), ResponseMapper.resultFlowMapper, 2), new ResponseParser(13), 2).subscribeOn(ei.e_2.b), new CodeAddTask(viewModel, 6), 1), new CodeAddTask(viewModel, 2), 0), MiscHelpers.createApiClient(viewModel).service, 0).subscribe(new ListObserver(new CodeAddTask(viewModel, 7), 0, new CodeAddTask(viewModel, 8)));
                         return;
                     }
                     Logger2.log("[applyChargingCode] call applyDiscountCode()");

@@ -31,7 +31,7 @@ public final class GuestFieldChangeHandler extends Lambda implements Function4 {
             case 0: {
                 MiscHelpers.checkParametersNotNull(editText, "$this$setCountryCodeAfterTextChanged", oldText, "<anonymous parameter 0>", newText, "newText");
                 int index = PaymentFleetGuestActivity.DEFAULT_VALUE;
-                PaymentFleetGuestViewModel viewModel = activity.getViewModel21();
+                SessionInfoViewModel viewModel = activity.getViewModel21();
                 // The value is stored before updateSubmitEnabled is called, so the recomputation
                 // happens with the new text in place.
                 viewModel.countryCode = newText;
@@ -41,7 +41,7 @@ public final class GuestFieldChangeHandler extends Lambda implements Function4 {
             default: {
                 MiscHelpers.checkParametersNotNull(editText, "$this$setPhoneAfterTextChanged", oldText, "<anonymous parameter 0>", newText, "newText");
                 int index = PaymentFleetGuestActivity.DEFAULT_VALUE;
-                PaymentFleetGuestViewModel viewModel = activity.getViewModel21();
+                SessionInfoViewModel viewModel = activity.getViewModel21();
                 viewModel.phoneNumber = newText;
                 activity.getViewModel21().updateSubmitEnabled();
                 return;

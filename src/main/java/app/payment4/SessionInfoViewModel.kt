@@ -6,19 +6,19 @@ import api.response.SessionModule
 import org.kodein.di.instance
 
 class SessionInfoViewModel : BaseViewModel() {
-    private val chargingInfoCache: ChargingInfoCache by instance()
-    private val sessionRepository: SessionModule by instance()
+    val chargingInfoCache: ChargingInfoCache by instance()
+    val sessionRepository: SessionModule by instance()
 
-    var discountCode = ""
-    var chargingSessionCid = ""
+    var countryCode = ""
+    var phoneNumber = ""
 
     val submitEnabled = androidx.lifecycle.c0_2<Boolean>()
 
     /**
-     * Submit is enabled only when both the discount code and the cid are non-empty. Call this
+     * Submit is enabled only when both the country code and the phone number are non-empty. Call this
      * after changing either, since it isn't updated automatically.
      */
     fun updateSubmitEnabled() {
-        submitEnabled.k(discountCode.isNotEmpty() && chargingSessionCid.isNotEmpty())
+        submitEnabled.k(countryCode.isNotEmpty() && phoneNumber.isNotEmpty())
     }
 }

@@ -22,8 +22,8 @@ public final class AppClientConfigPrefs {
             PropertyReferences.mutableProperty(AppClientConfigPrefs.class, "serverEndpointEnumName", "getServerEndpointEnumName()Ljava/lang/String;")};
 
     public final RxDataStore dataStore;
-    public final StringPreferenceDataStore appClientConfigVersion;
-    public final StringPreferenceDataStore serverEndpointEnumName;
+    public final StringPreferenceDataStore appClientConfigVersion$delegate;
+    public final StringPreferenceDataStore serverEndpointEnumName$delegate;
 
     public AppClientConfigPrefs(Context context) {
         CommonUtils.checkParameterNotNull(context, "context");
@@ -40,10 +40,26 @@ public final class AppClientConfigPrefs {
         Key pref_app_client_config_version = PrefKeys.stringKey("pref_app_client_config_version");
         // Key strings are the persisted names, so renaming one loses its stored value. A missing
         // value reads as "".
-        this.appClientConfigVersion = new StringPreferenceDataStore(dataStore, pref_app_client_config_version, "");
+        this.appClientConfigVersion$delegate = new StringPreferenceDataStore(dataStore, pref_app_client_config_version, "");
         Key pref_server_endpoint = PrefKeys.stringKey("pref_server_endpoint");
         // Shares dataStore with appClientConfigVersion, so both values live in one file.
-        this.serverEndpointEnumName = new StringPreferenceDataStore(dataStore, pref_server_endpoint, "");
+        this.serverEndpointEnumName$delegate = new StringPreferenceDataStore(dataStore, pref_server_endpoint, "");
     }
 
+    // Accessors of the delegated preferences, as Kotlin callers read and write them.
+    public final String getAppClientConfigVersion() {
+        return this.appClientConfigVersion$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setAppClientConfigVersion(String value) {
+        this.appClientConfigVersion$delegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    public final String getServerEndpointEnumName() {
+        return this.serverEndpointEnumName$delegate.getValue(this, delegatedProperties[1]);
+    }
+
+    public final void setServerEndpointEnumName(String value) {
+        this.serverEndpointEnumName$delegate.setValue(this, delegatedProperties[1], value);
+    }
 }

@@ -21,7 +21,7 @@ public final class AppConfigPrefs extends DataStoreHolder {
     public static final KProperty[] delegatedProperties = {PropertyReferences.mutableProperty(AppConfigPrefs.class, "appConfigVersion", "getAppConfigVersion()Ljava/lang/String;")};
 
     public final RxDataStore dataStore;
-    public final StringPreferenceDataStore appConfigVersion;
+    public final StringPreferenceDataStore appConfigVersion$delegate;
 
     @Override
     public final RxDataStore getDataStore() {
@@ -41,7 +41,15 @@ public final class AppConfigPrefs extends DataStoreHolder {
         this.dataStore = createStore.build();
         Key pref_app_config_version = PrefKeys.stringKey("pref_app_config_version");
         // Reads as "" until a version has been saved. The key text is the persisted name.
-        this.appConfigVersion = new StringPreferenceDataStore(dataStore, pref_app_config_version, "");
+        this.appConfigVersion$delegate = new StringPreferenceDataStore(dataStore, pref_app_config_version, "");
     }
 
+    // Accessors of the delegated preferences, as Kotlin callers read and write them.
+    public final String getAppConfigVersion() {
+        return this.appConfigVersion$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setAppConfigVersion(String value) {
+        this.appConfigVersion$delegate.setValue(this, delegatedProperties[0], value);
+    }
 }

@@ -20,7 +20,7 @@ public final class ChargingPrefs {
     public static final KProperty[] delegatedProperties = {PropertyReferences.mutableProperty(ChargingPrefs.class, "paymentMethodForCharging",
             "getPaymentMethodForCharging()Ljava/lang/String;")};
 
-    public final StringPreferenceDataStore paymentMethodForCharging;
+    public final StringPreferenceDataStore paymentMethodForCharging$delegate;
 
     public ChargingPrefs(Context context) {
         CommonUtils.checkParameterNotNull(context, "context");
@@ -36,7 +36,15 @@ public final class ChargingPrefs {
 
         Key pref_payment_method_for_charging = PrefKeys.stringKey("pref_payment_method_for_charging");
         // An unset payment method reads as "".
-        this.paymentMethodForCharging = new StringPreferenceDataStore(dataStore, pref_payment_method_for_charging, "");
+        this.paymentMethodForCharging$delegate = new StringPreferenceDataStore(dataStore, pref_payment_method_for_charging, "");
     }
 
+    // Accessors of the delegated preferences, as Kotlin callers read and write them.
+    public final String getPaymentMethodForCharging() {
+        return this.paymentMethodForCharging$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setPaymentMethodForCharging(String value) {
+        this.paymentMethodForCharging$delegate.setValue(this, delegatedProperties[0], value);
+    }
 }

@@ -21,7 +21,7 @@ public final class LocalCachePrefs extends DataStoreHolder {
     public static final KProperty[] delegatedProperties = {PropertyReferences.mutableProperty(LocalCachePrefs.class, "localCacheVersion", "getLocalCacheVersion()Ljava/lang/String;")};
 
     public final RxDataStore dataStore;
-    public final StringPreferenceDataStore localCacheVersion;
+    public final StringPreferenceDataStore localCacheVersion$delegate;
 
     @Override
     public final RxDataStore getDataStore() {
@@ -41,7 +41,15 @@ public final class LocalCachePrefs extends DataStoreHolder {
         this.dataStore = createStore.build();
         Key pref_local_cache_version = PrefKeys.stringKey("pref_local_cache_version");
         // Reads as "" while no version has been stored.
-        this.localCacheVersion = new StringPreferenceDataStore(dataStore, pref_local_cache_version, "");
+        this.localCacheVersion$delegate = new StringPreferenceDataStore(dataStore, pref_local_cache_version, "");
     }
 
+    // Accessors of the delegated preferences, as Kotlin callers read and write them.
+    public final String getLocalCacheVersion() {
+        return this.localCacheVersion$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setLocalCacheVersion(String value) {
+        this.localCacheVersion$delegate.setValue(this, delegatedProperties[0], value);
+    }
 }

@@ -22,8 +22,8 @@ public final class MapLocationPrefs {
             PropertyReferences.mutableProperty(MapLocationPrefs.class, "searchHistory", "getSearchHistory()Ljava/lang/String;")};
 
     public final RxDataStore dataStore;
-    public final StringPreferenceDataStore locationFilterModel;
-    public final StringPreferenceDataStore searchHistory;
+    public final StringPreferenceDataStore locationFilterModel$delegate;
+    public final StringPreferenceDataStore searchHistory$delegate;
 
     public MapLocationPrefs(Context context) {
         CommonUtils.checkParameterNotNull(context, "context");
@@ -40,9 +40,25 @@ public final class MapLocationPrefs {
         Key pref_location_filter_model = PrefKeys.stringKey("pref_location_filter_model");
         // Both strings share one store. Key names are persisted, so renaming one loses its value.
         // Unset entries read as "".
-        this.locationFilterModel = new StringPreferenceDataStore(dataStore, pref_location_filter_model, "");
+        this.locationFilterModel$delegate = new StringPreferenceDataStore(dataStore, pref_location_filter_model, "");
         Key pref_map_search_history = PrefKeys.stringKey("pref_map_search_history");
-        this.searchHistory = new StringPreferenceDataStore(dataStore, pref_map_search_history, "");
+        this.searchHistory$delegate = new StringPreferenceDataStore(dataStore, pref_map_search_history, "");
     }
 
+    // Accessors of the delegated preferences, as Kotlin callers read and write them.
+    public final String getLocationFilterModel() {
+        return this.locationFilterModel$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setLocationFilterModel(String value) {
+        this.locationFilterModel$delegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    public final String getSearchHistory() {
+        return this.searchHistory$delegate.getValue(this, delegatedProperties[1]);
+    }
+
+    public final void setSearchHistory(String value) {
+        this.searchHistory$delegate.setValue(this, delegatedProperties[1], value);
+    }
 }

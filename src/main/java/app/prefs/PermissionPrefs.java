@@ -18,7 +18,7 @@ public final class PermissionPrefs {
     /** Property references for the delegated preference fields. */
     public static final KProperty[] delegatedProperties = {PropertyReferences.mutableProperty(PermissionPrefs.class, "isFirstTimeShowNotification", "isFirstTimeShowNotification()Z")};
 
-    public final BooleanPreferenceDataStore isFirstTimeShowNotification;
+    public final BooleanPreferenceDataStore isFirstTimeShowNotification$delegate;
 
     public PermissionPrefs(Context context) {
         CommonUtils.checkParameterNotNull(context, "context");
@@ -36,7 +36,15 @@ public final class PermissionPrefs {
 
         // Reads true until false is stored, so the first check made after install counts as the
         // first time.
-        this.isFirstTimeShowNotification = new BooleanPreferenceDataStore(dataStore, pre_permission_notification, true);
+        this.isFirstTimeShowNotification$delegate = new BooleanPreferenceDataStore(dataStore, pre_permission_notification, true);
     }
 
+    // Accessors of the delegated preferences, as Kotlin callers read and write them.
+    public final boolean isFirstTimeShowNotification() {
+        return this.isFirstTimeShowNotification$delegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setFirstTimeShowNotification(boolean value) {
+        this.isFirstTimeShowNotification$delegate.setValue(this, delegatedProperties[0], value);
+    }
 }

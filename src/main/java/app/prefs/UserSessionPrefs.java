@@ -186,11 +186,11 @@ public final class UserSessionPrefs {
         this.distanceUnit$delegate.setValue(this, delegatedProperties[9], value);
     }
 
-    public final String isMailVerified() {
+    public final String getIsMailVerified() {
         return this.isMailVerified$delegate.getValue(this, delegatedProperties[10]);
     }
 
-    public final void setMailVerified(String value) {
+    public final void setIsMailVerified(String value) {
         this.isMailVerified$delegate.setValue(this, delegatedProperties[10], value);
     }
 

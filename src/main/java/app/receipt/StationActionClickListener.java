@@ -26,7 +26,7 @@ import app.reservation.ChargerReservationInfoQuery;
 import app.support.CommonUtils;
 import app.util2.MiscHelpers;
 import app.util2.TypeDispatcher;
-import callable.BadgeQueryCallable;
+import com.apollographql.apollo3.ApolloCall;
 import chain.ObservableChain;
 import chain.ObservableStream;
 import client.ApiClient;
@@ -38,7 +38,7 @@ import observer.ListObserver;
 import reservation.ChargerReservationInfo;
 import reservation.UserReservationInfo;
 import scheduling.Schedulers;
-import service.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 import sheet.SheetDialog;
 
 /**
@@ -98,9 +98,9 @@ public final class StationActionClickListener implements View.OnClickListener {
                         }
                         ApolloClientComponent component = (ReservationRepository) viewModel.reservationRepository.getValue();
                         component.getClass();
-                        ApiService apiService = component.getComponent().getApiService();
+                        ApolloClient apiService = component.getComponent().getApiService();
                         ChargerReservationInfoQuery query = new ChargerReservationInfoQuery(stationName, networkId);
-                        BadgeQueryCallable callable = new BadgeQueryCallable(apiService, query);
+                        ApolloCall callable = new ApolloCall(apiService, query);
                         int appConfigValue = AppConfig.value;
                         ChargerCompletable completable = TypeDispatcher.asIoSingle(callable);
                         ResponseMapper mapper = ResponseMapper.resultFlowMapper;

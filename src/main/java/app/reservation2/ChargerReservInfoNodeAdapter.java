@@ -49,7 +49,7 @@ public final class ChargerReservInfoNodeAdapter implements com.apollographql.apo
         n_2.i(chargerReservInfo, "value");
         writer.name("__typename");
         v3.d_2.a.toJson(writer, customScalarAdapters, chargerReservInfo.typename);
-        List responseNames = ApolloChargerReservationInfoAdapter.RESPONSE_NAMES;
+        List responseNames = ApolloChargerReservationInfoAdapter.fieldNames;
         // Fragment fields are written into the same object after __typename, matching the order in
         // which they are read.
         ApolloChargerReservationInfoAdapter.write(writer, customScalarAdapters, chargerReservInfo.chargerReservationInfo);

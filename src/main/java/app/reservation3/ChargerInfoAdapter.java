@@ -50,8 +50,8 @@ public final class ChargerInfoAdapter implements Adapter {
         // Like ReservationAdapter.toJson, this writes bare fields, and the caller supplies the
         // surrounding beginObject and endObject.
         jsonWriter.name("__typename");
-        Adapters.STRING.write(jsonWriter, customScalarAdapters, chargerInfoReservation.typename);
-        List fieldNames = ApolloChargerReservationInfoAdapter.FIELD_NAMES;
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, chargerInfoReservation.__typename);
+        List fieldNames = ApolloChargerReservationInfoAdapter.fieldNames;
         ApolloChargerReservationInfoAdapter.write(jsonWriter, customScalarAdapters, chargerInfoReservation.apolloChargerReservationInfo);
     }
 }

@@ -26,7 +26,7 @@ import app.single.SingleTask;
 import app.util2.AppUtilsKt;
 import app.util2.MiscHelpers;
 import apierror.ErrorCode;
-import app.validators.Validators;
+import app.format.Formatters;
 
 /**
  * Mode 0 is the duplicate dialog's action and mode 1 builds that dialog. Any other mode validates
@@ -69,7 +69,7 @@ public final class CreatePasswordHandler extends Lambda implements Function1 {
                 String passwordText = this$0.getViewModel().passwordText;
                 // emailText holds the first password entry here. It is checked for length,
                 // compared with passwordText, and sent as the password.
-                if (!Validators.isValidPassword(emailText)) {
+                if (!Formatters.isValidPassword(emailText)) {
                     AuthViewModel viewModel = this$0.getViewModel();
                     ValidationResult validationResult = new ValidationResult();
                     validationResult.valid = false;

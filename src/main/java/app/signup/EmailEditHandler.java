@@ -38,17 +38,16 @@ implements Function1 {
         switch (this.mode) {
             case 0: {
                 EmailEntryViewModel viewModel = this.activity.getViewModel();
-                ((SessionController) viewModel.sessionController.getValue()).signOut(this.activity);
+                viewModel.getSessionController().startAuth(this.activity);
                 // The signed-out screen starts as a new task, and this activity is not finished
                 // here.
-                AppUtilsKt.launchAsNewTask(this.activity, ClassLookup.getSignedOutActivity());
+                AppUtilsKt.launchAsNewTask(this.activity, ClassLookup.getLauncherActivity());
                 return unit;
             }
             case 1: {
                 AlertDialogBuilder builder = (AlertDialogBuilder) value;
-                builder.title(R.string.dialog_exit_app_title);
-                builder.positiveButton(R.string.generic_btn_exit, new EmailEditHandler(this.activity, 0));
-                builder.negativeButton(DeepLinkMatcher.EMAIL_EDIT_CANCEL);
+                builder.setPositiveButton(R.string.generic_btn_exit, new EmailEditHandler(this.activity, 0));
+                builder.setCancelButton(DeepLinkMatcher.dialogDismissHandler);
                 return unit;
             }
             case 2:
@@ -76,7 +75,7 @@ implements Function1 {
                     // equal to that text shows on the field. Other errors and other ResultState
                     // types change nothing.
                     boolean invalidEmail = CommonUtils.areEqual(message, this.activity.getString(R.string.invalid_email_msg));
-                    ExtendClearableEditText editText = binding.emailInput;
+                    ExtendClearableEditText editText = binding.titleBlock;
                     if (invalidEmail) {
                         editText.showError(this.activity.getString(R.string.invalid_email_msg));
                     } else if (CommonUtils.areEqual(message, this.activity.getString(R.string.eid_already_used_msg))) {

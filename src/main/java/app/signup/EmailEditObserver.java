@@ -16,13 +16,13 @@ public final class EmailEditObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                this.binding.submitButton.setEnabled((Boolean) value);
+                this.binding.nextButton.setEnabled((Boolean) value);
                 return;
             case 1:
-                this.binding.submitButton.setEnabled((Boolean) value);
+                this.binding.nextButton.setEnabled((Boolean) value);
                 return;
             default:
-                this.binding.submitButton.setEnabled((Boolean) value);
+                this.binding.nextButton.setEnabled((Boolean) value);
                 return;
         }
     }

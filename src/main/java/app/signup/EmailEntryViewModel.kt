@@ -6,14 +6,19 @@ import app.di.tokens.SessionController as AuthDelegate
 import com.solvino.noodoego.ui.base.BaseViewModel
 import ei.e_2
 import org.kodein.di.instance
-import app.util2.q_2
+import app.charging.Event2
+import app.charging.SuccessState
+import app.charging.ResultState
+import autodispose2.autoDispose
+import io.reactivex.rxjava3.core.Completable
 
 class EmailEntryViewModel : BaseViewModel() {
 
     /* ----------> Declarations <---------- */
     private val authRepository: AuthRepository by instance()
-    private val authDelegate: AuthDelegate by instance()
+    val sessionController: AuthDelegate by instance()
     val submitState: MutableLiveData<Any> = MutableLiveData()
+    @JvmField
     var email = ""
     val emailValidity = MutableLiveData<Boolean>()
 
@@ -23,30 +28,36 @@ class EmailEntryViewModel : BaseViewModel() {
     }
 
     fun submitEmail() {
-        // A response with a throwable, or with loginSuccess false or null, fails the chain and
-        // ends in logError.
+        // The address is saved with UpdateUserMutation; a failure goes to the shared error
+        // handling, a success to submitState.
         authRepository.changeEmail(email)
-            .flatMap {
-                if (it.throwable != null) {
-                    throw it.throwable!!
-                }
-                if (it.loginSuccess != true) {
-                    throw IllegalStateException("change email response : ${it.loginSuccess}")
-                }
-                // The login handle is saved before session info is requested; a null handle also
-                // fails the chain.
-                authDelegate.saveLoginHandle(it.loginHandle!!)
-                authDelegate.getSessionInfo()
-            }
-            .observeOn(e_2.b)
-            .doOnSuccess { emailValidity.value = email.isNotEmpty() }
-            .doOnError { emailValidity.value = email.isNotEmpty() }
-            .to(q_2.b(this))
+            .subscribeOn(e_2.b)
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .autoDispose(this)
             .subscribe({
-                // A fresh Any each time, so every successful submit emits a distinct value.
-                submitState.value = Any()
-            },{
-                this.logError(it)
+                submitState.postValue(SuccessState(it))
+            }, {
+                handleError(it)
             })
+    }
+
+    /** The outcome of checkEmail: SuccessState with the sign-up input, or ErrorState. */
+    @JvmField
+    val result = MutableLiveData<Event2<ResultState>>()
+
+    /**
+     * Sign-up step 1: the typed address must be a valid email and not registered yet
+     * (IsMailRegisteredQuery); SignupCallbacks posts the outcome to result.
+     */
+    fun checkEmail(email: String) {
+        this.email = email
+        Completable.create(SignupCallbacks(this, 0))
+            .andThen(authRepository.isMailRegistered(email))
+            .subscribeOn(e_2.b)
+            .doOnSubscribe(SignupCallbacks(this, 0))
+            .doFinally(SignupCallbacks(this, 1))
+            .autoDispose(this)
+            .subscribe(SignupCallbacks(this, 1), SignupCallbacks(this, 2))
     }
 }

@@ -38,18 +38,17 @@ implements Function1 {
         switch (this.mode) {
             case 0: {
                 EmailEntryViewModel viewModel = this.activity.getViewModel();
-                ((SessionController) viewModel.sessionController.getValue()).signOut(this.activity);
+                viewModel.getSessionController().startAuth(this.activity);
                 // After sign-out the home screen is launched normally and this activity is
                 // finished, not started as a new task.
-                AppUtilsKt.launch(this.activity, ClassLookup.getHomeActivity());
+                AppUtilsKt.launch(this.activity, ClassLookup.homeScreenClass());
                 this.activity.finish();
                 return unit;
             }
             case 1: {
                 AlertDialogBuilder builder = (AlertDialogBuilder) value;
-                builder.title(R.string.dialog_exit_app_title);
-                builder.positiveButton(R.string.generic_btn_exit, new GuestEmailEditHandler(this.activity, 0));
-                builder.negativeButton(DeepLinkMatcher.GUEST_EMAIL_EDIT_CANCEL);
+                builder.setPositiveButton(R.string.generic_btn_exit, new GuestEmailEditHandler(this.activity, 0));
+                builder.setCancelButton(DeepLinkMatcher.dialogDismissHandler);
                 return unit;
             }
             case 2:
@@ -77,7 +76,7 @@ implements Function1 {
                     // equal to that text shows on the field. Other errors and other ResultState
                     // types change nothing.
                     boolean invalidEmail = CommonUtils.areEqual(message, this.activity.getString(R.string.invalid_email_msg));
-                    ExtendClearableEditText editText = binding.emailInput;
+                    ExtendClearableEditText editText = binding.titleBlock;
                     if (invalidEmail) {
                         editText.showError(this.activity.getString(R.string.invalid_email_msg));
                     } else if (CommonUtils.areEqual(message, this.activity.getString(R.string.eid_already_used_msg))) {

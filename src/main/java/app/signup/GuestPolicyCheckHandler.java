@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.solvino.noodoego.ui.signup.GuestPolicyCheckActivity;
 import com.solvino.noodoego.widget.SolvinoCheckbox;
 
-import api.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 import auth.AuthState;
 import app.ui.binding.SettingsBinding;
 import completable.ChargerCompletable;
@@ -26,7 +26,7 @@ import app.navigation.ClassLookup;
 import app.navigation.Screen;
 import observers.ListObserver;
 import app.policy.model.PolicyType;
-import query.BadgeQueryCallable;
+import com.apollographql.apollo3.ApolloCall;
 import repository.BaseRepository;
 import app.injection.ResponseMapper;
 import schedulers.RxSchedulers;
@@ -102,9 +102,9 @@ public final class GuestPolicyCheckHandler extends Lambda implements Function1 {
                 // pageIndex holds the policy version that callback kind 1 stored when the policy
                 // was loaded. That version is the one signed here.
                 int i = viewModel2.pageIndex;
-                ApiService apiService = policyRepository.getComponent().getApiService();
+                ApolloClient apiService = policyRepository.getComponent().getApiService();
                 PolicySignForGuestModeMutation mutation = new PolicySignForGuestModeMutation(new PolicySignInput(i));
-                BadgeQueryCallable callable = new BadgeQueryCallable(apiService, mutation);
+                ApolloCall callable = new ApolloCall(apiService, mutation);
                 int bufferSize = AppConfig.bufferSize;
                 ChargerCompletable completable = RxHelpers.toCompletable(callable);
                 ResponseMapper resultMapper = ResponseMapper.INSTANCE;

@@ -5,7 +5,7 @@ import app.completable.CompletableEmitter;
 import apierror.ErrorCode;
 import io.reactivex.rxjava3.functions.Action;
 import app.sources.CompletableCallback;
-import app.validators.Validators;
+import app.format.Formatters;
 
 /**
  * Validates the sign-up fields, and when run hides the loading indicator.
@@ -24,13 +24,13 @@ public final class InputValidator implements Action, CompletableCallback {
         CommonUtils.checkParameterNotNull(appStateViewModel, "this$0");
         // Checks run in this order and only the first failure is emitted, so an invalid email
         // hides every later error.
-        if (!Validators.isValidEmail(appStateViewModel.secondInput)) {
+        if (!Formatters.isValidEmail(appStateViewModel.secondInput)) {
             ErrorCode errorCode = ErrorCode.E_ERROR_UNKNOWN_ERROR;
             emitter.onError(new Throwable("auth/invalid-email"));
-        } else if (!Validators.isValidUserName(appStateViewModel.firstInput)) {
+        } else if (!Formatters.isValidUserName(appStateViewModel.firstInput)) {
             ErrorCode errorCode2 = ErrorCode.E_ERROR_UNKNOWN_ERROR;
             emitter.onError(new Throwable("app/incorrect_user_name"));
-        } else if (!Validators.isValidPassword(appStateViewModel.thirdInput)) {
+        } else if (!Formatters.isValidPassword(appStateViewModel.thirdInput)) {
             ErrorCode errorCode3 = ErrorCode.E_ERROR_UNKNOWN_ERROR;
             emitter.onError(new Throwable("app/password_is_too_short"));
         } else if (!CommonUtils.areEqual(appStateViewModel.fourthInput, appStateViewModel.thirdInput)) {

@@ -36,7 +36,7 @@ import app.single.SingleTask;
 import app.util2.AppUtilsKt;
 import app.util2.CallAdapters;
 import app.util2.MiscHelpers;
-import app.validators.Validators;
+import app.format.Formatters;
 
 import java.util.Locale;
 
@@ -74,12 +74,12 @@ public final class RequiredInfoHandler extends Lambda implements Function1 {
                 SessionViewModel viewModel = requiredInfoActivity.getViewModel();
                 // An email is required only while the token is empty. An invalid one shows the
                 // error here and also blocks the request below.
-                if (viewModel.isTokenEmpty() && !Validators.isValidEmail(requiredInfoActivity.getViewModel().pendingCode)) {
+                if (viewModel.isTokenEmpty() && !Formatters.isValidEmail(requiredInfoActivity.getViewModel().pendingCode)) {
                     requiredInfoActivity.showAuthError(new Throwable("auth/invalid-email"));
                 }
                 Locale locale = LocaleConstants.DEFAULT;
                 // Only submits when no email is required or the entered one is valid.
-                if (!viewModel.isTokenEmpty() || Validators.isValidEmail(viewModel.pendingCode)) {
+                if (!viewModel.isTokenEmpty() || Formatters.isValidEmail(viewModel.pendingCode)) {
                     SessionViewModel sessionViewModel = requiredInfoActivity.getViewModel();
                     // pendingCode is sent as the email only when the token is empty; otherwise
                     // that field is null.

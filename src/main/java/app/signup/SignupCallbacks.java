@@ -9,8 +9,8 @@ import app.model.auth.AuthCreateUserInputModel;
 import com.solvino.noodoego.ui.base.BaseViewModel;
 import apierror.ErrorCode;
 import logging.Logger2;
-import rx.CompletableCallback;
-import rx.emitters.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Action;
 import app.support.CommonUtils;
@@ -20,12 +20,12 @@ import app.format.Formatters;
  * One class serves several callbacks for the email entry screen. kind selects the behaviour, so
  * each place that wires a callback must pass the matching number.
  */
-public final class SignupCallbacks implements CompletableCallback, Action, Consumer {
+public final class SignupCallbacks implements CompletableOnSubscribe, Action, Consumer {
     public final int kind;
     public final EmailEntryViewModel viewModel;
 
     @Override
-    public void validateEmail(CompletableEmitter emitter) {
+    public void subscribe(CompletableEmitter emitter) {
         // Both branches fail with the EMAIL_INVALID name as the message, which accept kind 2 and
         // the default kind match by name.
         switch (this.kind) {

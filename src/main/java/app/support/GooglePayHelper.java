@@ -10,7 +10,7 @@ import app.googlepay.CardPaymentMethod;
 import app.googlepay.IntegrationType;
 import app.googlepay.TransactionInfo;
 import app.googlepay.TransactionRequest;
-import lang.UnitValue;
+import kotlin.Unit;
 import payment2.GooglePayType;
 import payment2.PaymentGateway;
 import payment2.PaymentService;
@@ -78,7 +78,7 @@ public abstract class GooglePayHelper {
         CommonUtils.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
         transactionInfo.currencyCode = upperCase;
         Number price = NumberParser.parse("0.00");
-        UnitValue estimated;
+        Unit estimated;
         // A total price is sent only when the parsed value is positive, and it is marked
         // ESTIMATED. A null, zero or negative value sends no totalPrice and marks the status
         // NOT_CURRENTLY_KNOWN.
@@ -92,7 +92,7 @@ public abstract class GooglePayHelper {
                 transactionInfo.totalPrice = String.valueOf(price.doubleValue());
                 transactionInfo.totalPriceStatus = "ESTIMATED";
                 // Non-null only as a marker that a price was set; the value itself is unused.
-                estimated = UnitValue.INSTANCE;
+                estimated = Unit.INSTANCE;
             } else {
                 estimated = null;
             }

@@ -132,7 +132,7 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
     /**
      * Runs the call on the io() scheduler.
      */
-    public static th.c_2 scheduleOnIo(com.apollographql.apollo3.ApolloCall call) {
+    public static io.reactivex.rxjava3.core.Single scheduleOnIo(com.apollographql.apollo3.ApolloCall call) {
         int marker = i4.a_2.a;
         io.reactivex.rxjava3.core.Scheduler scheduler = ei.e_2.b;
         t8.n_2.h(scheduler, "io()");
@@ -153,8 +153,29 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
         int marker = i4.a_2.a;
         io.reactivex.rxjava3.core.Scheduler scheduler = ei.e_2.b;
         t8.n_2.h(scheduler, "io()");
-        th.c_2 scheduled = e5.s(call, scheduler);
-        return new io.reactivex.rxjava3.core.Single(scheduled);
+        io.reactivex.rxjava3.core.Single scheduled = e5.s(call, scheduler);
+        return scheduled;
+    }
+
+    /** As scheduleWrappedOnIo, under the names the callers use. */
+    public static io.reactivex.rxjava3.core.Single asIoSingle(com.apollographql.apollo3.ApolloCall call) {
+        return scheduleWrappedOnIo(call);
+    }
+
+    public static io.reactivex.rxjava3.core.Single fromCallable(com.apollographql.apollo3.ApolloCall call) {
+        return scheduleWrappedOnIo(call);
+    }
+
+    public static io.reactivex.rxjava3.core.Single toStream(com.apollographql.apollo3.ApolloCall call) {
+        return scheduleWrappedOnIo(call);
+    }
+
+    public static io.reactivex.rxjava3.core.Single toResult(com.apollographql.apollo3.ApolloCall call) {
+        return scheduleWrappedOnIo(call);
+    }
+
+    public static io.reactivex.rxjava3.core.Single toObservable(com.apollographql.apollo3.ApolloCall call) {
+        return scheduleWrappedOnIo(call);
     }
 
     /**

@@ -43,8 +43,8 @@ class VehicleChargingViewModel : BaseViewModel() {
     fun loadVehicleStatuses() {
         val source = vehicleRepository.value.vehicleStatusesObservable.e(ei.e_2.b)
         // Both wrapping callbacks reset deviceApiId to an empty string.
-        val started = xh.d_2(source, { deviceApiId = "" }, 1)
-        val finished = xh.d_2(started, { deviceApiId = "" }, 0)
+        val started = xh.d_2(source, io.reactivex.rxjava3.functions.Consumer<Any> { deviceApiId = "" }, 1)
+        val finished = xh.d_2(started, io.reactivex.rxjava3.functions.Action { deviceApiId = "" }, 0)
         val scope = u8.q_2.b(this)
         dh.g_2(finished, scope.a, 0).c(
             rh.b_2(

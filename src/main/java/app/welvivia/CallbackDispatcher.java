@@ -32,7 +32,7 @@ import app.charging4.ChargingInfoCache;
 
 import callbacks.Callback1;
 
-import calls.BadgeQueryCallable;
+import com.apollographql.apollo3.ApolloCall;
 
 import cameracore.AnalysisDefaults;
 import cameracore.CameraRuntime;
@@ -174,7 +174,7 @@ import java.util.concurrent.TimeUnit;
 
 import keys.PreferenceKeys;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.location.AutoLocationManager;
 
@@ -409,7 +409,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 OptionalInput radiusInput = Optionals.wrap(radius);
                 RegionSearchInput regionInput = new RegionSearchInput(longitude, latitude, 2.0, 2.0, radiusInput);
                 RegionLocationsQuery query = new RegionLocationsQuery(filterInput, regionInput);
-                BadgeQueryCallable call = new BadgeQueryCallable(client, query);
+                ApolloCall call = new ApolloCall(client, query);
                 int bufferSize = FlowDefaults.BUFFER_SIZE;
                 Single stream = TypeDispatcher.fromCallable(call);
                 ObservableChain mapped = new ObservableChain(stream, ResponseMapper.INSTANCE, 2);
@@ -491,7 +491,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                         for (Notification notification : (Iterable<Notification>) notifications) {
                             ids.add(notification.id);
                         }
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         if (ids.containsAll((Collection) $ids)) {
                             Iterable current = (Iterable) notificationStore.notifications;
                             ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(current, 10));
@@ -837,7 +837,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
             case 0:
                 WelviViaContainerFragment this$0 = (WelviViaContainerFragment) owner;
                 HistoryPageAdapter $this_apply = (HistoryPageAdapter) captured;
-                UnitValue it = (UnitValue) obj;
+                Unit it = (Unit) obj;
                 WelviViaContainerFragment.Companion companion = WelviViaContainerFragment.Companion;
                 CommonUtils.checkParameterNotNull(this$0, "this$0");
                 CommonUtils.checkParameterNotNull($this_apply, "$this_apply");
@@ -920,7 +920,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     CommonUtils.checkParameterNotNull(vin, "vin");
                     GraphqlClient client = repository.getClientHolder().getClient();
                     SearchCarCatalogByVinQuery query = new SearchCarCatalogByVinQuery(new CarCatalogVinInput(vin));
-                    BadgeQueryCallable call = new BadgeQueryCallable(client, query);
+                    ApolloCall call = new ApolloCall(client, query);
                     int bufferSize = FlowDefaults.BUFFER_SIZE;
                     Single source = TypeDispatcher.fromCallable(call);
                     ObservableChain observableChain = new ObservableChain(source, ResponseMapper.INSTANCE, 2);

@@ -13,8 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.charging.pairing.AdapterListener
 import app.charging2.ChargingLocationType
+import app.charging2.WelviViaConnection
+import app.charging.Event
 import app.di.MockBrandSettings
-import app.livedata.observeLiveData
+import app.format.Formatters
+import extensions.observeLiveData
 import app.map.ui.MultiViewAdapter
 import app.ui.binding.CardListBinding
 import com.solvino.R
@@ -96,13 +99,14 @@ class SelectLastStationsFragment : DialogFragment(), AdapterListener {
         val request = viewModel.evcRepository.fetchSessions(
             3, null,
             listOf(ChargingLocationType.COMMERCIAL)
-        ).e(e_2.b)
-        val started = d_2(request, { viewModel.loadingLiveData.postValue(true) }, 1)
-        val finished = d_2(started, { viewModel.loadingLiveData.postValue(false) }, 0)
+        ).subscribeOn(e_2.b)
+        val started = d_2(request, io.reactivex.rxjava3.functions.Consumer<Any> { viewModel.loadingLiveData.postValue(Event(true)) }, 1)
+        val finished = d_2(started, io.reactivex.rxjava3.functions.Action { viewModel.loadingLiveData.postValue(Event(false)) }, 0)
         g_2(finished, q_2.b(viewModel).a, 0).c(b_2({
-            viewModel.stationsLiveData.k(it.data)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.stationsLiveData.k((it as WelviViaConnection).nodes as List<Any>)
         }, 0, {
-            viewModel.loadingLiveData.postValue(false)
+            viewModel.loadingLiveData.postValue(Event(false))
         }))
     }
 
@@ -131,7 +135,7 @@ class SelectLastStationsFragment : DialogFragment(), AdapterListener {
         binding.listView.adapter = adapter
         binding.listView.layoutManager = LinearLayoutManager(binding.listView.context)
         observeLiveData(viewModel.stationsLiveData, this, ::onEmit)
-        observeLiveData(viewModel.loadingLiveData, this, ::onLoadingChanged)
+        Formatters.observe(viewModel.loadingLiveData, this, ::onLoadingChanged)
     }
 
     private fun onLoadingChanged(loading: Boolean) {
@@ -147,7 +151,8 @@ class SelectLastStationsFragment : DialogFragment(), AdapterListener {
     }
 
     private fun onEmit(items: List<Any>) {
-        adapter.items = items
+        adapter.items.clear()
+        adapter.items.addAll(items)
         // Each emission replaces the whole list, so the full data set is rebound.
         adapter.notifyDataSetChanged()
     }

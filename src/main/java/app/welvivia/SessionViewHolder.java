@@ -15,8 +15,9 @@ import app.ui.binding.FormScreenBinding;
 import com.solvino.R;
 import com.onesignal.v3_2;
 
-import app.util2.g3_2;
-import app.util2.j3_2;
+import app.format.Formatters;
+import app.util2.CommonHelpers;
+import app.util2.ViewUtils;
 
 public final class SessionViewHolder extends ViewHolder {
    public static final int DEFAULT_ZERO;
@@ -41,11 +42,11 @@ public final class SessionViewHolder extends ViewHolder {
       TextView titleText = (TextView) this.binding.titleText;
       // UNKNOWN hides the title entirely rather than showing an empty label.
       if (alert != ChargingErrorAlert.UNKNOWN) {
-         Context context = this.a.getContext();
-         titleText.setText(q8.n_2.C(context, alert.getTitleRes()));
-         j3_2.s(titleText);
+         Context context = this.itemView.getContext();
+         titleText.setText(context.getString(alert.getTitleRes()));
+         ViewUtils.show(titleText);
       } else {
-         j3_2.k(titleText);
+         ViewUtils.hide(titleText);
       }
    }
 
@@ -56,18 +57,18 @@ public final class SessionViewHolder extends ViewHolder {
       double minutes = seconds / 60.0F;
       float roundedMinutes = (float) Math.ceil(minutes);
       float minutesPerHour = 60;
-      labelText.setText(g3_2.h(labelText, (int) (roundedMinutes / minutesPerHour), (int) ((float) Math.ceil(minutes) % minutesPerHour)));
+      labelText.setText(CommonHelpers.formatDuration(labelText, (int) (roundedMinutes / minutesPerHour), (int) ((float) Math.ceil(minutes) % minutesPerHour)));
    }
 
    public final void bindDate(org.threeten.bp.LocalDateTime date) {
-      ((TextView) this.binding.subtitleText).setText(this.a.getContext().getString(R.string.date_format, q8.n_2.i0(date)));
+      ((TextView) this.binding.subtitleText).setText(this.itemView.getContext().getString(R.string.date_format, Formatters.formatDateTime(date)));
    }
 
    /**
     * Formatted with "%.4f", so 12.5 shows as 12.5000.
     */
    public final void bindEnergy(double energy) {
-      ((TextView) this.binding.inputField).setText(this.a.getContext().getString(R.string.generic_text_amount_kwh,
+      ((TextView) this.binding.inputField).setText(this.itemView.getContext().getString(R.string.generic_text_amount_kwh,
             v3_2.l(new Object[]{Double.valueOf(energy)}, 1, "%.4f", "format(this, *args)")));
    }
 
@@ -75,11 +76,11 @@ public final class SessionViewHolder extends ViewHolder {
       TextView footerText = (TextView) this.binding.footerText;
       // Hidden when the caller asks for no price or when there is no cost.
       if (showPrice && cost != null) {
-         footerText.setText(this.a.getContext().getString(R.string.view_price_format, q8.n_2.f0(cost.currency),
+         footerText.setText(this.itemView.getContext().getString(R.string.view_price_format, Formatters.currencySymbol(cost.currency),
                v3_2.l(new Object[]{Double.valueOf(cost.total)}, 1, "%.2f", "format(this, *args)")));
-         j3_2.s(footerText);
+         ViewUtils.show(footerText);
       } else {
-         j3_2.k(footerText);
+         ViewUtils.hide(footerText);
       }
    }
 }

@@ -62,7 +62,7 @@ public final class WelviViaAdapter extends Adapter {
    }
 
    @Override
-   public final int c(int position) {
+   public final int getItemViewType(int position) {
       int viewType;
       // The footer sits at position items.size(), the only position with no item behind it.
       if (this.showLoadingFooter && position == this.items.size()) {
@@ -91,14 +91,14 @@ public final class WelviViaAdapter extends Adapter {
             boolean showPrice;
             // Credit-card sessions always show the price. Otherwise a postpaid or discount-offer
             // plan gives true and any other plan gives false. With no badge, null is passed to
-            // q8.n_2.W.
+            // a plain null check (null counts as false).
             if (!record.type.hasCreditCard()) {
                BadgeInfo badgeInfo = record.badgeInfo;
                if (badgeInfo != null) {
                   MembershipPlan plan = badgeInfo.badgePlan;
                   paidByPlan = plan instanceof PostpaidPlan ? true : plan instanceof DiscountOffer;
                }
-               showPrice = q8.n_2.W(paidByPlan);
+               showPrice = paidByPlan != null && paidByPlan;
             } else {
                showPrice = true;
             }
@@ -115,7 +115,7 @@ public final class WelviViaAdapter extends Adapter {
 
          FormScreenBinding binding = sessionHolder.binding;
          TextView paymentMethodText = (TextView) binding.actionButton;
-         View itemView = sessionHolder.a;
+         View itemView = sessionHolder.itemView;
          // A postpaid plan always replaces the type text. Other plans replace it only when the
          // badge is not charged (isCost false), and recurring plans read as a subscription.
          if (isChargingRecord) {
@@ -135,7 +135,7 @@ public final class WelviViaAdapter extends Adapter {
             Context context = itemView.getContext();
             Object[] formatArgs = new Object[1];
             Context itemContext = itemView.getContext();
-            formatArgs[0] = q8.n_2.C(itemContext, typeDescRes);
+            formatArgs[0] = itemContext.getString(typeDescRes);
             paymentMethodText.setText(context.getString(R.string.charging_history_payment_method, formatArgs));
          } else if (item instanceof HomeChargingRecord) {
             paymentMethodText.setText(itemView.getContext().getString(R.string.charging_history_home_charger));
@@ -204,7 +204,7 @@ public final class WelviViaAdapter extends Adapter {
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
 
-      ProgressBarBinding loadingBinding = ProgressBarBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+      ProgressBarBinding loadingBinding = ProgressBarBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
       return new LoadingViewHolder(loadingBinding);
    }
 }

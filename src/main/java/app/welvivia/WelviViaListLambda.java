@@ -31,7 +31,7 @@ public final class WelviViaListLambda extends kotlin.jvm.internal.Lambda impleme
             ArrayList list = viewModel.chargingInfoKeys;
             adapter.items.addAll(position, list);
             int size = list.size();
-            adapter.a.e(position, size);
+            adapter.notifyItemRangeInserted(position, size);
             return unit;
          }
          default:
@@ -42,7 +42,7 @@ public final class WelviViaListLambda extends kotlin.jvm.internal.Lambda impleme
                ArrayList items = adapter.items;
                items.clear();
                items.addAll(dataList);
-               adapter.d();
+               adapter.notifyDataSetChanged();
             }
             return unit;
       }

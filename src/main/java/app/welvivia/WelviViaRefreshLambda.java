@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.HorizontalScrollView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.recyclerview.widget.n0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import databinding.FragmentChargingHistoryMainBinding;
@@ -15,7 +14,9 @@ import com.solvino.noodoego.ui.welvivia.WelviViaMainFragment;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.util2.j3_2;
+import app.compat.AppUtils;
+import app.util2.AppUtilsKt;
+import app.util2.ViewUtils;
 
 /**
  * Which target gets the value depends on kind. 0 is the first button, 1 is error display, 2 swaps
@@ -64,13 +65,12 @@ public final class WelviViaRefreshLambda extends kotlin.jvm.internal.Lambda impl
             WelviViaAdapter adapter = fragment.welviViaAdapter;
             boolean footerShown = adapter.showLoadingFooter;
             ArrayList items = adapter.items;
-            n0_2 observable = adapter.a;
             // Notifies only on a real change, at index items.size(), which keeps the footer row in
-            // step with a(). Setting true twice adds no second footer.
+            // step with getItemCount(). Setting true twice adds no second footer.
             if (footerShown && !value) {
-               observable.f(items.size(), 1);
+               adapter.notifyItemRangeRemoved(items.size(), 1);
             } else if (!footerShown && value) {
-               observable.e(items.size(), 1);
+               adapter.notifyItemRangeInserted(items.size(), 1);
             }
             adapter.showLoadingFooter = value;
             return;
@@ -92,9 +92,8 @@ public final class WelviViaRefreshLambda extends kotlin.jvm.internal.Lambda impl
             if (binding != null) {
                HorizontalScrollView filterScroll = binding.scrollviewWelviViaTags;
                if (filterScroll != null) {
-                  Locale locale = ec.b_2.a;
                   // Hides the filter bar whatever the value is.
-                  j3_2.k(filterScroll);
+                  ViewUtils.hide(filterScroll);
                }
             }
             return;
@@ -121,7 +120,7 @@ public final class WelviViaRefreshLambda extends kotlin.jvm.internal.Lambda impl
             return unit;
          case 1: {
             Throwable error = (Throwable) o;
-            s8.t_2.q(this.fragment, error);
+            AppUtils.showFragmentApiError(this.fragment, AppUtilsKt.toErrorInfo(error).apiErrorCode, null);
             return unit;
          }
          case 2:

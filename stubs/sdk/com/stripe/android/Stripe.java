@@ -18,6 +18,11 @@ public class Stripe {
     public Stripe(Context context) {
     }
 
+    /** The client as the app's DI builds it, with the publishable key of the build. */
+    public Stripe(Context context, String publishableKey) {
+        this(context);
+    }
+
     /** Only a test's own call may switch token issuing on. */
     public static void setTokenIssuing(boolean issuing) {
         tokenIssuing = issuing;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import logging.Logger2;
 
@@ -69,7 +69,7 @@ public final class MapScreenCallback extends Lambda implements Function1 {
                 CarContext carContext = screen.getCarContext();
                 CommonUtils.checkNotNullExpressionValue(carContext, "carContext");
                 screenManager.push(new RequestPermissionScreen(carContext, screen.getDi()));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // The new device location itself is not read. The location is fetched by the id
                 // kept in the cache tag, which must not be null.
@@ -94,11 +94,11 @@ public final class MapScreenCallback extends Lambda implements Function1 {
                 MapLocationCallback onError = new MapLocationCallback(mapLocationViewModel, 2);
                 SchedulerHandle scheduler = apiClient.scheduler;
                 new FlowCombiner(withIndexed, scheduler, 0).subscribe(new ListObserver(onSuccess, 0, onError));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 screen.invalidate();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

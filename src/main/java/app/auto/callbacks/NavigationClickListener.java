@@ -17,7 +17,7 @@ import com.solvino.noodoego.auto.ui.AutoLocationDetailScreen;
 import com.solvino.noodoego.auto.ui.AutoLocationItemMapScreen;
 import com.solvino.noodoego.auto.ui.RequestPermissionScreen;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import logging.Logger2;
 /**
@@ -35,7 +35,7 @@ public final class NavigationClickListener implements OnClickListener {
 
     @Override
     public final void onClick() {
-        UnitResult unit;
+        Unit unit;
         // 0 is the detail screen, 1 is the item map screen, and any other value is the permission
         // screen.
         switch (this.action) {
@@ -55,7 +55,7 @@ public final class NavigationClickListener implements OnClickListener {
                     CarContext carContext = this$0.getCarContext();
                     // Navigation intents go through startCarApp so the car host handles them.
                     carContext.startCarApp(createNavigationIntent);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
@@ -78,7 +78,7 @@ public final class NavigationClickListener implements OnClickListener {
                     Intent createNavigationIntent2 = MiscHelpers.createNavigationIntent(mapState.name, mapState.coordinate.lat, mapState.coordinate.lng);
                     CarContext carContext2 = this$02.getCarContext();
                     carContext2.startCarApp(createNavigationIntent2);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }

@@ -3,7 +3,7 @@ package app.auto.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelables.ParcelableCreatorSelector;
+import app.parcel.ParcelableCreatorFactory;
 import app.support.CommonUtils;
 import app.util2.KodeinInjector;
 
@@ -20,7 +20,7 @@ public final class AutoLocationFilterItem implements Parcelable {
 
     static {
         Companion = new AutoLocationFilterItemSerializerHolder();
-        CREATOR = new ParcelableCreatorSelector(25);
+        CREATOR = new ParcelableCreatorFactory(25);
     }
 
     public AutoLocationFilterItem(AutoFilterType filterType, boolean isSelected) {

@@ -102,7 +102,7 @@ public final class AutoLocationFilterItemSerializer implements GeneratedSerializ
         CompositeEncoder structure = encoder.beginStructure(desc);
         structure.encodeSerializableElement(desc, 0, new EnumSerializer("com.solvino.noodoego.auto.model.AutoLocationFilterItemType", AutoFilterType.values()), item.filterType);
         // isSelected defaults to true, so only a false value or encodeDefaults writes it
-        if(structure.configuration.encodeDefaults || !item.isSelected) {
+        if(structure.shouldEncodeElementDefault(desc, 1) || !item.isSelected) {
             structure.encodeBooleanElement(desc, 1, item.isSelected);
         }
 

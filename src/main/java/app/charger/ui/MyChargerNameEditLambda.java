@@ -15,22 +15,17 @@ import com.solvino.databinding.ActivityMyChargerNameEditBinding;
 import app.util2.MiscHelpers;
 import app.util2.TypeDispatcher;
 import kotlin.jvm.functions.Function1;
-import calls.BadgeQueryCallable;
-import chains.ObservableChain;
+import autodispose2.SingleSubscribeProxy;
+import com.apollographql.apollo3.ApolloCall;
+import com.apollographql.apollo3.ApolloClient;
 import io.reactivex.rxjava3.core.Single;
-import app.config.AppConfig;
 import kotlin.Unit;
 import home.charger.CylaTia;
 import cylatia.graphql.UpdateCylaTiaMutation;
 import logging.Logger2;
-import network.ApiService;
-import observers.ListObserver;
 import kotlin.jvm.internal.Lambda;
-import singles.ChargerCompletable;
-import streams.ApiClient;
-import streams.FlowCombiner;
 import app.format.Formatters;
-import threading.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Three callbacks chosen by kind: 0 handles a successful update, 1 applies the validation result,
@@ -111,24 +106,20 @@ public final class MyChargerNameEditLambda extends Lambda implements Function1 {
                     // the name.
                     CommonUtils.checkParameterNotNull(cid, "cid");
                     CommonUtils.checkParameterNotNull(newName, "name");
-                    ApiService apiService = value.clientProvider().client();
+                    ApolloClient apiService = value.getComponent().getApiService();
                     UpdateCylaTiaMutation newall = new UpdateCylaTiaMutation(new UpdateCylaTiaInput(cid, newName));
-                    BadgeQueryCallable baseServer = new BadgeQueryCallable(apiService, newall);
-                    int configLevel = AppConfig.level;
+                    ApolloCall baseServer = new ApolloCall(apiService, newall);
                     // Chain: call on io, map with the shared mapper, adapt with the charger
                     // mapper, pass through update consumer kind 0 and the dispatcher, then
                     // subscribe within the view-model scope with consumer kinds 1 and 2.
-                    ChargerCompletable withSchedulers = TypeDispatcher.asIoSingle(baseServer);
+                    Single withSchedulers = app.util2.f5_2.q(baseServer);
                     ResponseMapper resultMapper = ResponseMapper.resultMapper;
-                    ObservableChain value2 = new ObservableChain(withSchedulers, resultMapper, 2);
                     CylaTiaResponseMapper adaptResult2 = new CylaTiaResponseMapper(value, 4);
-                    Single autoDispose = new ObservableChain(value2, adaptResult2, 2).runOn(Schedulers.io);
-                    ObservableChain proceed = new ObservableChain(autoDispose, new CylaTiaUpdateConsumer(viewModel, 0), 1);
-                    ObservableChain proceed2 = new ObservableChain(proceed, new ActivityCallbackDispatcher(18, viewModel), 0);
-                    ApiClient autoDisposable = MiscHelpers.wrapProvider(viewModel);
-                    CylaTiaUpdateConsumer onError = new CylaTiaUpdateConsumer(viewModel, 1);
-                    ListObserver listObserver = new ListObserver(onError, 0, new CylaTiaUpdateConsumer(viewModel, 2));
-                    new FlowCombiner(proceed2, autoDisposable.scope, 0).subscribe(listObserver);
+                    Single autoDispose = withSchedulers.map(resultMapper).flatMap(adaptResult2).subscribeOn(Schedulers.io());
+                    Single proceed2 = autoDispose.doOnSubscribe(new CylaTiaUpdateConsumer(viewModel, 0))
+                            .doFinally(new ActivityCallbackDispatcher(18, viewModel));
+                    CylaTiaUpdateConsumer onSuccess = new CylaTiaUpdateConsumer(viewModel, 1);
+                    ((SingleSubscribeProxy) proceed2.to(MiscHelpers.wrapProvider(viewModel))).subscribe(onSuccess, new CylaTiaUpdateConsumer(viewModel, 2));
                 }
                 return unit;
         }

@@ -65,7 +65,7 @@ public final class StartupErrorLambda extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull(fragment, "<this>");
                 // The throwable is reduced to its error code, with ACTION_11 passed as the dialog
                 // action.
-                AppUtils.showFragmentApiError(fragment, AppUtilsKt.toErrorInfo(error).errorCode, errorAction);
+                AppUtils.showFragmentApiError(fragment, AppUtilsKt.toErrorInfo(error).apiErrorCode, errorAction);
                 break;
         }
         return unit;

@@ -16,7 +16,7 @@ import membership.PairingResult;
 import app.menu.MainMenuState;
 import app.navigation.MainTab;
 import app.navigation.Screen;
-import reactive.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.lang.CheckResult;
 import app.support.CommonUtils;
 
@@ -38,7 +38,7 @@ public final class ChargingCallback implements Consumer, Action {
       switch(id) {
       // Ids 0, 3, 6 and 9 get a subscription and show loading; run hides it again for every id.
       case 0: {
-         Completion completion = (Completion)value;
+         Disposable completion = (Disposable)value;
          CommonUtils.checkParameterNotNull(viewModel, "this$0");
          viewModel.showLoading();
          break;
@@ -101,7 +101,7 @@ public final class ChargingCallback implements Consumer, Action {
          break;
       }
       case 3: {
-         Completion completion = (Completion)value;
+         Disposable completion = (Disposable)value;
          CommonUtils.checkParameterNotNull(viewModel, "this$0");
          viewModel.showLoading();
          break;
@@ -143,7 +143,7 @@ public final class ChargingCallback implements Consumer, Action {
          break;
       }
       case 6: {
-         Completion completion = (Completion)value;
+         Disposable completion = (Disposable)value;
          CommonUtils.checkParameterNotNull(viewModel, "this$0");
          viewModel.showLoading();
          break;
@@ -164,7 +164,7 @@ public final class ChargingCallback implements Consumer, Action {
          break;
       }
       case 9: {
-         Completion completion = (Completion)value;
+         Disposable completion = (Disposable)value;
          CommonUtils.checkParameterNotNull(viewModel, "this$0");
          viewModel.showLoading();
          break;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Action;
 import logging.Logger2;
 import membership.MembershipPairingResult;
 import membership.PairingResult;
-import reactive.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.support.CommonUtils;
 
 /** Callbacks of {@link QrcodeScannerPairCardViewModel}, selected by {@code id}. */
@@ -26,7 +26,7 @@ public final class MembershipPairCallback implements Consumer, Action {
       // post errors.
       switch(id) {
       case 0: {
-         Completion completion = (Completion)value;
+         Disposable completion = (Disposable)value;
          CommonUtils.checkParameterNotNull(viewModel, "this$0");
          viewModel.showLoading();
          break;
@@ -57,7 +57,7 @@ public final class MembershipPairCallback implements Consumer, Action {
          break;
       }
       case 3: {
-         Completion completion = (Completion)value;
+         Disposable completion = (Disposable)value;
          CommonUtils.checkParameterNotNull(viewModel, "this$0");
          viewModel.showLoading();
          break;

@@ -5,7 +5,7 @@ import app.charging.Event2;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Action;
 import logging.Logger2;
-import reactive.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.support.CommonUtils;
 
 /** Callbacks of {@link QrcodeScannerMyChargerViewModel}, selected by {@code id}. */
@@ -24,7 +24,7 @@ public final class MyChargerPairCallback implements Consumer, Action {
       // errors.
       switch(id) {
       case 0: {
-         Completion completion = (Completion)value;
+         Disposable completion = (Disposable)value;
          CommonUtils.checkParameterNotNull(viewModel, "this$0");
          viewModel.showLoading();
          return;
@@ -71,7 +71,7 @@ public final class MyChargerPairCallback implements Consumer, Action {
          return;
       }
       case 3: {
-         Completion completion = (Completion)value;
+         Disposable completion = (Disposable)value;
          CommonUtils.checkParameterNotNull(viewModel, "this$0");
          viewModel.showLoading();
          return;

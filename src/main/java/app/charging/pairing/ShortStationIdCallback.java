@@ -3,7 +3,7 @@ package app.charging.pairing;
 import app.charging.Event2;
 import io.reactivex.rxjava3.functions.Consumer;
 import logging.Logger2;
-import reactive.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.support.CommonUtils;
 
 /** Callbacks of the short station id query in {@link UmojoScanViewModel}. */
@@ -22,7 +22,7 @@ public final class ShortStationIdCallback implements Consumer {
       // value as an error.
       switch(id) {
       case 0:
-         Completion completion = (Completion)value;
+         Disposable completion = (Disposable)value;
          CommonUtils.checkParameterNotNull(viewModel, "this$0");
          viewModel.showLoading();
          break;

@@ -14,7 +14,6 @@ import app.support.CommonUtils;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import collections.EmptyList;
 
 import app.format.Formatters;
 
@@ -45,9 +44,9 @@ public final class LocationFilterCache {
                 511);
         // The API lists start empty, so every getter returns an empty result until they are
         // assigned.
-        this.powerLevelIntervalApiList = EmptyList.INSTANCE;
-        this.badgesFromApi = EmptyList.INSTANCE;
-        this.outletConnectorApiList = EmptyList.INSTANCE;
+        this.powerLevelIntervalApiList = java.util.Collections.emptyList();
+        this.badgesFromApi = java.util.Collections.emptyList();
+        this.outletConnectorApiList = java.util.Collections.emptyList();
 
     }
 
@@ -58,7 +57,7 @@ public final class LocationFilterCache {
     public final List<PowerLevelFilterModel> getPowerLevels() {
         if (powerLevelIntervalApiList.isEmpty()) {
             Logger2.debug("Api power level list is empty");
-            return EmptyList.INSTANCE;
+            return java.util.Collections.emptyList();
         } else if (locationFilterModelSaved.powerLevels.isEmpty()) {
             Logger2.debug("Local power level list is empty");
             return defaultPowerLevels();
@@ -84,7 +83,7 @@ public final class LocationFilterCache {
     public final List<OutletConnectorFilterModel> getOutletConnectors() {
         if (outletConnectorApiList.isEmpty()) {
             Logger2.debug("Api outlet connector is empty");
-            return EmptyList.INSTANCE;
+            return java.util.Collections.emptyList();
         } else {
             // When noneEnabled holds for the saved connectors, every API connector is returned
             // selected.
@@ -137,7 +136,7 @@ public final class LocationFilterCache {
     public final LocationFilterBadgesInputModel getBadges() {
         if (badgesFromApi.isEmpty()) {
             Logger2.debug("Api badges is empty");
-            return new LocationFilterBadgesInputModel(EmptyList.INSTANCE, false);
+            return new LocationFilterBadgesInputModel(java.util.Collections.emptyList(), false);
         } else if (locationFilterModelSaved.badgeFilter != null && locationFilterModelSaved.badgeFilter.isFilterAllUserBadges) {
             Iterable<MapBadge> apiBadges = badgesFromApi;
             Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(apiBadges, 10));

@@ -13,7 +13,7 @@ import chain.ObservableChain
 import com.solvino.noodoego.ui.base.BaseViewModel
 import app.config.AppConfig
 import disposal.FlowCombiner
-import graphql.BadgeQueryCallable
+import app.util2.ApolloCalls.call as BadgeQueryCallable
 import observers.ListObserver
 import org.kodein.di.instance
 import scheduling.SchedulerProvider

@@ -10,7 +10,7 @@ import com.solvino.noodoego.widget.ExtendClearableEditText;
 
 import app.ui.binding.ResourceContext;
 import callbacks.FocusChangeCallback;
-import core.VoidResult;
+import kotlin.Unit;
 import app.format.Formatters;
 import membership.MembershipPlan;
 import membership.UnlimitedFleetPlan;
@@ -62,7 +62,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             }
             focusChangeCallback.onFocusChanged(extendClearableEditText, view, b);
           }
-          value = VoidResult.INSTANCE;
+          value = Unit.INSTANCE;
         }
         else {
           value = null;

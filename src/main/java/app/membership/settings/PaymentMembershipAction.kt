@@ -46,7 +46,7 @@ class PaymentMembershipAction(
                     // changed, so an equal list keeps the current page.
                     if (activity.paymentMembershipAdapter.items != list) {
                         activity.paymentMembershipAdapter.setData(list)
-                        (activity.binding.viewPager as ViewPager2).addOnLayoutChangeListener(activity)
+                        activity.binding.viewpagerPaymentMembershipCard.addOnLayoutChangeListener(activity)
                         PaymentMembershipActivity.selectMembership(activity, list.first())
                     }
 
@@ -65,7 +65,7 @@ class PaymentMembershipAction(
             // Scroll the pager to the given page
             2 -> {
                 val index = (params as Number).toInt()
-                (activity.binding.viewPager as ViewPager2).setCurrentItem(index, true)
+                activity.binding.viewpagerPaymentMembershipCard.setCurrentItem(index, true)
                 Unit
             }
             // License plate check result
@@ -134,7 +134,7 @@ class PaymentMembershipAction(
                         activity,
                         R.string.dialog_fleet_scheduled_departure_time_error_title,
                         R.string.dialog_fleet_scheduled_departure_time_error_content,
-                        null, null, false, false, PaymentMembershipAction(activity, 7), 1020
+                        null, null, false, false, PaymentMembershipAction(activity, 7)
                     ).setCancelable(false)
                 }
                 Unit

@@ -17,7 +17,7 @@ import app.ui.binding.FormScreenBinding;
 import app.ui.binding.ResourceContext;
 import callbacks.TextChangeCallback;
 import compat.ContextColors;
-import core.VoidResult;
+import kotlin.Unit;
 import app.payment4.DiscountCodeViewModel;
 import app.dispatch.MiscHelpers;
 import app.format.Formatters;
@@ -117,8 +117,8 @@ public final class TextChangedListener extends ArityFunction implements TextChan
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
     // o4 must be a non-null Boolean, since unboxing null throws NullPointerException. The result
-    // is always VoidResult.INSTANCE.
+    // is always Unit.INSTANCE.
     this.handleTextChanged((EditText)o, (String)o2, (String)o3, (Boolean)o4);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

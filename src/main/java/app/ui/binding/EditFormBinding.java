@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,6 +18,9 @@ import com.solvino.noodoego.widget.ClearableEditText;
 import com.solvino.noodoego.widget.HideableEditText;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solvino.R;
 
 /**
  * Holds one of three form layouts, and kind 0 to 2 tells which. The fields keep their names across
@@ -107,6 +111,51 @@ public final class EditFormBinding implements ViewBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    /**
+     * Binds activity_create_pwd (the sign-up password step) as kind 0.
+     */
+    @NonNull
+    public static EditFormBinding inflate(@NonNull LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_create_pwd, null, false);
+        return new EditFormBinding((ConstraintLayout) view,
+                ToolbarBinding.bind(requireView(view, R.id.app_bar)),
+                (ClearableEditText) requireView(view, R.id.confirmpwd_edittext),
+                (TextView) requireView(view, R.id.confirmpwd_textview),
+                (TextView) requireView(view, R.id.create_pwd_bottom_hint),
+                (ConstraintLayout) requireView(view, R.id.create_pwd_constraint_layout),
+                (ImageView) requireView(view, R.id.create_pwd_error_image),
+                (TextView) requireView(view, R.id.create_pwd_error_msg),
+                (Button) requireView(view, R.id.create_pwd_next_button),
+                (ClearableEditText) requireView(view, R.id.pwd_edittext),
+                (TextView) requireView(view, R.id.pwd_textview),
+                (ScrollView) requireView(view, R.id.scrollview_signin_create_password),
+                (TextView) requireView(view, R.id.show_confirm_pwd_button),
+                (TextView) requireView(view, R.id.show_pwd_button));
+    }
+
+    private static View requireView(View root, int id) {
+        View child = ViewBindings.findChildViewById(root, id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return child;
+    }
+
+    // The views of activity_create_pwd (kind 0) under the names its screen reads.
+    public ToolbarBinding getAppBar() { return (ToolbarBinding) headerBlock; }
+    public ClearableEditText getConfirmpwdEdittext() { return (ClearableEditText) primaryInput; }
+    public TextView getConfirmpwdTextview() { return titleText; }
+    public TextView getCreatePwdBottomHint() { return subtitleText; }
+    public ConstraintLayout getCreatePwdConstraintLayout() { return footer; }
+    public ImageView getCreatePwdErrorImage() { return (ImageView) icon; }
+    public TextView getCreatePwdErrorMsg() { return secondaryInput; }
+    public Button getCreatePwdNextButton() { return primaryButton; }
+    public ClearableEditText getPwdEdittext() { return (ClearableEditText) tertiaryInput; }
+    public TextView getPwdTextview() { return (TextView) divider; }
+    public ScrollView getScrollviewSigninCreatePassword() { return (ScrollView) container; }
+    public TextView getShowConfirmPwdButton() { return (TextView) extraView; }
+    public TextView getShowPwdButton() { return (TextView) listBar; }
 
     @Override
     @NonNull

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,6 +18,9 @@ import com.solvino.noodoego.widget.ExtendClearableEditText;
 import com.solvino.noodoego.widget.SolvinoCheckbox;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solvino.R;
 
 /**
  * Eleven constructors each set a distinct viewType from 0 to 10. A field's view kind depends on
@@ -217,6 +221,63 @@ public final class FormScreenBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.viewType = 5;
+  }
+
+  /**
+   * Binds activity_add_name (the sign-up name step) as viewType 0.
+   */
+  public static FormScreenBinding inflate(LayoutInflater inflater) {
+    View view = inflater.inflate(R.layout.activity_add_name, null, false);
+    return new FormScreenBinding((ConstraintLayout) view,
+        (ConstraintLayout) requireView(view, R.id.add_name_constraint_layout),
+        ToolbarBinding.bind(requireView(view, R.id.app_bar)),
+        (ClearableEditText) requireView(view, R.id.edittext_user_name),
+        (ImageView) requireView(view, R.id.error_image),
+        (TextView) requireView(view, R.id.error_msg),
+        (Button) requireView(view, R.id.next_button),
+        (ScrollView) requireView(view, R.id.scrollview_signin_add_name),
+        (TextView) requireView(view, R.id.tv_add_name_label));
+  }
+
+  private static View requireView(View root, int id) {
+    View child = ViewBindings.findChildViewById(root, id);
+    if (child == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return child;
+  }
+
+  // The views of activity_add_name (viewType 0) under the names its screen reads.
+  public ConstraintLayout getAddNameConstraintLayout() {
+    return (ConstraintLayout) this.container;
+  }
+
+  public ToolbarBinding getAppBar() {
+    return (ToolbarBinding) this.labelText;
+  }
+
+  public ClearableEditText getEdittextUserName() {
+    return (ClearableEditText) this.inputField;
+  }
+
+  public ImageView getErrorImage() {
+    return (ImageView) this.icon;
+  }
+
+  public TextView getErrorMsg() {
+    return (TextView) this.titleText;
+  }
+
+  public Button getNextButton() {
+    return (Button) this.actionButton;
+  }
+
+  public ScrollView getScrollviewSigninAddName() {
+    return (ScrollView) this.footerText;
+  }
+
+  public TextView getTvAddNameLabel() {
+    return (TextView) this.subtitleText;
   }
 
   /**

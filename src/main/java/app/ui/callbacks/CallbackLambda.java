@@ -117,7 +117,7 @@ import membership.BadgeInfo;
 import multipart.CountingStream;
 import multipart.EntryHolder;
 
-import network.ApiService;
+import com.apollographql.apollo3.ApolloClient;
 
 import producers.ObservableConverter;
 import producers.ProducerFunction;
@@ -200,7 +200,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
                     String badgeId = badge.id;
                     CommonUtils.checkNotNullParameter(badgeId, "badgeId");
                     ApolloClientComponent repository = (MembershipRepository) viewModel.membershipRepository.getValue();
-                    ApiService apolloClient = repository.getApollo().getClient();
+                    ApolloClient apolloClient = repository.getApollo().getClient();
                     UnpairMembershipMutation mutation = new UnpairMembershipMutation(new MembershipUnpairingInput(badgeId));
                     MutationCall call = new MutationCall(apolloClient, mutation);
                     CallObservable source = RxCalls.toObservable(call);
@@ -237,7 +237,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
                     name = "";
                 }
                 MyChargerModule module = (MyChargerModule) viewModel2.cylaTiaRepository.getValue();
-                ApiService apolloClient2 = module.getApollo().getClient();
+                ApolloClient apolloClient2 = module.getApollo().getClient();
                 RemoveCylaTiaMutation removeMutation = new RemoveCylaTiaMutation(new RemoveCylaTiaInput(name));
                 MutationCall removeCall = new MutationCall(apolloClient2, removeMutation);
                 CallObservable removeSource = RxCalls.toObservable(removeCall);

@@ -95,15 +95,15 @@ class SolvinoApplication : Application(), DIAware {
         // An empty stored version means the cache was never written and counts as outdated. The
         // stored value must parse as an integer, or toInt throws. For example, stored "3" against
         // current "4" resets, while "4" or "5" keeps the cache.
-        if (localCacheRepo.localCachePrefs.localCacheVersion.isEmpty() ||
-            localCacheRepo.localCachePrefs.localCacheVersion.toInt() < AppConfig.localCacheVersion.toInt()
+        if (localCacheRepo.localCachePrefDataStoreStorage.localCacheVersion.isEmpty() ||
+            localCacheRepo.localCachePrefDataStoreStorage.localCacheVersion.toInt() < AppConfig.localCacheVersion.toInt()
         ) {
             resetLocalCache(localCacheRepo)
         }
 
         val deviceCacheRepo = localCacheRepository
         Logger2.debug("init localCacheByDeviceModel from pref")
-        val localCachePrefs = deviceCacheRepo.localCachePrefs
+        val localCachePrefs = deviceCacheRepo.localCachePrefDataStoreStorage
         val storedDeviceCache = localCachePrefs.getString("local_cache_by_device")
         Logger2.debug("[getObjectFromPreferences] key = local_cache_by_device, value = $storedDeviceCache")
         val decodedDeviceCache: LocalCacheByDeviceModel? = try {
@@ -132,37 +132,37 @@ class SolvinoApplication : Application(), DIAware {
             localCacheByDevice.deviceId = UUID.randomUUID().toString()
             deviceCacheRepo.saveLocalCacheByDevice(localCacheByDevice)
         } else {
-            deviceCacheRepo.localCache.localCacheByDevice = localCacheByDevice
+            deviceCacheRepo.localCache.localCacheByDeviceModel = localCacheByDevice
         }
 
         val appConfigRepo = appConfigCacheRepository
-        Logger2.debug("[APP CONFIG] updateAppConfigDataStoreIfNeeded, appConfigVersion = ${appConfigRepo.appConfigVersion}")
+        Logger2.debug("[APP CONFIG] updateAppConfigDataStoreIfNeeded, appConfigVersion = ${appConfigRepo.appConfigPrefDataStore.appConfigVersion}")
         // The bundled config version wins over an older stored one. The store is wiped and the new
         // version recorded before loadAppConfig, so loading never mixes entries from two versions.
-        if (appConfigRepo.appConfigVersion.isEmpty() ||
-            appConfigRepo.appConfigVersion.toInt() < appConfigRepo.bundledAppConfig.version.toInt()
+        if (appConfigRepo.appConfigPrefDataStore.appConfigVersion.isEmpty() ||
+            appConfigRepo.appConfigPrefDataStore.appConfigVersion.toInt() < brandSettings.appConfigVersion.toInt()
         ) {
             Logger2.debug("clear appConfigPrefDataStore")
-            StorageUtils.clear(appConfigRepo.appConfigPrefs.storage)
-            val bundledVersion = appConfigRepo.bundledAppConfig.version
+            StorageUtils.clear(appConfigRepo.appConfigPrefDataStore.dataStore)
+            val bundledVersion = brandSettings.appConfigVersion
             Logger2.debug("set appConfigVersion = $bundledVersion")
-            appConfigRepo.appConfigPrefs.appConfigVersion = bundledVersion
+            appConfigRepo.appConfigPrefDataStore.appConfigVersion = bundledVersion
         }
         // This runs on every launch, whether or not the store was just reset.
         appConfigCacheRepository.loadAppConfig()
 
         val appClientConfigRepo = appClientConfigCacheRepository
-        Logger2.debug("[updateAppClientConfigDataStoreIfNeeded] appClientConfigVersion = ${appClientConfigRepo.appClientConfigVersion}")
+        Logger2.debug("[updateAppClientConfigDataStoreIfNeeded] appClientConfigVersion = ${appClientConfigRepo.appClientConfigPrefDataStore.appClientConfigVersion}")
         // This follows the same rule as the app config: an empty or lower stored version clears
         // the store. Nothing is loaded afterwards here.
-        if (appClientConfigRepo.appClientConfigVersion.isEmpty() ||
-            appClientConfigRepo.appClientConfigVersion.toInt() < AppConfig.appClientConfigVersion.toInt()
+        if (appClientConfigRepo.appClientConfigPrefDataStore.appClientConfigVersion.isEmpty() ||
+            appClientConfigRepo.appClientConfigPrefDataStore.appClientConfigVersion.toInt() < AppConfig.appClientConfigVersion.toInt()
         ) {
             Logger2.debug("clear appClientConfigPrefDataStore")
-            StorageUtils.clear(appClientConfigRepo.appClientConfigPrefs.storage)
+            StorageUtils.clear(appClientConfigRepo.appClientConfigPrefDataStore.dataStore)
             val currentVersion = AppConfig.appClientConfigVersion
             Logger2.debug("set appClientConfigVersion = $currentVersion")
-            appClientConfigRepo.appClientConfigPrefs.appClientConfigVersion = currentVersion
+            appClientConfigRepo.appClientConfigPrefDataStore.appClientConfigVersion = currentVersion
         }
 
         val sessionRepo = sessionRepository
@@ -242,7 +242,7 @@ class SolvinoApplication : Application(), DIAware {
 
         // The device_id tag is sent only when guest mode is supported.
         if (AppConfig.loginMode == LoginMode.GUEST_MODE_SUPPORT) {
-            OneSignal.sendTag("device_id", localCacheRepository.localCache.localCacheByDevice.deviceId)
+            OneSignal.sendTag("device_id", localCacheRepository.localCache.localCacheByDeviceModel.deviceId)
         }
     }
 
@@ -347,16 +347,16 @@ class SolvinoApplication : Application(), DIAware {
 
     private fun resetLocalCache(repository: LocalCacheRepository) {
         with(repository) {
-            StorageUtils.clear(localCachePrefs.storage)
+            StorageUtils.clear(localCachePrefDataStoreStorage.dataStore)
             Logger2.debug("clear localCacheSharedPreferenceStorage")
-            StorageUtils.clear(mapCacheRepository.mapPrefs.storage)
+            StorageUtils.clear(mapRepository.mapPrefDataStoreStorage.dataStore)
             Logger2.debug("clear mapSharedPreferenceStorage")
-            StorageUtils.clear(autoMapCacheRepository.autoMapPrefs.storage)
+            StorageUtils.clear(autoMapRepository.getMapPrefStorage().preferences)
             Logger2.debug("clear autoMapSharedPreferenceStorage")
 
             // The version is written after all three stores are cleared, so an interrupted reset
             // repeats on the next launch.
-            localCachePrefs.localCacheVersion = AppConfig.localCacheVersion
+            localCachePrefDataStoreStorage.localCacheVersion = AppConfig.localCacheVersion
             Logger2.debug("set localCacheVersion")
         }
     }

@@ -44,9 +44,9 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
     private var finishRequested = false
 
     fun dismissTutorial() {
-        val settings = vm.deviceStore.value.data.byDevice
+        val settings = vm.localCacheRepository.value.localCache.localCacheByDeviceModel
         settings.hasShownTutorialMap = true
-        vm.deviceStore.value.persistDeviceSettings(settings)
+        vm.localCacheRepository.value.saveLocalCacheByDevice(settings)
         binding.constraintTutorialMap.hide()
     }
 
@@ -214,7 +214,7 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
                         if (FeatureFlags.enableProfileTab) {
                             // Fetch new messages after a short delay unless the session needs verification
                             if (!sessionInfoCache.value.needsVerification()) {
-                                Handler().postDelayed({ exportNewNotifications() }, 1000)
+                                Handler().postDelayed({ fetchNotices() }, 1000)
                             }
                         }
                     }
@@ -237,7 +237,7 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
                     badgeTextColor = getColor(R.color.notification_text)
                     maxCharacterCount = 3
                 }
-                observe(messageCache.value.statusLiveData.map { it.isFinished }, this@MainActivity) { isFinished ->
+                observe(messageCache.value.statusLiveData.map { it != null }, this@MainActivity) { isFinished ->
                     if (isFinished) {
                         updateProfileHighlight(binding.naviBar.selectedItemId)
                     }
@@ -248,7 +248,7 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
     }
 
     override fun onStart() {
-        baseViewModel.isAlive = true
+        viewModel.isHomePage = true
         super.onStart()
         val titleMenuItem = binding.naviBar.menu.findItem(R.id.menu_profile)
         titleMenuItem?.setTitle(getString(vm.titleResId))

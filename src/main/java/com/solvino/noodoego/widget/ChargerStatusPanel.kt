@@ -36,7 +36,7 @@ class ChargerStatusPanel @JvmOverloads constructor(
      */
     private val viewLazy = lazy { getChildAt(0) }
 
-    private var blinkAnimator: Animator? = null
+    var blinkAnimator: Animator? = null
 
     val statusTextView: TextView
         get() = statusTextLazy.value

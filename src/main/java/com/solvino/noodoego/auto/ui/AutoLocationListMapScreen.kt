@@ -20,11 +20,11 @@ import com.solvino.R
 import com.solvino.noodoego.auto.base.BaseCarScreen
 import com.solvino.noodoego.ui.base.BaseViewModel
 
-import app.di.ScreenViewModelProvider
+import androidx.lifecycle.ViewModelProvider as ScreenViewModelProvider
 
-import im.DependencyGraph
+import org.kodein.di.DI as DependencyGraph
 
-import q8.observeChanges
+import util.observeChanges
 
 import app.auto.callbacks.ListItemClickListener
 
@@ -36,7 +36,7 @@ import app.location2.AutoMapViewModel
 
 import app.support.buildDistanceSpan
 
-import app.util2.instance
+import org.kodein.di.instance
 
 import logging.Logger2 as Logger
 

@@ -15,9 +15,9 @@ import com.solvino.R
 import com.solvino.noodoego.auto.base.BaseCarScreen
 import com.solvino.noodoego.ui.base.BaseViewModel
 
-import app.di.ScreenViewModelProvider
+import androidx.lifecycle.ViewModelProvider as ScreenViewModelProvider
 
-import im.DependencyGraph
+import org.kodein.di.DI as DependencyGraph
 
 import app.auto.callbacks.MainMapItemClickListener
 
@@ -25,7 +25,7 @@ import app.location.AutoLocationManager
 
 import app.location2.AutoLocationCacheHolder
 
-import app.util2.instance
+import org.kodein.di.instance
 
 import logging.Logger2 as Logger
 
@@ -60,7 +60,7 @@ class AutoMainMapScreen(carContext: CarContext, override val di: DependencyGraph
                     true,
                     longitude = it.longitude,
                     latitude = it.latitude,
-                    context = di.Application()
+                    context = carContext.applicationContext
                 ).run {
                     // Here this is the new LocationUpdateProcess, which replaces the cached entry.
                     viewModel.updateLocationCache(this)

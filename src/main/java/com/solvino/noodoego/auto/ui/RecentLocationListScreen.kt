@@ -13,12 +13,13 @@ import com.solvino.R
 import com.solvino.noodoego.auto.base.BaseCarScreen
 import com.solvino.noodoego.ui.base.BaseViewModel
 
-import app.di.ScreenViewModelProvider
+import androidx.lifecycle.ViewModelProvider as ScreenViewModelProvider
 
-import im.DependencyGraph
+import org.kodein.di.DI as DependencyGraph
 
-import q8.observeChanges
+import util.observeChanges
 
+import app.auto.filter.AutoRecentLocationModel
 import app.auto.callbacks.ListItemClickListener
 
 import app.location2.AutoRecentLocationViewModel
@@ -71,7 +72,8 @@ class RecentLocationListScreen(carContext: CarContext, override val di: Dependen
 
         val itemList = ItemList.Builder()
         // Null items become an empty list, which renders an empty, non-loading list.
-        val recentLocations = viewModel.recentLocations.items?: mutableListOf()
+        @Suppress("UNCHECKED_CAST")
+        val recentLocations = (viewModel.autoRecentLocationCache.items as List<AutoRecentLocationModel>?) ?: mutableListOf()
 
         val sortedItems = recentLocations.reversed()
 

@@ -10,7 +10,7 @@ import androidx.car.app.model.Template
 import com.solvino.R
 import com.solvino.noodoego.auto.base.BaseCarScreen
 
-import im.DependencyGraph
+import org.kodein.di.DI as DependencyGraph
 
 import app.auto.callbacks.NavigationClickListener
 

@@ -6,7 +6,7 @@ import android.location.Location
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import auth.AuthState
-import charger.HomeCharger
+import home.charger.CylaTia as HomeCharger
 import app.charging4.ChargingInfoCache
 import app.charging4.ConnectSessionInfoCache
 import com.google.android.gms.maps.model.CameraPosition
@@ -35,7 +35,7 @@ import app.state.AuthStateHolder as SessionInfoCache
 class AppCacheStateHolder: BaseViewModel() {
 
     private val sessionInfoCache: SessionInfoCache by instance()
-    private val appConfigCache: AppConfigCache by instance()
+    private val appConfigStateCache: AppConfigCache by instance()
     private val appClientConfigCache: AppClientConfigCache by instance()
 
     private val chargingInfoCache: ChargingInfoCache by instance()
@@ -68,7 +68,7 @@ class AppCacheStateHolder: BaseViewModel() {
         }
 
         // Save AppConfigCache
-        appConfigCache.apply {
+        appConfigStateCache.apply {
             Logger2.info("[AppConfigCache] prepareSaveBundle")
             // The try/catch keeps a failed putParcelable from ending the save. An empty Bundle is
             // still stored, and restore then finds no "key_app_config" and leaves appConfig
@@ -99,14 +99,14 @@ class AppCacheStateHolder: BaseViewModel() {
         }
 
         // Save LocationCache
-        LocationHolder.apply {
+        run {
             Logger2.info("[prepareSaveBundle]")
             bundleOf(
-                "key_camera_position" to cameraPosition,
-                "key_location" to lastLocation,
-                "key_selected_location_summary" to selectedItem,
-                "key_selected_location" to selectedPlace,
-                "key_cur_scale_location_summary" to lastSelectedItem,
+                "key_camera_position" to LocationHolder.cameraPosition,
+                "key_location" to LocationHolder.lastLocation,
+                "key_selected_location_summary" to LocationHolder.selectedItem,
+                "key_selected_location" to LocationHolder.selectedPlace,
+                "key_cur_scale_location_summary" to LocationHolder.lastSelectedItem,
             ).also {
                 outState.putBundle("key_bundle_location_cache", it)
             }
@@ -154,7 +154,7 @@ class AppCacheStateHolder: BaseViewModel() {
                         userId = getString("key_access_token")
                     }
                     if (keySet().contains("key_auth_state")) {
-                        authState = AuthState.findByName(getString("key_auth_state"))
+                        authState = auth.AuthStateFinder.findByName(getString("key_auth_state"))
                     }
                     if (keySet().contains("key_air_miles_info")) {
                         appConfig =
@@ -189,7 +189,7 @@ class AppCacheStateHolder: BaseViewModel() {
         // Restore AppConfigCache
         if (savedInstanceState.keySet().contains("key_bundle_app_config_cache")) {
             savedInstanceState.getBundle("key_bundle_app_config_cache")?.apply {
-                appConfigCache.apply {
+                appConfigStateCache.apply {
                     Logger2.info("[AppConfigCache] restoreFromBundle")
                     try {
                         if (containsKey("key_app_config")) {
@@ -211,7 +211,7 @@ class AppCacheStateHolder: BaseViewModel() {
                 appClientConfigCache.apply {
                     Logger2.info("[restoreFromBundle]")
                     if (keySet().contains("key_app_client_config_server_endpoint")) {
-                        val curEnvironment = ServerEnvironment.getCurrentEnvironment()
+                        val curEnvironment = app.model.ServerEnvironmentCompanion.getCurrentEnvironment()
                         // The name is resolved against whatever environment is current at restore
                         // time, not the one active when it was saved.
                         serverEndpoint = curEnvironment.getEnvServer(getString("key_app_client_config_server_endpoint"))
@@ -223,26 +223,26 @@ class AppCacheStateHolder: BaseViewModel() {
         // Restore LocationCache
         if (savedInstanceState.keySet().contains("key_bundle_location_cache")) {
             savedInstanceState.getBundle("key_bundle_location_cache")?.apply {
-                LocationHolder.apply {
+                run {
                     if (keySet().contains("key_camera_position")) {
-                        cameraPosition =
+                        LocationHolder.cameraPosition =
                             getParcelable<CameraPosition>("key_camera_position")
                     }
                     if (keySet().contains("key_location")) {
-                        this.lastLocation = getParcelable<Location>("key_location")
+                        LocationHolder.lastLocation = getParcelable<Location>("key_location")
                     }
                     if (keySet().contains("key_selected_location_summary")) {
-                        selectedItem =
+                        LocationHolder.selectedItem =
                             getParcelable<MapLocationSummary>(
                                 "key_selected_location_summary"
                             )
                     }
                     if (keySet().contains("key_selected_location")) {
-                        selectedPlace =
+                        LocationHolder.selectedPlace =
                             getParcelable<MapLocation>("key_selected_location")
                     }
                     if (keySet().contains("key_cur_scale_location_summary")) {
-                        lastSelectedItem = getParcelable<MapLocationSummary>(
+                        LocationHolder.lastSelectedItem = getParcelable<MapLocationSummary>(
                             "key_cur_scale_location_summary"
                         )
                     }

@@ -205,7 +205,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
      * Each call adds one group whose clicks are merged and throttled as a single stream. Sources
      * are only subscribed in onStart, so groups added after onStart wait for the next start.
      */
-    public final void addMergeThrottleEvents(long duration, ClickTarget[] clickables) {
+    public final void addMergeThrottleEvents(long duration, ClickTarget... clickables) {
         ArrayList list = new ArrayList();
 
         for (ClickTarget element : clickables) {
@@ -407,7 +407,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
         super.onCreate(savedInstanceState);
         // State is restored only when the activity is being recreated.
         if (savedInstanceState != null) {
-            ((AppCacheStateHolder) this.stateSaver$delegate.getValue()).restoreState(savedInstanceState);
+            ((AppCacheStateHolder) this.stateSaver$delegate.getValue()).restoreFromBundle(savedInstanceState);
         }
 
         LaunchViewModel $receiver = this.getViewModel();
@@ -457,7 +457,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        ((AppCacheStateHolder) this.stateSaver$delegate.getValue()).saveState(outState);
+        ((AppCacheStateHolder) this.stateSaver$delegate.getValue()).saveToBundle(outState);
         super.onSaveInstanceState(outState);
     }
 

@@ -10,7 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-import app.actions.BindingClickAction
+import app.dispatch.CallbackDispatcher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.charging.ClickTarget
 import common.KeyboardCallback
 import extensions.attachVisibilityListener
@@ -29,8 +31,8 @@ import app.tracking.EventTracker
 import extensions.getFormattedString
 import extensions.getString
 import extensions.observeEvent
-import app.util2.hide
-import app.util2.show
+import extensions.hide
+import extensions.show
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.solvino.R
@@ -63,7 +65,7 @@ class GuestLoginActivity :
      * registerForActivityResult must run before the activity reaches STARTED. A property
      * initializer runs during construction, which satisfies that.
      */
-    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbackDispatcher(9, this))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbackDispatcher(9, this) as ActivityResultCallback<ActivityResult>)
 
     companion object {
         // @JvmField exposes this as a plain static field to Java callers.
@@ -76,11 +78,13 @@ class GuestLoginActivity :
      */
     override fun onChanged() {
         val binding = binding
-        viewModel.loginWithEmail(
+        viewModel.updateLoginEnabled(
             binding.email.text.toString(),
             binding.password.text.toString()
         )
     }
+
+    override fun onHideableTextChanged() = onChanged()
 
     /**
      * The sign-up group is hidden while refreshing. When refreshing ends it reappears and focus
@@ -169,7 +173,7 @@ class GuestLoginActivity :
 
         setContentView(rootLayout)
 
-        fitSystemBar()
+        setTransparentStatusBar()
 
         attachVisibilityListener(this)
         // ViewModelProvider returns the same LoginViewModel across configuration changes. di is
@@ -188,13 +192,13 @@ class GuestLoginActivity :
 
         // Outside production the version line shows the API display name. For example, "App 1.2"
         // and "Staging" give "App 1.2 - Staging".
-        if (!viewModel.isProduction) {
+        if (!viewModel.isEnvProd) {
             val version = binding.getFormattedString(
                 R.string.app_version,
-                viewModel.clientInfo.app,
-                viewModel.clientInfo.version.toString()
+                viewModel.clientInfoRepository.appId,
+                viewModel.clientInfoRepository.appVersion
             )
-            binding.tvAppVersion.text = version + " - " + viewModel.apiLiveData.getApi().displayName
+            binding.tvAppVersion.text = version + " - " + viewModel.appClientInfoRepository.getAppEnvServer().displayName
             addThrottleEvent(800L, ClickTarget(binding.tvAppVersion, GuestLoginClickHandler(this, 0)))
             binding.tvAppVersion.show()
         } else {
@@ -209,7 +213,7 @@ class GuestLoginActivity :
             ClickTarget(binding.signUp, GuestLoginClickHandler(this, 2)),
             ClickTarget(binding.btnGoogleLogin, GuestLoginClickHandler(this, 3)),
             ClickTarget(binding.btnFacebookLogin, GuestLoginClickHandler(this, 4)),
-            ClickTarget(binding.logInButton, BindingClickAction(this, 11, binding)),
+            ClickTarget(binding.logInButton, CallbackDispatcher(this, 11, binding)),
             ClickTarget(binding.tvClose, GuestLoginClickHandler(this, 5))
         )
 
@@ -219,12 +223,12 @@ class GuestLoginActivity :
         loginManager.registerCallback(callbackManager, LoginViewModelDispatcher(this, 0))
 
         val viewModel = viewModel
-        viewModel.goToMgmRelatedActivity.observeEvent(this, GuestLoginClickHandler(this, 6))
-        viewModel.updateVerifyGoogleStatus.observeEvent(this, GuestLoginClickHandler(this, 7))
+        viewModel.loadingLiveData.observeEvent(this, GuestLoginClickHandler(this, 6))
+        viewModel.errorLiveData.observeEvent(this, GuestLoginClickHandler(this, 7))
         viewModel.loginEvent.observeEvent(this, GuestLoginClickHandler(this, 8))
         // Plain observe, so the latest login state is delivered again after recreation. The events
         // above use observeEvent.
-        viewModel.loginState.observe(this, TextChangeHandler(3, this))
+        viewModel.loginEnabled.observe(this) { binding.logInButton.isEnabled = it == true }
 
         if (AppConfig.DEBUG) {
             FirebaseTracker.analytics?.logEvent("login", null)

@@ -145,7 +145,7 @@ class LoginActivity : PermissionBaseActivity(), UpdateListener, KeyboardCallback
         loginManager.logOut()
         loginManager.registerCallback(coordinate, LoginViewModelDispatcher(this@LoginActivity, 1))
 
-        viewModel.errorMessage.observeEvent(
+        viewModel.loginEvent.observeEvent(
             this, LoginNavigationHandler(this, 0)
         )
         viewModel.loginEnabled.observe(this, AppCallbackDispatcher(4, this))

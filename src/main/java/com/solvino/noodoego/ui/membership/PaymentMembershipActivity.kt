@@ -76,9 +76,9 @@ class PaymentMembershipActivity :
      * These lateinit fields are set in onCreate. Reading them earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var paymentMembershipAdapter: MultiViewAdapter
+    lateinit var paymentMembershipAdapter: MultiViewAdapter
     private lateinit var viewPager2PageChangeCallback: ViewPager2.OnPageChangeCallback
-    private lateinit var binding: ActivityPaymentMembershipBinding
+    lateinit var binding: ActivityPaymentMembershipBinding
     /**
      * The menu stays null until onCreateOptionsMenu, and updateMembershipCard can run before that.
      */
@@ -432,7 +432,7 @@ class PaymentMembershipActivity :
         }
     }
 
-    private fun updateCurrentStatus(
+    fun updateCurrentStatus(
         currentStatus: LevelValidity,
         shouldShowUpdateDialog: Boolean,
     ) {
@@ -445,7 +445,7 @@ class PaymentMembershipActivity :
             }
         with(binding.fleetSetting) {
             tvCurrentHint.setTextColor(textError)
-            edittextCurrent.setValid(isCurrentValid)
+            edittextCurrent.setBackgroundState(isCurrentValid)
             when (currentStatus) {
                 LevelValidity.VALID -> {
                     viewModel.currentFleetSetting?.let { info ->
@@ -546,7 +546,7 @@ class PaymentMembershipActivity :
     /**
      * The hint turns red only for ERROR, and the verify button is hidden only for NOT_EDITABLE.
      */
-    private fun updateLicensePlateStatus(fieldState: FieldState) {
+    fun updateLicensePlateStatus(fieldState: FieldState) {
         val textError =
             if (fieldState != FieldState.ERROR) {
                 ContextCompat.getColor(this, R.color.input_text_description_38)
@@ -623,7 +623,7 @@ class PaymentMembershipActivity :
      * refreshed only when a fleet setting exists. Buttons come last because they depend on the
      * level statuses.
      */
-    private fun refreshFleetStatus() {
+    fun refreshFleetStatus() {
         val plan = viewModel.currentMembership.badgePlan
         if (plan is UnlimitedFleetPlan && plan.chargingSettings != null) {
             updateLicensePlateStatus(FieldState.NOT_EDITABLE)
@@ -641,7 +641,7 @@ class PaymentMembershipActivity :
      * On AVAILABLE, a fleet plan can confirm only when it has a fleet setting and both levels are
      * VALID. With no setting it stays disabled. Any other status always disables confirm.
      */
-    private fun updateButtons(card: BadgeInfo) {
+    fun updateButtons(card: BadgeInfo) {
         with(binding) {
             when (card.status) {
                 StatusPriority.AVAILABLE -> {
@@ -774,7 +774,7 @@ class PaymentMembershipActivity :
      * target, but only within current + 1 up to maxValue. For example, with current 40 and max 100
      * a target from 41 to 100 is accepted, and anything else leaves the slider unchanged.
      */
-    private fun updateTargetStatus(
+    fun updateTargetStatus(
         targetStatus: LevelValidity,
         shouldShowUpdateDialog: Boolean,
     ) {
@@ -787,7 +787,7 @@ class PaymentMembershipActivity :
             }
         with(binding.fleetSetting) {
             tvTargetHint.setTextColor(textError)
-            edittextTarget.setValid(isTargetValid)
+            edittextTarget.setBackgroundState(isTargetValid)
             when (targetStatus) {
                 LevelValidity.VALID -> {
                     viewModel.currentFleetSetting?.level?.let { level ->
@@ -861,7 +861,7 @@ class PaymentMembershipActivity :
      * hours, so the estimated end is now plus 7200 seconds. Only the battery levels enter this
      * sum, whatever the chosen charge mode.
      */
-    private fun updateScheduleDeparture(shouldShow: Boolean) {
+    fun updateScheduleDeparture(shouldShow: Boolean) {
         val vm = viewModel
         vm.currentFleetSetting?.let { info ->
             val chargingPower = vm.chargingInfoCache.chargingPower
@@ -1248,5 +1248,9 @@ class PaymentMembershipActivity :
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Shows the chosen membership card (the pager's first card when the list arrives). */
+        @JvmStatic
+        fun selectMembership(activity: PaymentMembershipActivity, card: BadgeInfo) = activity.updateMembershipCard(card)
     }
 }

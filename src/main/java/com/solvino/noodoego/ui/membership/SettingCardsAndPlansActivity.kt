@@ -19,7 +19,7 @@ import androidx.viewpager2.adapter.c_2
 import androidx.viewpager2.widget.ViewPager2
 import app.map.ui.MultiTypeAdapter
 import app.map.ui.MultiViewAdapter
-import calls.BadgeQueryCallable
+import app.util2.ApolloCalls.call as BadgeQueryCallable
 import colors.ContextColors
 import com.airbnb.lottie.LottieAnimationView
 import com.solvino.R

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import calls.BadgeQueryCallable
+import app.util2.ApolloCalls.call as BadgeQueryCallable
 import app.charging.ClickTarget
 import com.airbnb.lottie.LottieAnimationView
 import com.solvino.R

@@ -8,8 +8,8 @@ import app.ui.callbacks.ActionCallback
 import com.solvino.R
 import com.solvino.databinding.ActivityPaymentFleetGuestBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import common.observeEvents
-import common.parseCountryCode
+import app.format.Formatters
+import extensions.toDisplayCode
 import app.compat.AppUtils
 import app.dispatch.CallbackDispatcher
 import app.charging.ClickTarget
@@ -22,8 +22,10 @@ import extensions.attachVisibilityListener
 import extensions.postScrollToEnd
 
 class PaymentFleetGuestActivity : PermissionBaseActivity(), KeyboardCallback {
-    private lateinit var binding: ActivityPaymentFleetGuestBinding
+    lateinit var binding: ActivityPaymentFleetGuestBinding
     private val viewModel: SessionInfoViewModel by lazy { ViewModelProvider(this)[SessionInfoViewModel::class.java] }
+
+    fun getViewModel21(): SessionInfoViewModel = viewModel
 
     /**
      * true scrolls the form to its end. false moves focus to the layout, away from the text
@@ -49,16 +51,16 @@ class PaymentFleetGuestActivity : PermissionBaseActivity(), KeyboardCallback {
             it.show()
             it.title = getString(R.string.fleet_guest_topbar_title)
         }
-        binding.etName.setText(viewModel.sessionLiveData.value.sessionKey)
+        binding.etName.setText(viewModel.sessionRepository.getSessionKey())
         val cred = binding.etPhone
         // Country code of the charging info, 1 when it is missing
-        val code = viewModel.chargingInfoCache.value.country?.code?.let { code -> parseCountryCode(code) } ?: run {
+        val code = viewModel.chargingInfoCache.country?.code?.let { code -> code.toDisplayCode() } ?: run {
             Logger2.e("[getPhoneCountryCode][error]: country code is empty, using default value")
             1
         }
-        // discountCode gets the same string as the phone field's country code, for example "1"
+        // countryCode gets the same string as the phone field's country code, for example "1"
         // when the cache has no country.
-        viewModel.discountCode = code.toString()
+        viewModel.countryCode = code.toString()
         cred.setCountryCode(code.toString())
         // Index 0 marks changes to the country code and index 1 marks changes to the phone number.
         cred.setCountryCodeAfterTextChanged(GuestFieldChangeHandler(this, 0))
@@ -66,7 +68,7 @@ class PaymentFleetGuestActivity : PermissionBaseActivity(), KeyboardCallback {
         // Taps within 800 ms of the last accepted one are dropped, so one press submits once.
         addThrottleEvent(800L, ClickTarget(binding.btnSave, CallbackDispatcher(binding, 17, this)))
         viewModel.submitEnabled.observe(this, ViewStateObserver(9, this))
-        viewModel.navigationLiveData.observeEvents(this, ActionCallback(21, this))
+        Formatters.observeEvent(viewModel.navigationLiveData, this, ActionCallback(21, this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -79,7 +81,7 @@ class PaymentFleetGuestActivity : PermissionBaseActivity(), KeyboardCallback {
     override fun onBackPressed() {
         // A charger with the unavailable badge lets back close the screen directly. Otherwise the
         // charging-ended dialog is shown.
-        if(viewModel.chargingInfoCache.value.hasUnavailableBadge()) {
+        if(viewModel.chargingInfoCache.hasUnavailableBadge()) {
             super.onBackPressed()
         } else AppUtils.showChargingEndedDialog(this, ChargingLambda.ACTION_14)
     }

@@ -1,6 +1,6 @@
 package com.solvino.noodoego.ui.profile
 
-import app.network.BadgeQueryCallable
+import app.util2.ApolloCalls.call as BadgeQueryCallable
 import api.response.NotificationResponseMapper
 import app.callbacks.MessageListViewModel
 import app.callbacks.NotificationListObserver

@@ -17,7 +17,7 @@ import extensions.onTextChanged
 import extensions.hide
 import extensions.scrollToEnd
 import extensions.show
-import profile.ActivityEventCallback
+import app.callbacks.CallbackDispatcher as ActivityEventCallback
 import app.callbacks.LoginViewModel
 import app.callbacks.PasswordFieldStatusObserver
 import app.callbacks.PasswordSubmitHandler
@@ -65,7 +65,7 @@ class ProfilePasswordChangeActivity : PermissionBaseActivity(), KeyboardCallback
         // The scroll view's touch listener is set here, before the click and LiveData wiring.
         binding.scrollviewChangePassword.setOnTouchListener(KeyboardHideTouchListener(this, 7))
 
-        safeClickEvent(800L, ClickTarget(binding.buttonSave, PasswordSubmitHandler(this, 0)))
+        addThrottleEvent(800L, ClickTarget(binding.buttonSave, PasswordSubmitHandler(this, 0)))
 
         with(viewModel) {
             resultLiveData.observeSafe(this@ProfilePasswordChangeActivity, PasswordSubmitHandler(this@ProfilePasswordChangeActivity, 1))

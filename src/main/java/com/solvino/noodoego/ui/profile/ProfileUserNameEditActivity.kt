@@ -49,9 +49,9 @@ class ProfileUserNameEditActivity : PermissionBaseActivity(), KeyboardCallback {
      */
     fun updateValidity(valid: Boolean) {
         CommonHelpers.setStatusTextColor(binding.titleView, this, valid)
-        binding.inputField.setValidState(valid)
+        binding.inputField.setBackgroundState(valid)
         binding.iconView.visibility = if (!valid) View.VISIBLE else View.GONE
-        binding.errorMessageView.visibility = if (valid) View.GONE else View.VISIBLE
+        binding.messageView.visibility = if (valid) View.GONE else View.VISIBLE
     }
 
     /**
@@ -118,10 +118,10 @@ class ProfileUserNameEditActivity : PermissionBaseActivity(), KeyboardCallback {
                                         setSupportActionBar(binding.toolbar.toolbar)
                                         val actionBar = supportActionBar
                                         if (actionBar != null) {
-                                            actionBar.p(true)
-                                            actionBar.n(true)
-                                            actionBar.o()
-                                            actionBar.s(getString(R.string.edit_name))
+                                            actionBar.setDisplayHomeAsUpEnabled(true)
+                                            actionBar.setDisplayShowHomeEnabled(true)
+                                            actionBar.show()
+                                            actionBar.setTitle(getString(R.string.edit_name))
                                         }
                                         val userNameViewModel = viewModel
                                         userNameViewModel.resultLiveData.observe(this, EventObserver(UserNameEditLambda(this, 0)))

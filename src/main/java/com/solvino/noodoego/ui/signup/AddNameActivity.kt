@@ -15,7 +15,6 @@ import app.format.Formatters
 import app.ui.binding.FormScreenBinding
 import app.event.IntentExtraKey
 import app.model.auth.AuthCreateUserInputModel
-import observers.BindingObserver
 import app.qrscan.KeyboardHideTouchListener
 import app.qrscan.TextChangeHandler
 import app.signup.BaseSignupViewModel
@@ -89,7 +88,7 @@ class AddNameActivity : PermissionBaseActivity(), KeyboardCallback {
             )
         )
 
-        viewModel.stateLiveData.observe(this, BindingObserver(14, binding))
+        viewModel.stateLiveData.observe(this) { binding.nextButton.isEnabled = it == true }
 
         showErrorState(true)
     }
@@ -100,7 +99,7 @@ class AddNameActivity : PermissionBaseActivity(), KeyboardCallback {
      */
     fun showErrorState(isShow: Boolean) {
         CommonHelpers.setStatusTextColor(binding.tvAddNameLabel, this, isShow)
-        binding.edittextUserName.setValidState(isShow)
+        binding.edittextUserName.setBackgroundState(isShow)
         binding.errorImage.visibility = if (isShow) View.GONE else View.VISIBLE
         binding.errorMsg.visibility = if (isShow) View.GONE else View.VISIBLE
     }

@@ -6,7 +6,7 @@ import app.ui.binding.SignupBinding
 import app.charging.ClickTarget
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import dialogs.Dialogs
+import app.compat.AppUtils
 import app.format.Formatters
 import app.payment2.ViewModelInjector
 import lazyinit.LazyViewModel
@@ -28,14 +28,14 @@ class EmailEditActivity : PermissionBaseActivity() {
     lateinit var binding: SignupBinding
 
     val viewModel: EmailEntryViewModel
-        get() = viewModelLazy.getValue() as EmailEntryViewModel
+        get() = viewModelLazy.value as EmailEntryViewModel
 
     /**
      * Back does not finish directly. The dialog's handler decides what happens next.
      */
     override fun onBackPressed() {
-        Dialogs.showAlertFromResource(R.string.dialog_exit_lose_account_content,
-            this, EmailEditHandler(this, 1)
+        AppUtils.showAlertFromResource(R.string.dialog_exit_lose_account_content,
+            this, EmailEditHandler(this, 0)
         )
     }
 
@@ -52,10 +52,10 @@ class EmailEditActivity : PermissionBaseActivity() {
             title = getString(R.string.sign_up_enter_password_hint)
         }
 
-        binding.emailEdit.setAfterTextChanged(TextChangeHandler(11, this))
-        binding.emailEdit.setTitle(Formatters.formatLabel(binding, R.string.generic_text_email))
+        binding.titleBlock.setAfterTextChanged { _, text -> viewModel.updateEmail(text) }
+        binding.titleBlock.title = Formatters.formatLabel(binding, R.string.generic_text_email)
         // The error is hidden at start, so the field shows no error before the user types.
-        binding.emailEdit.hideError()
+        binding.titleBlock.hideError()
         // An 800 ms throttle on the next button guards against repeated submits from fast taps.
         addThrottleEvent(800L, ClickTarget(binding.nextButton, EmailEditHandler(this, 2)))
         Formatters.observe(viewModel.submitState, this, EmailEditHandler(this, 3))

@@ -6,7 +6,7 @@ import app.ui.binding.SignupBinding
 import app.charging.ClickTarget
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import dialogs.Dialogs
+import app.compat.AppUtils
 import app.format.Formatters
 import app.payment2.ViewModelInjector
 import lazyinit.LazyViewModel
@@ -28,14 +28,14 @@ class GuestEmailEditActivity : PermissionBaseActivity() {
     lateinit var binding: SignupBinding
 
     val viewModel: EmailEntryViewModel
-        get() = viewModelLazy.getValue() as EmailEntryViewModel
+        get() = viewModelLazy.value as EmailEntryViewModel
 
     /**
      * Back does not finish directly. The dialog's handler decides whether to leave.
      */
     override fun onBackPressed() {
-        Dialogs.showAlertFromResource(R.string.dialog_exit_lose_account_content, this,
-            GuestEmailEditHandler(this, 1)
+        AppUtils.showAlertFromResource(R.string.dialog_exit_lose_account_content, this,
+            GuestEmailEditHandler(this, 0)
         )
     }
 
@@ -46,16 +46,16 @@ class GuestEmailEditActivity : PermissionBaseActivity() {
         setSupportActionBar(binding.appBar.toolbar)
 
         supportActionBar?.let {
-            it.p(true)
-            it.n(true)
-            it.o()
-            it.s(getString(R.string.sign_up_enter_password_hint))
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
+            it.show()
+            it.setTitle(getString(R.string.sign_up_enter_password_hint))
         }
 
-        binding.emailEdit.setAfterTextChanged(TextChangeHandler(12, this))
-        binding.emailEdit.setTitle(Formatters.formatLabel(binding, R.string.generic_text_email))
+        binding.titleBlock.setAfterTextChanged { _, text -> viewModel.updateEmail(text) }
+        binding.titleBlock.title = Formatters.formatLabel(binding, R.string.generic_text_email)
         // The error starts hidden, so the empty field shows no error before input.
-        binding.emailEdit.hideError()
+        binding.titleBlock.hideError()
         // An 800 ms throttle on the next button drops repeated taps, so one press submits only
         // once.
         addThrottleEvent(800L, ClickTarget(binding.nextButton, GuestEmailEditHandler(this, 2)))

@@ -15,6 +15,11 @@ import extensions.scrollToEnd
 import extensions.getFieldTitle
 import extensions.observeLiveData
 import app.signup.EmailEntryViewModel
+import android.content.Intent
+import app.charging.ErrorState
+import app.charging.SuccessState
+import app.event.IntentExtraKey
+import app.model.auth.AuthCreateUserInputModel
 
 class SignupActivity : PermissionBaseActivity(), KeyboardCallback {
     lateinit var binding: ActivityEmailSignupBinding
@@ -45,22 +50,38 @@ class SignupActivity : PermissionBaseActivity(), KeyboardCallback {
             }
 
             emailField.apply {
-                setAfterTextChanged {
+                setAfterTextChanged { _, text ->
                     // Every text change passes the new text to the view model.
-                    viewModel.reset(it)
+                    viewModel.updateEmail(text)
                 }
-                setTitle(getFieldTitle(this@SignupActivity.binding, R.string.generic_text_email))
+                title = getFieldTitle(this@SignupActivity.binding, R.string.generic_text_email)
                 hideError()
             }
 
             addThrottleEvent(800L, ClickTarget(nextButton) {
-                viewModel.checkEmail(emailField.getText())
+                viewModel.checkEmail(emailField.text.orEmpty())
             })
         }
 
         viewModel.let { viewModel ->
-            observeLiveData(viewModel.submitState, this) { isSubmitting ->
-                binding.nextButton.isEnabled = !isSubmitting
+            // The checked address goes on to the name step; a rejected one shows on the field.
+            viewModel.result.observe(this) { event ->
+                if (event == null || event.handled) return@observe
+                event.handled = true
+                when (val state = event.content) {
+                    is SuccessState -> startActivity(
+                        Intent(this, AddNameActivity::class.java).putExtra(
+                            IntentExtraKey.EXTRA_KEY_CREATE_USER_INPUT_MODEL.key,
+                            state.data as AuthCreateUserInputModel
+                        )
+                    )
+                    is ErrorState -> binding.emailField.showError(
+                        getString(
+                            if (state.error.message == "E_ERROR_EID_ALREADY_USED") R.string.eid_already_used_msg
+                            else R.string.invalid_email_msg
+                        )
+                    )
+                }
             }
             viewModel.emailValidity.observe(this) { isValid ->
                 binding.nextButton.isEnabled = isValid
@@ -76,7 +97,7 @@ class SignupActivity : PermissionBaseActivity(), KeyboardCallback {
         } else {
             // When the keyboard closes, focus moves to the field's layout. The safe call skips
             // this if that view is absent.
-            binding.emailField.binding.root.findViewById<View>(R.id.hl_clearable_constraint_layout)?.requestFocus()
+            binding.emailField.findViewById<View>(R.id.hl_clearable_constraint_layout)?.requestFocus()
         }
     }
 

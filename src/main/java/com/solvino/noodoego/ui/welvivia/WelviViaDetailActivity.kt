@@ -1,5 +1,6 @@
 package com.solvino.noodoego.ui.welvivia
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.content.ContextCompat
@@ -28,7 +29,7 @@ import membership.DepositPlan
 import membership.DiscountOffer
 import membership.PostpaidPlan
 import membership.RecurringPlan
-import membership.SubscriptionPlan
+import membership.ChargesQuotaSubscription as SubscriptionPlan
 import membership.UnlimitedFleetPlan
 import membership.UnlimitedPlan
 import extensions.currencySymbol
@@ -38,6 +39,7 @@ import extensions.string
 import extensions.toDisplayDateTime
 import app.receipt.ReceiptCallback
 import app.receipt.ReceiptDialogFragment
+import com.solvino.noodoego.ui.receipt.ReceiptInformationActivity
 import payment2.ChargingCodePaymentInfo
 import payment2.LinePayPaymentInfo
 import payment2.PaymentCard
@@ -230,7 +232,7 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
 
                             is SubscriptionPlan -> {
                                 tvSessionDetailMembershipCost.gone()
-                                val remainingSessions = plan.remainingSessions
+                                val remainingSessions = plan.remainingCharges
                                 tvSessionDetailMembershipRemainingQuota.text = formattedString(
                                     if (remainingSessions > 1) R.string.session_information_remaining_sessions
                                     else R.string.session_information_remaining_session,
@@ -542,6 +544,18 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
 
         }
 
+    }
+
+    /**
+     * The receipt dialog's send button: the receipt form opens for this session, and its result
+     * comes back through resultLauncher.
+     */
+    override fun onSendReceipt(record: ChargingRecord) {
+        Logger2.debug("[startReceiptInfoActivityForResult]")
+        resultLauncher.launch(
+            Intent(this, ReceiptInformationActivity::class.java)
+                .putExtra(IntentExtraKey.EXTRA_KEY_SESSION_ID.key, record.sid)
+        )
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
