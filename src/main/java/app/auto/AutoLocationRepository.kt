@@ -53,7 +53,7 @@ class AutoLocationRepository(kodein: DI) :
                     AutoLocationFilterModel()
                 }
             // The cache is given a copy, not the decoded instance itself.
-            autoLocationFilterCache.config = getAutoLocationFilterModelPref.copy()
+            autoLocationFilterCache.config = AutoLocationFilterModel.copy(getAutoLocationFilterModelPref)
         }
     }
 

@@ -47,7 +47,7 @@ public final class UserReservInfoNodeAdapter implements com.apollographql.apollo
         n_2.i(userReservInfo, "value");
         writer.name("__typename");
         v3.d_2.a.toJson(writer, customScalarAdapters, userReservInfo.typename);
-        List responseNames = ReservationAdapter.RESPONSE_NAMES;
+        List responseNames = ReservationAdapter.FIELD_NAMES;
         // Fragment fields are written into the same object after __typename, matching the order in
         // which they are read.
         ReservationAdapter.toJson(writer, customScalarAdapters, userReservInfo.apolloUserReservationInfo);

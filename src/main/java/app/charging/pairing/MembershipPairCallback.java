@@ -44,7 +44,7 @@ public final class MembershipPairCallback implements Consumer, Action {
          default:
             CardBindStatus failedStatus = result.status;
             Logger2.info("[bindCard]: result.status = " + failedStatus);
-            viewModel.postApiError(new Throwable(failedStatus.getApiErrorCode().message));
+            viewModel.postApiError(new Throwable(failedStatus.getApiErrorCode().name()));
             return;
          }
       }

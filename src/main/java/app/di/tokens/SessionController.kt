@@ -10,7 +10,7 @@ import api.response.SessionModule as SessionRepository
 import app.auth.AuthLogoutMutation
 import app.auth.AuthSignUpMutation
 import app.charging4.ChargingInfoCache
-import app.graphql.ofOptional
+import com.apollographql.apollo3.api.Optional
 import app.location.cache.LocationHolder
 import app.location.cache.ReservationInfoCache
 import logging.Logger2
@@ -25,13 +25,12 @@ import auth.AuthState
 import auth.AuthStatus
 import auth.AuthSuccess
 import auth.EndState
-import com.apollographql.apollo3.rx2.Rx2Apollo
 import com.onesignal.OneSignal
 import fleet.settings.FleetSettingStrings as MembershipCache
-import io.reactivex.Completable
-import io.reactivex.Single
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.concurrent.withLock
 import notifystate.MyChargerInfoCache
 import org.kodein.di.DI
@@ -159,17 +158,17 @@ class SessionController(
         }
         LocationHolder.clearSelection()
         with(myChargerInfoCache) {
-            // items refers to the same list as chargers, so chargersData is given the cleared list
-            // itself.
-            val items = chargers
+            // items refers to the same list as notifications, so itemsLiveData is given the
+            // cleared list itself.
+            val items = notifications
             // Clearing and publishing happen under the cache lock, so readers holding it never see
             // a half-reset state.
             lock.withLock {
                 items.clear()
-                selectedCharger = null
-                isLoading.value = false
-                isRefreshing.value = false
-                chargersData.value = items
+                status = null
+                hasItemsLiveData.value = false
+                pendingLiveData.value = false
+                itemsLiveData.value = items
             }
         }
         with(membershipCache) {
@@ -179,18 +178,18 @@ class SessionController(
         }
         flowCache.reset()
         with(messageCache) {
-            hasNewMessage = false
-            messages.clear()
-            readIds.clear()
-            unreadCount = 0
+            isEnabled = false
+            items.clear()
+            selectedItems.clear()
+            count = 0
             // Emitting after the clear lets observers refresh against the emptied messages.
-            updateEvent.value = Unit
-            latestMessage = null
-            nextCursor = ""
+            eventLiveData.value = Unit
+            current = null
+            title = ""
         }
         with(reservationInfoCache) {
-            reservation = null
-            isReserving.value = false
+            userReservationInfo = null
+            isUserReservedLiveData.value = false
         }
 
     }
@@ -216,12 +215,12 @@ class SessionController(
         GoogleSignInHelper.addSignInListener(activity) {}
 
         val apolloClient = authRepository
-            .getApiClient()
-            .getApolloClient()
+            .component
+            .apiService
 
         // The logout request runs asynchronously on the io scheduler, so the steps below run
         // before it finishes. A new call replaces the stored subscription.
-        authSubscription = Rx2Apollo.single(apolloClient.mutation(AuthLogoutMutation()))
+        authSubscription = u8.f5_2.q(apolloClient.mutation(AuthLogoutMutation()))
             .map { it.dataAssertNoErrors }
             .flatMapCompletable { Completable.complete() }
             .subscribeOn(Schedulers.io())
@@ -232,15 +231,15 @@ class SessionController(
 
         // The in-memory filter cache and the saved filter are both reset, so the filters do not
         // come back on the next load.
-        with(value.getLocationFilterCache()) {
+        with(value.locationFilterCache) {
 
-            locationFilter = LocationFilter()
+            locationFilterModelSaved = LocationFilter()
 
-            connectorFilters = emptyList()
+            outletConnectorApiList = emptyList()
 
-            powerFilters = emptyList()
+            powerLevelIntervalApiList = emptyList()
 
-            operatorFilters = emptyList()
+            badgesFromApi = emptyList()
 
         }
 
@@ -248,7 +247,7 @@ class SessionController(
 
         updateState(AuthState.START)
 
-        sessionRepository.clearSession()
+        sessionRepository.clearSessionData()
 
     }
 
@@ -274,20 +273,18 @@ class SessionController(
             authRepository
 
         val apolloClient = authRepo
-            .getApiClient()
-            .getApolloClient()
+            .component
+            .apiService
 
         val newUserMutation =
             AuthSignUpMutation(
 
                 /* user = */ AuthCreateUserInput(
 
-                    displayName = StringNonNullInput(name)
-                        .ofOptional(),
-                    email = email,
-                    password = password,
-                    newsletter = newsletter
-                        .ofOptional()
+                    /* name = */ Optional.presentIfNotNull(StringNonNullInput(name)),
+                    /* email = */ email,
+                    /* password = */ password,
+                    /* isPolicySigned = */ Optional.presentIfNotNull(newsletter)
 
                 )
 
@@ -296,7 +293,7 @@ class SessionController(
         // The Single is cold, so nothing is sent until it is subscribed. dataAssertNoErrors throws
         // on GraphQL errors, so the token is stored only after a clean response, before
         // subscribers get the result.
-        return Rx2Apollo.single(apolloClient.mutation(newUserMutation))
+        return u8.f5_2.q(apolloClient.mutation(newUserMutation))
             .map { it.dataAssertNoErrors }
             .map { authRepo.parseSignUpResult(it) }
             .map { result ->
@@ -317,9 +314,9 @@ class SessionController(
         val repository = sessionRepository
         // The token is written to memory and to preferences so the current process and later
         // launches agree.
-        repository.getSessionInfoCache().accessToken = accessToken
+        repository.sessionInfoCache.accessToken = accessToken
         // Update user session preferences with the new access token.
-        with(repository.getSessionPreferences()) {
+        with(repository.sessionPreferenceDataStoreStorage) {
 
             this.accessToken = accessToken
 

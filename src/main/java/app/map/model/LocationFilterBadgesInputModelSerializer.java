@@ -84,10 +84,10 @@ public final class LocationFilterBadgesInputModelSerializer implements Generated
         CommonUtils.checkParameterNotNull(locationFilterBadgesInputModel, "value");
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        pl.i_2 configuration = beginStructure.f;
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         // Default values are only written when the configuration asks for them.
-        if (configuration.a || locationFilterBadgesInputModel.isFilterAllUserBadges) {
-            // The flag's default is false, so it is written only when true or when configuration.a
+        if (encodeDefaults || locationFilterBadgesInputModel.isFilterAllUserBadges) {
+            // The flag's default is false, so it is written only when true or when defaults are
             // is set.
             beginStructure.encodeBooleanElement(serialDescriptor, 0, locationFilterBadgesInputModel.isFilterAllUserBadges);
         }
