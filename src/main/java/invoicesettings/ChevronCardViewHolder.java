@@ -16,7 +16,7 @@ public final class ChevronCardViewHolder extends ViewHolder {
     }
 
     public ChevronCardViewHolder(InvoiceItemBinding binding) {
-        super(binding.root);
+        super(binding.chevronCard);
         this.binding = binding;
     }
 }

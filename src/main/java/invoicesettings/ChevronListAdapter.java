@@ -22,16 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.settings.DistanceUnit;
-import settings.DistanceUnitClickHandler;
-import settings.DistanceUnitViewHolder;
 import app.payment2.InvoiceTypeClickListener;
-import settings.InvoiceTypeHandler;
-import settings.InvoiceTypeViewHolder;
+import com.solvino.noodoego.ui.base.BaseActivity;
 
 import app.support.n_2;
 
 import app.util2.ViewUtils;
-import views.ViewInflater;
 
 /**
  * One adapter serves three lists: kind 0 donations, kind 1 distance units and any other kind
@@ -87,7 +83,7 @@ public final class ChevronListAdapter extends Adapter {
                     Donation selectedDonation = (Donation) this.selected;
                     Object handler = this.listener;
                     n_2.i(donation, "donation");
-                    ChevronRightCard root = holder.binding.root;
+                    ChevronRightCard root = holder.binding.chevronCard;
                     TextView cardTitle = root.getCardTitle();
                     cardTitle.setText(cardTitle.getContext()
                             .getString(R.string.invoice_setting_donation_code_title, donation.loveCode));
@@ -111,12 +107,12 @@ public final class ChevronListAdapter extends Adapter {
                 }
             case 1:
                 {
-                    DistanceUnitViewHolder holder = (DistanceUnitViewHolder) viewHolder;
+                    ChevronCardViewHolder holder = (ChevronCardViewHolder) viewHolder;
                     DistanceUnit unit = ((DistanceUnit[]) items)[position];
                     DistanceUnit selectedUnit = (DistanceUnit) this.selected;
-                    DistanceUnitClickHandler handler = (DistanceUnitClickHandler) this.listener;
+                    Object handler = this.listener;
                     n_2.i(unit, "unit");
-                    ChevronRightCard root = holder.binding.root;
+                    ChevronRightCard root = holder.binding.chevronCard;
                     TextView cardText = root.getCardText();
                     cardText.setText(cardText.getContext().getString(unit.getUnitRestId()));
                     // This is an enum identity comparison, so a null selectedUnit leaves every row
@@ -135,7 +131,7 @@ public final class ChevronListAdapter extends Adapter {
                 }
             default:
                 {
-                    InvoiceTypeViewHolder holder = (InvoiceTypeViewHolder) viewHolder;
+                    ChevronCardViewHolder holder = (ChevronCardViewHolder) viewHolder;
                     InvoiceTypeEnum invoiceType = (InvoiceTypeEnum) ((List) items).get(position);
                     Invoice invoice = (Invoice) this.listener;
                     // An unset invoice ends binding with a NullPointerException from throw null.
@@ -143,15 +139,15 @@ public final class ChevronListAdapter extends Adapter {
                         n_2.M("invoice");
                         throw null;
                     }
-                    InvoiceTypeHandler handler = (InvoiceTypeHandler) this.selected;
+                    BaseActivity handler = (BaseActivity) this.selected;
                     n_2.i(invoiceType, "invoiceType");
-                    ChevronRightCard root = holder.binding.root;
+                    ChevronRightCard root = holder.binding.chevronCard;
                     root.getCardTitle().setText(root.getContext().getString(invoiceType.getResId()));
                     View cardTitle = root.getCardTitle();
                     n_2.h(cardTitle, "cardTitle");
                     cardTitle.setVisibility(0);
                     TextView cardText = root.getCardText();
-                    String value = invoice.getDisplayValue(invoiceType);
+                    String value = invoice.getFieldFor(invoiceType);
                     // A null display value falls back to the generic undefined text.
                     cardText.setText(value == null ? root.getContext().getString(R.string.generic_text_undefined) : value);
                     View cardDividerDownHalf = root.getCardDividerDownHalf();
@@ -191,26 +187,26 @@ public final class ChevronListAdapter extends Adapter {
             case 0:
                 {
                     n_2.i(parent, "parent");
-                    InvoiceItemBinding binding = InvoiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                    InvoiceItemBinding binding = InvoiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
                     return new ChevronCardViewHolder(binding);
                 }
             case 1:
                 {
                     // Kind 1 uses its own layout, whose root must be a ChevronRightCard for the
                     // cast below.
-                    View itemView = ViewInflater.inflate(parent, "parent", R.layout.listitem_app_distance_unit_edit, parent, false);
+                    View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_app_distance_unit_edit, parent, false);
                     // A null inflate result throws a NullPointerException naming rootView here.
                     if (itemView == null) {
                         throw new NullPointerException("rootView");
                     }
                     InvoiceItemBinding binding = new InvoiceItemBinding((ChevronRightCard) itemView, 0);
-                    return new DistanceUnitViewHolder(binding);
+                    return new ChevronCardViewHolder(binding);
                 }
             default:
                 {
                     n_2.i(parent, "parent");
-                    InvoiceItemBinding binding = InvoiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    return new InvoiceTypeViewHolder(binding);
+                    InvoiceItemBinding binding = InvoiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
+                    return new ChevronCardViewHolder(binding);
                 }
         }
     }

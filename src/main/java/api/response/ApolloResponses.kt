@@ -42,4 +42,4 @@ fun <D : Operation.Data> Single<ApolloResponse<D>>.mapSuccess(): Single<D> = map
 
 /** The repository's last step: the data mapped to what its callers read. */
 fun <D : Any> Single<D>.mapEmit(mapper: (D) -> Any?): ObservableChain =
-    ObservableChain(this, Function<D, Any?> { mapper(it) }, 2)
+    ObservableChain(this, Function<D, Any> { requireNotNull(mapper(it)) { "The mapper returned a null value." } }, 2)

@@ -15,7 +15,6 @@ internal class AppClientConfigModule(override val di: DI) : DIAware {
 
     fun getClientConfigString(): String? {
         return appClientConfigPrefDataStore.appClientConfigVersion
-            .getValue(appClientConfigPrefDataStore, AppClientConfigPrefs.delegatedProperties[0])
     }
 
     fun getAppEnvServer(): ServerEnvironment2 {
@@ -23,8 +22,7 @@ internal class AppClientConfigModule(override val di: DI) : DIAware {
         // then reused. If that lookup yields UNKNOWN again, the next call repeats it.
         if (appClientConfigCache.serverEndpoint == ServerEnvironment2.UNKNOWN) {
            appClientConfigCache.serverEndpoint = ServerEnvironmentCompanion.getCurrentEnvironment().getEnvServer(
-               appClientConfigPrefDataStore.serverEndpointEnumName
-                   .getValue(appClientConfigPrefDataStore, AppClientConfigPrefs.delegatedProperties[1]))
+               appClientConfigPrefDataStore.serverEndpointEnumName)
         }
 
         return appClientConfigCache.serverEndpoint

@@ -20,7 +20,6 @@ internal class AppConfigModule(override val di: DI) : DIAware {
 
     fun getAppConfigValue(): String? {
         return appConfigPrefDataStore.appConfigVersion
-            .getValue(appConfigPrefDataStore, AppConfigPrefs.delegatedProperties[0])
     }
 
     fun loadAppConfig(): AppConfiguration {

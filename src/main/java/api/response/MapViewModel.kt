@@ -40,18 +40,8 @@ class MapViewModel(di: DI) : ApolloClientComponent(di) {
             isDefaultFilter = true
         }
         @Suppress("UNCHECKED_CAST")
-        (filterUpdated as androidx.lifecycle.MutableLiveData<Any?>).value = !isDefaultFilter
-                    return
-                }
-            }
-            // Reached also when chargingSpeed differs from the default but is unselected with no
-            // levels.
-            if (!filter.isFreeParking && filter.amenities.isNullOrEmpty() && !filter.isOpenNow) {
-                isDefaultFilter = true
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (filterUpdated as androidx.lifecycle.MutableLiveData<Any?>).value = !isDefaultFilter
+        val updatedLiveData = filterUpdated as androidx.lifecycle.MutableLiveData<Any?>
+        updatedLiveData.value = !isDefaultFilter
     }
 
     /** The filter screen's apply: the saved filter has been replaced. */

@@ -71,15 +71,15 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                         }
                         // Coordinates are required. The order into `map.Location` is longitude
                         // first, then latitude.
-                        app.map3.Coordinates coordinates = mapLocation.coordinate.apolloCoordinates;
+                        app.map3.Coordinates coordinates = mapLocation.coordinate.apolloCoordinate;
                         app.support.CommonUtils.checkParameterNotNull(coordinates, "<this>");
                         double longitude = coordinates.longitude;
                         double latitude = coordinates.latitude;
                         app.map.model.Location2 location = new app.map.model.Location2(longitude, latitude);
-                        List businessHours = mapLocation.businessHours;
+                        List photos = mapLocation.photos;
                         boolean open247 = mapLocation.open247;
-                        String note = mapLocation.note;
-                        String noteText = note == null ? "" : note;
+                        String businessHours = mapLocation.businessHours;
+                        String businessHoursText = businessHours == null ? "" : businessHours;
                         // Business status is mapped by constant name. A null status, or a name
                         // with no StationAvailability counterpart, yields AVAILABLE. For example,
                         // a server status whose name exists only on the server side shows as
@@ -160,11 +160,11 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                         } else {
                             accessType = defaultAccessType;
                         }
-                        String hoursText = mapLocation.hoursText;
-                        String hoursTextValue = hoursText == null ? "" : hoursText;
-                        Boolean isOpen = mapLocation.isOpen;
-                        String ownerNote = mapLocation.ownerNote;
-                        String ownerNoteText = ownerNote == null ? "" : ownerNote;
+                        String accessDescription = mapLocation.accessDescription;
+                        String accessDescriptionText = accessDescription == null ? "" : accessDescription;
+                        Boolean isCost = mapLocation.isCost;
+                        String costDescription = mapLocation.costDescription;
+                        String costDescriptionText = costDescription == null ? "" : costDescription;
                         // The list fields here are iterated without null checks, so the response
                         // must carry them, possibly empty. Each output list keeps the input order
                         // and size, so 3 connector summaries give 3 groups.
@@ -172,9 +172,9 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                         int connectorCount = ii.n_2.U(connectorsSummary, 10);
                         ArrayList connectorGroups = new ArrayList<>(connectorCount);
                         for (app.map3.ConnectorsSummary summary : (Iterable<app.map3.ConnectorsSummary>) connectorsSummary) {
-                            connectorGroups.add(app.compat.AppUtils.toDomainConnectorGroup(summary.apolloOutletConnectorSummary));
+                            connectorGroups.add(app.compat.AppUtils.toDomainConnectorGroup(summary.outletConnectorSummary));
                         }
-                        List fees = mapLocation.fees;
+                        List networkProviders = mapLocation.networkProviders;
                         Double maxKw = mapLocation.maxKw;
                         // A missing maximum power becomes 0.0. For example, null gives 0.0 and
                         // 50.0 stays 50.0, so the model cannot tell "unknown" from zero.
@@ -185,7 +185,7 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                         RoamingPartner roamingPartner;
                         // Roaming partner and power management are optional. They are null when
                         // either the wrapper or its inner fragment is absent.
-                        if (roamingPartnerData != null && (apolloRoamingPartner = roamingPartnerData.apolloRoamingPartner) != null) {
+                        if (roamingPartnerData != null && (apolloRoamingPartner = roamingPartnerData.roamingPartner) != null) {
                             roamingPartner = app.compat.AppUtils.toDomainHours(apolloRoamingPartner);
                         } else {
                             roamingPartner = null;
@@ -199,7 +199,7 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                             powerManagementInfo = null;
                         }
                         boolean isPlugAndChargeSupported = mapLocation.isPlugAndChargeSupported;
-                        Iterable nearbyStations = (Iterable) mapLocation.nearbyStations;
+                        Iterable nearbyStations = (Iterable) mapLocation.stations;
                         int stationCount = ii.n_2.U(nearbyStations, 10);
                         ArrayList stations = new ArrayList<>(stationCount);
                         for (app.map3.NearbyStationWrapper stationWrapper : (Iterable<app.map3.NearbyStationWrapper>) nearbyStations) {
@@ -245,8 +245,8 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                         // neighbours share a type (the strings, and the two trailing lists), so a
                         // swap would still compile.
                         return new app.map.model.MapLocation(locationId, name, address, description, location,
-                                businessHours, open247, noteText, stationAvailability, accessRestriction, accessType,
-                                hoursTextValue, isOpen, ownerNoteText, connectorGroups, fees, maxKwValue, stationsTotal,
+                                photos, open247, businessHoursText, stationAvailability, accessRestriction, accessType,
+                                accessDescriptionText, isCost, costDescriptionText, connectorGroups, networkProviders, maxKwValue, stationsTotal,
                                 roamingPartner, powerManagementInfo, isPlugAndChargeSupported, stations, mapAmenities,
                                 mappedTariffs, mapBadges);
                     }
@@ -279,164 +279,67 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                 {
                     ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
-                    configquery.AppConfigurationResponse response = (configquery.AppConfigurationResponse) apiResult.data;
-                    if (response != null) {
-                        configquery.AppConfigurationQuery query = response.query;
-                        if (query != null) {
-                            configquery.AppConfigurationNode node = query.appConfiguration;
-                            if (node != null) {
-                                configfragment.ApolloAppConfiguration configuration = node.fragment;
-                                if (configuration != null) {
-                                    configfragment.SettingsWrapper settingsWrapper = configuration.settings;
-                                    configfragment.ApolloSettings apolloSettings;
-                                    config.Settings settings;
-                                    // Settings and content are each optional. A missing wrapper or
-                                    // fragment yields null for that part while the configuration
-                                    // still succeeds. Only the path down to the configuration
-                                    // fragment is required.
-                                    if (settingsWrapper != null && (apolloSettings = settingsWrapper.fragment) != null) {
-                                        configfragment.SettingsEntryWrapper entryWrapper = apolloSettings.entry;
-                                        configfragment.ApolloSettingsEntry apolloEntry;
-                                        config.SettingsEntry settingsEntry;
-                                        // A settings wrapper without an entry still produces a
-                                        // Settings object, holding a null entry.
-                                        if (entryWrapper != null && (apolloEntry = entryWrapper.fragment) != null) {
-                                            String value = apolloEntry.value;
-                                            settingsEntry = new config.SettingsEntry(value);
-                                        } else {
-                                            settingsEntry = null;
-                                        }
-                                        settings = new config.Settings(settingsEntry);
-                                    } else {
-                                        settings = null;
-                                    }
-                                    configfragment.ContentWrapper contentWrapper = configuration.content;
-                                    configfragment.ApolloContent apolloContent;
-                                    config.ContentConfig content;
-                                    if (contentWrapper != null && (apolloContent = contentWrapper.fragment) != null) {
-                                        configfragment.LabelGroupWrapper labelGroupWrapper = apolloContent.labels;
-                                        configfragment.ApolloLabelGroup apolloLabelGroup;
-                                        config.LabelGroup labelGroup;
-                                        // A missing label, link or text group becomes null. A
-                                        // present group requires its `items` list and a fragment
-                                        // on every item.
-                                        if (labelGroupWrapper != null && (apolloLabelGroup = labelGroupWrapper.fragment) != null) {
-                                            Iterable labelItems = (Iterable) apolloLabelGroup.items;
-                                            int labelCount = ii.n_2.U(labelItems, 10);
-                                            ArrayList labels = new ArrayList<>(labelCount);
-                                            for (configfragment.LabelWrapper labelWrapper : (Iterable<configfragment.LabelWrapper>) labelItems) {
-                                                configfragment.ApolloLabel apolloLabel = labelWrapper.fragment;
-                                                app.support.CommonUtils.checkParameterNotNull(apolloLabel, "<this>");
-                                                String key = apolloLabel.key;
-                                                String value = apolloLabel.value;
-                                                labels.add(new config.Label(key, value));
-                                            }
-                                            String title = apolloLabelGroup.title;
-                                            labelGroup = new config.LabelGroup(title, labels);
-                                        } else {
-                                            labelGroup = null;
-                                        }
-                                        configfragment.LinkGroupWrapper linkGroupWrapper = apolloContent.links;
-                                        configfragment.ApolloLinkGroup apolloLinkGroup;
-                                        config.LinkGroup linkGroup;
-                                        if (linkGroupWrapper != null && (apolloLinkGroup = linkGroupWrapper.fragment) != null) {
-                                            Iterable linkItems = (Iterable) apolloLinkGroup.items;
-                                            int linkCount = ii.n_2.U(linkItems, 10);
-                                            ArrayList links = new ArrayList<>(linkCount);
-                                            for (configfragment.LinkWrapper linkWrapper : (Iterable<configfragment.LinkWrapper>) linkItems) {
-                                                configfragment.ApolloLink apolloLink = linkWrapper.fragment;
-                                                app.support.CommonUtils.checkParameterNotNull(apolloLink, "<this>");
-                                                String key = apolloLink.key;
-                                                String value = apolloLink.value;
-                                                links.add(new config.Link(key, value));
-                                            }
-                                            String title = apolloLinkGroup.title;
-                                            linkGroup = new config.LinkGroup(title, links);
-                                        } else {
-                                            linkGroup = null;
-                                        }
-                                        configfragment.TextGroupWrapper textGroupWrapper = apolloContent.texts;
-                                        configfragment.ApolloTextGroup apolloTextGroup;
-                                        config.TextGroup textGroup;
-                                        if (textGroupWrapper != null && (apolloTextGroup = textGroupWrapper.fragment) != null) {
-                                            Iterable textItems = (Iterable) apolloTextGroup.items;
-                                            int textCount = ii.n_2.U(textItems, 10);
-                                            ArrayList texts = new ArrayList<>(textCount);
-                                            for (configfragment.TextEntryWrapper textWrapper : (Iterable<configfragment.TextEntryWrapper>) textItems) {
-                                                configfragment.ApolloTextEntry apolloText = textWrapper.fragment;
-                                                app.support.CommonUtils.checkParameterNotNull(apolloText, "<this>");
-                                                String key = apolloText.key;
-                                                String value = apolloText.value;
-                                                texts.add(new config.TextEntry(key, value));
-                                            }
-                                            String title = apolloTextGroup.title;
-                                            textGroup = new config.TextGroup(title, texts);
-                                        } else {
-                                            textGroup = null;
-                                        }
-                                        List contactItems = apolloContent.contacts;
-                                        ArrayList contacts;
-                                        // A null contacts list stays null rather than becoming
-                                        // empty, so callers can tell "absent" from "none".
-                                        if (contactItems != null) {
-                                            Iterable iterable = (Iterable) contactItems;
-                                            int contactCount = ii.n_2.U(iterable, 10);
-                                            contacts = new ArrayList<>(contactCount);
-                                            for (configfragment.ContactWrapper contactWrapper : (Iterable<configfragment.ContactWrapper>) iterable) {
-                                                configfragment.ApolloContact apolloContact = contactWrapper.fragment;
-                                                app.support.CommonUtils.checkParameterNotNull(apolloContact, "<this>");
-                                                // A contact whose channel is null, or whose channel
-                                                // name matches no `config.ContactType` constant,
-                                                // keeps UNKNOWN rather than failing the whole
-                                                // configuration.
-                                                config.ContactType contactType = config.ContactType.UNKNOWN;
-                                                type.ContactChannel channel = apolloContact.type;
-                                                if (channel != null) {
-                                                    config.ContactType[] contactTypes = config.ContactType.values();
-                                                    int length = contactTypes.length;
-                                                    config.ContactType matchedType;
-                                                    while (true) {
-                                                        // The search starts from the shared `index`, not
-                                                        // from a fresh local. It is only correct while the
-                                                        // reset at the end of each contact is kept.
-                                                        if (index >= length) {
-                                                            matchedType = null;
-                                                            break;
-                                                        }
-                                                        matchedType = contactTypes[index];
-                                                        if (app.support.CommonUtils.areEqual(matchedType.name(), channel.name())) {
-                                                            break;
-                                                        }
-                                                        index++;
-                                                    }
-                                                    if (matchedType != null) {
-                                                        contactType = matchedType;
-                                                    }
-                                                }
-                                                String value = apolloContact.value;
-                                                String label = apolloContact.label;
-                                                contacts.add(new config.ContactEntry(contactType, value, label));
-                                                // Reset before the next contact. Without it, each
-                                                // later contact would start its search where the
-                                                // previous match stopped and could miss a constant
-                                                // earlier in `values()`, silently falling back to
-                                                // UNKNOWN.
-                                                index = 0;
-                                            }
-                                        } else {
-                                            contacts = null;
-                                        }
-                                        content = new config.ContentConfig(labelGroup, linkGroup, textGroup, contacts);
-                                    } else {
-                                        content = null;
-                                    }
-                                    return new config.AppConfiguration(settings, content);
-                                }
+                    app.appinfo.AppInfoQueryData response = (app.appinfo.AppInfoQueryData) apiResult.data;
+                    if (response != null && response.appInfoQuery != null && response.appInfoQuery.appConfiguration != null) {
+                        app.contact.ApolloAppConfiguration configuration = response.appInfoQuery.appConfiguration.apolloAppConfiguration;
+                        if (configuration != null) {
+                            // Plan and support contacts are each optional: a missing part is null
+                            // while the configuration still succeeds.
+                            app.model.PlanConfig planConfig = null;
+                            if (configuration.planConfig != null && configuration.planConfig.planConfig != null) {
+                                app.contact.CaldeNor caldeNor = configuration.planConfig.planConfig.caldeNor;
+                                app.model.CaldeNorConfig caldeNorConfig = caldeNor != null && caldeNor.caldeNorConfig != null
+                                        ? new app.model.CaldeNorConfig(caldeNor.caldeNorConfig.contactUrl) : null;
+                                planConfig = new app.model.PlanConfig(caldeNorConfig);
                             }
+                            app.model.CustomerSupportConfig support = null;
+                            app.contact.CustomerSupportConfig apolloSupport = configuration.customerSupportConfig;
+                            if (apolloSupport != null) {
+                                app.model.EmailConfig emailConfig = null;
+                                if (apolloSupport.emailInfo != null && apolloSupport.emailInfo.emailConfig != null) {
+                                    ArrayList emails = new ArrayList();
+                                    for (Object item : apolloSupport.emailInfo.emailConfig.emails) {
+                                        app.contact.ApolloEmail email = ((app.contact.Email) item).apolloEmail;
+                                        emails.add(new app.model.Email(email.label, email.email));
+                                    }
+                                    emailConfig = new app.model.EmailConfig(apolloSupport.emailInfo.emailConfig.hint, emails);
+                                }
+                                app.model.PhoneConfig phoneConfig = null;
+                                if (apolloSupport.phoneInfo != null && apolloSupport.phoneInfo.phoneConfig != null) {
+                                    ArrayList phones = new ArrayList();
+                                    for (app.contact.ApolloPhone phone : apolloSupport.phoneInfo.phoneConfig.phones) {
+                                        phones.add(new app.model.Phone(phone.label, phone.number));
+                                    }
+                                    phoneConfig = new app.model.PhoneConfig(apolloSupport.phoneInfo.phoneConfig.hint, phones);
+                                }
+                                app.model.UrlConfig urlConfig = null;
+                                if (apolloSupport.urlInfo != null && apolloSupport.urlInfo.urlConfig != null) {
+                                    ArrayList urls = new ArrayList();
+                                    for (Object item : apolloSupport.urlInfo.urlConfig.urls) {
+                                        app.contact.UrlValue url = ((app.contact.UrlEntry) item).url;
+                                        urls.add(new app.model.Url(url.label, url.url));
+                                    }
+                                    urlConfig = new app.model.UrlConfig(apolloSupport.urlInfo.urlConfig.hint, urls);
+                                }
+                                ArrayList contents = new ArrayList();
+                                if (apolloSupport.contentInfo != null) {
+                                    for (Object item : apolloSupport.contentInfo) {
+                                        app.contact.ContentConfig content = ((app.contact.ContentInfo) item).contentConfig;
+                                        // Content types are matched by name; an unknown one is shown as text.
+                                        app.model.ContentType contentType = app.model.ContentType.TEXT;
+                                        for (app.model.ContentType candidate : app.model.ContentType.values()) {
+                                            if (content.type != null && candidate.name().equals(content.type.name())) {
+                                                contentType = candidate;
+                                            }
+                                        }
+                                        contents.add(new app.model.ContentConfig(contentType, content.label, content.content));
+                                    }
+                                }
+                                support = new app.model.CustomerSupportConfig(emailConfig, phoneConfig, urlConfig, contents);
+                            }
+                            return new app.model.AppConfiguration(planConfig, support);
                         }
                     }
-                    // Only a break in the path from `data` to the configuration fragment fails
-                    // this branch.
                     String message = "queryAppConfiguration response error".toString();
                     throw new IllegalStateException(message);
                 }
@@ -444,13 +347,13 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                 {
                     ApolloResponse apiResult = (ApolloResponse) obj;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
-                    authquery.ProfileReceiptData receiptData = (authquery.ProfileReceiptData) apiResult.data;
-                    authquery.AuthQuery authQuery;
-                    authquery.ProfileReceiptNode profileReceipt;
-                    app.model.auth.UserProfileReceipt userProfileReceipt;
-                    receiptfragment.ReceiptWrapper receiptWrapper;
+                    app.auth.QueryData receiptData = (app.auth.QueryData) apiResult.data;
+                    app.auth.ProfileReceiptQueryData authQuery;
+                    app.auth.AuthProfileReceiptData profileReceipt;
+                    app.apollo.ApolloUserProfileReceipt userProfileReceipt;
+                    app.apollo.Receipt receiptWrapper;
                     app.apollo.ApolloReceipt apolloReceipt;
-                    auth.Receipt receipt;
+                    app.model.auth.Receipt receipt;
                     // The receipt and the invoice are read independently. Either may be null, and
                     // this branch never fails on missing data.
                     if (receiptData != null && (authQuery = receiptData.authQuery) != null
@@ -463,19 +366,19 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                         String address = apolloReceipt.address;
                         String taxId = apolloReceipt.taxId;
                         String licensePlateNumber = apolloReceipt.licensePlateNumber;
-                        receipt = new auth.Receipt(email, companyName, address, taxId, licensePlateNumber);
+                        receipt = new app.model.auth.Receipt(email, companyName, address, taxId, licensePlateNumber);
                     } else {
                         receipt = null;
                     }
                     app.auth.InvoiceQuery invoiceQuery;
-                    authquery.AllInvoices allInvoices;
+                    app.auth.AllInvoicesData allInvoices;
                     app.donation2.ApolloInvoice apolloInvoice;
-                    invoice.InvoiceModel invoiceModel;
+                    invoice.Invoice invoiceModel;
                     // This uses the same `receiptData` as the receipt: a response with only
                     // invoice data still yields an invoice and a null receipt.
                     if (receiptData != null && (invoiceQuery = receiptData.invoiceQuery) != null
                             && (allInvoices = invoiceQuery.all) != null && (apolloInvoice = allInvoices.invoice) != null) {
-                        invoiceModel = CommonHelpers.toContactModel(apolloInvoice);
+                        invoiceModel = app.util2.CommonHelpers.toContactModel(apolloInvoice);
                     } else {
                         invoiceModel = null;
                     }
@@ -1010,25 +913,25 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
                     cylatia.graphql.CylaTiaChangedData changedData = (cylatia.graphql.CylaTiaChangedData) apiResult.data;
                     if (changedData != null) {
-                        homechargerquery.CylaTiaChanged cylaTiaChanged = changedData.cylaTiaChanged;
+                        cylatia.graphql.ChargerChanged cylaTiaChanged = changedData.cylaTiaChanged;
                         if (cylaTiaChanged != null) {
-                            homechargerquery.ChargerData chargerData = cylaTiaChanged.charger;
-                            homechargerfragment.ApolloCylaTia apolloCylaTia;
-                            cylatia.CylaTia cylaTia;
+                            cylatia.graphql.Charger chargerData = cylaTiaChanged.charger;
+                            app.cylatia.CylaTia apolloCylaTia;
+                            home.charger.CylaTia cylaTia;
                             if (chargerData != null && (apolloCylaTia = chargerData.apolloCylaTia) != null) {
-                                cylaTia = formatter.Formatters.toDomainCylaTia(apolloCylaTia);
+                                cylaTia = app.format.Formatters.toCylaTia(apolloCylaTia);
                             } else {
                                 cylaTia = null;
                             }
                             // Null or unmatched change types become CHARGER_STATUS_CHANGED. A
                             // renamed constant on either enum therefore turns every event of that
                             // kind into a status change, with no error raised.
-                            cylatia.CylaTiaChangeType changeType = cylatia.CylaTiaChangeType.CHARGER_STATUS_CHANGED;
-                            CylaTiaChangedStatus changedStatus = cylaTiaChanged.type;
+                            home.charger.ChargerChangedType changeType = home.charger.ChargerChangedType.CHARGER_STATUS_CHANGED;
+                            app.model2.CylaTiaChangedStatus changedStatus = cylaTiaChanged.type;
                             if (changedStatus != null) {
-                                cylatia.CylaTiaChangeType[] changeTypes = cylatia.CylaTiaChangeType.values();
+                                home.charger.ChargerChangedType[] changeTypes = home.charger.ChargerChangedType.values();
                                 int length = changeTypes.length;
-                                cylatia.CylaTiaChangeType matchedType;
+                                home.charger.ChargerChangedType matchedType;
                                 while (true) {
                                     // `index` is still 0 here because case 16 runs no earlier
                                     // loop. Any loop added above this in the same branch would
@@ -1048,11 +951,9 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                                 }
                             }
                             String chargerId = cylaTiaChanged.chargerId;
-                            // This branch wraps its payload with `ChargingInfoObservable.just`
-                            // instead of `ResultFactory.success`, so callers using id 16 get a
-                            // different wrapper than every other branch. A missing charger
-                            // fragment leaves `cylaTia` null but still emits the event.
-                            return result.ChargingInfoObservable.just(new cylatia.ChargerChangedPayload(chargerId, changeType, cylaTia));
+                            // A missing charger fragment leaves `cylaTia` null but still emits
+                            // the event.
+                            return new home.charger.CylaTiaChangedPayload(chargerId, changeType, cylaTia);
                         }
                     }
                     String message = app.dispatch.MiscHelpers.throwableText("subscribe CylaTiaChanged response error");
@@ -1125,9 +1026,9 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                     ApolloResponse apiResult = (ApolloResponse) obj;
                     int defaultId = NotificationKodeinModule.DEFAULT_ID;
                     app.support.CommonUtils.checkParameterNotNull(apiResult, "res");
-                    invoicequery.DonationListData donationListData = (invoicequery.DonationListData) apiResult.data;
+                    app.graphql.data.InvoiceDonationsData donationListData = (app.graphql.data.InvoiceDonationsData) apiResult.data;
                     if (donationListData != null) {
-                        invoicequery.DonationListQuery donationListQuery = donationListData.invoiceQuery;
+                        app.graphql.data.InvoiceDonations donationListQuery = donationListData.invoiceQuery;
                         if (donationListQuery != null) {
                             List donationItems = donationListQuery.donations;
                             // A null donation list is an error here, but an empty one succeeds
@@ -1136,15 +1037,10 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                                 Iterable iterable = (Iterable) donationItems;
                                 int donationCount = ii.n_2.U(iterable, 10);
                                 ArrayList donations = new ArrayList<>(donationCount);
-                                for (invoicequery.DonationWrapper donationWrapper : (Iterable<invoicequery.DonationWrapper>) iterable) {
+                                for (app.donation2.Donation donationWrapper : (Iterable<app.donation2.Donation>) iterable) {
                                     app.donation2.ApolloDonation apolloDonation = donationWrapper.apolloDonation;
                                     app.support.CommonUtils.checkParameterNotNull(apolloDonation, "<this>");
-                                    String name = apolloDonation.name;
-                                    String code = apolloDonation.code;
-                                    String donationId = apolloDonation.id;
-                                    // The constructor order is id, name, code, which differs from
-                                    // the order the fields are read in above.
-                                    donations.add(new invoice.Donation(donationId, name, code));
+                                    donations.add(new invoice.Donation(apolloDonation.name, apolloDonation.loveCode, apolloDonation.ubn));
                                 }
                                 return donations;
                             }
@@ -1311,7 +1207,7 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                                     String descriptionText = description == null ? "" : description;
                                     // Coordinates are required for every auto-region location. One
                                     // missing entry fails the whole list.
-                                    app.map3.Coordinates coordinates = summary.coordinate.apolloCoordinates;
+                                    app.map3.Coordinates coordinates = summary.coordinate.coordinate;
                                     app.support.CommonUtils.checkParameterNotNull(coordinates, "<this>");
                                     double longitude = coordinates.longitude;
                                     double latitude = coordinates.latitude;
@@ -1329,12 +1225,12 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                                     Iterable stationItems = (Iterable) summary.stations;
                                     int stationCount = ii.n_2.U(stationItems, 10);
                                     ArrayList stations = new ArrayList<>(stationCount);
-                                    for (app.map3.MapStationWrapper stationWrapper : (Iterable<app.map3.MapStationWrapper>) stationItems) {
+                                    for (app.map3.StationWrapper stationWrapper : (Iterable<app.map3.StationWrapper>) stationItems) {
                                         stations.add(app.compat.AppUtils.toDomainStationPricing(stationWrapper.station));
                                     }
                                     // `networkProviders` is passed as received, with no null
                                     // default.
-                                    locations.add(new map.AutoMapLocation(locationId, name, address, descriptionText, location,
+                                    locations.add(new app.map.model.AutoMapLocationSummary(locationId, name, address, descriptionText, location,
                                             connectorGroups, networkProviders, maxKwValue, stationsTotal, stations));
                                 }
                                 return locations;

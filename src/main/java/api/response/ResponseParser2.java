@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import schema.ApiPaymentMethodType;
 import app.model2.BadgeInstallStatus;
 import app.model2.CardBindingStatus;
 import app.model2.CardUnbindingStatus;
@@ -52,7 +51,6 @@ import apollo.fleet.ApolloMembershipPairingResult;
 import apollo.fleet.ApolloPaymentConfigInfo;
 import apollo.fleet.ApolloSubscriptionConfig;
 import apollo.fleet.SubscriptionBadge;
-import membershipfragment.SubscriptionFragment;
 import apollo.fleet.UserSubscribedBadge;
 
 import app.payment.AddPaymentMethod;
@@ -112,7 +110,6 @@ import app.card.UpdateCard;
 import app.card.UpdateCardData;
 import app.card.UpdateCardMutationData;
 
-import vehicleapi.CarCatalog;
 import app.usercar.CarQuery;
 import app.usercar.CarQueryResult;
 import app.usercar.CarQueryUserCar;
@@ -120,9 +117,7 @@ import app.usercar.CarQueryVariables;
 import app.usercar.ConnectorType;
 import app.usercar.ConnectorTypesCarQuery;
 import app.usercar.ConnectorTypesData;
-import vehicleapi.SearchCarCatalogByKeyword;
 import app.usercar.SearchCarCatalogCarQuery;
-import vehicleapi.SearchVehicleData;
 import app.usercar.UserCarData;
 import app.usercar.UserCarDetails;
 import app.usercar.UserCarInfo;
@@ -130,7 +125,6 @@ import app.usercar.UserCarMaximumData;
 import app.usercar.UserCarsCarQuery;
 import app.usercar.UserCarsData;
 
-import vehiclefragment.CarCatalogEntry;
 import apollo.cars.SearchCarCatalogByKeywordOutput;
 
 import app.map2.KeywordLocationResult;
@@ -145,6 +139,7 @@ import app.di3.ModuleProvider;
 import app.support.CommonUtils;
 import app.util2.AppUtilsKt;
 import app.util2.CommonHelpers;
+import app.util2.CommonHelpersKt;
 import mapping.CollectionsUtil;
 import mapping.PlanMapper;
 import mapping.MiscHelpers;
@@ -226,7 +221,7 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                 // list so callers can request the next page.
                 MapLocationResult result = new MapLocationResult(
                         (List) locationMapItemList,
-                        CollectionsUtil.toPageInfo(locationResult.pageInfo.fields)
+                        CommonHelpersKt.mapFlagged(locationResult.pageInfo.pageInfoData)
                 );
                 return result;
             }
@@ -283,7 +278,7 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                 // null BadgeInfo, and the parse still succeeds with the mapped status.
                 BadgeInfo badgeInfo = null;
                 if (badgeResult.badgeInfo != null) {
-                    ApolloBadgeInfo badgeInfoAttrs = badgeResult.badgeInfo.info;
+                    ApolloBadgeInfo badgeInfoAttrs = badgeResult.badgeInfo.badgeInfo;
                     if (badgeInfoAttrs != null) {
                         badgeInfo = AppUtilsKt.toPlanDetail(badgeInfoAttrs);
                     }
@@ -365,17 +360,17 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                     throw new IllegalStateException(userMessage);
                 }
 
-                Iterable cardAndBadgesData = (Iterable) data.cards.items;
+                Iterable cardAndBadgesData = (Iterable) data.cardQuery.cards;
 
                 Collection cards = new ArrayList(CollectionUtils.collectionSizeOrDefault(cardAndBadgesData, 10));
                 for (Object cardsBadgeItem: cardAndBadgesData) {
-                    cards.add(Formatters.toCard(((Card2) cardsBadgeItem).card));
+                    cards.add(Formatters.toCard(((Card2) cardsBadgeItem).cardInfo));
                 }
 
-                Iterable badgeListInner = (Iterable) data.badges.items;
+                Iterable badgeListInner = (Iterable) data.membershipQuery.badges;
                 List sortedBadgeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(badgeListInner, 10));
                 for (Object listItem: badgeListInner) {
-                    sortedBadgeList.add(AppUtilsKt.toPlanDetail(((BadgeEntry) listItem).badge));
+                    sortedBadgeList.add(AppUtilsKt.toPlanDetail(((BadgeEntry) listItem).badgeInfo));
                 }
                 // This matches the sort in kind 2 but uses the byPriorityCopy and byIdCopy
                 // comparators. Both kinds must change together if the badge order is meant to stay
@@ -383,8 +378,8 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                 sortedBadgeList = CollectionUtils2.toMutableList(sortedBadgeList);
                 Comparator comparator = Formatters.comparing(ModuleProvider.byPriorityCopy, ModuleProvider.byIdCopy);
                 java.util.Collections.sort(sortedBadgeList, comparator);
-                boolean isSavePaymentMethodAllowed = data.settings.allowed;
-                return new CardsAndBadgesModel((List) cards, sortedBadgeList, isSavePaymentMethodAllowed);
+                boolean isChargingAvailable = data.authQuery.isChargingAvailable;
+                return new CardsAndBadgesModel((ArrayList) cards, (ArrayList) sortedBadgeList, isChargingAvailable);
             }
             case 5: {
                 ApolloResponse apiRes = (ApolloResponse) res;
@@ -430,10 +425,10 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                 MembershipMutationData data = (MembershipMutationData) apiRes.data;
                 // The unpair result value is returned without mapping, so its type is whatever the
                 // response class declares.
-                if ((data == null) || (data.membershipMutation == null) || (data.membershipMutation.unpairMembership == null) || (data.membershipMutation.unpairMembership.result == null)) {
+                if ((data == null) || (data.membershipMutation == null) || (data.membershipMutation.unpairMembership == null) || (data.membershipMutation.unpairMembership.membershipUnpairingResult == null)) {
                     throw new IllegalStateException("unpairMembership response error".toString());
                 }
-                return data.membershipMutation.unpairMembership.result.value;
+                return data.membershipMutation.unpairMembership.membershipUnpairingResult.status;
             }
             case 7: {
                 ApolloResponse apiRes = (ApolloResponse) res;
@@ -453,18 +448,18 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                 while (iterator.hasNext()) {
                     Subscription subscription = (Subscription) iterator.next();
 
-                    SubscriptionFragment subscriptionInfoAttrs = subscription.subscriptionInfo;
+                    apollo.fleet.SubscriptionInfo subscriptionInfoAttrs = subscription.subscriptionInfo;
 
                     // The subscription fragment of each element is checked before its fields are
                     // read.
                     CommonUtils.checkParameterNotNull(subscriptionInfoAttrs, "<this>");
-                    String subscriptionId = subscriptionInfoAttrs.id;
-                    String subscriptionName = subscriptionInfoAttrs.name;
-                    String description = subscriptionInfoAttrs.description;
+                    String subscriptionId = subscriptionInfoAttrs.subscriptionId;
+                    String subscriptionName = subscriptionInfoAttrs.subscriptionName;
+                    String description = subscriptionInfoAttrs.subscriptionDescription;
 
                     // The subscription's badges keep the server's order, and unlike kinds 2 and 4
                     // they are not sorted.
-                    Iterable badgeList = (Iterable) subscriptionInfoAttrs.badges;
+                    Iterable badgeList = (Iterable) subscriptionInfoAttrs.subscriptionBadges;
                     Collection badgeDetailList = new ArrayList(CollectionUtils.collectionSizeOrDefault(badgeList, 10));
 
                     Iterator iterator1 = badgeList.iterator();
@@ -473,8 +468,8 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
 
                         badgeDetailList.add(AppUtilsKt.toPlanDetail(subscriptionBadge.apolloBadgeInfo));
                     }
-                    String coBrandDescription = subscriptionInfoAttrs.coBrandDescription;
-                    ApolloSubscriptionConfig subscriptionConfig = subscriptionInfoAttrs.config.details;
+                    String coBrandDescription = subscriptionInfoAttrs.coBranding;
+                    ApolloSubscriptionConfig subscriptionConfig = subscriptionInfoAttrs.subscriptionConfig.apolloSubscriptionConfig;
                     CommonUtils.checkParameterNotNull(subscriptionConfig, "<this>");
                     LocalDateTime subscriptionStartDate = subscriptionConfig.activeStartAt;
                     LocalDateTime subscriptionEndDate = subscriptionConfig.activeEndAt;
@@ -482,10 +477,10 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                     // code depends on that locale. The currency field must not be null.
                     String currency = subscriptionConfig.currency.toUpperCase(Locale.getDefault());
                     CommonUtils.checkNotNullMessage(currency, "this as java.lang.String).toUpperCase(locale)");
-                    ApolloPaymentConfigInfo paymentInfo = subscriptionConfig.payment.details;
+                    ApolloPaymentConfigInfo paymentInfo = subscriptionConfig.paymentConfig.paymentConfigInfo;
                     CommonUtils.checkParameterNotNull(paymentInfo, "<this>");
-                    PaymentService paymentMethod = CollectionsUtil.toPaymentService(paymentInfo.service.details);
-                    ApiPaymentMethodType paymentMethodType = paymentInfo.type;
+                    PaymentService paymentMethod = CollectionsUtil.toPaymentService(paymentInfo.paymentService.paymentService);
+                    app.model2.PaymentMethodType paymentMethodType = paymentInfo.paymentMethodType;
 
                     String localCurrency = currency;
                     PaymentConfigInfo paymentConfig = new PaymentConfigInfo(paymentMethodType, paymentMethod);
@@ -496,14 +491,14 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                     // The subscribed badge is optional. A missing wrapper or badge gives null,
                     // while the other nested nodes here (config, payment, service) are read
                     // without a null check.
-                    UserSubscribedBadge userSubscribedBadge = subscriptionInfoAttrs.subscribedBadge;
+                    UserSubscribedBadge userSubscribedBadge = subscriptionInfoAttrs.userSubscribedBadge;
                     BadgeInfo subscribedBadgeInfo;
                     if (userSubscribedBadge != null && userSubscribedBadge.apolloBadgeInfo != null) {
                         subscribedBadgeInfo = AppUtilsKt.toPlanDetail(userSubscribedBadge.apolloBadgeInfo);
                     } else {
                         subscribedBadgeInfo = null;
                     }
-                    dataList.add(new SubscriptionInfo(subscriptionId, subscriptionName, description, (List) badgeDetailList, coBrandDescription, subscriptionConfigAttrs, subscribedBadgeInfo));
+                    dataList.add(new SubscriptionInfo(subscriptionId, subscriptionName, description, (ArrayList) badgeDetailList, coBrandDescription, subscriptionConfigAttrs, subscribedBadgeInfo));
                 }
 
                 // The result list is passed through toMutableList before it is returned. The order
@@ -527,7 +522,19 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                 }
                 ApolloNotification messageAttrsInner = (ApolloNotification) messageAttrs;
 
-                Object message = CommonUtils.toMessage(messageAttrsInner);
+                // The notice shows as a message: its type matched by name (UNKNOWN when none
+                // matches), and null texts become empty strings.
+                app.model.message.MessageType messageType = app.model.message.MessageType.UNKNOWN;
+                for (app.model.message.MessageType candidate : app.model.message.MessageType.values()) {
+                    if (messageAttrsInner.type != null && candidate.name().equals(messageAttrsInner.type.name())) {
+                        messageType = candidate;
+                    }
+                }
+                Object message = new app.model.message.Message(messageAttrsInner.id, messageType,
+                        messageAttrsInner.title != null ? messageAttrsInner.title : "",
+                        messageAttrsInner.content != null ? messageAttrsInner.content : "",
+                        messageAttrsInner.imageUrl != null ? messageAttrsInner.imageUrl : "",
+                        messageAttrsInner.surveyPageUrl != null ? messageAttrsInner.surveyPageUrl : "");
                 return message;
             }
             case 9: {
@@ -760,7 +767,7 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                     String userMessage = String.valueOf("policy response error");
                     throw new IllegalStateException(userMessage);
                 }
-                String policySign = signResult.policySignForGuestMode;
+                boolean policySign = signResult.policySignForGuestMode;
                 return policySign;
             }
             case 18: {
@@ -775,7 +782,7 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                     String userMessage = String.valueOf("policy response error");
                     throw new IllegalStateException(userMessage);
                 }
-                String policySign = signResult.policySign;
+                boolean policySign = signResult.policySign;
                 return policySign;
             }
             case 19: {
@@ -919,7 +926,7 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                 if ((data == null) || (carQueryResult == null) || (userVehicle == null)) {
                     throw new IllegalStateException("queryUserVehicle response error".toString());
                 }
-                return MiscHelpers.toUserVehicle(userVehicle.apolloUserCarOutput);
+                return app.util2.MiscHelpers.toMapModel(userVehicle.apolloUserCarOutput);
             }
             case 25: {
                 ApolloResponse apiRes = (ApolloResponse) res;
@@ -962,7 +969,7 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
 
                 while (userIterator.hasNext()) {
                     UserCarDetails userVehicleData = (UserCarDetails) userIterator.next();
-                    userVehicleList.add(MiscHelpers.toUserVehicle(userVehicleData.apolloUserCarOutput));
+                    userVehicleList.add(app.util2.MiscHelpers.toMapModel(userVehicleData.apolloUserCarOutput));
                 }
 
                 return userVehicleList;
@@ -981,26 +988,26 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
             case 28: {
                 ApolloResponse apiRes = (ApolloResponse) res;
                 CommonUtils.checkParameterNotNull(apiRes, "res");
-                SearchVehicleData data = (SearchVehicleData) apiRes.data;
-                SearchCarCatalogCarQuery searchCarQuery = (data == null) ? null : data.car;
-                SearchCarCatalogByKeyword catalogByKeyword = (searchCarQuery == null) ? null : searchCarQuery.searchCarCatalogByKeyword;
+                app.usercar.SearchCarCatalogData data = (app.usercar.SearchCarCatalogData) apiRes.data;
+                SearchCarCatalogCarQuery searchCarQuery = (data == null) ? null : data.carQuery;
+                app.usercar.SearchCarCatalogByKeywordResult catalogByKeyword = (searchCarQuery == null) ? null : searchCarQuery.searchCarCatalogByKeyword;
                 if ((data == null) || (searchCarQuery == null) || (catalogByKeyword == null)) {
                     throw new IllegalStateException("searchVehicleByKeyword response error".toString());
                 }
                 // The search output, and its pageInfo.fields, must be present in addition to the
                 // checked path.
-                SearchCarCatalogByKeywordOutput searchCarData = catalogByKeyword.output;
+                SearchCarCatalogByKeywordOutput searchCarData = catalogByKeyword.apolloSearchCarCatalogByKeywordOutput;
                 CommonUtils.checkParameterNotNull(searchCarData, "<this>");
-                Iterable vehicleDataList = (Iterable) searchCarData.items;
+                Iterable vehicleDataList = (Iterable) searchCarData.carCatalogs;
                 Collection vehicleList = new ArrayList(CollectionUtils.collectionSizeOrDefault(vehicleDataList, 10));
                 Iterator vehicleIterator = vehicleDataList.iterator();
                 while (vehicleIterator.hasNext()) {
-                    CarCatalogEntry carCatalogData = (CarCatalogEntry) vehicleIterator.next();
+                    apollo.cars.CarCatalog carCatalogData = (apollo.cars.CarCatalog) vehicleIterator.next();
 
-                    vehicleList.add(MiscHelpers.toVehicleCatalog(carCatalogData.details));
+                    vehicleList.add(app.util2.MiscHelpers.toDetailModel(carCatalogData.apolloCarCatalogOutput));
                 }
 
-                SearchVehicleByKeywordOutput searchVehicleResult = new SearchVehicleByKeywordOutput((List) vehicleList, CollectionsUtil.toPageInfo(searchCarData.pageInfo.fields));
+                SearchVehicleByKeywordOutput searchVehicleResult = new SearchVehicleByKeywordOutput((ArrayList) vehicleList, CommonHelpersKt.mapFlagged(searchCarData.pageInfo.apolloPageInfo));
                 return searchVehicleResult;
             }
             // The catalog query catches every kind that no case above names, so a mistyped kind
@@ -1010,13 +1017,12 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                 CommonUtils.checkParameterNotNull(apiRes, "res");
                 CarQueryResult data = (CarQueryResult) apiRes.data;
                 CarQuery vehicleCarQuery = (data == null) ? null : data.carQuery;
-                CarCatalog vehicleCatalog = (vehicleCarQuery == null) ? null : vehicleCarQuery.carCatalog;
+                app.usercar.CarCatalog vehicleCatalog = (vehicleCarQuery == null) ? null : vehicleCarQuery.carCatalog;
                 // Any missing level down to catalog throws before its details are mapped.
                 if ((data == null) || (vehicleCarQuery == null) || (vehicleCatalog == null)) {
                     throw new IllegalStateException("queryVehicleCatalog response error".toString());
                 }
-                CarCatalog vehicleCatalogInner = vehicleCatalog;
-                return MiscHelpers.toVehicleCatalog(vehicleCatalogInner.details);
+                return app.util2.MiscHelpers.toDetailModel(vehicleCatalog.apolloCarCatalogOutput);
             }
 
         }

@@ -36,7 +36,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun configure(forceToFetchApi: Boolean) {
         if (forceToFetchApi) {
-            appConfigCache.cache.isValid = false
+            appConfigCache.appConfigCache.isLatestAppConfig = false
         }
         configLiveData.value = Event(Unit)
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import app.ui.binding.ScreenBinding
+import app.charging3.ChargingQuickGuideBinding as ScreenBinding
 import app.util2.getDialogWidth
 import com.solvino.R
 

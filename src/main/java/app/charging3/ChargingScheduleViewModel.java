@@ -25,6 +25,15 @@ public final class ChargingScheduleViewModel extends BaseViewModel {
     public final androidx.lifecycle.c0_2 scheduleLiveData = new androidx.lifecycle.c0_2();
     public ScheduleChargingTimeSet schedule = null;
     public final androidx.lifecycle.c0_2 scheduleUpdateLiveData = new androidx.lifecycle.c0_2();
+    /** The peak-hour chart's bars for the selected day. */
+    public final androidx.lifecycle.c0_2 chartEntries = new androidx.lifecycle.c0_2();
+
+    /** Posts the stored schedule again, so the screen redraws its labels. */
+    public final void refresh() {
+        if (this.schedule != null) {
+            this.scheduleLiveData.k(this.schedule);
+        }
+    }
 
     // The given time on the given date, or on the next day if it lies before the reference time.
     public static final LocalDateTime toNearestDateTime(LocalTime timeValue, LocalTime timeValue2, LocalDate dateValue) {

@@ -19,7 +19,7 @@ import org.kodein.di.instance
 
 class ChargingStatusViewModel : BaseViewModel() {
 
-    lateinit var chargingStatusDisposable: StreamObserver
+    lateinit var chargingStatusDisposable: io.reactivex.rxjava3.disposables.Disposable
 
     private val evcRepository: EvcRepository by instance()
 

@@ -14,11 +14,11 @@ class ChargingStatusViewModel2 : BaseViewModel() {
     /**
      * Guards against a second subscription; it is set before subscribing and never cleared here.
      */
-    private var isListening: Boolean = false
+    var isListening: Boolean = false
     private var statusSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
     
-    private val chargingState = MutableLiveData<ChargingStateSession?>()
-    private val sessionState = MutableLiveData<SessionInfo?>()
+    val chargingState = MutableLiveData<ChargingStateSession?>()
+    val sessionState = MutableLiveData<SessionInfo?>()
 
     /**
      * Repeated calls only log once listening has started, so this view model makes one status
@@ -30,14 +30,24 @@ class ChargingStatusViewModel2 : BaseViewModel() {
             isListening = true
             // The handle is kept so the subscription can be referenced after this call.
             statusSubscription = evcRepository.getChargingInfo()
-                .j(ei.e_2.b)
-                .g(
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribe(
                     {  },
                     {  },
-                    u8.f_2.c,
-                    u8.f_2.d
+                    {  }
                 )
         }
     }
 
+    /** The live status subscription; a disposed handle before the first one starts. */
+    val chargingStatusDisposable: io.reactivex.rxjava3.disposables.Disposable
+        get() = statusSubscription ?: io.reactivex.rxjava3.disposables.Disposable.disposed()
+
+    /** Picks the status stream up again without a loading state, when it is not running. */
+    fun getChargingStatusQuietly() {
+        if (!isListening || chargingStatusDisposable.isDisposed) {
+            isListening = false
+            listenOnEvcChargingStatus()
+        }
+    }
 }

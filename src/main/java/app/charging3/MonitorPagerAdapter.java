@@ -30,6 +30,11 @@ public final class MonitorPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
+    public final int getCount() {
+        return ChargingTab.values().length;
+    }
+
+    @Override
     public final String getPageTitle(int i) {
         String str;
         Context context2 = this.context;

@@ -2,6 +2,8 @@ package app.charging3;
 
 import com.solvino.noodoego.ui.base.BaseViewModel;
 
+import app.navigation.Screen;
+
 import kotlin.Unit;
 
 /**
@@ -13,5 +15,15 @@ public class SignalViewModel extends BaseViewModel {
 
     public void fire() {
         trigger.k(Unit.INSTANCE);
+    }
+
+    /** The scan button: asks the screen to check its permissions first. */
+    public void onScanClicked() {
+        fire();
+    }
+
+    /** With the permissions granted, the charger scanner opens. */
+    public void onPermissionGranted() {
+        postNavigation(Screen.QRCODE_SCANNER_CHARGING);
     }
 }

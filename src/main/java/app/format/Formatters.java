@@ -477,4 +477,15 @@ public final class Formatters {
             return io.reactivex.rxjava3.core.Single.just(cleared);
         });
     }
+
+    /** The RFID card as the app keeps it, from the card fragment of a card answer. */
+    public static app.card2.CardInfo toCard(app.status.CardInfo card) {
+        app.card2.CardActiveInfo activeInfo = null;
+        if (card.activeInfo != null && card.activeInfo.cardActiveInfo != null) {
+            app.status.CardActiveInfo active = card.activeInfo.cardActiveInfo;
+            activeInfo = new app.card2.CardActiveInfo(active.isActive, active.activeStartAt, active.activeEndAt);
+        }
+        return new app.card2.CardInfo(card.cardNo, card.displayCardNo, card.displayName, activeInfo,
+                card.imageUrl, card.isRemoved);
+    }
 }

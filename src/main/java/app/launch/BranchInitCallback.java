@@ -12,12 +12,11 @@ import logging.Logger2;
 import app.model2.AuthLoginCodeInput;
 import app.rx.ObservableChain;
 import io.reactivex.rxjava3.core.Single;
-import app.rx.observer.ListObserver;
-import app.rx.ops.FlowCombiner;
+import observers.ListObserver;
+import flows.FlowCombiner;
 import app.support.CommonUtils;
-import app.threading.MainThreadSchedulers;
-import app.util2.MiscHelpers;
-import app.util2.RxConverters;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import app.util2.ScopeHelpers;
 import auth.AuthSuccess;
 import app.deeplink.DeepLinkError;
 import app.deeplink.DeepLinkHandler;
@@ -84,15 +83,15 @@ public final class BranchInitCallback implements DeepLinkHandler.InitListener {
             LauncherViewModel viewModel = activity.getViewModel9();
             SessionController sessionController = viewModel.sessionController;
             sessionController.startAuth(activity);
-            AccountRepository authRepository2 = sessionController.getAuthRepository2();
-            ApolloClient apiService = authRepository2.getServiceHolder().getService();
+            AccountRepository authRepository2 = sessionController.getAuthRepository();
+            ApolloClient apiService = authRepository2.getComponent().getApiService();
             LoginCodeMutation loginCodeMutation = new LoginCodeMutation(new AuthLoginCodeInput(authCode));
-            ApolloCall loginCall = new ApolloCall(apiService, loginCodeMutation);
+            ApolloCall loginCall = apiService.mutation(loginCodeMutation);
 
-            ObservableChain mapped = new ObservableChain(new ObservableChain(RxConverters.fromCall(loginCall), ResponseMapper.resultMapper, 2), new ProfileResponseMapper(authRepository2, 13), 2);
+            ObservableChain mapped = new ObservableChain(u8.f5_2.q(loginCall).flatMap(ResponseMapper.resultMapper), new ProfileResponseMapper(authRepository2, 13), 2);
             Single activityStream = new ObservableChain(mapped, new ParamHandler(sessionController, 4), 2).subscribeOn(ei.e_2.b);
-            Single onBackgroundLoaded = new Single(activityStream, MainThreadSchedulers.mainThread(), 0);
-            new FlowCombiner(onBackgroundLoaded, MiscHelpers.wrapProvider(viewModel).scope, 0).subscribe(new ListObserver(new LaunchResultConsumer(viewModel, 4), 0, new LaunchResultConsumer(viewModel, 5)));
+            Single onBackgroundLoaded = activityStream.observeOn(AndroidSchedulers.mainThread());
+            new FlowCombiner(onBackgroundLoaded, ScopeHelpers.wrapProvider(viewModel).a, 0).subscribe(new ListObserver(new AuthCheckConsumer(viewModel, 4), 0, new AuthCheckConsumer(viewModel, 5)));
         } else {
             // prepareAuthCheck must run before updateStatus so the controller already has its
             // steps and actions when the credentials result arrives.

@@ -1,22 +1,17 @@
 package app.location
 
 import android.location.Location
-import api.ServiceApi
-import app.cache.AutoLocationCache
-import calls.CallBuilder
+import app.cache.LocationInfo as AutoLocationCache
 import com.google.android.gms.location.FusedLocationProviderClient
-import inject.AnyInjectionContext
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
+import org.kodein.di.DI as Injector
+import org.kodein.di.DIAware as InjectorAware
 import org.kodein.di.DIContext
-import inject.InjectionTrigger
-import inject.Injector
-import inject.InjectorAware
-import listeners.LocationListeners
+import org.kodein.di.DITrigger as InjectionTrigger
+import org.kodein.di.instance
 import logging.Logger2
-import org.kodein.type.generic
-import remote.RemoteCalls
-import app.util2.KodeinInjector
-import tasks.MainExecutors
-import tasks.PendingTask
 
 /**
  * Gets the last known location through fusedLocationClient; while that client is unset, the
@@ -24,7 +19,7 @@ import tasks.PendingTask
  */
 class AutoLocationManager(override val di: Injector) : InjectorAware {
     val autoLocationCache: AutoLocationCache
-            by KodeinInjector.instance(this, generic<AutoLocationCache>(), null)
+            by instance()
 
     /**
      * Null until assigned; while null, getLastLocation sends no request and neither callback runs.
@@ -33,7 +28,7 @@ class AutoLocationManager(override val di: Injector) : InjectorAware {
     var fusedLocationClient: FusedLocationProviderClient? = null
 
     override val diContext: DIContext<*>
-        get() = AnyInjectionContext
+        get() = super.diContext
 
     override val diTrigger: InjectionTrigger?
         get() = null
@@ -44,17 +39,17 @@ class AutoLocationManager(override val di: Injector) : InjectorAware {
         try {
             // Read once into a local so the null check and the request use the same client even if
             // the field is reassigned meanwhile.
-            val client: ServiceApi? = fusedLocationClient
-            val locationResult: PendingTask?
+            val client: FusedLocationProviderClient? = fusedLocationClient
+            val locationResult: com.google.android.gms.tasks.Task<Location>?
             if (client != null) {
-                val builder = CallBuilder()
-                builder.runner = RemoteCalls(24, client)
-                builder.methodKey = 2414
-                locationResult = client.execute(0, builder.build())
-                locationResult.addSuccessListener(MainExecutors.MAIN, LocationListeners(doOnSuccess, 9, this))
+                locationResult = client.lastLocation
+                locationResult.addOnSuccessListener(TaskExecutors.MAIN_THREAD, OnSuccessListener<Location?> { location ->
+                    // No last location is a failure for the caller; a fix is cached as the device position.
+                    if (location == null) doOnFailure(Exception("no last location")) else { autoLocationCache.location = location; doOnSuccess(location) }
+                })
                 // Both listeners go to the main executor, so callbacks may touch UI state
                 // directly.
-                locationResult.addFailureListener(MainExecutors.MAIN, LocationCallbacks(0, doOnFailure))
+                locationResult.addOnFailureListener(TaskExecutors.MAIN_THREAD, OnFailureListener { doOnFailure(it) })
             } else {
                 locationResult = null
             }

@@ -8,6 +8,15 @@ import app.cache.LocationInfo
 import app.map.model.AutoMapLocationSummary
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
+import android.location.Location
+import androidx.car.app.model.CarLocation
+import api.response.ResponseParser
+import app.map2.AutoRegionLocationsQuery
+import app.model2.RegionSearchInput
+import com.apollographql.apollo3.api.Query.Data as QueryData
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Dependencies are injected lazily from Kodein. Each is resolved only when first read.
@@ -26,4 +35,41 @@ class AutoMapViewModel : BaseViewModel() {
     /** The same shared cache as [autoLocationCache]; the list screen reads the device position here. */
     val autoLocationCache2: LocationInfo
         get() = autoLocationCache
+
+    /** The car position last handed in by the list screen. */
+    var carLocation: CarLocation? = null
+
+    /**
+     * Keeps the new position (the device fix, when there is one, becomes the cached location) and
+     * reloads the stations around it.
+     */
+    @JvmOverloads
+    fun updateLoacation(carLocation: CarLocation, location: Location? = null) {
+        this.carLocation = carLocation
+        if (location != null) {
+            autoLocationCache.location = location
+        }
+        loadRegionLocations()
+    }
+
+    /** Up to 25 stations around the cached position (AutoRegionLocationsQuery); loading events frame the request. */
+    fun loadRegionLocations() {
+        autoMapRepository.loadLocationFilter()
+        autoMapRepository.loadRecentLocations()
+        val here = autoLocationCache.getLocation()
+        val input = RegionSearchInput(here.longitude, here.latitude, 2.0, 2.0, Optional.present(500))
+        @Suppress("UNCHECKED_CAST")
+        val query = AutoRegionLocationsQuery(Optional.Absent, input) as Query<QueryData>
+        showLoading()
+        u8.f5_2.q(autoMapRepository.component.apolloClient.query(query))
+            .map { response -> (ResponseParser(27).apply(response) as List<*>).filterIsInstance<AutoMapLocationSummary>().take(25) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ items ->
+                recentItems = items
+                hideLoading()
+            }, { error ->
+                logging.Logger2.error("[getRegionLocations] " + error.message)
+                hideLoading()
+            })
+    }
 }

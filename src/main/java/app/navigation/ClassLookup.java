@@ -124,6 +124,36 @@ public abstract class ClassLookup {
 
     public static final Lazy CHARGING_FLOW_MONITOR_FRAGMENT = classLazy(com.solvino.noodoego.ui.charging.ChargingFlowMonitorFragment.class);
 
+    /** The names the screens' handlers read, each for the screen it opens. */
+    public static final Lazy webAddCardClass = classLazy(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity.class);
+    public static final Lazy addCardClass = classLazy(com.solvino.noodoego.ui.payments.card.CardAddActivity.class);
+    public static final Lazy classAddCard = addCardClass;
+    public static final Lazy policyClass = classLazy(com.solvino.noodoego.ui.setting.SettingPolicyActivity.class);
+    public static final Lazy policyClassLazy = policyClass;
+    public static final Lazy policyActivity = policyClass;
+    public static final Lazy signedOutActivity = launcherActivity;
+    public static final Lazy web3dsScreenClass = classLazy(com.solvino.noodoego.ui.payments.Web3dsActivity.class);
+    public static final Lazy notificationCenterActivity = notificationMessagesListClass;
+    public static final Lazy membershipDetailClass = classLazy(com.solvino.noodoego.ui.membership.SettingMembershipDetailActivity.class);
+    public static final Lazy mapDetailActivityClass = classLazy(com.solvino.noodoego.ui.map.MapLocationDetailActivity.class);
+    public static final Lazy scheduleChargingClass = classLazy(com.solvino.noodoego.ui.charging.ChargingDelayScheduleActivity.class);
+
+    public static Class getSignInActivity() {
+        return (Class) loginActivity.getValue();
+    }
+
+    public static Class getSignedOutActivity() {
+        return (Class) launcherActivity.getValue();
+    }
+
+    public static Class authLauncherClass() {
+        return (Class) launcherActivity.getValue();
+    }
+
+    public static Class getHomeActivity() {
+        return (Class) homeActivity.getValue();
+    }
+
     private static Lazy classLazy(Class screenClass) {
         return LazyKt.lazy(() -> screenClass);
     }

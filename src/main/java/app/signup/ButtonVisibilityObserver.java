@@ -11,8 +11,8 @@ import app.ui.binding.EditFormBinding;
 import app.util2.ViewUtils;
 
 /**
- * Mode 0 enables the confirm button, and mode 1 shows or hides the password error text. Any other
- * mode does the same for the confirmation error text.
+ * Mode 0 enables the next button, and mode 1 shows or hides the password's show/hide toggle. Any
+ * other mode does the same for the confirmation's toggle.
  */
 public final class ButtonVisibilityObserver implements Observer {
     public final int mode;
@@ -34,14 +34,14 @@ public final class ButtonVisibilityObserver implements Observer {
                 CommonUtils.checkParameterNotNull(this_run, "$this_run");
                 // A null value fails this check instead of disabling the button.
                 CommonUtils.checkNotNullMessage(it, "it");
-                this_run.confirmButton.setEnabled(it.booleanValue());
+                this_run.getCreatePwdNextButton().setEnabled(it.booleanValue());
                 return;
             case 1:
                 Boolean isVisible = (Boolean) obj;
                 int i2 = CreatePwdActivity.INITIAL_STATE;
                 EditFormBinding this_run2 = this.binding;
                 CommonUtils.checkParameterNotNull(this_run2, "$this_run");
-                TextView textView2 = (TextView) this_run2.passwordErrorText;
+                TextView textView2 = this_run2.getShowPwdButton();
                 CommonUtils.checkNotNullMessage(isVisible, "isVisible");
                 // Visibility follows each emitted value, so a later false hides an error that was
                 // shown earlier.
@@ -59,7 +59,7 @@ public final class ButtonVisibilityObserver implements Observer {
                 int i3 = CreatePwdActivity.INITIAL_STATE;
                 EditFormBinding this_run3 = this.binding;
                 CommonUtils.checkParameterNotNull(this_run3, "$this_run");
-                TextView textView = (TextView) this_run3.confirmErrorText;
+                TextView textView = this_run3.getShowConfirmPwdButton();
                 CommonUtils.checkNotNullMessage(isVisible2, "isVisible");
                 if (isVisible2.booleanValue()) {
                     CommonUtils.checkNotNullMessage(textView, "");

@@ -2,11 +2,11 @@ package app.signup;
 
 import app.support.CommonUtils;
 import apierror.ErrorCode;
-import app.event.ErrorState;
+import app.charging.ErrorState;
 import app.charging.Event;
 import app.charging.SuccessState;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.Unit;
 import logging.Logger2;
 import app.model.auth.UserProfile;
@@ -19,7 +19,7 @@ import apierror.ErrorCode;
  * Each mode is both a step in the change-email chain, through apply, and that chain's success or
  * error consumer, through accept.
  */
-public final class EmailCheckHandler implements Mapper, Consumer {
+public final class EmailCheckHandler implements Function, Consumer {
     public final int mode;
 
     public final AccountViewModel viewModel;

@@ -35,17 +35,16 @@ implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((SessionController) this.activity.getViewModel().sessionController.getValue()).signOut(this.activity);
-                AppUtilsKt.launch(this.activity, (Class) ClassLookup.signedOutActivity.getValue());
+                ((SessionController) this.activity.getViewModel().sessionController.getValue()).startAuth(this.activity);
+                AppUtilsKt.launch(this.activity, ClassLookup.getLauncherActivity());
                 this.activity.finish();
                 return unit;
             case 1: {
                 AlertDialogBuilder builder = (AlertDialogBuilder) value;
-                builder.title(R.string.dialog_sign_out_title);
                 // The positive button reuses this class in mode 0, so confirming the dialog signs
                 // out.
-                builder.positiveButton(R.string.generic_btn_sign_out, new EmailConfirmationHandler(this.activity, 0));
-                builder.negativeButton(DeepLinkMatcher.CONFIRMATION_CANCEL);
+                builder.setPositiveButton(R.string.generic_btn_sign_out, new EmailConfirmationHandler(this.activity, 0));
+                builder.setCancelButton(DeepLinkMatcher.dialogDismissHandler);
                 return unit;
             }
             case 2:
@@ -82,7 +81,7 @@ implements Function1 {
             default:
                 // In every mode but 2 the flag is ignored, and ViewActionRunnable kind 1 is posted
                 // after resendDelay.
-                new Handler().postDelayed(new ViewActionRunnable(1, this.activity), this.activity.resendDelay);
+                new Handler().postDelayed(new ViewActionRunnable(1, this.activity), this.activity.getResendDelayMillis());
                 return;
         }
     }
@@ -93,13 +92,13 @@ implements Function1 {
                 this.activity.getViewModel().resendVerificationEmail();
                 return;
             case 4:
-                // Shows the sign-out confirmation that mode 1 builds.
-                AppUtils.showAlert(this.activity, null, R.style.AlertDialogScarletTheme, new EmailConfirmationHandler(this.activity, 1));
+                // Asks to confirm the sign-out; confirming runs mode 0.
+                AppUtils.showAlertFromResource(R.string.dialog_sign_out_title, this.activity, new EmailConfirmationHandler(this.activity, 0));
                 return;
             default:
                 // Going back from the last screen of the task opens the home screen instead of closing the app
                 if (CommonHelpersKt.isLastInTask(this.activity)) {
-                    AppUtilsKt.launchAsNewTask(this.activity, ClassLookup.getHomeActivity());
+                    AppUtilsKt.launchAsNewTask(this.activity, ClassLookup.homeScreenClass());
                 } else {
                     this.activity.finish();
                 }

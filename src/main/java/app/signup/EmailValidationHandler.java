@@ -35,14 +35,13 @@ implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((SessionController) this.activity.getViewModel().sessionController.getValue()).signOut(this.activity);
-                AppUtilsKt.launchAsNewTask(this.activity, ClassLookup.getSignedOutActivity());
+                ((SessionController) this.activity.getViewModel().sessionController.getValue()).startAuth(this.activity);
+                AppUtilsKt.launchAsNewTask(this.activity, ClassLookup.getLauncherActivity());
                 return unit;
             case 1: {
                 AlertDialogBuilder builder = (AlertDialogBuilder) value;
-                builder.title(R.string.dialog_sign_out_title);
-                builder.positiveButton(R.string.generic_btn_sign_out, new EmailValidationHandler(this.activity, 0));
-                builder.negativeButton(DeepLinkMatcher.VALIDATION_CANCEL);
+                builder.setPositiveButton(R.string.generic_btn_sign_out, new EmailValidationHandler(this.activity, 0));
+                builder.setCancelButton(DeepLinkMatcher.dialogDismissHandler);
                 return unit;
             }
             case 2:
@@ -76,7 +75,7 @@ implements Function1 {
                 return;
             default:
                 // Mode 3 ignores the flag and posts ViewActionRunnable kind 2 after resendDelay.
-                new Handler().postDelayed(new ViewActionRunnable(2, this.activity), this.activity.resendDelay);
+                new Handler().postDelayed(new ViewActionRunnable(2, this.activity), this.activity.getResendDelayMillis());
                 return;
         }
     }
@@ -91,8 +90,8 @@ implements Function1 {
                 this.activity.startActivity(new Intent(this.activity, ChangeEmailActivity.class));
                 return;
             default:
-                // The default mode shows the sign-out confirmation that mode 1 builds.
-                AppUtils.showAlert(this.activity, null, R.style.AlertDialogScarletTheme, new EmailValidationHandler(this.activity, 1));
+                // The default mode asks to confirm the sign-out; confirming runs mode 0.
+                AppUtils.showAlertFromResource(R.string.dialog_sign_out_title, this.activity, new EmailValidationHandler(this.activity, 0));
                 return;
         }
     }

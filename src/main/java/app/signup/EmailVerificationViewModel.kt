@@ -1,38 +1,39 @@
 package app.signup
 
-import com.apollographql.apollo3.ApolloCall
 import androidx.lifecycle.MutableLiveData
-import app.auth.AuthProfileQuery
-import app.injection.ResponseMapper
-import app.viewclick.b_2
 import api.response.AccountRepository as AuthRepository
-import api.response.ProfileResponseMapper
 import api.response.SessionModule as SessionRepository
 import app.di.tokens.SessionController as AuthDelegate
-import app.state.SessionInfoCache
+import app.model.auth.UserProfile
+import app.state.AuthStateHolder as SessionInfoCache
+import autodispose2.autoDispose
 import com.solvino.noodoego.ui.base.BaseViewModel
 import ei.e_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import org.kodein.di.direct
 import org.kodein.di.instance
-import rh.c_2
-import app.util2.f5_2
-import app.util2.q_2
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 class EmailVerificationViewModel : BaseViewModel() {
 
     /* ----------> Declarations <---------- */
-    private val authDelegate: AuthDelegate by instance()
-    private val authRepository: AuthRepository by instance()
+    /** Read by the screens' handlers (sign-out) and by the screens (the validation mail). */
+    @JvmField
+    val sessionController: Lazy<AuthDelegate> = lazy { direct.instance<AuthDelegate>() }
+    @JvmField
+    val accountRepositoryLazy: Lazy<AuthRepository> = lazy { direct.instance<AuthRepository>() }
+    @JvmField
+    val sessionInfoCache: Lazy<SessionInfoCache> = lazy { direct.instance<SessionInfoCache>() }
+    private val authRepository: AuthRepository by accountRepositoryLazy
     private val sessionRepository: SessionRepository by instance()
-    private val sessionInfoCache: SessionInfoCache by instance()
 
-    /**
-     * Set only by startVerificationPolling; calling stopVerificationPolling first throws, since
-     * this lateinit property is still unset.
-     */
-    private lateinit var verifyEmailStatusDisposable: c_2
+    /** Set by startVerificationPolling; null before the first start. */
+    private var verifyEmailStatusDisposable: Disposable? = null
 
-    val isLoading = MutableLiveData<Boolean>()
+    /** Gets true once the server reports the account's email as verified. */
+    val emailVerified = MutableLiveData<Boolean>()
 
     val errorEvent = MutableLiveData<Any>()
 
@@ -40,44 +41,52 @@ class EmailVerificationViewModel : BaseViewModel() {
 
 
     /* ----------> Functions <---------- */
+    /** Asks the server every few seconds (AuthProfileQuery) whether the email is verified. */
     fun startVerificationPolling() {
         verifyEmailStatusDisposable =
-            b_2(3, f5_2.m(m_2(authRepository.apolloClientComponent.apolloClient, AuthProfileQuery())))
-                .map(ResponseMapper.errorMapper)
-                .map(ProfileResponseMapper(authRepository, 0))
-                .observeOn(e_2.b)
-                .subscribe({
-                    // A false or null emailVerified posts nothing.
-                    if (it.emailVerified == true) {
-                        // Success is posted on errorEvent, the same channel that carries errors.
-                        errorEvent.value = AuthEvent.VerificationSuccess
-                    }
-                }, {
-                    this.logError(it)
-                    errorEvent.value = it
-                })
+            Observable.interval(POLL_SECONDS, POLL_SECONDS, TimeUnit.SECONDS)
+                .flatMapSingle { authRepository.fetchUser() }
+                .subscribeOn(e_2.b)
+                .subscribe({ postIfVerified(it) }, { errorEvent.postValue(it) })
     }
 
     fun stopVerificationPolling() {
         // A subscription that is already disposed is left as it is.
-        if (!verifyEmailStatusDisposable.isDisposed) verifyEmailStatusDisposable.dispose()
+        verifyEmailStatusDisposable?.let { if (!it.isDisposed) it.dispose() }
+    }
+
+    /** Asks once, e.g. after the resend delay. */
+    fun refresh() {
+        authRepository.fetchUser()
+            .subscribeOn(e_2.b)
+            .autoDispose(this)
+            .subscribe({ postIfVerified(it) }, { errorEvent.postValue(it) })
+    }
+
+    private fun postIfVerified(profile: Any) {
+        // A false or null emailVerified posts nothing.
+        if ((profile as UserProfile).emailVerified == true) {
+            emailVerified.postValue(true)
+        }
     }
 
     fun resendVerificationEmail() {
         // Resending goes through signIn with the session account and the default locale as a
         // language tag, e.g. "en-US".
         authRepository.signIn(getEmail(), Locale.getDefault().toLanguageTag())
-            .observeOn(e_2.b)
-            .to(q_2.b(this))
+            .subscribeOn(e_2.b)
+            .autoDispose(this)
             .subscribe({
-                verificationSent.value = true
+                verificationSent.postValue(true)
             }, {
-                this.logError(it)
-                errorEvent.value = it
+                errorEvent.postValue(it)
             })
     }
 
-    fun getEmail() =
-        sessionRepository.getSessionAccount()
+    fun getEmail(): String =
+        sessionRepository.getSessionAccount().orEmpty()
 
+    companion object {
+        const val POLL_SECONDS = 5L
+    }
 }

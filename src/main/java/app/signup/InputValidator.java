@@ -1,16 +1,16 @@
 package app.signup;
 
 import app.support.CommonUtils;
-import app.completable.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 import apierror.ErrorCode;
 import io.reactivex.rxjava3.functions.Action;
-import app.sources.CompletableCallback;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 import app.format.Formatters;
 
 /**
  * Validates the sign-up fields, and when run hides the loading indicator.
  */
-public final class InputValidator implements Action, CompletableCallback {
+public final class InputValidator implements Action, CompletableOnSubscribe {
     public final AppStateViewModel viewModel;
 
     public InputValidator(AppStateViewModel appStateViewModel) {

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import kotlin.Unit;
 import app.dispatch.MiscHelpers;
 import kotlin.jvm.internal.Lambda;
-import app.ui.click.FourArgHandler;
+import kotlin.jvm.functions.Function4;
 
 import com.solvino.noodoego.ui.signup.CreatePwdActivity;
 
@@ -13,7 +13,7 @@ import com.solvino.noodoego.ui.signup.CreatePwdActivity;
  * Text-change handler for the two fields on CreatePwdActivity. Kind 0 stores into emailText; any
  * other value stores into passwordText.
  */
-public final class PasswordTextWatcher extends Lambda implements FourArgHandler {
+public final class PasswordTextWatcher extends Lambda implements Function4 {
     public final CreatePwdActivity activity;
     // 0: first password field, otherwise: second password field
     public final int kind;
@@ -24,8 +24,8 @@ public final class PasswordTextWatcher extends Lambda implements FourArgHandler 
         this.activity = createPwdActivity;
     }
 
-    @Override // app.ui.click.FourArgHandler
-    public Object handle(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Only the third argument, the new text, is stored. The fourth argument is unused.
         onTextChanged((EditText) obj, (String) obj2, (String) obj3, ((Boolean) obj4).booleanValue());
         return Unit.INSTANCE;

@@ -50,28 +50,28 @@ public final class PasswordToggleHandler extends Lambda implements Function1 {
                 // password_show string, so the label must only ever be set from these two
                 // resources.
                 String string = Formatters.getString(this.holder, R.string.password_show);
-                TextView textView = (TextView) this.holder.toggleLabel;
+                TextView textView = this.holder.getShowPwdButton();
                 // When the label matches password_show, the text is revealed and the label flips
                 // to password_hide. Any other label text masks the field.
                 if (CommonUtils.areEqual(string, textView.getText().toString())) {
-                    ((ClearableEditText) this.holder.passwordField).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    this.holder.getPwdEdittext().setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     textView.setText(R.string.password_hide);
                     return;
                 } else {
-                    ((ClearableEditText) this.holder.passwordField).setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    this.holder.getPwdEdittext().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     textView.setText(R.string.password_show);
                     return;
                 }
             default:
                 CommonUtils.checkParameterNotNull(unit, "it");
                 String string2 = Formatters.getString(this.holder, R.string.password_show);
-                TextView textView2 = (TextView) this.holder.confirmToggleLabel;
+                TextView textView2 = this.holder.getShowConfirmPwdButton();
                 if (CommonUtils.areEqual(string2, textView2.getText().toString())) {
-                    ((ClearableEditText) this.holder.confirmPasswordField).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    this.holder.getConfirmpwdEdittext().setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     textView2.setText(R.string.password_hide);
                     return;
                 } else {
-                    ((ClearableEditText) this.holder.confirmPasswordField).setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    this.holder.getConfirmpwdEdittext().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     textView2.setText(R.string.password_show);
                     return;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.model.auth.LicensePlate;
 import app.model.auth.UserPlateInfoModel;
 import app.support.CommonUtils;
-import app.ui.click.FourArgHandler;
+import kotlin.jvm.functions.Function4;
 
 import com.solvino.noodoego.widget.LicensePlateInfoView;
 
@@ -19,7 +19,7 @@ import payment2.LicensePlateCountry;
  * Handles a selection on one plate spinner and writes it into the session's form plate. Kind 0 is
  * the country spinner; any other value is the state spinner.
  */
-public final class PlateSelectHandler extends Lambda implements FourArgHandler {
+public final class PlateSelectHandler extends Lambda implements Function4 {
     // 0: country spinner, otherwise: state spinner
     public final int kind;
     public final SessionViewModel viewModel;
@@ -34,8 +34,8 @@ public final class PlateSelectHandler extends Lambda implements FourArgHandler {
         this.plateView = licensePlateInfoView;
     }
 
-    @Override // app.ui.click.FourArgHandler
-    public Object handle(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Only the third argument, the selected position, is used. A value of -1 means nothing is
         // selected.
         int position = ((Number) obj3).intValue();

@@ -21,7 +21,7 @@ class SessionViewModel : BaseViewModel() {
      * read again on every call.
      */
     fun isTokenEmpty(): Boolean {
-        val token = sessionRepository.getToken()
+        val token = sessionRepository.getSessionId()
         return token.isEmpty()
     }
     /**

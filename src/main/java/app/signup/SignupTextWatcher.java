@@ -7,7 +7,7 @@ import com.solvino.noodoego.ui.signup.GuestSignupActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import preconditions.ParameterChecks;
+import app.dispatch.MiscHelpers;
 
 /**
  * Text-change callback that copies one field into the view model, picked by kind. Kind 0 sets
@@ -31,7 +31,7 @@ public final class SignupTextWatcher extends Lambda implements Function4 {
         GuestSignupActivity activity = this.activity;
         switch (kind) {
             case 0:
-                ParameterChecks.checkParameters(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
+                MiscHelpers.checkNotNullParams(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
                 int companionId = GuestSignupActivity.companionId;
                 AppStateViewModel viewModel = activity.getViewModel();
                 viewModel.secondInput = str2;
@@ -40,21 +40,21 @@ public final class SignupTextWatcher extends Lambda implements Function4 {
                 viewModel.updateValidity();
                 return;
             case 1:
-                ParameterChecks.checkParameters(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
+                MiscHelpers.checkNotNullParams(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
                 int companionId2 = GuestSignupActivity.companionId;
                 AppStateViewModel viewModel2 = activity.getViewModel();
                 viewModel2.firstInput = str2;
                 viewModel2.updateValidity();
                 return;
             case 2:
-                ParameterChecks.checkParameters(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
+                MiscHelpers.checkNotNullParams(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
                 int companionId3 = GuestSignupActivity.companionId;
                 AppStateViewModel viewModel3 = activity.getViewModel();
                 viewModel3.thirdInput = str2;
                 viewModel3.updateValidity();
                 return;
             default:
-                ParameterChecks.checkParameters(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
+                MiscHelpers.checkNotNullParams(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
                 int companionId4 = GuestSignupActivity.companionId;
                 AppStateViewModel viewModel4 = activity.getViewModel();
                 viewModel4.fourthInput = str2;

@@ -156,8 +156,8 @@ open class ChargingScanViewModel : ScanViewModelBase() {
 
                 cardRepository.bindCard(
                     CardBindingInput(
-                        cardId = cardId,
-                        cardSource = CardSource.CARD_QR_CODE,
+                        cardId,
+                        CardSource.CARD_QR_CODE,
                     )
                 )
                     .subscribeOn(Schedulers.io())

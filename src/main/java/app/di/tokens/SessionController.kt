@@ -233,7 +233,8 @@ class SessionController(
         // come back on the next load.
         with(value.locationFilterCache) {
 
-            locationFilterModelSaved = LocationFilter()
+            // All defaults (as LocationFilterCache starts).
+            locationFilterModelSaved = LocationFilter(null, null, null, false, 511)
 
             outletConnectorApiList = emptyList()
 
@@ -243,7 +244,7 @@ class SessionController(
 
         }
 
-        value.saveLocationFilter(LocationFilter())
+        value.saveLocationFilter(LocationFilter(null, null, null, false, 511))
 
         updateState(AuthState.START)
 

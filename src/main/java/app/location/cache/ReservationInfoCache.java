@@ -15,7 +15,7 @@ public final class ReservationInfoCache {
     /**
      * Created once per cache and included in equals and hashCode.
      */
-    public final c0_2 isUserReservedLiveData = new c0_2();
+    public final c0_2<Boolean> isUserReservedLiveData = new c0_2<>();
 
     public ReservationInfoCache() {
     }

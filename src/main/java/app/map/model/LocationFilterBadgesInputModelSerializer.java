@@ -88,15 +88,15 @@ public final class LocationFilterBadgesInputModelSerializer implements Generated
         // Default values are only written when the configuration asks for them.
         if (encodeDefaults || locationFilterBadgesInputModel.isFilterAllUserBadges) {
             // The flag's default is false, so it is written only when true or when defaults are
-            // is set.
+            // encoded.
             beginStructure.encodeBooleanElement(serialDescriptor, 0, locationFilterBadgesInputModel.isFilterAllUserBadges);
         }
-        boolean encodeDefaults = configuration.a;
+        encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         List badges = locationFilterBadgesInputModel.badges;
         boolean encodeBadges = false;
         // A badges list equal to EmptyList.INSTANCE is omitted unless encodeDefaults is true.
         // Decoding the missing key restores the empty list, so the round trip is unchanged.
-        if (encodeDefaults || !CommonUtils.areEqual(badges, EmptyList.INSTANCE)) {
+        if (encodeDefaults || !CommonUtils.areEqual(badges, java.util.Collections.emptyList())) {
             encodeBadges = true;
         }
         if (encodeBadges) {

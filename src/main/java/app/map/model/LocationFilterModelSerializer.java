@@ -151,17 +151,16 @@ public final class LocationFilterModelSerializer implements kotlinx.serializatio
         // The encoder must be a ql.r_2. Any other encoder fails this cast.
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
-        pl.i_2 options = beginStructure.f;
         EmptyItems empty = EmptyItems.INSTANCE;
 
         // Each property is written only when defaults are encoded or its value differs from the default
-        if (options.a || !CommonUtils.areEqual(locationFilter.network, empty)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !CommonUtils.areEqual(locationFilter.network, empty)) {
             beginStructure.encodeSerializableElement(descriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), locationFilter.network);
         }
 
         // When encodeDefaults is set, every element is written. Otherwise an element is skipped
         // when it equals the default it is compared against below.
-        boolean encodeDefaults = options.a;
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 1);
 
         if (encodeDefaults || !CommonUtils.areEqual(locationFilter.outlets, empty)) {
             beginStructure.encodeSerializableElement(descriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), locationFilter.outlets);

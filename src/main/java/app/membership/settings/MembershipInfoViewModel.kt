@@ -11,7 +11,7 @@ import org.kodein.di.instance
 class MembershipInfoViewModel : BaseViewModel() {
 
     private val membershipRepository by instance<MembershipRepository>()
-    private val chargingInfoCache by instance<ChargingInfoCache>()
+    val chargingInfoCache by instance<ChargingInfoCache>()
 
     val resultLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
 

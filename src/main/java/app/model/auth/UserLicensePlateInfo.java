@@ -93,7 +93,7 @@ public final class UserLicensePlateInfo implements Parcelable {
         
         // With no match, the same list is passed on and the order is unchanged.
         if (defaultPlate != null) {
-            ArrayList element = q_2.G0(plates);
+            List element = q_2.G0(plates);
             plates = element;
             // remove works by equals. No earlier plate can equal the match, because none before it
             // has the same id.

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -30,7 +31,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
             @NonNull View view) {
         // The result is cast to ToolbarBinding, so anything else bound to the view throws
         // ClassCastException.
-        return (ToolbarBinding) androidx.databinding.b_2.a.b(view);
+        return (ToolbarBinding) DataBindingUtil.bind(view);
     }
 
     /** Binds an included layout_app_bar; the same lookup as {@link #inflate(View)}. */

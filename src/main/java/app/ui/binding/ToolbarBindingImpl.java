@@ -43,7 +43,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        c();
+        invalidateAll();
     }
 
     // Collects the layout's child views into slots keyed by viewIdMap.
@@ -52,7 +52,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
         // The size 3 is one root slot plus the two ids in viewIdMap. Adding an id there needs a
         // larger array.
         Object[] bindings = new Object[3];
-        ViewDataBinding.b(view, bindings, viewIdMap, true);
+        mapBindings(view, bindings, viewIdMap, true);
         return bindings;
     }
 }

@@ -3,8 +3,8 @@ package com.solvino.noodoego;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.solvino.R;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.ui.binding.ToolbarBindingImpl;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps each layout resource to a case number; only the app bar layout is present, as 1.
      */
@@ -26,15 +26,15 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final List a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Mappers this one depends on; here only the base adapters mapper.
-        ArrayList arrayList = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public final e_2 b(View view) {
+    public final ViewDataBinding getDataBinder(View view) {
         // The key is fixed, so every view is treated as an app bar root whatever its layout.
         int i = layoutIds.get(R.layout.layout_app_bar);
         // SparseIntArray returns 0 for a missing key, so 0 means no binding and gives null.

@@ -114,7 +114,8 @@ class CaldeNorDetailActivity : PermissionBaseActivity() {
             // Both click targets are registered in a single call with one 800 ms throttle window.
             this@CaldeNorDetailActivity.addMergeThrottleEvents(
                 800,
-                arrayOf(cardTargets, removeTargets)
+                cardTargets,
+                removeTargets
             )
 
             // The cast fails if chargingInfoLiveData has no value yet. The remove button's

@@ -118,7 +118,7 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
         // two restart the camera.
         addMergeThrottleEvents(
             800L,
-            arrayOf(
+            *arrayOf(
                 ClickTarget(binding.tvEnableCameraAccess) { startCamera() },
                 ClickTarget(binding.btnOk) { viewModel.confirmCharging() },
                 ClickTarget(binding.tvRecentSites) { startCamera() }
@@ -460,7 +460,7 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
         optionsMenu?.getItem(0)?.isVisible = isShown
     }
 
-    override fun onCameraPermissionChanged(isPermissionGranted: Boolean) {
+    fun onCameraPermissionChanged(isPermissionGranted: Boolean) {
         if (isPermissionGranted) {
             stopCamera()
         } else {
@@ -469,4 +469,15 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
         }
     }
 
+
+    /**
+     * Goes on to the screen the view model's last navigation event names, once its notices have
+     * been shown.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun ScanViewModelBase.navigateTo(step: ScannerStep) {
+        val screen = navigationLiveData.value?.peekContent() ?: return
+        Logger.log("[navigateTo]: $step -> $screen")
+        (screen.action as ((Any) -> Any?)?)?.invoke(this@CameraXQRcodeScannerActivity)
+    }
 }

@@ -164,6 +164,10 @@ class ChargingDelayScheduleActivity: PermissionBaseActivity(),
     }
 
     companion object {
+        /** No intent flags. */
+        @JvmField
+        val NO_FLAG = 0
+
         @JvmStatic
         fun showTimePicker(activity: ChargingDelayScheduleActivity, isStarTime: Boolean) {
             activity.viewModel4.let { viewModel ->

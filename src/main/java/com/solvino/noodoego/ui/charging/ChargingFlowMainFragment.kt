@@ -18,6 +18,7 @@ import app.ui.binding.CardActionBinding
 import app.charging.ClickTarget
 import extensions.observeEvent
 import app.navigation.LoginMode
+import app.config.AppConfig
 import org.kodein.type.generic
 import app.permission2.PermissionRequest
 import util.findChildViewById
@@ -83,7 +84,7 @@ class ChargingFlowMainFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val signalViewModel: SignalViewModel by provideInstance(this, generic<SignalViewModel>(), LoginMode)
+        val signalViewModel: SignalViewModel by provideInstance(this, generic<SignalViewModel>(), AppConfig.loginMode)
         // A BaseViewModel gets this fragment's di.
         if (signalViewModel is BaseViewModel) {
             (signalViewModel as BaseViewModel).di = di

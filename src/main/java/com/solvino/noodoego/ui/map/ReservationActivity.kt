@@ -90,7 +90,7 @@ class ReservationActivity : PermissionBaseActivity() {
 
                         // The pricing hint is hidden only when billing is by energy and there is
                         // no occupancy fee.
-                        val hintRes = if (plan.isChargeByEnergy && !plan.hasOccupancyFee) {
+                        val hintRes = if (plan.isChargeByEnergy && !plan.hasOccupancyFee()) {
                             View.GONE
                         } else View.VISIBLE
                         binding.tvCardPricingInfoHint.visibility = hintRes
@@ -101,11 +101,11 @@ class ReservationActivity : PermissionBaseActivity() {
 
                         // The occupancy-fee hint and the moving-car hint below are exclusive:
                         // exactly one of the two is visible.
-                        binding.constraintlayoutOccupancyFeeHint.visibility = if (plan.hasOccupancyFee) {
+                        binding.constraintlayoutOccupancyFeeHint.visibility = if (plan.hasOccupancyFee()) {
                             View.VISIBLE
                         } else View.GONE
 
-                        binding.tvMovingCarHint.visibility = if (!plan.hasOccupancyFee) {
+                        binding.tvMovingCarHint.visibility = if (!plan.hasOccupancyFee()) {
                             View.VISIBLE
                         } else View.GONE
                     }
@@ -139,7 +139,7 @@ class ReservationActivity : PermissionBaseActivity() {
                 // list changes, so the full refresh is used.
                 items.clear()
                 items.addAll(availableTypes)
-                selectedPosition = chargerStatus
+                extra = chargerStatus
                 notifyDataSetChanged()
             }
             // Address

@@ -128,7 +128,7 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
             // Without a contact URL, all three contact-us texts are hidden. This must run after
             // the tvNoCards assignment above, or that assignment would show the text again.
             val moreCardsUrl =
-                activity.getCardsAndPlansViewModel().getAppConfig().planConfig?.caldeNorConfig?.contactUrl
+                activity.getCardsAndPlansViewModel().appConfig.planConfig?.caldeNorConfig?.contactUrl
             if (moreCardsUrl == null) {
                 ViewUtils.hide(binding.tvSettingCardsAndPlansMoreCards)
                 ViewUtils.hide(binding.tvSettingCardsAndPlansNoCards)
@@ -268,13 +268,13 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
         }
 
         this.addMergeThrottleEvents(
-            800L, arrayOf(
+            800L,
             ClickTarget(binding.constraintPairBtn, SettingCardsAndPlansUpdater(this, 5)),
             ClickTarget(binding.btnSettingCardsAndPlansPair, SettingCardsAndPlansUpdater(this, 6)),
             ClickTarget(binding.cardSubscriptionRecommend.root, SettingCardsAndPlansUpdater(this, 7)),
             ClickTarget(binding.tvSettingCardsAndPlansMoreCards, SettingCardsAndPlansUpdater(this, 8)),
             ClickTarget(binding.tvSettingCardsAndPlansNoCards, SettingCardsAndPlansUpdater(this, 9)),
-            ClickTarget(binding.tvSettingCardsAndPlansEmptyPlansNoCards, SettingCardsAndPlansUpdater(this, 10)))
+            ClickTarget(binding.tvSettingCardsAndPlansEmptyPlansNoCards, SettingCardsAndPlansUpdater(this, 10))
         )
 
         with(binding) {
@@ -472,7 +472,7 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
             if (!isNeedToAlreadyPair) {
                 Intent(
                     this,
-                    ClassLookup.membershipDetailClass.value as Class<*>
+                    ClassLookup.settingMembershipDetailActivityClass.value as Class<*>
                 ).apply {
                     putExtra(IntentExtraKey.EXTRA_KEY_MEMBERSHIP_DETAIL.getKey(), badgeInfo)
                 }.also {

@@ -11,7 +11,7 @@ import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseActivity
 
 import app.charging.ClickTarget
-import app.ui.binding.SettingsBinding
+import com.solvino.databinding.ActivitySettingMembershipDetailBinding
 import util.hide
 import util.show
 import app.event.IntentExtraKey
@@ -20,6 +20,7 @@ import app.membership.settings.MembershipInfoViewModel
 import app.membership.settings.SettingMembershipDetailHandler
 
 import membership.BadgeInfo
+import membership.StatusPriority
 import membership.DepositPlan
 import membership.FeeType
 import membership.PostpaidPlan
@@ -33,13 +34,13 @@ import membership.UnlimitedSubscription
 
 class SettingMembershipDetailActivity : BaseActivity() {
 
-    private lateinit var binding: SettingsBinding
+    private lateinit var binding: ActivitySettingMembershipDetailBinding
 
     private val viewModel: MembershipInfoViewModel by lazy { ViewModelProvider(this)[MembershipInfoViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SettingsBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        binding = ActivitySettingMembershipDetailBinding.inflate(layoutInflater).also { setContentView(it.root) }
 
         setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.apply {
@@ -181,8 +182,8 @@ class SettingMembershipDetailActivity : BaseActivity() {
         }
 
         binding.periodCard.apply {
-            val startTime = membership.activeStartAt
-            val endTime = membership.activeEndAt
+            val startTime = membership.planStartAt
+            val endTime = membership.planEndAt
             // No end date hides the period card for every plan type.
             if (endTime != null) {
                 if (membership.badgePlan is UnlimitedPlan || membership.badgePlan is DepositPlan || membership.badgePlan is PostpaidPlan || membership.badgePlan is UnlimitedFleetPlan || membership.badgePlan is DiscountOffer) {
@@ -208,20 +209,20 @@ class SettingMembershipDetailActivity : BaseActivity() {
 
         binding.errorText.apply {
             when (membership.status) {
-                BadgeInfo.Status.Right -> {
+                StatusPriority.AVAILABLE -> {
                     hide()
                 }
-                BadgeInfo.Status.Error -> {
+                StatusPriority.INVALID -> {
                     // A message from the membership takes priority over the locally described
                     // error.
                     if (membership.errorMessage.isNotEmpty()) {
                         text = membership.errorMessage
                     } else {
-                        text = Formatters.resolveString(this@SettingMembershipDetailActivity, membership.describeError())
+                        text = Formatters.resolveString(this@SettingMembershipDetailActivity, membership.invalidContentRes)
                     }
                     show()
                 }
-                BadgeInfo.Status.Locked -> {
+                StatusPriority.USAGE_LIMIT_REACHED -> {
                     // ifEmpty evaluates the fallback only when the membership's own message is
                     // empty.
                     text = membership.errorMessage.ifEmpty {
@@ -232,12 +233,12 @@ class SettingMembershipDetailActivity : BaseActivity() {
                     }
                     show()
                 }
-                BadgeInfo.Status.PaymentError -> {
-                    text = membership.errorMessage.ifEmpty { Formatters.resolveString(this@SettingMembershipDetailActivity, membership.describeStatus()) }
+                StatusPriority.UNAVAILABLE -> {
+                    text = membership.errorMessage.ifEmpty { Formatters.resolveString(this@SettingMembershipDetailActivity, membership.unavailableContentRes) }
                     show()
                 }
                 // Shown even when the message is empty.
-                BadgeInfo.Status.None -> {
+                StatusPriority.BANNED -> {
                     text = membership.errorMessage
                     show()
                 }
@@ -262,7 +263,7 @@ class SettingMembershipDetailActivity : BaseActivity() {
             addThrottleEvent(800L, ClickTarget(this, SettingMembershipDetailHandler(this@SettingMembershipDetailActivity, 1)))
             // Read once at creation and not observed. The button stays hidden while a charging
             // start is requested and does not reappear in this screen.
-            visibility = if (viewModel.chargingInfoLiveData.value.hasRequestStartCharging) View.GONE else View.VISIBLE
+            visibility = if (viewModel.chargingInfoCache.hasRequestStartCharging) View.GONE else View.VISIBLE
         }
 
         // Registered last, after the view model holds the membership, so results are handled with

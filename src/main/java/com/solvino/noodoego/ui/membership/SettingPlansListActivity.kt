@@ -154,10 +154,10 @@ class SettingPlansListActivity : PermissionBaseActivity(), PlanSelectionListener
         // Must come before the supportActionBar block, which is null until a toolbar is set.
         setSupportActionBar(binding.toolbarSettingMembershipList.toolbar)
         supportActionBar?.apply {
-            p(true)
-            n(true)
-            o()
-            s(getString(R.string.generic_text_plans))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+            setTitle(getString(R.string.generic_text_plans))
         }
 
         viewModel.membershipListData.observeResult(this, SettingPlansHandler(this,0))

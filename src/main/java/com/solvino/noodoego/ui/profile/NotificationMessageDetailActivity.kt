@@ -40,7 +40,7 @@ class NotificationMessageDetailActivity : PermissionBaseActivity() {
      * Resolved on first access, which happens in onCreate after super.onCreate, so the activity is
      * attached when the provider is used.
      */
-    private val viewModel: MessageViewModel by lazy { ViewModelProvider(this)[MessageViewModel::class.java] }
+    private val viewModel: MessageViewModel by lazy { ViewModelProvider(this)[MessageViewModel::class.java].also { it.di = di } }
 
     private lateinit var binding: PaymentMethodListBinding
 

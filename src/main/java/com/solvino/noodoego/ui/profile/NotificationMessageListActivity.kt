@@ -47,7 +47,7 @@ import androidx.viewbinding.ViewBindings
  */
 class NotificationMessageListActivity : PermissionBaseActivity(), NotificationListView {
 
-    override val viewModel: MessageListViewModel by lazy { ViewModelProvider(this)[MessageListViewModel::class.java] }
+    override val viewModel: MessageListViewModel by lazy { ViewModelProvider(this)[MessageListViewModel::class.java].also { it.di = di } }
 
     lateinit var binding: PaymentMethodListBinding
 

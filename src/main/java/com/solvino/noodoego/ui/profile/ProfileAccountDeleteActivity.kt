@@ -26,7 +26,7 @@ import com.solvino.noodoego.widget.SolvinoCheckbox
 class ProfileAccountDeleteActivity : PermissionBaseActivity() {
 
     val viewModel: AuthDelegateViewModel by lazy {
-        ViewModelProvider(this)[AuthDelegateViewModel::class.java]
+        ViewModelProvider(this)[AuthDelegateViewModel::class.java].also { it.di = di }
     }
 
     lateinit var binding: PaymentMethodListBinding
@@ -73,7 +73,7 @@ class ProfileAccountDeleteActivity : PermissionBaseActivity() {
                                 setContentView(binding.root)
 
                                 // Setup toolbar
-                                binding.toolbar.apply {
+                                (binding.toolbar as ToolbarBinding).apply {
                                     setSupportActionBar(toolbar)
 
                                     supportActionBar?.apply {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.payment2.AuthViewModel
-import app.payment2.ChevronListSource
+import settings.DistanceUnitClickHandler
 import app.settings.AppSettings
 import app.settings.DistanceUnit
 import app.ui.binding.DropdownBinding
@@ -19,19 +19,21 @@ import invoicesettings.ChevronListAdapter
 import extensions.observeLiveData
 import app.util2.e5
 import api.response.SessionModule
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /**
  * Screen for choosing the distance unit. It acts as the list adapter's listener and closes itself
  * once the view model reports an update result.
  */
-class AppDistanceUnitEditActivity : PermissionBaseActivity(), ChevronListSource {
+class AppDistanceUnitEditActivity : PermissionBaseActivity(), DistanceUnitClickHandler {
 
     private lateinit var binding: DropdownBinding
 
     private lateinit var appDistanceUnitEditAdapter: ChevronListAdapter
 
     private val viewModel by lazy {
-        ViewModelProvider(this)[AuthViewModel::class.java]
+        ViewModelProvider(this)[AuthViewModel::class.java].also { it.di = di }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,14 +64,13 @@ class AppDistanceUnitEditActivity : PermissionBaseActivity(), ChevronListSource 
                 appDistanceUnitEditAdapter = ChevronListAdapter(1)
                 appDistanceUnitEditAdapter.listener = this
 
-                // The session value must already be set, or this cast throws. A missing settings
-                // value is allowed and falls back to AUTO below.
-                val currentSetting = (viewModel.sessionLiveData.value as SessionModule)
-                    .getSessionInfoCache().settingsLiveData.value as AppSettings?
+                // A missing settings value is allowed and falls back to AUTO below.
+                val currentSetting = direct.instance<SessionModule>()
+                    .sessionInfoCache.appSettings.value as AppSettings?
                 val currentUnit = currentSetting?.distanceUnit ?: DistanceUnit.AUTO
                 // Seeds the list with the stored unit. With no cached settings it starts from
                 // AUTO.
-                appDistanceUnitEditAdapter.source = currentUnit
+                appDistanceUnitEditAdapter.selected = currentUnit
 
                 (binding.arrowIcon as RecyclerView).apply {
                     setHasFixedSize(true)
@@ -78,9 +79,9 @@ class AppDistanceUnitEditActivity : PermissionBaseActivity(), ChevronListSource 
                     adapter = appDistanceUnitEditAdapter
                 }
 
-                // Any emission of updateResult, whatever its content, closes this screen and
+                // Any emission of stateLiveData, whatever its content, closes this screen and
                 // returns to the caller.
-                observeLiveData(viewModel.updateResult, this) {
+                observeLiveData(viewModel.stateLiveData, this) {
                     finish()
                 }
                 return

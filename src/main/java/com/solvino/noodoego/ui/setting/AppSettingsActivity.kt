@@ -17,6 +17,8 @@ import app.ui.binding.DropdownBinding
 import app.ui.binding.ToolbarBinding
 import app.util2.e5
 import api.response.SessionModule
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /**
  * Top-level app settings screen. Its only entry is the distance unit card, which opens the unit
@@ -27,7 +29,7 @@ class AppSettingsActivity : PermissionBaseActivity() {
     lateinit var binding: DropdownBinding
 
     private val viewModel by lazy {
-        ViewModelProvider(this)[SessionViewModel::class.java]
+        ViewModelProvider(this)[SessionViewModel::class.java].also { it.di = di }
     }
 
     /**
@@ -100,10 +102,9 @@ class AppSettingsActivity : PermissionBaseActivity() {
     fun refreshDistanceUnitCard() {
         val distanceUnitCard = binding.arrowIcon as ChevronRightCard
         val cardText = distanceUnitCard.cardText
-        // The session value must be non-null, or the cast throws. With no cached settings the card
-        // shows the AUTO label.
-        val currentSetting = (viewModel.sessionRepository.value as SessionModule)
-            .getSessionInfoCache().settingsLiveData.value as AppSettings?
+        // With no cached settings the card shows the AUTO label.
+        val currentSetting = direct.instance<SessionModule>()
+            .sessionInfoCache.appSettings.value as AppSettings?
         val currentUnitIndex = currentSetting?.distanceUnit ?: DistanceUnit.AUTO
         // unitRestId is passed to getString, so each unit must carry a string resource id.
         cardText.text = getString(

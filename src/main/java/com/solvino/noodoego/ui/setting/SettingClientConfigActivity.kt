@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvino.R
+import org.kodein.di.direct
+import org.kodein.di.instance
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.payment2.ClientConfigViewModel
 import app.payment2.EnvironmentClickListener
@@ -31,7 +33,7 @@ class SettingClientConfigActivity : PermissionBaseActivity(), EnvironmentClickLi
     private lateinit var settingEnvironmentListAdapter: MultiViewAdapter
 
     val viewModel by lazy {
-        ViewModelProvider(this)[ClientConfigViewModel::class.java]
+        ViewModelProvider(this)[ClientConfigViewModel::class.java].also { it.di = di }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +69,7 @@ class SettingClientConfigActivity : PermissionBaseActivity(), EnvironmentClickLi
                                     recyclerView, scrollView, toolbarBinding, titleView)
                                 setContentView(root)
 
-                                setSupportActionBar((binding.toolbarBinding as ToolbarBinding).toolbar)
+                                setSupportActionBar((binding.extraObject as ToolbarBinding).toolbar)
                                 supportActionBar?.apply {
                                     setDisplayHomeAsUpEnabled(true)
                                     setHomeButtonEnabled(true)
@@ -83,17 +85,15 @@ class SettingClientConfigActivity : PermissionBaseActivity(), EnvironmentClickLi
                                     layoutManager = LinearLayoutManager(this@SettingClientConfigActivity)
                                 }
 
-                                // The config cache value must be non-null, or this cast throws.
                                 // The title reads the environment from the cached client config.
-                                val clientConfig = (viewModel.appClientConfigCacheRepository.value as
-                                        AppClientConfigModule).appEnvServer
+                                val clientConfig = direct.instance<AppClientConfigModule>().getAppEnvServer()
                                 val currentEnvironmentName = clientConfig.displayName
                                 // For example, a displayName of "Staging" shows "Environment:
                                 // Staging".
                                 binding.titleText.text = "Environment: $currentEnvironmentName"
 
                                 // Makes sure the client config repository is initialized
-                                viewModel.appClientConfigCacheRepository.value
+                                direct.instance<AppClientConfigModule>()
                                 // The selectable list comes from ServerEnvironmentCompanion, not
                                 // from the cached config read above.
                                 val appEnvironmentList =

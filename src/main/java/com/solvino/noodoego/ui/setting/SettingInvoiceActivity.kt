@@ -36,7 +36,7 @@ class SettingInvoiceActivity : PermissionBaseActivity(), InvoiceModeListener {
     private lateinit var _binding: ListPanelBinding
 
     private val viewModel by lazy {
-        ViewModelProvider(this)[InvoiceFragment::class.java]
+        ViewModelProvider(this)[InvoiceFragment::class.java].also { it.di = di }
     }
 
     private lateinit var invoiceAdapter: ChevronListAdapter

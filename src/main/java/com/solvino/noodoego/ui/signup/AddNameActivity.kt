@@ -31,7 +31,7 @@ class AddNameActivity : PermissionBaseActivity(), KeyboardCallback {
      * survives configuration changes.
      */
     val viewModel: BaseSignupViewModel by lazy {
-        ViewModelProvider(this)[BaseSignupViewModel::class.java]
+        ViewModelProvider(this)[BaseSignupViewModel::class.java].also { it.di = di }
     }
     lateinit var binding: FormScreenBinding
 

@@ -25,7 +25,7 @@ import extensions.postScrollToEnd
  */
 class ChangeEmailActivity : PermissionBaseActivity(), KeyboardCallback {
     val viewModel: AccountViewModel by lazy {
-        ViewModelProvider(this)[AccountViewModel::class.java]
+        ViewModelProvider(this)[AccountViewModel::class.java].also { it.di = di }
     }
     lateinit var binding: SignupBinding
 

@@ -31,7 +31,7 @@ import extensions.postScrollToEnd
  */
 class CreatePwdActivity : PermissionBaseActivity(), KeyboardCallback {
     val viewModel: AuthViewModel by lazy {
-        ViewModelProvider(this)[AuthViewModel::class.java]
+        ViewModelProvider(this)[AuthViewModel::class.java].also { it.di = di }
     }
     lateinit var binding: EditFormBinding
 
@@ -115,7 +115,7 @@ class CreatePwdActivity : PermissionBaseActivity(), KeyboardCallback {
         // 顯示密碼按鈕
         addMergeThrottleEvents(
             800L,
-            arrayOf(
+            *arrayOf(
                 ClickTarget(
                     binding.showPwdButton,
                     PasswordToggleHandler(binding, 0)
@@ -153,7 +153,7 @@ class CreatePwdActivity : PermissionBaseActivity(), KeyboardCallback {
                     CallbackDispatcher(this@CreatePwdActivity, 28, updateBind)
                 )
 
-                errorLiveData.observe(
+                errorLiveData2.observe(
                     this@CreatePwdActivity,
                     ButtonVisibilityObserver(updateBind, 0)
                 )
@@ -163,7 +163,7 @@ class CreatePwdActivity : PermissionBaseActivity(), KeyboardCallback {
                     ButtonVisibilityObserver(updateBind, 1)
                 )
 
-                navigationLiveData.observe(
+                navigationLiveData2.observe(
                     this@CreatePwdActivity,
                     ButtonVisibilityObserver(updateBind, 2)
                 )
@@ -176,7 +176,7 @@ class CreatePwdActivity : PermissionBaseActivity(), KeyboardCallback {
      * passes true for NORMAL.
      */
     fun setConfirmPwdError(isError: Boolean) {
-        binding.confirmpwdEdittext.setValidState(isError)
+        binding.confirmpwdEdittext.setBackgroundState(isError)
         CommonHelpers.setStatusTextColor(binding.confirmpwdTextview, this, isError)
     }
 
@@ -185,7 +185,7 @@ class CreatePwdActivity : PermissionBaseActivity(), KeyboardCallback {
      */
     fun setPwdError(isError: Boolean) {
         CommonHelpers.setStatusTextColor(binding.pwdTextview, this, isError)
-        binding.pwdEdittext.setValidState(isError)
+        binding.pwdEdittext.setBackgroundState(isError)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.SettingsBinding
-import callbacks.ErrorHandler
 import app.charging.ClickTarget
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
@@ -18,12 +17,7 @@ import app.util2.MiscHelpers
 import androidx.viewbinding.ViewBindings
 import app.payment2.ViewModelInjector
 import lazyinit.LazyViewModel
-import observers.ListObserver
-import reactive.FlowCombiner
-import api.response.AccountRepository
-import scheduling.WorkSchedulers
 import app.signup.EmailConfirmationHandler
-import signupflow.EmailVerificationCallback
 import app.signup.EmailVerificationViewModel
 import app.state.AuthStateHolder
 import java.util.Locale
@@ -46,7 +40,7 @@ class EmailConfirmationActivity : PermissionBaseActivity() {
     lateinit var binding : SettingsBinding
 
     val viewModel: EmailVerificationViewModel
-        get() = viewModelLazy.getValue() as EmailVerificationViewModel
+        get() = viewModelLazy.value as EmailVerificationViewModel
 
     /**
      * Back closes the screen at once, with no confirmation dialog.
@@ -117,14 +111,14 @@ class EmailConfirmationActivity : PermissionBaseActivity() {
 
                                                     // Observers use this activity as lifecycle owner, so
                                                     // they stop delivering when it is destroyed.
-                                                    Formatters.observe(viewModel.isLoading, this, EmailConfirmationHandler(this, 2))
-                                                    Formatters.observe(viewModel.errorEvent, this, ErrorHandler(binding, this, viewModel, 3))
+                                                    Formatters.observe(viewModel.emailVerified, this, EmailConfirmationHandler(this, 2))
+                                                    viewModel.errorEvent.observe(this) { if (it is Throwable) viewModel.handleError(it) }
                                                     // The three clickable views are registered together
                                                     // with an 800 ms throttle interval.
-                                                    addMergeThrottleEvents(800L, arrayOf(
-                                                        ClickTarget(binding.btnResend as CountdownButton, EmailConfirmationHandler(this, 3)),
-                                                        ClickTarget(binding.constraintlayoutSignOut as ConstraintLayout, EmailConfirmationHandler(this, 4)),
-                                                        ClickTarget(binding.tvClose, EmailConfirmationHandler(this, 5))
+                                                    addMergeThrottleEvents(800L, *arrayOf(
+                                                        ClickTarget(binding.actionControl as CountdownButton, EmailConfirmationHandler(this, 3)),
+                                                        ClickTarget(binding.footerSection as ConstraintLayout, EmailConfirmationHandler(this, 4)),
+                                                        ClickTarget(binding.titleText, EmailConfirmationHandler(this, 5))
                                                     ))
 
                                                     Formatters.observe(viewModel.verificationSent, this, EmailConfirmationHandler(this, 6))
@@ -133,18 +127,9 @@ class EmailConfirmationActivity : PermissionBaseActivity() {
                                                     // state is already loaded. Otherwise this screen
                                                     // sends no request on create.
                                                     if ((viewModel.sessionInfoCache.value as AuthStateHolder).isStateLoaded) {
-                                                        // Sends the current email with the device locale as
-                                                        // a BCP 47 tag, such as "en-US", and runs it on the
-                                                        // io scheduler.
-                                                        val signInSource = (viewModel.accountRepositoryLazy.value as AccountRepository)
-                                                            .signIn(viewModel.getEmail(), Locale.getDefault().toLanguageTag())
-                                                            .subscribeOn(WorkSchedulers.io)
-                                                        // The request is bound to the view model's scope.
-                                                        val requestScope = MiscHelpers.scopeOf(viewModel)
-                                                        val onVerifiedCallback = EmailVerificationCallback(viewModel, 3)
-                                                        val errorCallback = EmailVerificationCallback(viewModel, 4)
-                                                        FlowCombiner(signInSource, requestScope.scope, 0)
-                                                            .subscribe(ListObserver(onVerifiedCallback, 0, errorCallback))
+                                                        // Sends the validation mail to the current email
+                                                        // with the device locale, on the io scheduler.
+                                                        viewModel.resendVerificationEmail()
                                                     }
                                                     // Returning here is the only way to skip the
                                                     // exception below.
@@ -178,7 +163,7 @@ class EmailConfirmationActivity : PermissionBaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        (binding.tvEmailValidationUserMail as TextView).text = viewModel.getEmail()
+        (binding.trailing as TextView).text = viewModel.getEmail()
     }
 
     /**
@@ -187,7 +172,7 @@ class EmailConfirmationActivity : PermissionBaseActivity() {
      */
     override fun onStop() {
         super.onStop()
-        (binding.btnResend as CountdownButton).countdownTimer?.cancel()
+        (binding.actionControl as CountdownButton).countdownTimer?.cancel()
         viewModel.stopVerificationPolling()
     }
 }

@@ -9,23 +9,17 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ViewStateBinding
-import callbacks.ErrorHandler
 import app.charging.ClickTarget
 import com.solvino.R
 import com.solvino.noodoego.ui.base.LifecycleEventHandler
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import dialogs.Dialogs
+import app.compat.AppUtils
 import app.format.Formatters
 import app.util2.MiscHelpers
 import androidx.viewbinding.ViewBindings
 import app.payment2.ViewModelInjector
 import lazyinit.LazyViewModel
-import observers.ListObserver
-import reactive.FlowCombiner
-import api.response.AccountRepository
-import scheduling.WorkSchedulers
 import app.signup.EmailValidationHandler
-import signupflow.EmailVerificationCallback
 import app.signup.EmailVerificationViewModel
 import java.util.Locale
 
@@ -43,18 +37,13 @@ class EmailValidationActivity : PermissionBaseActivity() {
     lateinit var binding : ViewStateBinding
 
     val viewModel: EmailVerificationViewModel
-        get() = viewModelLazy.getValue() as EmailVerificationViewModel
+        get() = viewModelLazy.value as EmailVerificationViewModel
 
     /**
      * Back opens a themed dialog and leaves closing the screen to its handler.
      */
     override fun onBackPressed() {
-        Dialogs.showDialog(
-            this,
-            null,
-            R.style.AlertDialogScarletTheme,
-            EmailValidationHandler(this, 1)
-        )
+        AppUtils.showAlertFromResource(R.string.dialog_sign_out_title, this, EmailValidationHandler(this, 0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,30 +98,21 @@ class EmailValidationActivity : PermissionBaseActivity() {
                                             setContentView(rootLayout)
                                             setTranslucentStatusBar()
 
-                                            Formatters.observe(viewModel.isLoading, this, EmailValidationHandler(this, 2))
-                                            Formatters.observe(viewModel.errorEvent, this, ErrorHandler(binding, this, viewModel, 4))
+                                            Formatters.observe(viewModel.emailVerified, this, EmailValidationHandler(this, 2))
+                                            viewModel.errorEvent.observe(this) { if (it is Throwable) viewModel.handleError(it) }
                                             Formatters.observe(viewModel.verificationSent, this, EmailValidationHandler(this, 3))
                                             val clickBindingArray = arrayOf(
-                                                ClickTarget(binding.btnResend as AppCompatButton, EmailValidationHandler(this, 4)),
-                                                ClickTarget(binding.btnChangeEmail as AppCompatButton, EmailValidationHandler(this, 5)),
-                                                ClickTarget(binding.btnSignOut as Button, EmailValidationHandler(this, 6))
+                                                ClickTarget(binding.secondaryView as AppCompatButton, EmailValidationHandler(this, 4)),
+                                                ClickTarget(binding.primaryView as AppCompatButton, EmailValidationHandler(this, 5)),
+                                                ClickTarget(binding.tertiaryView as Button, EmailValidationHandler(this, 6))
                                             )
                                             // Resend, change-email and sign-out are registered
                                             // together with an 800 ms throttle interval.
-                                            addMergeThrottleEvents(800L, clickBindingArray)
-                                            // Unlike the confirmation screen, the sign-in request
-                                            // is sent on every create, with no auth-state check.
-                                            // It uses the device locale as a BCP 47 tag and runs
-                                            // on the io scheduler.
-                                            val signInSource = (viewModel.accountRepositoryLazy.value as AccountRepository)
-                                                .signIn(viewModel.getEmail(), Locale.getDefault().toLanguageTag())
-                                                .subscribeOn(WorkSchedulers.io)
-                                            // The request is bound to the view model's scope.
-                                            val requestScope = MiscHelpers.scopeOf(viewModel)
-                                            val callback = LifecycleEventHandler(27)
-                                            val errorHandler = EmailVerificationCallback(viewModel, 0)
-                                            FlowCombiner(signInSource, requestScope.scope, 0)
-                                                .subscribe(ListObserver(callback, 0, errorHandler))
+                                            addMergeThrottleEvents(800L, *clickBindingArray)
+                                            // Unlike the confirmation screen, the validation
+                                            // mail is sent on every create, with no auth-state
+                                            // check (signIn with the device locale, on io).
+                                            viewModel.resendVerificationEmail()
                                             // Returning here is the only way to skip the
                                             // missing-view exception below.
                                             return

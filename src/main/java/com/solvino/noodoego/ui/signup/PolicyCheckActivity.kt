@@ -27,7 +27,7 @@ class PolicyCheckActivity : PermissionBaseActivity() {
      * this activity and survives rotation.
      */
     val viewModel: PolicyViewModel by lazy {
-        ViewModelProvider(this)[PolicyViewModel::class.java]
+        ViewModelProvider(this)[PolicyViewModel::class.java].also { it.di = di }
     }
 
     lateinit var binding: ActivityPolicyCheckBinding

@@ -22,7 +22,7 @@ import xh.d_2
 class RequiredInfoActivity : PermissionBaseActivity() {
 
     val viewModel: SessionViewModel by lazy {
-        ViewModelProvider(this)[SessionViewModel::class.java]
+        ViewModelProvider(this)[SessionViewModel::class.java].also { it.di = di }
     }
 
     lateinit var binding: ActivityRequiredInfoBinding

@@ -24,7 +24,8 @@ import app.model.auth.AuthCreateUserInputModel
 class SignupActivity : PermissionBaseActivity(), KeyboardCallback {
     lateinit var binding: ActivityEmailSignupBinding
     val viewModel: EmailEntryViewModel by lazy {
-        ViewModelProvider(this)[EmailEntryViewModel::class.java]
+        // The view model resolves its repositories from this screen's DI container.
+        ViewModelProvider(this)[EmailEntryViewModel::class.java].also { it.di = di }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
