@@ -52,7 +52,23 @@ public final class MapLocationSearchBinding implements ViewBinding {
         this.tvSearchHint = tvSearchHint;
         this.tvSearchHistoryClearAll = tvSearchHistoryClearAll;
         this.tvSearchHistoryTitle = tvSearchHistoryTitle;
+        this.primaryView = ivMapSearchNotFound;
+        this.titleText = tvNotFoundMsg;
+        this.tertiaryView = rvMapSearchResult;
+        this.tagObject = tvSearchHistoryClearAll;
+        this.subtitleText = tvSearchHint;
+        this.iconView = ivMapSearchHistoryEmpty;
+        this.scrollView = tvSearchHistoryTitle;
     }
+
+    // The names the search result handler (app.map.MapSearchResultHandler) reads these views by.
+    public final ImageView primaryView;
+    public final TextView titleText;
+    public final RecyclerView tertiaryView;
+    public final TextView tagObject;
+    public final TextView subtitleText;
+    public final ImageView iconView;
+    public final TextView scrollView;
 
     @Override
     @NonNull

@@ -14,6 +14,7 @@ class AlertDialogFragment : DialogFragment() {
     var message: String? = null
     var iconRes: Int? = null
     var onConfirm: (() -> Unit)? = null
+    var cancelText: String? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
@@ -21,6 +22,7 @@ class AlertDialogFragment : DialogFragment() {
             .setMessage(message)
             .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm?.invoke() }
         iconRes?.let { builder.setIcon(it) }
+        cancelText?.let { builder.setNegativeButton(it, null) }
         return builder.create()
     }
 }
@@ -32,12 +34,14 @@ fun showAlertDialog(
     message: String?,
     iconRes: Int? = null,
     onConfirm: (() -> Unit)? = null,
+    cancelText: String? = null,
 ): AlertDialogFragment {
     val fragment = AlertDialogFragment()
     fragment.title = title
     fragment.message = message
     fragment.iconRes = iconRes
     fragment.onConfirm = onConfirm
+    fragment.cancelText = cancelText
     fragment.show(activity.supportFragmentManager, AlertDialogFragment::class.java.simpleName)
     return fragment
 }

@@ -1,7 +1,7 @@
 package api.response;
 
 import app.card.BindCardMutation;
-import app.card2.BindCardRequest;
+import app.card2.CardBindingInput;
 import app.card2.CardSource;
 import app.injection.ApolloClientComponent;
 import app.injection.ResponseMapper;
@@ -21,7 +21,7 @@ public final class CardKodeinModule extends ApolloClientComponent {
      * Builds the bind mutation and runs it on IO. The result passes through resultMapper and then
      * ResponseParser2(21).
      */
-    public final xh.d_2 bindCard(BindCardRequest cardBindingInput) {
+    public final xh.d_2 bindCard(CardBindingInput cardBindingInput) {
         com.apollographql.apollo3.ApolloClient apiService;
         Logger2.log("[bindCard]");
         apiService = getComponent().getApiService();

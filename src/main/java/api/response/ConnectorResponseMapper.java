@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.compat.AppUtils;
-import app.dispatch.ErrorMessages;
+import app.dispatch.MiscHelpers;
 import app.location.cache.LocationFilterCache;
 import app.map.model.MapBadge;
 import app.map.model.StationPowerInterval;
@@ -20,7 +20,6 @@ import app.map2.OutletConnectorItem;
 import app.map2.OutletConnectorValue;
 import app.map2.PowerLevelItem;
 import app.map2.PowerLevelList;
-import app.map3.PowerInterval;
 import app.util2.AppUtilsKt;
 import membership.BadgeInfo;
 
@@ -51,7 +50,7 @@ public final class ConnectorResponseMapper implements io.reactivex.rxjava3.funct
                 // Only the top-level data is null-checked; mapQuery and its lists are read
                 // directly.
                 if (data == null) {
-                    String message = ErrorMessages.throwableString("queryConnectorsAndPowerLevels response error");
+                    String message = MiscHelpers.throwableText("queryConnectorsAndPowerLevels response error");
                     throw new IllegalStateException(message);
                 }
                 // The cache is updated field by field. If mapping the power levels throws, the
@@ -61,7 +60,7 @@ public final class ConnectorResponseMapper implements io.reactivex.rxjava3.funct
                 Iterable connectors = (Iterable) c.outletConnectors;
                 ArrayList connectorList = new ArrayList<>(ii.n_2.U(connectors, 10));
                 for (OutletConnectorValue item : (Iterable<OutletConnectorValue>) connectors) {
-                    connectorList.add(AppUtils.toConnectorModel(item.outletConnector));
+                    connectorList.add(AppUtils.toDomainTags(item.outletConnector));
                 }
                 k.getClass();
                 // Replaces the whole list rather than merging with earlier entries.
@@ -70,7 +69,7 @@ public final class ConnectorResponseMapper implements io.reactivex.rxjava3.funct
                 Iterable levels = (Iterable) c.powerLevelList;
                 ArrayList intervals = new ArrayList<>(ii.n_2.U(levels, 10));
                 for (PowerLevelList level : (Iterable<PowerLevelList>) levels) {
-                    PowerInterval interval = level.stationPowerInterval;
+                    app.map3.StationPowerInterval interval = level.stationPowerInterval;
                     t8.n_2.i(interval, "<this>");
                     String min = interval.min;
                     String max = interval.max;
@@ -80,7 +79,7 @@ public final class ConnectorResponseMapper implements io.reactivex.rxjava3.funct
                 }
                 m.getClass();
                 m.powerLevelIntervalApiList = intervals;
-                return jh.n_2.b(unit);
+                return unit;
             }
             case 1: {
                 com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
@@ -88,7 +87,7 @@ public final class ConnectorResponseMapper implements io.reactivex.rxjava3.funct
                 t8.n_2.i(res, "res");
                 MapMembershipData data = (MapMembershipData) res.data;
                 if (data == null) {
-                    String message = ErrorMessages.throwableString("queryOutletConnectors response error");
+                    String message = MiscHelpers.throwableText("queryOutletConnectors response error");
                     throw new IllegalStateException(message);
                 }
                 LocationFilterCache k2 = owner.getLocationFilterCache();
@@ -96,7 +95,7 @@ public final class ConnectorResponseMapper implements io.reactivex.rxjava3.funct
                 Iterable connectors = (Iterable) mapQuery.outletConnectors;
                 ArrayList connectorList = new ArrayList<>(ii.n_2.U(connectors, 10));
                 for (OutletConnectorItem item1 : (Iterable<OutletConnectorItem>) connectors) {
-                    connectorList.add(AppUtils.toConnectorModel(item1.outletConnector));
+                    connectorList.add(AppUtils.toDomainTags(item1.apolloOutletConnector));
                 }
                 k2.getClass();
                 k2.outletConnectorApiList = connectorList;
@@ -119,7 +118,7 @@ public final class ConnectorResponseMapper implements io.reactivex.rxjava3.funct
                 Iterable levels = (Iterable) mapQuery.powerLevelList;
                 ArrayList intervals = new ArrayList<>(ii.n_2.U(levels, 10));
                 for (PowerLevelItem item3 : (Iterable<PowerLevelItem>) levels) {
-                    PowerInterval interval = item3.apolloStationPowerInterval;
+                    app.map3.StationPowerInterval interval = item3.apolloStationPowerInterval;
                     t8.n_2.i(interval, "<this>");
                     String min = interval.min;
                     String max = interval.max;
@@ -128,7 +127,7 @@ public final class ConnectorResponseMapper implements io.reactivex.rxjava3.funct
                 }
                 k3.getClass();
                 k3.powerLevelIntervalApiList = intervals;
-                return jh.n_2.b(unit);
+                return unit;
             }
             // Every level is null-checked here. On any null the cache is left untouched and the
             // same message as kind 1 is thrown.
@@ -138,25 +137,25 @@ public final class ConnectorResponseMapper implements io.reactivex.rxjava3.funct
                 t8.n_2.i(res, "res");
                 MapOnlyData data = (MapOnlyData) res.data;
                 if (data != null) {
-                    MapOutletQuery outletQuery = data.outletQuery;
+                    MapOutletQuery outletQuery = data.mapQuery;
                     if (outletQuery != null) {
                         List outlets = outletQuery.outletConnectors;
                         if (outlets != null) {
                             Iterable outletItems = (Iterable) outlets;
                             ArrayList connectorList = new ArrayList<>(ii.n_2.U(outletItems, 10));
-                            for (OutletConnector outlet : (Iterable<OutletConnector>) outletItems) {
-                                connectorList.add(AppUtils.toConnectorModel(outlet.outletConnector));
+                            for (OutletConnectorItem outlet : (Iterable<OutletConnectorItem>) outletItems) {
+                                connectorList.add(AppUtils.toDomainTags(outlet.apolloOutletConnector));
                             }
                             LocationFilterCache n = owner.getLocationFilterCache();
                             n.getClass();
                             n.outletConnectorApiList = connectorList;
                             // The returned list is the same instance stored in the cache, so
                             // changing it changes the cache.
-                            return jh.n_2.b(connectorList);
+                            return connectorList;
                         }
                     }
                 }
-                String message = ErrorMessages.throwableString("queryOutletConnectors response error");
+                String message = MiscHelpers.throwableText("queryOutletConnectors response error");
                 throw new IllegalStateException(message);
             }
         }

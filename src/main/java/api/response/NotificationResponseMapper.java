@@ -4,32 +4,28 @@ import com.apollographql.apollo3.api.ApolloResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import apollotype.ApolloMessageType;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import app.support.CommonUtils;
-import event.Signal;
 import io.reactivex.rxjava3.functions.Function;
 import app.dispatch.MiscHelpers;
 import logging.Logger2;
 import app.menu.MainMenuStore;
 import app.model.message.Message;
-import message.MessageType;
-import message.Notification;
+import app.model.message.MessageType;
+import app.model.message.Notification;
 import app.model.message.NotificationQueryResult;
 import app.notification.ApolloMessage;
 import app.notification.ApolloNotificationQueryResult;
-import notificationfragment.NotificationNode;
 import app.notifications.AlertMessage;
 import app.notifications.AlertMessageQuery;
 import app.notifications.AlertMessagesData;
 import app.notifications.MessageCountQuery;
 import app.notifications.MessageQueryData;
 import app.notifications.NotificationCountData;
-import notifications.NotificationMessagesQuery;
 import app.notifications.ReadAllNotificationsData;
 import app.notifications.ReadAllNotificationsResult;
-import reactive.ResultWrapper;
+import result.Results;
 import app.util2.CommonHelpersKt;
 
 /**
@@ -47,9 +43,9 @@ public final class NotificationResponseMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        NotificationMessagesQuery messageCountQuery2;
-        MessageCountQuery messageCountQuery;
-        Signal signal = Signal.INSTANCE;
+        MessageCountQuery messageCountQuery2;
+        app.notifications.MessageQuery messageCountQuery;
+        kotlin.Unit signal = kotlin.Unit.INSTANCE;
         switch (this.selector) {
             case 0:
                 MessageRepository messageRepository = this.repository;
@@ -67,15 +63,25 @@ public final class NotificationResponseMapper implements Function {
                 }
                 // The unread count is stored and signalled before the list is mapped, so the count
                 // stays updated even if a later step throws.
-                MainMenuStore messageCache3 = messageRepository.getMessageCache3();
+                MainMenuStore messageCache3 = messageRepository.getMessageCache();
                 messageCache3.count = messageCountQuery2.unreadNotificationCount;
                 messageCache3.statusLiveData.k(signal);
-                ApolloNotificationQueryResult apolloNotificationQueryResult = messageCountQuery2.notificationMessages.notificationResult;
+                ApolloNotificationQueryResult apolloNotificationQueryResult = messageCountQuery2.notificationMessages.apolloNotificationQueryResult;
                 CommonUtils.checkParameterNotNull(apolloNotificationQueryResult, "<this>");
-                List<NotificationNode> list = apolloNotificationQueryResult.notifications;
+                List<app.notification.Notification> list = apolloNotificationQueryResult.notifications;
                 ArrayList<Notification> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
-                for (NotificationNode notification : list) {
-                    arrayList.add(CommonUtils.toDomainPlace(notification.apolloNotification));
+                for (app.notification.Notification notification : list) {
+                    app.notification.ApolloNotification apolloNotification = notification.apolloNotification;
+                    // Types are matched by name; a type the app doesn't know is UNKNOWN.
+                    MessageType type = MessageType.UNKNOWN;
+                    for (MessageType candidate : MessageType.values()) {
+                        if (apolloNotification.type != null && candidate.name().equals(apolloNotification.type.name())) {
+                            type = candidate;
+                        }
+                    }
+                    arrayList.add(new Notification(apolloNotification.id, type, apolloNotification.title,
+                            apolloNotification.content, apolloNotification.imageUrl, apolloNotification.surveyPageUrl,
+                            apolloNotification.isRead, apolloNotification.createdAt));
                 }
                 ArrayList<Notification> arrayList2 = new ArrayList<>();
                 // A notification is kept only if its type is known and it has a title or content.
@@ -86,7 +92,7 @@ public final class NotificationResponseMapper implements Function {
                         arrayList2.add(t2);
                     }
                 }
-                return ResultWrapper.success(new NotificationQueryResult(arrayList2, CommonHelpersKt.mapFlagged(apolloNotificationQueryResult.pageInfo.apolloPageInfo)));
+                return Results.success(new NotificationQueryResult(arrayList2, CommonHelpersKt.mapFlagged(apolloNotificationQueryResult.pageInfo.apolloPageInfo)));
             case 1:
                 MessageRepository messageRepository2 = this.repository;
                 ApolloResponse apiResult2 = (ApolloResponse) obj;
@@ -101,11 +107,11 @@ public final class NotificationResponseMapper implements Function {
                 if (messageCountQuery == null) {
                     throw new IllegalStateException(MiscHelpers.throwableText("unreadNotificationCount response error"));
                 }
-                MainMenuStore messageCache32 = messageRepository2.getMessageCache3();
+                MainMenuStore messageCache32 = messageRepository2.getMessageCache();
                 // The returned count is the same value just written to the cache.
                 int i = messageCache32.count = messageCountQuery.unreadNotificationCount;
                 messageCache32.statusLiveData.k(signal);
-                return ResultWrapper.success(Integer.valueOf(i));
+                return Results.success(Integer.valueOf(i));
             case 2:
                 MessageRepository messageRepository3 = this.repository;
                 ApolloResponse apiResult3 = (ApolloResponse) obj;
@@ -125,7 +131,7 @@ public final class NotificationResponseMapper implements Function {
                     MessageType messageType = MessageType.UNKNOWN;
                     // API types are matched to MessageType by enum name. A null type, or a name
                     // with no matching MessageType, stays UNKNOWN and is filtered out below.
-                    ApolloMessageType messageType2 = apolloMessage.type;
+                    app.model2.MessageType messageType2 = apolloMessage.type;
                     if (messageType2 != null) {
                         MessageType[] values = MessageType.values();
                         int length = values.length;
@@ -170,12 +176,12 @@ public final class NotificationResponseMapper implements Function {
                     }
                 }
                 // isEnabled is cleared before the new messages are added.
-                messageRepository3.getMessageCache3().isEnabled = false;
+                messageRepository3.getMessageCache().isEnabled = false;
                 Logger2.log("set hasMessageFromNotification");
                 // New messages are appended to the cached items, not swapped in, so repeated calls
                 // accumulate messages.
-                messageRepository3.getMessageCache3().items.addAll(arrayList4);
-                return ResultWrapper.success(arrayList4);
+                messageRepository3.getMessageCache().items.addAll(arrayList4);
+                return Results.success(arrayList4);
             default:
                 MessageRepository messageRepository4 = this.repository;
                 ApolloResponse apiResult4 = (ApolloResponse) obj;
@@ -190,7 +196,7 @@ public final class NotificationResponseMapper implements Function {
                 // returned.
                 boolean z = readAllNotificationsResult.readAllNotifications;
                 if (z) {
-                    MainMenuStore messageCache33 = messageRepository4.getMessageCache3();
+                    MainMenuStore messageCache33 = messageRepository4.getMessageCache();
                     Iterable<Notification> list3 = (Iterable) messageCache33.selectedItems;
                     // Selected items are replaced by read copies in a new mutable list, in the
                     // same order. The current item is marked read too if there is one.
@@ -206,7 +212,7 @@ public final class NotificationResponseMapper implements Function {
                     messageCache33.count = 0;
                     messageCache33.statusLiveData.k(signal);
                 }
-                return ResultWrapper.success(Boolean.valueOf(z));
+                return Results.success(Boolean.valueOf(z));
         }
     }
 }

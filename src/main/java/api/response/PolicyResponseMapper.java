@@ -7,7 +7,7 @@ import app.policy.PolicyCheck;
 import app.policy.PolicyCheckData;
 import app.policy.PolicyCheckForGuestModeCheck;
 import app.policy.PolicyCheckForGuestModeData;
-import app.policy.PolicyCheckForGuestModePolicyQuery;
+import app.policy.GuestModePolicyQuery;
 import app.policy.PolicyCheckPolicyQuery;
 
 /**
@@ -46,13 +46,13 @@ public final class PolicyResponseMapper implements io.reactivex.rxjava3.function
                 if (policyCheck == null) {
                     throw new IllegalStateException(lf.g_2.h("policy response error"));
                 }
-                return jh.n_2.b(PolicyRepository.toPolicy(policyCheck.policyInfo));
+                return PolicyRepository.toPolicy(policyCheck.apolloPolicyInfo);
             }
             case 1: {
                 com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;
                 PolicyCheckForGuestModeData data = (PolicyCheckForGuestModeData) res.data;
                 if (data != null) {
-                    PolicyCheckForGuestModePolicyQuery policyQuery = data.policyQuery;
+                    GuestModePolicyQuery policyQuery = data.policyQuery;
                     if (policyQuery != null) {
                         guestModeCheck = policyQuery.policyCheckForGuestMode;
                     }
@@ -60,7 +60,7 @@ public final class PolicyResponseMapper implements io.reactivex.rxjava3.function
                 if (guestModeCheck == null) {
                     throw new IllegalStateException(lf.g_2.h("policy response error"));
                 }
-                return jh.n_2.b(PolicyRepository.toPolicy(guestModeCheck.policyInfo));
+                return PolicyRepository.toPolicy(guestModeCheck.apolloPolicyInfo);
             }
             // PolicyRepository.getPolicy passes kind 2. Kind 2 has no case of its own, so it lands
             // here in the latest-policy branch.
@@ -76,7 +76,7 @@ public final class PolicyResponseMapper implements io.reactivex.rxjava3.function
                 if (latestPolicy == null) {
                     throw new IllegalStateException(lf.g_2.h("policy response error"));
                 }
-                return jh.n_2.b(PolicyRepository.toPolicy(latestPolicy.policyInfo));
+                return PolicyRepository.toPolicy(latestPolicy.apolloPolicyInfo);
             }
         }
     }

@@ -4,3 +4,6 @@ package api.response
 typealias SessionRepository = SessionModule
 
 internal typealias LocalCacheRepository = LocalCacheModule
+
+/** The account repository under the name some view models inject. */
+typealias AuthRepository = AccountRepository

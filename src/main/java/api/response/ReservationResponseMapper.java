@@ -1,6 +1,6 @@
 package api.response;
 
-import mapper.PlanMapper;
+import mapping.PlanMapper;
 import app.location.cache.ReservationInfoCache;
 import app.reservation.ReservationMutation;
 import app.reservation.ReservationMutationData;
@@ -8,8 +8,6 @@ import app.reservation.UserReservationQuery;
 import app.reservation.UserReservInfo;
 import app.reservation.UserReservationQueryData;
 import reservation.UserReservationInfo;
-import reservation.result.ReservationEmpty;
-import reservation.result.ReservationFound;
 
 /**
  * Maps reservation responses; kind 0 is the user's reservation query and any other
@@ -42,10 +40,10 @@ public final class ReservationResponseMapper implements io.reactivex.rxjava3.fun
                         if (userReservInfo != null) {
                             app.reservation3.UserReservationInfo info = userReservInfo.apolloUserReservationInfo;
                             UserReservationInfo reservation = new UserReservationInfo(info.reservationId, info.isCompleted, info.expiredAt,
-                                    info.remainingExpirationTime, PlanMapper.mapChargerInfo(info.chargerInfo.chargerStation),
+                                    info.remainingExpirationTime, PlanMapper.toReservation(info.chargerInfo.apolloChargerReservationInfo),
                                     info.remainingCancellations);
                             // A completed reservation counts as no reservation in the cache, yet
-                            // the caller still gets a ReservationFound holding it.
+                            // the caller still gets it.
                             if (reservation.isCompleted) {
                                 ReservationInfoCache cache = reservationInfoCache;
                                 cache.userReservationInfo = null;
@@ -54,16 +52,16 @@ public final class ReservationResponseMapper implements io.reactivex.rxjava3.fun
                                 (reservationInfoCache).userReservationInfo = reservation;
                                 (reservationInfoCache).isUserReservedLiveData.k(Boolean.TRUE);
                             }
-                            return new ReservationFound(reservation);
+                            return io.reactivex.rxjava3.core.Maybe.just(reservation);
                         }
                     }
                 }
                 // A null at any step means the user has no reservation. The cache is cleared and
-                // ReservationEmpty is returned instead of throwing.
+                // nothing is emitted instead of throwing.
                 ReservationInfoCache cache = reservationInfoCache;
                 cache.userReservationInfo = null;
                 cache.isUserReservedLiveData.k(Boolean.FALSE);
-                return ReservationEmpty.INSTANCE;
+                return io.reactivex.rxjava3.core.Maybe.empty();
             }
             default: {
                 com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) object;

@@ -5,7 +5,9 @@ import app.reservation.CancelReservationMutation
 import app.reservation.UserReservationInfoQuery
 import com.apollographql.apollo3.rx3.rxSingle
 import app.location.cache.ReservationInfoCache
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
+import reservation.UserReservationInfo
 import org.kodein.di.DI
 import org.kodein.di.instance
 
@@ -24,11 +26,13 @@ class ReservationService(di: DI) : ApolloClientComponent(di) {
             .flatMap { response -> ReservationResponseMapper(this, 1).apply(response) as Single<Boolean> }
 
     /**
-     * Only successful loads reach the cache update; an error leaves the cached data as it was.
+     * The user's open reservation, or nothing when there is none. Only successful loads reach the
+     * cache update; an error leaves the cached data as it was.
      */
-    fun loadReservations(): Single<Any> = component.apiService
+    @Suppress("UNCHECKED_CAST")
+    fun getUserReservationInfo(): Maybe<UserReservationInfo> = component.apiService
             .query(UserReservationInfoQuery())
             .rxSingle()
-            .map { response -> ReservationResponseMapper(this, 0).apply(response) }
+            .flatMapMaybe { response -> ReservationResponseMapper(this, 0).apply(response) as Maybe<UserReservationInfo> }
 
 }

@@ -10,7 +10,6 @@ import auth.EndState;
 import apollo.cars.CarCatalogRecord;
 import apollo.cars.UserCarOutput;
 import app.usercar.AddCarPayload;
-import app.cars.CarCatalogQuery;
 import app.usercar.CarMutationData;
 import app.usercar.CarMutationUpdate;
 import app.usercar.CarQueryData;
@@ -21,9 +20,8 @@ import app.usercar.EnableAutochargeData;
 import app.usercar.RemoveCarCarMutation;
 import app.usercar.RemoveCarData;
 import app.cars.SearchCarCatalogByVinData;
-import app.usercar.SearchCarCatalogByVinOutput;
+import apollo.cars.SearchCarCatalogByVinOutput;
 import app.usercar.UpdateCar;
-import app.locale.LocaleConfig;
 import app.policy.model.PolicyInfo;
 import app.model.auth.UserProfile;
 import app.di.tokens.SessionController;
@@ -43,7 +41,7 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
     @Override
     public final Object apply(Object obj) {
         // Shared success result for the auth checks in kinds 6 to 8.
-        AuthState success = AuthSuccess.INSTANCE;
+        AuthStatus success = AuthSuccess.INSTANCE;
         switch (this.kind) {
             case 0: {
                 com.apollographql.apollo3.api.ApolloResponse res = (com.apollographql.apollo3.api.ApolloResponse) obj;
@@ -64,12 +62,12 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                 t8.n_2.i(res, "res");
                 SearchCarCatalogByVinData data = (SearchCarCatalogByVinData) res.data;
                 if (data != null) {
-                    CarCatalogQuery carCatalogSearchByVin = data.carCatalog;
+                    app.usercar.SearchCarCatalogByVinCarQuery carCatalogSearchByVin = data.carQuery;
                     if (carCatalogSearchByVin != null) {
-                        SearchCarCatalogByVinOutput output = carCatalogSearchByVin.searchByVin;
+                        app.usercar.SearchCarCatalogByVin searchByVin = carCatalogSearchByVin.searchCarCatalogByVin;
+                        SearchCarCatalogByVinOutput output = searchByVin != null ? searchByVin.apolloSearchCarCatalogByVinOutput : null;
                         if (output != null) {
-                            // Only output is null-checked; result and records are read directly.
-                            Iterable records = (Iterable) output.result.records;
+                            Iterable records = (Iterable) output.carCatalogs;
                             ArrayList destination = new ArrayList<>(ii.n_2.U(records, 10));
                             for (CarCatalogRecord record : (Iterable<CarCatalogRecord>) records) {
                                 destination.add(MiscHelpers.toDetailModel(record.apolloCarCatalogOutput));
@@ -125,7 +123,7 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                     if (carMutation != null) {
                         UpdateCar updateCar = carMutation.updateCar;
                         if (updateCar != null) {
-                            UserCarOutput car = updateCar.car;
+                            UserCarOutput car = updateCar.apolloUserCarOutput;
                             if (car != null) {
                                 return jh.n_2.b(MiscHelpers.toMapModel(car));
                             }
@@ -136,41 +134,37 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
             }
             case 6: {
                 PolicyInfo policy = (PolicyInfo) obj;
-                kotlin.reflect.KProperty[] properties = SessionController.properties;
                 t8.n_2.i(policy, "policy");
                 // An unsigned policy stops the flow with CHECK_POLICY_BY_DEVICE; a signed one
                 // yields success.
-                return jh.n_2.b(!policy.signed ? new EndState(AuthStatus.CHECK_POLICY_BY_DEVICE) : success);
+                return jh.n_2.b(!policy.signed ? new EndState(AuthState.CHECK_POLICY_BY_DEVICE) : success);
             }
             case 7: {
                 UserProfile profile = (UserProfile) obj;
-                kotlin.reflect.KProperty[] properties = SessionController.properties;
                 t8.n_2.i(profile, "userProfile");
                 boolean hasEmail = false;
                 String email = profile.email;
                 // A null or empty email ends with CHECK_USER_PROFILE_REQUIRED_INFO. A
                 // whitespace-only email counts as present.
                 if (email != null && email.length() != 0) {
-                    Locale locale = LocaleConfig.defaultLocale;
+                    Locale locale = Locale.getDefault();
                     hasEmail = true;
                 }
-                return jh.n_2.b(!hasEmail ? new EndState(AuthStatus.CHECK_USER_PROFILE_REQUIRED_INFO) : success);
+                return jh.n_2.b(!hasEmail ? new EndState(AuthState.CHECK_USER_PROFILE_REQUIRED_INFO) : success);
             }
             case 8: {
                 PolicyInfo policy = (PolicyInfo) obj;
-                kotlin.reflect.KProperty[] properties = SessionController.properties;
                 t8.n_2.i(policy, "policy");
                 // Same as kind 6, but reports CHECK_POLICY_BY_USER.
-                return jh.n_2.b(!policy.signed ? new EndState(AuthStatus.CHECK_POLICY_BY_USER) : success);
+                return jh.n_2.b(!policy.signed ? new EndState(AuthState.CHECK_POLICY_BY_USER) : success);
             }
             // Any kind outside 0 to 8, including negative values, lands here and casts the input
-            // to o1.b_2.
+            // to the stored preferences, and answers them emptied.
             default: {
-                o1.b_2 preferences = (o1.b_2) obj;
+                androidx.datastore.preferences.core.Preferences preferences = (androidx.datastore.preferences.core.Preferences) obj;
                 t8.n_2.i(preferences, "it");
-                o1.b_2 mutable = preferences.d();
-                mutable.b();
-                mutable.a.clear();
+                androidx.datastore.preferences.core.MutablePreferences mutable = preferences.toMutablePreferences();
+                mutable.clear();
                 return jh.n_2.b(mutable);
             }
         }

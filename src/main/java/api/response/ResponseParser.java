@@ -1172,7 +1172,7 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                                 int regionCount = ii.n_2.U(iterable, 10);
                                 ArrayList locations = new ArrayList<>(regionCount);
                                 for (app.map2.MapRegionLocation regionLocation : (Iterable<app.map2.MapRegionLocation>) iterable) {
-                                    locations.add(app.compat.AppUtils.toDomainRegionLocation(regionLocation.summary));
+                                    locations.add(app.compat.AppUtils.toDomainStation(regionLocation.summary));
                                 }
                                 return locations;
                             }

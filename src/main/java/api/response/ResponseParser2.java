@@ -214,7 +214,7 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                 Collection locationMapItemList = new ArrayList(CollectionUtils.collectionSizeOrDefault(locationResultList, 10));
                 // Locations keep the server's order, one mapped location for each item.
                 for (Location2 unadaptedLocation: locationResultList) {
-                    locationMapItemList.add(AppUtils.toLocation(unadaptedLocation.summary));
+                    locationMapItemList.add(AppUtils.toDomainStation(unadaptedLocation.summary));
                 }
 
                 // pageInfo and its fields must be present; the page info is mapped alongside the
@@ -946,7 +946,7 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
 
                 while (connectorIterator.hasNext()) {
                     ConnectorType connectorType = (ConnectorType) connectorIterator.next();
-                    connectorList.add(AppUtils.toConnectorType(connectorType.apolloOutletConnector));
+                    connectorList.add(AppUtils.toDomainTags(connectorType.apolloOutletConnector));
                 }
                 return connectorList;
             }

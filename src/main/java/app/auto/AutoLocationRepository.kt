@@ -4,7 +4,7 @@ import app.auto.filter.AutoLocationFilterModel
 import app.auto.filter.AutoRecentLocationModel
 import app.cache.ConfigHolder
 import app.cache.ItemList
-import app.charging.JsonConfig.JSON
+import kotlinx.serialization.json.Json.Default as JSON
 import app.injection.ApolloClientComponent
 import logging.Logger2
 import app.prefs2.AutoMapPreferences

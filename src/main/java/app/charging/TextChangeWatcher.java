@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.z_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import kotlin.jvm.functions.Function4;
 
@@ -13,7 +13,7 @@ public final class TextChangeWatcher implements TextWatcher {
     public final Function4 listener;
     public String previousText = "";
 
-    public TextChangeWatcher(z_2 appCompatEditText, Function4 function4) {
+    public TextChangeWatcher(AppCompatEditText appCompatEditText, Function4 function4) {
         this.editText = appCompatEditText;
         this.listener = function4;
     }

@@ -5,6 +5,7 @@ import app.charging4.ChargingInfoCache
 import app.vehicle.VehicleCache
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
+import com.apollographql.apollo3.rx3.rxSingle
 
 class ChargingDetailViewModel : BaseViewModel() {
 
@@ -20,4 +21,38 @@ class ChargingDetailViewModel : BaseViewModel() {
      */
     fun getChargingCache(): ChargingInfoCache = chargingInfoCache
 
+    /** Where the vehicle screens report Plug & Charge activation. */
+    val pncActivation: VehicleCache
+        get() = vehicleCache
+
+    /**
+     * Stops the running session (EvcStopChargingQuery); the status stream then reports the
+     * stopped session.
+     */
+    fun stopCharging() {
+        evcRepository.component.apiService
+            .mutation(charging.graphql.EvcStopChargingQuery())
+            .rxSingle()
+            .map { it.dataAssertNoErrors }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .subscribe({ }, { postApiError(it) })
+    }
+
+    /**
+     * Cancels the session's scheduled start (CancelScheduleChargingMutation). Without a schedule
+     * nothing is sent.
+     */
+    fun cancelScheduledCharging() {
+        val jobId = chargingInfoCache.getChargingSession()?.schedulingInfo?.jobId ?: return
+        evcRepository.component.apiService
+            .mutation(charging.graphql.CancelScheduleChargingMutation(app.model2.ScheduleChargingCancelInput(jobId)))
+            .rxSingle()
+            .map { it.dataAssertNoErrors }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .subscribe({ }, { postApiError(it) })
+    }
 }

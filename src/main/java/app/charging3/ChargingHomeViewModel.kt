@@ -32,6 +32,9 @@ class ChargingHomeViewModel : BaseViewModel() {
     private val errorState = MutableLiveData<Throwable>()
     private val loadingState = MutableLiveData<Boolean>()
 
+    /** The off-peak chart's bars (OffPeakChargeDialog). */
+    val contentEntries = androidx.lifecycle.c0_2<List<com.github.mikephil.charting.data.BarEntry>>()
+
     /**
      * Public and mutable with defaults, so any caller may overwrite them.
      */

@@ -8,7 +8,7 @@ import com.solvino.noodoego.ui.charging.ChargingFlowMonitorFragment;
 import java.util.TimerTask;
 
 import org.threeten.bp.LocalDateTime;
-import app.ui.binding.ChargingMonitorBinding;
+import databinding.FragmentChargingBinding;
 
 /**
  * A TimerTask runs on the Timer's own thread, so each tick posts a CountdownUpdater to the main
@@ -19,9 +19,9 @@ public final class CountdownTimerTask extends TimerTask {
     public final int mode;
     public final LocalDateTime startTime;
     public final ChargingFlowMonitorFragment monitorFragment;
-    public final ChargingMonitorBinding binding;
+    public final FragmentChargingBinding binding;
 
-    public CountdownTimerTask(LocalDateTime startTime, ChargingFlowMonitorFragment monitorFragment, ChargingMonitorBinding binding, int mode) {
+    public CountdownTimerTask(LocalDateTime startTime, ChargingFlowMonitorFragment monitorFragment, FragmentChargingBinding binding, int mode) {
         super();
         this.mode = mode;
         this.startTime = startTime;
@@ -33,7 +33,7 @@ public final class CountdownTimerTask extends TimerTask {
     public final void run() {
 
         int i = this.mode;
-        ChargingMonitorBinding chargingMonitorBinding = this.binding;
+        FragmentChargingBinding chargingMonitorBinding = this.binding;
         ChargingFlowMonitorFragment chargingFlowMonitorFragment = this.monitorFragment;
         LocalDateTime expiryDate = this.startTime;
         switch (i) {

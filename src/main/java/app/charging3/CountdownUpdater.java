@@ -9,7 +9,7 @@ import app.evc.model.SessionTimeElapsed;
 import app.support.CommonUtils;
 import org.threeten.bp.LocalDateTime;
 import app.time.TimeSpan;
-import app.ui.binding.ChargingMonitorBinding;
+import databinding.FragmentChargingBinding;
 import app.util2.ViewUtils;
 
 /**
@@ -21,9 +21,9 @@ public final class CountdownUpdater implements Runnable{
     public final int mode;
     public final LocalDateTime startTime;
     public final ChargingFlowMonitorFragment monitorFragment;
-    public final ChargingMonitorBinding binding;
+    public final FragmentChargingBinding binding;
 
-    public CountdownUpdater(LocalDateTime startTime, ChargingFlowMonitorFragment monitorFragment, ChargingMonitorBinding binding, int mode) {
+    public CountdownUpdater(LocalDateTime startTime, ChargingFlowMonitorFragment monitorFragment, FragmentChargingBinding binding, int mode) {
         this.mode = mode;
         this.startTime = startTime;
         this.monitorFragment = monitorFragment;
@@ -33,7 +33,7 @@ public final class CountdownUpdater implements Runnable{
     @Override
     public final void run() {
         int i = this.mode;
-        ChargingMonitorBinding chargingMonitorBinding = this.binding;
+        FragmentChargingBinding chargingMonitorBinding = this.binding;
         ChargingFlowMonitorFragment chargingFlowMonitorFragment = this.monitorFragment;
         LocalDateTime startTime = this.startTime;
         switch (i) {

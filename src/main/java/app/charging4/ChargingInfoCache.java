@@ -30,7 +30,7 @@ import app.support.CommonUtils;
 
 import app.util2.AppUtilsKt;
 
-import dates.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 
 import payment2.Country;
 import payment2.PaymentType;
@@ -57,7 +57,7 @@ public final class ChargingInfoCache {
   public final c0_2 switchToChargingMonitor;
   public boolean hasRequestStartCharging;
   public ApplyDiscountCodeResult applyDiscountCodeResult;
-  public ExpiryDate lastEnergyTransferStoppedAt;
+  public LocalDateTime lastEnergyTransferStoppedAt;
   public AuthThenVoidGooglePayInfo authThenVoidGooglePayInfo;
   public boolean hasRequestScheduleCharging;
   public EvcSession chargingSession;
@@ -93,9 +93,9 @@ public final class ChargingInfoCache {
     }
     ArrayList filteredList = new ArrayList();
     for (Object obj : list) {
-      MembershipPlan plan = ((BadgeInfo) obj).plan;
-      // Badges with an UnlimitedFleetPlan are kept only when its fleetInfo is set
-      if (!(plan instanceof UnlimitedFleetPlan) || ((UnlimitedFleetPlan) plan).fleetInfo != null) {
+      MembershipPlan plan = ((BadgeInfo) obj).badgePlan;
+      // Badges with an UnlimitedFleetPlan are kept only when its fleet charging settings are set
+      if (!(plan instanceof UnlimitedFleetPlan) || ((UnlimitedFleetPlan) plan).chargingSettings != null) {
         filteredList.add(obj);
       }
     }
@@ -436,7 +436,7 @@ public final class ChargingInfoCache {
       hashCode = applyDiscountCodeResult.hashCode();
     }
     int i4 = (i3 + hashCode) * 31;
-    ExpiryDate expiryDate = this.lastEnergyTransferStoppedAt;
+    LocalDateTime expiryDate = this.lastEnergyTransferStoppedAt;
     if (expiryDate == null) {
       hashCode = 0;
     } else {

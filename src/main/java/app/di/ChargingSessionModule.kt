@@ -7,7 +7,6 @@ import app.charging4.ChargingInfoCache
 import app.charging4.ConnectSessionInfoCache
 import app.state.AuthStateHolder
 import app.prefs.ChargingPrefs
-import org.kodein.di.DI
 import org.kodein.di.instance
 
 /**

@@ -4,7 +4,6 @@ import app.injection.ApolloClientComponent
 import org.kodein.di.DI
 import api.response.ClientInfoProvider
 import app.di.MockBrandSettings
-import org.kodein.di.DI
 import org.kodein.di.instance
 
 class ClientModule(di: DI) : ApolloClientComponent(di) {

@@ -2,10 +2,10 @@
 
 package app.di2
 
-import app.menu.BrandSettings
+import app.brand.BrandSettings
 import org.kodein.type.TypeReference
 
 /**
- * Carries app.menu.BrandSettings, not MockBrandSettings, which has its own class.
+ * Carries app.brand.BrandSettings (MockBrandSettings implements it).
  */
 class ApolloMapTariff : TypeReference<BrandSettings>()

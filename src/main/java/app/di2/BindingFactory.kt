@@ -216,9 +216,8 @@ class BindingFactory(
 
             26 -> {
                 val providerScope19 = o as NoArgBindingDI<*>
-                VehicleCache(
-                    providerScope19.Instance(generic<Context>(), null),
-                )
+                // The cache takes nothing from the container (the scope is only read for its type).
+                providerScope19.let { VehicleCache() }
             }
 
             27 -> {

@@ -2,7 +2,7 @@
 
 package app.di2
 
-import app.state.SessionInfoCache
+import app.state.AuthStateHolder as SessionInfoCache
 import org.kodein.type.TypeReference
 
 /**

@@ -2,7 +2,7 @@
 
 package app.di2
 
-import app.menu.FlowCache
+import app.menu.MainMenuState as FlowCache
 import org.kodein.type.TypeReference
 
 /**

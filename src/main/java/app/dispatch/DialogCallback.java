@@ -99,7 +99,7 @@ public final class DialogCallback extends kotlin.jvm.internal.Lambda implements 
             case 3:
                 // Variants 3 and 6 use a fixed route for the negative button and a lambda for the
                 // secondary one. Variants 4 and 5 use lambdas for both.
-                tip.setNegativeButton(R.string.generic_btn_ok, ActivityRoute.ALREADY_MEMBER_OK);
+                tip.setNegativeButton(R.string.generic_btn_ok, ActivityRoute.ROUTE_21);
                 tip.setSecondaryPositiveButton(R.string.dialog_go_to_membership_btn, new BaseScreenLambda(host, 2));
                 return;
             case 4:
@@ -111,7 +111,7 @@ public final class DialogCallback extends kotlin.jvm.internal.Lambda implements 
                 tip.setSecondaryPositiveButton(R.string.dialog_to_pair_membership_btn, new BaseScreenLambda(host, 6));
                 return;
             case 6:
-                tip.setNegativeButton(R.string.generic_btn_ok, ActivityRoute.PAIR_SUCCESS_OK);
+                tip.setNegativeButton(R.string.generic_btn_ok, ActivityRoute.ROUTE_22);
                 tip.setSecondaryPositiveButton(R.string.dialog_go_to_membership_btn, new BaseScreenLambda(host, 7));
                 return;
             case 7:
@@ -227,8 +227,7 @@ public final class DialogCallback extends kotlin.jvm.internal.Lambda implements 
                                     null,
                                     null,
                                     null,
-                                    ProfileAction.TIP_CLEAR_A,
-                                    1020
+                                    ProfileAction.CLEAR_TIP_BUTTON_FIRST
                             );
                             break;
                         case DIALOG_WEB_SESSION_UNKNOWN_ERROR:

@@ -7,22 +7,20 @@ import app.navigation.ClassLookup;
 import app.navigation.MainTab;
 import app.navigation.Screen;
 import app.support.CommonUtils;
-import app.ui.binding.AuthProfileAdapter;
+import databinding.ActivityMainBinding;
 import app.vehicle.VehicleCache;
 
 import com.solvino.noodoego.ui.MainActivity;
 
-import core.EmptyResult;
-
-import handlers.ClickHandler;
-
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler class covering two callbacks chosen by mode. Mode 0 takes a Screen to open; any
  * other mode takes an EmptyResult and refreshes the profile highlight.
  */
-public final class MainActivityHandler extends LambdaBase implements ClickHandler {
+public final class MainActivityHandler extends Lambda implements Function1 {
     public final int mode;
     public final MainActivity activity;
 
@@ -32,8 +30,8 @@ public final class MainActivityHandler extends LambdaBase implements ClickHandle
         this.activity = activity;
     }
 
-    @Override  // handlers.ClickHandler
-    public final java.lang.Object handle(java.lang.Object value) {
+    @Override
+    public final java.lang.Object invoke(java.lang.Object value) {
         String vehicleId;
         switch (this.mode) {
             case 0: {
@@ -50,28 +48,28 @@ public final class MainActivityHandler extends LambdaBase implements ClickHandle
                         Intent intent = new Intent(this.activity, ((Class) ClassLookup.vehicleDetailActivityClass.getValue()));
                         intent.putExtra(IntentExtraKey.EXTRA_KEY_USER_VEHICLE_ID.getKey(), vehicleId);
                         this.activity.startActivity(intent);
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Other screens run their own action if they have one; a null action does nothing.
-                ClickHandler clickHandler = screen.getAction();
+                Function1 clickHandler = screen.getAction();
                 if (clickHandler != null) {
-                    clickHandler.handle(this.activity);
+                    clickHandler.invoke(this.activity);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                EmptyResult unit = (EmptyResult) value;
+                Unit unit = (Unit) value;
                 CommonUtils.checkParameterNotNull(unit, "it");
-                AuthProfileAdapter binding = this.activity.binding;
+                ActivityMainBinding binding = this.activity.binding;
                 // A null binding means it was used before being set, and this path throws.
                 if (binding == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
                 // Keeps the profile highlight in step with whichever bottom item is selected now.
-                this.activity.updateProfileHighlight(binding.bottomNavigation.getSelectedItemId());
-                return EmptyResult.INSTANCE;
+                this.activity.updateProfileHighlight(binding.naviBar.getSelectedItemId());
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import app.vehicle.VehicleCache;
 import com.solvino.R;
 import com.solvino.noodoego.ui.MainActivity;
 
-import core.LazyViewModel;
+import kotlin.Lazy;
 
 /**
  * Profile tab behaviour that sends guest users to the guest-mode page named in settings.
@@ -19,7 +19,7 @@ public final class MainBottomNav extends ProfileTab {
     @Override
     public final void onPrepareUi() {
         // Navigates to the guest-mode page whatever the current mode.
-        navigateTo(((AuthStateHolder) this.sessionInfoCache.getValue()).settings.getGuestModePage());
+        postNavigation(((AuthStateHolder) this.sessionInfoCache.getValue()).authState.getGuestModePage());
     }
 
     @Override
@@ -36,22 +36,22 @@ public final class MainBottomNav extends ProfileTab {
         // An empty id means no vehicle is pending. The handler clears it to "" after opening the
         // detail page, so this fires once per request.
         if (toShowVehicleSession.length() > 0) {
-            navigateTo(Screen.VEHICLE_DETAIL_PAGE);
+            postNavigation(Screen.VEHICLE_DETAIL_PAGE);
         }
     }
 
     @Override
     public final boolean onMenuItemClicked(MenuItem item) {
         CommonUtils.checkParameterNotNull(item, "item");
-        LazyViewModel sessionInfo = this.sessionInfoCache;
+        Lazy sessionInfo = this.sessionInfoCache;
         // guests may only use the map and charging tabs
         if (((AuthStateHolder) sessionInfo.getValue()).isGuestMode() && item.getItemId() != R.id.menu_map && item.getItemId() != R.id.menu_charging) {
-            navigateTo(((AuthStateHolder) sessionInfo.getValue()).settings.getGuestModePage());
+            postNavigation(((AuthStateHolder) sessionInfo.getValue()).authState.getGuestModePage());
             // The click is reported as not handled, and selectItem and the presenter are both
             // skipped.
             return false;
         }
-        this.selectItem(item.getItemId());
+        this.setMainMenuByMenuId(item.getItemId());
         ConnectorSummaryWrapper presenter = this.presenter;
         // With no presenter the item is still selected; only the activity callback is skipped.
         if (presenter != null) {

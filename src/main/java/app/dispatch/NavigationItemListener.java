@@ -9,7 +9,7 @@ public final class NavigationItemListener extends ProfileTab {
     public final boolean onMenuItemClicked(MenuItem item) {
         // Selection updates even with no presenter. A non-null presenter must be a MainActivity,
         // or the cast throws.
-        setSelectedItem(item.getItemId());
+        setMainMenuByMenuId(item.getItemId());
         ConnectorSummaryWrapper translatable = presenter;
         if (translatable != null) {
             int itemId = item.getItemId();

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Supplier;
 
 /**
- * Kind picks the behaviour; the shared instances use 0, 1 and 2, though the constructor accepts
+ * Kind picks the behaviour; the shared instances use 0 to 4, though the constructor accepts
  * any int.
  */
 public final class ResponseMapper implements io.reactivex.rxjava3.functions.Function {
@@ -20,6 +20,8 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
     // Selects which mapping a_3 applies
     public final int kind;
     public static final ResponseMapper errorMapper = new ResponseMapper(2);
+    /** Passes a response on unless it has errors (for map steps; kind 4). */
+    public static final ResponseMapper INSTANCE = new ResponseMapper(4);
 
     static {
         resultMapper = new ResponseMapper(0);
@@ -48,6 +50,14 @@ public final class ResponseMapper implements io.reactivex.rxjava3.functions.Func
                 return Observable.just(res);
             case 3:
                 return obj;
+            case 4: {
+                ApolloResponse response = (ApolloResponse) obj;
+                if (response.hasErrors()) {
+                    List errors = response.errors;
+                    throw new RuntimeException(errors != null ? Formatters.errorMessage((Error) q_2.g0(errors)) : "Apollo Error with no error strings");
+                }
+                return response;
+            }
             default:
                 // Any other kind reads a system property named by obj, so non-String input fails
                 // the cast.

@@ -19,6 +19,9 @@ class AutoLocationFilterViewModel : BaseViewModel() {
 
     private var filters: List<Any> = emptyList()
 
+    /** The connectors OutletConnectorsQuery returned; the filter screen names its connector rows from them. */
+    var connectors: List<app.map.model.OutletConnector> = emptyList()
+
     /**
      * Serializes the current filter model into preferences. A serialization failure overwrites any
      * stored JSON with an empty string.

@@ -33,7 +33,7 @@ public final class DimensionProvider extends kotlin.jvm.internal.Lambda implemen
 
     public final Integer dimensionPx() {
         int kind = this.kind;
-        g.m_2 context = this.activity;
+        androidx.appcompat.app.AppCompatActivity context = this.activity;
         switch (kind) {
             case 1:
                 t8.n_2.i(context, "context");

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.map.model.PricingRuleType;
+import app.map.model.TariffRuleType;
 
 // Maps PricingRuleType constants to the case numbers used by switch statements over them.
 public abstract class FilterRuleSwitchMap {
@@ -11,11 +11,11 @@ public abstract class FilterRuleSwitchMap {
     public static final int[] $SwitchMap$app$map$model$PricingRuleType;
 
     static {
-        int[] ordinals = new int[PricingRuleType.values().length];
-        ordinals[PricingRuleType.COMPLEX.ordinal()] = 1;
-        ordinals[PricingRuleType.SIMPLE.ordinal()] = 2;
-        ordinals[PricingRuleType.SAME_DAY_DIFFERENT_PAYMENT.ordinal()] = 3;
-        ordinals[PricingRuleType.SEVERAL_RULES.ordinal()] = 4;
+        int[] ordinals = new int[TariffRuleType.values().length];
+        ordinals[TariffRuleType.COMPLEX.ordinal()] = 1;
+        ordinals[TariffRuleType.SIMPLE.ordinal()] = 2;
+        ordinals[TariffRuleType.SAME_DAY_DIFFERENT_PAYMENT.ordinal()] = 3;
+        ordinals[TariffRuleType.SEVERAL_RULES.ordinal()] = 4;
         $SwitchMap$app$map$model$PricingRuleType = ordinals;
     }
 }

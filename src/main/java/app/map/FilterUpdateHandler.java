@@ -91,7 +91,7 @@ public final class FilterUpdateHandler extends kotlin.jvm.internal.Lambda implem
                         // every connector.
                         items.clear();
                         items.addAll((Collection) list2);
-                        connectorTypeFilterAdapter.d();
+                        connectorTypeFilterAdapter.notifyDataSetChanged();
                     } else {
                         t8.n_2.M("connectorTypeAdapter");
                         throw null;
@@ -100,14 +100,14 @@ public final class FilterUpdateHandler extends kotlin.jvm.internal.Lambda implem
                     t8.n_2.h(group, "groupMapFilterConnectorType");
                     ViewUtils.hide(group);
                 }
-                boolean z2 = !locationFilterModel.authorities.isEmpty();
+                boolean z2 = !locationFilterModel.accessTypes.isEmpty();
                 Group group2 = (Group) mainScreenBinding.groupOne;
                 if (z2) {
                     t8.n_2.h(group2, "groupMapFilterAuthority");
                     ViewUtils.show(group2);
                     MultiTypeAdapter multiTypeAdapter = activity.authorityAdapter;
                     if (multiTypeAdapter != null) {
-                        multiTypeAdapter.setItems(locationFilterModel.authorities);
+                        multiTypeAdapter.setItems(locationFilterModel.accessTypes);
                     } else {
                         t8.n_2.M("authorityAdapter");
                         throw null;

@@ -7,7 +7,7 @@ import com.solvino.noodoego.ui.vehicle.VehicleSearchActivity;
 import com.solvino.noodoego.widget.ClearableEditText;
 import com.solvino.noodoego.widget.LicensePlateInfoView;
 
-import app.charging.ui.ApolloMapBadge;
+import form.LicensePlateState;
 import app.charging.ui.EditTextState;
 
 /**
@@ -55,7 +55,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // The plate view is reset to Normal only when it gains focus. Losing focus leaves
                 // its status unchanged, and the second argument is always null.
                 if (hasFocus) {
-                    ApolloMapBadge state = ApolloMapBadge.Normal;
+                    LicensePlateState state = LicensePlateState.NORMAL;
                     int DEFAULT_VALUE = LicensePlateInfoView.DEFAULT_VALUE;
                     plateView.updateLicensePlateStatus(state, null);
                 }

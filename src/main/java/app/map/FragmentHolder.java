@@ -1,13 +1,13 @@
 package app.map;
 
-import app.callback.BaseCallback;
+import com.google.android.gms.location.LocationCallback;
 
 import com.solvino.noodoego.ui.map.MapFragment;
 
 /**
  * Keeps the MapFragment reference for a BaseCallback and adds no behaviour.
  */
-public final class FragmentHolder extends BaseCallback {
+public final class FragmentHolder extends LocationCallback {
     public final MapFragment fragment;
 
     public FragmentHolder(MapFragment mapFragment) {

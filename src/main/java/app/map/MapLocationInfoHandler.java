@@ -21,7 +21,7 @@ import app.map.model.LocAccessType;
 import app.map.model.MapBadge;
 import app.map.model.MapLocation;
 import app.map.model.MapLocationSummary;
-import app.map.model.MapOutlet;
+import app.map.model.OutletConnectorSummary;
 import app.map.model.PowerManagementInfo;
 import app.map.ui.MultiTypeAdapter2;
 import app.map.ui.MultiViewAdapter;
@@ -81,7 +81,7 @@ public final class MapLocationInfoHandler extends Lambda implements Function1 {
         MapLocationInfoActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                MapOutlet outlet = (MapOutlet) o;
+                OutletConnectorSummary outlet = (OutletConnectorSummary) o;
                 int DEFAULT_VALUE = MapLocationInfoActivity.DEFAULT_VALUE;
                 // For this putExtra overload, MapOutlet has to be Parcelable or Serializable; the
                 // detail screen reads it back under the same extra key.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.charging.RefreshableScrollListener;
 import app.map.ui.MapSearchResultAdapter;
-import app.ui.binding.ViewStateBinding;
+import bindings.MapLocationSearchBinding;
 import app.util2.ViewUtils;
 import app.format.Formatters;
 import kotlin.UninitializedPropertyAccessException;
@@ -48,7 +48,7 @@ public final class MapSearchResultHandler extends Lambda implements Function1 {
             default: {
                 int DEFAULT_VALUE = MapLocationSearchActivity.DEFAULT_VALUE;
                 // The history live data gets an empty list before the reload is requested.
-                this.activity.getViewModel().getHistoryLiveData().l(CollectionsKt.emptyList());
+                this.activity.getViewModel().getHistoryLiveData().j(CollectionsKt.emptyList());
                 this.activity.getViewModel().loadSearchHistory();
                 break;
             }
@@ -73,7 +73,7 @@ public final class MapSearchResultHandler extends Lambda implements Function1 {
                     // History replaces everything in the adapter: removal is announced with the
                     // old count, then the full data set is refreshed.
                     case 1: {
-                        ViewStateBinding binding = activity.binding;
+                        MapLocationSearchBinding binding = activity.binding;
                         if (binding == null) {
                             throw new UninitializedPropertyAccessException("binding");
                         }
@@ -137,7 +137,7 @@ public final class MapSearchResultHandler extends Lambda implements Function1 {
                     // Search results are appended after the existing items and the not-found
                     // widgets stay as they are until the empty check below.
                     case 2: {
-                        ViewStateBinding binding = activity.binding;
+                        MapLocationSearchBinding binding = activity.binding;
                         if (binding == null) {
                             throw new UninitializedPropertyAccessException("binding");
                         }

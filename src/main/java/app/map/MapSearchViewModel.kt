@@ -44,16 +44,16 @@ class MapSearchViewModel : BaseViewModel() {
     val selectedItems = ArrayList<MapLocationSummary>()
 
     @JvmField
-    val loadMoreLiveData = MutableLiveData<Boolean>()
+    val loadMoreLiveData = androidx.lifecycle.c0_2<Boolean>()
 
-    /** True when the last page request failed; cleared when a request ends. */
+    /** The same load-more flag: set when a further page starts, cleared when a request ends. */
     @JvmField
-    val errorLiveData4 = MutableLiveData<Boolean>()
+    val errorLiveData4 = loadMoreLiveData
 
     @JvmField
-    val resultLiveData = MutableLiveData<Event<MapSearchLocationsModel>>()
+    val resultLiveData = androidx.lifecycle.c0_2<Event<MapSearchLocationsModel>>()
 
-    val historyLiveData = MutableLiveData<List<MapLocationSummary>>()
+    val historyLiveData = androidx.lifecycle.c0_2<List<MapLocationSummary>>()
 
     val searchResult: LiveData<Event<MapSearchLocationsModel>>
         get() = resultLiveData

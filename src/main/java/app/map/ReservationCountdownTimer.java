@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.Group;
 import app.format.Formatters;
 import app.location.cache.ReservationInfoCache;
 import app.graphics.ContextDrawables;
-import app.resources.ResourceDefaults;
 import app.support.CommonUtils;
 import app.text.StringSearch;
-import app.ui.binding.ReservationBinding;
+import app.ui.binding.MapFragmentBinding;
 import app.util2.ViewUtils;
 import api.response.ReservationService;
 
@@ -27,10 +26,10 @@ import java.util.concurrent.TimeUnit;
  * hides the reservation controls and clears the cached reservation.
  */
 public final class ReservationCountdownTimer extends CountDownTimer {
-    public final ReservationBinding binding;
+    public final MapFragmentBinding binding;
     public final MapFragment fragment;
 
-    public ReservationCountdownTimer(long j, ReservationBinding reservationBinding, MapFragment mapFragment) {
+    public ReservationCountdownTimer(long j, MapFragmentBinding reservationBinding, MapFragment mapFragment) {
         // j is the total remaining time in milliseconds, and ticks come every 1000 ms.
         super(j, 1000);
         this.binding = reservationBinding;
@@ -39,7 +38,7 @@ public final class ReservationCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        ReservationBinding reservationBinding = this.binding;
+        MapFragmentBinding reservationBinding = this.binding;
         Button button = reservationBinding.btnReservationRemainingTime;
         CommonUtils.checkNotNullMessage(button, "btnReservationRemainingTime");
         ViewUtils.hide(button);
@@ -70,14 +69,14 @@ public final class ReservationCountdownTimer extends CountDownTimer {
         long seconds = timeUnit.toSeconds(j) - TimeUnit.MINUTES.toSeconds(minutes);
         // Under five whole minutes left, the button switches to the error background.
         int i = minutes < ((long) 5) ? R.drawable.bg_btn_primary_notification_error : R.drawable.bg_btn_primary;
-        ReservationBinding reservationBinding = this.binding;
+        MapFragmentBinding reservationBinding = this.binding;
         Button button = reservationBinding.btnReservationRemainingTime;
         Drawable drawable = null;
         Context context = this.fragment.getContext();
         // While the fragment is detached the drawable stays null, so that tick clears the
         // background. The text is still updated.
         if (context != null) {
-            Object lock = ResourceDefaults.lock;
+            Object lock = r0.e_2.a;
             drawable = ContextDrawables.getDrawable(context, i);
         }
         button.setBackground(drawable);

@@ -9,22 +9,17 @@ import api.response.ResponseParser2;
 
 import app.compat.AppUtils;
 import app.config.AppConfig;
-import app.graphql.GraphClient;
 import kotlin.jvm.internal.Lambda;
 import app.location.cache.ReservationInfoCache;
 import com.apollographql.apollo3.ApolloClient;
 import app.injection.ResponseMapper;
 import app.observers.CallbackObserver;
-import app.query.QueryCall;
 import reservation.ChargerReservationInfo;
 import app.reservation.MakeReservationMutation;
 import reservation.UserReservationInfo;
 import app.rx.ObservableChain;
 import io.reactivex.rxjava3.core.Single;
 import app.schedulers.Schedulers;
-import app.scope.ScopeHolder;
-import app.scope.ScopedCompletable;
-import app.streams.StreamSource;
 import app.support.CommonUtils;
 import kotlin.jvm.functions.Function0;
 import app.util2.MiscHelpers;
@@ -77,10 +72,9 @@ public final class ReservationRunnable extends Lambda implements Function0 {
                         ObservableChain chain = new ObservableChain(stream, callback, 1);
                         MapFilterCallback callback1 = new MapFilterCallback(viewModel12, 0);
                         ObservableChain chain1 = new ObservableChain(chain, callback1, 0);
-                        ScopeHolder scopeHolder = ScopeHelpers.scopeOf(viewModel12);
                         LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(22);
                         MapFilterCallback callback2 = new MapFilterCallback(viewModel12, 1);
-                        new ScopedCompletable(chain1, scopeHolder.provider, 0).subscribe(new CallbackObserver(lifecycleEventHandler, 0, callback2));
+                        new dh.g_2(chain1, u8.q_2.b(viewModel12).a, 0).subscribe(new CallbackObserver(lifecycleEventHandler, 0, callback2));
                         return;
                     }
                     return;
@@ -92,18 +86,18 @@ public final class ReservationRunnable extends Lambda implements Function0 {
                 // Nothing is sent without a selected reservation. A null stationName or networkId
                 // throws before any request is built.
                 if (chargerReservationInfo2 != null) {
-                    ApolloClient apiService = (ReservationService) viewModel122.reservationRepository.getValue();
+                    ReservationService apiService = (ReservationService) viewModel122.reservationRepository.getValue();
                     // Calling getClass only forces a NullPointerException if the service is null.
                     apiService.getClass();
                     String stationName = chargerReservationInfo2.stationName;
                     CommonUtils.checkParameterNotNull(stationName, "stationName");
                     String networkId = chargerReservationInfo2.networkId;
                     CommonUtils.checkParameterNotNull(networkId, "networkId");
-                    GraphClient graphClient = apiService.apiClient().graphClient();
+                    ApolloClient graphClient = apiService.getComponent().getApiService();
                     MakeReservationMutation mutation = new MakeReservationMutation(stationName, networkId);
-                    QueryCall queryCall = new QueryCall(graphClient, mutation);
+                    com.apollographql.apollo3.ApolloCall queryCall = graphClient.mutation(mutation);
                     int bufferSize = AppConfig.bufferSize;
-                    StreamSource source = MiscHelpers.toStream(queryCall);
+                    Single source = u8.f5_2.q(queryCall);
                     ResponseMapper responseMapper = ResponseMapper.INSTANCE;
                     // The mutation response passes through ResponseMapper and then
                     // ResponseParser2. The whole chain then subscribes on the io scheduler.
@@ -116,10 +110,9 @@ public final class ReservationRunnable extends Lambda implements Function0 {
                     ObservableChain chain3 = new ObservableChain(chain2, callback4, 0);
                     // The view model's scope provider carries the subscription, with
                     // MapFilterCallback kinds 3 and 4 as the observer callbacks.
-                    ScopeHolder scopeHolder2 = ScopeHelpers.scopeOf(viewModel122);
                     MapFilterCallback callback5 = new MapFilterCallback(viewModel122, 3);
                     MapFilterCallback callback6 = new MapFilterCallback(viewModel122, 4);
-                    new ScopedCompletable(chain3, scopeHolder2.provider, 0).subscribe(new CallbackObserver(callback5, 0, callback6));
+                    new dh.g_2(chain3, u8.q_2.b(viewModel122).a, 0).subscribe(new CallbackObserver(callback5, 0, callback6));
                     return;
                 }
                 return;

@@ -1,15 +1,15 @@
 package app.map2;
 
-import app.map3.LocationResult;
+import app.map3.LocationResult2;
 
 /**
  * typename and result both decide equality, so equal results with different typenames are unequal.
  */
 public final class KeywordLocationResult {
   public final String typename;
-  public final LocationResult result;
+  public final LocationResult2 result;
 
-  public KeywordLocationResult(String typename, LocationResult result) {
+  public KeywordLocationResult(String typename, LocationResult2 result) {
     this.typename = typename;
     this.result = result;
   }
@@ -26,7 +26,7 @@ public final class KeywordLocationResult {
     if (!t8.n_2.b(this.typename, typename)) {
       return false;
     }
-    LocationResult result = ((KeywordLocationResult) other).result;
+    LocationResult2 result = ((KeywordLocationResult) other).result;
     if (!t8.n_2.b(this.result, result)) {
       return false;
     }
@@ -42,7 +42,7 @@ public final class KeywordLocationResult {
     String typename = this.typename;
     int result = typename.hashCode();
     result = result * 31;
-    LocationResult mapAddr2 = this.result;
+    LocationResult2 mapAddr2 = this.result;
     result = result + mapAddr2.hashCode();
     return result;
   }
@@ -50,7 +50,7 @@ public final class KeywordLocationResult {
   @Override
   public final String toString() {
     String typename = this.typename;
-    LocationResult mapAddr2 = this.result;
+    LocationResult2 mapAddr2 = this.result;
     StringBuilder result = new StringBuilder();
     result.append("KeywordLocations(__typename=").append(typename).append(", apolloMapLocationResult=").append(mapAddr2).append(')');
     return result.toString();

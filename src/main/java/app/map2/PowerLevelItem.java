@@ -1,17 +1,17 @@
 package app.map2;
 
-import app.map3.PowerInterval;
+import app.map3.StationPowerInterval;
 import app.support.n_2;
 
 /**
- * Pairs a typename with a PowerInterval. Both fields decide equality and hash.
+ * Pairs a typename with a StationPowerInterval. Both fields decide equality and hash.
  */
 public final class PowerLevelItem {
 
     public final String typename;
-    public final PowerInterval apolloStationPowerInterval;
+    public final StationPowerInterval apolloStationPowerInterval;
 
-    public PowerLevelItem(String typename, PowerInterval apolloStationPowerInterval) {
+    public PowerLevelItem(String typename, StationPowerInterval apolloStationPowerInterval) {
         this.typename = typename;
         this.apolloStationPowerInterval = apolloStationPowerInterval;
     }

@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import api.mapper.ResponseMapper;
+import app.injection.ResponseMapper;
 import api.response.AccountRepository;
 import api.response.ClientInfoProvider;
 import api.response.LocalCacheModule;
@@ -14,15 +14,13 @@ import api.response.SessionModule;
 import api.response.StepResultMapper;
 
 import app.auth.AuthProfileQuery;
-import app.charging.JsonConfig;
 import app.compat.AppUtils;
 import app.config.AppConfig;
 import androidx.lifecycle.ViewModelProvider;
 import app.di.tokens.SessionController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.function.internal.ReflectionHelper;
-import app.lang.LazyViewModel;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.format.Formatters;
 import logging.Logger2;
@@ -39,19 +37,13 @@ import app.policy.model.PolicyType;
 import app.prefs.LocalCachePrefs;
 import app.prefs.UserSessionPrefs;
 import com.apollographql.apollo3.ApolloCall;
-import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import app.rx.ValueWrapper;
+import io.reactivex.rxjava3.core.Single;
 import app.rx.chain.ObservableChain;
-import app.rx.single.ChargerCompletable;
-import app.serialization.SerialFormat;
-import app.serialization.modules.SerializerModule;
 import app.state.LocalCache;
 import app.support.CommonUtils;
 import app.ui.TipDialogFragment;
-import app.util2.SerializationHelpersKt;
 import app.util2.TypeDispatcher;
-import app.vehicle2.ObserverAdapter;
 
 import auth.AuthState;
 import auth.AuthStatus;
@@ -181,8 +173,8 @@ public final class ProfileAction extends Lambda implements Function1 {
                 if (viewModel instanceof BaseViewModel) {
                     BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                     baseViewModel.di = permissionBaseActivity.getDi();
-                    Formatters.observe(baseViewModel.loadingLiveData, permissionBaseActivity, new ObserverAdapter(permissionBaseActivity, 3));
-                    Formatters.observe(baseViewModel.errorLiveData, permissionBaseActivity, new ObserverAdapter(permissionBaseActivity, 4));
+                    binding.ObserverBindings.bindPageObserver(permissionBaseActivity, 3, baseViewModel.loadingLiveData, permissionBaseActivity);
+                    binding.ObserverBindings.bindPageObserver(permissionBaseActivity, 4, baseViewModel.errorLiveData, permissionBaseActivity);
                 }
                 // Throws ClassCastException if the returned view model is not a
                 // BaseCardFormViewModel.
@@ -193,8 +185,8 @@ public final class ProfileAction extends Lambda implements Function1 {
                 if (viewModel2 instanceof BaseViewModel) {
                     BaseViewModel baseViewModel2 = (BaseViewModel) viewModel2;
                     baseViewModel2.di = permissionBaseActivity.getDi();
-                    Formatters.observe(baseViewModel2.loadingLiveData, permissionBaseActivity, new ObserverAdapter(permissionBaseActivity, 3));
-                    Formatters.observe(baseViewModel2.errorLiveData, permissionBaseActivity, new ObserverAdapter(permissionBaseActivity, 4));
+                    binding.ObserverBindings.bindPageObserver(permissionBaseActivity, 3, baseViewModel2.loadingLiveData, permissionBaseActivity);
+                    binding.ObserverBindings.bindPageObserver(permissionBaseActivity, 4, baseViewModel2.errorLiveData, permissionBaseActivity);
                 }
                 return (BaseCardFormViewModel) viewModel2;
         }
@@ -207,25 +199,21 @@ public final class ProfileAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 26: {
                 CommonUtils.checkParameterNotNull(tipDialogFragment, "$this$tip");
-                CharSequence sequence = TipDialogFragment.DEFAULT_TEXT;
                 tipDialogFragment.setPositiveButton(null);
                 return;
             }
             case 27: {
                 CommonUtils.checkParameterNotNull(tipDialogFragment, "$this$tip");
-                CharSequence sequence = TipDialogFragment.DEFAULT_TEXT;
                 tipDialogFragment.setPositiveButton(null);
                 return;
             }
             case 28: {
                 CommonUtils.checkParameterNotNull(tipDialogFragment, "$this$tip");
-                CharSequence sequence = TipDialogFragment.DEFAULT_TEXT;
                 tipDialogFragment.setPositiveButton(null);
                 return;
             }
             default: {
                 CommonUtils.checkParameterNotNull(tipDialogFragment, "$this$tip");
-                CharSequence sequence = TipDialogFragment.DEFAULT_TEXT;
                 tipDialogFragment.setPositiveButton(null);
                 return;
             }
@@ -236,24 +224,23 @@ public final class ProfileAction extends Lambda implements Function1 {
      * Kinds 19–25. Each returns one startup step: AuthSuccess lets the flow continue, and an
      * EndState carries the state to stop at. The default (kind 25) always ends with END.
      */
-    public final ValueWrapper createStartupStep(SessionController sessionController) {
+    public final Single createStartupStep(SessionController sessionController) {
         ResponseMapper resultFlowMapper2 = ResponseMapper.INSTANCE;
         AuthStatus success = AuthSuccess.INSTANCE;
         switch (this.kind) {
             case 19:
                 CommonUtils.checkParameterNotNull(sessionController, "$this$null");
-                return ValueWrapper.of(success);
+                return Single.just(success);
             case 20:
                 CommonUtils.checkParameterNotNull(sessionController, "$this$null");
-                PolicyRepository policyRepository = (PolicyRepository) sessionController.policyRepository.getValue();
-                ApolloClient service = policyRepository.getApi().getService();
+                PolicyRepository policyRepository = sessionController.getPolicyRepository();
+                ApolloClient service = policyRepository.getComponent().getApiService();
                 PolicyCheckForGuestModeQuery policyCheckForGuestModeQuery = new PolicyCheckForGuestModeQuery();
-                ApolloCall callable = new ApolloCall(service, policyCheckForGuestModeQuery);
-                int i = AppConfig.value;
+                ApolloCall callable = service.query(policyCheckForGuestModeQuery);
                 // The chain order is the IO single, then the shared result mapper, then the
                 // repository-specific error mapper, then the StepResultMapper. Each step passes
                 // its own StepResultMapper argument (6, 7, 8 across these three steps).
-                ObservableChain flatMap = new ObservableChain(TypeDispatcher.asIoSingle(callable), resultFlowMapper2, 2);
+                ObservableChain flatMap = new ObservableChain(u8.f5_2.q(callable), resultFlowMapper2, 2);
                 PolicyResponseMapper policyResponseMapper = new PolicyResponseMapper(policyRepository, 0);
                 ObservableChain onErrorReturn2 = new ObservableChain(flatMap, policyResponseMapper, 2);
                 StepResultMapper flatMap2 = new StepResultMapper(6);
@@ -263,17 +250,16 @@ public final class ProfileAction extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull(sessionController, "$this$null");
                 // An empty session id stops the flow at CHECK_ACCESS_TOKEN. Any non-empty id
                 // continues with success.
-                boolean z = sessionController.getSessionRepository2().getSessionId().length() > 0;
-                ValueWrapper of = ValueWrapper.of(!z ? new EndState(AuthState.CHECK_ACCESS_TOKEN) : success);
+                boolean z = sessionController.getSessionRepository().getSessionId().length() > 0;
+                Single of = Single.just(!z ? new EndState(AuthState.CHECK_ACCESS_TOKEN) : success);
                 return of;
             case 22:
                 CommonUtils.checkParameterNotNull(sessionController, "$this$null");
-                AccountRepository authRepository = sessionController.getAuthRepository2();
-                ApolloClient service2 = authRepository.getApi().getService();
+                AccountRepository authRepository = sessionController.getAuthRepository();
+                ApolloClient service2 = authRepository.getComponent().getApiService();
                 AuthProfileQuery authProfileQuery = new AuthProfileQuery();
-                ApolloCall callable2 = new ApolloCall(service2, authProfileQuery);
-                int i2 = AppConfig.value;
-                ObservableChain flatMap3 = new ObservableChain(TypeDispatcher.asIoSingle(callable2), resultFlowMapper2, 2);
+                ApolloCall callable2 = service2.query(authProfileQuery);
+                ObservableChain flatMap3 = new ObservableChain(u8.f5_2.q(callable2), resultFlowMapper2, 2);
                 ProfileResponseMapper profileResponseMapper = new ProfileResponseMapper(authRepository, 0);
                 ObservableChain onErrorReturn3 = new ObservableChain(flatMap3, profileResponseMapper, 2);
                 StepResultMapper flatMap4 = new StepResultMapper(7);
@@ -281,20 +267,19 @@ public final class ProfileAction extends Lambda implements Function1 {
                 return observableChain2;
             case 23:
                 CommonUtils.checkParameterNotNull(sessionController, "$this$null");
-                PolicyRepository policyRepository2 = (PolicyRepository) sessionController.policyRepository.getValue();
-                LazyViewModel value = sessionController.clientInfoRepository;
-                ((ClientInfoProvider) value.getValue()).getClass();
+                PolicyRepository policyRepository2 = sessionController.getPolicyRepository();
+                ClientInfoProvider value = sessionController.getClientInfoRepository();
+                value.getClass();
                 // The policy query input is built from the client's language tag and country code.
                 // Both come from static getters on ClientInfoProvider.
                 String languageTag = ClientInfoProvider.getLanguageTag();
-                ((ClientInfoProvider) value.getValue()).getClass();
+                value.getClass();
                 String countryCode = ClientInfoProvider.getCountryCode();
                 policyRepository2.getClass();
-                ApolloClient service3 = policyRepository2.getApi().getService();
+                ApolloClient service3 = policyRepository2.getComponent().getApiService();
                 PolicyCheckQuery policyCheckQuery = new PolicyCheckQuery(new PolicyCheckInput(languageTag, countryCode));
-                ApolloCall callable3 = new ApolloCall(service3, policyCheckQuery);
-                int i3 = AppConfig.value;
-                ChargerCompletable chargerCompletable = TypeDispatcher.asIoSingle(callable3);
+                ApolloCall callable3 = service3.query(policyCheckQuery);
+                Single chargerCompletable = u8.f5_2.q(callable3);
                 ObservableChain flatMap5 = new ObservableChain(chargerCompletable, resultFlowMapper2, 2);
                 // Uses mapper flag 1, where the guest-mode step uses 0.
                 PolicyResponseMapper policyResponseMapper2 = new PolicyResponseMapper(policyRepository2, 1);
@@ -304,25 +289,25 @@ public final class ProfileAction extends Lambda implements Function1 {
                 return observableChain3;
             case 24:
                 CommonUtils.checkParameterNotNull(sessionController, "$this$null");
-                UserSessionPrefs sessionPreferences = sessionController.getSessionRepository2().getSessionPreferences();
+                UserSessionPrefs sessionPreferences = sessionController.getSessionRepository().getSessionPreferenceDataStoreStorage();
                 sessionPreferences.getClass();
                 // Index 10 must stay aligned with the email-verified delegate in UserSessionPrefs.
                 // Reordering its properties silently reads a different preference.
                 KProperty emailVerifiedProperty = UserSessionPrefs.$$delegatedProperties[10];
                 // The preference is parsed as a string. Null or anything other than "true"
                 // (case-insensitive) counts as unverified and stops at VERIFY_EMAIL.
-                ValueWrapper of2 = ValueWrapper.of(!Boolean.parseBoolean(sessionPreferences.isMailVerified$delegate.getValue(sessionPreferences, emailVerifiedProperty)) ? new EndState(AuthState.VERIFY_EMAIL) : success);
+                Single of2 = Single.just(!Boolean.parseBoolean(sessionPreferences.isMailVerified$delegate.getValue(sessionPreferences, emailVerifiedProperty)) ? new EndState(AuthState.VERIFY_EMAIL) : success);
                 return of2;
             default:
                 CommonUtils.checkParameterNotNull(sessionController, "$this$null");
-                LocalCacheModule localCacheRepository2 = (LocalCacheModule) sessionController.localCacheRepository.getValue();
+                LocalCacheModule localCacheRepository2 = sessionController.getLocalCacheRepository();
                 localCacheRepository2.getClass();
                 // Restores the per-user cache from preferences, keyed by the current user id, then
                 // ends the startup flow.
                 Logger2.info("init localCacheByUserModel from pref");
-                LocalCachePrefs localCachePrefs = localCacheRepository2.getLocalCachePrefs();
+                LocalCachePrefs localCachePrefs = localCacheRepository2.getLocalCachePrefDataStoreStorage();
                 Object cachedModel = null;
-                UserSessionPrefs sessionPreferences2 = ((SessionModule) localCacheRepository2.sessionRepository.getValue()).getSessionPreferences();
+                UserSessionPrefs sessionPreferences2 = sessionController.getSessionRepository().getSessionPreferenceDataStoreStorage();
                 sessionPreferences2.getClass();
                 // Index 1 must stay aligned with the user id delegate in UserSessionPrefs.
                 KProperty userIdProperty = UserSessionPrefs.$$delegatedProperties[1];
@@ -333,11 +318,8 @@ public final class ProfileAction extends Lambda implements Function1 {
                     // A null or empty stored value skips decoding. It only logs a warning and
                     // falls back to the default model below.
                     if (true ^ (string == null || string.length() == 0)) {
-                        SerialFormat json = JsonConfig.JSON;
-                        SerializerModule serializersModule = json.serializersModule;
-                        KClass kClass = ReflectionHelper.classOf(LocalCacheByUserModel.class);
-                        List list = Collections.emptyList();
-                        cachedModel = json.decode(SerializationHelpersKt.findSerializerOrThrow(serializersModule, ReflectionHelper.factory.createType(kClass, list, true)), string);
+                        // Decoded with the model's own serializer, as LocalCacheModule encodes the device model.
+                        cachedModel = kotlinx.serialization.json.Json.Default.decodeFromString(app.model.LocalCacheByUserModelSerializer.INSTANCE, string);
                     } else {
                         Logger2.warn("[getObjectFromPreferences] key = " + userId + ", value is null or empty, return null");
                     }
@@ -351,18 +333,18 @@ public final class ProfileAction extends Lambda implements Function1 {
                 if (localCacheByUserModel2 == null) {
                     localCacheByUserModel2 = new LocalCacheByUserModel(false);
                 }
-                LocalCache local3 = localCacheRepository2.getLocalCache2();
+                LocalCache local3 = localCacheRepository2.getLocalCache();
                 local3.getClass();
                 // Assigned before END is returned, so later code reading the local cache sees
                 // either the restored or the default model.
                 local3.localCacheByUserModel = localCacheByUserModel2;
-                String sessionId = sessionController.getSessionRepository2().getSessionId();
+                String sessionId = sessionController.getSessionRepository().getSessionId();
                 // The session id is handed on under "access_token" only when it is non-empty.
                 if (true ^ (sessionId.length() == 0)) {
                     OneSignal.sendTag("access_token", sessionId);
                 }
                 // Always END, whatever happened with the cache.
-                ValueWrapper of3 = ValueWrapper.of(new EndState(AuthState.END));
+                Single of3 = Single.just(new EndState(AuthState.END));
                 return of3;
         }
     }

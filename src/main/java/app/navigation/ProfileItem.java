@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.di2.BindingFunction;
 import kotlin.jvm.functions.Function1;
-import app.function.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.solvino.R;
 
@@ -40,7 +40,7 @@ public enum ProfileItem {
      * When bit 4 of the mask is set, the passed handler is ignored and the item gets a null
      * action.
      */
-    ProfileItem(final int i, final int i2, final Function1 clickHandler, final int i3, final ConstructorMarker constructorMarker) {
+    ProfileItem(final int i, final int i2, final Function1 clickHandler, final int i3, final DefaultConstructorMarker constructorMarker) {
         this(i, i2, (i3 & 4) != 0 ? null : clickHandler);
     }
 

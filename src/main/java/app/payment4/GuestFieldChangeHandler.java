@@ -4,7 +4,6 @@ import android.widget.EditText;
 
 import com.solvino.noodoego.ui.payments.PaymentFleetGuestActivity;
 
-import app.dispatch.MiscHelpers;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -29,7 +28,9 @@ public final class GuestFieldChangeHandler extends Lambda implements Function4 {
     public final void onTextChanged(EditText editText, String oldText, String newText, boolean flag) {
         switch (kind) {
             case 0: {
-                MiscHelpers.checkParametersNotNull(editText, "$this$setCountryCodeAfterTextChanged", oldText, "<anonymous parameter 0>", newText, "newText");
+                t8.n_2.i(editText, "$this$setCountryCodeAfterTextChanged");
+                t8.n_2.i(oldText, "<anonymous parameter 0>");
+                t8.n_2.i(newText, "newText");
                 int index = PaymentFleetGuestActivity.DEFAULT_VALUE;
                 SessionInfoViewModel viewModel = activity.getViewModel21();
                 // The value is stored before updateSubmitEnabled is called, so the recomputation
@@ -39,7 +40,9 @@ public final class GuestFieldChangeHandler extends Lambda implements Function4 {
                 return;
             }
             default: {
-                MiscHelpers.checkParametersNotNull(editText, "$this$setPhoneAfterTextChanged", oldText, "<anonymous parameter 0>", newText, "newText");
+                t8.n_2.i(editText, "$this$setPhoneAfterTextChanged");
+                t8.n_2.i(oldText, "<anonymous parameter 0>");
+                t8.n_2.i(newText, "newText");
                 int index = PaymentFleetGuestActivity.DEFAULT_VALUE;
                 SessionInfoViewModel viewModel = activity.getViewModel21();
                 viewModel.phoneNumber = newText;

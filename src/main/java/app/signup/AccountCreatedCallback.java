@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer;
 import logging.Logger2;
 import app.model.auth.AuthPayload;
 import app.prefs.UserSessionPrefs;
-import app.props.PropertyHandle;
 import app.result.ErrorState;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.storage.ConfigFlags;
@@ -46,10 +45,9 @@ public final class AccountCreatedCallback implements Consumer {
                 if (authPayload != null) {
                     UserSessionPrefs sessionPreferences = ((SessionModule) authViewModel.sessionModuleLazy.getValue()).getSessionPreferences();
                     sessionPreferences.getClass();
-                    PropertyHandle property = UserSessionPrefs.$$delegatedProperties[11];
                     // The new-account flag is written before the event is posted, so observers
                     // reacting to the event already see it set.
-                    sessionPreferences.isAccountNewCreated.setValue(sessionPreferences, property, true);
+                    sessionPreferences.setAccountNewCreated(true);
                     Logger2.log("set isAccountNewCreated");
                     ErrorState errorState = new ErrorState();
                     errorState.failed = true;

@@ -5,23 +5,38 @@ import app.di.tokens.SessionController
 import app.model.auth.AuthCreateUserInputModel
 import androidx.lifecycle.c0_2
 import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.direct
 import org.kodein.di.instance
 
 class AuthViewModel : BaseViewModel() {
-    private val authDelegate: SessionController by instance()
-    private val sessionRepository: SessionModule by instance()
+    /** Read by the sign-up handlers (CreatePasswordHandler, AccountCreatedCallback). */
+    @JvmField
+    val authDelegate: Lazy<SessionController> = lazy { direct.instance<SessionController>() }
+    @JvmField
+    val sessionModuleLazy: Lazy<SessionModule> = lazy { direct.instance<SessionModule>() }
 
-    /**
-     * Reading it before assignment throws UninitializedPropertyAccessException.
-     */
-    lateinit var dataModel: AuthCreateUserInputModel
-    var scannedToken: String = ""
-    var scannedPassword: String = ""
-    val loadingLiveData3 = c0_2<Boolean>()
-    /**
-     * The holder takes String?, so null can be posted.
-     */
-    val errorLiveData2 = c0_2<String?>()
+    /** The sign-up input (email and name) handed on from the earlier steps; null until set. */
+    @JvmField
+    var formModel: AuthCreateUserInputModel? = null
+
+    /** The typed password (first field) and its confirmation (second field). */
+    @JvmField
+    var emailText: String = ""
+    @JvmField
+    var passwordText: String = ""
+    /** The outcome of the sign-up call (see AccountCreatedCallback). */
+    @JvmField
+    val loadingLiveData3 = c0_2<Any>()
+    /** True while both password fields hold text. */
+    @JvmField
+    val errorLiveData2 = c0_2<Boolean>()
+    /** True while the first password field holds text. */
+    @JvmField
     val successLiveData = c0_2<Boolean>()
+    /** Gets an Event with a failed password check (a ValidationResult) from CreatePasswordHandler. */
+    @JvmField
+    val validationLiveData = c0_2<Any>()
+    /** True while the confirmation field holds text. */
+    @JvmField
     val navigationLiveData2 = c0_2<Boolean>()
 }

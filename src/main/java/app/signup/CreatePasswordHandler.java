@@ -16,13 +16,13 @@ import app.model.auth.AuthCreateUserInputModel;
 import app.navigation.ClassLookup;
 import app.observers.ListObserver;
 import app.operators.SingleStage;
-import app.operators.ViewModelScheduler;
+import disposal.ScopedSingle;
 import kotlin.jvm.internal.PropertyReference;
 import app.result.ValidationResult;
 import app.schedulers.RxSchedulers;
 import app.di.tokens.SessionController;
 import app.single.SingleOperator;
-import app.single.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 import app.util2.AppUtilsKt;
 import app.util2.MiscHelpers;
 import apierror.ErrorCode;
@@ -53,7 +53,7 @@ public final class CreatePasswordHandler extends Lambda implements Function1 {
                 DialogInterface it = (DialogInterface) obj;
                 CommonUtils.checkParameterNotNull(it, "it");
                 // Sign-in opens with the task cleared, so back does not return here.
-                AppUtilsKt.startActivityClearTask(this$0, ClassLookup.getSignInActivity());
+                AppUtilsKt.startActivityClearTask(this$0, ClassLookup.loginScreenClass());
                 return unit;
             case 1:
                 AlertDialogBuilder alert = (AlertDialogBuilder) obj;
@@ -95,15 +95,14 @@ public final class CreatePasswordHandler extends Lambda implements Function1 {
                         // Name and email come from the saved form model, and the call runs on the
                         // background scheduler. AccountCreatedCallback mode 1 receives success and
                         // mode 2 the error.
-                        SingleTask signUp = sessionController.signUp(name, authCreateUserInputModel.email, password, false).subscribeOn(RxSchedulers.background);
+                        Single signUp = sessionController.signUp(name, authCreateUserInputModel.email, password, false).subscribeOn(RxSchedulers.background);
                         AccountCreatedCallback onSubscribe = new AccountCreatedCallback(viewModel3, 0);
                         SingleOperator subscribed = new SingleOperator(signUp, onSubscribe, 1);
                         ViewModelAction onFinish = new ViewModelAction(14, viewModel3);
                         SingleOperator finished = new SingleOperator(subscribed, onFinish, 0);
-                        ViewModelScheduler scheduler = MiscHelpers.schedulerFor(viewModel3);
                         AccountCreatedCallback onSuccess = new AccountCreatedCallback(viewModel3, 1);
                         AccountCreatedCallback onError = new AccountCreatedCallback(viewModel3, 2);
-                        new SingleStage(finished, scheduler.scheduler, 0).subscribe(new ListObserver(onSuccess, 0, onError));
+                        new ScopedSingle(finished, app.util2.q_2.b(viewModel3).a, 0).subscribe(new ListObserver(onSuccess, 0, onError));
                     }
                 }
                 return unit;

@@ -35,7 +35,7 @@ public final class PasswordTextWatcher extends Lambda implements Function4 {
         switch (this.kind) {
             case 0:
                 MiscHelpers.checkNotNullParams(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
-                AuthViewModel viewModel34 = this.activity.getViewModel34();
+                AuthViewModel viewModel34 = this.activity.getViewModel();
                 viewModel34.getClass();
                 viewModel34.emailText = str2;
                 // True as soon as this field is non-empty, whatever the other field holds.
@@ -45,7 +45,7 @@ public final class PasswordTextWatcher extends Lambda implements Function4 {
                 return;
             default:
                 MiscHelpers.checkNotNullParams(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
-                AuthViewModel viewModel342 = this.activity.getViewModel34();
+                AuthViewModel viewModel342 = this.activity.getViewModel();
                 viewModel342.getClass();
                 viewModel342.passwordText = str2;
                 // Per-field flag for the second field, set the same way as successLiveData is for

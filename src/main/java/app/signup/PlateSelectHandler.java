@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.charging.ui.DisplayState;
+import form.LicensePlateState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.model.auth.LicensePlate;
@@ -61,7 +61,7 @@ public final class PlateSelectHandler extends Lambda implements Function4 {
                 // replaces the country id, keeps the other plate fields
                 sessionViewModel.formState = LicensePlate.copy$default(sessionViewModel.formState, i > -1 ? ((LicensePlateCountry) userPlateInfoModel.availableCountry.get(i)).id : null, null, null, 9);
                 CommonUtils.checkNotNullMessage(licensePlateInfoView, "");
-                licensePlateInfoView.updateCountryStatus(DisplayState.Normal, null);
+                licensePlateInfoView.updateCountryStatus(LicensePlateState.NORMAL, null);
                 return;
             default:
                 LicensePlate licensePlate = sessionViewModel.formState;
@@ -94,7 +94,7 @@ public final class PlateSelectHandler extends Lambda implements Function4 {
                 // replaces the state id, keeps the other plate fields
                 sessionViewModel.formState = LicensePlate.copy$default(licensePlate, null, str, null, 11);
                 CommonUtils.checkNotNullMessage(licensePlateInfoView, "");
-                licensePlateInfoView.updateStateStatus(DisplayState.Normal, null);
+                licensePlateInfoView.updateStateStatus(LicensePlateState.NORMAL, null);
                 return;
         }
     }

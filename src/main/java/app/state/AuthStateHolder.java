@@ -62,4 +62,13 @@ public final class AuthStateHolder {
     public final boolean needsVerification() {
         return !this.authState.isVerified();
     }
+
+    /** A guest: no signed-in user has passed the auth check. */
+    public final boolean isGuestMode() {
+        return needsVerification();
+    }
+
+    public final boolean isSignedIn() {
+        return !needsVerification();
+    }
 }

@@ -20,8 +20,8 @@ import androidx.viewbinding.ViewBindings
 import app.format.Formatters
 import app.ui.binding.OutletRule
 import app.util2.getDialogWidth
-import app.util2.hide
-import app.util2.show
+import util.hide
+import util.show
 import com.solvino.R
 import com.solvino.noodoego.widget.ClearableEditText
 
@@ -129,12 +129,15 @@ class TipDialogFragment : DialogFragment() {
         if (imageUrl != null || imageResId != null || fallbackImageResId != null) {
             binding!!.ivTipImage!!.show()
             val imageView = binding!!.ivTipImage!!
-            val requestOptions by lazy { imageView.loadImageOptions }
-            com.bumptech.glide.Glide.d(binding!!.root.context)
-                    .f(imageUrl ?: imageResId)
-                    .u(requestOptions)
-                    .f()
-                    .w(binding!!.ivTipImage!!)
+            // With neither a url nor an image, the fallback image shows.
+            val requestOptions by lazy {
+                com.bumptech.glide.request.RequestOptions().apply { fallbackImageResId?.let { error(it).fallback(it) } }
+            }
+            com.bumptech.glide.Glide.with(imageView.context)
+                    .load(imageUrl?.toString() ?: imageResId)
+                    .apply(requestOptions)
+                    .fitCenter()
+                    .into(binding!!.ivTipImage!!)
         } else {
             binding!!.ivTipImage!!.hide()
         }
@@ -274,7 +277,7 @@ class TipDialogFragment : DialogFragment() {
         super.onStart()
         // Applied after super.onStart(), which shows the dialog. The width comes from
         // getDialogWidth, and the height follows the content.
-        dialog?.window?.setLayout(getDialogWidth(this), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**

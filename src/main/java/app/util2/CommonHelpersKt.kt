@@ -783,3 +783,6 @@ fun clicks(view: View?): bc.b_2 = view.wrapView()
 
 fun <T : Any> wrapIfNeeded(serializer: kotlinx.serialization.KSerializer<T>): kotlinx.serialization.KSerializer<T?> =
     serializer.nullable
+
+/** The "id" query parameter up to its first ':' ("ABC:2" gives "ABC"); empty when there is no id. */
+fun Uri.getIdPrefix(): String = getQueryParameterId()?.substringBefore(':').orEmpty()

@@ -15,8 +15,6 @@ import app.map.model.AutoMapLocationSummary;
 import app.map.model.MapLocation;
 import app.prefs2.AutoMapPreferences;
 import app.support.CommonUtils;
-import app.usercar.ApolloPaymentMethod;
-import app.util2.SerializationHelpersKt;
 
 import com.solvino.R;
 import com.solvino.noodoego.auto.base.BaseCarScreen;
@@ -28,17 +26,11 @@ import com.solvino.noodoego.auto.ui.RecentLocationListScreen;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonCodec;
 
-import kotlinsupport.TypeResolver;
 
 import logging.Logger2;
 
-import reflect.PropertyRef;
-import reflect.TypeProjectionRef;
-import reflect.TypeRef;
 
-import serialmodules.SerialModule;
 
 /**
  * Click handler for list rows on three car screens. action picks the screen and the item type, and
@@ -117,17 +109,12 @@ public final class ListItemClickListener implements OnClickListener {
                 AutoMapPreferences mapPrefStorage = autoLocationRepository.getMapPrefStorage();
                 String recentLocationStr = "";
                 try {
-                    JsonCodec json = JsonCodec.DEFAULT;
-                    SerialModule module = json.module;
-                    TypeProjectionRef projection = TypeProjectionRef.DEFAULT;
-                    TypeRef type = TypeResolver.typeOf(ApolloPaymentMethod.invariant(TypeResolver.classOf(AutoRecentLocationModel.class)));
-                    recentLocationStr = json.encode(SerializationHelpersKt.findSerializerOrThrow(module, TypeResolver.factory.resolve(type)), items2);
+                    recentLocationStr = kotlinx.serialization.json.Json.Default.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(AutoRecentLocationModel.Companion.serializer()), items2);
                 } catch (Exception e) {
                     // the empty string is stored when serialization fails
                 }
                 // properties[1] is the delegated property that recentLocationPref belongs to.
-                PropertyRef recentLocationProperty = AutoMapPreferences.properties[1];
-                mapPrefStorage.recentLocationPref.setValue(mapPrefStorage, recentLocationProperty, recentLocationStr);
+                mapPrefStorage.setAutoRecentLocations(recentLocationStr);
                 AutoMapViewModel autoMapViewModel2 = autoLocationListMapScreen.viewModel;
                 if (autoMapViewModel2 == null) {
                     CommonUtils.throwUninitializedPropertyAccessException("viewModel");

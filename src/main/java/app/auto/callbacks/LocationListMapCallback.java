@@ -3,6 +3,7 @@ package app.auto.callbacks;
 import android.location.Location;
 
 import androidx.car.app.CarContext;
+import androidx.car.app.model.CarLocation;
 import androidx.car.app.ScreenManager;
 
 import com.solvino.R;
@@ -11,11 +12,9 @@ import com.solvino.noodoego.auto.ui.RequestPermissionScreen;
 
 import kotlin.Unit;
 import app.storage.ConfigFlags;
-import app.storage.LimitMapper;
 
 import app.util2.MiscHelpers;
 
-import app.location2.AutoMapCallback;
 import app.location2.AutoMapViewModel;
 
 import app.auto.AutoLocationRepository;
@@ -27,14 +26,9 @@ import api.response.MapViewModel;
 import app.support.CommonUtils;
 
 
-import observable.ObservableChain;
-import observable.ObservableStream;
 
-import schedulers.Schedulers;
 
-import flow.FlowCombiner;
 
-import observer.ListObserver;
 
 import logging.Logger2;
 
@@ -90,22 +84,9 @@ public final class LocationListMapCallback extends Lambda implements Function1 {
                 // captured by the dispatcher below.
                 String string = this.screen.getCarContext().getString(R.string.app_name);
                 CommonUtils.checkNotNullMessage(string, "carContext.getString(R.string.app_name)");
-                Logger2.debug("[prepareFilterApplied]: execute initAutoLocationFilterCache");
-                // Both the filter cache and the recent-locations cache are loaded before the fetch
-                // chain is built.
-                                viewModel.getAutoMapRepository().loadLocationFilter();
-                viewModel.getAutoMapRepository().loadRecentLocations();
-                Logger2.debug("[getRegionLocations]: execute getRegionLocations");
-                ObservableChain regionLocations = viewModel.getMapRepository().fetchRecentLocations();
-                // Everything upstream of this point, including the fetch, is subscribed on the io
-                // scheduler.
-                ObservableStream stream = new ObservableChain(regionLocations, new CallbackDispatcher(viewModel, 0, string), 2).subscribeOn(Schedulers.io);
-                // Stages run in nesting order: the dispatcher, then AutoMapCallback 0, then
-                // LimitMapper with 25.
-                ObservableChain chain = new ObservableChain(new ObservableChain(stream, new AutoMapCallback(viewModel, 0), 1), new LimitMapper(25, viewModel), 0);
-                // Results are observed on the scheduler from the view model's provider.
-                // AutoMapCallback 1 and 2 are the observer's two handlers.
-                new FlowCombiner(chain, MiscHelpers.wrapProvider(viewModel).scheduler, 0).subscribe(new ListObserver(new AutoMapCallback(viewModel, 1), 0, new AutoMapCallback(viewModel, 2)));
+                // The view model loads the filter and recent caches, then the stations around this
+                // position.
+                viewModel.updateLoacation(CarLocation.create(location), location);
                 return unit;
             }
             default: {

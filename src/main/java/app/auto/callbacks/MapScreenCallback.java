@@ -11,12 +11,12 @@ import app.cache.LocationInfo;
 import app.location2.MapLocationCallback;
 import app.location2.MapLocationViewModel;
 import app.storage.ConfigFlags;
-import app.storage.IndexedCallback;
 import app.support.CommonUtils;
 import app.util2.MiscHelpers;
 
-import chains.ObservableChain;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.solvino.noodoego.auto.ui.AutoLocationItemMapScreen;
 import com.solvino.noodoego.auto.ui.RequestPermissionScreen;
@@ -29,15 +29,10 @@ import kotlin.Unit;
 
 import logging.Logger2;
 
-import observers.ListObserver;
 
 
-import rxscope.ApiClient;
-import rxscope.FlowCombiner;
 
-import schedulerref.SchedulerHandle;
 
-import schedulers.SchedulerPool;
 
 /**
  * One-argument callback for the item map screen. index picks what it handles, and obj's type must
@@ -84,16 +79,12 @@ public final class MapScreenCallback extends Lambda implements Function1 {
                 Logger2.debug("[getLocationInfo]: execute getLocations");
                 // Runs the request on the background pool, passes it through the view model's
                 // callbacks, and subscribes with its scope's scheduler.
-                ObservableChain locationRequest = mapLocationViewModel.getMapRepository().fetchLocationById(tag).subscribeOn(SchedulerPool.background);
-                MapLocationCallback doOnResult = new MapLocationCallback(mapLocationViewModel, 0);
-                Single withResult = new Single(locationRequest, doOnResult, 1);
-                IndexedCallback indexedCallback = new IndexedCallback(24, mapLocationViewModel);
-                Single withIndexed = new Single(withResult, indexedCallback, 0);
-                ApiClient apiClient = MiscHelpers.scopeOf(mapLocationViewModel);
+                xh.d_2 locationRequest = new xh.d_2(mapLocationViewModel.getMapRepository().fetchLocationById(tag).subscribeOn(Schedulers.io()), new MapLocationCallback(mapLocationViewModel, 0), 1);
+                MapLocationCallback doOnEnd = new MapLocationCallback(mapLocationViewModel, 3);
+                Single<Object> withEnd = locationRequest.observeOn(AndroidSchedulers.mainThread()).doFinally(doOnEnd);
                 MapLocationCallback onSuccess = new MapLocationCallback(mapLocationViewModel, 1);
                 MapLocationCallback onError = new MapLocationCallback(mapLocationViewModel, 2);
-                SchedulerHandle scheduler = apiClient.scheduler;
-                new FlowCombiner(withIndexed, scheduler, 0).subscribe(new ListObserver(onSuccess, 0, onError));
+                new dh.g_2(withEnd, u8.q_2.b(mapLocationViewModel).a, 0).c(new rh.b_2(onSuccess, 0, onError));
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();

@@ -135,30 +135,29 @@ public final class AutoLocationFilterModelSerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor desc = descriptor;
         // Only a StreamingJsonEncoder works here; any other Encoder fails this cast.
         CompositeEncoder structure = encoder.beginStructure(desc);
-        JsonConfiguration configuration = structure.configuration;
         // an element is written when defaults are encoded or it differs from its default item
-        if(configuration.encodeDefaults || !CommonUtils.areEqual(((Object)model.available), new AutoLocationFilterItem(AutoFilterType.AVAILABLE, false))) {
+        if(structure.shouldEncodeElementDefault(desc, 0) || !CommonUtils.areEqual(((Object)model.available), new AutoLocationFilterItem(AutoFilterType.AVAILABLE, false))) {
             structure.encodeSerializableElement(desc, 0, AutoLocationFilterItemSerializer.INSTANCE, ((Object)model.available));
         }
 
         // encodeDefaults is read once here and reused for the five remaining elements.
-        boolean encodeDefaults = configuration.encodeDefaults;
+        boolean encodeDefaults = structure.shouldEncodeElementDefault(desc, 1);
         // Each check builds a fresh default item, so an element is skipped only when areEqual
         // reports it equal to that item.
-        if(encodeDefaults || !CommonUtils.areEqual(((Object)model.acSite), new AutoLocationFilterItem(AutoFilterType.AC_SITE, true))) {
-            structure.encodeSerializableElement(desc, 1, AutoLocationFilterItemSerializer.INSTANCE, ((Object)model.acSite));
+        if(encodeDefaults || !CommonUtils.areEqual(((Object)model.ac), new AutoLocationFilterItem(AutoFilterType.AC_SITE, true))) {
+            structure.encodeSerializableElement(desc, 1, AutoLocationFilterItemSerializer.INSTANCE, ((Object)model.ac));
         }
 
-        if(encodeDefaults || !CommonUtils.areEqual(((Object)model.dcSite), new AutoLocationFilterItem(AutoFilterType.DC_SITE, true))) {
-            structure.encodeSerializableElement(desc, 2, AutoLocationFilterItemSerializer.INSTANCE, ((Object)model.dcSite));
+        if(encodeDefaults || !CommonUtils.areEqual(((Object)model.dc), new AutoLocationFilterItem(AutoFilterType.DC_SITE, true))) {
+            structure.encodeSerializableElement(desc, 2, AutoLocationFilterItemSerializer.INSTANCE, ((Object)model.dc));
         }
 
         if(encodeDefaults || !CommonUtils.areEqual(((Object)model.j1772), new AutoLocationFilterItem(AutoFilterType.J_1772, true))) {
             structure.encodeSerializableElement(desc, 3, AutoLocationFilterItemSerializer.INSTANCE, ((Object)model.j1772));
         }
 
-        if(encodeDefaults || !CommonUtils.areEqual(((Object)model.ccsSae), new AutoLocationFilterItem(AutoFilterType.CCS_SAE, true))) {
-            structure.encodeSerializableElement(desc, 4, AutoLocationFilterItemSerializer.INSTANCE, ((Object)model.ccsSae));
+        if(encodeDefaults || !CommonUtils.areEqual(((Object)model.ccs), new AutoLocationFilterItem(AutoFilterType.CCS_SAE, true))) {
+            structure.encodeSerializableElement(desc, 4, AutoLocationFilterItemSerializer.INSTANCE, ((Object)model.ccs));
         }
 
         if(encodeDefaults || !CommonUtils.areEqual(((Object)model.chademo), new AutoLocationFilterItem(AutoFilterType.CHADEMO, true))) {

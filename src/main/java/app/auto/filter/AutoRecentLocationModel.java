@@ -13,6 +13,15 @@ public final class AutoRecentLocationModel {
     public final String id;
     public final String name;
 
+    /** Serializer lookup, as kotlinx.serialization expects it on a serializable class. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<AutoRecentLocationModel> serializer() {
+            return AutoRecentLocationModelSerializer.INSTANCE;
+        }
+    }
+
     public AutoRecentLocationModel(String id, String name) {
         CommonUtils.checkParameterNotNull(id, "id");
         CommonUtils.checkParameterNotNull(name, "name");

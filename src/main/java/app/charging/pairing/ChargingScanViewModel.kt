@@ -256,4 +256,23 @@ open class ChargingScanViewModel : ScanViewModelBase() {
     }
 
     open val items: List<Any> = emptyList()
+
+    /**
+     * The user agreed to give up the reservation held on another charger: it is cancelled
+     * (CancelReservationMutation), then the session is created on the scanned charger.
+     */
+    fun cancelReservationAndCreateSession() {
+        val reservationId = reservationInfoCache.reservationInfo?.reservationId
+        reservationRepository.cancelReservation(reservationId)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .autoDispose(this)
+            .subscribe({
+                reservationInfoCache.userReservationInfo = null
+                requestCreateChargingSession(pendingStationId)
+            }, {
+                postApiError(it)
+            })
+    }
 }

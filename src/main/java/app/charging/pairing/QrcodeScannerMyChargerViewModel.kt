@@ -147,4 +147,33 @@ class QrcodeScannerMyChargerViewModel : ScanViewModelBase() {
                         { postApiError(it) }
                 )
     }
+
+    // The scanner screen's members, handed on to this pairing flow's own.
+    override val chargingTitleRes: Int
+        get() = scanTitleRes
+
+    override val scanHintRes: Int
+        get() = scanTitleRes
+
+    override val enterIdHintRes: Int
+        get() = inputHintRes
+
+    override val endIconRes: Int?
+        get() = pairButtonTextRes
+
+    override val cancellable: Boolean = true
+
+    override fun confirmCharging() = onSubmit()
+
+    override fun handleScannedUri() = onUriResult()
+
+    override fun handleStationUri(uriType: PairingStep) = handleUri(uriType)
+
+    override fun handleNextStep(uriType: PairingStep) = onUriHandled(uriType)
+
+    /** The user confirmed pairing a charger that is already paired: it is added by force. */
+    fun pairAgain() {
+        val chargerId = parseChargerQrCode(uriString, ChargingNetwork.enabledNetworks())?.chargerId ?: inputText
+        forceAddMyCharger(chargerId)
+    }
 }

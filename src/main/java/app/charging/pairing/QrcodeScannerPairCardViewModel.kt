@@ -45,8 +45,8 @@ class QrcodeScannerPairCardViewModel : ScanViewModelBase() {
     override val scanTitleRes: Int = R.string.my_charger_scan_title
 
     override val inputHintRes: Int = R.string.generic_text_enter_rfid_card
-    override val maxInputLength: Int = 10
-    override val numberPattern = Regex("[a-zA-Z0-9]*")
+    val maxInputLength: Int = 10
+    val numberPattern = Regex("[a-zA-Z0-9]*")
 
     override fun isInputValid(): Boolean {
         // Typed ids are accepted only at 8 to 10 letters or digits: "AB12CD34" passes and
@@ -136,8 +136,8 @@ class QrcodeScannerPairCardViewModel : ScanViewModelBase() {
         // model's scope.
         membershipRepository.fetchMembershipQrCode(
                 MembershipPairingInputModel(
-                        membershipId = membershipId,
-                        pairSource = source
+                        membershipId,
+                        source
                 )
         )
                 .subscribeOn(Schedulers.io())
@@ -157,8 +157,8 @@ class QrcodeScannerPairCardViewModel : ScanViewModelBase() {
         logI("[bindCard]: cardId = $cardId")
         cardRepository.bindCard(
                 CardBindingInput(
-                        cardId = cardId,
-                        source = cardSource
+                        cardId,
+                        cardSource
                 )
         )
                 .subscribeOn(Schedulers.io())
@@ -172,4 +172,37 @@ class QrcodeScannerPairCardViewModel : ScanViewModelBase() {
     }
 
     override fun isFeatureEnabled(): Boolean = scanConfig.isInputEnabled()
+
+    // The scanner screen's members, handed on to this pairing flow's own.
+    override val chargingTitleRes: Int
+        get() = scanTitleRes
+
+    override val scanHintRes: Int
+        get() = scanTitleRes
+
+    override val enterIdHintRes: Int
+        get() = inputHintRes
+
+    override val endIconRes: Int?
+        get() = pairButtonTextRes
+
+    override val cancellable: Boolean = true
+
+    override fun confirmCharging() = onSubmit()
+
+    override fun handleScannedUri() = onUriResult()
+
+    override fun handleStationUri(uriType: PairingStep) = handleUri(uriType)
+
+    override fun handleNextStep(uriType: PairingStep) = onUriHandled(uriType)
+
+    /** A membership code pairs a membership; a card code or a typed id binds a card. */
+    override fun onApiSuccess(data: Any?) {
+        val step = if (parseUriType(uriString) == PairingStep.MEMBERSHIP) PairingStep.MEMBERSHIP else PairingStep.RFID_CARD_AS_ACCOUNT
+        onUriHandled(step)
+    }
+
+    override fun getMaxInputLength(): Int = maxInputLength
+
+    override fun getNumberPattern(): Regex = numberPattern
 }

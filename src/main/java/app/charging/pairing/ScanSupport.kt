@@ -26,3 +26,30 @@ val EvcChargerInfo.stationCode: String
 
 /** The "id" query parameter of a scanned URI. */
 fun getQueryParameterId(uri: Uri): String? = uri.getQueryParameterId()
+
+/** The station id a StationIdQuery answered with; empty when the charger belongs to no station. */
+val com.apollographql.apollo3.api.Operation.Data.stationId: String
+    get() = (this as app.map2.StationIdData).mapQuery?.stationId?.stationId.orEmpty()
+
+/** The current value of the live data. */
+fun <T> androidx.lifecycle.LiveData<T>.d(): T? = value
+
+/** The main-menu flow state the pairing screens mark as open. */
+val ScanViewModelBase.flowState: app.menu.MainMenuState
+    get() = getFlowState()
+
+/** Whether the flow stays open for the next screen. */
+var app.menu.MainMenuState.content: Boolean
+    get() = isOpen
+    set(value) {
+        isOpen = value
+    }
+
+/** The scanner's input settings. */
+val ScanViewModelBase.scanConfig: ScanConfig
+    get() = ScanConfig(this)
+
+/** The scanner's input settings: the typed-id field follows the app settings. */
+class ScanConfig(private val viewModel: ScanViewModelBase) {
+    fun isInputEnabled(): Boolean = viewModel.isSettingsEnabled
+}

@@ -129,4 +129,54 @@ abstract class ScanViewModelBase : BaseViewModel() {
     fun getFlowState(): MainMenuState {
         return flowCache
     }
+
+    /*
+     * The pairing scanners (membership/card, home charger) name their texts and steps with these
+     * members; they hand the abstract ones above on to them.
+     */
+
+    /** The text of the confirm button. */
+    @get:StringRes
+    open val pairButtonTextRes: Int
+        get() = 0
+
+    /** The title over the camera preview. */
+    @get:StringRes
+    open val scanTitleRes: Int
+        get() = 0
+
+    /** The hint of the typed-id field. */
+    @get:StringRes
+    open val inputHintRes: Int
+        get() = 0
+
+    /** Whether the screen offers the typed-id field. */
+    open fun isFeatureEnabled(): Boolean = isSettingsEnabled
+
+    /** Sends the request a confirmed scan asks for. */
+    open fun handleUri(uriType: PairingStep) {}
+
+    /** Goes on once a request of [uriType] succeeded. */
+    open fun onUriHandled(uriType: PairingStep) {}
+
+    /** Sends the typed id. */
+    open fun onSubmit() {}
+
+    /** Classifies a scanned code. */
+    open fun onUriResult() {}
+
+    /** A request started. */
+    fun onApiRequest() {
+        showLoading()
+    }
+
+    /** A request ended, however it ended. */
+    fun onApiFinished() {
+        hideLoading()
+    }
+
+    /** A request succeeded: the charger step goes on. */
+    open fun onApiSuccess(data: Any?) {
+        onUriHandled(PairingStep.STATION_ID)
+    }
 }

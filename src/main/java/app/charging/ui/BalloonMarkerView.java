@@ -25,11 +25,11 @@ public final class BalloonMarkerView extends m6.g_2 {
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_balloon_marker, this, false);
         addView(inflate);
         // i holds the id being looked up, so the exception names the first missing view.
-        int i = R.id_2.tv_balloon_kwh;
-        TextView textView = (TextView) u8.e5.o(inflate, R.id_2.tv_balloon_kwh);
+        int i = R.id.tv_balloon_kwh;
+        TextView textView = (TextView) u8.e5.o(inflate, R.id.tv_balloon_kwh);
         if (textView != null) {
-            i = R.id_2.tv_balloon_time;
-            TextView textView2 = (TextView) u8.e5.o(inflate, R.id_2.tv_balloon_time);
+            i = R.id.tv_balloon_time;
+            TextView textView2 = (TextView) u8.e5.o(inflate, R.id.tv_balloon_time);
             if (textView2 != null) {
                 this.binding = new TwoTextBinding((ConstraintLayout) inflate, textView, textView2, 1);
             } else {

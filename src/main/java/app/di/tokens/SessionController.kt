@@ -52,6 +52,7 @@ class SessionController(
 
     val sessionRepository: SessionRepository by instance()
 
+    @get:JvmName("getLocalCacheRepository")
     internal val localCacheRepository: LocalCacheRepository by instance()
 
     val mapRepository: MapRepository by instance()

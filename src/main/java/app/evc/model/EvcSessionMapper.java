@@ -286,7 +286,7 @@ public final class EvcSessionMapper {
     }
 
     /** Maps the charger plan of a session answer to the app's plan, with its prices, fees and tax. */
-    private static EvcChargerPlan toDomainCompound(app.charging.graphql2.EvcChargerPlan plan) {
+    public static EvcChargerPlan toDomainCompound(app.charging.graphql2.EvcChargerPlan plan) {
         ArrayList supportedTypes = new ArrayList();
         for (Object type : plan.supportedTypes) {
             supportedTypes.add(PaymentTypeCompanion.fromRawValue(((EvcSessionType) type).getRawValue()));

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import locating.LocationUpdateCallback;
+import com.google.android.gms.location.LocationCallback;
 
 import logging.Logger2;
 
@@ -46,7 +46,7 @@ public abstract class LocationHolder{
     public static final c0_2<String> itemRemovedLiveData = new c0_2<>();
     public static LocationRequest locationRequest;
     public static FusedLocationProviderClient fusedLocationClient;
-    public static LocationUpdateCallback locationCallback;
+    public static LocationCallback locationCallback;
     public static Location lastLocation;
     public static MapLocation selectedPlace;
     public static boolean locationUpdatesStarted;
@@ -169,12 +169,12 @@ public abstract class LocationHolder{
                         CommonUtils.throwUninitialized("locationRequest");
                         throw null;
                     } else {
-                        LocationUpdateCallback callback = locationCallback;
+                        LocationCallback callback = locationCallback;
                         if (callback == null) {
                             CommonUtils.throwUninitialized("locationCallback");
                             throw null;
                         } else {
-                            client.f(request, callback);
+                            client.requestLocationUpdates(request, callback, android.os.Looper.getMainLooper());
                             return;
                         }
                     }

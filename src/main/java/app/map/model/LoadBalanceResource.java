@@ -10,7 +10,7 @@ import app.evc.model.ParcelCreator;
  * writes it as is.
  */
 public final class LoadBalanceResource
-extends Resource {
+extends PowerResource {
     public static final Parcelable.Creator<LoadBalanceResource> CREATOR = new ParcelCreator(16);
     public final String message;
 

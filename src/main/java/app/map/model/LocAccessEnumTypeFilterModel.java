@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.evc.model.ParcelCreator;
-import app.location.MapLocation;
+import app.map.model.MapLocation;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**

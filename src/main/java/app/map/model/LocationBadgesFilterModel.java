@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.evc.model.ParcelCreator;
-import app.geo.MapLocation;
+import app.map.model.MapLocation;
 import app.support.CommonUtils;
 import app.util2.KodeinInjector;
 

@@ -1,6 +1,7 @@
 package app.map.model;
 
-import app.cluster.ClusterItem;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 import app.support.CommonUtils;
 
 /**
@@ -30,5 +31,26 @@ public final class LocationClusterItem implements ClusterItem {
 
     public final String toString() {
         return "LocationClusterItem(mapLocationSummary=" + this.mapLocationSummary + ", reservationStationId=" + this.reservationStationId + ")";
+    }
+
+    // The marker of this station: its coordinate, its name and its address.
+    @Override
+    public final LatLng getPosition() {
+        return new LatLng(this.mapLocationSummary.coordinate.lat, this.mapLocationSummary.coordinate.lng);
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.mapLocationSummary.locationName;
+    }
+
+    @Override
+    public final String getSnippet() {
+        return this.mapLocationSummary.address;
+    }
+
+    @Override
+    public final Float getZIndex() {
+        return null;
     }
 }

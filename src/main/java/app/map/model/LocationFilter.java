@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import app.config.FeatureFlags;
 import app.evc.model.ParcelCreator;
-import app.model2.LocAccessEnumType;
 import app.model2.LocationFilterBadgesInput;
-import app.model2.LocationFilterInput;
 
 import com.onesignal.v3_2;
 
@@ -24,7 +22,7 @@ import com.apollographql.apollo3.api.Optional;
  * toFilterInput. The list fields hold filter models, and each model carries its own selected flag.
  */
 public final class LocationFilter implements Parcelable {
-    public static final LocationFilterCompanion Companion = new LocationFilterCompanion();
+    public static final LocationFilterModelCompanion Companion = new LocationFilterModelCompanion();
     public static final Parcelable.Creator<LocationFilter> CREATOR = new ParcelCreator(20);
     public List network;
     public List outlets;
@@ -42,7 +40,7 @@ public final class LocationFilter implements Parcelable {
             boolean showFreeOnly) {
         // The mask is 0, so no field is required and this branch never runs.
         if ((seen & 0) != 0) {
-            o3_2.H(seen, 0, LocationFilterSerializer.descriptor);
+            o3_2.H(seen, 0, LocationFilterModelSerializer.descriptor);
             throw null;
         }
         // Every absent list field takes this same shared value, ii.s_2.y.
@@ -170,7 +168,7 @@ public final class LocationFilter implements Parcelable {
      * Only items whose selected flag is true are sent. For example, connectors with ids 3
      * (selected) and 5 (not selected) become [3].
      */
-    public final LocationFilterInput toFilterInput() {
+    public final app.model2.LocationFilter toFilterInput() {
         Optional networkInput = ka.e_2.z(this.network);
         Optional outletsInput = ka.e_2.z(this.outlets);
         boolean noConnectors = t8.n_2.A(this.connectors);
@@ -181,7 +179,7 @@ public final class LocationFilter implements Parcelable {
         } else {
             ArrayList selectedConnectors = new ArrayList<>();
             for (Object item : (Iterable) this.connectors) {
-                if (((OutletConnectorFilterModel) item).selected) {
+                if (((OutletConnectorFilterModel) item).isSelected) {
                     selectedConnectors.add(item);
                 }
             }
@@ -189,7 +187,7 @@ public final class LocationFilter implements Parcelable {
             connectorIds = ids;
             for (OutletConnectorFilterModel connectorFilter
                     : (ArrayList<OutletConnectorFilterModel>) selectedConnectors) {
-                ids.add(Integer.valueOf(connectorFilter.connector.id));
+                ids.add(Integer.valueOf(connectorFilter.outletConnector.connectorId));
             }
         }
         Optional connectorsInput = ka.e_2.z(connectorIds);
@@ -200,7 +198,7 @@ public final class LocationFilter implements Parcelable {
         } else {
             ArrayList selectedTypes = new ArrayList<>();
             for (Object item : (Iterable) this.accessTypes) {
-                if (((LocAccessEnumTypeFilterModel) item).selected) {
+                if (((LocAccessEnumTypeFilterModel) item).isSelected) {
                     selectedTypes.add(item);
                 }
             }
@@ -209,11 +207,11 @@ public final class LocationFilter implements Parcelable {
             for (LocAccessEnumTypeFilterModel typeFilter : (ArrayList<LocAccessEnumTypeFilterModel>) selectedTypes) {
                 LocAccessType accessType = typeFilter.accessType;
                 // A null accessType also ends up as PUBLIC.
-                LocAccessEnumType value = LocAccessEnumType.PUBLIC;
+                app.model2.LocAccessType value = app.model2.LocAccessType.PUBLIC;
                 if (accessType != null) {
                     // Matched by constant name; PUBLIC stays when no constant matches
-                    LocAccessEnumType match = null;
-                    for (LocAccessEnumType candidate : LocAccessEnumType.values()) {
+                    app.model2.LocAccessType match = null;
+                    for (app.model2.LocAccessType candidate : app.model2.LocAccessType.values()) {
                         if (t8.n_2.b(candidate.name(), accessType.name())) {
                             match = candidate;
                             break;
@@ -232,15 +230,15 @@ public final class LocationFilter implements Parcelable {
         // Badges are sent only when the flag is on and a model exists. Otherwise null is wrapped.
         // The enabled value is passed even when no badge is selected.
         if (FeatureFlags.badgeFilterEnabled && (badgeModel = this.badgeFilter) != null) {
-            boolean badgesEnabled = badgeModel.enabled;
+            boolean badgesEnabled = badgeModel.isFilterAllUserBadges;
             ArrayList selectedBadges = new ArrayList<>();
             for (Object item : (Iterable) badgeModel.badges) {
-                if (((BadgeFilterModel) item).selected) {
+                if (((LocationBadgesFilterModel) item).isSelected) {
                     selectedBadges.add(item);
                 }
             }
             ArrayList badgeIds = new ArrayList<>(ii.n_2.U(selectedBadges, 10));
-            for (BadgeFilterModel badgeItem : (ArrayList<BadgeFilterModel>) selectedBadges) {
+            for (LocationBadgesFilterModel badgeItem : (ArrayList<LocationBadgesFilterModel>) selectedBadges) {
                 badgeIds.add(badgeItem.badge.id);
             }
             Optional badgeIdsInput = ka.e_2.z(badgeIds);
@@ -255,21 +253,21 @@ public final class LocationFilter implements Parcelable {
         if (!t8.n_2.A(this.powerLevels)) {
             ArrayList selectedLevels = new ArrayList<>();
             for (Object item : (Iterable) this.powerLevels) {
-                if (((PowerLevelFilterModel) item).selected) {
+                if (((PowerLevelFilterModel) item).isSelected) {
                     selectedLevels.add(item);
                 }
             }
             ArrayList values = new ArrayList<>(ii.n_2.U(selectedLevels, 10));
             powerLevelValues = values;
             for (PowerLevelFilterModel levelFilter : (ArrayList<PowerLevelFilterModel>) selectedLevels) {
-                values.add(levelFilter.powerLevel.value);
+                values.add(levelFilter.powerInterval.groupName);
             }
         }
         Optional powerLevelsInput = ka.e_2.z(powerLevelValues);
         Optional showFreeInput = ka.e_2.z(this.showFreeOnly);
         // Argument order here differs from field order: autoCharge comes before accessTypes and
         // badges.
-        return new LocationFilterInput(networkInput, outletsInput, connectorsInput, chargingAvailableInput,
+        return new app.model2.LocationFilter(networkInput, outletsInput, connectorsInput, chargingAvailableInput,
                 autoChargeInput, accessTypesInput, badgeFilterInput, powerLevelsInput, showFreeInput);
     }
 

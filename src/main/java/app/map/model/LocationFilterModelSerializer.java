@@ -4,11 +4,9 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.collections.EmptyItems;
 import app.config.FeatureFlags;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import app.util2.ListHelpersKt;
 
 /**
  * Serializer for LocationFilter. The element indices 0 to 8 set up below must stay in the same
@@ -151,7 +149,7 @@ public final class LocationFilterModelSerializer implements kotlinx.serializatio
         // The encoder must be a ql.r_2. Any other encoder fails this cast.
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
-        EmptyItems empty = EmptyItems.INSTANCE;
+        ii.s_2 empty = ii.s_2.y;
 
         // Each property is written only when defaults are encoded or its value differs from the default
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !CommonUtils.areEqual(locationFilter.network, empty)) {
@@ -177,8 +175,8 @@ public final class LocationFilterModelSerializer implements kotlinx.serializatio
         // The default access list is PUBLIC and RESTRICTED marked true, and RESIDENTIAL marked
         // false. Any other list, including an empty one, is written.
         if (encodeDefaults || !CommonUtils.areEqual(locationFilter.accessTypes,
-                ListHelpersKt.listOfVarargs(new LazyValue[]{new LazyValue(LocAccessType.PUBLIC, true),
-                        new LazyValue(LocAccessType.RESTRICTED, true), new LazyValue(LocAccessType.RESIDENTIAL, false)}))) {
+                u8.h3_2.B(new LocAccessEnumTypeFilterModel[]{new LocAccessEnumTypeFilterModel(LocAccessType.PUBLIC, true),
+                        new LocAccessEnumTypeFilterModel(LocAccessType.RESTRICTED, true), new LocAccessEnumTypeFilterModel(LocAccessType.RESIDENTIAL, false)}))) {
             beginStructure.encodeSerializableElement(descriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer(LocAccessEnumTypeFilterModelSerializer.INSTANCE), locationFilter.accessTypes);
         }
 

@@ -1,15 +1,14 @@
 package app.map.model;
 
-import app.charging.BaseItem;
-import app.geo.GeoPoint;
+import app.charging.Selectable;
 
 /**
- * Contract for anything placed on the map: a type code, a GeoPoint location and a title.
+ * Contract for a selectable map or filter entry: a type code, a location (or label) and a title.
  */
-public interface MapItem extends BaseItem {
+public interface MapItem extends Selectable {
     int getItemType();
 
-    GeoPoint getLocation();
+    Object getLocation();
 
     String getTitle();
 }

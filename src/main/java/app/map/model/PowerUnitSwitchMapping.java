@@ -7,12 +7,12 @@ public abstract class PowerUnitSwitchMapping {
     static {
         // Any PowerUnit constant not listed stays 0, which matches no case label and falls to the
         // switch's default branch.
-        int[] mapping = new int[PowerUnit.values().length];
-        mapping[PowerUnit.KWH.ordinal()] = 1;
-        mapping[PowerUnit.CURRENT.ordinal()] = 2;
-        mapping[PowerUnit.POWER.ordinal()] = 3;
-        mapping[PowerUnit.DURATION.ordinal()] = 4;
-        mapping[PowerUnit.DEFAULT.ordinal()] = 5;
+        int[] mapping = new int[DisplayUnit.values().length];
+        mapping[DisplayUnit.KWH.ordinal()] = 1;
+        mapping[DisplayUnit.CURRENT.ordinal()] = 2;
+        mapping[DisplayUnit.POWER.ordinal()] = 3;
+        mapping[DisplayUnit.DURATION.ordinal()] = 4;
+        mapping[DisplayUnit.DEFAULT.ordinal()] = 5;
         $SwitchMap$app$map$model$PowerUnit = mapping;
     }
 }

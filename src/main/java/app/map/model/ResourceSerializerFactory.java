@@ -21,6 +21,6 @@ public final class ResourceSerializerFactory extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return new ll.f_2(Reflection.getOrCreateKotlinClass(PowerResource.class), new KClass[0], new KSerializer[0], new Annotation[0]);
+        return new kotlinx.serialization.SealedClassSerializer("app.map.model.PowerResource", Reflection.getOrCreateKotlinClass(PowerResource.class), new KClass[0], new KSerializer[0], new Annotation[0]);
     }
 }

@@ -10,16 +10,16 @@ public abstract class SwitchMaps {
 
     static {
         // Sized from values(), so any constant not listed keeps 0 and matches no case.
-        int[] tariffTypes = new int[TariffType.values().length];
-        tariffTypes[TariffType.PlainText.ordinal()] = 1;
-        tariffTypes[TariffType.MapTariff.ordinal()] = 2;
+        int[] tariffTypes = new int[ContentType.values().length];
+        tariffTypes[ContentType.PlainText.ordinal()] = 1;
+        tariffTypes[ContentType.MapTariff.ordinal()] = 2;
         $SwitchMap$app$map$model$TariffType = tariffTypes;
         int[] chargerPlanTypes = new int[ChargerPlanType.values().length];
         chargerPlanTypes[ChargerPlanType.PlainText.ordinal()] = 1;
         chargerPlanTypes[ChargerPlanType.EvcChargerPlan.ordinal()] = 2;
-        int[] powerResourceTypes = new int[PowerResourceType.values().length];
-        powerResourceTypes[PowerResourceType.DemandResponseResource.ordinal()] = 1;
-        powerResourceTypes[PowerResourceType.LoadBalanceResource.ordinal()] = 2;
+        int[] powerResourceTypes = new int[ResourceType.values().length];
+        powerResourceTypes[ResourceType.DemandResponseResource.ordinal()] = 1;
+        powerResourceTypes[ResourceType.LoadBalanceResource.ordinal()] = 2;
         $SwitchMap$app$map$model$ChargerPlanType = powerResourceTypes;
     }
 }

@@ -20,7 +20,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import app.map.model.OutletConnector;
 import app.map.model.OutletConnectorFilterModel;
-import app.res.ResourceDefaults;
 import app.res.drawable.ContextDrawables;
 import app.support.CommonUtils;
 import app.ui.binding.ProfileBinding;
@@ -81,7 +80,7 @@ public final class ConnectorTypeFilterAdapter extends RecyclerView.Adapter {
         CommonUtils.checkParameterNotNull(model, "model");
 
         ProfileBinding binding = thisHolder.binding;
-        ImageView imageView = (ImageView) binding.imageView;
+        ImageView imageView = (ImageView) binding.avatar;
         View itemView = thisHolder.itemView;
         RequestManager requests = Glide.with(itemView.getContext());
         OutletConnector connector = model.outletConnector;
@@ -96,7 +95,7 @@ public final class ConnectorTypeFilterAdapter extends RecyclerView.Adapter {
             imageView.setColorFilter(tintColor.toArgb());
         }
 
-        TextView titleView = binding.titleView;
+        TextView titleView = binding.emailText;
         titleView.setText(connector.description);
         titleView.setTextColor(titleView.getResources().getColor(adapter.textColorRes));
 
@@ -104,7 +103,7 @@ public final class ConnectorTypeFilterAdapter extends RecyclerView.Adapter {
         // getPowerTypeLabel returns a string resource ID, which is resolved here against the row's
         // context.
         String powerTypeLabel = root.getContext().getString(connector.getPowerTypeLabel());
-        TextView powerLabel = binding.powerLabel;
+        TextView powerLabel = binding.nameText;
         powerLabel.setText(powerTypeLabel);
 
         boolean isSelected = model.isSelected;
@@ -118,7 +117,7 @@ public final class ConnectorTypeFilterAdapter extends RecyclerView.Adapter {
         }
 
         Context context = itemView.getContext();
-        Object lock = ResourceDefaults.lock;
+        Object lock = r0.e_2.a;
         powerLabel.setBackground(ContextDrawables.getDrawable(context, background));
 
 
@@ -127,7 +126,7 @@ public final class ConnectorTypeFilterAdapter extends RecyclerView.Adapter {
         } else {
             background = adapter.unselectedChoiceBackground;
         }
-        ((ConstraintLayout) binding.container).setBackground(ContextDrawables.getDrawable(itemView.getContext(), background));
+        ((ConstraintLayout) binding.extraText).setBackground(ContextDrawables.getDrawable(itemView.getContext(), background));
 
         // Kind 0 makes a tap forward this bind's position to the listener. A null listener ignores
         // the tap.

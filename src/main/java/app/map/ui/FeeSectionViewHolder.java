@@ -187,8 +187,8 @@ public final class FeeSectionViewHolder extends ViewHolder {
         RecyclerView recyclerView = (RecyclerView) sectionBinding.feeValue;
 
         recyclerView.setAdapter(detailAdapter);
-        a.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         ViewUtils.show(recyclerView);
         detailAdapter.items.clear();
         Collection items = detailAdapter.items;
@@ -196,7 +196,7 @@ public final class FeeSectionViewHolder extends ViewHolder {
         // The ranges are copied into the adapter's own list, so later changes to list do not alter
         // the rows.
         items.addAll(collection);
-        detailAdapter.d();
+        detailAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -46,7 +46,7 @@ public final class FilterClickListener implements View.OnClickListener {
             }
             default -> {
                 int position = this.position;
-                FilterOptionClickListener optionListener = (FilterOptionClickListener) this.target;
+                FilterItemListener optionListener = (FilterItemListener) this.target;
                 int TYPE_DEFAULT = MapFilterViewHolder.TYPE_DEFAULT;
                 if (optionListener != null) {
                     // The option listener must be a MapFilterListener. Its own kind selects access

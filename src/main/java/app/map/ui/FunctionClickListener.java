@@ -12,7 +12,7 @@ public final class FunctionClickListener implements View.OnClickListener {
     public final Function1 handler;
     public final int kind;
 
-    public FunctionClickListener(int n, MapClickHandler clickHandler) {
+    public FunctionClickListener(int n, Function1 clickHandler) {
         this.kind = n;
         this.handler = clickHandler;
     }
@@ -23,19 +23,19 @@ public final class FunctionClickListener implements View.OnClickListener {
         Function1 clickHandler = this.handler;
         switch (n) {
             case 0: {
-                clickHandler.onClick(view);
+                clickHandler.invoke(view);
                 return;
             }
             case 1: {
-                clickHandler.onClick(view);
+                clickHandler.invoke(view);
                 return;
             }
             case 2: {
-                clickHandler.onClick(view);
+                clickHandler.invoke(view);
                 return;
             }
             default: {
-                clickHandler.onClick(view);
+                clickHandler.invoke(view);
                 return;
             }
         }

@@ -23,7 +23,6 @@ import app.location.cache.LocationHolder;
 import app.map.model.MapLocationSummary;
 import app.map.model.NetworkProviderType;
 import app.map.model.RoamingPartner;
-import app.provider.ProviderCatalog;
 import app.support.CommonUtils;
 import app.ui.binding.CardListBinding;
 import app.ui.listener.ActionClickListener;
@@ -102,9 +101,9 @@ public final class LocationCardAdapter extends RecyclerView.Adapter<MapSearchIte
         InfoCardClickListener clickListener = this.clickListener;
         CommonUtils.checkParameterNotNull(clickListener, "clickListener");
         CardListBinding binding = mapSearchItemViewHolder.binding;
-        ((TextView) binding.titleView).setText(item.name);
-        binding.addressView.setText(item.address);
-        TextView distanceView = (TextView) binding.distanceView;
+        ((TextView) binding.extraObject).setText(item.locationName);
+        binding.titleText.setText(item.address);
+        TextView distanceView = (TextView) binding.subtitleView;
         Context context = distanceView.getContext();
         CommonUtils.checkNotNullMessage(context, "context");
         String distanceText;
@@ -130,14 +129,14 @@ public final class LocationCardAdapter extends RecyclerView.Adapter<MapSearchIte
         Object icon;
         // The partner logo wins when both the partner and its logo are non-null; otherwise a
         // provider icon resource is looked up.
-        if (roamingPartner == null || (icon = roamingPartner.logo) == null) {
+        if (roamingPartner == null || (icon = roamingPartner.imageCircle) == null) {
             // Fall back to the icon of the last listed provider that has one
             NetworkProviderType providerType = null;
-            for (String provider : (List<String>) item.providers) {
+            for (String provider : (List<String>) item.networkProviders) {
                 NetworkProviderType match = null;
                 // Within the catalog, the first type that matches the provider and has an icon is
                 // taken.
-                for (Object candidate : (Iterable<?>) ProviderCatalog.providers) {
+                for (Object candidate : java.util.Arrays.asList(NetworkProviderType.values())) {
                     NetworkProviderType type = (NetworkProviderType) candidate;
                     if (type.matchProvider(provider) && type.hasNetworkProviderIcon()) {
                         match = type;
@@ -159,19 +158,19 @@ public final class LocationCardAdapter extends RecyclerView.Adapter<MapSearchIte
         // The icon is hidden when neither source gives one, so a recycled card never keeps the
         // previous item's brand image.
         if (icon != null) {
-            ImageView brandIcon = (ImageView) binding.brandIcon;
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(brandIcon.getContext()).f(icon).f()).into(brandIcon);
+            ImageView brandIcon = (ImageView) binding.imageView;
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(brandIcon.getContext()).load(icon).fitCenter()).into(brandIcon);
             ViewUtils.show(brandIcon);
         } else {
-            ImageView brandIcon = (ImageView) binding.brandIcon;
+            ImageView brandIcon = (ImageView) binding.imageView;
             CommonUtils.checkNotNullMessage(brandIcon, "ivBrandIcon");
             ViewUtils.hide(brandIcon);
         }
-        View cardRoot = (CardView) binding.cardRoot;
+        View cardRoot = (CardView) binding.contentView;
         // Listeners are replaced on every bind, so a recycled card reports to clickListener for
         // its current item only.
         cardRoot.setOnClickListener(new ActionClickListener(6, clickListener));
         // The long click also receives the bound item.
-        cardRoot.setOnLongClickListener(new InfoCardLongClickListener(clickListener, item, 0));
+        cardRoot.setOnLongClickListener(new ItemLongClickListener(clickListener, item, 0));
     }
 }

@@ -44,7 +44,7 @@ public final class LocationClickListener implements View.OnClickListener {
                     // and without capping its size, then switches to the history view.
                     mapViewModel.setList(CollectionUtils2.plus((Iterable) mapViewModel.getMapSearchHistory(),
                             mapLocationSummary));
-                    mapLocationSearchActivity.getViewModel().showHistory();
+                    mapLocationSearchActivity.getViewModel().loadSearchHistory();
                 }
                 return;
             default:

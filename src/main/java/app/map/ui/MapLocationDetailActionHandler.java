@@ -7,20 +7,16 @@ import com.solvino.noodoego.ui.map.MapLocationDetailActivity;
 
 import java.util.List;
 
-import app.capture.CapturedState;
 import app.event.IntentExtraKey;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.map.DetailActionCallback;
+import app.map.MapLocationArgs;
 import app.map.SessionViewModel;
 import app.map.model.MapStation;
 import app.receipt.MapLocationDetailSheet;
-import app.refine.KotlinTypeRefiner;
-import app.scope.CapturedScope;
 import app.state.AuthStateHolder;
 import app.support.CommonUtils;
-import app.types.RoamingPartnerWrapper;
 import reservation.ReservationQueryInput;
 
 /**
@@ -50,8 +46,8 @@ public final class MapLocationDetailActionHandler extends Lambda implements Func
         this.isReserveVisible = isReserveVisible;
     }
 
-    public MapLocationDetailActionHandler(List vendorList, CapturedState chargerList, CapturedScope switchPromoTab,
-                                          RoamingPartnerWrapper roamingPartnerWrapper, boolean disablePlugOutAction) {
+    public MapLocationDetailActionHandler(List vendorList, Object chargerList, Object switchPromoTab,
+                                          kotlin.jvm.functions.Function0 roamingPartnerWrapper, boolean disablePlugOutAction) {
         super(1);
         // Kind 1 reuses the same fields. Target is the roaming-partner wrapper, data the vendor
         // list, extra the charger list, reservedStation the promo-tab scope, and isReserveVisible
@@ -86,9 +82,9 @@ public final class MapLocationDetailActionHandler extends Lambda implements Func
                     CommonUtils.checkParameterNotNull(curStationId, "curStationId");
                     CommonUtils.checkParameterNotNull(curNetworkId, "curNetworkId");
                     // Guests are sent to the guest-mode page and never see the action sheet.
-                    if (((AuthStateHolder) activity.getViewModel().authState.getValue()).isGuest()) {
+                    if (((AuthStateHolder) activity.getViewModel().authState.getValue()).isGuestMode()) {
                         SessionViewModel viewModel = activity.getViewModel();
-                        viewModel.postNavigation(((AuthStateHolder) viewModel.authState.getValue()).guestMode.getGuestModePage());
+                        viewModel.postNavigation(((AuthStateHolder) viewModel.authState.getValue()).authState.getGuestModePage());
                     } else {
                         int defaultState = MapLocationDetailSheet.DEFAULT_STATE;
                         Bundle bundle = new Bundle();
@@ -104,7 +100,7 @@ public final class MapLocationDetailActionHandler extends Lambda implements Func
                                 this.isReserveVisible);
                         MapLocationDetailSheet sheet = new MapLocationDetailSheet();
                         sheet.setArguments(bundle);
-                        sheet.callback = new DetailActionCallback(activity, curStationId, curNetworkId);
+                        sheet.callback = new MapLocationArgs(activity, curStationId, curNetworkId);
                         // The tag names this sheet in the fragment manager, so any lookup by tag
                         // must use the same string.
                         sheet.show(activity.getSupportFragmentManager(), "MapLocationDetailActionBottomSheetDialogFragment");
@@ -115,9 +111,9 @@ public final class MapLocationDetailActionHandler extends Lambda implements Func
             default -> {
                 // Kind 1 only checks its argument for null. The wrapper does the work, and the
                 // result is null.
-                KotlinTypeRefiner kotlinTypeRefiner = (KotlinTypeRefiner) argument;
+                Object kotlinTypeRefiner = argument;
                 CommonUtils.checkParameterNotNull(kotlinTypeRefiner, "kotlinTypeRefiner");
-                ((RoamingPartnerWrapper) this.target).compute();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return null;
             }
         }

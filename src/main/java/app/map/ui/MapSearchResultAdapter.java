@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * While showLoading is set, one progress row follows the last item.
  */
 public final class MapSearchResultAdapter extends RecyclerView.Adapter {
-    public MapSearchResultListener listener;
+    public LocationItemListener listener;
     public boolean showDistance;
     public boolean showLoading;
     public String distanceUnit = "";
@@ -87,7 +87,7 @@ public final class MapSearchResultAdapter extends RecyclerView.Adapter {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new SimpleViewHolder(ProgressBarBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new SimpleViewHolder(ProgressBarBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class MapSearchResultAdapter extends RecyclerView.Adapter {
             MapSearchDataType searchType = this.searchType;
             MapLocationSummary location = (MapLocationSummary) this.items.get(position);
             String distanceUnit = this.distanceUnit;
-            MapSearchResultListener listener = this.listener;
+            LocationItemListener listener = this.listener;
             boolean showDistance = this.showDistance;
             CommonUtils.checkParameterNotNull(searchType, "searchType");
             CommonUtils.checkParameterNotNull(location, "location");
@@ -120,7 +120,7 @@ public final class MapSearchResultAdapter extends RecyclerView.Adapter {
             RoamingPartner partner = location.roamingPartner;
             Object icon;
             // Without a partner logo, fall back to the brand icon matching the network provider
-            if (partner == null || (icon = partner.logo) == null) {
+            if (partner == null || (icon = partner.imageCircle) == null) {
                 TariffComponent companion = SearchResultIconType.Companion;
                 String providerName = AppConfig.networkProviderName;
                 CommonUtils.checkParameterNotNull(providerName, "networkProviderName");
@@ -131,18 +131,18 @@ public final class MapSearchResultAdapter extends RecyclerView.Adapter {
                 icon = isMainBrand ? SearchResultIconType.MAIN_BRAND.getIconRes() : SearchResultIconType.OTHER.getIconRes();
             }
             CardListBinding binding = headerHolder.binding;
-            ImageView ownerIcon = (ImageView) binding.ownerIcon;
+            ImageView ownerIcon = (ImageView) binding.listView;
             RequestBuilder request = Glide.with(ownerIcon.getContext()).load(icon);
             // OTHER doubles as the placeholder while the image loads and as the error image if
             // loading fails.
             SearchResultIconType fallback = SearchResultIconType.OTHER;
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.placeholder(fallback.getIconRes()))
                     .error(fallback.getIconRes())).fitCenter()).into(ownerIcon);
-            ((TextView) binding.nameText).setText(location.name);
-            binding.addressText.setText(location.address);
+            ((TextView) binding.extraObject).setText(location.name);
+            binding.titleText.setText(location.address);
             View root = binding.rootLayout;
-            View clearIcon = binding.clearIcon;
-            View distanceGroup = binding.distanceGroup;
+            View clearIcon = binding.headerView;
+            View distanceGroup = binding.contentView;
             // Dispatch is on the ordinal, so reordering MapSearchDataType constants changes which
             // rows show the clear button. Ordinal 1 shows the clear icon and hides the distance.
             // Ordinal 0 hides the clear icon and shows the distance only when showDistance is set.
@@ -151,7 +151,7 @@ public final class MapSearchResultAdapter extends RecyclerView.Adapter {
                     View clearView = (ImageView) clearIcon;
                     // The clear icon and the row body get different listener kinds, 0 and 1, for
                     // the same location.
-                    clearView.setOnClickListener(new SearchResultClickListener(listener, location, 0));
+                    clearView.setOnClickListener(new LocationClickListener(listener, location, 0));
                     ViewUtils.show(clearView);
                     Group group = (Group) distanceGroup;
                     CommonUtils.checkNotNullMessage(group, "groupSiteDistance");
@@ -164,7 +164,7 @@ public final class MapSearchResultAdapter extends RecyclerView.Adapter {
                     // Both branches set the group's visibility explicitly, so a recycled row never
                     // keeps a distance shown for an earlier item.
                     if (showDistance) {
-                        TextView distanceText = (TextView) binding.distanceText;
+                        TextView distanceText = (TextView) binding.subtitleView;
                         Location lastLocation = LocationHolder.lastLocation;
                         LatLng latLng = location.coordinate.toLatLng();
                         Context context = root.getContext();
@@ -184,11 +184,11 @@ public final class MapSearchResultAdapter extends RecyclerView.Adapter {
                 default -> {
                 }
             }
-            root.setOnClickListener(new SearchResultClickListener(listener, location, 1));
+            root.setOnClickListener(new LocationClickListener(listener, location, 1));
             return;
         }
         if (holder instanceof SimpleViewHolder) {
-            View loadingCircle = (ConstraintLayout) ((SimpleViewHolder) holder).binding.loadingCircle;
+            View loadingCircle = (ConstraintLayout) ((SimpleViewHolder) holder).binding.rootView;
             CommonUtils.checkNotNullMessage(loadingCircle, "itemBinding.loadingCircle");
             // 0 and 8 are View.VISIBLE and View.GONE.
             loadingCircle.setVisibility(this.showLoading ? 0 : 8);

@@ -38,7 +38,7 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
     }
     private val containerId: Int by lazy(LazyThreadSafetyMode.NONE) { R.id.framelayout_container_main }
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     private val exitDelayMillis = 3500L
     private var finishRequested = false

@@ -13,6 +13,19 @@ import com.solvino.R
 import com.solvino.noodoego.auto.base.BaseCarScreen
 import com.solvino.noodoego.ui.base.BaseViewModel
 import app.auto.filter.AutoFilterType
+import app.auto.filter.acSite
+import app.auto.filter.connectorId
+import app.auto.filter.dcSite
+import app.auto.filter.firstConnector
+import app.auto.filter.getItem
+import app.auto.filter.id
+import app.auto.filter.name
+import app.auto.filter.secondConnector
+import app.auto.filter.selected
+import app.auto.filter.thirdConnector
+import app.auto.filter.type
+import app.map.model.OutletConnector
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import logging.Logger2
 import app.format.Formatters
 import org.kodein.di.DI
@@ -30,7 +43,7 @@ class AutoLocationFilterScreen(carContext: CarContext, override val di: DI) : Ba
      * Must finish before the first onGetTemplate, which reads the lateinit viewModel.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        viewModel = ViewModelProvider(this)[AutoLocationFilterViewModel::class.java].also { if (it is BaseViewModel) {it.brandSettings = di} }
+        viewModel = ViewModelProvider(this)[AutoLocationFilterViewModel::class.java].also { if (it is BaseViewModel) {it.di = di} }
         // Every change to the loading state rebuilds the template.
         Formatters.observe(viewModel.loadingLiveData, this) {
             invalidate()
@@ -38,13 +51,13 @@ class AutoLocationFilterScreen(carContext: CarContext, override val di: DI) : Ba
         Logger2.log("[prepareData]: execute autoMapRepository.initAutoLocationFilterCache()")
         // The filter cache is initialised before connectors are requested, so saves triggered by
         // the request apply to a prepared cache.
-        viewModel.autoMapRepository.initAutoLocationFilterCache()
+        viewModel.autoMapRepository.loadLocationFilter()
         Logger2.log("[getOutletConnectorsFromApi]: execute getOutletConnectors")
         // Request the outlet connectors and hand the result to the view model
         val connectorsRequest = viewModel.mapRepository.fetchRecentLocations().e(ei.e_2.b)
-        val handledRequest = xh.d_2(xh.d_2(connectorsRequest, { viewModel.connectors = it }, 1), { viewModel.saveFilterModel() }, 0)
-        dh.g_2(handledRequest, u8.q_2.b(viewModel).a, 0)
-            .c(rh.b_2({ viewModel.saveFilterModel() }, 0, { viewModel.saveFilterModel() }))
+        viewModel.showLoading()
+        dh.g_2(connectorsRequest.observeOn(AndroidSchedulers.mainThread()), u8.q_2.b(viewModel).a, 0)
+            .c(rh.b_2({ viewModel.connectors = (it as List<*>).filterIsInstance<OutletConnector>(); viewModel.saveFilterModel(); viewModel.hideLoading() }, 0, { viewModel.saveFilterModel(); viewModel.hideLoading() }))
     }
 
     override fun onGetTemplate(): Template {

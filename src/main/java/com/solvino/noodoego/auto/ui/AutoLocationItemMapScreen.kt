@@ -25,6 +25,7 @@ import logging.Logger2
 import app.format.Formatters
 import org.kodein.di.DI
 import org.kodein.di.instance
+import app.auto.callbacks.MapScreenCallback
 import app.location.AutoLocationManager
 import app.location2.MapLocationViewModel
 import app.map.model.OutletConnectorSummary
@@ -50,9 +51,9 @@ class AutoLocationItemMapScreen(carContext: CarContext, override val di: DI, pri
         }
 
         Logger2.log("[refreshDeviceLocation] autoLocationUtil.getLastLocation")
-        // Unlike the detail screen, both callbacks redraw, so the list is rebuilt on either
-        // outcome.
-        autoLocationUtil.getLastLocation({ invalidate() }, { invalidate() })
+        // A fix loads the station by the cached id (MapScreenCallback 1); a failure goes to the
+        // permission screen (MapScreenCallback 0). Both redraw.
+        autoLocationUtil.getLastLocation({ MapScreenCallback(this, 1).invoke(it); invalidate() }, { MapScreenCallback(this, 0).invoke(it); invalidate() })
     }
 
     override fun onGetTemplate(): Template {

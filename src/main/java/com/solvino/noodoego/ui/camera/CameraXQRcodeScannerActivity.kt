@@ -39,6 +39,14 @@ import logging.Logger2 as Logger
 import app.model.message.NoticeType
 import app.charging.pairing.ScanViewModelBase
 import app.charging.pairing.ScannerFlow
+import app.charging.Event2
+import app.charging.pairing.ChargingScanViewModel
+import app.charging.pairing.QrcodeScannerMyChargerViewModel
+import app.charging.pairing.PairType
+import app.charging.pairing.PairingStep
+import app.config.SupportConfig
+import app.format.Formatters
+import app.util2.MiscHelpers
 import scanner.ScannerStep
 import util.bindingString
 import util.formatBindingString
@@ -159,6 +167,7 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
         observeNonNull(viewModel.navigationLiveData, this) { showTopNotice() }
 
         observeNonNull(viewModel.errorLiveData, this) { }
+        observeNonNull(viewModel.commandEvents, this) { onScanCommand(it as Event2<*>) }
         // A single thread runs frame analysis in order. It is shut down in onDestroy.
         cameraAnalysisExecutor = Executors.newSingleThreadExecutor()
     }
@@ -479,5 +488,70 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
         val screen = navigationLiveData.value?.peekContent() ?: return
         Logger.log("[navigateTo]: $step -> $screen")
         (screen.action as ((Any) -> Any?)?)?.invoke(this@CameraXQRcodeScannerActivity)
+    }
+
+    /**
+     * A scanned code asks for a step the user confirms first: pairing a membership, an RFID card
+     * or a home charger, or giving up a reservation on another charger. In customer-support mode
+     * the station's support line is dialled with the station id.
+     */
+    fun onScanCommand(event: Event2<*>) {
+        if (event.handled) return
+        event.handled = true
+        val cancel = getString(R.string.generic_btn_cancel)
+        when (event.content as PairType) {
+            PairType.MEMBERSHIP_PAIR -> showAlertDialog(
+                this,
+                title = getString(R.string.dialog_membership_pairing_confirm_title),
+                message = getString(R.string.dialog_membership_pairing_confirm_content, getString(R.string.app_name)),
+                onConfirm = { viewModel.handleStationUri(PairingStep.MEMBERSHIP) },
+                cancelText = cancel
+            ).isCancelable = false
+            PairType.RFID_CARD_PAIR -> showAlertDialog(
+                this,
+                title = getString(R.string.dialog_rfid_card_pairing_confirm_title, getString(R.string.app_name_for_rfid_card)),
+                message = getString(
+                    R.string.dialog_rfid_card_pairing_confirm_content,
+                    getString(R.string.app_name_for_rfid_card),
+                    getString(R.string.app_name)
+                ),
+                onConfirm = { viewModel.handleStationUri(PairingStep.RFID_CARD_AS_ACCOUNT) },
+                cancelText = cancel
+            ).isCancelable = false
+            PairType.MY_CHARGER_PAIR_AGAIN -> showAlertDialog(
+                this,
+                title = getString(R.string.dialog_my_charger_pairing_again_confirm_title),
+                message = getString(R.string.dialog_my_charger_pairing_again_confirm_content),
+                onConfirm = { (viewModel as? QrcodeScannerMyChargerViewModel)?.pairAgain() },
+                cancelText = cancel
+            ).isCancelable = false
+            PairType.MY_CHARGER_PAIR -> showAlertDialog(
+                this,
+                title = getString(R.string.dialog_my_charger_pairing_confirm_title),
+                message = getString(R.string.dialog_my_charger_pairing_confirm_content, getString(R.string.app_name)),
+                onConfirm = { viewModel.handleStationUri(PairingStep.STATION_ID) },
+                cancelText = cancel
+            ).isCancelable = false
+            PairType.CANCEL_RESERVATION -> showAlertDialog(
+                this,
+                title = getString(R.string.dialog_map_reservation_cancel_reserve_title),
+                message = getString(R.string.dialog_confirm_reservation_in_scanner_content),
+                onConfirm = { (viewModel as? ChargingScanViewModel)?.cancelReservationAndCreateSession() },
+                cancelText = cancel
+            ).isCancelable = false
+            PairType.UMOJO_CUSTOMER_SUPPORT -> {
+                val stationId = viewModel.stationId
+                startActivity(
+                    MiscHelpers.createDialIntent(
+                        if (stationId.isNotEmpty()) {
+                            SupportConfig.UMOJO_SUPPORT_PHONE_PREFIX +
+                                getString(R.string.umojo_call_with_station_id, Formatters.formatStationId(stationId))
+                        } else {
+                            SupportConfig.UMOJO_SUPPORT_PHONE
+                        }
+                    )
+                )
+            }
+        }
     }
 }

@@ -168,6 +168,10 @@ class ChargingDelayScheduleActivity: PermissionBaseActivity(),
         @JvmField
         val NO_FLAG = 0
 
+        /** The request code the schedule screen is started with for its result. */
+        @JvmField
+        val REQUEST_CODE = 0
+
         @JvmStatic
         fun showTimePicker(activity: ChargingDelayScheduleActivity, isStarTime: Boolean) {
             activity.viewModel4.let { viewModel ->

@@ -33,7 +33,7 @@ class ChargingFlowMainFragment : BaseFragment() {
     lateinit var binding: CardActionBinding
     private lateinit var viewModel: SignalViewModel
 
-    var chargingQuickGuideDialogFragment: DialogFragment? = null
+    var chargingQuickGuideDialogFragment: DialogFragment? = app.charging3.ChargingQuickGuideDialogFragment()
 
     override val layoutResId = R.layout.fragment_main
     override val defaultViewModelCreationExtras: CreationExtras = ViewModelExtras.Default

@@ -118,7 +118,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
         if (schedulingInfo != null) {
             ViewUtils.show(groupScheduleTitle)
             binding.btnEditSchedule.run {
-                viewModel.hasPendingAppConfig()
+                viewModel.hasPendingAppConfig
                 visibility = View.GONE
             }
             val startChargingTime = schedulingInfo.startChargingTime
@@ -129,7 +129,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
                 binding.tvChargingScheduleStartTime.text = Formatters.getString(
                     binding,
                     R.string.text_two_parameters_with_space,
-                    Formatters.formatDate(startChargingTime),
+                    Formatters.formatDate(startChargingTime, "yyyy/MM/dd"),
                     Formatters.formatTime(startChargingTime, "HH:mm")
                 )
                 if (state == ChargingState.SCHEDULING) {
@@ -168,7 +168,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
                 binding.tvChargingScheduleStopTime.text = Formatters.getString(
                     binding,
                     R.string.text_two_parameters_with_space,
-                    Formatters.formatDate(stopChargingTime),
+                    Formatters.formatDate(stopChargingTime, "yyyy/MM/dd"),
                     Formatters.formatTime(stopChargingTime, "HH:mm")
                 )
             } else {
@@ -258,7 +258,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
             viewLifecycleOwner
         ) {
             Logger2.log("setUpView isEnabled: $it")
-            binding.btnStopCharging.isEnabled = it
+            binding.btnStopCharging.isEnabled = it as Boolean
         }
 
         Formatters.observe(
@@ -272,7 +272,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
             // Only an activated status shows a snackbar. A false value is just logged.
             if (it == true) {
                 Logger2.log("[isPncActivatedStatus] The activation status is true, show the dialog.")
-                showPlugNChargeActivationStatus(it)
+                showPlugNChargeActivationStatus(true)
             } else {
                 Logger2.log("[isPncActivatedStatus] The activation status is false, don't show the dialog.")
             }
@@ -280,7 +280,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
 
         binding.run {
             setThrottleClick(
-                arrayOf(
+                *arrayOf(
                     ClickTarget(btnViewDetail) {
                         viewModel.chargingCache.run {
                             onViewDetailClick()
@@ -318,7 +318,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
             it?.content?.let { content ->
                 SnackbarHelper.show(
                     binding.constraintCharging,
-                    requireContext(),
+                    requireActivity(),
                     content,
                     SnackbarType.ERROR
                 )
@@ -425,7 +425,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
             // With no start time the panel shows 0 hours 0 minutes.
             chargingPanel.setSessionDuration(0, 0)
         } else {
-            val sessionTimeElapsed = SessionTimeElapsed(startTimeAt = chargingStartTime)
+            val sessionTimeElapsed = SessionTimeElapsed(chargingStartTime)
             chargingPanel.setSessionDuration( sessionTimeElapsed.hours,
                 sessionTimeElapsed.minutes
             )
@@ -694,7 +694,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
 
     fun showPlugNChargeActivationStatus(isPlugNChargeActivated: Boolean) {
         // No context means the fragment is detached, and then no snackbar is shown.
-        context?.let {
+        activity?.let {
             SnackbarHelper.show(
                 binding.constraintCharging,
                 it,
@@ -706,6 +706,34 @@ class ChargingFlowMonitorFragment : BaseFragment() {
                 else SnackbarType.ERROR
             )
         }
+    }
+
+    /** The session's price details (CalvaVelDialog), from the cached pricing info. */
+    fun onViewDetailClick() {
+        app.calvavel.CalvaVelDialog().apply {
+            arguments = Bundle().apply {
+                putParcelable(app.event.IntentExtraKey.EXTRA_KEY_PRICE_INFO.key, viewModel.chargingCache.getPricingInfo())
+            }
+        }.show(childFragmentManager, app.calvavel.CalvaVelDialog::class.java.simpleName)
+    }
+
+    /** A scheduled session offers to cancel its schedule; a running one to stop charging. */
+    fun onStopChargingClick() {
+        val session = viewModel.chargingCache.getChargingSession()
+        if (session != null && getChargingState(session) == ChargingState.SCHEDULING) {
+            showCancelSchedulingDialog()
+        } else {
+            showStopChargingDialog()
+        }
+    }
+
+    /** How the occupancy fee is charged (OccupancyFeeDetailDialog), from the cached pricing info. */
+    fun showOccupancyReminderDialog() {
+        app.receipt.OccupancyFeeDetailDialog().apply {
+            arguments = Bundle().apply {
+                putParcelable(app.event.IntentExtraKey.EXTRA_KEY_PRICE_INFO.key, viewModel.chargingCache.getPricingInfo())
+            }
+        }.show(childFragmentManager, app.receipt.OccupancyFeeDetailDialog::class.java.simpleName)
     }
 
     fun showStopChargingDialog() {
@@ -904,7 +932,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
             get() = R.layout.fragment_charging
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = Empty.INSTANCE
+        get() = Empty
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,7 +1,7 @@
 package com.solvino.noodoego.ui.map
 
 import app.map.ui.MapSearchResultAdapter
-import adapters.SearchListener
+import app.map.ui.LocationItemListener as SearchListener
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -15,14 +15,14 @@ import bindings.MapLocationSearchBinding
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import com.solvino.noodoego.widget.ClearableEditText
-import compat.NotificationAccess
-import compat.PermissionCheck
-import extensions.addTextChangeHandler
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import extensions.onTextChanged as addTextChangeHandler
 import extensions.observeWith
 import app.qrscan.TextChangeHandler
 import lambdas.LambdaMapSearchLocationHandler
 import app.charging.ClickTarget
-import listeners.PaginationListenerHolder
+import app.charging.RefreshableScrollListener as PaginationListenerHolder
 import app.map.FocusChangeListener
 import app.map.MapSearchResultHandler
 import app.map.MapSearchViewModel
@@ -36,11 +36,11 @@ import util.ViewLookup
  */
 class MapLocationSearchActivity : PermissionBaseActivity(), SearchListener {
 
-    private val viewModel by lazy { ViewModelProvider(this)[MapSearchViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[MapSearchViewModel::class.java] }
 
-    private lateinit var mapSearchAdapter: MapSearchResultAdapter
+    lateinit var mapSearchAdapter: MapSearchResultAdapter
 
-    private lateinit var paginationListener: PaginationListenerHolder
+    lateinit var refreshableOnScrollListener: PaginationListenerHolder
 
     lateinit var binding: MapLocationSearchBinding
 
@@ -81,7 +81,7 @@ class MapLocationSearchActivity : PermissionBaseActivity(), SearchListener {
         setSupportActionBar(binding.toolbarMapSearch)
         binding.rvMapSearchResult.apply {
             mapSearchAdapter = MapSearchResultAdapter().apply {
-                this.mapSearchResultHandler = this@MapLocationSearchActivity
+                this.listener = this@MapLocationSearchActivity
                 // The unit is read once here, so a unit change made while this screen lives is not
                 // reflected.
                 this.distanceUnit = viewModel.getCurrentDistanceUnit().name
@@ -89,11 +89,11 @@ class MapLocationSearchActivity : PermissionBaseActivity(), SearchListener {
             adapter = mapSearchAdapter
             layoutManager = LinearLayoutManager(this@MapLocationSearchActivity)
             // The cast holds because the layout manager was assigned on the previous line.
-            paginationListener = PaginationListenerHolder(
+            refreshableOnScrollListener = PaginationListenerHolder(
                 layoutManager as LinearLayoutManager,
                 LambdaMapSearchLocationHandler(10, this@MapLocationSearchActivity)
             )
-            addOnScrollListener(paginationListener)
+            addOnScrollListener(refreshableOnScrollListener)
         }
 
         binding.edittextToolbarSearch.apply {
@@ -106,7 +106,7 @@ class MapLocationSearchActivity : PermissionBaseActivity(), SearchListener {
         }
 
         // Both clicks share the 800L window.
-        addOnClickLambda(
+        addMergeThrottleEvents(
             800L,
             ClickTarget(binding.ivToolbarClose, MapSearchResultHandler(this, 1)),
             ClickTarget(binding.tvSearchHistoryClearAll, MapSearchResultHandler(this, 2))
@@ -125,9 +125,9 @@ class MapLocationSearchActivity : PermissionBaseActivity(), SearchListener {
     override fun onStart() {
         super.onStart()
         // "Notification" would be checked through the notification settings, any other value as a runtime permission
-        mapSearchAdapter.isAccessLocationPermissionGranted =
-            if ("android.permission.ACCESS_FINE_LOCATION" == "Notification") NotificationAccess(this).areEnabled()
-            else PermissionCheck.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+        mapSearchAdapter.showDistance =
+            if ("android.permission.ACCESS_FINE_LOCATION" == "Notification") NotificationManagerCompat.from(this).areNotificationsEnabled()
+            else ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
         // Runs after the permission flag is updated, so the results are built with the current
         // flag.
         viewModel.execSearchKeyword()

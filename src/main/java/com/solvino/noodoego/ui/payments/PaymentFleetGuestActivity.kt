@@ -85,4 +85,8 @@ class PaymentFleetGuestActivity : PermissionBaseActivity(), KeyboardCallback {
             super.onBackPressed()
         } else AppUtils.showChargingEndedDialog(this, ChargingLambda.ACTION_14)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

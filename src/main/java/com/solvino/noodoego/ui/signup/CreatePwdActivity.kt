@@ -5,7 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.ViewModelProvider
-import app.callbacks.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 import app.charging.ClickTarget
 import common.KeyboardCallback
 import extensions.attachVisibilityListener
@@ -17,6 +17,8 @@ import app.event.IntentExtraKey
 import app.model.auth.AuthCreateUserInputModel
 import app.qrscan.KeyboardHideTouchListener
 import app.signup.AuthViewModel
+import app.charging.Event
+import app.result.ValidationResult
 import app.signup.ButtonVisibilityObserver
 import app.signup.CreatePasswordHandler
 import app.signup.InputErrorState
@@ -148,7 +150,7 @@ class CreatePwdActivity : PermissionBaseActivity(), KeyboardCallback {
         binding.also { updateBind: EditFormBinding ->
             with(viewModel) {
                 Formatters.observeResult(
-                    resultLiveData,
+                    loadingLiveData3,
                     this@CreatePwdActivity,
                     CallbackDispatcher(this@CreatePwdActivity, 28, updateBind)
                 )
@@ -162,6 +164,15 @@ class CreatePwdActivity : PermissionBaseActivity(), KeyboardCallback {
                     this@CreatePwdActivity,
                     ButtonVisibilityObserver(updateBind, 1)
                 )
+
+                // A failed check (too short, or the two entries differ) shows its message.
+                validationLiveData.observe(this@CreatePwdActivity) { event ->
+                    val result = (event as Event<*>).getContentIfNotHandled() as ValidationResult?
+                    if (result != null && !result.valid) {
+                        setPasswordVisibility(this@CreatePwdActivity, false)
+                        updateBind.createPwdErrorMsg.text = result.error?.message
+                    }
+                }
 
                 navigationLiveData2.observe(
                     this@CreatePwdActivity,

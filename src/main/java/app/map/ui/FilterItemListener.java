@@ -1,0 +1,7 @@
+package app.map.ui;
+
+/**
+ * Receives the taps on the filter screen's option rows (see FilterClickListener, MapFilterListener).
+ */
+public interface FilterItemListener {
+}
