@@ -27,9 +27,12 @@ for f in allf - tests:
     except OSError: continue
     src = re.sub(r'/\*.*?\*/|//[^\n]*', ' ', src, flags=re.S)   # comments name nothing
     m = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
-    names = {os.path.splitext(os.path.basename(f))[0]}
+    names_base = os.path.splitext(os.path.basename(f))[0]
+    names = {names_base}
     names |= set(re.findall(r'\b(?:class|object|interface|enum)\s+([A-Z]\w*)', src))
-    if f.endswith('.kt'):   # top-level functions and properties
+    if f.endswith('.kt'):   # the file facade, top-level functions and properties
+        jn = re.search(r'@file:JvmName\("(\w+)"\)', src)
+        names.add(jn.group(1) if jn else names_base + 'Kt')
         names |= set(re.findall(r'^(?:[a-z]+\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?([A-Za-z_]\w*)', src, re.M))
     info[f] = (m.group(1) if m else '', names, src)
 def dependents(dropped, pool):

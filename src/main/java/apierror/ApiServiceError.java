@@ -8,10 +8,12 @@ import app.support.CommonUtils;
 public final class ApiServiceError {
     public final String message;
     public final ErrorCode apiErrorCode;
+    public final ErrorCode errorCode;
 
     public ApiServiceError(String message, ErrorCode apiErrorCode) {
         this.message = message;
         this.apiErrorCode = apiErrorCode;
+        this.errorCode = apiErrorCode;
     }
 
     @Override

@@ -120,4 +120,16 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
             saveLastScheduledCharge(profile.lastScheduledCharge)
         }
     }
+
+    /**
+     * The new account of a sign-up answer (AuthSignUpMutation's data): its profile is saved, as for
+     * a login, and the account with its access token is returned.
+     */
+    fun parseSignUpResult(data: Any?): app.model.auth.AuthPayload {
+        val payload = (data as? app.auth.CreateUserData)?.createUserMutation?.createUser?.apolloAuthPayload
+            ?: throw IllegalStateException("createUser response error")
+        val account = app.compat.AppUtils.toDomainAccount(payload)
+        saveProfile(account.profile)
+        return account
+    }
 }

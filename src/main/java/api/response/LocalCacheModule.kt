@@ -14,9 +14,9 @@ import org.kodein.di.instance
 internal class LocalCacheModule(override val di: DI) : DIAware {
     val localCachePrefDataStoreStorage: LocalCachePrefs by instance()
 
-    private val mapRepository: MapViewModel by instance()
+    val mapRepository: MapViewModel by instance()
 
-    private val autoMapRepository: AutoLocationRepository by instance()
+    val autoMapRepository: AutoLocationRepository by instance()
 
     private val sessionRepository: SessionModule by instance()
 

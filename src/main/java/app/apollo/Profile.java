@@ -40,4 +40,9 @@ public final class Profile {
     public String toString() {
         return "Profile(__typename=" + this.typename + ", apolloUserProfile=" + this.apolloUserProfile + ")";
     }
+
+    /** The user's profile (Kotlin callers read it as userProfile). */
+    public UserProfile getUserProfile() {
+        return apolloUserProfile;
+    }
 }

@@ -310,8 +310,8 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 CommonUtils.checkParameterNotNull(activity, "this$0");
                 // initialize runs before AuthSuccess is sent, so the event reaches a view model
                 // that has been set up.
-                activity.getViewModel().initialize();
-                LauncherViewModel viewModel = activity.getViewModel();
+                activity.getViewModel9().initialize();
+                LauncherViewModel viewModel = activity.getViewModel9();
                 AuthSuccess authSuccess = AuthSuccess.INSTANCE;
                 Objects.requireNonNull(viewModel);
                 viewModel.launchEvents.accept(authSuccess);

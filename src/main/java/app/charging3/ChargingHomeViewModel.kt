@@ -17,19 +17,19 @@ import org.kodein.di.instance
  */
 class ChargingHomeViewModel : BaseViewModel() {
 
-    private val vehicleRepository: VehicleRepository by instance()
+    val vehicleRepository: VehicleRepository by instance()
     private val evcRepository: EvcRepository by instance()
     private val chargingInfoCache: ChargingInfoCache by instance()
     private val sessionRepository: SessionRepository by instance()
     private val vehicleCache: VehicleCache by instance()
 
     /**
-     * Kept private and nullable, so a posted null clears the last session.
+     * Each posts one-shot Event2 values (vehicle list, schedule result, error code) that the screen observes.
      */
-    private val chargingState = MutableLiveData<ChargingStateSession?>()
-    private val sessionState = MutableLiveData<SessionInfo?>()
-    private val vehicleState = MutableLiveData<UserVehicle?>()
-    private val errorState = MutableLiveData<Throwable>()
+    @JvmField val chargingState = androidx.lifecycle.c0_2<Any?>()
+    @JvmField val sessionState = androidx.lifecycle.c0_2<Any?>()
+    val vehicleState = MutableLiveData<UserVehicle?>()
+    @JvmField val errorState = androidx.lifecycle.c0_2<Any?>()
     private val loadingState = MutableLiveData<Boolean>()
 
     /** The off-peak chart's bars (OffPeakChargeDialog). */
@@ -39,10 +39,10 @@ class ChargingHomeViewModel : BaseViewModel() {
      * Public and mutable with defaults, so any caller may overwrite them.
      */
     var enabled: Boolean = true
-    var router: UserVehicle? = null
-    var queryText: String = ""
-    var modelClass: Class<*>? = null
-    var dialogHelper: ScheduleChargingTimeSet? = null
+    @JvmField var router: UserVehicle? = null
+    var chargingStartError: String = ""
+    var parentClass: Class<*>? = null
+    @JvmField var dialogHelper: ScheduleChargingTimeSet? = null
 
     /**
      * Returns the injected instance itself, not a copy.

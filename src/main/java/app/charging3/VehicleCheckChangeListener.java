@@ -1,5 +1,6 @@
 package app.charging3;
 
+import startcharging.ChargingSelectionView;
 import android.widget.CompoundButton;
 
 import com.solvino.noodoego.ui.charging.ChargingVehicleSelectionActivity;
@@ -12,10 +13,10 @@ import app.support.CommonUtils;
  */
 public final class VehicleCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final VehicleSelectionAdapter adapter;
-    public final PaymentBankAccount listener;
+    public final ChargingSelectionView listener;
     public final VehicleSelection item;
 
-    public VehicleCheckChangeListener(VehicleSelectionAdapter adp, PaymentBankAccount interaction, VehicleSelection item) {
+    public VehicleCheckChangeListener(VehicleSelectionAdapter adp, ChargingSelectionView interaction, VehicleSelection item) {
         this.adapter = adp;
         this.listener = interaction;
         this.item = item;
@@ -28,11 +29,11 @@ public final class VehicleCheckChangeListener implements CompoundButton.OnChecke
         VehicleSelection item = this.item;
         CommonUtils.checkParameterNotNull(item, "$item");
         adapter.switchOn = enabled;
-        PaymentBankAccount interact1 = listener;
+        ChargingSelectionView interact1 = listener;
         // The listener is cast to ChargingVehicleSelectionActivity, and any other
         // PaymentBankAccount throws ClassCastException. A null listener skips forwarding.
         if (interact1 != null) {
-            ((ChargingVehicleSelectionActivity) interact1).onVehicleSwitchChanged(item, enabled);
+            ((ChargingVehicleSelectionActivity) interact1).setIsPngEnable(item, enabled);
         }
     }
 }

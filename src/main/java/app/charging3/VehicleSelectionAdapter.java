@@ -1,5 +1,6 @@
 package app.charging3;
 
+import startcharging.ChargingSelectionView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ import vehicle.UserVehicle;
  * vehicle.
  */
 public final class VehicleSelectionAdapter extends RecyclerView.Adapter {
-    public PaymentBankAccount listener;
+    public ChargingSelectionView listener;
     public boolean scheduleEnabled;
     public final ArrayList items = new ArrayList<>();
     /**
@@ -47,7 +48,7 @@ public final class VehicleSelectionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder vh, int pos) {
         VehicleViewHolder holder = (VehicleViewHolder) vh;
         VehicleSelection item = (VehicleSelection) items.get(pos);
-        PaymentBankAccount interaction = this.listener;
+        ChargingSelectionView interaction = this.listener;
         CommonUtils.checkParameterNotNull(item, "item");
         boolean selectable = item.isSelectable();
         boolean checked = true;
@@ -82,7 +83,7 @@ public final class VehicleSelectionAdapter extends RecyclerView.Adapter {
                 TextView tv = binding.titleText;
                 tv.setText(makeAndModel);
                 ViewUtils.show(tv);
-                Switch s = (Switch) binding.toggleView;
+                Switch s = (Switch) binding.listView;
                 // The shared flag is applied before this bind's listener is attached, so this
                 // programmatic set does not reach the new listener.
                 s.setChecked(adapter.switchOn);

@@ -515,7 +515,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                 } else {
                     AppUtils.showTwoMessageDialog(this.activity, titleRes != null ? titleRes.intValue() : defaultTitle,
                             messageRes != null ? messageRes.intValue() : defaultMessage, null, null, false, false,
-                            ProfileAction.TIP_CLEAR);
+                            ProfileAction.CLEAR_TIP_BUTTON_THIRD);
                 }
                 return unit;
             }

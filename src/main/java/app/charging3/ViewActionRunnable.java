@@ -10,7 +10,7 @@ import com.solvino.noodoego.widget.CountdownButton;
 
 import app.charger.ui.CountdownTask;
 import app.support.CommonUtils;
-import app.tasks.DeferredAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several view actions on {@code target}, chosen by {@code mode}.
@@ -70,15 +70,15 @@ public final class ViewActionRunnable implements Runnable{
                 return;
             case 6:
                 CountdownButton countdownButton = (CountdownButton) obj;
-                int i6 = CountdownTask.DEFAULT_KIND;
+                int i6 = CountdownTask.DEFAULT_MODE;
                 CommonUtils.checkParameterNotNull(countdownButton, "this$0");
                 countdownButton.setEnabled(true);
                 // Re-enables the button and restores the text from initialTextRes.
                 countdownButton.setText(countdownButton.getContext().getString(countdownButton.initialTextRes));
                 return;
             default:
-                // Any unknown mode treats the target as a DeferredAction, with no null check.
-                DeferredAction action = (DeferredAction) obj;
+                // Any unknown mode treats the target as a deferred action, with no null check.
+                Function0<?> action = (Function0<?>) obj;
                 action.invoke();
         }
     }

@@ -106,12 +106,12 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
         // mismatched pair throws ClassCastException on click.
         when (type) {
             0 -> {
-                val listener = target as VehicleSelectionListener?
-                val item = arg1 as VehicleSelectionItem
+                val listener = target as startcharging.ChargingSelectionView?
+                val item = arg1 as VehicleSelection
                 // The listener must be a ChargingVehicleSelectionActivity, since the handler lives
                 // on that class rather than on the interface.
                 if (listener != null) {
-                    (listener as ChargingVehicleSelectionActivity).onVehicleSelected(item)
+                    (listener as ChargingVehicleSelectionActivity).setSelectedVehicle(item)
                 }
             }
 

@@ -813,18 +813,18 @@ abstract class AppUtils {
     }
 
     @JvmStatic @JvmOverloads
-    fun showFragmentDialog(fragment: BaseFragment, titleRes: Int, messageRes: Int, cancelText: Int? = null, disableApprove: Boolean = false, listener: ClickHandler? = null) {
+    fun showFragmentDialog(fragment: BaseFragment, titleRes: Int, messageRes: Int, titleIcon: Int? = null, needCloseBtn: Boolean = false, eTag: ClickHandler? = null, listener: ClickHandler? = null) {
       val dialog = ChargingCode.create(Formatters.toSpanned(
         fragment.getString(titleRes)),
         Formatters.toSpanned(fragment.getString(messageRes)),
         null,
         null,
-        cancelText,
+        titleIcon,
         null,
         ImageSize.SMALL,
+        needCloseBtn,
+        eTag ?: ChargingCode.confirmTip(listener),
         false,
-        listener,
-        disableApprove,
         true
       )
       val childFragmentManager = fragment.childFragmentManager

@@ -204,6 +204,26 @@ public final class Formatters {
         return watcher;
     }
 
+    /** Calls afterChanged(text) with the whole text after every change, like TextWatcher.afterTextChanged. */
+    public static TextWatcher addTextWatcher(TextView view, Function1<? super String, kotlin.Unit> afterChanged) {
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                afterChanged.invoke(s.toString());
+            }
+        };
+        view.addTextChangedListener(watcher);
+        return watcher;
+    }
+
     public static TextWatcher addTextChangedCallback(TextView view, Function4 callback) {
         return addTextWatcher(view, callback);
     }

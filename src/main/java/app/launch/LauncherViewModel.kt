@@ -128,7 +128,7 @@ open class LauncherViewModel(@JvmField val sessionController: SessionController)
     val isAutoLoginCompleted = signInFinishedEvent
 
     @JvmField
-    val isLoadInitialDataFinished = MutableLiveData<Boolean>()
+    val isLoadInitialDataFinished = MutableLiveData<Unit>()
 
     /** Statuses sent from other screens into the running check. */
     @JvmField
@@ -148,6 +148,11 @@ open class LauncherViewModel(@JvmField val sessionController: SessionController)
         currentState = initialAuthState
         shouldSwitchAuthPages = intent.getBooleanExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_SHOULD_SWITCH_AUTH_PAGES.key, false)
         Logger2.log("[resolveIntent] initialAuthState = $initialAuthState, shouldSwitchAuthPages = $shouldSwitchAuthPages")
+    }
+
+    /** Sets the check up before the first status is sent (the launcher's initial data loaded). */
+    fun initialize() {
+        prepareAuthCheck()
     }
 
     /** Hands the steps and callbacks to the session controller before the first status arrives. */

@@ -8,26 +8,23 @@ import app.support.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import com.apollographql.apollo3.ApolloCall;
 
 import kotlin.Unit;
 
-import image.ImageHolder;
 
 import logging.Logger2;
 
-import payment.ConnectorSummaryWrapper;
 
-import tasks.ActivityResultLauncher;
-import tasks.ChargingViewModelBase;
-import tasks.CoordinateAdapter;
-import tasks.ViewModelFactoryFunction;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Adapts one ClickHandler to several callback interfaces; each callback below passes one value, a
  * result or a Throwable, to that handler.
  */
-public final class TpdCallback implements ActivityResultLauncher, ViewModelFactoryFunction, ConnectorSummaryWrapper, ChargingViewModelBase
+public final class TpdCallback implements OnSuccessListener, OnFailureListener, OnCompleteListener
 {
     // Selects which failure variant this callback reports.
     public final int mode;
@@ -55,13 +52,13 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
                 sb.append(", reportMsg: ");
                 sb.append(str);
                 Logger2.error("[TPDirect createToken] status: " + n + ", reportMsg: " + str);
-                continuation.accept(new Throwable(sb.toString()));
+                continuation.invoke(new Throwable(sb.toString()));
                 return;
             }
             case 4: {
                 CommonUtils.checkParameterNotNull(continuation, "$onFailure");
                 Logger2.error("[TPDGetPrimeFailureCallback] failed, error code: " + n + ", reportMsg: " + str);
-                continuation.accept(new Throwable("[TPDGetPrimeFailureCallback] failed, status: " + n + ", reportMsg: " + str));
+                continuation.invoke(new Throwable("[TPDGetPrimeFailureCallback] failed, status: " + n + ", reportMsg: " + str));
                 return;
             }
         }
@@ -71,14 +68,14 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
      * Logs the card details but never the token, then requires a non-null token before passing it
      * on.
      */
-    public final void onTokenSuccess(final String token, final ApolloCall badgeQueryCallable, final String s, final ImageHolder imageHolder) {
+    public final void onTokenSuccess(final String token, final Object badgeQueryCallable, final String s, final Object imageHolder) {
         final Function1 continuation = this.continuation;
         CommonUtils.checkParameterNotNull(continuation, "$onSuccess");
-        Logger2.info("[TPDCardGetPrimeSuccessCallback] token: <redacted>, cardLastFour: " + (String) badgeQueryCallable.cardLastFour + ", cardIdentifier: " + s + ", merchantReferenceInfo: " + imageHolder);
+        Logger2.info("[TPDCardGetPrimeSuccessCallback] token: <redacted>, cardInfo: " + badgeQueryCallable + ", cardIdentifier: " + s + ", merchantReferenceInfo: " + imageHolder);
         // This check runs after the log line, so the log line is written even when the token is
         // null.
         CommonUtils.checkNotNullMessage(token, "token");
-        continuation.accept(token);
+        continuation.invoke(token);
     }
     
     /**
@@ -100,7 +97,7 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
         sb.append(String.valueOf(lastLocation2 != null ? CommonUtils.describeLocation(lastLocation2) : null));
         Logger2.info(sb.toString());
         // This can be an older fix, or null if no fix was ever cached.
-        continuation.accept(LocationHolder.lastLocation);
+        continuation.invoke(LocationHolder.lastLocation);
     }
     
     /**
@@ -114,13 +111,13 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
             default: {
                 CommonUtils.checkParameterNotNull(continuation, "$onFailure");
                 CommonUtils.checkParameterNotNull(ex, "it");
-                continuation.accept(ex);
+                continuation.invoke(ex);
                 return;
             }
             case 0: {
                 CommonUtils.checkParameterNotNull(continuation, "$onFailure");
                 CommonUtils.checkParameterNotNull(ex, "it");
-                continuation.accept(ex);
+                continuation.invoke(ex);
                 return;
             }
         }
@@ -131,10 +128,10 @@ public final class TpdCallback implements ActivityResultLauncher, ViewModelFacto
      * handler gets Unit.INSTANCE.
      */
     @Override
-    public final void onComplete(final CoordinateAdapter coordinateAdapter) {
+    public final void onComplete(final Task coordinateAdapter) {
         final Function1 continuation = this.continuation;
         CommonUtils.checkParameterNotNull(continuation, "$action");
         CommonUtils.checkParameterNotNull(coordinateAdapter, "it");
-        continuation.accept(Unit.INSTANCE);
+        continuation.invoke(Unit.INSTANCE);
     }
 }

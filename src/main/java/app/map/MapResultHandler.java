@@ -12,7 +12,7 @@ import app.charger.ui.MyChargerViewModel;
 import app.charging.Event2;
 import io.reactivex.rxjava3.functions.Action;
 import logging.Logger2;
-import app.mapping.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import app.selection.SelectableItem;
 import app.selection.SelectionListener;
 import app.vehicle2.VehicleChargingViewModel;
@@ -25,7 +25,7 @@ import com.onesignal.v3_2;
  * One handler for several interfaces, chosen by kind. apply wraps its input in a new Event2.
  * onActivityResult only logs the result code, and onSelected does nothing.
  */
-public final class MapResultHandler implements Mapper, Action, SelectionListener, ActivityResultCallback {
+public final class MapResultHandler implements Function, Action, SelectionListener, ActivityResultCallback {
     public final int kind;
 
     public MapResultHandler(int kind) {

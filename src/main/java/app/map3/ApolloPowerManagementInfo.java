@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final /* data */ class ApolloPowerManagementInfo {
     public final boolean isEnabled;
-    public final List resources;
+    public final List<Resource> resources;
 
     public ApolloPowerManagementInfo(ArrayList arrayList, boolean z) {
         this.isEnabled = z;

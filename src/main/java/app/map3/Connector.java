@@ -42,4 +42,9 @@ public final class Connector {
     public final String toString() {
         return "Connector(__typename=" + typename + ", apolloOutletConnector=" + connector + ")";
     }
+
+    /** The wrapped connector (Kotlin callers read it as outletConnector). */
+    public OutletConnector getOutletConnector() {
+        return connector;
+    }
 }

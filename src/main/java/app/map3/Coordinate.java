@@ -33,4 +33,9 @@ public final /* data */ class Coordinate {
     public final String toString() {
         return "Coordinate(__typename=" + this.typename + ", apolloCoordinate=" + this.coordinate + ")";
     }
+
+    /** The longitude and latitude (Kotlin callers read them as coordinates). */
+    public Coordinates getCoordinates() {
+        return coordinate;
+    }
 }

@@ -24,7 +24,7 @@ public final class MapStation {
     public final Double totalEnergyDelivered;
     public final Boolean isReserved;
     public final StationNetworkWrapper network;
-    public final List outlets;
+    public final List<OutletWrapper> outlets;
     public final Boolean isPlugAndChargeSupported;
 
     /**

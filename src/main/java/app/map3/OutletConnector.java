@@ -15,7 +15,7 @@ public final class OutletConnector {
     public final int connectorId;
     public final String description;
     public final String image;
-    public final List powerTypes;
+    public final List<app.model2.PowerType> powerTypes;
 
     /**
      * Takes an ArrayList but exposes it as a List. The list is stored as given, not copied, so the

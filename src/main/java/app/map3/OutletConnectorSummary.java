@@ -10,8 +10,8 @@ public final class OutletConnectorSummary {
     public final Connector connector;
     public final int quantity;
     public final Integer available;
-    public final List kilowatts;
-    public final List minimumCost;
+    public final List<Double> kilowatts;
+    public final List<MinimumCost> minimumCost;
 
     /**
      * Both lists are stored as passed, not copied.

@@ -44,4 +44,9 @@ public final class OutletWrapper {
     public final String toString() {
         return "Outlet(__typename=" + typename + ", apolloStationOutlet=" + outlet + ")";
     }
+
+    /** The wrapped outlet (Kotlin callers read it as stationOutlet). */
+    public StationOutlet getStationOutlet() {
+        return outlet;
+    }
 }

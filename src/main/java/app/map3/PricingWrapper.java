@@ -44,4 +44,9 @@ public final class PricingWrapper {
         // Pricing is printed under the label apolloStationPricing.
         return "Pricing(__typename=" + typename + ", apolloStationPricing=" + pricing + ")";
     }
+
+    /** The wrapped pricing (Kotlin callers read it as stationPricing). */
+    public StationPricing getStationPricing() {
+        return pricing;
+    }
 }

@@ -44,4 +44,9 @@ public final class StationNetworkWrapper {
         // Labels the network as apolloStationNetwork, not by its field name.
         return "Network(__typename=" + typename + ", apolloStationNetwork=" + network + ")";
     }
+
+    /** The station's network (Kotlin callers read it as stationNetwork). */
+    public StationNetwork getStationNetwork() {
+        return network;
+    }
 }

@@ -19,7 +19,7 @@ public final class StationOutlet {
     /**
      * Stored as passed, so later changes to the caller's list change equals and hashCode results.
      */
-    public final List powerTypes;
+    public final List<app.model2.PowerType> powerTypes;
 
     public StationOutlet(String id, int connectorId, String description, int power, String image, ArrayList powerTypes) {
         this.id = id;
@@ -77,5 +77,10 @@ public final class StationOutlet {
     public final String toString() {
         return "ApolloStationOutlet(id=" + id + ", connectorId=" + connectorId + ", description=" + description + ", power=" + power + ", image="
                 + image + ", powerTypes=" + powerTypes + ")";
+    }
+
+    /** The outlet's id (Kotlin callers read it as outletId). */
+    public String getOutletId() {
+        return id;
     }
 }

@@ -56,4 +56,9 @@ public final class StationPricing {
     public String toString() {
         return "ApolloStationPricing(__typename=" + this.typeName + ", apolloPlainText=" + this.plainText + ", apolloMapTariff=" + this.mapTariff + ")";
     }
+
+    /** Which pricing this is, MapTariff or PlainText (Kotlin callers read it as typename). */
+    public String getTypename() {
+        return typeName;
+    }
 }

@@ -554,4 +554,7 @@ public final class ProfileAction extends Lambda implements Function1 {
         final ProfileAction profileAction30 = new ProfileAction(29);
         CLEAR_TIP_BUTTON_FOURTH = profileAction30;
     }
+
+    /** The tip set-up that leaves a plain OK button (the monitor's rejected-schedule tip). */
+    public static final ProfileAction TIP_CLEAR_B = CLEAR_TIP_BUTTON_SECOND;
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import payment2.Country;
@@ -285,7 +285,7 @@ public final class DeepLinkMatcher extends Lambda implements Function1 {
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 CommonUtils.checkParameterNotNull(jsonBuilder, "$this$Json");
                 // This turns on relaxed mode for the Json builder.
-                jsonBuilder.relaxed = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 21:

@@ -88,7 +88,7 @@ import home.charger.CylaTia;
 import logging.Logger2;
 
 // Shared listener: kind selects which callback runs, target is the object it acts on.
-public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rxjava3.functions.Action, ActivityResultCallback, i2.j_2, j9.d_2, OnMenuItemClickListener, l_2 {
+public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rxjava3.functions.Action, ActivityResultCallback<ActivityResult>, i2.j_2, j9.d_2, OnMenuItemClickListener, l_2 {
 
     /**
      * Selects the branch in onActivityResult and run. Any kind not matched by a case falls to the
@@ -107,7 +107,7 @@ public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rx
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(ActivityResult result) {
         switch (kind) {
             case 2: {
                 ChargingVehicleSelectionActivity activity = (ChargingVehicleSelectionActivity) target;

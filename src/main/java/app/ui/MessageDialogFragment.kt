@@ -33,4 +33,9 @@ class MessageDialogFragment : DialogFragment() {
         return builder.b()
     }
 
+
+    /** Whether back and a touch outside may close the dialog. */
+    fun setDismissible(dismissible: Boolean) {
+        isCancelable = dismissible
+    }
 }

@@ -319,4 +319,15 @@ class TipDialogFragment : DialogFragment() {
         secondaryPositiveText = getString(buttonTextResId)
         secondaryPositiveListener = listener
     }
+
+    /** Puts these words on the OK and Cancel buttons (null leaves a button as its setter left it). */
+    fun setButtonTexts(positive: CharSequence?, negative: CharSequence?) {
+        positive?.let { positiveText = it }
+        negative?.let { negativeText = it.toString() }
+    }
+
+    /** Whether back and a touch outside may close the tip. */
+    fun setDismissible(dismissible: Boolean) {
+        isCancelable = dismissible
+    }
 }

@@ -1,6 +1,12 @@
 package app.util2;
 
 public abstract class Checks {
+  public static void checkNotNull(Object ref) {
+    if (ref == null) {
+      throw new NullPointerException();
+    }
+  }
+
   public static void checkNotNull(Object ref, String errorMessage) {
     if (ref == null) {
       throw new NullPointerException(errorMessage);

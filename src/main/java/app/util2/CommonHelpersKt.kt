@@ -16,23 +16,23 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
-import app.api.fragment.ChargingAuthInfo
-import app.api.fragment.PageInfo
-import app.api.map.MapTariff
-import app.api.map.MapTariffComponent
+import app.charging.graphql2.ChargingAuthInfo
+import app.charging.graphql2.PageInfo
+import app.map3.MapTariff
+import app.map3.MapTariffComponent
 import payment.ApolloPaymentService
 import androidx.fragment.app.FragmentActivity as BridgeActivity
 import kotlinx.serialization.builtins.nullable
-import app.charging.model.ChargingAuthInfo2
-import app.charging.model.ChargingAuthPlatform
-import app.charging.model.ChargingAuthType
-import app.charging.model.PageInfo2
-import app.config.AppSettings
+import app.charging2.ChargingAuthInfo as ChargingAuthInfo2
+import app.charging2.ChargingAuthPlatform
+import app.charging2.ChargingAuthType
+import app.charging2.PageInfo as PageInfo2
+import app.config.AppConfig as AppSettings
 import logging.Logger2
 import app.map.model.DayOfWeek
 import app.map.model.TariffComponentType
-import app.mapper.toDomainCharge
-import app.payment.model.PaymentGateway
+import app.mappers.toDomainCharge
+import payment2.PaymentGateway
 import payment2.PaymentService
 import payment2.PaymentServiceSettings
 import payment2.PaymentServiceStripeSettings
@@ -66,8 +66,8 @@ inline fun <T : Any> listOfVarargs(vararg elements: T): List<T> = if (elements.s
 
 inline fun <T : Any> listOfNullable(element: T?): List<T> = if (element != null) singletonListOf(element) else emptyList()
 
-fun minusContextKey(ctx: li.h_2, key: li.i_2<*>): li.j_2 =
-    if (ctx.key == key) li.k_2.y else ctx
+fun minusContextKey(ctx: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext =
+    if (ctx.key == key) kotlin.coroutines.EmptyCoroutineContext else ctx
 
 
 /**
@@ -89,7 +89,7 @@ fun reportError(error: Throwable?) {
 
     if (errorConsumer != null) {
         try {
-            errorConsumer.f(ex)
+            errorConsumer.accept(ex)
             return
         } catch (t: Throwable) {
             // If the handler itself throws, its throwable goes to the uncaught handler and
@@ -125,8 +125,8 @@ inline fun <T> List<T?>.simplifyList(): List<T?> {
 }
 
 
-fun li.h_2.plusContext(context: li.j_2): li.j_2 {
-    return s8.t_2.k(this, context)
+fun kotlin.coroutines.CoroutineContext.Element.plusContext(context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext {
+    return this.plus(context)
 }
 
 /**
@@ -153,7 +153,7 @@ fun removeEmptyEntries(src: MutableMap<String, Any?>) {
     }
 }
 
-fun Context.resolveMotionEasing(defaultEasing: u1.b_2): TimeInterpolator {
+fun Context.resolveMotionEasing(defaultEasing: TimeInterpolator): TimeInterpolator {
     val easingTypedValue = TypedValue()
     // An unresolved attribute returns defaultEasing; a resolved one that isn't a string throws.
     if (this.theme.resolveAttribute(R.attr.motionEasingStandard, easingTypedValue, true)) {
@@ -171,14 +171,14 @@ fun Context.resolveMotionEasing(defaultEasing: u1.b_2): TimeInterpolator {
                             controlPointsArray.size
                 )
             }
-            e1.b_2.b(
+            androidx.core.view.animation.PathInterpolatorCompat.create(
                 parseControlPoint(controlPointsArray, 0), parseControlPoint(controlPointsArray, 1),
                 parseControlPoint(controlPointsArray, 2), parseControlPoint(controlPointsArray, 3)
             )
         } else if (easingString.isFunctionCall("path")) {
             // "path(" must be ignored and ")" must be dropped
             val pathString = easingString.substring(5, easingString.length - 1)
-            e1.b_2.c(kb.a_2.m(pathString))
+            androidx.core.view.animation.PathInterpolatorCompat.create(androidx.core.graphics.PathParser.createPathFromPathData(pathString))
         } else {
             throw IllegalArgumentException("Invalid motion easing type: $easingString")
         }
@@ -251,9 +251,9 @@ fun ChargingAuthInfo.convertStatus(): ChargingAuthInfo2 {
     } ?: ChargingAuthType.UNKNOWN
 
     return ChargingAuthInfo2(
-        authPlatform = platform,
-        authType = authType,
-        authCardNo = authCardNo
+        platform,
+        authType,
+        authCardNo
     )
 }
 
@@ -261,7 +261,7 @@ fun ChargingAuthInfo.convertStatus(): ChargingAuthInfo2 {
 fun MapTariff.mapDocument(): app.map.model.MapTariff {
     val currency = currency.uppercase(Locale.getDefault())
 
-    val elements = element.map { it ->
+    val elements = (element as List<app.map3.TariffElement>).map { it ->
         val element = it.element
 
         val restriction = element.restriction
@@ -274,7 +274,7 @@ fun MapTariff.mapDocument(): app.map.model.MapTariff {
 
         val endDate = restriction.value.endDate
 
-        val dayOfWeeks = restriction.value.dayOfWeek
+        val dayOfWeeks = restriction.value.dayOfWeek as List<Enum<*>?>
 
         val dayOfWeek = ArrayList<DayOfWeek>()
         // Null entries and names with no matching DayOfWeek are dropped, so the list can be
@@ -302,19 +302,19 @@ fun MapTariff.mapDocument(): app.map.model.MapTariff {
         val maxPower = restriction.value.maxPower
 
         val mapRestriction = app.map.model.MapTariffRestriction(
-            startTime = startTime,
-            endTime = endTime,
-            startDate = startDate,
-            endDate = endDate,
-            dayOfWeek = dayOfWeek,
-            minDuration = minDuration,
-            maxDuration = maxDuration,
-            minKwh = minKwh,
-            maxKwh = maxKwh,
-            minCurrent = minCurrent,
-            maxCurrent = maxCurrent,
-            minPower = minPower,
-            maxPower = maxPower,
+            startTime,
+            endTime,
+            startDate,
+            endDate,
+            dayOfWeek,
+            minDuration,
+            maxDuration,
+            minKwh,
+            maxKwh,
+            minCurrent,
+            maxCurrent,
+            minPower,
+            maxPower,
         )
 
         // Null when either the fee or its tariffComponent is missing; the same holds for the two
@@ -343,10 +343,10 @@ fun MapTariff.mapDocument(): app.map.model.MapTariff {
         }
 
         return@map app.map.model.MapTariffElement(
-            restriction = mapRestriction,
-            connectionFee = connectionFee,
-            occupationFee = occupancyFee,
-            usageFee = chargingFee
+            mapRestriction,
+            connectionFee,
+            occupancyFee,
+            chargingFee
         )
     }
 
@@ -372,9 +372,9 @@ fun MapTariffComponent.mapComponent(): app.map.model.MapTariffComponent {
     } ?: TariffComponentType.FREE
 
     return app.map.model.MapTariffComponent(
-        feeInfo = feeInfo,
-        gracePeriod = gracePeriod,
-        type = type
+        feeInfo,
+        gracePeriod,
+        type
     )
 }
 
@@ -384,8 +384,8 @@ fun MapTariffComponent.mapComponent(): app.map.model.MapTariffComponent {
  */
 fun PageInfo.mapFlagged(): PageInfo2 {
     return PageInfo2(
-        hasNextPage = endCursor != null && hasNextPage,
-        endCursor = endCursor
+        endCursor,
+        endCursor != null && hasNextPage
     )
 }
 
@@ -399,7 +399,7 @@ fun ApolloPaymentService.mapPaymentGateway(): PaymentService {
         return@let PaymentGateway.values().find { item ->
             return@find item.name == gatewayItem.name
         }
-    } ?: AppSettings.environment.gatewayType
+    } ?: AppSettings.paymentSettings.gatewayType
 
     val brands = brands
 
@@ -414,8 +414,8 @@ fun ApolloPaymentService.mapPaymentGateway(): PaymentService {
         return@let when (valueItem.typename) {
            "StripeSettings" -> valueItem.stripe?.let { stripeItem ->
                PaymentServiceStripeSettings(
-                   clientId = stripeItem.clientId,
-                   publishableKey = stripeItem.publishableKey
+                   stripeItem.clientId,
+                   stripeItem.publishableKey
                )
 
            } ?: PaymentServiceSettings()
@@ -425,10 +425,10 @@ fun ApolloPaymentService.mapPaymentGateway(): PaymentService {
     }
 
     return PaymentService(
-        id = id,
-        gateway = gateway,
-        brands = brands,
-        settings = settings
+        id,
+        gateway,
+        brands as List<String>,
+        settings
     )
 }
 
@@ -441,20 +441,20 @@ fun addDeviceIds(context: Context, map: HashMap<String, String>) {
     val androidID = Settings.Secure.getString(context.contentResolver,
         Settings.Secure.ANDROID_ID)
 
-    if (ah.k_2.c(androidID)) return
+    if (com.stripe.android.StripeTextUtils.isBlank(androidID)) return
 
-    val guid = ah.k_2.f(androidID)
+    val guid = com.stripe.android.StripeTextUtils.shaHashInput(androidID)
 
     // The input is the package name followed by ANDROID_ID, so it differs per package on the same
     // device.
-    val muid = ah.k_2.f(context.applicationContext.packageName + androidID)
+    val muid = com.stripe.android.StripeTextUtils.shaHashInput(context.applicationContext.packageName + androidID)
 
     // Keys are written only when the check passes; otherwise existing guid or muid entries are
     // left as they are.
-    if (!ah.k_2.c(guid)) {
+    if (!com.stripe.android.StripeTextUtils.isBlank(guid)) {
         map["guid"] = guid
     }
-    if (!ah.k_2.c(muid)) {
+    if (!com.stripe.android.StripeTextUtils.isBlank(muid)) {
         map["muid"] = muid
     }
 }
@@ -472,13 +472,13 @@ fun ji.b_2.connectOnce(): ji.b_2 {
     return this
 }
 
-fun kh.a_2.callNonNullScheduler(): io.reactivex.rxjava3.core.Scheduler {
+fun java.util.concurrent.Callable<io.reactivex.rxjava3.core.Scheduler>.callNonNullScheduler(): io.reactivex.rxjava3.core.Scheduler {
     try {
         val scheduler = this.call()
-        u8.g_2.a(scheduler, "Scheduler Callable result can't be null")
+        java.util.Objects.requireNonNull(scheduler, "Scheduler Callable result can't be null")
         return scheduler as io.reactivex.rxjava3.core.Scheduler
     } catch (e: Throwable) {
-        throw ci.b_2.a(e)
+        throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e)
     }
 }
 
@@ -511,7 +511,7 @@ fun equalsSafe(a: Any?, b: Any?): Boolean {
 
 fun BridgeActivity.findFragment(fragmentClass: Class<*>): Fragment? {
     val fragmentManager = this.supportFragmentManager
-    return fragmentManager.findFragmentByClass(fragmentClass)
+    return findFragmentByClass(fragmentManager, fragmentClass)
 }
 
 fun createBitmapDescriptor(bitmap: Bitmap): b9.a_2 {
@@ -533,10 +533,10 @@ fun createBitmapDescriptor(bitmap: Bitmap): b9.a_2 {
 }
 
 val <T : Annotation> T.annotationClass: KClass<out T>
-    get() = kotlin.jvm.internal.Reflection.a(this.annotationType()) as KClass<out T>
+    get() = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.annotationType()) as KClass<out T>
 
 
-fun li.h_2.getContextElement(key: li.i_2<*>): li.h_2? {
+fun kotlin.coroutines.CoroutineContext.Element.getContextElement(key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext.Element? {
     return if (this.key == key) this else null
 }
 
@@ -557,28 +557,28 @@ fun String.isFunctionCall(functionName: String): Boolean {
 val <T> List<T>.lastIndex: Int
     get() = this.size - 1
 
-val <T> Collection<T>.indices: wi.f_2
-    get() = wi.f_2(0, this.size - 1)
+val <T> Collection<T>.indices: IntRange
+    get() = IntRange(0, this.size - 1)
 
 fun <T : Any> KClass<T>.toJavaClass(): Class<T> {
-    return (this as si.c_2).d() as Class<T>
+    return (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass as Class<T>
 }
 
 fun KClass<*>.toWrapperClass(): Class<*> {
-    val c: Class<*> = (this as si.c_2).d()
+    val c: Class<*> = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
     // Primitives map to their boxed class and "void" to Void; other classes are returned
     // unchanged.
     return if (c.isPrimitive) {
         when (c.name) {
             "int" -> Integer::class.java
             "char" -> Character::class.java
-            "boolean" -> java.lang.Boolean::class.java
-            "float" -> java.lang.Float::class.java
-            "double" -> java.lang.Double::class.java
-            "long" -> java.lang.Long::class.java
+            "boolean" -> Boolean::class.javaObjectType
+            "float" -> Float::class.javaObjectType
+            "double" -> Double::class.javaObjectType
+            "long" -> Long::class.javaObjectType
             "void" -> Void::class.java
-            "short" -> java.lang.Short::class.java
-            "byte" -> java.lang.Byte::class.java
+            "short" -> Short::class.javaObjectType
+            "byte" -> Byte::class.javaObjectType
             else -> c
         }
     } else {
@@ -587,46 +587,46 @@ fun KClass<*>.toWrapperClass(): Class<*> {
 }
 
 fun KClass<*>.toPrimitiveClass(): Class<*>? {
-    val c: Class<*> = (this as si.c_2).d()
+    val c: Class<*> = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
 
     return if (c.isPrimitive) {
         c
     } else {
         // A class that is neither primitive nor a boxed type gives null.
         when (c.name) {
-            "java.lang.Integer" -> java.lang.Integer.TYPE
-            "java.lang.Character" -> java.lang.Character.TYPE
-            "java.lang.Boolean" -> java.lang.Boolean.TYPE
-            "java.lang.Float" -> java.lang.Float.TYPE
-            "java.lang.Double" -> java.lang.Double.TYPE
-            "java.lang.Long" -> java.lang.Long.TYPE
-            "java.lang.Void" -> java.lang.Void.TYPE
-            "java.lang.Short" -> java.lang.Short.TYPE
-            "java.lang.Byte" -> java.lang.Byte.TYPE
+            "java.lang.Integer" -> Int::class.javaPrimitiveType
+            "java.lang.Character" -> Char::class.javaPrimitiveType
+            "java.lang.Boolean" -> Boolean::class.javaPrimitiveType
+            "java.lang.Float" -> Float::class.javaPrimitiveType
+            "java.lang.Double" -> Double::class.javaPrimitiveType
+            "java.lang.Long" -> Long::class.javaPrimitiveType
+            "java.lang.Void" -> Void.TYPE
+            "java.lang.Short" -> Short::class.javaPrimitiveType
+            "java.lang.Byte" -> Byte::class.javaPrimitiveType
             else -> null
         }
     }
 }
 
-fun xi.c_2.jvmErasure(): KClass<*> {
+fun kotlin.reflect.KClassifier.jvmErasure(): KClass<*> {
     if (this is KClass<*>) return this
 
-    if (this !is xi.n_2) throw hi.f_2("Cannot calculate JVM erasure for type: $this", 2)
+    if (this !is kotlin.reflect.KTypeParameter) throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
 
-    val upperBounds = (this as aj.k1_2).z.n() as List<*>
+    val upperBounds = this.upperBounds as List<*>
     // Pick the first bound whose classifier is a class of a kind other than 2 and 5,
     // otherwise the first bound.
     val upperBound = (upperBounds.firstOrNull { bound ->
-        val classifier = (bound as aj.j1_2).a.E0().c()
-        classifier is gj.g_2 && classifier.w() != 2 && classifier.w() != 5
-    } ?: upperBounds.firstOrNull()) as xi.m_2?
+        val classifier = (bound as kotlin.reflect.KType).classifier
+        classifier is KClass<*> && !classifier.java.isInterface && !classifier.java.isAnnotation
+    } ?: upperBounds.firstOrNull()) as kotlin.reflect.KType?
 
     if (upperBound == null) {
         // With no upper bounds the erasure is Any.
-        return kotlin.jvm.internal.Reflection.a(Any::class.java)
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java)
     }
-    val upperBoundClassifier = upperBound.c()
-        ?: throw hi.f_2("Cannot calculate JVM erasure for type: $upperBound", 2)
+    val upperBoundClassifier = upperBound.classifier
+        ?: throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $upperBound")
     return upperBoundClassifier.jvmErasure()
 }
 
@@ -786,3 +786,12 @@ fun <T : Any> wrapIfNeeded(serializer: kotlinx.serialization.KSerializer<T>): ko
 
 /** The "id" query parameter up to its first ':' ("ABC:2" gives "ABC"); empty when there is no id. */
 fun Uri.getIdPrefix(): String = getQueryParameterId()?.substringBefore(':').orEmpty()
+
+// The field names that the mappers above read on the Apollo models.
+val app.map3.Restriction.value: app.map3.MapTariffRestriction get() = tariffRestriction
+
+val MapTariffComponent.costInformation: app.map3.FeeInfo? get() = feeInfo
+
+val payment.Settings.value: payment.ApolloPaymentServiceSettings get() = apolloPaymentServiceSettings
+
+val payment.ApolloPaymentServiceSettings.stripe: payment.ApolloStripeSettings? get() = apolloStripeSettings

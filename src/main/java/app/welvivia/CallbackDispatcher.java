@@ -285,7 +285,7 @@ import app.menu.MainMenuStore;
 
 import sync.CriticalSection;
 
-import taskapi.CompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import taskapi.SuccessListener;
 import taskapi.TaskExecutor;
 import taskapi.TaskExecutorsHolder;
@@ -322,7 +322,7 @@ import app.map.model.OutletConnectorFilterModel;
  * Shared callback whose body is selected by {@code kind}; {@code target} and {@code arg}
  * hold the values captured for that body.
  */
-public final class CallbackDispatcher implements Observer, AsyncTransform, Condition, ValueConsumer, FutureResolver, FrameAnalyzer, FileCallback, ActivityResultCallback, CriticalSection, SuccessListener, CompleteListener, Mapper {
+public final class CallbackDispatcher implements Observer, AsyncTransform, Condition, ValueConsumer, FutureResolver, FrameAnalyzer, FileCallback, ActivityResultCallback, CriticalSection, SuccessListener, OnCompleteListener, Mapper {
     /**
      * kind is fixed at construction, and each interface method reads it on its own. The same value
      * therefore selects unrelated bodies in different methods.
@@ -1148,38 +1148,24 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
     }
 
     @Override
-    public void onComplete(TaskHandle task) {
-        com.google.android.gms.internal.measurement.w_2 reviewManager = (com.google.android.gms.internal.measurement.w_2) this.target;
-        Activity this$0 = (BaseActivity) this.arg;
-        PropertyRef[] kPropertyArr = BaseActivity.delegatedProperties;
+    public void onComplete(com.google.android.gms.tasks.Task task) {
+        com.google.android.play.core.review.ReviewManager reviewManager = (com.google.android.play.core.review.ReviewManager) this.target;
+        Activity this$0 = (Activity) this.arg;
         CommonUtils.checkParameterNotNull(reviewManager, "$reviewManager");
         CommonUtils.checkParameterNotNull(this$0, "this$0");
         CommonUtils.checkParameterNotNull(task, "task");
-        if (task.succeeded()) {
-            ReviewData reviewInfo = (ReviewData) ((ReviewInfoBase) task.getResult());
-            TaskResult launchTask;
-            // With skipFlow the launch task is already complete and no dialog is shown.
-            if (reviewInfo.skipFlow) {
-                launchTask = TaskUtils.forResult(null);
-            } else {
-                Intent intent = new Intent(this$0, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.pendingIntent);
-                // The wrapper activity gets the pending intent, the current system UI visibility
-                // and a receiver that completes taskSource on the review manager's handler.
-                intent.putExtra("window_flags", this$0.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskSource taskSource = new TaskSource();
-                intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) reviewManager.y, taskSource));
-                this$0.startActivity(intent);
-                launchTask = taskSource.task;
-            }
+        if (task.isSuccessful()) {
+            // The review flow runs over this activity; its end needs nothing more.
+            com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
+            com.google.android.gms.tasks.Task launchTask = reviewManager.launchReviewFlow(this$0, reviewInfo);
             CommonUtils.checkNotNullMessage(launchTask, "reviewManager.launchRevi\u2026BaseActivity, reviewInfo)");
-            launchTask.addCompleteListener(new SimpleListener(17));
+            launchTask.addOnCompleteListener(done -> { });
             return;
         }
-        Exception e = task.getError();
+        Exception e = task.getException();
         // Failures are only logged. A ReviewException also reports its error code.
         if (e instanceof ReviewException) {
-            Logger2.logError(com.onesignal.v3_2.i("[showInAppReview] ReviewErrorCode = ", ((ReviewException) e).y.z));
+            Logger2.logError("[showInAppReview] ReviewErrorCode = " + ((ReviewException) e).getErrorCode());
         } else {
             Logger2.logError("[showInAppReview] throw an exception which could not be casted as ReviewException = " + e);
         }

@@ -11,4 +11,21 @@ public final class FleetSettingStrings {
         this.title = "";
         this.subtitle = "";
     }
+
+    /** The membership id and name, as the session reset names the two strings. */
+    public String getMembershipId() {
+        return title;
+    }
+
+    public void setMembershipId(String membershipId) {
+        this.title = membershipId;
+    }
+
+    public String getMembershipName() {
+        return subtitle;
+    }
+
+    public void setMembershipName(String membershipName) {
+        this.subtitle = membershipName;
+    }
 }

@@ -149,13 +149,13 @@ class SessionController(
 
         with(chargingInfoCache) {
             chargingSession = null
-            chargingStation = null
-            chargingConnector = null
-            isCharging = false
-            setChargingRecord(null)
-            isChargingStarted.value = false
-            isChargingStopped.value = false
-            isStopRequested = false
+            startChargingInput = null
+            applyDiscountCodeResult = null
+            hasRequestStartCharging = false
+            authThenVoidGooglePayInfo = null
+            isChargingLiveData.value = false
+            switchToChargingMonitor.value = false
+            hasRequestScheduleCharging = false
         }
         LocationHolder.clearSelection()
         with(myChargerInfoCache) {

@@ -34,7 +34,7 @@ implements Parcelable {
     public final SummaryItem pricing;
     public final Double totalEnergyDelivered;
 
-    public MapStation(String id, String name, Double kw, StationStatus availableStatus, CostType costType, String firmwareVersion, Double totalEnergyDelivered, StationNetwork network, ArrayList outlets, SummaryItem pricing, Boolean isReserved, Boolean isPlugAndChargeSupported) {
+    public MapStation(String id, String name, Double kw, StationStatus availableStatus, CostType costType, String firmwareVersion, Double totalEnergyDelivered, StationNetwork network, List outlets, SummaryItem pricing, Boolean isReserved, Boolean isPlugAndChargeSupported) {
         t8.n_2.i(id, "id");
         t8.n_2.i(name, "name");
         t8.n_2.i(availableStatus, "availableStatus");

@@ -56,7 +56,7 @@ public final class OutletConnector implements Parcelable {
      * object.
      */
     public OutletConnector(int connectorId, @NotNull String description, @NotNull String image,
-                           @NotNull ArrayList<CurrentType> powerType) {
+                           @NotNull List<CurrentType> powerType) {
         t8.n_2.i(description, "description");
         t8.n_2.i(image, "image");
         this.connectorId = connectorId;

@@ -38,7 +38,7 @@ public final class PowerManagementInfo implements Parcelable {
      * Arguments come as resources then isEnabled, the reverse of the field order. Neither argument
      * is null-checked.
      */
-    public PowerManagementInfo(ArrayList resources, boolean isEnabled) {
+    public PowerManagementInfo(List resources, boolean isEnabled) {
         this.isEnabled = isEnabled;
         this.resources = resources;
     }

@@ -24,7 +24,7 @@ implements Parcelable {
     public final String image;
     public final List powerTypes;
 
-    public StationOutlet(String id, int connectorId, String description, int power, String image, ArrayList powerTypes) {
+    public StationOutlet(String id, int connectorId, String description, int power, String image, List powerTypes) {
         t8.n_2.i(id, "id");
         t8.n_2.i(description, "description");
         t8.n_2.i(image, "image");

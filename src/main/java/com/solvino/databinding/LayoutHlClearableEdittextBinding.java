@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solvino.R;
@@ -27,14 +28,17 @@ public final class LayoutHlClearableEdittextBinding implements ViewBinding {
     public final ClearableEditText clearableEdittext;
     @NonNull
     public final TextView errorMsg;
+    @NonNull
+    public final Group groupError;
 
-    private LayoutHlClearableEdittextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleTextview, @NonNull TextView tvRequired, @NonNull ImageView ivInfo, @NonNull ClearableEditText clearableEdittext, @NonNull TextView errorMsg) {
+    private LayoutHlClearableEdittextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleTextview, @NonNull TextView tvRequired, @NonNull ImageView ivInfo, @NonNull ClearableEditText clearableEdittext, @NonNull TextView errorMsg, @NonNull Group groupError) {
         this.rootView = rootView;
         this.titleTextview = titleTextview;
         this.tvRequired = tvRequired;
         this.ivInfo = ivInfo;
         this.clearableEdittext = clearableEdittext;
         this.errorMsg = errorMsg;
+        this.groupError = groupError;
     }
 
     @Override
@@ -85,7 +89,12 @@ public final class LayoutHlClearableEdittextBinding implements ViewBinding {
         if (errorMsg == null) {
             throw missing(rootView, id);
         }
-        return new LayoutHlClearableEdittextBinding((ConstraintLayout) rootView, titleTextview, tvRequired, ivInfo, clearableEdittext, errorMsg);
+        id = R.id.group_error;
+        Group groupError = ViewBindings.findChildViewById(rootView, id);
+        if (groupError == null) {
+            throw missing(rootView, id);
+        }
+        return new LayoutHlClearableEdittextBinding((ConstraintLayout) rootView, titleTextview, tvRequired, ivInfo, clearableEdittext, errorMsg, groupError);
     }
 
     private static NullPointerException missing(View rootView, int id) {

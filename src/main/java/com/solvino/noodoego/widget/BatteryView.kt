@@ -32,7 +32,7 @@ class BatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs,
     private val defaultPercent = 50f
     private val criticalLevel = 20
 
-    private var batteryLevel = 50
+    var batteryLevel = DEFAULT_LEVEL
     private val redColor = Color.RED.toColor()
     /**
      * Only the RGB parts are read; interpolateColor always returns an opaque colour.
@@ -41,16 +41,18 @@ class BatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs,
     private val yellowColor = Color.YELLOW.toColor()
     private val greenColor = Color.GREEN.toColor()
 
-    private var showCross: Boolean = false
-    private var timer: Timer? = null
-    private var animateAlphaValue = 0
-    private var alphaValue = 0f
+    var showCross: Boolean = false
+    var animationTimer: Timer? = null
+    var animationFrame = 0
+    var animationValue = 0f
 
     private val path = Path()
     private val smallRect = Path()
     private val rectF = RectF()
     private val rectFLevel = RectF()
     private val slashRect = RectF()
+    /** The bounds of the slash that the charging animation moves across the filled part. */
+    val slashBounds: RectF get() = slashRect
 
     private val paintOutline: Paint
 
@@ -184,6 +186,8 @@ class BatteryView(context: Context, attrs: AttributeSet?) : View(context, attrs,
     }
 
     companion object {
+        const val DEFAULT_LEVEL = 50
+
         /**
          * Fraction 0 gives start and 1 gives end. Values outside 0..1 are not clamped.
          */

@@ -125,3 +125,9 @@ class ChargingPanel @JvmOverloads constructor(
         )
     }
 }
+
+// The panel's views in the shared binding (kind 4), by the names of view_charging_panel.
+private val SettingsBinding.groupSessionCost: View get() = footerSection
+private val SettingsBinding.tvKWh: TextView get() = subtitleText as TextView
+private val SettingsBinding.tvSessionCost: TextView get() = detailText as TextView
+private val SettingsBinding.tvTimeText: TextView get() = optionRow as TextView

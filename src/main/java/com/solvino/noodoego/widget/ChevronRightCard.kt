@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Guideline
 import com.solvino.R
 import ec.AttrStyleables
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import android.graphics.drawable.Drawable
 import app.ui.binding.PriceDetailsBinding
 import s0.ContextColors
 import app.util2.ViewFinder
@@ -23,7 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
  */
 class ChevronRightCard(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
-    private lateinit var binding: PriceDetailsBinding
+    lateinit var binding: PriceDetailsBinding
     val cardTitle: TextView by lazy { findViewById<TextView>(R.id.card_title) }
     val cardText: TextView by lazy { findViewById<TextView>(R.id.card_text) }
     val cardTitleTag: TextView by lazy { findViewById<TextView>(R.id.card_title_tag) }
@@ -145,7 +147,7 @@ class ChevronRightCard(context: Context, attrs: AttributeSet) : FrameLayout(cont
                 .error(photoRes)
                 .transform(
                     DownsampleStrategy.CENTER_OUTSIDE,
-                    CenterCropTransform()
+                    CenterCrop()
                 )
                 .into(binding.cardImage)
         } else if (photoRes != 0) {
@@ -197,3 +199,22 @@ class ChevronRightCard(context: Context, attrs: AttributeSet) : FrameLayout(cont
         binding.cardText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableId, 0)
     }
 }
+
+// The card's views in the shared binding, by the names of the card's layout (viewType 1).
+private val PriceDetailsBinding.cardDividerDownFull: View get() = secondView
+private val PriceDetailsBinding.cardDividerDownHalf: View get() = thirdView
+private val PriceDetailsBinding.cardDividerUpFull: View get() = fourthView
+private val PriceDetailsBinding.cardImage: ImageView get() = imageView as ImageView
+private val PriceDetailsBinding.cardRootView: ConstraintLayout get() = root
+private val PriceDetailsBinding.cardText: TextView get() = titleText
+private val PriceDetailsBinding.cardTitle: TextView get() = valueTwo as TextView
+private val PriceDetailsBinding.cardTitleTag: TextView get() = valueThree as TextView
+private val PriceDetailsBinding.chevronRight: ImageView get() = guidelineOne as ImageView
+private val PriceDetailsBinding.glCardBottom: Guideline get() = guidelineTwo as Guideline
+private val PriceDetailsBinding.glCardTop: Guideline get() = textFour as Guideline
+private val PriceDetailsBinding.ivCardTextInfo: ImageView get() = scrollView as ImageView
+private val PriceDetailsBinding.viewChevronRight: View get() = contentView as View
+
+/** Glide's package-private transform(strategy, transformation): downsample with strategy, then transform. */
+private fun RequestBuilder<Drawable>.transform(strategy: DownsampleStrategy, transformation: CenterCrop): RequestBuilder<Drawable> =
+    downsample(strategy).transform(transformation)

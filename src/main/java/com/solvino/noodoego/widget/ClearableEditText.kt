@@ -252,6 +252,8 @@ class ClearableEditText(
                     )
                 }
             }
+            // The screens pass these four looks under their other names too.
+            else -> return setState(type.asClearableState())
         }
         setBackground(background)
     }
@@ -274,4 +276,11 @@ class ClearableEditText(
 
         setBackground(background)
     }
+}
+
+/** NOT_EDITABLE and DISABLED look VIEW_ONLY, ERROR looks VALIDATION_FAIL, SELECTED and CUSTOM look SELECTION_TITLE. */
+private fun EditTextState.asClearableState(): EditTextState = when (this) {
+    EditTextState.NOT_EDITABLE, EditTextState.DISABLED -> EditTextState.VIEW_ONLY
+    EditTextState.ERROR -> EditTextState.VALIDATION_FAIL
+    else -> EditTextState.SELECTION_TITLE
 }

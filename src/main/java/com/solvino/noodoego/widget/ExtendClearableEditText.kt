@@ -34,7 +34,7 @@ import app.format.Formatters
  *
  */
 class ExtendClearableEditText : ConstraintLayout {
-    private val binding: LayoutHlClearableEdittextBinding
+    val binding: LayoutHlClearableEdittextBinding
 
     var title: String
         get() = binding.titleTextview.text.toString()
@@ -47,6 +47,11 @@ class ExtendClearableEditText : ConstraintLayout {
         set(msg) {
             binding.clearableEdittext.hint = msg
         }
+
+    /** Shows the string with this id as the title. */
+    fun setTitle(titleRes: Int) {
+        title = context.getString(titleRes)
+    }
 
     fun setHintColor(@ColorInt color: Int) {
         binding.clearableEdittext.setHintTextColor(color)
@@ -70,7 +75,7 @@ class ExtendClearableEditText : ConstraintLayout {
     }
 
     fun setLoginWatcher(watcher: UpdateListener) {
-        binding.clearableEdittext.setLoginTextWatcher(watcher)
+        binding.clearableEdittext.loginTextWatcher = watcher
     }
 
     fun setEditTextMaxLength(length: Int) {
@@ -111,7 +116,7 @@ class ExtendClearableEditText : ConstraintLayout {
             groupError.show()
             // The title color, error message, error group and field background are switched
             // together. hideError reverses all four.
-            clearableEdittext.applyState(EditTextState.ERROR)
+            clearableEdittext.setState(EditTextState.ERROR)
         }
     }
 
@@ -119,7 +124,7 @@ class ExtendClearableEditText : ConstraintLayout {
         with(binding) {
             titleTextview.setTextColor(ContextCompat.getColor(context, R.color.input_text_normal))
             groupError.hide()
-            clearableEdittext.applyState(EditTextState.NORMAL)
+            clearableEdittext.setState(EditTextState.NORMAL)
         }
     }
 

@@ -134,6 +134,8 @@ class HideableEditText : AppCompatEditText, View.OnTouchListener, View.OnFocusCh
                 setIsHideableEditTextEditable(false)
                 ContextCompat.getDrawable(context, notEditableBackgroundRes)
             }
+            // The screens pass these four looks under their other names too.
+            else -> return applyState(state.asHideableState())
         }
     }
 
@@ -204,4 +206,11 @@ class HideableEditText : AppCompatEditText, View.OnTouchListener, View.OnFocusCh
             false -> R.color.sign_in_text
         }
     }
+}
+
+/** VALIDATION_FAIL looks ERROR, NOT_EDITABLE and VIEW_ONLY look DISABLED, SELECTED and SELECTION_TITLE look CUSTOM. */
+private fun EditTextState.asHideableState(): EditTextState = when (this) {
+    EditTextState.VALIDATION_FAIL -> EditTextState.ERROR
+    EditTextState.NOT_EDITABLE, EditTextState.VIEW_ONLY -> EditTextState.DISABLED
+    else -> EditTextState.CUSTOM
 }

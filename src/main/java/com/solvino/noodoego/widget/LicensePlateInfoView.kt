@@ -138,7 +138,7 @@ class LicensePlateInfoView : ConstraintLayout {
                 countries.firstOrNull {
                     it.name == currentCountry
                 }?.let { selectedCountry: LicensePlateCountry ->
-                    stateAdapter.replaceAdapterItems(selectedCountry.states.map { state -> state.displayName }.withHintAtTop(hint = stateHint))
+                    stateAdapter.replaceAdapterItems(selectedCountry.states.map { state -> (state as AddressState).displayName }.withHintAtTop(hint = stateHint))
                     val selectedState = stateAdapter.getPosition(selectState.displayName)
                     stateSpinner.setSelection(selectedState, false)
                 }
@@ -191,11 +191,11 @@ class LicensePlateInfoView : ConstraintLayout {
     fun updateLicensePlateStatus(status: LicensePlateState, message: Int?) {
         when (status) {
             LicensePlateState.NORMAL -> {
-                (binding.headerView as ClearableEditText).setInputState(EditTextState.NORMAL)
+                (binding.headerView as ClearableEditText).setState(EditTextState.NORMAL)
                 (binding.tvLicensePlateErrorMsg as TextView).hide()
             }
             LicensePlateState.ERROR -> {
-                (binding.headerView as ClearableEditText).setInputState(EditTextState.ERROR)
+                (binding.headerView as ClearableEditText).setState(EditTextState.ERROR)
                 (binding.tvLicensePlateErrorMsg as TextView).apply {
                     if (message != null) {
                         text = this@LicensePlateInfoView.context.getString(message)
@@ -286,3 +286,12 @@ class LicensePlateInfoView : ConstraintLayout {
         const val DEFAULT_VALUE = 0
     }
 }
+
+// The views of the plate layout (variant 2 of the shared binding) by their layout names.
+private val ViewStateAltBinding.btnRemoveLicensePlate: View get() = bodyView
+private val ViewStateAltBinding.tvCountryErrorMsg: View get() = footerView
+private val ViewStateAltBinding.tvLicensePlateErrorMsg: View get() = labelView
+private val ViewStateAltBinding.tvStateErrorMsg: View get() = extraObject as View
+
+// The country and state dropdowns are held as Object in the shared binding.
+private val Any.spinner: Any get() = (this as DropdownBinding).spinner

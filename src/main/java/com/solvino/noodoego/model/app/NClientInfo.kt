@@ -36,4 +36,11 @@ data class NClientInfo(
         // NO_WRAP keeps the output on one line; toByteArray() uses UTF-8.
         return Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
     }
+
+    companion object {
+        /** The serializer of this class, written out in app.model (no serialization compiler plugin). */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): kotlinx.serialization.KSerializer<NClientInfo> =
+            app.model.NClientInfoSerializer.INSTANCE as kotlinx.serialization.KSerializer<NClientInfo>
+    }
 }

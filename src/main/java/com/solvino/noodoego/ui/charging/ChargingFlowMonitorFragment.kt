@@ -98,9 +98,9 @@ class ChargingFlowMonitorFragment : BaseFragment() {
             this@ChargingFlowMonitorFragment,
             R.string.api_cancel_charge_later_failed_title,
             R.string.api_cancel_charge_later_failed_content,
-            titleIcon = null,
-            needCloseBtn = false,
-            eTag = ProfileAction.TIP_CLEAR_B
+            null,
+            false,
+            listener = ProfileAction.CLEAR_TIP_BUTTON_SECOND
         )
     }
 
@@ -684,8 +684,8 @@ class ChargingFlowMonitorFragment : BaseFragment() {
             this@ChargingFlowMonitorFragment,
             R.string.dialog_charging_monitor_cancel_title,
             R.string.dialog_charging_monitor_cancel_content,
-            titleIcon = null,
-            needCloseBtn = false
+            null,
+            false
         ) {
             // Runs only when the dialog is confirmed.
             viewModel.cancelScheduledCharging()
@@ -741,8 +741,8 @@ class ChargingFlowMonitorFragment : BaseFragment() {
             this@ChargingFlowMonitorFragment,
             R.string.dialog_charging_monitor_stop_title,
             R.string.dialog_charging_monitor_stop_content,
-            titleIcon = null,
-            needCloseBtn = false
+            null,
+            false
         ) {
             // Runs only when the dialog is confirmed.
             viewModel.stopCharging()

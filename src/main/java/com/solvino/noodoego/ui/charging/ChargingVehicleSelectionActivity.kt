@@ -32,7 +32,7 @@ import extensions.toDisplayDate
 import extensions.toDisplayDateTime
 import extensions.toDisplayTime
 import app.event.IntentExtraKey
-import listdecoration.ChargingItemDecoration
+import decorations.ItemSpacingDecoration as ChargingItemDecoration
 import logging.Logger2 as Header
 import membership.UnlimitedFleetPlan
 import org.threeten.bp.LocalDateTime
@@ -43,7 +43,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import snackbar.showSnackbar
 import app.charging3.ChargingHomeViewModel
 import startcharging.ChargingSelectionView
-import startcharging.ChargingViewModelCallback
+import app.charging3.ChargingActionHandler as ChargingViewModelCallback
 import app.charging3.VehicleSelection
 import app.charging3.VehicleSelectionAdapter
 import app.charging3.VehicleSelectionHandler
@@ -57,7 +57,7 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
     lateinit var adapter: VehicleSelectionAdapter
     val lazyViewModel = lazy(BaseScreenLambda(this, 15))
     val resultLauncher =
-        registerForActivityResult(StartActivityContract(), ActivityCallbackDispatcher(2, this))
+        registerForActivityResult(StartActivityForResult(), ActivityCallbackDispatcher(2, this))
 
     val chargingViewModel: ChargingHomeViewModel
         get() = lazyViewModel.value as ChargingHomeViewModel
@@ -263,7 +263,7 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
                     // The parent is stored only when the check on the class's direct superclass
                     // against PermissionBaseActivity passes. Deeper subclasses are compared by
                     // their immediate superclass's name only.
-                    if (fl.m_2.T(parentCls.superclass.name, PermissionBaseActivity::class.java.name)) {
+                    if (parentCls.superclass.name == PermissionBaseActivity::class.java.name) {
                         try {
                             chargingViewModel.parentClass = parentCls
                         } catch (e: Exception) {
@@ -285,7 +285,7 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
         binding.cardViewChargingVehicleMaxChargingLimit.run {
             this.hide()
             this@ChargingVehicleSelectionActivity.chargingViewModel.chargingCache
-                .getChargingPlan()
+                .getChargerPlan()
                 ?.allTimeLimitMin
                 ?.toDouble()
                 ?.let { min ->
@@ -312,7 +312,7 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
             // curtailmentInfo, the card stays hidden even when a LoadBalanceResource exists.
             this.hide()
             this@ChargingVehicleSelectionActivity.chargingViewModel.chargingCache
-                .getCharger()
+                .getChargingSession()
                 ?.powerManagementInfo
                 ?.let { powerMgt ->
                     Header.debug("[CurtailmentInfo] = $powerMgt")
@@ -386,12 +386,12 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
             val isPaused =
                 with(this@ChargingVehicleSelectionActivity.chargingViewModel) {
                     this.chargingCache
-                        .getChargingPlan()
+                        .getChargerPlan()
                         ?.authAndVoidAmount != null
                         ||
                         (
                             this.chargingCache
-                                .getCharger()
+                                .getChargingSession()
                                 ?.chargerInfo
                                 ?.enableChargeLater != true ||
                                 !this.sessionRepository.currentSession().isPremiumMember
@@ -430,12 +430,12 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
                                 stopDateTime = stopDateTime.plusMinutes((5 - stopMinutes).toLong())
                             }
                             ScheduleChargingTimeSet(
-                                startAtDateTime = startDateTime,
-                                stopAtDateTime = stopDateTime,
-                                startDateStr = startDateTime.toDisplayDate(),
-                                startTimeStr = startDateTime.toLocalTime().toDisplayTime(),
-                                stopDateStr = stopDateTime.toDisplayDate(),
-                                stopTimeStr = stopDateTime.toLocalTime().toDisplayTime(),
+                                startDateTime,
+                                stopDateTime,
+                                startDateTime.toDisplayDate(),
+                                startDateTime.toLocalTime().toDisplayTime(),
+                                stopDateTime.toDisplayDate(),
+                                stopDateTime.toLocalTime().toDisplayTime(),
                             )
                         } else {
                             val now = LocalDateTime.now()
@@ -443,7 +443,7 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
                                 try {
                                     LocalDateTime.parse(
                                         this.scheduleRepository.getScheduleSetting().startTimeIso8601,
-                                        DateTimeFormatter.i,
+                                        DateTimeFormatter.ISO_LOCAL_DATE_TIME,
                                     )
                                 } catch (e: Exception) {
                                     // An unparsable or empty value yields null, not an exception.
@@ -466,7 +466,7 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
                                 try {
                                     LocalDateTime.parse(
                                         this.scheduleRepository.getScheduleSetting().endTimeIso8601,
-                                        DateTimeFormatter.i,
+                                        DateTimeFormatter.ISO_LOCAL_DATE_TIME,
                                     )
                                 } catch (e: Exception) {
                                     null
@@ -489,18 +489,18 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
                             // Null start or stop times are shown as empty strings, so the schedule
                             // widget can render an unset field.
                             ScheduleChargingTimeSet(
-                                startAtDateTime = startDateTime,
-                                stopAtDateTime = stopDateTime,
-                                startDateStr = startDateTime?.toDisplayDate() ?: "",
-                                startTimeStr = startDateTime?.toLocalTime()?.toDisplayTime() ?: "",
-                                stopDateStr = stopDateTime?.toDisplayDate() ?: "",
-                                stopTimeStr = stopDateTime?.toLocalTime()?.toDisplayTime() ?: "",
+                                startDateTime,
+                                stopDateTime,
+                                startDateTime?.toDisplayDate() ?: "",
+                                startDateTime?.toLocalTime()?.toDisplayTime() ?: "",
+                                stopDateTime?.toDisplayDate() ?: "",
+                                stopDateTime?.toLocalTime()?.toDisplayTime() ?: "",
                             )
                         }
                     Header.debug("[getChargingScheduleTimeSet] timeSet = $timeSet")
                     // The time set is stored on the view model before the widget shows the same
                     // strings, so both hold one value.
-                    this.timeSet = timeSet
+                    this.dialogHelper = timeSet
                     // Update schedule Settings
                     binding.chargingSchedule.run {
                         this.setDisplayedStartDay(timeSet.startDateStr)
@@ -519,16 +519,16 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
                     addMergeThrottleEvents(
                         800L,
                         ClickTarget(
-                            view = constraintLayoutChargeNow,
-                            action = VehicleSelectionHandler(this@ChargingVehicleSelectionActivity, 0),
+                            constraintLayoutChargeNow,
+                            VehicleSelectionHandler(this@ChargingVehicleSelectionActivity, 0),
                         ),
                         ClickTarget(
-                            view = constraintLayoutScheduleCharging,
-                            action = VehicleSelectionHandler(this@ChargingVehicleSelectionActivity, 1),
+                            constraintLayoutScheduleCharging,
+                            VehicleSelectionHandler(this@ChargingVehicleSelectionActivity, 1),
                         ),
                         ClickTarget(
-                            view = tvChargingVehicleSelectionScheduleBtn,
-                            action = VehicleSelectionHandler(this@ChargingVehicleSelectionActivity, 2),
+                            tvChargingVehicleSelectionScheduleBtn,
+                            VehicleSelectionHandler(this@ChargingVehicleSelectionActivity, 2),
                         ),
                     )
                 }
@@ -544,7 +544,7 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
         // Unlimited fleet plan: no vehicle selection step
         with(
             this.chargingViewModel.chargingCache
-                .member
+                .startChargingInput
                 ?.badge
                 ?.badgePlan is UnlimitedFleetPlan,
         ) {
@@ -566,8 +566,8 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
             addThrottleEvent(
                 800L,
                 ClickTarget(
-                    view = btnChargingVehicleSelectionStartCharging,
-                    action = VehicleSelectionHandler(this@ChargingVehicleSelectionActivity, 12),
+                    btnChargingVehicleSelectionStartCharging,
+                    VehicleSelectionHandler(this@ChargingVehicleSelectionActivity, 12),
                 ),
             )
         }
@@ -613,14 +613,14 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
             }
 
         with(this.chargingViewModel) {
-            val isAuthAndVoid = this.chargingCache.getChargingPlan()?.authAndVoidAmount != null
-            val isCreditCardOrLinePay = this.chargingCache.member?.type?.isCreditCardOrLinePay()
+            val isAuthAndVoid = this.chargingCache.getChargerPlan()?.authAndVoidAmount != null
+            val isCreditCardOrLinePay = this.chargingCache.startChargingInput?.type?.isCreditCardOrLinePay()
             Header.debug("[paymentMethodVerification] isAuthAndVoid() = $isAuthAndVoid, isCreditCardOrLinePay() = ${isCreditCardOrLinePay.orFalse()}")
             // The snackbar appears only for an auth-and-void plan paid by credit card or LinePay.
             // A missing member or type counts as false through orFalse.
-            if (this.chargingCache.getChargingPlan()
+            if (this.chargingCache.getChargerPlan()
                     ?.authAndVoidAmount != null &&
-                this.chargingCache.member
+                this.chargingCache.startChargingInput
                     ?.type
                     ?.isCreditCardOrLinePay()
                     .orFalse()
@@ -653,11 +653,11 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
     override fun onStart() {
         super.onStart()
         val isUnlimitedFleet =
-            (this.chargingViewModel.chargingCache.member?.badge?.badgePlan is UnlimitedFleetPlan)
+            (this.chargingViewModel.chargingCache.startChargingInput?.badge?.badgePlan is UnlimitedFleetPlan)
         if (!isUnlimitedFleet) {
             // Load the user's vehicles in the background and hand the results to the view model
             val viewModel = this.chargingViewModel
-            val vehicles = viewModel.vehicleRepository.getUserVehicles().e(ei.e_2.b)
+            val vehicles = viewModel.vehicleRepository.bindVehicleSearch().e(ei.e_2.b)
             val vehiclesWithCallback = xh.d_2(vehicles, ChargingViewModelCallback(viewModel, 5), 1)
             val vehiclesWithCallbacks = xh.d_2(vehiclesWithCallback, ChargingViewModelCallback(viewModel, 3), 0)
             val scope = u8.q_2.b(viewModel)

@@ -36,6 +36,12 @@ class LauncherActivity : PermissionBaseActivity() {
 
     fun getViewModel9(): LauncherViewModel = vm
 
+    companion object {
+        /** The delegated properties' metadata (the view model delegate is not one: empty). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
+
     /**
      * Empty override, so the base class shows no loading dialog on this screen.
      */
@@ -69,7 +75,7 @@ class LauncherActivity : PermissionBaseActivity() {
         viewModel.isGoToMain.observeEvent(this, LaunchFinishAction(viewModel, this, 0))
         viewModel.isLaunchPermissionGranted.observeEvent(this, LaunchFinishAction(viewModel, this, 1))
         viewModel.isAppLogout.observeEvent(this, LaunchStepAction(this, 0))
-        viewModel.isLoadInitialDataFinished.observe(this, TextChangeHandler(1, this))
+        viewModel.isLoadInitialDataFinished.observe(this, app.callbacks.CallbackDispatcher(1, this))
         viewModel.launcherStep.observeEvent(this, LaunchStepAction(this, 1))
         viewModel.isAutoLoginCompleted.observeEvent(this, ActionCallback(14, viewModel))
         viewModel.lxemLoginEvent.observeEvent(this, LaunchStepAction(this, 2))

@@ -20,26 +20,4 @@ data class WebPaymentServiceResponse(
     val token: String,
     val total: Total,
     val type: String
-) : Parcelable, PaymentResponse {
-
-    override fun describeContents(): Int = 0
-
-    /** PaymentParcelCreator kind 20 reads these back in this order. */
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        card.writeToParcel(out, flags)
-        out.writeString(payerEmail)
-        out.writeString(payerName)
-        out.writeString(payerPhone)
-        out.writeString(payerSocialId)
-        out.writeInt(if (testMode) 1 else 0)
-        out.writeString(token)
-        total.writeToParcel(out, flags)
-        out.writeString(type)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<WebPaymentServiceResponse> =
-            payment2.PaymentParcelCreator(20) as Parcelable.Creator<WebPaymentServiceResponse>
-    }
-}
+) : Parcelable, PaymentResponse
