@@ -9,7 +9,7 @@ import android.widget.AdapterView
  */
 open class CountrySelectedListener(
     val owner: Any?,
-    val onItemClick: (AdapterView<*>?, View?, Int, Long) -> Unit,
+    val onItemClick: (AdapterView<*>?, View?, Int, Long) -> Any?,
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -5,24 +5,24 @@ import android.net.Uri;
 
 import app.support.CommonUtils;
 
-import app.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import app.ui.LaunchAction;
 import app.ui.TipDialogFragment;
 
 import app.util2.CommonHelpersKt;
 
-import classinfo.ClassNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 import config.HostConfig;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import descriptorimpl.TariffItem;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
-import descriptors.FunctionDescriptor;
-import descriptors.MapTariffWrapper;
-import descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,14 +34,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import reflectsupport.SignatureMapper;
-import reflectsupport.TypeRenderer;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
-import rendering.Renderer;
 
 import kotlin.jvm.internal.Lambda;
 
-import sequence.ItemSequence;
+import kotlin.sequences.Sequence;
 
 import text.StringSearch;
 
@@ -72,6 +71,8 @@ public final class ChargingDomainRule extends Lambda implements Function1 {
     public static final ChargingDomainRule TIP_SHOWER_B = new ChargingDomainRule(18);
     public static final ChargingDomainRule DIALOG_DISMISSER_B = new ChargingDomainRule(19);
     public static final ChargingDomainRule DIALOG_DISMISSER_C = new ChargingDomainRule(20);
+    /** The cancel button's action: it only closes the dialog. */
+    public static final ChargingDomainRule CANCEL_HANDLER = DIALOG_DISMISSER_C;
 
     // Reflection/utility rules
     public static final ChargingDomainRule RETURN_TYPE_NAMER = new ChargingDomainRule(21);
@@ -217,7 +218,7 @@ public final class ChargingDomainRule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return parseUri((Uri) obj);
@@ -237,7 +238,7 @@ public final class ChargingDomainRule extends Lambda implements Function1 {
             case 21: {
                 Class returnType = ((Method) obj).getReturnType();
                 CommonUtils.checkNotNullMessage(returnType, "it.returnType");
-                return ClassNames.jvmDescriptor(returnType);
+                return ReflectClassUtilKt.getDesc(returnType);
             }
             case 22: case 27:
                 return className((Class) obj);
@@ -245,15 +246,15 @@ public final class ChargingDomainRule extends Lambda implements Function1 {
                 FunctionDescriptor descriptor = (FunctionDescriptor) obj;
                 CommonUtils.checkParameterNotNull(descriptor, "descriptor");
                 // The rendered descriptor and its mapped signature, joined by " | ".
-                return Renderer.STANDARD.render(descriptor) + " | " + SignatureMapper.mapFunctionSignature(descriptor).asString();
+                return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(descriptor).asString();
             }
             case 24: {
                 PropertyDescriptor descriptor = (PropertyDescriptor) obj;
                 CommonUtils.checkParameterNotNull(descriptor, "descriptor");
-                return Renderer.STANDARD.render(descriptor) + " | " + SignatureMapper.mapPropertySignature(descriptor).asString();
+                return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.INSTANCE.mapPropertySignature(descriptor).asString();
             }
             case 25: case 26:
-                return describeType((MapTariffWrapper) obj);
+                return describeType((ParameterDescriptor) obj);
             case 28: {
                 Map.Entry entry = (Map.Entry) obj;
                 CommonUtils.checkParameterNotNull(entry, "entry");
@@ -296,9 +297,9 @@ public final class ChargingDomainRule extends Lambda implements Function1 {
                 return key + "=" + valueText;
             }
             // Covers kind 29 and any other kind not listed above. The argument must be an
-            // ItemSequence.
+            // Sequence.
             default: {
-                ItemSequence items = (ItemSequence) obj;
+                Sequence items = (Sequence) obj;
                 CommonUtils.checkParameterNotNull(items, "it");
                 return items.iterator();
             }
@@ -335,27 +336,27 @@ public final class ChargingDomainRule extends Lambda implements Function1 {
         switch (this.kind) {
             case 22:
                 CommonUtils.checkNotNullMessage(cls, "it");
-                return ClassNames.jvmDescriptor(cls);
+                return ReflectClassUtilKt.getDesc(cls);
             default:
                 CommonUtils.checkNotNullMessage(cls, "it");
-                return ClassNames.jvmDescriptor(cls);
+                return ReflectClassUtilKt.getDesc(cls);
         }
     }
 
-    public final CharSequence describeType(MapTariffWrapper tariff) {
+    public final CharSequence describeType(ParameterDescriptor tariff) {
         switch (this.kind) {
             case 25: {
-                Renderer renderer = TypeRenderer.RENDERER;
-                // The argument must actually be a TariffItem, or this cast throws.
-                KotlinType type = ((TariffItem) tariff).getType();
+                DescriptorRenderer renderer = DescriptorRenderer.FQ_NAMES_IN_TYPES;
+                // The argument must actually be a ValueParameterDescriptor, or this cast throws.
+                KotlinType type = ((ValueParameterDescriptor) tariff).getType();
                 CommonUtils.checkNotNullMessage(type, "it.type");
-                return TypeRenderer.renderType(type);
+                return renderer.renderType(type);
             }
             default: {
-                Renderer renderer = TypeRenderer.RENDERER;
-                KotlinType type = ((TariffItem) tariff).getType();
+                DescriptorRenderer renderer = DescriptorRenderer.FQ_NAMES_IN_TYPES;
+                KotlinType type = ((ValueParameterDescriptor) tariff).getType();
                 CommonUtils.checkNotNullMessage(type, "it.type");
-                return TypeRenderer.renderType(type);
+                return renderer.renderType(type);
             }
         }
     }

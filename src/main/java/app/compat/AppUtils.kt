@@ -67,7 +67,6 @@ import app.ui.MessageDialogFragment
 import app.ui.NoticeAction
 import app.ui.TipAction
 import app.ui.TipDialogFragment
-import app.ui.callbacks.DispatchFunction
 import app.util2.Checks
 import app.util2.asArgumentList
 import app.util2.mapDocument
@@ -142,7 +141,7 @@ abstract class AppUtils {
         station.outlets.map { toDomainPlug(it.stationOutlet) },
         station.pricing.stationPricing.let { pricing ->
           when (ContentType.valueOf(pricing.typename)) {
-            ContentType.MapTariff -> pricing.mapTariff?.let { mapDocument(it) }
+            ContentType.MapTariff -> pricing.mapTariff?.let { it.mapDocument() }
             ContentType.PlainText -> pricing.plainText?.let { PlainText(it.value) }
           }
         } ?: PlainText("").also {
@@ -177,7 +176,7 @@ abstract class AppUtils {
         connector.minimumCost.map {
           app.map.model.MapTariffPriceInfo(
             it.priceInfo.currency,
-            it.priceInfo.feeInfo?.feeInfo?.let { fee -> toDomainCharge(fee) },
+            it.priceInfo.feeInfo?.feeInfo?.let { fee -> fee.toDomainCharge() },
             it.priceInfo.type?.let { type ->
               TariffComponentType.values().firstOrNull { value -> value.name == type.name }
             } ?: TariffComponentType.FREE
@@ -596,7 +595,7 @@ abstract class AppUtils {
     @JvmStatic
     fun foldContext(base: ExecutionContext?, context: ExecutionContext): ExecutionContext? {
       // EmptyContext is detected by identity, and base is then returned as-is, including null.
-      return if (context === EmptyContext.INSTANCE) base else context.fold(base, DispatchFunction.FUNCTION_3) as ExecutionContext?
+      return if (context === EmptyContext.INSTANCE) base else base!!.plus(context)
     }
 
     @Throws(IOException::class)

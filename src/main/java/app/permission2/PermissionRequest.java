@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.solvino.R;
 
-import si.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant describes two optional dialogs for one permission: a rationale dialog and a
@@ -141,7 +141,7 @@ public enum PermissionRequest {
             int goSettingDialogNegBtn2Res,
             boolean hasGoSettingDialogByDefault,
             int defaultsMask,
-            e_2 marker) {
+            DefaultConstructorMarker marker) {
         // Bit 0x1 is never consulted, so officialPermissionName is always used as given. Int
         // arguments default to 0 and both booleans default to true. For example, mask 0x200 alone
         // turns a false hasRationaleDialogByDefault into true and leaves every other argument

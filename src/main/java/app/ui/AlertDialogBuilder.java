@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.fragment.app.z_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.solvino.R;
 
@@ -10,29 +10,25 @@ import kotlin.jvm.functions.Function1;
 
 public final class AlertDialogBuilder {
 
-   public final aa.b_2 builder;
+   public final MaterialAlertDialogBuilder builder;
    public final Context context;
 
-   public AlertDialogBuilder(z_2 activity, Integer theme, CharSequence title) {
+   public AlertDialogBuilder(Context activity, Integer theme, CharSequence title) {
       super();
       this.context = activity;
       // A null theme is passed on as 0.
-      this.builder = theme != null ? new aa.b_2(activity, (int) theme) : new aa.b_2(activity, 0);
+      this.builder = theme != null ? new MaterialAlertDialogBuilder(activity, (int) theme) : new MaterialAlertDialogBuilder(activity, 0);
    }
 
    public void setCancelButton(Function1 onClicked) {
       DialogButtonListener listener = new DialogButtonListener(1, onClicked);
-      g.i_2 dialogBuilder = this.builder;
-      // The cancel text and its listener are written straight into the alert params
-      g.e_2 params = (g.e_2) dialogBuilder.A;
       // The text is looked up when this method runs, not when the dialog is shown.
-      params.i = params.a.getText(R.string.generic_btn_cancel);
-      ((g.e_2) dialogBuilder.A).j = listener;
+      this.builder.setNegativeButton(this.builder.getContext().getText(R.string.generic_btn_cancel), listener);
    }
 
    public void setPositiveButton(int textResId, Function1 onClicked) {
       DialogButtonListener listener = new DialogButtonListener(0, onClicked);
-      this.builder.k(textResId, listener);
+      this.builder.setPositiveButton(textResId, listener);
    }
 
    public void setMessage(Integer messageResId) {
@@ -40,8 +36,7 @@ public final class AlertDialogBuilder {
       // A null id leaves any earlier message in place instead of clearing it.
       if (messageResId != null) {
          resId = (int) messageResId;
-         g.e_2 params = (g.e_2) this.builder.A;
-         params.d = params.a.getText(resId);
+         this.builder.setMessage(this.builder.getContext().getText(resId));
       }
    }
 }

@@ -29,8 +29,8 @@ class MessageDialogFragment : DialogFragment() {
         listener?.invoke(alertBuilder)
 
         val builder = alertBuilder.builder
-        builder.j(messageText)
-        return builder.b()
+        builder.setMessage(messageText)
+        return builder.create()
     }
 
 

@@ -33,15 +33,15 @@ public final class TipAction extends kotlin.jvm.internal.Lambda implements Funct
                   fragment.setTitle(null);
                   callback = this.callback;
                   if (callback != null) {
-                     callback.j(fragment);
+                     callback.invoke(fragment);
                   }
                   return Unit.INSTANCE;
                }
                default: {
-                  vk.c0_2 it = (vk.c0_2) value;
+                  Object it = value;
                   t8.n_2.h(it, "it");
                   // toString is called on the callback's result, so that result must not be null.
-                  return this.callback.j(it).toString();
+                  return this.callback.invoke(it).toString();
                }
             }
    }

@@ -51,8 +51,30 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.reflect.KClass
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithDifferentJvmName
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.load.java.ClassicBuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.typesApproximation.CapturedTypeApproximationKt
 
-var bitmapDescriptorFactory: r8.d_2? = null
+var bitmapDescriptorFactory: Any? = null
 
 @Volatile
 var errorHandler: io.reactivex.rxjava3.functions.Consumer<in Throwable>? = null
@@ -462,13 +484,10 @@ fun addDeviceIds(context: Context, map: HashMap<String, String>) {
 inline fun <T : Any> arrayListOf(vararg elements: T) : ArrayList<T> = if (elements.size == 0) ArrayList() else ArrayList<T>(elements.asList<T>())
 
 
-fun ji.b_2.connectOnce(): ji.b_2 {
-    if (C != null) {
-        throw IllegalStateException()
-    }
-    k()
-
-    B = true
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+fun kotlin.collections.builders.ListBuilder<*>.connectOnce(): kotlin.collections.builders.ListBuilder<*> {
+    // The library's build() checks that the list is still mutable and marks it read-only.
+    build()
     return this
 }
 
@@ -482,10 +501,11 @@ fun java.util.concurrent.Callable<io.reactivex.rxjava3.core.Scheduler>.callNonNu
     }
 }
 
-fun bj.d_2.checkArgumentCount(args: Array<*>) {
-    if (u8.f3_2.f(this) != args.size) {
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+fun kotlin.reflect.jvm.internal.calls.Caller<*>.checkArgumentCount(args: Array<*>) {
+    if (parameterTypes.size != args.size) {
         throw IllegalArgumentException(
-            "Callable expects ${u8.f3_2.f(this)} arguments, but ${args.size} were provided."
+            "Callable expects ${parameterTypes.size} arguments, but ${args.size} were provided."
         )
     }
 }
@@ -514,18 +534,10 @@ fun BridgeActivity.findFragment(fragmentClass: Class<*>): Fragment? {
     return findFragmentByClass(fragmentManager, fragmentClass)
 }
 
-fun createBitmapDescriptor(bitmap: Bitmap): b9.a_2 {
+fun createBitmapDescriptor(bitmap: Bitmap): com.google.android.gms.maps.model.BitmapDescriptor {
     try {
-        val iBitmapDescriptorFactory = bitmapDescriptorFactory
-        u8.e5.j(iBitmapDescriptorFactory, "IBitmapDescriptorFactory is not initialized")
-        val proxy: l8.a_2 = iBitmapDescriptorFactory as r8.b_2
-        val parcel = proxy.D()
-        r8.a_2.b(parcel, bitmap)
-        val parcel2 = proxy.C(parcel, 6)
-        val wrapper = f8.b_2.C(parcel2.readStrongBinder())
-        // The reply parcel is recycled once its binder has been read; nothing reads it afterwards.
-        parcel2.recycle()
-        return b9.a_2(wrapper)
+        // The maps library must be initialized (MapsInitializer) before this runs.
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
     } catch (exception: RemoteException) {
         // RemoteException is rethrown unchecked as RuntimeRemoteException.
         throw RuntimeRemoteException(exception)
@@ -630,84 +642,84 @@ fun kotlin.reflect.KClassifier.jvmErasure(): KClass<*> {
     return upperBoundClassifier.jvmErasure()
 }
 
-fun gj.d_2.getSpecialBuiltinName(): String? {
-    val builtin = if (dj.k_2.A(this)) this.getBuiltinCallable() else null
+fun CallableMemberDescriptor.getSpecialBuiltinName(): String? {
+    val builtin = if (KotlinBuiltIns.isBuiltIn(this)) this.getBuiltinCallable() else null
     if (builtin == null) return null
 
-    val property = lk.c_2.k(builtin)
-    if (property is gj.n0_2) {
-        dj.k_2.A(property)
-        val overridden = lk.c_2.b(lk.c_2.k(property), oj.k_2.z) ?: return null
-        return (oj.j_2.a[lk.c_2.g(overridden)] as ek.f_2?)?.b()
-    } else if (property is jj.r0_2) {
-        val signature = u8.o3_2.o(property) ?: return null
-        return (oj.p0_2.j[signature] as ek.f_2?)?.b()
+    val property = DescriptorUtilsKt.getPropertyIfAccessor(builtin)
+    if (property is PropertyDescriptor) {
+        KotlinBuiltIns.isBuiltIn(property)
+        val overridden = DescriptorUtilsKt.firstOverridden(DescriptorUtilsKt.getPropertyIfAccessor(property), false) { ClassicBuiltinSpecialProperties.INSTANCE.hasBuiltinSpecialPropertyFqName(it) } ?: return null
+        return (BuiltinSpecialProperties.INSTANCE.getPROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP()[DescriptorUtilsKt.getFqNameSafe(overridden)] as Name?)?.asString()
+    } else if (property is SimpleFunctionDescriptor) {
+        val signature = MethodSignatureMappingKt.computeJvmSignature(property) ?: return null
+        return (ReflectCompanions.signatureToJvmRepresentationName()[signature] as Name?)?.asString()
     }
     return null
 }
 
-fun gj.g_2.hasSupertypeMatch(specialCallableDescriptor: gj.d_2): Boolean {
-    val superType = (specialCallableDescriptor.n_3() as gj.g_2).l()
-    var klass: gj.g_2? = hk.e_2.j(this)
+fun ClassDescriptor.hasSupertypeMatch(specialCallableDescriptor: CallableMemberDescriptor): Boolean {
+    val superType = (specialCallableDescriptor.containingDeclaration as ClassDescriptor).defaultType
+    var klass: ClassDescriptor? = DescriptorUtils.getSuperClassDescriptor(this)
 
     while (klass != null) {
-        if (klass !is qj.c_2) {
-            val subType = klass.l()
+        if (klass !is JavaClassDescriptor) {
+            val subType = klass.defaultType
 
             // Breadth-first search over supertypes; each entry keeps the entry it came from, so a
             // match can be walked back step by step to the subtype.
-            val queue = ArrayDeque<wk.o_2>()
-            var foundSuperType: vk.h1_2? = null
-            queue.add(wk.o_2(subType, null))
+            val queue = ArrayDeque<SubtypePathNode>()
+            var foundSuperType: KotlinType? = null
+            queue.add(SubtypePathNode(subType, null))
 
-            val superTypeConstructor = superType.E0()
+            val superTypeConstructor = superType.constructor
 
             while (!queue.isEmpty()) {
                 val current = queue.poll()
-                var currentSuperType = current.a
-                val currentSuperTypeConstructor = currentSuperType.E0()
+                var currentSuperType = current.type
+                val currentSuperTypeConstructor = currentSuperType.constructor
 
                 if (currentSuperTypeConstructor != superTypeConstructor) {
-                    for (immediateSupertype in currentSuperTypeConstructor.d() as Collection<vk.c0_2>) {
-                        queue.add(wk.o_2(immediateSupertype, current))
+                    for (immediateSupertype in currentSuperTypeConstructor.supertypes as Collection<KotlinType>) {
+                        queue.add(SubtypePathNode(immediateSupertype, current))
                     }
                     continue
                 }
 
-                var isNullable = currentSuperType.F0()
-                var step = current.b
+                var isNullable = currentSuperType.isMarkedNullable
+                var step = current.previous
                 while (step != null) {
-                    val stepType = step.a
+                    val stepType = step.type
                     val hasNonInvariantArgument =
-                        (stepType.D0() as Iterable<vk.x0_2>).any { arg -> arg.c() != vk.i1_2.INVARIANT }
+                        (stepType.arguments as Iterable<TypeProjection>).any { arg -> arg.projectionKind != Variance.INVARIANT }
 
                     currentSuperType = if (hasNonInvariantArgument) {
-                        u8.n_2.c(
-                            vk.d1_2.e(u8.b_2.u(vk.w0_2.b.e(stepType))).i(currentSuperType, vk.i1_2.INVARIANT)
-                        ).b as vk.c0_2
+                        CapturedTypeApproximationKt.approximateCapturedTypes(
+                            TypeSubstitutor.create(CapturedTypeConstructorKt.wrapWithCapturingSubstitution(ReflectCompanions.substitutionOf(stepType), true)).safeSubstitute(currentSuperType, Variance.INVARIANT)
+                        ).upper as KotlinType
                     } else {
-                        vk.d1_2.e(vk.w0_2.b.e(stepType)).i(
+                        TypeSubstitutor.create(ReflectCompanions.substitutionOf(stepType)).safeSubstitute(
                             currentSuperType,
-                            vk.i1_2.INVARIANT
+                            Variance.INVARIANT
                         )
                     }
 
-                    isNullable = isNullable || stepType.F0()
+                    isNullable = isNullable || stepType.isMarkedNullable
 
-                    step = step.b
+                    step = step.previous
                 }
 
-                val substitutedConstructor = currentSuperType.E0()
+                val substitutedConstructor = currentSuperType.constructor
 
                 if (substitutedConstructor != superTypeConstructor)
                     throw AssertionError(
                         "Type constructors should be equals!\n" +
-                                "substitutedSuperType: ${u8.x3.o(substitutedConstructor)}, \n\n" +
-                                "supertype: ${u8.x3.o(superTypeConstructor)} \n" +
+                                "substitutedSuperType: $substitutedConstructor, \n\n" +
+                                "supertype: $superTypeConstructor \n" +
                                 "${substitutedConstructor == superTypeConstructor}"
                     )
 
-                foundSuperType = vk.f1_2.i(
+                foundSuperType = TypeUtils.makeNullableAsSpecified(
                     currentSuperType,
                     isNullable
                 )
@@ -717,44 +729,44 @@ fun gj.g_2.hasSupertypeMatch(specialCallableDescriptor: gj.d_2): Boolean {
             }
 
             if (foundSuperType != null) {
-                return !dj.k_2.A(klass)
+                return !KotlinBuiltIns.isBuiltIn(klass)
             }
         }
 
-        klass = hk.e_2.j(klass)
+        klass = DescriptorUtils.getSuperClassDescriptor(klass)
     }
 
     return false
 }
 
-fun gj.d_2.getBuiltinCallable(): gj.d_2? {
+fun CallableMemberDescriptor.getBuiltinCallable(): CallableMemberDescriptor? {
     val isInSpecialClass =
-        oj.p0_2.k.contains((this as jj.q_2).b()) ||
-                oj.j_2.d.contains((lk.c_2.k(this) as jj.q_2).b())
+        ReflectCompanions.originalShortNames().contains(this.name) ||
+                BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(DescriptorUtilsKt.getPropertyIfAccessor(this).name)
 
     if (!isInSpecialClass) {
         return null
     }
 
     return when (this) {
-        is gj.n0_2, is gj.m0_2 -> lk.c_2.b(this, oj.j0.z)
-        is jj.r0_2 -> lk.c_2.b(this, oj.k0_2.z)
+        is PropertyDescriptor, is PropertyAccessorDescriptor -> DescriptorUtilsKt.firstOverridden(this, false) { ClassicBuiltinSpecialProperties.INSTANCE.hasBuiltinSpecialPropertyFqName(DescriptorUtilsKt.getPropertyIfAccessor(it)) }
+        is SimpleFunctionDescriptor -> DescriptorUtilsKt.firstOverridden(this, false) { BuiltinMethodsWithDifferentJvmName.INSTANCE.isBuiltinFunctionWithDifferentNameInJvm(it as SimpleFunctionDescriptor) }
         else -> null
     }
 }
 
-fun gj.d_2.findBuiltinOverride(): gj.d_2? {
+fun CallableMemberDescriptor.findBuiltinOverride(): CallableMemberDescriptor? {
     val renamedParentCallable = this.getBuiltinCallable()
     if (renamedParentCallable != null) {
         return renamedParentCallable
     }
 
-    val name = (this as jj.q_2).b()
-    if (!oj.i_2.b(name)) {
+    val name = this.name
+    if (!BuiltinMethodsWithSpecialGenericSignature.INSTANCE.getSameAsBuiltinMethodWithErasedValueParameters(name)) {
         return null
     }
 
-    return lk.c_2.b(this, oj.l0_2.z)
+    return DescriptorUtilsKt.firstOverridden(this, false) { KotlinBuiltIns.isBuiltIn(it) && BuiltinMethodsWithSpecialGenericSignature.getSpecialSignatureInfo(it) != null }
 }
 
 fun BridgeActivity.isSingleActivityInTask(): Boolean {
@@ -792,6 +804,13 @@ val app.map3.Restriction.value: app.map3.MapTariffRestriction get() = tariffRest
 
 val MapTariffComponent.costInformation: app.map3.FeeInfo? get() = feeInfo
 
+/** mapDocument in call form, as the Kotlin callers use it. */
+@JvmName("mapDocumentOf")
+fun mapDocument(tariff: MapTariff): app.map.model.MapTariff = tariff.mapDocument()
+
 val payment.Settings.value: payment.ApolloPaymentServiceSettings get() = apolloPaymentServiceSettings
 
 val payment.ApolloPaymentServiceSettings.stripe: payment.ApolloStripeSettings? get() = apolloStripeSettings
+
+/** One step of the supertype search in hasSupertypeMatch: a type and the step it was reached from. */
+private class SubtypePathNode(val type: KotlinType, val previous: SubtypePathNode?)

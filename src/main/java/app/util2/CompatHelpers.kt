@@ -9,6 +9,3 @@ fun Throwable.toErrorInfo(): ApiServiceError = AppUtilsKt.toErrorInfo(this)
 
 /** A read-only copy of the counts, as a lookup's argument list. */
 fun asArgumentList(counts: List<Int>): List<Int> = counts.toList()
-
-/** The app's tariff for an API tariff, as a plain call. */
-fun mapDocument(tariff: app.map3.MapTariff): app.map.model.MapTariff = tariff.mapDocument()

@@ -5,5 +5,5 @@ import android.widget.AdapterView
 import selection.CountrySelectedListener
 
 /** The state spinner's selection listener (kind 2): hands each selection on to onItemClick. */
-class b2_2(val kind: Int, onItemClick: (AdapterView<*>?, View?, Int, Long) -> Unit) :
+class b2_2(val kind: Int, onItemClick: (AdapterView<*>?, View?, Int, Long) -> Any?) :
     CountrySelectedListener(null, onItemClick)

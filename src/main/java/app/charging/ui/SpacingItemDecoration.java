@@ -4,15 +4,15 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView.State;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 /**
  * Spacing for a two-column grid. Horizontal spacing goes between the columns, and topSpacing is
  * added above every row after the first.
  */
-public final class SpacingItemDecoration extends t0_2 {
+public final class SpacingItemDecoration extends ItemDecoration {
     public final int spacing;
     public final int topSpacing;
 
@@ -21,15 +21,37 @@ public final class SpacingItemDecoration extends t0_2 {
         this.topSpacing = i2;
     }
 
+    /** 0 for the two-column form above; the column count for the form with a span on each side. */
+    public int spanCount;
+    public int bottomSpacing;
+    public int startSpacing;
+    public int endSpacing;
+
+    /** Every item gets startSpan and endSpan at its sides and topSpan and bottomSpan above and below it. */
+    public static SpacingItemDecoration withSpans(int spanCount, int topSpan, int bottomSpan, int startSpan, int endSpan) {
+        SpacingItemDecoration decoration = new SpacingItemDecoration(0, topSpan);
+        decoration.spanCount = spanCount;
+        decoration.bottomSpacing = bottomSpan;
+        decoration.startSpacing = startSpan;
+        decoration.endSpacing = endSpan;
+        return decoration;
+    }
+
     @Override // androidx.recyclerview.widget.t0_2
-    public void a(Rect rect, View view, RecyclerView recyclerView, j1_2 state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State state) {
         t8.n_2.i(rect, "outRect");
         t8.n_2.i(view, "view");
         t8.n_2.i(recyclerView, "parent");
         t8.n_2.i(state, "state");
-        ViewHolder viewHolder = RecyclerView.J(view);
+        if (this.spanCount > 0) {
+            boolean rtl = recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            rect.set(rtl ? this.endSpacing : this.startSpacing, this.topSpacing,
+                    rtl ? this.startSpacing : this.endSpacing, this.bottomSpacing);
+            return;
+        }
+        ViewHolder viewHolder = recyclerView.findContainingViewHolder(view);
         // A view without a holder gets position -1 and no top gap.
-        int position = viewHolder != null ? viewHolder.c() : -1;
+        int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         // Two-column grid: split the horizontal spacing between the columns, mirrored for RTL
         int i = position % 2;
         // 1 is View.LAYOUT_DIRECTION_RTL.

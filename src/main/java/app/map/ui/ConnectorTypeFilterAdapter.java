@@ -67,6 +67,11 @@ public final class ConnectorTypeFilterAdapter extends RecyclerView.Adapter {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** Redraws every row, after a screen has restyled them through the public fields. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

@@ -124,3 +124,10 @@ class ChargingSchedule @JvmOverloads constructor(
         binding.tvChargingSelectionHint.text = hintStr
     }
 }
+
+// The schedule's views in the shared binding (its first form), by the names of the layout.
+private val RegionSelectDialogBinding.tvChargingSelectionHint: TextView get() = errorImage as TextView
+private val RegionSelectDialogBinding.tvStartChargingAt: TextView get() = regionField as TextView
+private val RegionSelectDialogBinding.tvStartChargingAtTime: TextView get() = regionLabel as TextView
+private val RegionSelectDialogBinding.tvStopChargingAt: TextView get() = regionError as TextView
+private val RegionSelectDialogBinding.tvStopChargingAtTime: TextView get() = regionHint as TextView

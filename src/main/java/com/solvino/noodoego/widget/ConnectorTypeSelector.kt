@@ -83,6 +83,10 @@ class ConnectorTypeSelector(context: Context, attrs: AttributeSet?) :
         adapter.onItemClickListener = this
     }
 
+    /** The grid's adapter, for screens that restyle its rows. */
+    val choiceAdapter: ConnectorTypeFilterAdapter
+        get() = adapter
+
     fun setTitle(@StringRes dropdownTitle: Int) {
         // 0 keeps the title already in the layout.
         if (dropdownTitle != 0) {
@@ -123,3 +127,14 @@ class ConnectorTypeSelector(context: Context, attrs: AttributeSet?) :
         adapter.notifyDataSetChanged()
     }
 }
+
+// The adapter's rows and row listener under the names this view uses.
+@Suppress("UNCHECKED_CAST")
+private val ConnectorTypeFilterAdapter.outletConnectorFilterList: MutableList<OutletConnectorFilterModel>
+    get() = items as MutableList<OutletConnectorFilterModel>
+
+private var ConnectorTypeFilterAdapter.onItemClickListener: OnFilterItemClickListener?
+    get() = listener
+    set(value) {
+        listener = value
+    }

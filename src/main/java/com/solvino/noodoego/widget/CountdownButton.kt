@@ -22,16 +22,16 @@ import kotlin.concurrent.timer
  */
 class CountdownButton : AppCompatButton {
 
-  var isCounting = false
+  @JvmField var isCounting = false
 
   /** The second that countdown is */
-  private var countdownSecond = DEFAULT_VALUE
+  @JvmField var countdownSecond = DEFAULT_VALUE
 
-  private var countdownTextRes = DEFAULT_VALUE
+  @JvmField var countdownTextRes = DEFAULT_VALUE
 
   private var initialTextRes: Int = DEFAULT_VALUE
-  private var resetOnFinish: Boolean = false
-  private var countdownTimer: Timer? = null
+  @JvmField var resetOnFinish: Boolean = false
+  @JvmField var countdownTimer: Timer? = null
 
   constructor(
     context: Context, attrs: AttributeSet,

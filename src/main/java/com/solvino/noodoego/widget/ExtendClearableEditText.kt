@@ -223,6 +223,16 @@ class ExtendClearableEditText : ConstraintLayout {
         }
     }
 
+    /** As above, for callers that want only the text. */
+    fun setAfterTextChanged(changeCallback: (String) -> Unit) {
+        setAfterTextChanged { _, text -> changeCallback(text) }
+    }
+
+    /** As below, for callers that want only whether the field has focus. */
+    fun setOnFocusChanged(focusCallback: (Boolean) -> Unit) {
+        setOnFocusChanged { _, _, hasFocus -> focusCallback(hasFocus) }
+    }
+
     fun setOnFocusChanged(focusCallback: (ExtendClearableEditText, View, Boolean) -> Unit) {
         // Assigning replaces any focus listener set earlier on the inner field.
         binding.clearableEdittext.onFocusChangeListener =

@@ -154,11 +154,11 @@ class LicensePlateInfoView : ConstraintLayout {
         (binding.valueView as TextView).text = title
     }
 
-    fun setOnCountrySelectedListener(onItemClick: (AdapterView<*>?, View?, Int, Long) -> Unit) {
+    fun setOnCountrySelectedListener(onItemClick: (AdapterView<*>?, View?, Int, Long) -> Any?) {
         (binding.actionHandler.spinner as Spinner).onItemSelectedListener = CountrySelectedListener(this, onItemClick)
     }
 
-    fun setOnStateSelectedListener(onItemClick: (AdapterView<*>?, View?, Int, Long) -> Unit) {
+    fun setOnStateSelectedListener(onItemClick: (AdapterView<*>?, View?, Int, Long) -> Any?) {
         (binding.leftPanel.spinner as Spinner).onItemSelectedListener = b2_2(2, onItemClick)
     }
 

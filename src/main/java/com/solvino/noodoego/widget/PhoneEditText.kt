@@ -30,7 +30,7 @@ import util.show
  * Compound phone input made of a country code field and a national number field, with a shared
  * error group and an optional required marker.
  */
-class PhoneEditText : ConstraintLayout {
+class PhoneEditText(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val binding: FormScreenBinding
     var focusChangeListener: View.OnFocusChangeListener? = null
@@ -39,7 +39,7 @@ class PhoneEditText : ConstraintLayout {
     /**
      * Passes 0 as defStyleAttr, so no default style from the theme is applied.
      */
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, DEFAULT_VALUE)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, DEFAULT_VALUE)
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_phone_edittext, this, false)
@@ -138,11 +138,11 @@ class PhoneEditText : ConstraintLayout {
         (binding.groupError as Group).hide()
         (binding.container as ClearableEditText).apply {
             setTextColor(ContextCompat.getColor(this@PhoneEditText.context, R.color.input_text_normal))
-            setInputState(EditTextState.NORMAL)
+            setState(EditTextState.NORMAL)
         }
         (binding.edittextCountryCode as ClearableEditText).apply {
             setTextColor(ContextCompat.getColor(this@PhoneEditText.context, R.color.input_text_normal))
-            setInputState(EditTextState.NORMAL)
+            setState(EditTextState.NORMAL)
         }
     }
 
@@ -153,11 +153,11 @@ class PhoneEditText : ConstraintLayout {
         (binding.groupError as Group).show()
         (binding.container as ClearableEditText).apply {
             setTextColor(ContextCompat.getColor(this@PhoneEditText.context, R.color.input_text_error))
-            setInputState(EditTextState.ERROR)
+            setState(EditTextState.ERROR)
         }
         (binding.edittextCountryCode as ClearableEditText).apply {
             setTextColor(ContextCompat.getColor(this@PhoneEditText.context, R.color.input_text_error))
-            setInputState(EditTextState.ERROR)
+            setState(EditTextState.ERROR)
         }
     }
 
@@ -182,3 +182,7 @@ class PhoneEditText : ConstraintLayout {
         const val DEFAULT_VALUE = 0
     }
 }
+
+// The phone input's views in the shared binding (viewType 7), by the names of its layout.
+private val FormScreenBinding.edittextCountryCode: Any get() = inputField
+private val FormScreenBinding.groupError: Any get() = labelText

@@ -42,7 +42,6 @@ import app.permission.PermissionDialogAction;
 import app.util2.AppUtilsKt;
 import app.util2.ActivityStarts;
 import app.util2.CommonHelpersKt;
-import app.util2.Defaults;
 import app.util2.ScopeHelpers;
 
 import kotlin.Lazy;

@@ -9,7 +9,7 @@ import app.launch.LaunchFinishAction
 import app.launch.LaunchStepAction
 import app.launch.LauncherViewModel
 import logging.Logger2
-import app.qrscan.TextChangeHandler
+import app.callbacks.CallbackDispatcher
 import app.support.FirebaseTracker
 import app.tracking.EventTracker
 import app.ui.callbacks.ActionCallback
@@ -75,7 +75,7 @@ class LauncherActivity : PermissionBaseActivity() {
         viewModel.isGoToMain.observeEvent(this, LaunchFinishAction(viewModel, this, 0))
         viewModel.isLaunchPermissionGranted.observeEvent(this, LaunchFinishAction(viewModel, this, 1))
         viewModel.isAppLogout.observeEvent(this, LaunchStepAction(this, 0))
-        viewModel.isLoadInitialDataFinished.observe(this, app.callbacks.CallbackDispatcher(1, this))
+        viewModel.isLoadInitialDataFinished.observe(this, CallbackDispatcher(1, this))
         viewModel.launcherStep.observeEvent(this, LaunchStepAction(this, 1))
         viewModel.isAutoLoginCompleted.observeEvent(this, ActionCallback(14, viewModel))
         viewModel.lxemLoginEvent.observeEvent(this, LaunchStepAction(this, 2))

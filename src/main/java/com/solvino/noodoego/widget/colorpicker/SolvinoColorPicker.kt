@@ -28,10 +28,10 @@ import app.map.ui.MultiViewAdapter
 import util.ViewLookup
 
 class SolvinoColorPicker(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), ColorItemListener {
-	private val colorAdapter: MultiViewAdapter
+	val colorAdapter: MultiViewAdapter
 	private val colors: ArrayList<Color>
 
-	private var itemSelectCallback: Function1? = null
+	var itemSelectCallback: Function1<Color, Unit>? = null
 	private val binding: VehicleItemBinding
 
 	init {
@@ -86,7 +86,7 @@ class SolvinoColorPicker(context: Context, attrs: AttributeSet?) : FrameLayout(c
 		titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, colorNameTextSize.toFloat())
 	}
 
-	fun setOnItemSelectCallback(callback: Function1) {
+	fun setOnItemSelectCallback(callback: Function1<Color, Unit>) {
 		itemSelectCallback = callback
 	}
 
@@ -118,3 +118,12 @@ class SolvinoColorPicker(context: Context, attrs: AttributeSet?) : FrameLayout(c
 		(binding.titleView as TextView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, size.toFloat())
 	}
 }
+
+// The title in the shared binding (kind 7) and the adapter's click target, by this view's names.
+private val VehicleItemBinding.titleView: Any get() = title
+
+private var MultiViewAdapter.itemListener: Any?
+	get() = listener
+	set(value) {
+		listener = value
+	}

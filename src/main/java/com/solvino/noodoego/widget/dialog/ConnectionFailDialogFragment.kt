@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView
 
 import com.solvino.R
 
-import outline.PaymentViewModel
+import viewhelper.RoundedOutlineProvider
 
 import app.receipt.ConnectionFailRetryClickListener
 import app.receipt.RetryCountdownTimer
@@ -82,7 +82,7 @@ class ConnectionFailDialogFragment : DialogFragment(), LifecycleObserver {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		binding?.let {
 			(it.lottieChargerPlug as LottieAnimationView?)?.let { iv ->
-				iv.outlineProvider = PaymentViewModel(8f, 8f, 0f, 0f)
+				iv.outlineProvider = RoundedOutlineProvider(8f, 8f, 0f, 0f)
 				// The outline provider shapes the animation view, but content is only clipped to
 				// it with this flag.
 				iv.clipToOutline = true
@@ -113,3 +113,8 @@ class ConnectionFailDialogFragment : DialogFragment(), LifecycleObserver {
 		const val DEFAULT_CODE: Int = 0
 	}
 }
+
+// The dialog's views in the shared binding (viewType 2), by the names of its layout.
+private val SectionBinding.endButton: View get() = secondaryLabel
+private val SectionBinding.lottieChargerPlug: View get() = feeValue
+private val SectionBinding.tryAgainButton: View get() = titleText

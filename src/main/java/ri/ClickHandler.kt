@@ -1,0 +1,6 @@
+package ri
+
+/** Told the position of the row that was tapped. */
+fun interface ClickHandler {
+    fun onClick(position: Int)
+}
