@@ -297,7 +297,7 @@ public final class ChargingDomainRule extends Lambda implements Function1 {
                 return key + "=" + valueText;
             }
             // Covers kind 29 and any other kind not listed above. The argument must be an
-            // Sequence.
+            // iterable Sequence.
             default: {
                 Sequence items = (Sequence) obj;
                 CommonUtils.checkParameterNotNull(items, "it");
