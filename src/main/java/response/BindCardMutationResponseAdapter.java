@@ -8,10 +8,10 @@ import java.io.IOException;
 import app.card.BindCard;
 import app.card.BindCardData;
 import app.card.BindCardMutationData;
-import app.card2.CardBindStatus;
-import app.card2.CardBindingResult;
+import app.model2.CardBindingStatus;
+import app.status.CardBindingResult;
 
-/** Data of BindCardMutation: cardMutation.bindCard { __typename status }; an unknown status reads as UNKNOWN. */
+/** Data of BindCardMutation: cardMutation.bindCard { __typename status }; an unknown status reads as UNKNOWN__. */
 public final class BindCardMutationResponseAdapter extends CardMutationResponseAdapter<BindCardData> {
     public static final BindCardMutationResponseAdapter INSTANCE = new BindCardMutationResponseAdapter();
 
@@ -23,13 +23,13 @@ public final class BindCardMutationResponseAdapter extends CardMutationResponseA
     @Override
     protected Object readResult(JsonReader reader) throws IOException {
         String typename = "CardBindingResult";
-        CardBindStatus status = CardBindStatus.UNKNOWN;
+        CardBindingStatus status = CardBindingStatus.UNKNOWN__;
         while (reader.hasNext()) {
             String name = reader.nextName();
             String text = string(reader);
             if (name.equals("__typename") && text != null) typename = text;
             else if (name.equals("status") && text != null) {
-                for (CardBindStatus s : CardBindStatus.values()) if (s.name().equals(text)) status = s;
+                for (CardBindingStatus s : CardBindingStatus.values()) if (s.getRawValue().equals(text)) status = s;
             }
         }
         return new BindCard(typename, new CardBindingResult(status));
@@ -44,6 +44,6 @@ public final class BindCardMutationResponseAdapter extends CardMutationResponseA
     protected void writeResult(JsonWriter writer, BindCardData value) throws IOException {
         BindCard card = value.cardMutation.bindCard;
         writer.name("__typename").value(card.__typename);
-        writer.name("status").value(card.apolloCardBindingResult.status.name());
+        writer.name("status").value(card.apolloCardBindingResult.status.getRawValue());
     }
 }

@@ -11,8 +11,9 @@ import java.util.List;
 
 import org.threeten.bp.LocalDateTime;
 
-import app.card2.CardActiveInfo;
-import app.card2.CardInfo;
+import app.status.ActiveInfo;
+import app.status.CardActiveInfo;
+import app.status.CardInfo;
 
 /**
  * Reads the data of the RFID card mutations: { cardMutation { <field> { __typename ... } } }. The
@@ -85,7 +86,7 @@ public abstract class CardMutationResponseAdapter<T> implements Adapter<T> {
     static CardInfo card(JsonReader reader) throws IOException {
         String cardNo = "", displayCardNo = "", displayName = "", imageUrl = "";
         boolean isRemoved = false;
-        CardActiveInfo activeInfo = null;
+        ActiveInfo activeInfo = null;
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (reader.peek() == JsonReader.Token.NULL) {
@@ -100,24 +101,26 @@ public abstract class CardMutationResponseAdapter<T> implements Adapter<T> {
                 case "isRemoved": isRemoved = reader.nextBoolean(); break;
                 case "activeInfo": {
                     boolean isActive = false;
+                    String typename = "CardActiveInfo";
                     LocalDateTime start = null, end = null;
                     reader.beginObject();
                     while (reader.hasNext()) {
                         String field = reader.nextName();
-                        if (field.equals("isActive") && reader.peek() == JsonReader.Token.BOOLEAN) isActive = reader.nextBoolean();
+                        if (field.equals("__typename") && reader.peek() == JsonReader.Token.STRING) typename = reader.nextString();
+                        else if (field.equals("isActive") && reader.peek() == JsonReader.Token.BOOLEAN) isActive = reader.nextBoolean();
                         else if (field.equals("activeStartAt")) start = dateTime(reader);
                         else if (field.equals("activeEndAt")) end = dateTime(reader);
                         else reader.skipValue();
                     }
                     reader.endObject();
                     // A card without a start date counts from now.
-                    activeInfo = new CardActiveInfo(isActive, start != null ? start : LocalDateTime.now(), end);
+                    activeInfo = new ActiveInfo(typename, new CardActiveInfo(isActive, start != null ? start : LocalDateTime.now(), end));
                     break;
                 }
                 default: reader.skipValue();
             }
         }
-        if (activeInfo == null) activeInfo = new CardActiveInfo(false, LocalDateTime.now(), null);
+        if (activeInfo == null) activeInfo = new ActiveInfo("CardActiveInfo", new CardActiveInfo(false, LocalDateTime.now(), null));
         return new CardInfo(cardNo, displayCardNo, displayName, activeInfo, imageUrl, isRemoved);
     }
 
@@ -125,10 +128,12 @@ public abstract class CardMutationResponseAdapter<T> implements Adapter<T> {
         writer.name("cardNo").value(card.cardNo);
         writer.name("displayCardNo").value(card.displayCardNo);
         writer.name("displayName").value(card.displayName);
+        CardActiveInfo active = card.activeInfo.cardActiveInfo;
         writer.name("activeInfo").beginObject();
-        writer.name("isActive").value(card.activeInfo.isActive);
-        writer.name("activeStartAt").value(card.activeInfo.activeStartAt.toString());
-        if (card.activeInfo.activeEndAt != null) writer.name("activeEndAt").value(card.activeInfo.activeEndAt.toString());
+        writer.name("__typename").value(card.activeInfo.typename);
+        writer.name("isActive").value(active.isActive);
+        writer.name("activeStartAt").value(active.activeStartAt.toString());
+        if (active.activeEndAt != null) writer.name("activeEndAt").value(active.activeEndAt.toString());
         writer.endObject();
         writer.name("imageUrl").value(card.imageUrl);
         writer.name("isRemoved").value(card.isRemoved);

@@ -8,10 +8,10 @@ import java.io.IOException;
 import app.card.UnbindCard;
 import app.card.UnbindCardData;
 import app.card.UnbindCardMutationData;
-import app.card2.CardUnbindResult;
-import app.card2.CardUnbindStatus;
+import app.model2.CardUnbindingStatus;
+import app.status.CardUnbindResult;
 
-/** Data of UnbindCardMutation: cardMutation.unbindCard { __typename status }; an unknown status reads as UNKNOWN. */
+/** Data of UnbindCardMutation: cardMutation.unbindCard { __typename status }; an unknown status reads as UNKNOWN__. */
 public final class UnbindCardMutationResponseAdapter extends CardMutationResponseAdapter<UnbindCardData> {
     public static final UnbindCardMutationResponseAdapter INSTANCE = new UnbindCardMutationResponseAdapter();
 
@@ -23,13 +23,13 @@ public final class UnbindCardMutationResponseAdapter extends CardMutationRespons
     @Override
     protected Object readResult(JsonReader reader) throws IOException {
         String typename = "CardUnbindResult";
-        CardUnbindStatus status = CardUnbindStatus.UNKNOWN;
+        CardUnbindingStatus status = CardUnbindingStatus.UNKNOWN__;
         while (reader.hasNext()) {
             String name = reader.nextName();
             String text = string(reader);
             if (name.equals("__typename") && text != null) typename = text;
             else if (name.equals("status") && text != null) {
-                for (CardUnbindStatus s : CardUnbindStatus.values()) if (s.name().equals(text)) status = s;
+                for (CardUnbindingStatus s : CardUnbindingStatus.values()) if (s.getRawValue().equals(text)) status = s;
             }
         }
         return new UnbindCard(typename, new CardUnbindResult(status));
@@ -44,6 +44,6 @@ public final class UnbindCardMutationResponseAdapter extends CardMutationRespons
     protected void writeResult(JsonWriter writer, UnbindCardData value) throws IOException {
         UnbindCard card = value.cardMutation.unbindCard;
         writer.name("__typename").value(card.__typename);
-        writer.name("status").value(card.apolloCardUnbindResult.status.name());
+        writer.name("status").value(card.apolloCardUnbindResult.status.getRawValue());
     }
 }

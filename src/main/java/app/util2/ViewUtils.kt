@@ -19,17 +19,47 @@ import java.io.Closeable
 import java.util.ArrayList
 import java.util.HashSet
 import app.util2.e5
-import app.util2.f3_2
 import app.util2.h3_2
-import app.util2.m3_2
-import app.util2.m_2
-import app.util2.x3
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import kotlin.reflect.jvm.internal.impl.builtins.FunctionTypesKt
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.SuspendFunctionTypesKt
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfiguration
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.types.ExpandedTypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 /**
  * Both camera update functions read this field and cannot build an update while it is null.
  */
 @JvmField
-var cameraUpdateFactoryDelegate: a9.d_2? = null
+var cameraUpdateFactoryDelegate: ICameraUpdateFactoryDelegate? = null
 
 fun reportNullArgument(i: Int) {
     val args = arrayOfNulls<Any>(3)
@@ -56,43 +86,43 @@ fun createViewScope(view: View, handler: (Any?) -> Any?): ClickTarget {
 fun closeFinally(closeable: Closeable?, e1: Throwable?) {
     if (closeable != null) {
         // With no earlier failure a close error propagates to the caller; after an earlier failure
-        // the close error is handed to f3_2.a together with it and is not thrown from here.
+        // the close error is added to it as suppressed and is not thrown from here.
         if (e1 == null) {
             closeable.close()
         } else {
             try {
                 closeable.close()
             } catch (e2: Throwable) {
-                f3_2.a(e1, e2)
+                e1.addSuppressed(e2)
             }
         }
     }
 }
 
-fun concatScopes(first: hj.h_2, second: hj.h_2): hj.h_2 {
+fun concatScopes(first: Annotations, second: Annotations): Annotations {
     return when {
         // An empty scope is skipped so only two non-empty scopes get wrapped together.
         first.isEmpty() -> second
         second.isEmpty() -> first
-        else -> hj.i_2(arrayOf(first, second))
+        else -> CompositeAnnotations(first, second)
     }
 }
 
-fun getInternalName(klass: gj.g_2, typeMappingConfiguration: xj.g0_2): String {
-    val containingDeclaration = klass.n_3()
-    val klassName: ek.f_2? = klass.b()
+fun getInternalName(klass: ClassDescriptor, typeMappingConfiguration: TypeMappingConfiguration<*>): String {
+    val containingDeclaration = klass.containingDeclaration
+    val klassName: Name? = klass.name
     // Special names are replaced by a safe identifier
-    val name: ek.f_2 = if (klassName == null || klassName.z) ek.h_2.c else klassName
-    val s = name.c()
+    val name: Name = if (klassName == null || klassName.isSpecial) SpecialNames.SAFE_IDENTIFIER_FOR_NO_NAME else klassName
+    val s = name.identifier
 
     when (containingDeclaration) {
-        is gj.e0_2 -> {
-            val fqName = (containingDeclaration as jj.i0_2).C
+        is PackageFragmentDescriptor -> {
+            val fqName = containingDeclaration.fqName
             // Package parts keep their dots in fqName, so they are turned into slashes; package
             // a.b with class C gives "a/b/C".
-            return if (fqName.d()) s else fl.m_2.p0(fqName.b(), '.', '/') + '/' + s
+            return if (fqName.isRoot) s else fqName.asString().replace('.', '/') + '/' + s
         }
-        is gj.g_2 -> {
+        is ClassDescriptor -> {
             // Nested classes join the outer internal name with '$', giving "a/b/Outer$Inner".
             return getInternalName(containingDeclaration, typeMappingConfiguration) + '$' + s
         }
@@ -173,94 +203,100 @@ fun isValidCvc(brand: String?, cvc: String?): Boolean {
         cvc.trim { it <= ' ' }.length == 3
 }
 
-fun isValueNull(descriptor: gj.n0_2): Boolean {
-    return (descriptor as jj.n0_2).V == null
+fun isValueNull(descriptor: PropertyDescriptor): Boolean {
+    return descriptor.backingField == null
 }
 
-fun mapTypeToDescriptor(kotlinType: vk.c0_2, mode: xj.h0_2, writeGenericType: (Any?, Any?, Any?) -> Any?): Any {
-    val typeMappingConfiguration = l5.b_2.G
+fun mapTypeToDescriptor(kotlinType: KotlinType, mode: TypeMappingMode, writeGenericType: (Any?, Any?, Any?) -> Any?): Any {
+    val typeMappingConfiguration = TypeMappingConfigurationImpl.INSTANCE
 
-    if (q8.n_2.L(kotlinType)) {
-        q8.n_2.L(kotlinType)
-        val builtIns = m_2.x(kotlinType)
-        val annotations = kotlinType.d()
-        val receiverType = q8.n_2.z(kotlinType)
-        val contextReceiverTypes = q8.n_2.t(kotlinType)
-        val arguments = q8.n_2.D(kotlinType) as Iterable<vk.x0_2>
-        val argumentTypes = ArrayList<vk.c0_2>(ii.n_2.U(arguments, 10))
+    if (FunctionTypesKt.isSuspendFunctionType(kotlinType)) {
+        FunctionTypesKt.isSuspendFunctionType(kotlinType)
+        val builtIns = TypeUtilsKt.getBuiltIns(kotlinType)
+        val annotations = kotlinType.annotations
+        val receiverType = FunctionTypesKt.getReceiverTypeFromFunctionType(kotlinType)
+        val contextReceiverTypes = FunctionTypesKt.getContextReceiverTypesFromFunctionType(kotlinType)
+        val arguments = FunctionTypesKt.getValueParameterTypesFromFunctionType(kotlinType) as Iterable<TypeProjection>
+        val argumentTypes = ArrayList<KotlinType>(ii.n_2.U(arguments, 10))
         for (projection in arguments) {
-            argumentTypes.add(projection.b())
+            argumentTypes.add(projection.type)
         }
-        val lastParameterAnnotations = p5.d_2.B
-        val lastParameterConstructor = dj.q_2.a.h()
-        q8.n_2.F(kotlinType)
-        val lastArgumentType = (ii.q_2.p0(kotlinType.D0()) as vk.x0_2).b()
+        val lastParameterAnnotations = ReflectCompanions.emptyTypeAttributes()
+        // The library's continuation stand-in is private: its constructor is read off the last parameter of the
+        // runtime function type that the library builds from the same suspend type.
+        val lastParameterConstructor = FunctionTypesKt.getValueParameterTypesFromFunctionType(
+            SuspendFunctionTypesKt.transformSuspendFunctionToRuntimeFunctionType(kotlinType)).last().type.constructor
+        FunctionTypesKt.getReturnTypeFromFunctionType(kotlinType)
+        val lastArgumentType = (ii.q_2.p0(kotlinType.arguments) as TypeProjection).type
         val plus = ii.q_2.v0(
-            m5.c_2.j(
+            KotlinTypeFactory.simpleType(
                 lastParameterAnnotations,
                 lastParameterConstructor,
-                h3_2.A(m_2.e(lastArgumentType)),
+                h3_2.A(TypeUtilsKt.asTypeProjection(lastArgumentType)) as List<TypeProjection>,
                 false,
                 null
             ),
             argumentTypes
         )
-        val nullableAny = m_2.x(kotlinType).p()
+        val nullableAny = TypeUtilsKt.getBuiltIns(kotlinType).nullableAnyType
 
         return mapTypeToDescriptor(
-            q8.n_2.m(
+            FunctionTypesKt.createFunctionType(
                 builtIns,
                 annotations,
                 receiverType,
                 contextReceiverTypes,
                 plus,
+                null,
                 nullableAny,
                 false
-            ).L0_2(kotlinType.F0()),
+            ).makeNullableAsSpecified(kotlinType.isMarkedNullable),
             mode,
             writeGenericType
         )
     }
 
     var mappedType: Any? = null
-    val annotation = x3.l0(q5.a_2.J, kotlinType)
-    if (x3.I(annotation)) {
-        val primitiveType = x3.x(annotation)
+    val typeSystem = SimpleClassicTypeSystemContext.INSTANCE
+    val annotation = typeSystem.typeConstructor(kotlinType)
+    if (typeSystem.isClassTypeConstructor(annotation)) {
+        val primitiveType = typeSystem.getPrimitiveType(annotation)
         if (primitiveType != null) {
-            val jvmPrimitiveType: xj.t_2 = when (primitiveType.ordinal) {
-                0 -> xj.u_2.a
-                1 -> xj.u_2.b
-                2 -> xj.u_2.c
-                3 -> xj.u_2.d
-                4 -> xj.u_2.e
-                5 -> xj.u_2.f
-                6 -> xj.u_2.g
-                7 -> xj.u_2.h
+            val jvmPrimitiveType: JvmType.Primitive = when (primitiveType.ordinal) {
+                0 -> ReflectCompanions.BOOLEAN
+                1 -> ReflectCompanions.CHAR
+                2 -> ReflectCompanions.BYTE
+                3 -> ReflectCompanions.SHORT
+                4 -> ReflectCompanions.INT
+                5 -> ReflectCompanions.FLOAT
+                6 -> ReflectCompanions.LONG
+                7 -> ReflectCompanions.DOUBLE
                 else -> throw NoWhenBranchMatchedException()
             }
-            val nullMarked = x3.S(kotlinType) || x3.D(kotlinType, oj.d0_2.p)
-            mappedType = m_2.g(jvmPrimitiveType, nullMarked)
+            val nullMarked = typeSystem.isNullableType(kotlinType) ||
+                typeSystem.hasAnnotation(kotlinType, JvmAnnotationNames.ENHANCED_NULLABILITY_ANNOTATION)
+            mappedType = ReflectCompanions.boxTypeIfNeeded(jvmPrimitiveType, nullMarked)
         } else {
-            val arrayType = x3.w(annotation)
+            val arrayType = typeSystem.getPrimitiveArrayType(annotation)
             if (arrayType != null) {
-                val arrayPrimitive = mk.c_2.M.get(arrayType) as mk.c_2?
+                val arrayPrimitive = JvmPrimitiveType.get(arrayType) as JvmPrimitiveType?
                 if (arrayPrimitive == null) {
-                    mk.c_2.a(4)
+                    throw IllegalStateException("@NotNull method JvmPrimitiveType.get must not return null")
                     throw NullPointerException()
                 }
-                mappedType = t5.h_2.f("[" + arrayPrimitive.c())
-            } else if (x3.X(annotation)) {
-                val classId = fj.d_2.g(x3.t(annotation))
+                mappedType = JvmType.Array(JvmType.Primitive(arrayPrimitive)) // the type of "[" + arrayPrimitive.desc
+            } else if (typeSystem.isUnderKotlinPackage(annotation)) {
+                val classId = typeSystem.getClassFqNameUnsafe(annotation)?.let { JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(it) }
                 if (classId != null) {
-                    if (!mode.g) {
-                        // Unless mode.g is set, class ids listed in fj.d_2.n leave mappedType
+                    if (!mode.kotlinCollectionsToJavaCollections) {
+                        // Unless kotlinCollectionsToJavaCollections is set, mutability-mapped class ids leave mappedType
                         // null, so those types fall through to the ordinary class mapping below.
-                        val isMutable = (fj.d_2.n as Iterable<fj.c_2>).any { it.a == classId }
+                        val isMutable = JavaToKotlinClassMap.INSTANCE.mutabilityMappings.any { it.getJavaClass() == classId }
                         if (!isMutable) {
-                            mappedType = t5.h_2.h(mk.b_2.b(classId).e())
+                            mappedType = JvmType.Object(JvmClassName.byClassId(classId).internalName)
                         }
                     } else {
-                        mappedType = t5.h_2.h(mk.b_2.b(classId).e())
+                        mappedType = JvmType.Object(JvmClassName.byClassId(classId).internalName)
                     }
                 }
             }
@@ -269,126 +305,110 @@ fun mapTypeToDescriptor(kotlinType: vk.c0_2, mode: xj.h0_2, writeGenericType: (A
 
     // Any special mapping found above wins over the constructor-based mapping that follows.
     if (mappedType != null) {
-        val method = m_2.g(mappedType, mode.a)
-        writeGenericType.g(kotlinType, method, mode)
+        val method = ReflectCompanions.boxTypeIfNeeded(mappedType as JvmType, mode.needPrimitiveBoxing)
+        writeGenericType(kotlinType, method, mode)
         return method
     }
 
-    val constructor = kotlinType.E0()
-    if (constructor is vk.b0_2) {
-        val alternative = constructor.a
+    val constructor = kotlinType.constructor
+    if (constructor is IntersectionTypeConstructor) {
+        val alternative = constructor.alternativeType
         if (alternative == null) {
-            val types = constructor.b
+            val types = constructor.supertypes
             throw AssertionError(
                 "There should be no intersection type in existing descriptors, but found: " +
                     ii.q_2.n0(types, null, null, null, null, 63)
             )
         }
-        return mapTypeToDescriptor(m_2.H(alternative), mode, writeGenericType)
+        return mapTypeToDescriptor(TypeUtilsKt.replaceArgumentsWithStarProjections(alternative), mode, writeGenericType)
     }
 
-    val descriptor = constructor.c()
+    val descriptor = constructor.declarationDescriptor
         ?: throw UnsupportedOperationException("no descriptor for type constructor of $kotlinType")
 
-    if (vk.v_2.h(descriptor)) {
+    if (ErrorUtils.isError(descriptor)) {
         // Error types all map to the same error/NonExistentClass placeholder.
-        val errorType = t5.h_2.h("error/NonExistentClass")
-        descriptor as gj.g_2
+        val errorType = JvmType.Object("error/NonExistentClass")
+        descriptor as ClassDescriptor
         return errorType
     }
 
-    val isClass = descriptor is gj.g_2
-    val forAnnotation = mode.c
+    val isClass = descriptor is ClassDescriptor
+    val forAnnotation = mode.isForAnnotationParameter
 
-    if (isClass && dj.k_2.z(kotlinType)) {
+    if (isClass && KotlinBuiltIns.isArray(kotlinType)) {
         // Array types must carry exactly one type argument, the element type.
-        if (kotlinType.D0().size != 1) {
+        if (kotlinType.arguments.size != 1) {
             throw UnsupportedOperationException("arrays must have one type argument")
         }
-        val memberProjection = kotlinType.D0().get(0) as vk.x0_2
-        val type = memberProjection.b()
+        val memberProjection = kotlinType.arguments.get(0) as TypeProjection
+        val type = memberProjection.type
         val elementType: Any
         // An in-projected element type is mapped to java/lang/Object instead of its own type.
-        if (memberProjection.c() == vk.i1_2.IN_VARIANCE) {
-            elementType = t5.h_2.h("java/lang/Object")
+        if (memberProjection.projectionKind == Variance.IN_VARIANCE) {
+            elementType = JvmType.Object("java/lang/Object")
         } else {
-            val projectionKind = memberProjection.c()
+            val projectionKind = memberProjection.projectionKind
             // In annotation mode the element keeps the outer mode; otherwise the projection kind
             // picks one of three modes, falling back to the outer mode when that one is null.
-            val elementMode: xj.h0_2 = if (!forAnnotation) {
+            val elementMode: TypeMappingMode = if (!forAnnotation) {
                 when (projectionKind.ordinal) {
-                    0 -> mode.i ?: mode
-                    1 -> mode.h ?: mode
-                    else -> mode.f ?: mode
+                    0 -> mode.toGenericArgumentMode(Variance.INVARIANT, false)
+                    1 -> mode.toGenericArgumentMode(Variance.IN_VARIANCE, false)
+                    else -> mode.toGenericArgumentMode(Variance.OUT_VARIANCE, false)
                 }
             } else {
                 mode
             }
             elementType = mapTypeToDescriptor(type, elementMode, writeGenericType)
         }
-        return t5.h_2.f("[" + t5.h_2.m(elementType as xj.u_2))
+        return JvmType.Array(elementType as JvmType) // the type of "[" + the element's descriptor
     }
 
     if (isClass) {
-        if (hk.i_2.b(descriptor) && !mode.b) {
-            val findSingleSupertype = m3_2.f(kotlinType, HashSet()) as vk.c0_2?
+        if (InlineClassesUtilsKt.isInlineClass(descriptor) && !mode.needInlineClassWrapping) {
+            val findSingleSupertype = ExpandedTypeUtilsKt.computeExpandedTypeForInlineClass(typeSystem, kotlinType) as KotlinType?
             if (findSingleSupertype != null) {
                 return mapTypeToDescriptor(
                     findSingleSupertype,
-                    xj.h0_2(
-                        mode.a,
-                        true,
-                        mode.c,
-                        mode.d,
-                        mode.e,
-                        mode.f,
-                        mode.g,
-                        mode.h,
-                        mode.i,
-                        false,
-                        512
-                    ),
+                    mode.wrapInlineClassesMode(),
                     writeGenericType
                 )
             }
         }
 
-        if (forAnnotation && dj.k_2.c(descriptor as gj.g_2, dj.o_2.P)) {
-            val classType = t5.h_2.h("java/lang/Class")
-            writeGenericType.g(kotlinType, classType, mode)
+        if (forAnnotation && KotlinBuiltIns.isKClass(descriptor as ClassDescriptor)) {
+            val classType = JvmType.Object("java/lang/Class")
+            writeGenericType(kotlinType, classType, mode)
             return classType
         }
 
-        val classDescriptor = descriptor as gj.g_2
+        val classDescriptor = descriptor as ClassDescriptor
         // Enum entries are mapped to their enum class
         val enumClassIfEnumEntry =
-            (if (classDescriptor.w() == 4) classDescriptor.n_3() as gj.g_2 else classDescriptor).a()
-        val jvmType = t5.h_2.h(getInternalName(enumClassIfEnumEntry, typeMappingConfiguration))
-        writeGenericType.g(kotlinType, jvmType, mode)
+            (if (classDescriptor.kind == ClassKind.ENUM_ENTRY) classDescriptor.containingDeclaration as ClassDescriptor else classDescriptor).original
+        val jvmType = JvmType.Object(getInternalName(enumClassIfEnumEntry, typeMappingConfiguration))
+        writeGenericType(kotlinType, jvmType, mode)
         return jvmType
     }
 
-    if (descriptor is gj.w0_2) {
-        return mapTypeToDescriptor(m_2.y(descriptor), mode, cl.c_2.z)
+    if (descriptor is TypeParameterDescriptor) {
+        return mapTypeToDescriptor(TypeUtilsKt.getRepresentativeUpperBound(descriptor), mode, { _, _, _ -> Unit })
     }
 
-    if (descriptor !is jj.h_2 || !mode.j) {
+    if (descriptor !is TypeAliasDescriptor || !mode.mapTypeAliases) {
         throw UnsupportedOperationException("Unknown type $kotlinType")
     }
-    return mapTypeToDescriptor(descriptor.D0(), mode, writeGenericType)
+    return mapTypeToDescriptor(descriptor.expandedType, mode, writeGenericType)
 }
 
-fun newCameraPosition(position: CameraPosition): z8.a_2 {
+fun newCameraPosition(position: CameraPosition): CameraUpdate {
     return try {
         val a1 = cameraUpdateFactoryDelegate
         e5.j(a1, "CameraUpdateFactory is not initialized")
-        val obtainAndWriteInterfaceToken = a1!!.D()
-        r8.a_2.b(obtainAndWriteInterfaceToken, position)
-        val obtain = a1.C(obtainAndWriteInterfaceToken, 7)
-        val asInterface = f8.b_2.C(obtain.readStrongBinder())
-        // The reply parcel is recycled only after the binder has been read from it.
-        obtain.recycle()
-        z8.a_2(asInterface)
+        // The library's factory makes the same call on the delegate (code 7) and wraps the binder that
+        // comes back; CameraUpdate's constructor is not public.
+        CameraUpdateFactory.newCameraPosition(position)
     } catch (e1: RemoteException) {
         // RemoteException is checked, so it is rethrown wrapped in the unchecked
         // RuntimeRemoteException.
@@ -396,7 +416,7 @@ fun newCameraPosition(position: CameraPosition): z8.a_2 {
     }
 }
 
-fun newLatLngZoom(latLng: LatLng?, zoom: Float): z8.a_2 {
+fun newLatLngZoom(latLng: LatLng?, zoom: Float): CameraUpdate {
     // latLng is checked before any parcel is obtained.
     if (latLng == null) {
         throw NullPointerException("latLng must not be null")
@@ -404,32 +424,24 @@ fun newLatLngZoom(latLng: LatLng?, zoom: Float): z8.a_2 {
     return try {
         val a1 = cameraUpdateFactoryDelegate
         e5.j(a1, "CameraUpdateFactory is not initialized")
-        val obtainAndWriteInterfaceToken = a1!!.D()
-
-        r8.a_2.b(obtainAndWriteInterfaceToken, latLng)
-        // The zoom is written after the position; the values must be written in this order.
-        obtainAndWriteInterfaceToken.writeFloat(zoom)
-
-        val obtain = a1.C(obtainAndWriteInterfaceToken, 9)
-        val asInterface = f8.b_2.C(obtain.readStrongBinder())
-        obtain.recycle()
-        z8.a_2(asInterface)
+        // The library's factory writes the position, then the zoom, to the delegate (code 9).
+        CameraUpdateFactory.newLatLngZoom(latLng, zoom)
     } catch (e1: RemoteException) {
         throw RuntimeRemoteException(e1)
     }
 }
 
-fun ui.d_2.nextIntInRange(range: wi.f_2): Int {
+fun kotlin.random.Random.nextIntInRange(range: IntRange): Int {
     if (range.isEmpty()) throw IllegalArgumentException("Cannot get random in empty range: $range")
     return when {
-        // The exclusive upper bound z + 1 only fits in an Int while z is below Int.MAX_VALUE, so
+        // The exclusive upper bound last + 1 only fits in an Int while last is below Int.MAX_VALUE, so
         // this branch is taken only then.
-        range.z < Int.MAX_VALUE -> d(range.y, range.z + 1)
-        // When z is Int.MAX_VALUE both bounds move down by one and the result moves back up; y - 1
-        // cannot underflow here because y is above Int.MIN_VALUE. For 10..Int.MAX_VALUE the call
+        range.last < Int.MAX_VALUE -> nextInt(range.first, range.last + 1)
+        // When last is Int.MAX_VALUE both bounds move down by one and the result moves back up; first - 1
+        // cannot underflow here because first is above Int.MIN_VALUE. For 10..Int.MAX_VALUE the call
         // gets 9 and Int.MAX_VALUE, then adds 1.
-        range.y > Int.MIN_VALUE -> d(range.y - 1, range.z) + 1
-        else -> b()
+        range.first > Int.MIN_VALUE -> nextInt(range.first - 1, range.last) + 1
+        else -> nextInt()
     }
 }
 
