@@ -17,50 +17,50 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.j1_2
-import androidx.recyclerview.widget.r0_2
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as j1_2
+import com.google.android.material.internal.ViewUtils.RelativePadding as r0_2
 
 import viewcompat.InsetsBuilder29
 import viewcompat.InsetsBuilder30
-import viewcompat.InsetsSnapshot
+import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
 import viewcompat.LegacyInsetsBuilder
-import viewcompat.ViewLayout
+import androidx.core.view.ViewCompat as ViewLayout
 import viewcompat.ViewRegistry
 
 import cache.CharCache
-import callbacks.FutureResult
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as FutureResult
 import callbacks.ResultCallback
-import checks.Checks
+import app.util2.Checks
 import com.google.android.gms.location.LocationResult
 import com.onesignal.v3_2
 import digest.DigestWrapper
 import futures.FutureChain
-import futures.FutureResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
 import geo.toLatLng
 import hooks.Trigger
 import items.IndexedItem
-import loaders.DelegatingLoader
+import com.bumptech.glide.load.model.UriLoader as DelegatingLoader
 import loaders.HasherFactory
-import loaders.Loader
+import com.bumptech.glide.load.model.ModelLoader
 import loaders.LoaderFactory
-import loaders.LoaderRegistry
-import loaders.ResourceUriLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
+import com.bumptech.glide.load.model.ResourceLoader as ResourceUriLoader
 import logging.Logger2
 import app.location.cache.LocationHolder
-import mapui.FragmentMapHolder
+import app.map.FragmentHolder
 import measurement.ErrorEventSink
 import measurement.EventLogger
 import measurement.FlagDefinitions
 import measurement.MeasurementHost
-import media.ContentUriFile
-import media.InputFile
-import media.UriOpener
-import menu.MenuCallback
-import menu.MenuModel
-import pools.BytePool
-import rewind.Rewinder
+import com.bumptech.glide.load.data.StreamLocalUriFetcher as ContentUriFile
+import com.bumptech.glide.load.data.DataFetcher as InputFile
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory as UriOpener
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BytePool
+import com.bumptech.glide.load.data.DataRewinder as Rewinder
 import selection.IndexedSelectable
-import streams.ResettableStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as ResettableStream
 import tasks.LocationUpdateListener
 import textview.TextViewTarget
 
@@ -81,7 +81,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class DelegatingCallback(
     val type: Int,
     val target: Any?
-) : j1_2, MenuCallback, FutureResolver, ResultCallback, IndexedSelectable, UriOpener, Rewinder,
+) : j1_2, MenuCallback, FutureResolver<Any?>, ResultCallback, IndexedSelectable, UriOpener<InputStream>, Rewinder<Any>,
         LoaderFactory, HasherFactory, LocationUpdateListener, ErrorEventSink, Trigger {
 
     constructor(locationResult: LocationResult?) : this(23, locationResult)
@@ -112,7 +112,7 @@ class DelegatingCallback(
     constructor(target: Any?, type: Int) : this(type, target)
 
     /**
-     * The read limit given to mark is 5242880 bytes (5 × 1024 × 1024, 5 MiB). rewindStream resets
+     * The read limit given to mark is 5242880 bytes (5 × 1024 × 1024, 5 MiB). rewindAndGet resets
      * to this mark.
      */
     constructor(inputStream: InputStream, arrayPool: BytePool) : this(15,
@@ -122,7 +122,7 @@ class DelegatingCallback(
      * The view is checked before TextViewTarget is built.
      */
     constructor(textView: TextView?) : this(11,
-        TextViewTarget(textView.also { Checks.notNull(it, "textView cannot be null") }!!))
+        TextViewTarget(textView.also { Checks.checkNotNull(it, "textView cannot be null") }!!))
 
     companion object {
         /** Decodes the payload of a base64 "data:image" URL. */
@@ -146,7 +146,7 @@ class DelegatingCallback(
         }
     }
 
-    override fun close() {
+    override fun cleanup() {
         (target as ResettableStream).release()
     }
 
@@ -171,28 +171,28 @@ class DelegatingCallback(
         throw NullPointerException()
     }
 
-    override fun setResult(result: FutureResult): String {
+    override fun attachCompleter(result: FutureResult<Any?>): String {
         val chain = target as FutureChain
         // A second call fails here, so the completer is set at most once.
-        Checks.state(chain.completer == null, "The result can only set once!")
+        Checks.checkState(chain.completer == null, "The result can only set once!")
         chain.completer = result
         return "FutureChain[$chain]"
     }
 
     /**
      * Insets are added to the padding already held in initialState. The sums go to
-     * setPaddingRelative, so a and c are the start and end sides. With left 10 and right 20, LTR
-     * adds 10 to a and 20 to c; RTL (direction 1) swaps them.
+     * setPaddingRelative as the start and end sides. With left 10 and right 20, LTR
+     * adds 10 to start and 20 to end; RTL (direction 1) swaps them.
      */
-    override fun a(v: View, insets: InsetsSnapshot, initialState: r0_2): InsetsSnapshot {
-        initialState.d += insets.systemWindowInsetBottom()
+    override fun onApplyWindowInsets(v: View, insets: InsetsSnapshot, initialState: r0_2): InsetsSnapshot {
+        initialState.bottom += insets.systemWindowInsetBottom
         ViewRegistry.entries
-        val isRtl = ViewLayout.layoutDirection(v) == 1
-        val systemWindowInsetLeft = insets.systemWindowInsetLeft()
-        val systemWindowInsetRight = insets.systemWindowInsetRight()
-        initialState.a += if (isRtl) systemWindowInsetRight else systemWindowInsetLeft
-        initialState.c += if (isRtl) systemWindowInsetLeft else systemWindowInsetRight
-        ViewLayout.setPaddingRelative(v, initialState.a, initialState.b, initialState.c, initialState.d)
+        val isRtl = ViewLayout.getLayoutDirection(v) == 1
+        val systemWindowInsetLeft = insets.systemWindowInsetLeft
+        val systemWindowInsetRight = insets.systemWindowInsetRight
+        initialState.start += if (isRtl) systemWindowInsetRight else systemWindowInsetLeft
+        initialState.end += if (isRtl) systemWindowInsetLeft else systemWindowInsetRight
+        ViewLayout.setPaddingRelative(v, initialState.start, initialState.top, initialState.end, initialState.bottom)
         return insets
     }
 
@@ -216,27 +216,27 @@ class DelegatingCallback(
         return sessionTime > timeout
     }
 
-    override fun createLoader(multiFactory: LoaderRegistry): Loader = when (type) {
+    override fun createLoader(multiFactory: LoaderRegistry): ModelLoader<*, *> = when (type) {
         18 -> ResourceUriLoader(target as Resources, multiFactory.build(
             Uri::class.java, AssetFileDescriptor::class.java))
         else -> DelegatingLoader(this)
     }
 
     @Throws(IOException::class)
-    override fun rewindStream(): Any {
+    override fun rewindAndGet(): Any {
         val stream = target as ResettableStream
         stream.reset()
         return stream
     }
 
-    override fun open(uri: Uri): InputFile = ContentUriFile(target as ContentResolver, uri, 0)
+    override fun build(uri: Uri): InputFile<InputStream> = ContentUriFile(target as ContentResolver, uri)
 
     override fun getIndex(selectDefinition: Any?): Int = (selectDefinition as IndexedItem).index
 
     override fun isSelected(selectDefinition: Any?): Boolean = (selectDefinition as IndexedItem).selected
 
     override fun addLocationUpdate(prevState: Any?) {
-        val fragmentMapHolder = prevState as FragmentMapHolder?
+        val fragmentMapHolder = prevState as FragmentHolder?
         val locationResult = target as LocationResult?
         val targetLocation = locationResult?.let { result ->
             val locations = result.locations
@@ -261,7 +261,7 @@ class DelegatingCallback(
                 val lastLatLng = LocationHolder.lastLocation?.toLatLng()
                 // Skips moving the camera when the fix equals the last stored location.
                 if (newLatLng != lastLatLng) {
-                    mFragment.moveCameraToDefaultLevel(newLatLng, animate = false)
+                    mFragment.moveCameraToDefaultLevel(newLatLng, isOrient = false)
                 }
             }
             // Stored after the comparison, so the next update compares against this fix.

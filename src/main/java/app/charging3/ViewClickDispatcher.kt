@@ -70,6 +70,7 @@ import app.model.auth.AppSettingsInputModel
 import app.user.input.UserInputModel
 import app.compat.AppUtils
 import app.util.FragmentUtils
+import app.util2.showDialog
 import app.util.RxCalls
 import app.util.ViewModelScopes
 import app.vehicle.VehicleSearchListener
@@ -131,7 +132,7 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                     val repository = viewModel.repository
                     val client = repository.apollo.client
                     // Only the id, code and name of the clicked donation are sent in the mutation.
-                    val input = DonationInput(donation.id, donation.code, donation.name)
+                    val input = DonationInput(donation.name, donation.loveCode, donation.ubn)
                     val mutation = UpdateInvoiceDonationMutation(input)
                     val call = GraphQlCall(client, mutation)
                     val mapped = SingleOperator(RxCalls.single(call), ResponseMapper.INSTANCE, 2)
@@ -168,7 +169,7 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                     // putParcelableArrayList takes an ArrayList, so FeeSection must be Parcelable.
                     bundle.putParcelableArrayList(key, pricingList)
                     fragment.arguments = bundle
-                    FragmentUtils.showDialog(fragment, activity.supportFragmentManager)
+                    fragment.showDialog(activity.supportFragmentManager)
                 }
             }
 
@@ -177,7 +178,7 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                 val station = arg1 as MapStation
                 if (listener != null) {
                     val activity = listener as MapLocationDetailActivity
-                    val energy = station.energy
+                    val energy = station.totalEnergyDelivered
                     var amount: String? = null
                     if (energy != null) {
                         // Energy is shown with four decimals, so 12.5 becomes "12.5000".
@@ -189,7 +190,7 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                     }
                     val format = activity.getString(R.string.dialog_station_information_content)
                     // The dialog format takes the amount first and the station detail second.
-                    val content = SpannableString(String.format(format, amount, station.detail))
+                    val content = SpannableString(String.format(format, amount, station.firmwareVersion))
                     // shrink the first and last bullet characters
                     val first = content.indexOf("\u25cf")
                     // When the text holds a single bullet, first and last are the same index and
@@ -226,7 +227,7 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                 val listener = target as CardClickListener
                 val cardInfo = arg1 as CardInfo
                 val activity = listener as SettingCardsAndPlansActivity
-                val view = activity.binding.cardListView
+                val view = activity.binding.viewpagerSettingCardsAndPlansCaldeNorList
                 // block repeated clicks until the screen is shown again
                 if (view.isClickable) {
                     view.isClickable = false
@@ -252,12 +253,12 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                     // The selected message is stored in the activity's view model before
                     // launching, so the detail screen is started without the message in its
                     // intent.
-                    activity.viewModel.messageStore.selectedMessage = message
+                    activity.viewModel.messageCache.current = message
                     AppUtils.launch(activity, ActivityClasses.notificationMessageDetail)
                 }
             }
 
-            11 -> ProfileFragment.onMenuItemViewClick(target as ProfileFragment, arg1 as MenuItem, v)
+            11 -> (target as ProfileFragment).onOptionsItemSelected(arg1 as MenuItem)
 
             12 -> {
                 val listener = target as ProfileItemListener?
@@ -273,13 +274,13 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                     // Outside the QR scanner activity, a record click does nothing.
                     if (fragment.activity is CameraXQRcodeScannerActivity) {
                         val activity = fragment.activity as CameraXQRcodeScannerActivity
-                        val chargerId = chargingRecord.charger.id
+                        val chargerId = chargingRecord.chargerInfo.chargerId
                         val viewModel = activity.viewModel
                         // The charger and record ids are set before moveTo, so the station id step
                         // already sees them.
                         viewModel.chargerId = chargerId
-                        viewModel.chargingRecordId = chargingRecord.id
-                        viewModel.moveTo(ScanStep.STATION_ID)
+                        viewModel.chargingRecordId = chargingRecord.sid
+                        viewModel.handleNextStep(ScanStep.STATION_ID)
                     }
                 }
             }
@@ -315,7 +316,7 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                 val listener = target as InvoiceTypeListener?
                 val invoiceType = arg1 as InvoiceType
                 if (listener != null) {
-                    (listener as SettingInvoiceActivity).openInvoiceSetting(invoiceType, InvoiceEditMode.SETTING_MODE)
+                    (listener as SettingInvoiceActivity).onInvoiceModeSelected(invoiceType, InvoiceEditMode.SETTING_MODE)
                 }
             }
 
@@ -323,7 +324,7 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                 val adapter = target as SimpleListAdapter
                 val optionType = arg1 as OptionType
                 val listener = adapter.listener as TypeSelectListener?
-                listener?.onTypeSelected(optionType)
+                listener?.onEvent(optionType)
             }
 
             17 -> {
@@ -355,7 +356,7 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
                     val context: Context = listener as SettingMyVehicleListActivity
                     Logger.d("click user vehicle (id = $vehicle)")
                     val intent = Intent(context, ActivityClasses.userVehicleDetail)
-                    intent.putExtra(IntentExtraKey.EXTRA_KEY_USER_VEHICLE_ID.key, vehicle.id)
+                    intent.putExtra(IntentExtraKey.EXTRA_KEY_USER_VEHICLE_ID.key, vehicle.carId)
                     context.startActivity(intent)
                 }
             }
@@ -363,11 +364,11 @@ class ViewClickDispatcher(val target: Any?, val type: Int, val arg1: Any?) : Vie
             19 -> {
                 val adapter = target as SectionListAdapter
                 val region = arg1 as Region
-                val listener = adapter.listener as RegionSelectListener?
+                val listener = adapter.callback as RegionSelectListener?
                 if (listener != null) {
                     // The listener receives a new Region built from the same name and items, not
                     // the clicked instance.
-                    listener.onRegionSelected(Region(region.name, region.items))
+                    listener.onError(Region(region.regionName, region.countryList))
                 }
             }
 

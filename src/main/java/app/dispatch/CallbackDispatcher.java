@@ -11,28 +11,28 @@ import androidx.constraintlayout.widget.Group;
 
 import auth.AuthState;
 
-import binding.ChangeEmailBinding;
-import binding.CreatePwdBinding;
+import app.ui.binding.SignupBinding;
+import app.ui.binding.EditFormBinding;
 import binding.GuestInfoBinding;
-import binding.GuestLoginBinding;
-import binding.InvoiceEditBinding;
+import app.databinding.ActivityGuestLoginBinding;
+import app.ui.binding.FormBinding;
 import app.ui.binding.LoginBinding;
 import binding.MapLocationDetailBinding;
 import binding.PaymentMembershipBinding;
-import app.ui.binding.PaymentSelectionBinding;
+import databinding.ActivityPaymentSelectionBinding;
 import binding.PlateInputBinding;
 import app.ui.binding.PriceDetailsBinding;
-import binding.ReservationBinding;
+import databinding.ReservationBinding;
 
-import cache.ChargingInputCache;
+import app.charging4.ChargingInfoCache;
 
 import card.CardAddViewModel;
 
 import cardweb.CardAddWebViewModel;
 
-import charging.ChargingConnectionViewModel;
+import app.charging3.ChargingStatusViewModel;
 import charging.ChargingDialogActions;
-import charging.ChargingViewModel;
+import app.charging3.ChargingStatusViewModel2;
 import charging.VehicleSelectionAction;
 import charging.VehicleSelectionViewModel;
 import app.charging3.ViewActionRunnable;
@@ -41,6 +41,7 @@ import clientconfig.ClientConfigItem;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solvino.R;
+import com.solvino.databinding.ActivityPaymentFleetGuestBinding;
 import com.solvino.noodoego.ui.MainActivity;
 import com.solvino.noodoego.ui.base.LifecycleEventHandler;
 import com.solvino.noodoego.ui.charging.ChargingConnectionActivity;
@@ -124,7 +125,7 @@ import navigation.LauncherClasses;
 import app.navigation.MainTab;
 import app.navigation.Screen;
 
-import payment.FleetGuestViewModel;
+import app.payment4.SessionInfoViewModel;
 import app.payment4.PriceInfoViewHolder;
 
 import payment2.PaymentGateway;
@@ -133,19 +134,19 @@ import payment2.PaymentType;
 
 import repository.MembershipMapper;
 import api.response.MembershipRepository;
-import repository.ReservationRepository;
+import api.response.ReservationService;
 
-import result.ActionResult;
+import app.result.ErrorState;
 
 import schema.MembershipPlateInput;
 
 import setting.ClientConfigAction;
 
 import signup.ChangeEmailAction;
-import signup.CreatePwdAction;
+import app.signup.CreatePasswordHandler;
 import signup.PlateNumberChangeHandler;
 import app.signup.PlateSelectHandler;
-import signup.PwdInputState;
+import app.signup.InputErrorState;
 import signup.VehiclePlateViewModel;
 
 import app.charging.Event;
@@ -165,10 +166,11 @@ import app.ui.TipDialogFragment;
 
 import units.DistanceUnitType;
 
-import util.ApolloRx;
+import com.apollographql.apollo3.rx3.Rx3ApolloKt;
+import app.compat.AppUtils;
 import app.util2.AppUtilsKt;
 import util.Helpers;
-import util.Views;
+import app.util2.ViewUtils;
 
 import apierror.ErrorCode;
 
@@ -212,7 +214,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
             }
             default: {
                 PriceInfoViewHolder holder = (PriceInfoViewHolder) payload;
-                String result = holder.itemBinding.getRoot().getContext().getString(R.string.view_price_format,
+                String result = holder.binding.getRoot().getContext().getString(R.string.view_price_format,
                         Formatters.currencySymbol((String) host),
                         v3_2.l(new Object[]{Double.valueOf(amount)}, 1, "%.2f", "format(this, *args)"));
                 return result;
@@ -231,7 +233,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             case 6: {
-                String carrier = String.valueOf(((InvoiceEditBinding) payload).inputField.getText());
+                String carrier = String.valueOf(((FormBinding) payload).inputField.getText());
                 InvoiceCarrierEditActivity activity = (InvoiceCarrierEditActivity) host;
                 // Blank text is sent as null rather than "". Cases 8 and 10 follow the same rule
                 // for email and UBN.
@@ -243,7 +245,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             case 8: {
-                String email = String.valueOf(((InvoiceEditBinding) payload).inputField.getText());
+                String email = String.valueOf(((FormBinding) payload).inputField.getText());
                 InvoiceEmailEditActivity activity = (InvoiceEmailEditActivity) host;
                 if (email.length() == 0) {
                     activity.getViewModel().updateEmail(null);
@@ -253,7 +255,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             case 10: {
-                String number = String.valueOf(((InvoiceEditBinding) payload).inputField.getText());
+                String number = String.valueOf(((FormBinding) payload).inputField.getText());
                 InvoiceUbnEditActivity activity = (InvoiceUbnEditActivity) host;
                 if (number.length() == 0) {
                     activity.getViewModel().updateUbn(null);
@@ -266,17 +268,17 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 // Guest login reads the fields through casts to ClearableEditText and
                 // HideableEditText; case 12 reads them straight from LoginBinding.
                 LoginViewModel viewModel = ((GuestLoginActivity) payload).viewModel;
-                GuestLoginBinding binding = (GuestLoginBinding) host;
-                viewModel.login(String.valueOf(((ClearableEditText) binding.emailInput).getText()),
-                        String.valueOf(((HideableEditText) binding.passwordInput).getText()));
+                ActivityGuestLoginBinding binding = (ActivityGuestLoginBinding) host;
+                viewModel.login(String.valueOf(((ClearableEditText) binding.email).getText()),
+                        String.valueOf(((HideableEditText) binding.password).getText()));
                 return;
             }
             case 12: {
                 LoginActivity activity = (LoginActivity) payload;
                 LoginViewModel viewModel = activity.getViewModel();
                 LoginBinding binding = (LoginBinding) host;
-                viewModel.login(String.valueOf(binding.emailInput.getText()),
-                        String.valueOf(binding.passwordInput.getText()));
+                viewModel.login(String.valueOf(binding.email.getText()),
+                        String.valueOf(binding.password.getText()));
                 return;
             }
             case 14: {
@@ -310,7 +312,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     MembershipPlateOperation operation =
                             new MembershipPlateOperation(new MembershipPlateInput(badgeId, plate));
                     com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, operation);
-                    io.reactivex.rxjava3.core.Single single = ApolloRx.toSingle(call);
+                    io.reactivex.rxjava3.core.Single single = Rx3ApolloKt.rxSingle(call);
                     xh.d_2 mapped = new xh.d_2(single, ResponseMappers.DATA, 2);
                     MembershipMapper mapper = new MembershipMapper(repository, badgeId, distanceUnitType, 0);
                     xh.i_2 request = new xh.d_2(mapped, mapper, 2).e(ei.e_2.b);
@@ -324,19 +326,19 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             default: {
-                GuestInfoBinding binding = (GuestInfoBinding) payload;
+                ActivityPaymentFleetGuestBinding binding = (ActivityPaymentFleetGuestBinding) payload;
                 // An invalid phone number only shows the input error. Nothing is cached and no
                 // navigation happens.
-                boolean valid = ((PhoneEditText) binding.phoneInput).isValidNumber();
-                View phoneInput = binding.phoneInput;
+                boolean valid = ((PhoneEditText) binding.etPhone).isValidNumber();
+                View phoneInput = binding.etPhone;
                 if (valid) {
                     PaymentFleetGuestActivity activity = (PaymentFleetGuestActivity) host;
-                    FleetGuestViewModel viewModel = activity.getViewModel();
+                    SessionInfoViewModel viewModel = activity.getViewModel21();
                     String phoneNumber = ((PhoneEditText) phoneInput).getPhoneNumber();
-                    String text = ((ExtendClearableEditText) binding.nameInput).getText();
+                    String text = binding.etName.getText() == null ? null : binding.etName.getText().toString();
                     // A null name is stored as "".
                     String name = text == null ? "" : text;
-                    ChargingInputCache cache = (ChargingInputCache) viewModel.chargingInputCache.getValue();
+                    ChargingInfoCache cache = viewModel.getChargingInfoCache();
                     // The whole cached input is replaced, so earlier values held in it are
                     // dropped.
                     cache.input = new StartChargingInput(PaymentType.FREE, null, null, null, null,
@@ -386,7 +388,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     // thread that has one. The retry fires after pollDelayMs. A false flag is only
                     // logged.
                     Handler handler = new Handler();
-                    ChargingConnectionViewModel viewModel = (ChargingConnectionViewModel) host;
+                    ChargingStatusViewModel viewModel = (ChargingStatusViewModel) host;
                     handler.postDelayed(new DelayedRunnable(1, viewModel, flag),
                             ((ChargingConnectionActivity) payload).pollDelayMs);
                 } else {
@@ -398,7 +400,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     // As in case 1, this needs a Looper thread. The retry fires after
                     // retryAfterMills, and a false flag does nothing.
                     Handler handler = new Handler();
-                    ChargingViewModel viewModel = (ChargingViewModel) host;
+                    ChargingStatusViewModel2 viewModel = (ChargingStatusViewModel2) host;
                     handler.postDelayed(new ViewActionRunnable(0, viewModel),
                             ((ChargingFragment) payload).retryAfterMills);
                 }
@@ -448,12 +450,12 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     // returns.
                     ReservationBinding binding = (ReservationBinding) payload;
                     Button confirm = binding.btnReservationConfirm;
-                    Views.hide(confirm);
+                    ViewUtils.hide(confirm);
                     Button cancel = binding.btnReservationCancel;
-                    Views.show(cancel);
+                    ViewUtils.show(cancel);
                     ReservationActivity activity = (ReservationActivity) host;
                     ReservationViewModel viewModel = activity.getViewModel();
-                    uh.h_2 reservation = ((ReservationRepository) viewModel.reservationRepository.getValue())
+                    uh.h_2 reservation = ((ReservationService) viewModel.reservationRepository.getValue())
                             .reserve().e(ei.e_2.b).a(new ReservationCallback(viewModel, 5));
                     uh.d_2 source = new uh.d_2(reservation, new ReservationCallback(viewModel, 2), 0);
                     dh.c_2 scope = Helpers.scopeOf(viewModel);
@@ -514,7 +516,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                         ChargingVehicleSelectionActivity activity = (ChargingVehicleSelectionActivity) payload;
                         // These error dialogs are not cancelable, so the user must use the
                         // dialog's action to close them.
-                        Dialogs.showErrorDialog(activity, new Throwable("api/payment-card-forbidden"),
+                        AppUtils.showThrowableError(activity, new Throwable("api/payment-card-forbidden"),
                                 new VehicleSelectionAction(activity, 8)).setCancelable(false);
                         break;
                     }
@@ -616,7 +618,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 int ordinal = code.ordinal();
                 Integer messageRes = code.messageRes;
                 Integer titleRes = code.titleRes;
-                PaymentSelectionBinding binding;
+                ActivityPaymentSelectionBinding binding;
                 // Branches key on enum ordinals, not on the constants. Reordering or inserting
                 // ErrorCode constants therefore changes which codes show a dialog. Every ordinal
                 // other than 50, 51, 53 and 54 is ignored.
@@ -624,7 +626,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     case 50:
                     case 51: {
                         PaymentSelectionActivity activity = (PaymentSelectionActivity) payload;
-                        binding = (PaymentSelectionBinding) host;
+                        binding = (ActivityPaymentSelectionBinding) host;
                         // Missing title or message resources fall back to unknown_title and
                         // unknown_msg, as in cases 53 and 54.
                         String title = titleRes != null ? Formatters.stringOf(binding, titleRes.intValue())
@@ -635,7 +637,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                         break;
                     }
                     case 53: {
-                        binding = (PaymentSelectionBinding) host;
+                        binding = (ActivityPaymentSelectionBinding) host;
                         Dialogs.showDialog((PaymentSelectionActivity) payload,
                                 titleRes != null ? Formatters.stringOf(binding, titleRes.intValue())
                                         : Formatters.stringOf(binding, R.string.unknown_title),
@@ -645,7 +647,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                         break;
                     }
                     case 54: {
-                        binding = (PaymentSelectionBinding) host;
+                        binding = (ActivityPaymentSelectionBinding) host;
                         // Differs from case 53 only by the failure image and
                         // PAYMENT_FAILED_ACTION.
                         Dialogs.showDialog((PaymentSelectionActivity) payload,
@@ -687,7 +689,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     }
                     activity.finish();
                 } else {
-                    Dialogs.showErrorDialog((CardAddWebPageActivity) host, error, null);
+                    AppUtils.showThrowableError((CardAddWebPageActivity) host, error, null);
                 }
                 return unit;
             }
@@ -713,8 +715,8 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 // Only Success and Failure are handled; any other state leaves the screen
                 // unchanged.
                 if (state instanceof Success) {
-                    ChangeEmailBinding binding = (ChangeEmailBinding) payload;
-                    binding.emailInput.clearError();
+                    SignupBinding binding = (SignupBinding) payload;
+                    binding.titleBlock.clearError();
                     ChangeEmailActivity activity = (ChangeEmailActivity) host;
                     Object[] args = new Object[]{activity.getViewModel().email};
                     Dialogs.showMessageDialog(activity,
@@ -722,10 +724,10 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                             null, new ChangeEmailAction(activity, 1));
                 } else if (state instanceof Failure) {
                     ChangeEmailActivity activity = (ChangeEmailActivity) host;
-                    ChangeEmailBinding binding = activity.binding;
+                    SignupBinding binding = activity.binding;
                     String message = ((Failure) state).error.getMessage();
                     boolean invalidEmail = Objects.equals(message, ErrorCode.EMAIL_INVALID.name());
-                    ExtendClearableEditText emailInput = binding.emailInput;
+                    ExtendClearableEditText emailInput = binding.titleBlock;
                     // Failures other than an invalid email or an already used ID show nothing.
                     if (invalidEmail) {
                         emailInput.showError(Formatters.stringOf(binding, R.string.invalid_email_msg));
@@ -736,13 +738,13 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 return unit;
             }
             case 28: {
-                ActionResult actionResult = (ActionResult) result;
-                if (actionResult.success) {
+                ErrorState actionResult = (ErrorState) result;
+                if (actionResult.failed) {
                     CreatePwdActivity activity = (CreatePwdActivity) payload;
-                    CreatePwdActivity.setPasswordValid(activity, true);
+                    CreatePwdActivity.setPasswordVisibility(activity, true);
                     // The password is marked valid and the input state reset before the launcher
                     // starts with CHECK_USER_PROFILE_REQUIRED_INFO.
-                    CreatePwdActivity.setInputState(activity, PwdInputState.NORMAL);
+                    CreatePwdActivity.applyInputState(activity, InputErrorState.NORMAL);
                     Intent intent = new Intent(activity, LauncherClasses.launcherClass());
                     intent.putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.getKey(),
                             AuthState.CHECK_USER_PROFILE_REQUIRED_INFO.name());
@@ -751,7 +753,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 } else {
                     Throwable error = actionResult.error;
                     String message = error != null ? error.getMessage() : null;
-                    CreatePwdBinding binding = (CreatePwdBinding) host;
+                    EditFormBinding binding = (EditFormBinding) host;
                     // Error messages are compared with resolved string resources, so a match
                     // depends on the error carrying the same localized text. The checks run in a
                     // fixed order: password too short, confirmation not matching, ID already used,
@@ -761,8 +763,8 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     TextView errorText = binding.errorText;
                     if (tooShort) {
                         CreatePwdActivity activity = (CreatePwdActivity) payload;
-                        CreatePwdActivity.setPasswordValid(activity, false);
-                        CreatePwdActivity.setInputState(activity, PwdInputState.PWD_ERROR);
+                        CreatePwdActivity.setPasswordVisibility(activity, false);
+                        CreatePwdActivity.applyInputState(activity, InputErrorState.PWD_ERROR);
                         Throwable current = actionResult.error;
                         errorText.setText(current != null ? current.getMessage() : null);
                     } else {
@@ -770,8 +772,8 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                         if (Objects.equals(current != null ? current.getMessage() : null,
                                 Formatters.stringOf(binding, ErrorCode.PWD_IS_NOT_SAME_AS_FIRST.getMsg()))) {
                             CreatePwdActivity activity = (CreatePwdActivity) payload;
-                            CreatePwdActivity.setPasswordValid(activity, false);
-                            CreatePwdActivity.setInputState(activity, PwdInputState.CONF_PWD_ERROR);
+                            CreatePwdActivity.setPasswordVisibility(activity, false);
+                            CreatePwdActivity.applyInputState(activity, InputErrorState.CONF_PWD_ERROR);
                             Throwable latest = actionResult.error;
                             errorText.setText(latest != null ? latest.getMessage() : null);
                         } else {
@@ -781,14 +783,14 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                                 CreatePwdActivity activity = (CreatePwdActivity) payload;
                                 // A duplicate ID resets the input state to NORMAL and does not
                                 // mark the password invalid.
-                                CreatePwdActivity.setInputState(activity, PwdInputState.NORMAL);
-                                Dialogs.showAlertDialog(R.string.activity_create_pwd_duplicate_msg, activity,
-                                        new CreatePwdAction(activity, 1)).setCancelable(false);
+                                CreatePwdActivity.applyInputState(activity, InputErrorState.NORMAL);
+                                AppUtils.showAlertFromResource(R.string.activity_create_pwd_duplicate_msg, activity,
+                                        new CreatePasswordHandler(activity, 1)).setCancelable(false);
                             } else {
                                 Throwable failure = actionResult.error;
                                 // An unmatched failure with no error object shows nothing.
                                 if (failure != null) {
-                                    Dialogs.showErrorDialog((CreatePwdActivity) payload, failure, null);
+                                    AppUtils.showThrowableError((CreatePwdActivity) payload, failure, null);
                                 }
                             }
                         }

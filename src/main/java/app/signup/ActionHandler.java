@@ -25,7 +25,7 @@ import com.solvino.noodoego.widget.ExtendClearableEditText;
 import apierror.ErrorCode;
 import app.charging.ErrorState;
 import app.charging.SuccessState;
-import app.charging.UiState;
+import app.charging.ResultState;
 import app.compat.AppUtils;
 import app.dispatch.HandlerDispatcher;
 import app.event.IntentExtraKey;
@@ -37,30 +37,30 @@ import app.navigation.ClassLookup;
 import app.payment2.DeepLinkMatcher;
 import app.payment2.SwitchTask;
 import app.support.CommonUtils;
-import app.types.FlexibleTypeMarker;
-import app.types.RuleType;
-import app.types.SimpleTypeMarker;
-import app.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import app.ui.AlertDialogBuilder;
 import app.ui.TipDialogFragment;
 import app.ui.binding.AddVehicleBinding;
-import app.ui.binding.RegionSelectDialogBinding;
-import app.ui.binding.SignupBinding;
-import app.ui.binding.VehicleDetailBinding;
+import com.solvino.databinding.ActivityVehicleSearchBinding;
+import com.solvino.databinding.ActivityEmailSignupBinding;
+import com.solvino.databinding.ActivityVehicleDetailBinding;
 import app.util2.AnnotationUtils;
 import app.util2.AppUtilsKt;
 import app.util2.ClassLookupResult;
 import app.util2.CommonHelpersKt;
 import app.util2.SerializationHelpersKt;
 import app.util2.ViewUtils;
-import app.validation.ValidationError;
+import apierror.ErrorCode;
 import app.vehicle2.VehicleAddByVinViewModel;
 import app.vehicle2.VehicleAddViewModel;
 import app.vehicle2.VehicleDetailViewModel;
 import app.vehicle2.VehicleSearchViewModel;
-import binary.ClassFileLookup;
-import binary.DeserializationHub;
-import binary.KotlinBinaryClass;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 import bindings.BindingContext;
 import bindings.BindingRegistry;
 import bindings.TagMatcher;
@@ -72,69 +72,69 @@ import app.camera.CameraRepository;
 import kotlin.Triple;
 import kotlin.Unit;
 import descriptors.AppBarBinding;
-import descriptors.EnumEntryDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor;
 import descriptors.NamedMember;
-import descriptors.PackageFragment;
-import descriptorutils.DescriptorLookup;
-import deserialization.ClassData;
-import deserialization.DeserializationComponents;
-import deserialized.DeserializedAnnotations;
-import deserialized.DeserializedClass;
-import enhancement.TypeEnhancer;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.AbstractSignatureParts;
 import enums.EnumEntryCache;
 import kotlin.jvm.functions.Function1;
-import header.HeaderKind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind;
 import injection.BindingBuilder;
 import injection.BindingEntry;
 import injection.ProviderScope;
-import javamodel.JavaClassElement;
-import javamodel.JavaEnumField;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
 import javaresolve.ClassRequest;
-import javaresolve.QualifierResolver;
-import javaresolve.QualifierSet;
+import kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
 import javascope.ClassLookupRequest;
-import javascope.ClassMemberScope;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope;
 import javascope.ClassScopeFunction;
-import javascope.LazyJavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
 import javascope.LookupFound;
 import javascope.LookupNotFound;
 import javascope.LookupSkipped;
-import javascope.PackageScope;
-import javatypes.JavaClassNode;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import kotlin.jvm.internal.Lambda;
 import loaders.AnnotationLoader;
-import model.ClassDeclaration;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import model.ForgetPasswordViewModel;
-import naming.ClassIdentifier;
-import naming.Identifier;
-import naming.QualifiedName;
-import proto.EnumEntryProto;
-import resolve.ResolverComponents;
-import runtime.ClassFileFinder;
-import runtime.ClassFinder;
-import runtime.RuntimeKotlinClass;
-import serialdesc.BuiltDescriptor;
-import serialdesc.Descriptor;
-import serialdesc.DescriptorBuilder;
-import serialdesc.SealedKind;
-import serialdesc.StructureKinds;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import serialization.SealedElementsBuilder;
 import kotlinx.serialization.SealedClassSerializer;
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import sources.SourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory;
 import storage.LazyComputation;
-import storage.LazyProvider;
-import storage.LockingStorage;
-import storage.StorageProvider;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import typequalifiers.QualifierMap;
 import typequalifiers.TypeArgumentInfo;
-import typequalifiers.TypeQualifier;
-import typesystem.ConstructorMarker;
-import typesystem.ParameterMarker;
-import typesystem.TypeMarker;
-import typesystem.TypeOperations;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 import vehicle.UserVehicle;
 
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull(it, "it");
                 AlertDialogBuilder dialog = (AlertDialogBuilder) receiver;
                 PermissionBaseActivity activity = (PermissionBaseActivity) extra;
-                Intent intent = new Intent(dialog.context, ClassLookup.getEntryActivityClass());
+                Intent intent = new Intent(dialog.context, ClassLookup.getLauncherActivity());
                 // This boolean extra asks the entry activity to clear the session repository when
                 // it starts.
                 intent.putExtra(IntentExtraKey.EXTRA_KEY_CLEAR_SESSION_REPOSITORY.getKey(), true);
@@ -192,7 +192,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull(it, "it");
                 AlertDialogBuilder dialog = (AlertDialogBuilder) receiver;
                 BaseFragment fragment = (BaseFragment) extra;
-                Intent intent = new Intent(dialog.context, ClassLookup.getEntryActivityClass());
+                Intent intent = new Intent(dialog.context, ClassLookup.getLauncherActivity());
                 intent.putExtra(IntentExtraKey.EXTRA_KEY_CLEAR_SESSION_REPOSITORY.getKey(), true);
                 fragment.startActivity(intent);
                 return;
@@ -239,15 +239,15 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return;
             }
             case 15: {
-                kotlinx.coroutines.sync.g_2 mutex = (kotlinx.coroutines.sync.g_2) receiver;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) receiver;
                 kotlinx.coroutines.sync.c_2 owner = (kotlinx.coroutines.sync.c_2) extra;
-                mutex.b(owner.B);
+                mutex.unlock(owner.B);
                 return;
             }
             default: {
-                kotlinx.coroutines.sync.g_2 mutex = (kotlinx.coroutines.sync.g_2) receiver;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) receiver;
                 Object owner = extra;
-                mutex.b(owner);
+                mutex.unlock(owner);
                 return;
             }
         }
@@ -287,7 +287,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // The index is taken from the new list, not the old one, because the vehicle
                     // may have moved.
                     int index = p1.indexOf(userVehicle);
-                    VehicleDetailBinding detailBinding = activity.binding;
+                    ActivityVehicleDetailBinding detailBinding = activity.binding;
                     if (detailBinding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
@@ -309,7 +309,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 } else {
                     // The keyword matched no vehicle but the list is not empty, so the pager falls
                     // back to the first page.
-                    VehicleDetailBinding detailBinding = activity.binding;
+                    ActivityVehicleDetailBinding detailBinding = activity.binding;
                     if (detailBinding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
@@ -321,7 +321,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             default: {
                 CommonUtils.checkParameterNotNull(p1, "it");
                 VehicleSearchActivity activity = (VehicleSearchActivity) receiver;
-                RegionSelectDialogBinding x = activity.binding;
+                ActivityVehicleSearchBinding x = activity.binding;
                 if (x == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
@@ -373,7 +373,7 @@ public final class ActionHandler extends Lambda implements Function1 {
      * Branch 17 describes a sealed class and every other branch, which in practice is 18,
      * describes an enum. The builder always comes in as the receiver of buildSerialDescriptor.
      */
-    public final void buildDescriptor(DescriptorBuilder builder) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder builder) {
         int branch = this.branch;
         Object extra = this.extra;
         Object receiver = this.receiver;
@@ -382,18 +382,18 @@ public final class ActionHandler extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull(builder, "$this$buildSerialDescriptor");
                 // A sealed value has two elements: the string "type", and "value", whose
                 // descriptor lists the subclass serializers held in extra.
-                DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), java.util.Collections.emptyList(), false);
                 SealedClassSerializer sealedSerializer = (SealedClassSerializer) receiver;
-                DescriptorBuilder.element(builder, "value",
-                        SerializationHelpersKt.buildSerialDescriptor(
-                                "kotlinx.serialization.Sealed<" + sealedSerializer.baseClass.getSimpleName() + ">",
-                                SealedKind.INSTANCE,
-                                new Descriptor[0],
-                                new SealedElementsBuilder(0, (ValueSerializer[]) extra)));
+                builder.element("value",
+                        SerialDescriptorsKt.buildSerialDescriptor(
+                                "kotlinx.serialization.Sealed<" + sealedSerializer.getBaseClass().getSimpleName() + ">",
+                                PolymorphicKind.SEALED.INSTANCE,
+                                new SerialDescriptor[0],
+                                new SealedElementsBuilder(0, (KSerializer[]) extra)), java.util.Collections.emptyList(), false);
                 List p0 = sealedSerializer.classAnnotations;
                 CommonUtils.checkParameterNotNull(p0, "<set-?>");
                 // The base class annotations are carried over onto the outer descriptor.
-                builder.annotations = p0;
+                builder.setAnnotations(p0);
                 return;
             }
             default: {
@@ -404,8 +404,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // order of the values array. For example, if extra is "Color" and the constant is
                 // RED, the element is named "RED" and its descriptor "Color.RED".
                 for (Enum anEnum : allValues) {
-                    BuiltDescriptor serialDescriptor = SerializationHelpersKt.buildSerialDescriptor(name + "." + anEnum.name(), StructureKinds.OBJECT, new Descriptor[0], BuilderDefaults.NO_OP);
-                    DescriptorBuilder.element(builder, anEnum.name(), serialDescriptor);
+                    SerialDescriptor serialDescriptor = SerialDescriptorsKt.buildSerialDescriptor(name + "." + anEnum.name(), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], BuilderDefaults.NO_OP);
+                    builder.element(anEnum.name(), serialDescriptor, java.util.Collections.emptyList(), false);
                 }
                 return;
             }
@@ -425,12 +425,12 @@ public final class ActionHandler extends Lambda implements Function1 {
         Object extra = this.extra;
         switch (branch) {
             case 0: {
-                UiState state = (UiState) p1;
+                ResultState state = (ResultState) p1;
                 CommonUtils.checkParameterNotNull(state, "it");
                 // On success, any earlier email error is cleared before the next screen opens, and
                 // the create-user input model is passed along in the bundle.
                 if (state instanceof SuccessState) {
-                    ((SignupBinding) receiver).emailInput.hideError();
+                    ((ActivityEmailSignupBinding) receiver).emailField.hideError();
                     Context context = (SignupActivity) extra;
                     AuthCreateUserInputModel inputModel = (AuthCreateUserInputModel) ((SuccessState) state).data;
                     Bundle bundle = new Bundle();
@@ -441,17 +441,17 @@ public final class ActionHandler extends Lambda implements Function1 {
                 } else if (state instanceof ErrorState) {
                     SignupActivity activity = (SignupActivity) extra;
                     ErrorState errorState = (ErrorState) state;
-                    SignupBinding signupBinding = activity.binding;
+                    ActivityEmailSignupBinding signupBinding = activity.binding;
                     if (signupBinding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    String message = errorState.throwable.getMessage();
+                    String message = errorState.error.getMessage();
                     // Errors are told apart only by the throwable's message text. A message that
                     // matches neither the invalid-email name nor "E_ERROR_EID_ALREADY_USED" leaves
                     // the screen unchanged.
-                    boolean c = CommonUtils.areEqual(message, ValidationError.EMAIL_INVALID.name());
-                    ExtendClearableEditText emailInput = signupBinding.emailInput;
+                    boolean c = CommonUtils.areEqual(message, ErrorCode.EMAIL_INVALID.name());
+                    ExtendClearableEditText emailInput = signupBinding.emailField;
                     if (c) {
                         String string = activity.getString(R.string.invalid_email_msg);
                         CommonUtils.checkNotNullMessage(string, "getString(R.string.invalid_email_msg)");
@@ -471,7 +471,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((Number) p1).intValue();
                 AddVehicleActivity addVehicleActivity = (AddVehicleActivity) receiver;
                 VehicleAddViewModel viewModel = addVehicleActivity.getViewModel();
-                Iterable<OutletConnectorFilterModel> iterable = (Iterable) ((AddVehicleBinding) extra).spinner.getSelectedItem();
+                Iterable<OutletConnectorFilterModel> iterable = (Iterable) ((AddVehicleBinding) extra).rvVehicleConnectorType.getSelectedItem();
                 // The initial capacity is the size of the selection when it is a collection, and
                 // 10 otherwise.
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -516,7 +516,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return result;
             }
             case 8: {
-                Identifier name = (Identifier) p1;
+                Name name = (Name) p1;
                 CommonUtils.checkParameterNotNull(name, "accessorName");
                 NamedMember member = (AppBarBinding) receiver;
                 Collection collection;
@@ -526,51 +526,51 @@ public final class ActionHandler extends Lambda implements Function1 {
                 if (CommonUtils.areEqual(member.getName(), name)) {
                     collection = (Collection) CommonHelpersKt.listOfSingle(member);
                 } else {
-                    ClassMemberScope scope = (ClassMemberScope) extra;
-                    ArrayList accessors = ClassMemberScope.resolveAccessors(scope, name);
-                    collection = CollectionOps.plus(ClassMemberScope.resolveDeclaredMembers(scope, name), accessors);
+                    LazyJavaClassMemberScope scope = (LazyJavaClassMemberScope) extra;
+                    ArrayList accessors = LazyJavaClassMemberScope.resolveAccessors(scope, name);
+                    collection = CollectionOps.plus(LazyJavaClassMemberScope.resolveDeclaredMembers(scope, name), accessors);
                 }
                 return collection;
             }
             case 9: {
-                Identifier name = (Identifier) p1;
+                Name name = (Name) p1;
                 CommonUtils.checkParameterNotNull(name, "name");
-                ClassMemberScope scope = (ClassMemberScope) receiver;
+                LazyJavaClassMemberScope scope = (LazyJavaClassMemberScope) receiver;
                 // Nested class names are checked first, so a name that is both a nested class and
                 // an enum entry resolves as the class. A name that is neither yields null.
                 if (!((Set) scope.nestedClassNames.invoke()).contains(name)) {
-                    JavaEnumField enumField = (JavaEnumField) ((Map) scope.enumEntriesByName.invoke()).get(name);
+                    JavaField enumField = (JavaField) ((Map) scope.enumEntriesByName.invoke()).get(name);
                     if (enumField != null) {
                         CameraRepository cameraRepository = (CameraRepository) extra;
-                        StorageProvider storage = cameraRepository.getStorage();
+                        StorageManager storage = cameraRepository.getStorage();
                         ClassScopeFunction scopeFunction = new ClassScopeFunction(scope, 2);
-                        LockingStorage lockingStorage = (LockingStorage) storage;
+                        LockBasedStorageManager lockingStorage = (LockBasedStorageManager) storage;
                         // The lazy computation is built on the shared locking storage, so its
                         // value is computed only when it is first requested.
                         LazyComputation computation = new LazyComputation(lockingStorage, scopeFunction);
-                        found = EnumEntryDescriptor.create(
+                        found = EnumEntrySyntheticClassDescriptor.create(
                                 cameraRepository.getStorage(),
                                 scope.ownerDescriptor,
                                 name,
                                 computation,
                                 AnnotationUtils.resolveAnnotations(cameraRepository, enumField),
-                                ((SourceElementFactory) ((ResolverComponents) cameraRepository.lock).sourceFactory).sourceFor(enumField)
+                                ((JavaSourceElementFactory) ((JavaResolverComponents) cameraRepository.lock).getSourceElementFactory()).source(enumField)
                         );
                     }
                 } else {
                     CameraRepository cameraRepository = (CameraRepository) extra;
-                    ClassFinder classFinder = ((ResolverComponents) cameraRepository.lock).classFinder;
-                    ClassDeclaration owner = scope.ownerDescriptor;
-                    ClassIdentifier ownerId = DescriptorLookup.classIdOf(owner);
+                    JavaClassFinder classFinder = ((JavaResolverComponents) cameraRepository.lock).getFinder();
+                    ClassDescriptor owner = scope.ownerDescriptor;
+                    ClassId ownerId = DescriptorUtilsKt.getClassId(owner);
                     // The owner must have a class id here, because the nested id is derived from
                     // it.
                     CommonUtils.checkNotNull(ownerId);
-                    ClassIdentifier classId = ownerId.createNested(name);
-                    JavaClassNode javaClass = scope.javaClass;
-                    JavaClassElement element = classFinder.findClass(new ClassRequest(classId, javaClass, 2));
+                    ClassId classId = ownerId.createNestedClassId(name);
+                    JavaClass javaClass = scope.javaClass;
+                    JavaClass element = classFinder.findClass(new ClassRequest(classId, javaClass, 2));
                     // A nested class name that the finder cannot locate yields null.
                     if (element != null) {
-                        found = new LazyJavaClass(cameraRepository, owner, element, null);
+                        found = new LazyJavaClassDescriptor(cameraRepository, owner, element, null);
                     }
                 }
                 return found;
@@ -578,24 +578,24 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 10: {
                 ClassLookupRequest request = (ClassLookupRequest) p1;
                 CommonUtils.checkParameterNotNull(request, "request");
-                PackageScope packageScope = (PackageScope) receiver;
-                QualifiedName packageName = packageScope.packageFragment.fqName;
-                Identifier name = request.name;
-                ClassIdentifier classId = new ClassIdentifier(packageName, name);
-                JavaClassNode javaClass = request.javaClass;
-                ClassFileLookup classFileLookup;
+                LazyJavaPackageScope packageScope = (LazyJavaPackageScope) receiver;
+                FqName packageName = packageScope.packageFragment.getFqName();
+                Name name = request.name;
+                ClassId classId = new ClassId(packageName, name);
+                JavaClass javaClass = request.javaClass;
+                KotlinClass classFileLookup;
                 // When the request already carries a Java class, its class is loaded by fully
                 // qualified name through the class loader. Otherwise the binary class is looked up
                 // by the id built from this package and the requested name. A load failure or a
                 // non-Kotlin class gives no binary class.
                 if (javaClass != null) {
-                    ClassFileFinder classFileFinder = (ClassFileFinder) ((ResolverComponents) ((CameraRepository) extra).lock).classFileFinder;
-                    String binaryName = ((JavaClassElement) javaClass).getFqName().asString();
+                    ReflectKotlinClassFinder classFileFinder = (ReflectKotlinClassFinder) ((JavaResolverComponents) ((CameraRepository) extra).lock).getKotlinClassFinder();
+                    String binaryName = ((JavaClass) javaClass).getFqName().asString();
                     Class loadedClass = AppUtils.loadClassOrNull(classFileFinder.classLoader, binaryName);
                     if (loadedClass != null) {
-                        RuntimeKotlinClass runtimeClass = KotlinClassReader.read(loadedClass);
+                        ReflectKotlinClass runtimeClass = ReflectKotlinClass.Factory.create(loadedClass);
                         if (runtimeClass != null) {
-                            classFileLookup = new ClassFileLookup(runtimeClass);
+                            classFileLookup = new KotlinClass(runtimeClass, null);
                         } else {
                             classFileLookup = null;
                         }
@@ -603,41 +603,41 @@ public final class ActionHandler extends Lambda implements Function1 {
                         classFileLookup = null;
                     }
                 } else {
-                    classFileLookup = ((ClassFileFinder) ((ResolverComponents) ((CameraRepository) extra).lock).classFileFinder).find(classId);
+                    classFileLookup = ((ReflectKotlinClassFinder) ((JavaResolverComponents) ((CameraRepository) extra).lock).getKotlinClassFinder()).find(classId);
                 }
-                KotlinBinaryClass binaryClass;
+                KotlinJvmBinaryClass binaryClass;
                 if (classFileLookup != null) {
-                    binaryClass = classFileLookup.kotlinClass;
+                    binaryClass = classFileLookup.getKotlinJvmBinaryClass();
                 } else {
                     binaryClass = null;
                 }
-                ClassIdentifier binaryClassId;
+                ClassId binaryClassId;
                 if (binaryClass != null) {
-                    binaryClassId = ((RuntimeKotlinClass) binaryClass).getClassId();
+                    binaryClassId = ((ReflectKotlinClass) binaryClass).getClassId();
                 } else {
                     binaryClassId = null;
                 }
                 // Nested and local binary classes give null here. Only top-level binary classes,
                 // or a lookup with no binary class at all, go further.
-                if (binaryClassId == null || !binaryClassId.isNestedClass() && !binaryClassId.local) {
+                if (binaryClassId == null || !binaryClassId.isNestedClass() && !binaryClassId.isLocal()) {
                     ClassLookupResult lookupResult = LookupNotFound.INSTANCE;
                     if (binaryClass != null) {
-                        RuntimeKotlinClass runtimeClass = (RuntimeKotlinClass) binaryClass;
+                        ReflectKotlinClass runtimeClass = (ReflectKotlinClass) binaryClass;
                         // Only a header of kind CLASS is deserialized. Any other kind is skipped,
                         // which yields null without falling back to Java lookup.
-                        if (runtimeClass.header.kind == HeaderKind.CLASS) {
-                            DeserializationHub hub = ((ResolverComponents) packageScope.context.lock).deserializedComponents;
-                            ClassData classData = hub.readClassData(binaryClass);
-                            ClassDeclaration declaration;
+                        if (runtimeClass.getClassHeader().getKind() == Kind.CLASS) {
+                            DeserializedDescriptorResolver hub = ((JavaResolverComponents) packageScope.context.lock).getDeserializedDescriptorResolver();
+                            ClassData classData = hub.readClassData$descriptors_jvm(binaryClass);
+                            ClassDescriptor declaration;
                             // Class data that cannot be read, or a class that fails to
                             // deserialize, leaves the result as not found, so the Java fallback
                             // below is tried.
                             if (classData == null) {
                                 declaration = null;
                             } else {
-                                DeserializationComponents components = hub.components();
-                                ClassIdentifier runtimeClassId = runtimeClass.getClassId();
-                                declaration = components.classDeserializer.deserialize(runtimeClassId, classData);
+                                DeserializationComponents components = hub.getComponents();
+                                ClassId runtimeClassId = runtimeClass.getClassId();
+                                declaration = components.getClassDeserializer().deserializeClass(runtimeClassId, classData);
                             }
                             if (declaration != null) {
                                 lookupResult = new LookupFound(declaration);
@@ -655,11 +655,11 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // The Java fallback runs only for a not-found result. It uses the
                         // request's class if there is one, and otherwise searches by class id.
                         if (javaClass == null) {
-                            javaClass = ((ResolverComponents) ((CameraRepository) extra).lock).classFinder.findClass(new ClassRequest(classId, null, 4));
+                            javaClass = ((JavaResolverComponents) ((CameraRepository) extra).lock).getFinder().findClass(new ClassRequest(classId, null, 4));
                         }
-                        QualifiedName classFqName;
+                        FqName classFqName;
                         if (javaClass != null) {
-                            classFqName = ((JavaClassElement) javaClass).getFqName();
+                            classFqName = ((JavaClass) javaClass).getFqName();
                         } else {
                             classFqName = null;
                         }
@@ -667,11 +667,11 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // package, which excludes nested classes and classes from other packages.
                         // A root name has no parent, so it is rejected.
                         if (classFqName != null && !classFqName.isRoot()) {
-                            QualifiedName parentName = classFqName.parent();
-                            PackageFragment packageFragment = packageScope.packageFragment;
-                            if (CommonUtils.areEqual(parentName, packageFragment.fqName)) {
+                            FqName parentName = classFqName.parent();
+                            LazyJavaPackageFragment packageFragment = packageScope.packageFragment;
+                            if (CommonUtils.areEqual(parentName, packageFragment.getFqName())) {
                                 CameraRepository cameraRepository = (CameraRepository) extra;
-                                found = new LazyJavaClass(cameraRepository, packageFragment, javaClass, null);
+                                found = new LazyJavaClassDescriptor(cameraRepository, packageFragment, javaClass, null);
                             }
                         }
                     }
@@ -681,19 +681,19 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 11: {
                 int index = ((Number) p1).intValue();
                 QualifierMap qualifierMap = (QualifierMap) receiver;
-                TypeQualifier qualifier;
+                JavaTypeQualifiers qualifier;
                 // A qualifier stored for this index overrides the defaults. A missing map, a
                 // missing byIndex or a missing entry falls through to the defaults.
                 if (qualifierMap != null) {
                     Map byIndex = qualifierMap.byIndex;
                     if (byIndex != null) {
-                        qualifier = (TypeQualifier) byIndex.get(index);
+                        qualifier = (JavaTypeQualifiers) byIndex.get(index);
                         if (qualifier != null) {
                             return qualifier;
                         }
                     }
                 }
-                TypeQualifier[] defaults = (TypeQualifier[]) extra;
+                JavaTypeQualifiers[] defaults = (JavaTypeQualifiers[]) extra;
                 // Indexes outside the defaults array give NONE instead of throwing. For example,
                 // with 3 defaults, index 2 returns the third default, while index 3 or -1 returns
                 // NONE.
@@ -703,21 +703,21 @@ public final class ActionHandler extends Lambda implements Function1 {
                         return defaults[index];
                     }
                 }
-                qualifier = TypeQualifier.NONE;
+                qualifier = JavaTypeQualifiers.Companion.getNONE();
                 return qualifier;
             }
             case 12: {
                 TypeArgumentInfo info = (TypeArgumentInfo) p1;
                 CommonUtils.checkParameterNotNull(info, "it");
-                TypeEnhancer enhancer = (TypeEnhancer) receiver;
+                AbstractSignatureParts enhancer = (AbstractSignatureParts) receiver;
                 boolean flexibleOnly = enhancer.flexibleOnly;
-                TypeMarker type = info.type;
+                KotlinTypeMarker type = info.type;
                 // In flexible-only mode, a flexible type returns null, so its arguments are not
                 // described. A null type also returns null.
                 if (flexibleOnly) {
-                    SimpleTypeMarker lowerBound;
+                    RigidTypeMarker lowerBound;
                     if (type != null) {
-                        TypeOperations operations = (TypeOperations) extra;
+                        TypeSystemContext operations = (TypeSystemContext) extra;
                         FlexibleTypeMarker flexibleType = operations.asFlexibleType(type);
                         if (flexibleType != null) {
                             lowerBound = operations.lowerBound(flexibleType);
@@ -732,13 +732,13 @@ public final class ActionHandler extends Lambda implements Function1 {
                     }
                 }
                 if (type != null) {
-                    TypeOperations operations = (TypeOperations) extra;
-                    ConstructorMarker constructor = operations.typeConstructor(type);
+                    TypeSystemContext operations = (TypeSystemContext) extra;
+                    TypeConstructorMarker constructor = operations.typeConstructor(type);
                     if (constructor != null) {
-                        List parameters = operations.parameters(constructor);
+                        List parameters = operations.getParameters(constructor);
                         if (parameters != null) {
                             Iterable valueParameters = (Iterable) parameters;
-                            Iterable arguments = (Iterable) operations.arguments(type);
+                            Iterable arguments = (Iterable) operations.getArguments(type);
                             Iterator parameterIterator = valueParameters.iterator();
                             Iterator argumentIterator = arguments.iterator();
                             // Parameters and arguments are paired in order, stopping at the
@@ -749,10 +749,10 @@ public final class ActionHandler extends Lambda implements Function1 {
                             ArrayList infos = new ArrayList<>(capacity);
                             while (parameterIterator.hasNext() && argumentIterator.hasNext()) {
                                 Object next = parameterIterator.next();
-                                RuleType argument = (RuleType) argumentIterator.next();
-                                ParameterMarker parameter = (ParameterMarker) next;
+                                TypeArgumentMarker argument = (TypeArgumentMarker) argumentIterator.next();
+                                TypeParameterMarker parameter = (TypeParameterMarker) next;
                                 boolean starProjection = operations.isStarProjection(argument);
-                                QualifierSet qualifiers = info.qualifiers;
+                                JavaTypeQualifiersByElementType qualifiers = info.qualifiers;
                                 TypeArgumentInfo argumentInfo;
                                 // A star projection has no type, so it gets a null type and the
                                 // outer qualifiers without merging. Any other argument merges the
@@ -760,10 +760,10 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 if (starProjection) {
                                     argumentInfo = new TypeArgumentInfo(null, qualifiers, parameter);
                                 } else {
-                                    UnwrappedType argumentType = operations.getType(argument);
-                                    QualifierResolver qualifierResolver = ((ResolverComponents) ((CameraRepository) enhancer.context).lock).qualifierResolver;
+                                    UnwrappedType argumentType = (UnwrappedType) operations.getType(argument);
+                                    AbstractAnnotationTypeQualifierResolver qualifierResolver = ((JavaResolverComponents) ((CameraRepository) enhancer.context).lock).getAnnotationTypeQualifierResolver();
                                     CommonUtils.checkParameterNotNull(argumentType, "<this>");
-                                    QualifierSet merged = qualifierResolver.merge(qualifiers, argumentType.getAnnotations());
+                                    JavaTypeQualifiersByElementType merged = qualifierResolver.merge(qualifiers, argumentType.getAnnotations());
                                     argumentInfo = new TypeArgumentInfo(argumentType, merged, parameter);
                                 }
                                 infos.add(argumentInfo);
@@ -775,19 +775,19 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return found;
             }
             case 13: {
-                Identifier name = (Identifier) p1;
+                Name name = (Name) p1;
                 CommonUtils.checkParameterNotNull(name, "name");
                 EnumEntryCache cache = (EnumEntryCache) receiver;
-                EnumEntryProto entry = (EnumEntryProto) ((Map) cache.entries).get(name);
+                EnumEntry entry = (EnumEntry) ((Map) cache.entries).get(name);
                 // A name that is not among the cached entries yields null.
                 if (entry != null) {
-                    DeserializedClass owner = (DeserializedClass) extra;
-                    found = EnumEntryDescriptor.create(
-                            owner.components.getStorage(),
+                    DeserializedClassDescriptor owner = (DeserializedClassDescriptor) extra;
+                    found = EnumEntrySyntheticClassDescriptor.create(
+                            owner.getC().getStorageManager(),
                             owner,
                             name,
-                            (LazyProvider) cache.lazyNames,
-                            new DeserializedAnnotations(owner.components.getStorage(), new AnnotationLoader(owner, 25, entry)),
+                            (NotNullLazyValue) cache.lazyNames,
+                            new DeserializedAnnotations(owner.getC().getStorageManager(), new AnnotationLoader(owner, 25, entry)),
                             ForgetPasswordViewModel.NONE
                     );
                 }
@@ -806,11 +806,11 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return result;
             }
             case 17: {
-                buildDescriptor((DescriptorBuilder) p1);
+                buildDescriptor((ClassSerialDescriptorBuilder) p1);
                 return result;
             }
             case 18: {
-                buildDescriptor((DescriptorBuilder) p1);
+                buildDescriptor((ClassSerialDescriptorBuilder) p1);
                 return result;
             }
             case 19: {
@@ -824,8 +824,8 @@ public final class ActionHandler extends Lambda implements Function1 {
             default: {
                 Triple triple = (Triple) p1;
                 CommonUtils.checkParameterNotNull(triple, "triple");
-                TagMatcher tag = (TagMatcher) triple.second;
-                org.kodein.type.u_2 type = (org.kodein.type.u_2) receiver;
+                TagMatcher tag = (TagMatcher) triple.getSecond();
+                org.kodein.type.TypeToken type = (org.kodein.type.TypeToken) receiver;
                 // If the triple's tag already matches the receiver type, the triple is returned
                 // unchanged.
                 if (!tag.matches(type)) {

@@ -28,15 +28,15 @@ import java.util.concurrent.atomic.AtomicReference;
 // Holds up to three arguments and runs the operation selected by kind.
 public final class DispatchTask
     implements
-        futures.FutureResolver,
+        androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
         androidx.car.app.utils.c_2,
-        sync.CriticalSection,
+        com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection,
         eventstore.StoreFunction,
         io.reactivex.rxjava3.core.SingleOnSubscribe {
   /**
    * kind picks the branch in each method: 7, 8, 9 or default in executeOnDatabase; 11 or default
-   * in subscribeTo; 4 or default in call; 0, 1 or default in handleCallback. release and
-   * storeEvent ignore it.
+   * in subscribeTo; 4 or default in call; 0, 1 or default in attachCompleter. release and
+   * execute ignore it.
    */
   public final int kind;
   public final Object target;
@@ -70,7 +70,7 @@ public final class DispatchTask
           events.Event event = (events.Event) first;
           events.TransportContext context = (events.TransportContext) second;
           SQLiteDatabase database = (SQLiteDatabase) database0;
-          encoding.Encoding ignored = eventstore.EventStore.DEFAULT_ENCODING;
+          com.google.android.datatransport.Encoding ignored = eventstore.EventStore.DEFAULT_ENCODING;
           long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
           // Database size in bytes is page_size times page_count, e.g. 4096 * 250 = 1,024,000. At
           // or above maxStorageSizeInBytes the event is not written.
@@ -158,7 +158,7 @@ public final class DispatchTask
           String deleteSql = (String) first;
           String selectSql = (String) second;
           SQLiteDatabase database = (SQLiteDatabase) database0;
-          encoding.Encoding ignored = eventstore.EventStore.DEFAULT_ENCODING;
+          com.google.android.datatransport.Encoding ignored = eventstore.EventStore.DEFAULT_ENCODING;
           store.getClass();
           // Order matters here. The select runs after the caller's statement and before rows with
           // 16 or more attempts are deleted, so its cursor can still see those rows.
@@ -173,7 +173,7 @@ public final class DispatchTask
           List list = (List) first;
           events.TransportContext context = (events.TransportContext) second;
           Cursor cursor = (Cursor) database0;
-          encoding.Encoding ignored = eventstore.EventStore.DEFAULT_ENCODING;
+          com.google.android.datatransport.Encoding ignored = eventstore.EventStore.DEFAULT_ENCODING;
           store.getClass();
           while (cursor.moveToNext()) {
             long eventId = cursor.getLong(0);
@@ -188,11 +188,11 @@ public final class DispatchTask
             if (hasPayload != 0) {
               String string;
               // A null encoding column falls back to DEFAULT_ENCODING.
-              builder.i(new events.EncodedPayload((string = cursor.getString(4)) == null ? eventstore.EventStore.DEFAULT_ENCODING : new encoding.Encoding(string),
+              builder.i(new events.EncodedPayload((string = cursor.getString(4)) == null ? eventstore.EventStore.DEFAULT_ENCODING : com.google.android.datatransport.Encoding.of(string),
                       cursor.getBlob(5)));
             } else {
               String string;
-              builder.i(new events.EncodedPayload((string = cursor.getString(4)) == null ? eventstore.EventStore.DEFAULT_ENCODING : new encoding.Encoding(string),
+              builder.i(new events.EncodedPayload((string = cursor.getString(4)) == null ? eventstore.EventStore.DEFAULT_ENCODING : com.google.android.datatransport.Encoding.of(string),
                       (byte[]) eventstore.EventStore.tryWithCursor(store.getDatabase()
                       .query("event_payloads", new String[]{"bytes"}, "event_id = ?",
                       new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new eventstore.CursorFunction(4))));
@@ -212,7 +212,7 @@ public final class DispatchTask
           Map map = (Map) first;
           builders.MetricsBuilder holder = (builders.MetricsBuilder) second;
           Cursor cursor = (Cursor) database0;
-          encoding.Encoding ignored = eventstore.EventStore.DEFAULT_ENCODING;
+          com.google.android.datatransport.Encoding ignored = eventstore.EventStore.DEFAULT_ENCODING;
           store.getClass();
           while (cursor.moveToNext()) {
             String key = cursor.getString(0);
@@ -321,8 +321,8 @@ public final class DispatchTask
           cards.Card card = (cards.Card) second;
           reflection.PropertyRef[] properties = payment.PaymentFragment.PROPERTIES;
           // Both are checked before the token is examined.
-          checks.NullChecks.checkParameter(owner, "this$0");
-          checks.NullChecks.checkParameter(card, "$card");
+          app.support.CommonUtils.checkParameterNotNull(owner, "this$0");
+          app.support.CommonUtils.checkParameterNotNull(card, "$card");
           Throwable error;
           // An empty or missing key falls back to the creator's default key.
           if (token != null) {
@@ -332,7 +332,7 @@ public final class DispatchTask
               }
             } catch (Exception exception) {
               error = exception;
-              debuglog.DebugLog.log(StringUtil.concat("[createStripeToken] ", error.getMessage()));
+              debuglog.DebugLog.log(ConfigFlags.concat("[createStripeToken] ", error.getMessage()));
               emitter.onError(error);
               return;
             }
@@ -355,7 +355,7 @@ public final class DispatchTask
           } catch (Exception exception) {
             error = exception;
           }
-          debuglog.DebugLog.log(StringUtil.concat("[createStripeToken] ", error.getMessage()));
+          debuglog.DebugLog.log(ConfigFlags.concat("[createStripeToken] ", error.getMessage()));
           emitter.onError(error);
           return;
         }
@@ -370,8 +370,8 @@ public final class DispatchTask
           disposables.CancellingDisposable disposable = new disposables.CancellingDisposable(bridge);
           // Installs the disposable on the emitter, disposing whatever it replaces.
           while (true) {
-            disposables.DisposableRef current = (disposables.DisposableRef) emitter.get();
-            if (current == disposal.DisposalState.DISPOSED) {
+            io.reactivex.rxjava3.disposables.Disposable current = (io.reactivex.rxjava3.disposables.Disposable) emitter.get();
+            if (current == io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED) {
               disposable.dispose();
               break;
             }
@@ -422,7 +422,7 @@ public final class DispatchTask
   }
 
   @Override
-  public final Object storeEvent() {
+  public final Object execute() {
     uploader.EventDispatcher holder = (uploader.EventDispatcher) this.target;
     events.TransportContext context = (events.TransportContext) firstArg;
     events.Event event = (events.Event) secondArg;
@@ -437,12 +437,12 @@ public final class DispatchTask
       Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", args));
     }
     ((Long) store.inTransaction(new DispatchTask(store, event, context, 7))).longValue();
-    ((scheduling.WorkScheduler) holder.scheduler).schedule(context, 1, false);
+    ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) holder.scheduler).schedule(context, 1, false);
     return null;
   }
 
   @Override
-  public final String handleCallback(futures.FutureCompleter callback) throws CameraAccessException {
+  public final String attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer callback) throws CameraAccessException {
     int k = kind;
     boolean flag = false;
     switch (k) {

@@ -22,4 +22,10 @@ public abstract class Checks {
       throw new IllegalArgumentException(description + " > 0 required but it was " + value);
     }
   }
+
+  public static void checkState(boolean expression, String errorMessage) {
+    if (!expression) {
+      throw new IllegalStateException(errorMessage);
+    }
+  }
 }

@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.b4_2;
-import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.view.TextureViewImpl;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.c0_2;
@@ -30,7 +30,7 @@ import barcode.BarcodeScannerClient;
 
 import app.charging4.ChargingInfoCache;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import com.apollographql.apollo3.ApolloCall;
 
@@ -40,7 +40,7 @@ import cameracore.FrameAnalyzer;
 import cameracore.ImageAnalysisUseCase;
 import app.image.ImageFrame;
 
-import cameraimpl.DeferredSurface;
+import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException;
 
 import chains.ObservableChain;
 import io.reactivex.rxjava3.core.Single;
@@ -67,14 +67,14 @@ import app.evc.model.StartChargingInputModel;
 
 import app.charging3.ChargingStatusViewModel;
 
-import client.GraphqlClient;
+import com.apollographql.apollo3.ApolloClient;
 
-import codeless.CodelessManager;
-import codeless.ViewIndexingTrigger;
+import com.facebook.appevents.codeless.CodelessManager;
+import com.facebook.appevents.codeless.ViewIndexingTrigger;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -102,7 +102,7 @@ import countries.CountryItem;
 
 import countrypicker.CountryPickerViewModel;
 
-import crashshield.CrashShield;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import app.ui.binding.PaymentMethodListBinding;
 
@@ -111,7 +111,7 @@ import app.prefs.StringPreferenceDataStore;
 import download.DownloadListener;
 import download.DownloadTask;
 
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason;
 
 import app.charging.Event2;
 
@@ -127,24 +127,24 @@ import files.FileCallback;
 
 import app.auto.filter.AutoLocationFilterModel;
 
-import flags.FeatureFlags;
+import app.config.FeatureFlags;
 
-import flow.FlowDefaults;
+import io.reactivex.rxjava3.core.Flowable;
 
 import functions.Condition;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import functions.ValueConsumer;
 
-import futurecompat.FutureCompleter;
-import futurecompat.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import futures.AsyncTransform;
 import futures.CallbackListener;
 import futures.FailedFuture;
 import futures.FutureChain;
 
-import graphql.GraphqlResponse;
-import graphql.OptionalInput;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Optional;
 
 import handlers.VinResultHandler;
 
@@ -172,7 +172,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import keys.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import kotlin.Unit;
 
@@ -208,30 +208,30 @@ import app.notifications.ReadNotificationsResult;
 
 import observers.ListObserver;
 
-import optionals.Optionals;
+import com.apollographql.apollo3.api.Optional;
 
 import payment.AddCardFragment;
 
-import preconditions.Checks;
+import app.util2.Checks;
 
 import prefs.AppInfo;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 
-import queries.RegionLocationsQuery;
+import app.map2.RegionLocationsQuery;
 
 import io.reactivex.rxjava3.core.Single;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import repositories.BaseRepository;
-import repositories.ResponseMapper;
+import app.injection.ResponseMapper;
 
-import results.ResultFactory;
+import io.reactivex.rxjava3.core.Single;
 
-import review.ReviewData;
-import review.ReviewInfoBase;
-import review.ReviewResultReceiver;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewInfo;
+import android.os.ResultReceiver;
 
 import runnables.LogRunnable;
 
@@ -242,13 +242,13 @@ import scheduling.SchedulerHolder;
 
 import scanner.FrameCloser;
 
-import sdk.ApolloPaymentMethod;
-import sdk.CallbackManager;
-import sdk.SdkConfig;
+import com.facebook.UserSettingsManager;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
 
-import sdkinternal.AppSettings;
+import com.facebook.internal.FetchedAppSettings;
 import sdkinternal.CallbackRegistry;
-import sdkinternal.RequestCodeOffset;
+import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset;
 import sdkinternal.ResultCallback;
 
 import api.response.ChargingService;
@@ -270,7 +270,7 @@ import shared.ImageSource;
 import shared.MetricType;
 import app.util2.PayloadRecord;
 import shared.SchedulerProvider;
-import shared.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 import app.util2.TypeDispatcher;
 import app.util2.ViewBindings;
 import app.util2.ViewUtils;
@@ -283,16 +283,16 @@ import app.charging.ui.ChargerStatus;
 
 import app.menu.MainMenuStore;
 
-import sync.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import taskapi.SuccessListener;
-import taskapi.TaskExecutor;
-import taskapi.TaskExecutorsHolder;
-import taskapi.TaskHandle;
-import taskapi.TaskResult;
-import taskapi.TaskSource;
-import taskapi.TaskToken;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.CancellationToken;
 
 import tasks.BackgroundExecutor;
 import tasks.ExecutorLocks;
@@ -303,7 +303,7 @@ import text.MiscHelpers;
 import time.ZonedTimestamp;
 
 import uploading.DroppedEventTask;
-import uploading.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 import app.vehicle2.VinSearchCallback;
 import app.vehicle2.VehicleAddByVinViewModel;
@@ -322,7 +322,7 @@ import app.map.model.OutletConnectorFilterModel;
  * Shared callback whose body is selected by {@code kind}; {@code target} and {@code arg}
  * hold the values captured for that body.
  */
-public final class CallbackDispatcher implements Observer, AsyncTransform, Condition, ValueConsumer, FutureResolver, FrameAnalyzer, FileCallback, ActivityResultCallback, CriticalSection, SuccessListener, OnCompleteListener, Mapper {
+public final class CallbackDispatcher implements Observer, AsyncTransform, Condition, ValueConsumer, Resolver, FrameAnalyzer, FileCallback, ActivityResultCallback, CriticalSection, OnSuccessListener, OnCompleteListener, Function {
     /**
      * kind is fixed at construction, and each interface method reads it on its own. The same value
      * therefore selects unrelated bodies in different methods.
@@ -356,7 +356,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
      * and fails on its casts unless the captured values fit.
      */
     @Override
-    public Object transform(Object obj) {
+    public Object apply(Object obj) {
         int i = this.kind;
         Object captured = this.arg;
         Object owner = this.target;
@@ -403,22 +403,22 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 double latitude = this$0.getLocationHolder().getLocation().getLatitude();
                 Integer radius = 500;
                 repository.getClass();
-                GraphqlClient client = repository.getClientHolder().getClient();
-                Object document = RegionLocationsQuery.DOCUMENT;
-                OptionalInput filterInput = Optionals.wrap(locationFilter.toInput());
-                OptionalInput radiusInput = Optionals.wrap(radius);
+                ApolloClient client = repository.getClientHolder().getClient();
+                Object document = RegionLocationsQuery.operationVersion;
+                Optional filterInput = Optional.presentIfNotNull(locationFilter.toInput());
+                Optional radiusInput = Optional.presentIfNotNull(radius);
                 RegionSearchInput regionInput = new RegionSearchInput(longitude, latitude, 2.0, 2.0, radiusInput);
                 RegionLocationsQuery query = new RegionLocationsQuery(filterInput, regionInput);
                 ApolloCall call = new ApolloCall(client, query);
-                int bufferSize = FlowDefaults.BUFFER_SIZE;
+                int bufferSize = Flowable.bufferSize();
                 Single stream = TypeDispatcher.fromCallable(call);
                 ObservableChain mapped = new ObservableChain(stream, ResponseMapper.INSTANCE, 2);
                 return new ObservableChain(mapped, new MappingFunction(27), 2);
             case 1:
                 ChargingService this$02 = (ChargingService) owner;
                 StartChargingInputModel $startChargingInput = (StartChargingInputModel) captured;
-                GraphqlResponse res = (GraphqlResponse) obj;
-                PropertyRef[] kPropertyArr = ChargingService.delegatedProperties;
+                ApolloResponse res = (ApolloResponse) obj;
+                KProperty[] kPropertyArr = ChargingService.delegatedProperties;
                 CommonUtils.checkParameterNotNull(this$02, "this$0");
                 CommonUtils.checkParameterNotNull($startChargingInput, "$startChargingInput");
                 CommonUtils.checkParameterNotNull(res, "res");
@@ -441,8 +441,8 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
             case 2:
                 ChargingService this$03 = (ChargingService) owner;
                 ScheduleChargingInputModel $scheduleChargingInput = (ScheduleChargingInputModel) captured;
-                GraphqlResponse res2 = (GraphqlResponse) obj;
-                PropertyRef[] kPropertyArr2 = ChargingService.delegatedProperties;
+                ApolloResponse res2 = (ApolloResponse) obj;
+                KProperty[] kPropertyArr2 = ChargingService.delegatedProperties;
                 CommonUtils.checkParameterNotNull(this$03, "this$0");
                 CommonUtils.checkParameterNotNull($scheduleChargingInput, "$scheduleChargingInput");
                 CommonUtils.checkParameterNotNull(res2, "res");
@@ -455,15 +455,15 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     // The stored schedule comes from the request input, not the response. The
                     // response only has to be present.
                     sessionModule.setScheduleTime(new ScheduleChargingTime(startTime, stopTime));
-                    return ResultFactory.of(scheduleChargingData.result);
+                    return Single.just(scheduleChargingData.result);
                 }
                 String message2 = MiscHelpers.toMessage("setScheduleCharging error");
                 throw new IllegalStateException(message2);
             case 3:
                 MessageRepository this$04 = (MessageRepository) owner;
                 List $ids = (List) captured;
-                GraphqlResponse res3 = (GraphqlResponse) obj;
-                PropertyRef[] kPropertyArr3 = MessageRepository.delegatedProperties;
+                ApolloResponse res3 = (ApolloResponse) obj;
+                KProperty[] kPropertyArr3 = MessageRepository.delegatedProperties;
                 CommonUtils.checkParameterNotNull(this$04, "this$0");
                 CommonUtils.checkParameterNotNull($ids, "$ids");
                 CommonUtils.checkParameterNotNull(res3, "res");
@@ -513,7 +513,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                             notificationStore.reloadRequested.k(unit);
                         }
                     }
-                    return ResultFactory.of(success);
+                    return Single.just(success);
                 }
                 String message3 = MiscHelpers.toMessage("readNotifications response error");
                 throw new IllegalStateException(message3);
@@ -521,7 +521,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 SessionController this$05 = (SessionController) owner;
                 Activity $activity = (Activity) captured;
                 Boolean it2 = (Boolean) obj;
-                PropertyRef[] kPropertyArr4 = SessionController.delegatedProperties;
+                KProperty[] kPropertyArr4 = SessionController.delegatedProperties;
                 CommonUtils.checkParameterNotNull(this$05, "this$0");
                 CommonUtils.checkParameterNotNull($activity, "$activity");
                 CommonUtils.checkParameterNotNull(it2, "it");
@@ -532,7 +532,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 GoogleSignInHelper.clearSession($activity, AppInfo.DEFAULT_OPTIONS);
                 this$05.setState(AuthState.START);
                 this$05.getTracker().start();
-                return ResultFactory.of(it2);
+                return Single.just(it2);
             case 5:
                 String $key = (String) captured;
                 // In kind 5 the key sits in arg and the value in target, matching the two-string
@@ -542,11 +542,11 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 CommonUtils.checkParameterNotNull($key, "$key");
                 CommonUtils.checkParameterNotNull($objectStr, "$objectStr");
                 CommonUtils.checkParameterNotNull(oriPreference, "it");
-                // The value is written into the object returned by toMutable(), and that object is
+                // The value is written into the object returned by toMutablePreferences(), and that object is
                 // returned as the new preferences.
-                MutablePreferences newPreferences = oriPreference.toMutable();
-                newPreferences.set(PreferenceKeys.stringKey($key), $objectStr);
-                return ResultFactory.of(newPreferences);
+                MutablePreferences newPreferences = oriPreference.toMutablePreferences();
+                newPreferences.set(PreferencesKeys.stringKey($key), $objectStr);
+                return Single.just(newPreferences);
             case 6:
                 StringPreferenceDataStore this$06 = (StringPreferenceDataStore) owner;
                 String $value = (String) captured;
@@ -554,17 +554,17 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 CommonUtils.checkParameterNotNull(this$06, "this$0");
                 CommonUtils.checkParameterNotNull($value, "$value");
                 CommonUtils.checkParameterNotNull(oriPreference2, "oriPreference");
-                MutablePreferences newPreferences2 = oriPreference2.toMutable();
+                MutablePreferences newPreferences2 = oriPreference2.toMutablePreferences();
                 Key namedEntryKey = this$06.key;
                 CommonUtils.checkParameterNotNull(namedEntryKey, "key");
                 // Unlike kind 5, the key is the store's own key, not a captured name.
                 newPreferences2.set(namedEntryKey, $value);
-                return ResultFactory.of(newPreferences2);
+                return Single.just(newPreferences2);
             default:
                 ChargingStatusViewModel this$07 = (ChargingStatusViewModel) owner;
                 StartChargingInputModel $startChargingInput2 = (StartChargingInputModel) captured;
                 EvcSession it3 = (EvcSession) obj;
-                PropertyRef[] kPropertyArr5 = ChargingStatusViewModel.delegatedProperties;
+                KProperty[] kPropertyArr5 = ChargingStatusViewModel.delegatedProperties;
                 CommonUtils.checkParameterNotNull(this$07, "this$0");
                 CommonUtils.checkParameterNotNull(it3, "it");
                 // The session is only checked for null. startCharging receives the captured input,
@@ -584,11 +584,11 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 if (CaptureSessionBase.DEBUG) {
                     Log.d("SyncCaptureSessionBase", "[" + this$0 + "] getSurface...done");
                 }
-                // The two lists are parallel. The first null in surfaces picks the DeferredSurface
+                // The two lists are parallel. The first null in surfaces picks the DeferrableSurface
                 // at the same index in list for the closed-surface error. Nulls are checked before
                 // emptiness, so a list holding only nulls reports a closed surface, not a missing
                 // one.
-                return surfaces.contains(null) ? new FailedFuture(new DeferrableSurface$SurfaceClosedException((DeferredSurface) list.get(surfaces.indexOf(null)), "Surface closed")) : surfaces.isEmpty() ? new FailedFuture(new IllegalArgumentException("Unable to open capture session without surfaces")) : FutureHelper.immediate(surfaces);
+                return surfaces.contains(null) ? new FailedFuture(new SurfaceClosedException("Surface closed", (DeferrableSurface) list.get(surfaces.indexOf(null)))) : surfaces.isEmpty() ? new FailedFuture(new IllegalArgumentException("Unable to open capture session without surfaces")) : FutureHelper.immediate(surfaces);
             default:
                 CameraRuntime this$02 = (CameraRuntime) this.target;
                 Context $context = (Context) this.arg;
@@ -649,11 +649,11 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
     }
 
     @Override
-    public void onLocationReceived(Object obj) {
-        Callback1 $onSuccess = (Callback1) this.target;
+    public void onSuccess(Object obj) {
+        Function1 $onSuccess = (Function1) this.target;
         AutoLocationManager this$0 = (AutoLocationManager) this.arg;
         Location location = (Location) obj;
-        PropertyRef[] kPropertyArr = AutoLocationManager.delegatedProperties;
+        KProperty[] kPropertyArr = AutoLocationManager.delegatedProperties;
         CommonUtils.checkParameterNotNull($onSuccess, "$onSuccess");
         CommonUtils.checkParameterNotNull(this$0, "this$0");
         // A null location leaves the cached one in place. onSuccess then receives the last cached
@@ -746,7 +746,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 BaseFragment this$02 = (AddCardFragment) owner;
                 Throwable $noCountryErr = (Throwable) captured;
                 Throwable it4 = (Throwable) obj;
-                PropertyRef[] kPropertyArr = AddCardFragment.delegatedProperties;
+                KProperty[] kPropertyArr = AddCardFragment.delegatedProperties;
                 CommonUtils.checkParameterNotNull(this$02, "this$0");
                 CommonUtils.checkParameterNotNull($noCountryErr, "$noCountryErr");
                 // Card errors are reported under a fixed error key rather than their own message.
@@ -765,7 +765,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 Country code = (Country) owner;
                 CountryPickerViewModel this$03 = (CountryPickerViewModel) captured;
                 List countries = (List) obj;
-                PropertyRef[] kPropertyArr2 = CountryPickerViewModel.delegatedProperties;
+                KProperty[] kPropertyArr2 = CountryPickerViewModel.delegatedProperties;
                 CommonUtils.checkParameterNotNull(this$03, "this$0");
                 Logger2.log("[queryCountryList] query countries list method successfully");
                 // With no country code nothing is posted. Otherwise only countries for which
@@ -792,7 +792,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
      * Kind 7 deletes events by id. Every other kind records drop counts and always returns null.
      */
     @Override
-    public Object runDatabaseUpdate() {
+    public Object execute() {
         int i = this.kind;
         Object captured = this.arg;
         Object owner = this.target;
@@ -818,7 +818,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     // Counts arrive as Integer and are widened to long. Every entry is recorded
                     // with the INVALID_PAYLOD reason, whatever its key.
                     long count = ((Integer) entry.getValue()).intValue();
-                    DropReason status = DropReason.INVALID_PAYLOD;
+                    Reason status = Reason.INVALID_PAYLOD;
                     String name = (String) entry.getKey();
                     EventStore database = (EventStore) this$02.clientHealthStore;
                     database.getClass();
@@ -918,10 +918,10 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     String vin = this_apply.vin;
                     repository.getClass();
                     CommonUtils.checkParameterNotNull(vin, "vin");
-                    GraphqlClient client = repository.getClientHolder().getClient();
+                    ApolloClient client = repository.getClientHolder().getClient();
                     SearchCarCatalogByVinQuery query = new SearchCarCatalogByVinQuery(new CarCatalogVinInput(vin));
                     ApolloCall call = new ApolloCall(client, query);
-                    int bufferSize = FlowDefaults.BUFFER_SIZE;
+                    int bufferSize = Flowable.bufferSize();
                     Single source = TypeDispatcher.fromCallable(call);
                     ObservableChain observableChain = new ObservableChain(source, ResponseMapper.INSTANCE, 2);
                     ResponseFunction responseFunction = new ResponseFunction(1);
@@ -940,7 +940,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
     }
 
     @Override
-    public String startOperation(FutureCompleter completer) {
+    public String attachCompleter(Completer completer) {
         switch (this.kind) {
             case 0:
                 CameraRuntime this$0 = (CameraRuntime) this.target;
@@ -1085,64 +1085,64 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     BackgroundExecutor.INSTANCE.execute(new LogRunnable(logger, task));
                 }
                 BarcodeScannerImpl impl = (BarcodeScannerImpl) $barcodeScanner;
-                TaskResult result;
+                Task result;
                 synchronized (impl) {
                     if (impl.y.get()) {
-                        result = TaskUtils.forException(new MlKitException("This detector is already closed!"));
+                        result = Tasks.forException(new MlKitException("This detector is already closed!", MlKitException.UNAVAILABLE));
                     } else if (inputImage.width >= 32 && inputImage.height >= 32) {
-                        result = impl.z.d(impl.B, new DetectionTask(impl, inputImage), (TaskToken) impl.A.z);
+                        result = impl.z.d(impl.B, new DetectionTask(impl, inputImage), (CancellationToken) impl.A.z);
                     } else {
-                        result = TaskUtils.forException(new MlKitException("InputImage width and height should be at least 32!"));
+                        result = Tasks.forException(new MlKitException("InputImage width and height should be at least 32!", MlKitException.INVALID_ARGUMENT));
                     }
                 }
                 ScanResultListener listener = new ScanResultListener(29, this$02);
                 result.getClass();
-                TaskExecutor mainExecutor = TaskExecutorsHolder.MAIN;
-                result.addSuccessListener(mainExecutor, listener);
-                result.addFailureListener(mainExecutor, new SimpleListener(18));
+                Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+                result.addOnSuccessListener(mainExecutor, listener);
+                result.addOnFailureListener(mainExecutor, new SimpleListener(18));
                 // The frame is closed in the complete listener, so it is released after success
                 // and failure alike. Success and failure listeners run on the main executor.
-                result.addCompleteListener(new FrameCloser(0, imageFrame));
+                result.addOnCompleteListener(new FrameCloser(0, imageFrame));
                 return;
         }
     }
 
     public void activateSdk() {
-        AppSettings accessToken = (AppSettings) this.target;
+        FetchedAppSettings accessToken = (FetchedAppSettings) this.target;
         String $appId = (String) this.arg;
         ViewIndexingTrigger trigger = CodelessManager.trigger;
         // Each stage is guarded by CrashShield, and any throwable goes to handleThrowable instead
         // of propagating.
-        if (!CrashShield.isObjectCrashing(CodelessManager.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(CodelessManager.class)) {
             try {
                 CommonUtils.checkParameterNotNull($appId, "$appId");
                 boolean codelessSetupEnabled = false;
-                // A null AppSettings counts as disabled.
-                boolean appEnabled = accessToken != null && accessToken.codelessEventsEnabled;
-                SdkConfig config = SdkConfig.INSTANCE;
-                ApolloPaymentMethod settings = ApolloPaymentMethod.INSTANCE;
-                if (!CrashShield.isObjectCrashing(ApolloPaymentMethod.class)) {
+                // A null FetchedAppSettings counts as disabled.
+                boolean appEnabled = accessToken != null && accessToken.getCodelessEventsEnabled();
+                FacebookSdk config = FacebookSdk.INSTANCE;
+                UserSettingsManager settings = UserSettingsManager.INSTANCE;
+                if (!CrashShieldHandler.isObjectCrashing(UserSettingsManager.class)) {
                     try {
-                        ApolloPaymentMethod.INSTANCE.initialize();
-                        codelessSetupEnabled = ApolloPaymentMethod.codelessSetting.getValue();
+                        boolean setupEnabled = UserSettingsManager.getCodelessSetupEnabled();
+                        codelessSetupEnabled = setupEnabled;
                     } catch (Throwable e) {
-                        CrashShield.handleThrowable(ApolloPaymentMethod.class, e);
+                        CrashShieldHandler.handleThrowable(e, UserSettingsManager.class);
                     }
                 }
-                if (appEnabled && codelessSetupEnabled && !CrashShield.isObjectCrashing(CodelessManager.class)) {
+                if (appEnabled && codelessSetupEnabled && !CrashShieldHandler.isObjectCrashing(CodelessManager.class)) {
                     try {
                         // While isCheckingSession is true, further calls schedule nothing. The
                         // flag is set before the check is queued.
                         if (!CodelessManager.isCheckingSession) {
                             CodelessManager.isCheckingSession = true;
-                            SdkConfig.getExecutor().execute(new androidx.activity.b_2(21, $appId));
+                            FacebookSdk.getExecutor().execute(new androidx.activity.b_2(21, $appId));
                         }
                     } catch (Throwable e) {
-                        CrashShield.handleThrowable(CodelessManager.class, e);
+                        CrashShieldHandler.handleThrowable(e, CodelessManager.class);
                     }
                 }
             } catch (Throwable e) {
-                CrashShield.handleThrowable(CodelessManager.class, e);
+                CrashShieldHandler.handleThrowable(e, CodelessManager.class);
             }
         }
     }

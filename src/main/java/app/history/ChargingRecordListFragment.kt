@@ -1,0 +1,4 @@
+package app.history
+
+/** The click dispatcher names the recent-stations picker (a list of charging records) so. */
+typealias ChargingRecordListFragment = app.welvivia.SelectLastStationsFragment

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The click dispatcher names a profile menu row so. */
+typealias ProfileMenuItem = app.navigation.ProfileItem

@@ -1,0 +1,4 @@
+package app.profile
+
+/** The click dispatcher names the support row listener so. */
+typealias CustomerSupportListener = app.callbacks.CustomerSupportItemListener

@@ -1,0 +1,4 @@
+package app.vehicle.model
+
+/** The click dispatcher names a catalog search result so. */
+typealias VehicleCatalogItem = vehicle.VehicleCatalogOutput
