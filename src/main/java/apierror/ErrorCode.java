@@ -21,6 +21,7 @@ public enum ErrorCode {
     E_LICENSE_PLATE_NUMBERS_LENGTH_OUT_OF_LIMIT(R.string.api_error_license_plate_numbers_length_out_of_limit),
     E_LINE_PAY_NOT_SUPPORT(R.string.api_error_line_pay_not_support),
     E_NOT_REQUIRE_3DS(R.string.api_error_not_require_3ds),
+    E_INCOMPLETE_3DS(R.string.api_error_incomplete_3ds),
     E_PRE_AUTH_FAILED(R.string.api_error_pre_auth_failed),
     E_RFID_CARD_BIND_RESULT_ALREADY_PAIRED(R.string.api_error_rfid_card_bind_result_already_paired),
     E_RFID_CARD_BIND_RESULT_CARD_COBRANDING_NOT_MATCH_APP(R.string.api_error_rfid_card_bind_result_card_cobranding_not_match_app),
@@ -65,6 +66,11 @@ public enum ErrorCode {
     /** The text shown for the code (the generic message for the unknown code). */
     public final int getMsg() {
         return messageResId != null ? messageResId : R.string.unknown_msg;
+    }
+
+    /** A code the app has no text for: the user is asked to sign up (showSignUpFailedDialog). */
+    public final boolean isSignUpRequired() {
+        return isUnknown();
     }
 
     public final boolean isUnknown() {

@@ -1,6 +1,7 @@
 package barcode;
 
-import app.bits.ApolloCountry;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
 
 import com.google.zxing.WriterException;
 
@@ -11,6 +12,6 @@ public abstract interface BarcodeWriter
   /**
    * Encodes the string in the given barcode format; failures surface as WriterException.
    */
-  public abstract ApolloCountry encode(String paramString, BarcodeFormat paramBarcodeFormat, int paramInt1, int paramInt2, Map paramMap)
+  public abstract BitMatrix encode(String paramString, BarcodeFormat paramBarcodeFormat, int paramInt1, int paramInt2, Map paramMap)
     throws WriterException;
 }

@@ -25,6 +25,9 @@ public final class ActivitySignupBinding implements ViewBinding {
     public final ClearableEditText account;
     @NonNull
     public final Button btnSignIn;
+    /** The "have an account? sign in" link (the sign-in button). */
+    @NonNull
+    public final Button signInLink;
     @NonNull
     public final Button btnSignup;
     @NonNull
@@ -66,6 +69,7 @@ public final class ActivitySignupBinding implements ViewBinding {
         this.rootContainer = rootContainer;
         this.account = account;
         this.btnSignIn = btnSignIn;
+        this.signInLink = btnSignIn;
         this.btnSignup = btnSignup;
         this.confirmPassword = confirmPassword;
         this.divSignUp = divSignUp;

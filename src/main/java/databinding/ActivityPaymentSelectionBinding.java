@@ -107,6 +107,18 @@ public final class ActivityPaymentSelectionBinding implements ViewBinding {
     public final TextView tvPaymentSelectionNote;
     @NonNull
     public final TextView tvSubscriptionApplyHint;
+    /** The same views under the names the screen's handlers read. */
+    @NonNull
+    public final ScrollView binding;
+    @NonNull
+    public final View invoiceSeparator;
+    @NonNull
+    public final SolvinoCheckbox checkboxRefundAgreement;
+    @NonNull
+    public final PricePlanCard priceDetailView;
+    /** The price details shown on the price card: each value set here is bound to it. */
+    @NonNull
+    public final androidx.lifecycle.MutableLiveData<app.evc.model.PriceDetailInfoModel> priceDetailLiveData;
 
     public ActivityPaymentSelectionBinding(
             @NonNull ConstraintLayout rootView,
@@ -193,6 +205,12 @@ public final class ActivityPaymentSelectionBinding implements ViewBinding {
         this.tvPaymentSelectionMembership = tvPaymentSelectionMembership;
         this.tvPaymentSelectionNote = tvPaymentSelectionNote;
         this.tvSubscriptionApplyHint = tvSubscriptionApplyHint;
+        this.binding = scrollviewPaymentSelection;
+        this.invoiceSeparator = constraintlayoutPaymentSelectionInvoiceRefund;
+        this.checkboxRefundAgreement = checkboxPaymentSelectionInvoiceRefund;
+        this.priceDetailView = pricePlanCardPaymentSelection;
+        this.priceDetailLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.priceDetailLiveData.observeForever(pricePlanCardPaymentSelection::bindPricePlan);
     }
 
     @Override

@@ -24,11 +24,15 @@ public final class CodeAddViewBinding implements ViewBinding {
     @NonNull
     public final TextView tvApplyCouponText;
     public final int variant;
+    /** The root, under the name the screen's handlers read. */
+    @NonNull
+    public final ConstraintLayout root;
 
     public CodeAddViewBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guidelineApplyCouponBtn,
             @NonNull ImageView ivApplyCouponIcon, @NonNull TextView tvApplyCouponAdd,
             @NonNull TextView tvApplyCouponText, int variant) {
         this.rootView = rootView;
+        this.root = rootView;
         this.guidelineApplyCouponBtn = guidelineApplyCouponBtn;
         this.ivApplyCouponIcon = ivApplyCouponIcon;
         this.tvApplyCouponAdd = tvApplyCouponAdd;

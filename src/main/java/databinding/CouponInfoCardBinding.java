@@ -25,6 +25,13 @@ public final class CouponInfoCardBinding implements ViewBinding {
     @NonNull
     public final TextView tvCouponInfoRemainingCount;
     public final int variant;
+    /** The same views under the names the screen's handlers read: name, validity dates, remaining count. */
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView feeValue;
+    @NonNull
+    public final TextView actionButton;
 
     public CouponInfoCardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCouponInfoCancel,
             @NonNull ImageView ivCouponInfoIcon, @NonNull TextView tvCouponInfoExpirationDate,
@@ -36,6 +43,14 @@ public final class CouponInfoCardBinding implements ViewBinding {
         this.tvCouponInfoName = tvCouponInfoName;
         this.tvCouponInfoRemainingCount = tvCouponInfoRemainingCount;
         this.variant = variant;
+        this.titleText = tvCouponInfoName;
+        this.feeValue = tvCouponInfoExpirationDate;
+        this.actionButton = tvCouponInfoRemainingCount;
+    }
+
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return rootView;
     }
 
     @Override

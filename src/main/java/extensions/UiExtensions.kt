@@ -19,6 +19,17 @@ object UiExtensions {
     fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, callback: Function1<*, *>) =
         Formatters.observe(liveData, owner, callback)
 
+    /** A picture URL or a drawable id into [view] (as [Formatters.loadImage]). */
+    @JvmStatic
+    fun loadImage(view: android.widget.ImageView, source: Any?) = Formatters.loadImage(view, source)
+
+    @JvmStatic
+    fun currencySymbol(currencyCode: String?): String = Formatters.currencySymbol(currencyCode)
+
+    @JvmStatic
+    fun getStringFormatted(binding: androidx.viewbinding.ViewBinding, resId: Int, vararg args: Any?): String =
+        binding.root.context.getString(resId, *args)
+
     @JvmStatic
     fun addTextChangeListener(view: TextView, callback: Function4<*, *, *, *, *>) =
         Formatters.addTextWatcher(view, callback)

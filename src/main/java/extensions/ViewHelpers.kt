@@ -29,6 +29,8 @@ fun View.hide() {
 
 fun ViewBinding.getString(@StringRes resId: Int): String = root.context.getString(resId)
 
+fun ViewBinding.getString(@StringRes resId: Int, vararg args: Any?): String = root.context.getString(resId, *args)
+
 fun ViewBinding.getFormattedString(@StringRes resId: Int, vararg args: Any?): String =
     root.context.getString(resId, *args)
 

@@ -1,5 +1,7 @@
 package ii;
 
+import java.util.Set;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -51,5 +53,15 @@ public final class q_2 {
     /** joinToString with its defaults (the arguments after the iterable are the caller's defaults). */
     public static String n0(Iterable<?> iterable, Object separator, Object prefix, Object postfix, Object transform, int defaultsMask) {
         return CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null);
+    }
+
+    /** The only element, or null when there are none or several (singleOrNull). */
+    public static <T> T y0(Iterable<? extends T> iterable) {
+        return CollectionsKt.singleOrNull(iterable);
+    }
+
+    /** The elements as a read-only set (toSet). */
+    public static <T> Set<T> J0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 }

@@ -210,4 +210,19 @@ public final class ChevronListAdapter extends Adapter {
                 }
         }
     }
+
+    /**
+     * The screen that lists the invoice types: it takes the clicks (selected), and the list shows
+     * every invoice type.
+     */
+    public final void setSource(Object source) {
+        this.selected = source;
+        if (kind == 2 && ((List) items).isEmpty()) {
+            java.util.Collections.addAll((List<Object>) items, (Object[]) InvoiceTypeEnum.values());
+        }
+    }
+
+    public final Object getSource() {
+        return selected;
+    }
 }

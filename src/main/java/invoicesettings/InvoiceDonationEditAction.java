@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
+
 public final class InvoiceDonationEditAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final InvoiceDonationEditActivity activity;

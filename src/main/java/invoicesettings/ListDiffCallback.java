@@ -6,9 +6,9 @@ import app.card2.CardInfo;
 
 import home.charger.CylaTia;
 
-import colors.ColorOption;
+import app.colorpicker.ColorItem;
 
-import g8.f_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import invoice.Donation;
 
@@ -18,7 +18,7 @@ import app.model.message.Notification;
 
 import app.support.n_2;
 
-public final class ListDiffCallback extends f_2 {
+public final class ListDiffCallback extends DiffUtil.Callback {
     public final int kind;
     // Kind 5 receives its lists in reverse order: oldList holds the new list and newList the old one.
     public final List oldList;
@@ -40,7 +40,7 @@ public final class ListDiffCallback extends f_2 {
     }
 
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         int kind = this.kind;
         List newList = this.newList;
         List oldList = this.oldList;
@@ -52,15 +52,15 @@ public final class ListDiffCallback extends f_2 {
             case 3:
             case 4:
                 return n_2.b(oldList.get(oldPosition), newList.get(newPosition));
-            // Every kind other than 0 to 4 takes this branch and assumes ColorOption items.
+            // Every kind other than 0 to 4 takes this branch and assumes ColorItem items.
             // Reading newList at oldPosition follows the kind 5 swap.
             default:
-                return ((ColorOption) newList.get(oldPosition)).id == ((ColorOption) oldList.get(newPosition)).id;
+                return n_2.b(newList.get(oldPosition), oldList.get(newPosition));
         }
     }
 
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         int kind = this.kind;
         List newList = this.newList;
         List oldList = this.oldList;
@@ -79,7 +79,7 @@ public final class ListDiffCallback extends f_2 {
                 return n_2.b(((CylaTia) oldList.get(oldPosition)).id, ((CylaTia) newList.get(newPosition)).id);
             default:
                 // Colours are compared by their ARGB int value.
-                return ((ColorOption) newList.get(oldPosition)).color.toArgb() == ((ColorOption) oldList.get(newPosition)).color.toArgb();
+                return ((ColorItem) newList.get(oldPosition)).getColor().toArgb() == ((ColorItem) oldList.get(newPosition)).getColor().toArgb();
         }
     }
 
@@ -87,7 +87,7 @@ public final class ListDiffCallback extends f_2 {
      * Sizes swap along with the lists: for kind 5, f counts oldList, which holds the new items,
      * and g counts newList.
      */
-    public final int f() {
+    public final int getNewListSize() {
         int kind = this.kind;
         List newList = this.newList;
         switch (kind) {
@@ -102,7 +102,7 @@ public final class ListDiffCallback extends f_2 {
         }
     }
 
-    public final int g() {
+    public final int getOldListSize() {
         int kind = this.kind;
         List oldList = this.oldList;
         switch (kind) {

@@ -47,6 +47,10 @@ open class LaunchViewModel : BaseViewModel() {
     val messageState: MainMenuStore
         get() = mainMenuStore
 
+    /** The main menu's selected tab, which screens set before they open the main screen. */
+    @JvmField
+    val menuState: Lazy<app.menu.MainMenuState> = lazy { direct.instance<app.menu.MainMenuState>() }
+
     /** The id of the notification to open ("" when none). */
     val selectedNotificationId: String
         get() = mainMenuStore.current?.id ?: ""

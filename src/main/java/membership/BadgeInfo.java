@@ -335,4 +335,9 @@ public final class BadgeInfo implements Parcelable {
         this.membershipId = membershipId;
         this.error = error;
     }
+
+    /** The plan's id for its management page (the membership id). */
+    public final String getPlanId() {
+        return membershipId;
+    }
 }

@@ -73,7 +73,7 @@ public final class DiscountOffer extends MembershipPlan
         t8.n_2.i(badgeDiscountAmount, "value");
         String currency = this.currency;
         final StringBuilder sb = new StringBuilder();
-        sb.append(q8.n_2.f0(currency));
+        sb.append(app.format.Formatters.currencySymbol(currency));
         currency = String.format("%.2f", Arrays.copyOf(new Object[] { badgeDiscountAmount.discountAmount }, 1));
         t8.n_2.h(currency, "format(this, *args)");
         sb.append(currency);
@@ -89,7 +89,7 @@ public final class DiscountOffer extends MembershipPlan
         String f0;
         if (discountAmount > 0.0) {
             final StringBuilder sb = new StringBuilder();
-            sb.append(q8.n_2.f0(this.currency));
+            sb.append(app.format.Formatters.currencySymbol(this.currency));
             final Object[] copy = Arrays.copyOf(new Object[] { discountAmount }, 1);
             final String format = String.format("%.2f", Arrays.copyOf(copy, copy.length));
             t8.n_2.h(format, "format(this, *args)");

@@ -3,7 +3,7 @@ package membership;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.map.model.MapModelCreator;
+import app.map.model.ModelCreator;
 
 /**
  * Has no fields of its own. Its parcel form is the single int written below, which the reading
@@ -15,7 +15,7 @@ public class EmptyParcelable implements Parcelable {
 
     static {
         Companion = new BadgeDiscountValueCompanion();
-        CREATOR = new MapModelCreator(23);
+        CREATOR = new ModelCreator(23);
     }
 
     public final int describeContents() {
@@ -28,7 +28,7 @@ public class EmptyParcelable implements Parcelable {
     // Deserialization constructor; seenFields flags the fields that were read.
     public EmptyParcelable(int seenFields) {
         if ((seenFields & 0) != 0) {
-            u8.o3_2.H(seenFields, 0, EmptyParcelableSerializer.descriptor);
+            u8.o3_2.H(seenFields, 0, BadgeDiscountValueSerializer.descriptor);
             throw null;
         }
     }

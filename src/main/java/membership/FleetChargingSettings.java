@@ -142,4 +142,10 @@ public final class FleetChargingSettings implements Parcelable {
         this.scheduledDepartureAt = scheduledDepartureAt;
         this.isSchedulable = isSchedulable;
     }
+
+    /** Name the payment-membership screen uses for toInputInfo. */
+    @NotNull
+    public final FleetInputInfo toChargeLevel(@NotNull DistanceUnit distanceUnitType) {
+        return toInputInfo(distanceUnitType);
+    }
 }

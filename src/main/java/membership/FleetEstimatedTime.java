@@ -68,4 +68,21 @@ public final class FleetEstimatedTime implements Parcelable {
         out.writeSerializable(this.estimatedEndTime);
         out.writeSerializable(this.scheduledDepartureTime);
     }
+
+    /** The earliest departure that can be chosen: the estimated end of charging. */
+    public final org.threeten.bp.LocalDateTime getEarliestDepartureTime() {
+        return estimatedEndTime;
+    }
+
+    public final org.threeten.bp.LocalDateTime getEarliestTime() {
+        return estimatedEndTime;
+    }
+
+    public final org.threeten.bp.LocalDateTime getSelectedTime() {
+        return scheduledDepartureTime;
+    }
+
+    public final void setSelectedTime(org.threeten.bp.LocalDateTime selectedTime) {
+        this.scheduledDepartureTime = selectedTime;
+    }
 }

@@ -166,4 +166,44 @@ public final class FleetInfo implements Parcelable {
         out.writeInt(this.maxBatteryLevel);
         fleetInfoEstimatedTime.writeToParcel(out, flags);
     }
+
+    // Names the payment-membership screen and ChargeLimitViewModel read this state under.
+
+    /** The server's charging settings (vehicle, schedulability, departure) of this fleet entry. */
+    public final FleetChargingSettings getVehicle() {
+        return fleetChargingSettings;
+    }
+
+    /** The levels the user enters for this fleet entry. */
+    public final FleetInputInfo getLevel() {
+        return fleetInputInfo;
+    }
+
+    public final FleetEstimatedTime getFleetEstimatedTime() {
+        return fleetInfoEstimatedTime;
+    }
+
+    public final void setFleetEstimatedTime(@NotNull FleetEstimatedTime fleetEstimatedTime) {
+        Intrinsics.checkNotNullParameter(fleetEstimatedTime, "fleetEstimatedTime");
+        this.fleetInfoEstimatedTime = fleetEstimatedTime;
+    }
+
+    /** The estimated end and chosen departure, as the departure pickers name them. */
+    public final FleetEstimatedTime getEstimatedTime() {
+        return fleetInfoEstimatedTime;
+    }
+
+    /** The vehicle's range in kilometres. */
+    public final double distance() {
+        return mileageRangeInKm();
+    }
+
+    public final double getMaxRange() {
+        return mileageRangeInKm();
+    }
+
+    /** Same as updateTargetLevel: sets and checks the target level in the given unit. */
+    public final LevelValidity validateAndApplyInput(DistanceUnit distanceUnitType, ChargeTargetUnit unit, int level) {
+        return updateTargetLevel(distanceUnitType, unit, level);
+    }
 }

@@ -140,4 +140,47 @@ public final class FleetInputInfo implements Parcelable {
         out.writeString(this.currentLevelValid.name());
         out.writeString(this.targetLevelValid.name());
     }
+
+    // Names the payment-membership screen reads the levels under. The min/max pairs are the last
+    // accepted current and target, which the slider shows while an input is invalid.
+
+    public final int getCurrentLevel() {
+        return currentBatteryLevel;
+    }
+
+    public final int getTargetLevel() {
+        return targetBatteryLevel;
+    }
+
+    public final int getCurrentDistance() {
+        return currentDistanceLevel;
+    }
+
+    public final int getTargetDistance() {
+        return targetDistanceLevel;
+    }
+
+    public final LevelValidity getCurrentStatus() {
+        return currentLevelValid;
+    }
+
+    public final LevelValidity getTargetStatus() {
+        return targetLevelValid;
+    }
+
+    public final int getMinLevel() {
+        return lastValidCurrentBatteryLevel;
+    }
+
+    public final int getMaxLevel() {
+        return lastValidTargetBatteryLevel;
+    }
+
+    public final int getMinDistance() {
+        return lastValidCurrentDistanceLevel;
+    }
+
+    public final int getMaxDistance() {
+        return lastValidTargetDistanceLevel;
+    }
 }

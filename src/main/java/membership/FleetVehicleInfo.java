@@ -121,4 +121,13 @@ public final class FleetVehicleInfo implements Parcelable {
         out.writeDouble(this.batteryCapacity);
         out.writeDouble(this.mileageRange);
     }
+
+    /** The vehicle's range in miles, as the server sends it. */
+    public final double getMaxRange() {
+        return mileageRange;
+    }
+
+    public final double getMaxRangeInMiles() {
+        return mileageRange;
+    }
 }

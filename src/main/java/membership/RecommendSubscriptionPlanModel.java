@@ -80,7 +80,7 @@ public final class RecommendSubscriptionPlanModel implements Parcelable
             parcel.writeInt(0);
         }
         else {
-            t8.z6_2.f(parcel, 1, price);
+            app.support.z6_2.f(parcel, 1, price);
         }
         // The enum is written by name, so renaming a BillingFrequency constant makes valueOf throw
         // when reading.

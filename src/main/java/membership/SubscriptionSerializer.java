@@ -39,7 +39,7 @@ public final class SubscriptionSerializer implements kotlinx.serialization.inter
         // The same enum serial name strings appear again in c and e, so a rename has to change all
         // three places.
         serializers[0] = new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values());
-        ig.k_2 dateSerializer = ig.k_2.a;
+        kotlinx.serialization.KSerializer dateSerializer = app.charging.LocalDateTimeSerializer.INSTANCE;
         serializers[1] = u8.a_2.j(dateSerializer);
         serializers[2] = u8.a_2.j(dateSerializer);
         serializers[3] = u8.a_2.j(dateSerializer);
@@ -57,7 +57,7 @@ public final class SubscriptionSerializer implements kotlinx.serialization.inter
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = SubscriptionSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         composite.decodeSequentially();
-        ig.k_2 dateSerializer = ig.k_2.a;
+        kotlinx.serialization.KSerializer dateSerializer = app.charging.LocalDateTimeSerializer.INSTANCE;
         // A field that is never read stays null, or 0 for quota and remainingCharges. seenFields
         // records which fields were read.
         Object billingFrequency = null;
@@ -88,23 +88,23 @@ public final class SubscriptionSerializer implements kotlinx.serialization.inter
                     seenFields |= 1;
                     break;
                 case 1:
-                    lastBillingAt = composite.D(descriptor, 1, dateSerializer, lastBillingAt);
+                    lastBillingAt = composite.decodeNullableSerializableElement(descriptor, 1, dateSerializer, lastBillingAt);
                     seenFields |= 2;
                     break;
                 case 2:
-                    nextBillingAt = composite.D(descriptor, 2, dateSerializer, nextBillingAt);
+                    nextBillingAt = composite.decodeNullableSerializableElement(descriptor, 2, dateSerializer, nextBillingAt);
                     seenFields |= 4;
                     break;
                 case 3:
-                    activeStartAt = composite.D(descriptor, 3, dateSerializer, activeStartAt);
+                    activeStartAt = composite.decodeNullableSerializableElement(descriptor, 3, dateSerializer, activeStartAt);
                     seenFields |= 8;
                     break;
                 case 4:
-                    cycleStartAt = composite.D(descriptor, 4, dateSerializer, cycleStartAt);
+                    cycleStartAt = composite.decodeNullableSerializableElement(descriptor, 4, dateSerializer, cycleStartAt);
                     seenFields |= 16;
                     break;
                 case 5:
-                    cycleEndAt = composite.D(descriptor, 5, dateSerializer, cycleEndAt);
+                    cycleEndAt = composite.decodeNullableSerializableElement(descriptor, 5, dateSerializer, cycleEndAt);
                     seenFields |= 32;
                     break;
                 case 6:
@@ -151,7 +151,7 @@ public final class SubscriptionSerializer implements kotlinx.serialization.inter
         writer.encodeSerializableElement(descriptor, 0,
                 new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.membership.SubscriptionBillingFrequencyEnumType", BillingFrequency.values()),
                 subscription.billingFrequency);
-        ig.k_2 dateSerializer = ig.k_2.a;
+        kotlinx.serialization.KSerializer dateSerializer = app.charging.LocalDateTimeSerializer.INSTANCE;
         writer.encodeNullableSerializableElement(descriptor, 1, dateSerializer, subscription.firstAmount);
         writer.encodeNullableSerializableElement(descriptor, 2, dateSerializer, subscription.secondAmount);
         writer.encodeNullableSerializableElement(descriptor, 3, dateSerializer, subscription.thirdAmount);

@@ -134,4 +134,9 @@ public final class NotificationStore {
 
         return (CylaTia) found;
     }
+
+    /** The charger with this id (see findByCid), under the name the settings result reads. */
+    public final CylaTia findCharger(String cid) {
+        return findByCid(cid);
+    }
 }

@@ -95,7 +95,7 @@ public abstract class ApolloCountryAdapter implements Adapter {
                     PaymentSettingAdapter paymentSettingAdapter = PaymentSettingAdapter.INSTANCE;
                     // Each element is read through this wrapper. PaymentSettingAdapter.fromJson
                     // itself rewinds the reader after scanning for __typename.
-                    Adapter objectAdapter = new Adapter(paymentSettingAdapter, true);
+                    Adapter objectAdapter = new com.apollographql.apollo3.api.ObjectAdapter(paymentSettingAdapter, true);
                     jsonReader.beginArray();
                     ArrayList settings = new ArrayList();
                     while (jsonReader.hasNext()) {

@@ -67,7 +67,7 @@ public abstract class ApolloCountryPaymentSettingAdapter implements Adapter {
                 PaymentServiceAdapter paymentServiceAdapter = PaymentServiceAdapter.INSTANCE;
                 // The nested object is read through this wrapper. PaymentServiceAdapter.fromJson
                 // rewinds the reader after reading __typename.
-                paymentService = (PaymentService) new Adapter(paymentServiceAdapter, true).fromJson(jsonReader, customScalarAdapters);
+                paymentService = (PaymentService) new com.apollographql.apollo3.api.ObjectAdapter(paymentServiceAdapter, true).fromJson(jsonReader, customScalarAdapters);
             } else if (index == 2) {
                 // Boxed so that a missing key stays null and fails the required check below.
                 isSavable = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import api.StringAdapter;
+
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.support.CommonUtils;
@@ -63,12 +63,12 @@ public abstract class ApolloLicensePlateCountryAdapter implements Adapter {
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        StringAdapter stringAdapter = Adapters.STRING_ADAPTER;
-        stringAdapter.write(writer, customScalarAdapters, value.id);
+        Adapter stringAdapter = Adapters.STRING_ADAPTER;
+        stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
-        stringAdapter.write(writer, customScalarAdapters, value.name);
+        stringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("code");
-        stringAdapter.write(writer, customScalarAdapters, value.code);
+        stringAdapter.toJson(writer, customScalarAdapters, value.code);
         writer.name("states");
         // Each element is written through the same kind of list adapter that read uses.
         Adapter listAdapter = new ObjectAdapter(StateAdapter.INSTANCE, true);

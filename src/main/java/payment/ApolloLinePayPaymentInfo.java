@@ -1,17 +1,17 @@
 package payment;
 
-import model.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.support.CommonUtils;
 
 /**
  * id and expiryDate are required; last4 may be null.
  */
 public final class ApolloLinePayPaymentInfo {
-    public final ExpiryDate expiryDate;
+    public final LocalDateTime expiryDate;
     public final String id;
     public final String last4;
 
-    public ApolloLinePayPaymentInfo(String id, String last4, ExpiryDate expiryDate) {
+    public ApolloLinePayPaymentInfo(String id, String last4, LocalDateTime expiryDate) {
         this.id = id;
         this.last4 = last4;
         this.expiryDate = expiryDate;

@@ -7,7 +7,7 @@ import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import model.ExpiryDate;
+import org.threeten.bp.LocalDateTime;
 import app.support.CommonUtils;
 import app.support.ExpiryDateType;
 import app.util2.CommonHelpersKt;
@@ -22,7 +22,7 @@ public abstract class ApolloLinePayPaymentInfoAdapter implements Adapter {
         CommonUtils.checkParameterNotNull(reader, "reader");
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        ExpiryDate expiryDate = null;
+        LocalDateTime expiryDate = null;
         String last4 = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
@@ -37,7 +37,7 @@ public abstract class ApolloLinePayPaymentInfoAdapter implements Adapter {
             } else {
                 // expiryDate is a custom scalar, converted by the adapter that
                 // customScalarAdapters holds for ExpiryDateType.
-                expiryDate = (ExpiryDate) customScalarAdapters.responseAdapterFor(ExpiryDateType.INSTANCE).fromJson(reader, customScalarAdapters);
+                expiryDate = (LocalDateTime) customScalarAdapters.responseAdapterFor(ExpiryDateType.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -52,6 +52,6 @@ public abstract class ApolloLinePayPaymentInfoAdapter implements Adapter {
         Adapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.last4);
         writer.name("expiryDate");
         // Written through the same registered ExpiryDateType adapter that read uses.
-        customScalarAdapters.responseAdapterFor(ExpiryDateType.INSTANCE).write(writer, customScalarAdapters, value.expiryDate);
+        customScalarAdapters.responseAdapterFor(ExpiryDateType.INSTANCE).toJson(writer, customScalarAdapters, value.expiryDate);
     }
 }

@@ -9,6 +9,12 @@ import app.support.Intrinsics;
  * otpUrl, so only otpUrl may be null.
  */
 public final class PaymentMethodFragmentInfo {
+    /** The info under the name MiscHelpers.toPaymentGateway reads. */
+    public final Info2 details;
+    /** The payment service under the name MiscHelpers.toPaymentGateway reads (status.state). */
+    public final PaymentService2 status;
+    /** The otp url under the name MiscHelpers.toPaymentGateway passes on. */
+    public final String displayName;
     public final String id;
     public final PaymentGateway gateway;
     public final PaymentMethodType methodType;
@@ -25,6 +31,9 @@ public final class PaymentMethodFragmentInfo {
         this.isDefault = isDefault;
         this.paymentService = paymentService;
         this.otpUrl = otpUrl;
+        this.details = info;
+        this.status = paymentService;
+        this.displayName = otpUrl;
     }
 
     /**

@@ -8,11 +8,14 @@ import app.support.CommonUtils;
  */
 public final class PaymentService {
     public final ApolloPaymentService service;
+    /** The service fragment, under the name CommonHelpers reads. */
+    public final ApolloPaymentService value;
     public final String typeName;
 
     public PaymentService(String typeName, ApolloPaymentService service) {
         this.typeName = typeName;
         this.service = service;
+        this.value = service;
     }
 
     @Override

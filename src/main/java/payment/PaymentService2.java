@@ -6,12 +6,15 @@ import app.support.CommonUtils;
  * Pairs a __typename with the payment service fragment; equality and hashing use both fields.
  */
 public final class PaymentService2 {
+    /** The payment service fragment under the name MiscHelpers reads. */
+    public final ApolloPaymentService state;
     public final ApolloPaymentService apolloPaymentService;
     public final String typename;
 
     public PaymentService2(String typename, ApolloPaymentService apolloPaymentService) {
         this.typename = typename;
         this.apolloPaymentService = apolloPaymentService;
+        this.state = apolloPaymentService;
     }
 
     @Override

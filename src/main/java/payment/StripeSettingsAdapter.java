@@ -11,7 +11,7 @@ import app.support.CommonUtils;
 import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import v3.SchemaType;
+import com.apollographql.apollo3.api.BooleanExpression;
 
 /**
  * Reads and writes a StripeSettings selection that is always keyed by its typename and carries the
@@ -34,10 +34,10 @@ public abstract class StripeSettingsAdapter implements Adapter {
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        SchemaType condition = ComponentUtils.ofKeys("StripeSettings");
-        RequestTracker tracker = customScalarAdapters.getAdapterContext();
+        BooleanExpression condition = ComponentUtils.ofKeys("StripeSettings");
+        com.apollographql.apollo3.api.AdapterContext tracker = customScalarAdapters.getAdapterContext();
         // The StripeSettings fields are only read when the typename matches.
-        if (ComponentUtils.evaluateCondition(condition, tracker.getUnmodifiedOptions(), typename, tracker)) {
+        if (ComponentUtils.evaluateCondition(condition, tracker.variables(), typename, tracker)) {
             // Rewinds so the fields adapter sees the whole object, including names passed while
             // searching for __typename.
             reader.rewind();

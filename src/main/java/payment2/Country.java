@@ -67,6 +67,10 @@ public final class Country implements Parcelable {
      * An empty code returns an empty string without building a Locale. Otherwise the code is the
      * region of a Locale with no language, and the name comes in the default display language.
      */
+    public final String getName() {
+        return this.name;
+    }
+
     public final String getCountryName() {
         int length = this.code.length();
         String str = "";

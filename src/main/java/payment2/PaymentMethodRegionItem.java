@@ -6,7 +6,7 @@ import java.util.List;
  * A region with its countries. regionName may be null; countryList may not.
  */
 public final class PaymentMethodRegionItem {
-    public final List countryList;
+    public final List<Country> countryList;
     public final String regionName;
 
     public PaymentMethodRegionItem(String regionName, List countryList) {

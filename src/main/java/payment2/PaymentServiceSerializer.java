@@ -101,7 +101,7 @@ public final class PaymentServiceSerializer implements kotlinx.serialization.int
         beginStructure.encodeStringElement(serialDescriptor, 0, paymentService.id);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, new kotlinx.serialization.internal.EnumSerializer("com.solvino.noodoego.model.payment.PaymentGatewayTypeEnum", PaymentGateway.values()), paymentService.gateway);
         beginStructure.encodeSerializableElement(serialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), paymentService.brands);
-        boolean encodeDefaults = beginStructure.f.a;
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         PaymentServiceSettings settings = paymentService.settings;
         // settings is optional and only written when set or when defaults are encoded
         if (encodeDefaults || settings != null) {

@@ -23,6 +23,15 @@ public enum PaymentType {
     private final String rawValue;
     private final int typeDescRes;
 
+    /** Static forms of the companion's lookups, for Kotlin callers. */
+    public static java.util.ArrayList<PaymentType> getSelectableTypes() {
+        return PaymentTypeCompanion.getSelectableTypes();
+    }
+
+    public static PaymentType fromRawValue(String rawValue) {
+        return PaymentTypeCompanion.fromRawValue(rawValue);
+    }
+
     private PaymentType(String rawValue, int typeDescRes) {
         this.rawValue = rawValue;
         this.typeDescRes = typeDescRes;

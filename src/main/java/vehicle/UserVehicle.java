@@ -89,6 +89,11 @@ public final class UserVehicle {
    * True in exactly two states, AVAILABLE_TO_ACTIVATE and ACTIVATION_FAILED. isAutochargeAvailable
    * is not consulted.
    */
+  /** Whether autocharge can be switched on for this vehicle (see canActivateAutocharge). */
+  public final boolean isAutochargeCapable() {
+    return canActivateAutocharge();
+  }
+
   public final boolean canActivateAutocharge() {
     AutochargeActivateState availableToActivate = AutochargeActivateState.AVAILABLE_TO_ACTIVATE;
     AutochargeActivateState state = this.autochargeActivateState;

@@ -17,4 +17,9 @@ enum class VehicleColor(val color: Int, val imageRes: Int, val titleRes: Int) {
     Green(0xFF388E3C.toInt(), R.drawable.p10_vehicle_green, R.string.p10_vehicle_color_green),
     Yellow(0xFFFBC02D.toInt(), R.drawable.p10_vehicle_yellow, R.string.p10_vehicle_color_yellow),
     Orange(0xFFF57C00.toInt(), R.drawable.p10_vehicle_orange, R.string.p10_vehicle_color_orange);
+
+    /** The backend's colour with the same name (ignoring case); White's when none matches. */
+    fun toAvailableCarColor(): app.model2.CarColor2 =
+        app.model2.CarColor2.values().firstOrNull { it.name.equals(name, ignoreCase = true) }
+            ?: app.model2.CarColor2.values().first { it.name.equals(White.name, ignoreCase = true) }
 }

@@ -1,6 +1,6 @@
 package vision;
 
-import com.google.mlkit.vision.common.internal.MobileVisionBase;
+import visionlog.MobileVisionBase;
 
 import java.util.concurrent.Callable;
 

@@ -9,10 +9,12 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
- * One step of a Single chain, as the code builds it: kind 2 maps each value through a Function,
+ * One step of a Single chain, as the code builds it: kind 2 maps each value through a Function
+ * (a mapper that answers with a Single is flattened),
  * kind 1 runs a Consumer when the chain is subscribed, kind 0 runs an Action when it ends.
  * Hands on to RxJava 3's SingleMap, SingleDoOnSubscribe and SingleDoFinally.
  */
@@ -31,9 +33,17 @@ public class d_2 extends Single<Object> {
     @Override
     protected void subscribeActual(SingleObserver<? super Object> observer) {
         switch (kind) {
-            case 2:
-                new SingleMap<Object, Object>(source, (Function<Object, Object>) step).subscribe(observer);
+            case 2: {
+                // The steps are both plain mappers (ResponseParser2: response -> value) and
+                // checking mappers that answer with a Single (ResponseMapper.resultMapper): a
+                // SingleSource result is subscribed to and its value handed on (flatMap).
+                Function<Object, Object> mapper = (Function<Object, Object>) step;
+                new SingleFlatMap<Object, Object>(source, value -> {
+                    Object mapped = mapper.apply(value);
+                    return mapped instanceof SingleSource ? (SingleSource<Object>) mapped : Single.just(mapped);
+                }).subscribe(observer);
                 break;
+            }
             case 1:
                 new SingleDoOnSubscribe<Object>(source, (Consumer) step).subscribe(observer);
                 break;

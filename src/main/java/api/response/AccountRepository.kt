@@ -24,14 +24,30 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
     val sessionRepositoryDelegate: Lazy<SessionRepository> = lazy { direct.instance<SessionRepository>() }
     private val sessionRepository: SessionRepository by sessionRepositoryDelegate
 
+    /** The network component, under the names the account handlers read. */
+    val graphQlClient: app.injection.NetworkDiComponent
+        get() = component
+
+    fun apolloProvider(): app.injection.NetworkDiComponent = component
+
+    val apiClient: app.injection.NetworkDiComponent
+        get() = component
+
     /**
      * 查詢目前會員
      */
     fun fetchUser(): Single<Any> {
-        return component.apolloClient.query(
+        return  component.apolloClient.query(
             AuthProfileQuery()
         ).rxSingle().map(ProfileResponseMapper(this, 0))
     }
+    /** The user's license plates with the countries (and states) a plate can be registered in. */
+    fun fetchAccount(): Single<Any> {
+        return component.apolloClient.query(
+            app.auth.AuthProfileUserLicensePlateInfoQuery()
+        ).rxSingle().map(ProfileResponseMapper(this, 2))
+    }
+
     /**
      * Runs IsMailRegisteredQuery for the address and emits its isMailRegistered field.
      */
@@ -65,6 +81,13 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
                 AuthUpdateUserInputModel(null, null, null, email, null, null, null, null).toRequest()
             )
         ).rxSingle().map(ProfileResponseMapper(this, 3))
+    }
+
+    /** Sends a partial user update (only the input's non-null fields) and saves the returned profile. */
+    fun updateUser(input: AuthUpdateUserInputModel): Single<Any> {
+        return component.apolloClient.mutation(
+            UpdateUserMutation(input.toRequest())
+        ).rxSingle().map(app.injection.ResponseMapper.INSTANCE).map(ProfileResponseMapper(this, 3))
     }
 
     /**

@@ -11,7 +11,7 @@ import org.kodein.di.instance
 internal class AppClientConfigModule(override val di: DI) : DIAware {
     val appClientConfigPrefDataStore: AppClientConfigPrefs by instance()
 
-    private val appClientConfigCache: ServerEndpointHolder by instance()
+    val appClientConfigCache: ServerEndpointHolder by instance()
 
     fun getClientConfigString(): String? {
         return appClientConfigPrefDataStore.appClientConfigVersion

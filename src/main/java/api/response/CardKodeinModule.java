@@ -55,6 +55,7 @@ public final class CardKodeinModule extends ApolloClientComponent {
 
         BindCardMutation mutation = new BindCardMutation(input);
         com.apollographql.apollo3.ApolloCall executor = new com.apollographql.apollo3.ApolloCall(apiService, mutation);
+
         io.reactivex.rxjava3.core.Single request = TypeDispatcher.scheduleWrappedOnIo(executor);
         xh.d_2 resultObs = new xh.d_2(request, ResponseMapper.resultMapper, 2);
         return new xh.d_2(resultObs, new ResponseParser2(21), 2);

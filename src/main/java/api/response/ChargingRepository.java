@@ -94,6 +94,21 @@ public final class ChargingRepository extends ApolloClientComponent {
         return new xh.d_2(checked, mapper, 2);
     }
 
+    /** The saved payment methods grouped by region (the partitions query), as the payment methods screen names it. */
+    public final xh.d_2 getPaymentMethods() {
+        return getWalletBalance();
+    }
+
+    /** The countries where a new payment method can be added (the supported-countries query), as a chain step with runOn. */
+    public final streams.ObservableChain getAddPaymentConfig() {
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
+        PaymentSupportedCountriesQuery query = new PaymentSupportedCountriesQuery();
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, query);
+        io.reactivex.rxjava3.core.Single single = f5_2.q(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.resultFlowMapper, 2);
+        return new streams.ObservableChain(checked, new ResponseParser2(12), 2);
+    }
+
     public final xh.d_2 getReceipts() {
         com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
         PaymentSupportedCountriesQuery query = new PaymentSupportedCountriesQuery();
@@ -155,5 +170,27 @@ public final class ChargingRepository extends ApolloClientComponent {
         xh.d_2 checked = new xh.d_2(single, ResponseMapper.resultMapper, 2);
         ResponseParser2 mapper = new ResponseParser2(14);
         return new xh.d_2(checked, mapper, 2);
+    }
+
+    /** startSession under the name of its Kotlin default-arguments bridge (defaults 56 drops card info, value and extra value). */
+    public static xh.d_2 startSession$default(ChargingRepository repository, PaymentMethodType type, String token, String country,
+            CreditCardDisplayInfo creditCardDisplayInfo, String value, String extraValue, int defaults) {
+        return startSession(repository, type, token, country, creditCardDisplayInfo, value, extraValue, defaults);
+    }
+
+    /**
+     * Adds a payment method (AddPaymentMethodMutation through startSession): the card's token, its
+     * country, the card as shown, and the payment settings' type as the value. Emits the saved
+     * payment methods that ResponseParser2 case 16 maps.
+     */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Single<java.util.List<Object>> addPaymentMethod(PaymentMethodType type, String token,
+            String country, CreditCardDisplayInfo creditCardDisplayInfo, String value) {
+        return (io.reactivex.rxjava3.core.Single) startSession(this, type, token, country, creditCardDisplayInfo, value, null, 0);
+    }
+
+    /** The saved payment methods for the payment-method list (the same call as getPaymentMethods). */
+    public final xh.d_2 fetchMethods() {
+        return getPaymentMethods();
     }
 }

@@ -34,6 +34,9 @@ class ChargingService(kodein: DI) : ApolloClientComponent(kodein) {
     val chargingInfoCache: ChargingInfoCache by instance()
     val connectSessionInfoCache: ConnectSessionInfoCache by instance()
 
+    /** The stored charging preferences (the payment type last chosen for charging). */
+    val chargingPreferenceStorage: app.prefs.ChargingPrefs by instance()
+
     /**
      * A null pageSize, cursor or category list is sent as an absent field rather than as an
      * explicit null.

@@ -1,9 +1,9 @@
 package api.response
 
+import app.model2.PlatformType
+import app.injection.ApolloClientComponent
 import app.appinfo.LatestVersionQuery
 import app.appinfo.LatestVersionInfoData
-import app.injection.ApolloClientComponent
-import app.model2.PlatformType
 import com.apollographql.apollo3.rx3.rxSingle
 import io.reactivex.rxjava3.core.Single
 import org.kodein.di.DI
@@ -27,6 +27,7 @@ internal class ClientInfoModule(kodein: DI) : ApolloClientComponent(kodein) {
                 when {
                     version == null -> false
                     !isEnvProd && isBuildDebug -> false
+
                     // build must be a decimal integer; strictly greater is newer
                     else -> version.build.toInt() > clientInfoRepository.appVersionCode
                 }

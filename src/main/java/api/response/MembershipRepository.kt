@@ -31,6 +31,19 @@ class MembershipRepository(di: DI) : ApolloClientComponent(di){
             }
     }
     /**
+     * The membership web page's URL (the same query as [fetchFleetSetting]), emitted as the plain
+     * string that the profile tab opens; a null platform sends an absent argument.
+     */
+    fun fetchMembershipWebUrl(platform: String?): ObservableChain {
+        return component.apolloClient.query(
+            GetMembershipWebUrlQuery(platform?.let {
+                Optional.present(GetMembershipWebUrlInput(it))
+            } ?: Optional.absent<GetMembershipWebUrlInput>())
+        ).toObservable().mapResult()
+            .mapEmit { data -> (data as MembershipWebUrlData).membershipQuery?.membershipWebUrl ?: "" }
+    }
+
+    /**
      * Pair with membership card
      */
     fun fetchMembershipQrCode(pairingInput: MembershipPairingInputModel): ObservableChain{

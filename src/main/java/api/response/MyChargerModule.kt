@@ -29,6 +29,12 @@ internal class MyChargerModule(kodein: DI) : ApolloClientComponent(kodein) {
 
     /** Loads the user's home chargers; the list replaces the cached one. */
     @Suppress("UNCHECKED_CAST")
+    /** The network component (its client sends the home-charger operations). */
+    fun getProvider(): app.injection.NetworkDiComponent = component
+
+    /** The home chargers bound now; the profile tab checks the binding limit against them. */
+    fun checkCylaTiaBindingLimit(): Single<List<CylaTia>> = getHomeChargers()
+
     fun getHomeChargers(): Single<List<CylaTia>> =
         component.apiService.query(MyHomeChargersQuery() as Query<Query.Data>).rxSingle()
             .flatMap { response -> mapped<List<CylaTia>>(response, 2) }

@@ -58,4 +58,14 @@ public final class NotificationKodeinModule extends ApolloClientComponent {
         xh.d_2 resultObs = new xh.d_2(request, ResponseMapper.resultFlowMapper, 2);
         return new xh.d_2(resultObs, new ResponseParser(19), 2);
     }
+
+    /** The invoice info (types and their values), as the invoice settings screen names it. */
+    public final xh.d_2 rxTypesInfo() {
+        return bindNotifications();
+    }
+
+    /** Makes the given invoice type the default, as the invoice settings screen names it. */
+    public final xh.d_2 rxBindInvoice(InvoiceTypeEnum type) {
+        return bindNotificationType(type);
+    }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.ApolloResponse;
 import java.io.Serializable;
 
 import app.support.CommonUtils;
-import di.Receiver;
+import app.membership.settings.ChargeLimitViewModel;
 import fleet.settings.FleetSettingCache;
 import io.reactivex.rxjava3.functions.Function;
 import logging.Logger2;
@@ -12,16 +12,16 @@ import membership.FleetChargingSettings;
 import membership.FleetInfo;
 import apollo.membership.FleetChargingData;
 import apollo.membership.FleetChargingQuery;
-import membershipapi.FleetChargingSettingsResult;
+import java.util.Map;
 import payment2.Country;
 import payment2.PaymentMethodType;
 import payment2.PaymentService;
-import props.DelegatedProperty;
-import reactive.ResultWrapper;
+import kotlin.reflect.KProperty;
+import io.reactivex.rxjava3.core.Single;
 import app.settings.DistanceUnit;
-import stripe.StripeToken;
+import com.stripe.android.model.Token;
 import app.payment5.StripeCardFormViewModel;
-import util.PlanMapper;
+import membership.FleetChargingSettingsMapper;
 
 /**
  * Two unrelated mappers share this class, and the selector picks one. The three stored references
@@ -31,11 +31,11 @@ import util.PlanMapper;
  */
 public final class PaymentResponseMapper implements Function {
     public final int selector;
-    public final Receiver parentObj;
+    public final Object parentObj;
     public final Serializable thisArg;
     public final Object extra;
 
-    public PaymentResponseMapper(Receiver receiver, Serializable serializable, Object obj, int i) {
+    public PaymentResponseMapper(Object receiver, Serializable serializable, Object obj, int i) {
         this.selector = i;
         this.parentObj = receiver;
         this.thisArg = serializable;
@@ -44,10 +44,10 @@ public final class PaymentResponseMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ResultWrapper resultWrapper;
+        Single resultWrapper;
         switch (this.selector) {
             case 0:
-                ApolloPaymentMethod apolloPaymentMethod = (ApolloPaymentMethod) this.parentObj;
+                ChargeLimitViewModel apolloPaymentMethod = (ChargeLimitViewModel) this.parentObj;
                 String str = (String) this.thisArg;
                 DistanceUnit distanceUnit = (DistanceUnit) this.extra;
                 ApolloResponse apiResult = (ApolloResponse) obj;
@@ -57,26 +57,26 @@ public final class PaymentResponseMapper implements Function {
                 CommonUtils.checkParameterNotNull(apiResult, "res");
                 FleetChargingData fleetChargingData = (FleetChargingData) apiResult.data;
                 FleetChargingQuery fleetChargingQuery = fleetChargingData != null ? fleetChargingData.membershipQuery : null;
-                FleetChargingSettingsResult fleetChargingSettings2 = fleetChargingQuery != null ? fleetChargingQuery.fleetChargingSettings : null;
+                apollo.membership.FleetChargingSettings fleetChargingSettings2 = fleetChargingQuery != null ? fleetChargingQuery.fleetChargingSettings : null;
                 // A missing data object, membership query or settings object all give the same
                 // error, and nothing is cached.
                 if (fleetChargingSettings2 == null) {
                     throw new IllegalStateException("queryFleetChargingSettings response error".toString());
                 }
-                FleetChargingSettings fleetChargingSettings3 = PlanMapper.toFleetChargingSettings(fleetChargingSettings2.fleetChargingSettings);
-                ((FleetSettingCache) apolloPaymentMethod.fleetSettingCacheDelegate.getValue()).settingsMap.put(str, new FleetInfo(fleetChargingSettings3, fleetChargingSettings3.toInputInfo(distanceUnit)));
-                return ResultWrapper.success(fleetChargingSettings3);
+                FleetChargingSettings fleetChargingSettings3 = FleetChargingSettingsMapper.toFleetChargingSettings(fleetChargingSettings2.fleetChargingSettings);
+                ((FleetSettingCache) apolloPaymentMethod.getFleetSettingCache()).getItems().put(str, new FleetInfo(fleetChargingSettings3, fleetChargingSettings3.toInputInfo(distanceUnit)));
+                return Single.just(fleetChargingSettings3);
             default:
                 StripeCardFormViewModel stripeCardFormViewModel = (StripeCardFormViewModel) this.parentObj;
                 Throwable th = (Throwable) this.thisArg;
                 PaymentService paymentService = (PaymentService) this.extra;
-                StripeToken stripeToken = (StripeToken) obj;
-                DelegatedProperty[] properties = StripeCardFormViewModel.properties2;
+                Token stripeToken = (Token) obj;
+                KProperty[] properties = StripeCardFormViewModel.properties2;
                 CommonUtils.checkParameterNotNull(stripeCardFormViewModel, "this$0");
                 CommonUtils.checkParameterNotNull(th, "$noCountryErr");
                 CommonUtils.checkParameterNotNull(paymentService, "$paymentService");
                 CommonUtils.checkParameterNotNull(stripeToken, "token");
-                String str2 = stripeToken.id;
+                String str2 = stripeToken.getId();
                 Logger2.log("[saveCard][addPaymentMethod] call createPaymentMethod with stripe id: " + str2);
                 // The country is read when the token arrives, not when this mapper was built.
                 Country country = stripeCardFormViewModel.currentCountry;
@@ -90,7 +90,7 @@ public final class PaymentResponseMapper implements Function {
                     CommonUtils.checkNotNullMessage(str2, "token.id");
                     resultWrapper = ChargingRepository.startSession(chargingRepository, PaymentMethodType.CARD, str2, str3, null, paymentService.id, null, 40);
                 } else {
-                    resultWrapper = ResultWrapper.failure(th);
+                    resultWrapper = Single.error(th);
                 }
                 return resultWrapper;
         }

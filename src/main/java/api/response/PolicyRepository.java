@@ -38,4 +38,41 @@ public final class PolicyRepository extends ApolloClientComponent {
         PolicyResponseMapper mapper = new PolicyResponseMapper(this, 2);
         return new xh.d_2(checked, mapper, 2);
     }
+
+    /** The latest policy, as a chain step that the policy screen runs with runOn. */
+    public final streams.ObservableChain fetchPolicy() {
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, new LatestQuery());
+        io.reactivex.rxjava3.core.Single single = Rx3ApolloKt.rxSingle(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.INSTANCE, 2);
+        return new streams.ObservableChain(checked, new PolicyResponseMapper(this, 2), 2);
+    }
+
+    /** The policy a guest (this device) must accept (PolicyResponseMapper kind 1). */
+    public final xh.d_2 fetchPolicies() {
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, new app.policy.PolicyCheckForGuestModeQuery());
+        io.reactivex.rxjava3.core.Single single = Rx3ApolloKt.rxSingle(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.INSTANCE, 2);
+        return new xh.d_2(checked, new PolicyResponseMapper(this, 1), 2);
+    }
+
+    /** Signs the policy of the given version for the signed-in user; emits the server's result. */
+    public final xh.d_2 signPolicy(int version) {
+        com.apollographql.apollo3.ApolloClient client = getComponent().getApiService();
+        app.policy.PolicySignMutation mutation = new app.policy.PolicySignMutation(new app.model2.PolicySignInput(version));
+        com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, mutation);
+        io.reactivex.rxjava3.core.Single single = Rx3ApolloKt.rxSingle(call);
+        xh.d_2 checked = new xh.d_2(single, ResponseMapper.INSTANCE, 2);
+        return new xh.d_2(checked, SIGN_RESULT, 2);
+    }
+
+    /** Reads the sign mutation's answer: true when the policy is now signed. */
+    public static final io.reactivex.rxjava3.functions.Function<Object, Object> SIGN_RESULT = response -> {
+        app.policy.PolicySignData data = (app.policy.PolicySignData) ((com.apollographql.apollo3.api.ApolloResponse) response).data;
+        if (data == null || data.policyMutation == null) {
+            throw new IllegalStateException("policySign response error");
+        }
+        return Boolean.valueOf(data.policyMutation.policySign);
+    };
 }

@@ -340,6 +340,8 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                             return new app.model.AppConfiguration(planConfig, support);
                         }
                     }
+                    // Only a break in the path from `data` to the configuration fragment fails
+                    // this branch.
                     String message = "queryAppConfiguration response error".toString();
                     throw new IllegalStateException(message);
                 }
@@ -575,7 +577,7 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                                     for (app.charging.graphql2.Node node : (Iterable<app.charging.graphql2.Node>) nodes) {
                                         app.charging.graphql2.ApolloWelviVia historyEntry = node.apolloWelviVia;
                                         app.support.CommonUtils.checkParameterNotNull(historyEntry, "<this>");
-                                                                                String rawValue = historyEntry.typename;
+                                        String rawValue = historyEntry.typename;
                                         app.support.CommonUtils.checkParameterNotNull(rawValue, "rawValue");
                                         // History entries are matched on `getRawValue()` against
                                         // the GraphQL typename, not on `name()` as the other
@@ -687,7 +689,7 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                                                         app.charging2.ChargingCostModel costModel = new app.charging2.ChargingCostModel(total, subtotal, taxFee,
                                                                 taxRate, currency, detailModel, couponDiscount, membershipDiscount, exciseTaxFee,
                                                                 priceUnit, exciseTaxAmount);
-                                                                                                                app.charging.graphql2.PaymentInfoData paymentInfoData = record.paymentInfo;
+                                                        app.charging.graphql2.PaymentInfoData paymentInfoData = record.paymentInfo;
                                                         // A missing payment-info wrapper passes null into
                                                         // `fromApollo` rather than skipping the call. The
                                                         // handling of null is left to that method.

@@ -144,6 +144,7 @@ import mapping.CollectionsUtil;
 import mapping.PlanMapper;
 import mapping.MiscHelpers;
 import vehicle.SearchVehicleByKeywordOutput;
+
 import org.threeten.bp.LocalDateTime;
 import app.format.Formatters;
 import collections.CollectionUtils;

@@ -15,6 +15,11 @@ class SessionModule(override val di: DI) : DIAware {
 
     val sessionInfoCache: AuthStateHolder by instance()
 
+    /** The stored session preferences (account flags, tokens). */
+    fun getPreferences(): UserSessionPrefs = sessionPreferenceDataStoreStorage
+
+    fun prefs(): UserSessionPrefs = sessionPreferenceDataStoreStorage
+
     fun clearSessionData() {
         sessionInfoCache.userId = null
         // A new LiveData instance replaces the old one, so observers still attached to the old
@@ -60,9 +65,30 @@ class SessionModule(override val di: DI) : DIAware {
         }
     }
 
+    /** The session as the charging screens read it. */
+    fun currentSession(): CurrentSession = CurrentSession(sessionInfoCache.isSignedIn())
+
+    /** The last scheduled charge as stored by saveLastScheduledCharge ("" when none). */
+    fun getScheduleSetting(): ScheduleSetting = ScheduleSetting(
+        sessionPreferenceDataStoreStorage.scheduleChargingStartDateTime ?: "",
+        sessionPreferenceDataStoreStorage.scheduleChargingStopDateTime ?: ""
+    )
+
     /**
      * This is evaluated once, when the module is constructed. Later changes to userInfo are not
      * reflected.
      */
     private val userLicensePlateInfo = sessionInfoCache.userInfo?.licensePlateInfo?.find { it.id == sessionInfoCache.userInfo?.defaultLicensePlateId }
+
+    /** The user's default licence plate, as it was when this module was created. */
+    fun getDefaultLicensePlate() = userLicensePlateInfo
 }
+
+/**
+ * The signed-in state the charging screens check: a member (signed in, not a guest) may schedule
+ * a charge for later.
+ */
+class CurrentSession(val isPremiumMember: Boolean)
+
+/** Start and stop of the last scheduled charge, as LocalDateTime.toString() texts. */
+class ScheduleSetting(val startTimeIso8601: String, val endTimeIso8601: String)

@@ -31,6 +31,11 @@ public final class VehicleKodeinModule extends ApolloClientComponent {
      * Despite the name, this runs UserCarsQuery. The pipeline matches the one above except for
      * ResponseParser2(26).
      */
+    /** The user's vehicles (the user-cars query below). */
+    public final xh.d_2 listVehicles() {
+        return bindVehicleSearch();
+    }
+
     public final xh.d_2 bindVehicleSearch() {
         com.apollographql.apollo3.ApolloClient apiService = getComponent().getApiService();
         UserCarsQuery query = new UserCarsQuery();
@@ -38,5 +43,23 @@ public final class VehicleKodeinModule extends ApolloClientComponent {
         io.reactivex.rxjava3.core.Single request = TypeDispatcher.scheduleWrappedOnIo(executor);
         xh.d_2 resultObs = new xh.d_2(request, ResponseMapper.resultFlowMapper, 2);
         return new xh.d_2(resultObs, new ResponseParser2(26), 2);
+    }
+
+    /**
+     * The states of the user's vehicles (plug, charger, battery) come with the user's cars, so
+     * their source is the UserCarsQuery chain of bindVehicleSearch.
+     */
+    public final xh.d_2 getVehicleStatusesObservable() {
+        return bindVehicleSearch();
+    }
+
+    /** The connector types a vehicle can have, as a Single of the connector list. */
+    public final io.reactivex.rxjava3.core.Single getConnectors() {
+        return VehicleCalls.getConnectorTypes(this);
+    }
+
+    /** The user's vehicles for the vehicle list (the UserCarsQuery chain of bindVehicleSearch). */
+    public final xh.d_2 listVehicles() {
+        return bindVehicleSearch();
     }
 }

@@ -6,10 +6,13 @@ import app.support.CommonUtils;
  * Wraps one discountAmount value read by ApolloBadgeDiscountAmountAdapter.
  */
 public final class ApolloBadgeDiscountAmount {
+    /** The discountAmount field under the name AppUtilsKt.toPlanDetail reads. */
+    public final double amount;
     public final double discountAmount;
 
     public ApolloBadgeDiscountAmount(double discountAmount) {
         this.discountAmount = discountAmount;
+        this.amount = this.discountAmount;
     }
 
     public final boolean equals(Object obj) {

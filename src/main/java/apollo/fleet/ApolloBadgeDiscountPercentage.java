@@ -6,10 +6,13 @@ import app.support.CommonUtils;
  * Wraps one discountPercentage value read by ApolloBadgeDiscountPercentageAdapter.
  */
 public final class ApolloBadgeDiscountPercentage {
+    /** The discountPercentage field under the name AppUtilsKt.toPlanDetail reads. */
+    public final double percentage;
     public final double discountPercentage;
 
     public ApolloBadgeDiscountPercentage(double discountPercentage) {
         this.discountPercentage = discountPercentage;
+        this.percentage = this.discountPercentage;
     }
 
     public final boolean equals(Object obj) {

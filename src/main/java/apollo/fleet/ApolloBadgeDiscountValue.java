@@ -6,6 +6,12 @@ import app.support.CommonUtils;
  * Discount holder. Percentage and amount are each optional, while typeName is required.
  */
 public final class ApolloBadgeDiscountValue {
+    /** The typeName field under the name AppUtilsKt.toPlanDetail reads. */
+    public final String typename;
+    /** The apolloBadgeDiscountAmount field under the name AppUtilsKt.toPlanDetail reads. */
+    public final ApolloBadgeDiscountAmount amount;
+    /** The apolloBadgeDiscountPercentage field under the name AppUtilsKt.toPlanDetail reads. */
+    public final ApolloBadgeDiscountPercentage percentage;
     public final String typeName;
     public final ApolloBadgeDiscountPercentage apolloBadgeDiscountPercentage;
     public final ApolloBadgeDiscountAmount apolloBadgeDiscountAmount;
@@ -14,8 +20,11 @@ public final class ApolloBadgeDiscountValue {
         // Rejects a null typeName at construction, which hashCode relies on.
         CommonUtils.checkParameterNotNull(typeName, "__typename");
         this.typeName = typeName;
+        this.typename = this.typeName;
         this.apolloBadgeDiscountPercentage = discountPercentage;
+        this.percentage = this.apolloBadgeDiscountPercentage;
         this.apolloBadgeDiscountAmount = discountAmount;
+        this.amount = this.apolloBadgeDiscountAmount;
     }
 
     public final boolean equals(Object obj) {

@@ -10,6 +10,18 @@ import app.support.CommonUtils;
  * them. The other reference fields are null-tolerant there.
  */
 public final class ApolloBadgeInfo {
+    /** The isCost field under the name AppUtilsKt.toPlanDetail reads. */
+    public final boolean isActive;
+    /** The isCouponApplicable field under the name AppUtilsKt.toPlanDetail reads. */
+    public final boolean isPaired;
+    /** The isShowCalvaVel field under the name AppUtilsKt.toPlanDetail reads. */
+    public final boolean isExpired;
+    /** The price field under the name AppUtilsKt.toPlanDetail reads. */
+    public final Double balance;
+    /** The membershipId field under the name AppUtilsKt.toPlanDetail reads. */
+    public final String currency;
+    /** The error field under the name AppUtilsKt.toPlanDetail reads. */
+    public final BadgeStatusErrorDescription statusErrorDescription;
 
     public final String id;
 
@@ -50,11 +62,17 @@ public final class ApolloBadgeInfo {
         this.errorResolvingLink = errorResolvingLink;
         this.badgePlan = badgePlan;
         this.isCost = z;
+        this.isActive = this.isCost;
         this.isCouponApplicable = z2;
+        this.isPaired = this.isCouponApplicable;
         this.isShowCalvaVel = z3;
+        this.isExpired = this.isShowCalvaVel;
         this.price = d;
+        this.balance = this.price;
         this.membershipId = str7;
+        this.currency = this.membershipId;
         this.error = badgeStatusErrorDescription;
+        this.statusErrorDescription = this.error;
     }
 
     @Override

@@ -8,8 +8,10 @@ import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+
 public abstract class ApolloBadgeInstallResultAdapter implements com.apollographql.apollo3.api.Adapter {
   /**
    * Index 0 selects the status branch and index 1 the badgeInfo branch. Reordering the names
@@ -33,7 +35,7 @@ public abstract class ApolloBadgeInstallResultAdapter implements com.apollograph
         // instead of failing, and the original text is not kept.
         String nextString = reader.nextString();
         CommonUtils.checkNotNull(nextString);
-        BadgeInstallStatus.Companion companion = BadgeInstallStatus.Companion;
+        var companion = BadgeInstallStatus.Companion;
         BadgeInstallStatus[] values = BadgeInstallStatus.values();
         int length = values.length;
         int i = 0;

@@ -6,12 +6,15 @@ import app.support.CommonUtils;
  * Pairs a __typename with the fleet charging settings fragment.
  */
 public final class ApolloChargingSettings {
+    /** The apolloFleetChargingSettings field under the name AppUtilsKt.toPlanDetail reads. */
+    public final ApolloFleetChargingSettings fragment;
     public final String typeName;
     public final ApolloFleetChargingSettings apolloFleetChargingSettings;
 
     public ApolloChargingSettings(String typeName, ApolloFleetChargingSettings apolloFleetChargingSettings) {
         this.typeName = typeName;
         this.apolloFleetChargingSettings = apolloFleetChargingSettings;
+        this.fragment = this.apolloFleetChargingSettings;
     }
 
     /**

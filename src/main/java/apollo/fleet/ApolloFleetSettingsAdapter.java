@@ -104,11 +104,11 @@ public abstract class ApolloFleetSettingsAdapter implements com.apollographql.ap
         CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CommonUtils.checkParameterNotNull(subscriptionInfo, "value");
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionInfo.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionInfo.subscriptionId);
         jsonWriter.name("name");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionInfo.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionInfo.subscriptionName);
         jsonWriter.name("description");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionInfo.description);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionInfo.subscriptionDescription);
         jsonWriter.name("subscriptionBadges");
         com.apollographql.apollo3.api.Adapter subscriptionBadgeAdapter = ApolloSubscriptionBadgeAdapter.INSTANCE;
         List<?> list = subscriptionInfo.subscriptionBadges;

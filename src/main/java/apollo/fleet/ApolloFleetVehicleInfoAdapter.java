@@ -73,4 +73,16 @@ public abstract class ApolloFleetVehicleInfoAdapter {
         // follows. Writing the name again would repeat it.
         v3.d_2.c.toJson(writer, customScalarAdapters, apolloFleetVehicleInfo.mileageRange);
     }
+
+    // The names the enclosing adapters call these under.
+
+    public static ApolloFleetVehicleInfo readData(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        return fromJson(reader, customScalarAdapters);
+    }
+
+    public static void writeData(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloFleetVehicleInfo value) throws java.io.IOException {
+        toJson(writer, customScalarAdapters, value);
+    }
+
+    public static final List<String> fieldNames = responseNames;
 }

@@ -73,7 +73,7 @@ public abstract class ApolloMembershipInfoAdapter implements com.apollographql.a
         case 4:
           String nextString = reader.nextString();
           CommonUtils.checkNotNull(nextString);
-          BadgeStatus.Companion companion = BadgeStatus.Companion;
+          var companion = BadgeStatus.Companion;
           BadgeStatus[] values = BadgeStatus.values();
           int length = values.length;
           int i = 0;

@@ -57,4 +57,14 @@ public abstract class ApolloMembershipPairingResultAdapter {
         // UNKNOWN__'s raw value, not the original text.
         writer.value(status.getRawValue());
     }
+
+    // The names the enclosing adapters call these under.
+
+    public static ApolloMembershipPairingResult readData(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        return fromJson(reader, customScalarAdapters);
+    }
+
+    public static void writeData(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloMembershipPairingResult value) throws java.io.IOException {
+        toJson(writer, customScalarAdapters, value);
+    }
 }

@@ -6,8 +6,10 @@ import app.util2.CommonHelpersKt;
 import app.support.CommonUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+
 public abstract class ApolloMembershipUnpairingResultAdapter implements com.apollographql.apollo3.api.Adapter {
   public static final List<String> statusFields = CommonHelpersKt.singletonListOf("status");
 

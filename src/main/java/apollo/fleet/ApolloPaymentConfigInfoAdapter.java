@@ -9,9 +9,11 @@ import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+
 public abstract class ApolloPaymentConfigInfoAdapter implements com.apollographql.apollo3.api.Adapter {
   /**
    * Index 0 selects the method type branch and index 1 the payment service branch. Reordering the
@@ -35,7 +37,7 @@ public abstract class ApolloPaymentConfigInfoAdapter implements com.apollographq
         // instead of failing, and the original text is not kept.
         String nextString = reader.nextString();
         CommonUtils.checkNotNull(nextString);
-        PaymentMethodType.Companion companion = PaymentMethodType.Companion;
+        var companion = PaymentMethodType.Companion;
         PaymentMethodType[] values = PaymentMethodType.values();
         int length = values.length;
         int i = 0;

@@ -25,10 +25,10 @@ public final class ApolloSubscriptionConfigAdapter implements com.apollographql.
         while (jsonReader.selectName(fieldNames) == 0) {
             typeName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // Rewinds so ApolloSubscriptionConfigFragmentAdapter.read sees the object from its start,
+        // Rewinds so ApolloSubscriptionConfigAdapter2.read sees the object from its start,
         // including fields the __typename loop consumed.
         jsonReader.rewind();
-        ApolloSubscriptionConfig apolloSubscriptionConfig = ApolloSubscriptionConfigFragmentAdapter.read(jsonReader, customScalarAdapters);
+        ApolloSubscriptionConfig apolloSubscriptionConfig = ApolloSubscriptionConfigAdapter2.read(jsonReader, customScalarAdapters);
         // __typename is required. A missing one fails only after the fragment has been read.
         CommonUtils.checkNotNull(typeName);
         return new SubscriptionConfig(typeName, apolloSubscriptionConfig);
@@ -43,7 +43,7 @@ public final class ApolloSubscriptionConfigAdapter implements com.apollographql.
         // __typename goes first, then the fragment writes its fields into the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionConfig.typeName);
-        List configFieldNames = ApolloSubscriptionConfigFragmentAdapter.fieldNames;
-        ApolloSubscriptionConfigFragmentAdapter.write(jsonWriter, customScalarAdapters, subscriptionConfig.apolloSubscriptionConfig);
+        List configFieldNames = ApolloSubscriptionConfigAdapter2.fieldNames;
+        ApolloSubscriptionConfigAdapter2.write(jsonWriter, customScalarAdapters, subscriptionConfig.apolloSubscriptionConfig);
     }
 }

@@ -50,7 +50,7 @@ public abstract class ApolloSubscriptionConfigAdapter2 implements com.apollograp
                     currency = (String) v3.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    paymentConfig = (PaymentConfig) new com.apollographql.apollo3.api.ObjectAdapter(PaymentConfigAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    paymentConfig = (PaymentConfig) new com.apollographql.apollo3.api.ObjectAdapter(SubscriptionBadgeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     availableCountries = (List) v3.d_2.b(new com.apollographql.apollo3.api.ListAdapter(v3.d_2.a)).fromJson(reader, customScalarAdapters);
@@ -81,7 +81,7 @@ public abstract class ApolloSubscriptionConfigAdapter2 implements com.apollograp
         jsonWriter.name("currency");
         v3.d_2.a.toJson(jsonWriter, customScalarAdapters, apolloSubscriptionConfig.currency);
         jsonWriter.name("paymentConfig");
-        com.apollographql.apollo3.api.Adapter paymentConfigAdapter = PaymentConfigAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter paymentConfigAdapter = SubscriptionBadgeAdapter.INSTANCE;
         PaymentConfig paymentConfig = apolloSubscriptionConfig.paymentConfig;
         // Both branches write paymentConfig between an i() and o() pair. Only the writer they
         // write into differs.

@@ -60,4 +60,14 @@ public abstract class ApolloUnlimitedFleetAdapter {
         writer.name("chargingSettings");
         v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(ChargingSettingsAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, apolloUnlimitedFleet.chargingSettings);
     }
+
+    // The names the enclosing adapters call these under.
+
+    public static ApolloUnlimitedFleet readData(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        return fromJson(reader, customScalarAdapters);
+    }
+
+    public static void writeData(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloUnlimitedFleet value) throws java.io.IOException {
+        toJson(writer, customScalarAdapters, value);
+    }
 }

@@ -49,4 +49,14 @@ public abstract class ApolloUnlimitedPlanAdapter {
         writer.name("activeEndAt");
         v3.d_2.b(customScalarAdapters.responseAdapterFor(ExpiryDateType.type)).toJson(writer, customScalarAdapters, apolloUnlimitedPlan.activeEndAt);
     }
+
+    // The names the enclosing adapters call these under.
+
+    public static ApolloUnlimitedPlan readData(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        return fromJson(reader, customScalarAdapters);
+    }
+
+    public static void writeData(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloUnlimitedPlan value) throws java.io.IOException {
+        toJson(writer, customScalarAdapters, value);
+    }
 }

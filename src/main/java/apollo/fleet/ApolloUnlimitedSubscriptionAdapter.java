@@ -11,8 +11,10 @@ import app.support.StringFormatter;
 import app.util2.CommonHelpersKt;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+
 public abstract class ApolloUnlimitedSubscriptionAdapter implements com.apollographql.apollo3.api.Adapter {
   /**
    * Indexes 0, 1 and 2 choose the branches in readUnlimitedSubscription. Reordering the names
@@ -37,7 +39,7 @@ public abstract class ApolloUnlimitedSubscriptionAdapter implements com.apollogr
         // instead of failing, and the original text is not kept.
         String nextString = reader.nextString();
         CommonUtils.checkNotNull(nextString);
-        SubscriptionBillingFrequency.Companion companion = SubscriptionBillingFrequency.Companion;
+        var companion = SubscriptionBillingFrequency.Companion;
         SubscriptionBillingFrequency[] values = SubscriptionBillingFrequency.values();
         int length = values.length;
         int i = 0;

@@ -61,12 +61,22 @@ public abstract class BadgeDiscountAdapter {
 
         // The typename is always written first. Each fragment is written only when it is non-null.
         writer.name("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, value.typename);
+        v3.d_2.a.toJson(writer, customScalarAdapters, value.typeName);
         if (value.apolloBadgeDiscountPercentage != null) {
             ApolloBadgeDiscountPercentageAdapter.write(writer, customScalarAdapters, value.apolloBadgeDiscountPercentage);
         }
         if (value.apolloBadgeDiscountAmount != null) {
             ApolloBadgeDiscountAmountAdapter.write(writer, customScalarAdapters, value.apolloBadgeDiscountAmount);
         }
+    }
+
+    // The names the enclosing adapters call these under.
+
+    public static ApolloBadgeDiscountValue readData(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        return fromJson(reader, customScalarAdapters);
+    }
+
+    public static void writeData(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ApolloBadgeDiscountValue value) throws java.io.IOException {
+        toJson(writer, customScalarAdapters, value);
     }
 }

@@ -43,8 +43,8 @@ public final class ChargingSettingsAdapter implements com.apollographql.apollo3.
         // The typename and the fragment's fields are written one after the other, with typename
         // first.
         writer.name("__typename");
-        v3.d_2.a.b(writer, customScalarAdapters, value.typename);
-        List fleetResponseNames = ApolloFleetChargingSettingsAdapter.responseNames;
+        v3.d_2.a.toJson(writer, customScalarAdapters, value.typeName);
+        List fleetResponseNames = ApolloFleetChargingSettingsAdapter.fieldNames;
         ApolloFleetChargingSettingsAdapter.write(writer, customScalarAdapters, value.apolloFleetChargingSettings);
     }
 }

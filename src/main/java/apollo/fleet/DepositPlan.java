@@ -10,6 +10,10 @@ import app.text.StringUtilsKt;
  * is always set. currency must not be null, because hashCode dereferences it.
  */
 public final class DepositPlan {
+    /** The openingBalance field under the name AppUtilsKt.toPlanDetail reads. */
+    public final Double balance;
+    /** The remainingBalance field under the name AppUtilsKt.toPlanDetail reads. */
+    public final double amount;
 
     public final LocalDateTime activeStartAt;
 
@@ -25,7 +29,9 @@ public final class DepositPlan {
         this.activeStartAt = expiryDate;
         this.activeEndAt = expiryDate2;
         this.openingBalance = d;
+        this.balance = this.openingBalance;
         this.remainingBalance = d2;
+        this.amount = this.remainingBalance;
         this.currency = str;
     }
 

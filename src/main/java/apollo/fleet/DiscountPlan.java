@@ -14,6 +14,12 @@ import java.util.List;
  * dereferenced by hashCode or required by the reader, and minimumCost is a primitive.
  */
 public final class DiscountPlan {
+    /** The minimumCost field under the name AppUtilsKt.toPlanDetail reads. */
+    public final double discount;
+    /** The feeList field under the name AppUtilsKt.toPlanDetail reads. */
+    public final List<FeeType> feeTypes;
+    /** The currency field under the name AppUtilsKt.toPlanDetail reads. */
+    public final String title;
 
     public final LocalDateTime activeStartAt;
 
@@ -35,9 +41,12 @@ public final class DiscountPlan {
         this.activeStartAt = expiryDate;
         this.activeEndAt = expiryDate2;
         this.feeList = list;
+        this.feeTypes = this.feeList;
         this.minimumCost = d;
+        this.discount = this.minimumCost;
         this.discountValue = discountValue;
         this.currency = str;
+        this.title = this.currency;
     }
 
     public final boolean equals(Object obj) {

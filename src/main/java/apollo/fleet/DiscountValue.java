@@ -7,6 +7,8 @@ import app.support.CommonUtils;
  * neither may be null.
  */
 public final class DiscountValue {
+    /** The apolloBadgeDiscountValue field under the name AppUtilsKt.toPlanDetail reads. */
+    public final ApolloBadgeDiscountValue fragment;
 
     public final String typeName;
     public final ApolloBadgeDiscountValue apolloBadgeDiscountValue;
@@ -14,6 +16,7 @@ public final class DiscountValue {
     public DiscountValue(String str, ApolloBadgeDiscountValue badgeDiscountValue) {
         this.typeName = str;
         this.apolloBadgeDiscountValue = badgeDiscountValue;
+        this.fragment = this.apolloBadgeDiscountValue;
     }
 
     public final boolean equals(Object obj) {

@@ -51,7 +51,7 @@ public final class SubscriptionBadgeAdapter implements Adapter {
         // No beginObject or endObject here. The caller owns the enclosing object, and the fragment
         // writer adds its fields to that same object.
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, paymentConfig.typeName);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, paymentConfig.typename);
         ApolloPaymentConfigInfoAdapter.writePaymentConfigInfo(jsonWriter, customScalarAdapters, paymentConfig.paymentConfigInfo);
     }
 }

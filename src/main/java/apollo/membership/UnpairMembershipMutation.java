@@ -1,6 +1,6 @@
 package apollo.membership;
 
-import app.graphql.membership.MembershipUnpairingAdapter;
+import app.graphql.membership.MembershipMutationAdapter2;
 import app.model2.MembershipUnpairingInput;
 import charging.graphql.Version2;
 import app.support.n_2;
@@ -54,7 +54,7 @@ public final class UnpairMembershipMutation implements com.apollographql.apollo3
 
     @Override
     public final com.apollographql.apollo3.api.ObjectAdapter adapter() {
-        return new com.apollographql.apollo3.api.ObjectAdapter(MembershipUnpairingAdapter.INSTANCE, false);
+        return new com.apollographql.apollo3.api.ObjectAdapter(MembershipMutationAdapter2.INSTANCE, false);
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDraw
         this.anchorView.getViewTreeObserver().removeOnPreDrawListener(this);
         // Acts only while the behavior is still in the state this listener was built for. fab must
         // be both a View and a FloatingActionButton, or the casts fail.
-        if(this.behavior.currentState == this.expandedState) {
+        if(com.google.android.material.transformation.ExpandableBehaviorAccess.currentState(this.behavior) == this.expandedState) {
             ExpandableBehavior behavior = this.behavior;
             FloatingActionButtonView fab = this.fab;
-            behavior.onExpandedStateChange(((View)fab), this.anchorView, ((FloatingActionButton)fab).expandableWidgetHelper.expanded, false);
+            com.google.android.material.transformation.ExpandableBehaviorAccess.onExpandedStateChange(behavior, ((View)fab), this.anchorView, fab.isExpanded(), false);
         }
 
         // Returning false cancels this draw pass.

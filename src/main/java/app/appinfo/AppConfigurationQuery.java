@@ -4,7 +4,7 @@ import app.appinfo.adapter.AppConfigurationQueryDataAdapter;
 
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import app.reflection.ActivityLoginBinding;
+import kotlin.jvm.internal.Reflection;
 
 import app.shared.QueryDocuments;
 
@@ -50,12 +50,12 @@ public final class AppConfigurationQuery implements Query {
     public boolean equals(Object o) {
         // Equality is by runtime class alone, so every instance equals every other. hashCode
         // matches this by hashing the same class key.
-        return o != null && CommonUtils.areEqual(ActivityLoginBinding.forClass(o.getClass()), ActivityLoginBinding.forClass(AppConfigurationQuery.class));
+        return o != null && CommonUtils.areEqual(Reflection.getOrCreateKotlinClass(o.getClass()), Reflection.getOrCreateKotlinClass(AppConfigurationQuery.class));
     }
 
     @Override
     public int hashCode() {
-        return ActivityLoginBinding.forClass(AppConfigurationQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(AppConfigurationQuery.class).hashCode();
     }
 
     @Override

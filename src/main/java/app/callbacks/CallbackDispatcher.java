@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apollographql.apollo3.ApolloCall;
 import com.apollographql.apollo3.ApolloClient;
@@ -22,14 +22,14 @@ import api.response.ClientInfoModule;
 import api.response.ClientInfoProvider;
 import api.response.MyChargerModule;
 import api.response.ResponseParser;
-import api.result.ApiResult;
+import com.apollographql.apollo3.api.ApolloResponse;
 import app.appinfo.LatestVersion;
 import app.appinfo.LatestVersionInfoData;
 import app.appinfo.LatestVersionInfoQuery;
 import app.card2.CardInfo;
 import app.charger.ui.MyChargerPagerAdapter;
 import app.charger.ui.MyChargerViewModel;
-import app.charging.pairing.ChargerScanViewModel;
+import app.charging.pairing.ChargingScanViewModel;
 import app.compat.AppUtils;
 import app.config.AppConfig;
 import app.contact.AppVersion;
@@ -37,7 +37,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 import apierror.ErrorCode;
 import app.event.IntentExtraKey;
-import app.eventloop.DiffUtil;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.events.SnackbarHelper;
 import app.format.Formatters;
 import app.injection.ResponseMapper;
@@ -58,13 +58,10 @@ import app.caldenor.ChargingStatusViewModel;
 import app.rx.CompletableCallback;
 import app.rx.RxSingle;
 import app.rx.chain.ObservableChain;
-import app.rx.emitter.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 import app.rx.functions.Consumer2;
 import io.reactivex.rxjava3.functions.Action;
 import app.rx.functions.Predicate;
-import app.rx.ops.StreamAdapter;
-import app.rx.stream.ChargerStream;
-import app.rx.stream.QueryStream;
 import app.settings.DistanceUnit;
 import app.signup.AccountViewModel;
 import app.support.CommonUtils;
@@ -126,7 +123,7 @@ import java.util.Objects;
  * which behaviour runs and {@code target} is the object it works on.
  */
 public final class CallbackDispatcher implements OnMenuItemClickListener, Action,
-        ActivityResultCallback, CompletableCallback, Consumer2, Observer, Predicate {
+        ActivityResultCallback<ActivityResult>, CompletableCallback, Consumer2, Observer, Predicate {
 
     /**
      * Picks the behaviour in each interface method, and each method reads its own set of values.
@@ -181,7 +178,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
      * snackbar, and every other kind uses the payment method list branch.
      */
     @Override
-    public void onActivityResult(Object activityResult) {
+    public void onActivityResult(ActivityResult activityResult) {
         switch (kind) {
             case 4: {
                 CaldeNorDetailActivity activity = (CaldeNorDetailActivity) target;
@@ -202,7 +199,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout = (ConstraintLayout) viewStateAltBinding.constraintLayoutCaldeNor;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) viewStateAltBinding.rootLayout;
                     CommonUtils.checkNotNullMessage(constraintLayout, "binding.constraintLayoutCaldeNor");
                     String string = activity.getString(R.string.snackbar_rfid_cards_update_success);
                     CommonUtils.checkNotNullMessage(string, "getString(R.string.snack…fid_cards_update_success)");
@@ -277,14 +274,14 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                         // The error text is wrapped in a Throwable so toAppError can map it. When
                         // the mapping yields no message resource, the generic unknown message is
                         // shown instead.
-                        Number errorRes = AppUtilsKt.toAppError(new Throwable(data.getStringExtra(extraKey.getKey()))).messageRes;
+                        Number errorRes = AppUtilsKt.toErrorInfo(new Throwable(data.getStringExtra(extraKey.getKey()))).errorCode.messageRes;
                         String string = (errorRes == null ? null : activity.getString(errorRes.intValue()));
                         if (string == null) {
                             string = activity.getString(R.string.unknown_msg);
                         }
                         CommonUtils.checkNotNullMessage(string, "Throwable(\n             …ing(R.string.unknown_msg)");
-                        AppUtils.showDialog(activity, null, string, null, R.drawable.il_spot_payment_failed, null,
-                                DeepLinkMatcher.DEFAULT_ACTION, 1005);
+                        AppUtils.showSimpleDialog(activity, null, string, null, R.drawable.il_spot_payment_failed, null,
+                                DeepLinkMatcher.DEFAULT_ACTION);
                     }
                 }
                 return;
@@ -318,11 +315,11 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 return;
             }
             case 2: {
-                ViewStateAltBinding viewStateAltBinding = (ViewStateAltBinding) target;
+                app.databinding.ActivityForgetPasswordBinding viewStateAltBinding = (app.databinding.ActivityForgetPasswordBinding) target;
                 Boolean value = (Boolean) observePair;
                 KProperty[] properties = ForgetPasswordActivity.delegatedProperties;
                 CommonUtils.checkParameterNotNull(viewStateAltBinding, "$this_apply");
-                Button actionButton = (Button) viewStateAltBinding.actionButton;
+                Button actionButton = (Button) viewStateAltBinding.buttonLoginForgetPasswordSend;
                 // A null Boolean fails here with a named message rather than at unboxing inside
                 // setEnabled. The same check guards every button branch below.
                 CommonUtils.checkNotNullMessage(value, "it");
@@ -334,12 +331,12 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 Boolean value = (Boolean) observePair;
                 int defaultValue = GuestLoginActivity.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
-                ScreenBinding screenBinding = activity.binding;
+                app.databinding.ActivityGuestLoginBinding screenBinding = activity.binding;
                 if (screenBinding == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
-                Button actionButton = (Button) screenBinding.loginButton;
+                Button actionButton = (Button) screenBinding.logInButton;
                 CommonUtils.checkNotNullMessage(value, "isLoginBtnEnable");
                 actionButton.setEnabled(value);
                 return;
@@ -355,7 +352,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                     throw null;
                 }
                 CommonUtils.checkNotNullMessage(value, "it");
-                loginBinding.loginButton.setEnabled(value.booleanValue());
+                loginBinding.logInButton.setEnabled(value.booleanValue());
                 return;
             }
             case 5:
@@ -373,17 +370,17 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 }
                 CommonUtils.checkNotNullMessage(showLoading, "it");
                 boolean show = showLoading;
-                ArrayList results = mapSearchResultAdapter.results;
-                n0_2 observable = mapSearchResultAdapter.a;
+                ArrayList results = mapSearchResultAdapter.items;
+                RecyclerView.Adapter observable = mapSearchResultAdapter;
                 // The loading row sits right after the last result.
-                if (show && !mapSearchResultAdapter.loadingShown) {
-                    observable.e(results.size(), 1);
-                } else if (!show && mapSearchResultAdapter.loadingShown) {
-                    observable.f(results.size(), 1);
+                if (show && !mapSearchResultAdapter.showLoading) {
+                    observable.notifyItemRangeInserted(results.size(), 1);
+                } else if (!show && mapSearchResultAdapter.showLoading) {
+                    observable.notifyItemRangeRemoved(results.size(), 1);
                 }
                 // The flag is updated after the notification, so the checks above always compare
                 // against the previous state.
-                mapSearchResultAdapter.loadingShown = show;
+                mapSearchResultAdapter.showLoading = show;
                 return;
             }
             case 7:
@@ -485,7 +482,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 int initialState = ChangeEmailActivity.INITIAL_STATE;
                 CommonUtils.checkParameterNotNull(signupBinding, "$this_apply");
                 CommonUtils.checkNotNullMessage(value, "it");
-                signupBinding.button.setEnabled(value.booleanValue());
+                signupBinding.nextButton.setEnabled(value.booleanValue());
                 return;
             }
             case 16: {
@@ -493,12 +490,12 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 Boolean value = (Boolean) observePair;
                 int defaultResultCode = GuestSignupActivity.defaultResultCode;
                 CommonUtils.checkParameterNotNull(guestSignupActivity, "this$0");
-                EditFormBinding editFormBinding = guestSignupActivity.binding;
+                binding.ActivitySignupBinding editFormBinding = guestSignupActivity.binding;
                 if (editFormBinding == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
-                Button actionButton = (Button) editFormBinding.submitButton;
+                Button actionButton = (Button) editFormBinding.btnSignup;
                 CommonUtils.checkNotNullMessage(value, "it");
                 actionButton.setEnabled(value.booleanValue());
                 return;
@@ -546,7 +543,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 List chargeQuarters = (List) observePair;
                 int defaultValue = OffPeakChargeDialog.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(binding, "$this_apply");
-                BarChartView barChartView = (BarChartView) binding.chart;
+                BarChartView barChartView = (BarChartView) binding.avatar;
                 CommonUtils.checkNotNullMessage(chargeQuarters, "it");
                 barChartView.setDataOfSelectedDay(chargeQuarters);
                 return;
@@ -581,7 +578,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
             switch (kind) {
                 case 0: {
                     ClientInfoModule module = (ClientInfoModule) target;
-                    ApiResult apiResult = (ApiResult) response;
+                    ApolloResponse apiResult = (ApolloResponse) response;
 
                     CommonUtils.checkParameterNotNull(module, "this$0");
                     // A null response fails here, before any field of it is read.
@@ -600,7 +597,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                                     CommonUtils.checkParameterNotNull(name, "name");
                                     String build = version.build;
                                     CommonUtils.checkParameterNotNull(build, "build");
-                                    String updatedTimeAt = version.updatedTimeAt;
+                                    Object updatedTimeAt = version.updatedTimeAt;
                                     CommonUtils.checkParameterNotNull(updatedTimeAt, "updatedTimeAt");
 
                                     // On a non-production environment with a debug build the
@@ -638,10 +635,9 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                     // object.
                     CommonUtils.checkParameterNotNull(key, "$key");
                     CommonUtils.checkParameterNotNull(prefs, "it");
-                    MutablePreferences prefsCopy = prefs.mutableCopy();
-                    Key keyToRemove = DiffUtil.stringKey(key);
-                    prefsCopy.checkNotFrozen();
-                    prefsCopy.preferencesMap.remove(keyToRemove);
+                    MutablePreferences prefsCopy = prefs.toMutablePreferences();
+                    Key keyToRemove = PreferencesKeys.stringKey(key);
+                    prefsCopy.remove(keyToRemove);
                     return RxSingle.just(prefsCopy);
                 }
                 case 2: {
@@ -664,9 +660,9 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                                 new ApolloCall(apiService, cylaTiaChangedSubscription);
 
                         int bufferSize = AppConfig.bufferSize;
-                        ChargerStream stream = TypeDispatcher.toStream(query);
-                        return new StreamAdapter(3, stream)
-                                .map(ResponseMapper.errorMapper)
+                        io.reactivex.rxjava3.core.Flowable stream = com.apollographql.apollo3.rx3.Rx3ApolloKt.rxFlowable(query);
+                        return stream.toObservable()
+                                .flatMap(ResponseMapper.errorMapper)
                                 .map(new ResponseParser(16));
                     } else {
                         String hint = "[subscribeCylaTiaChanged] all chargers had been overtaken by others";
@@ -690,7 +686,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                     ApolloCall job = new ApolloCall(repository, bindLimitQuery);
 
                     int bufferSize = AppConfig.bufferSize;
-                    QueryStream stream = TypeDispatcher.toResult(job);
+                    io.reactivex.rxjava3.core.Single stream = TypeDispatcher.toResult(job);
                     return new ObservableChain(
                             (new ObservableChain(stream, ResponseMapper.resultFlowMapper, 2)),
                             new ResponseParser(15), 2);
@@ -727,8 +723,8 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 return;
             }
             case 3: {
-                BaseViewModel viewModel = (ChargerScanViewModel) target;
-                KProperty[] properties = ChargerScanViewModel.delegatedProperties;
+                BaseViewModel viewModel = (ChargingScanViewModel) target;
+                KProperty[] properties = ChargingScanViewModel.delegatedProperties;
                 CommonUtils.checkParameterNotNull(viewModel, "this$0");
                 viewModel.finishLoading();
                 return;
@@ -801,6 +797,12 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 return;
             }
         }
+    }
+
+    /** The mapping step as RxJava calls it (the same as compute). */
+    @Override
+    public Object apply(Object response) throws Throwable {
+        return compute(response);
     }
 
     /**

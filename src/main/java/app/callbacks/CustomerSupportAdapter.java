@@ -99,4 +99,9 @@ public final class CustomerSupportAdapter extends RecyclerView.Adapter<CustomerS
         ItemCardBinding itemCardBinding = new ItemCardBinding((ConstraintLayout) view, textView, 0);
         return new CustomerSupportViewHolder(itemCardBinding);
     }
+
+    /** Redraws every row after the item list was replaced. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

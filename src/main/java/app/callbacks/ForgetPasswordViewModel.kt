@@ -24,4 +24,14 @@ class ForgetPasswordViewModel : BaseViewModel() {
     val validityLiveData = MutableLiveData<Any>()
     @JvmField
     val sessionLiveData = MutableLiveData<Any>()
+
+    /** Whether the user-name screen's save button is enabled (true while a name is typed). */
+    @JvmField
+    val finishLiveData = MutableLiveData<Any>()
+
+    companion object {
+        /** The delegated properties' table, as the merged callbacks read it. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

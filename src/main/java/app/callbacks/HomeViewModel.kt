@@ -30,6 +30,14 @@ class HomeViewModel : BaseViewModel() {
     val infoLiveData = MutableLiveData<Any>()
     val stateLiveData = MutableLiveData<Any>()
 
+    /** The home-charger requests, as the bind-limit step reads them. */
+    @JvmField
+    internal val myChargerModule: Lazy<MyChargerModule> = lazy { cylaTiaRepository }
+
+    /** The notification message store (unread count, status signals) that the profile tab's badge reads. */
+    val messageStore: MainMenuStore
+        get() = messageCache
+
     /**
      * Refreshes what the profile tab shows from the app configuration: with [forceToFetchApi] the
      * cached configuration is marked stale first, so the next read loads it again.
@@ -44,5 +52,11 @@ class HomeViewModel : BaseViewModel() {
     /** Refreshes the unread-notification count that the bell badge shows. */
     fun markCleared() {
         queryUnreadNotificationCount()
+    }
+
+    companion object {
+        /** The delegated properties' table, as the merged callbacks read it. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

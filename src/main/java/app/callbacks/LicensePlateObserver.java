@@ -10,7 +10,7 @@ import app.charging.SnackbarStyle;
 import app.events.SnackbarHelper;
 import app.map.ui.MultiViewAdapter;
 import app.model.auth.UserPlateInfoModel;
-import app.ui.binding.PaymentMethodListBinding;
+import com.solvino.databinding.ActivityProfileLicensePlateEditBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,7 +64,7 @@ public final class LicensePlateObserver implements Observer {
                 kotlin.Unit unit = (kotlin.Unit) object;
                 int defaultValue = ProfileLicensePlateEditActivity.defaultValue;
                 t8.n_2.i(profileLicensePlateEditActivity, "this$0");
-                PaymentMethodListBinding binding = profileLicensePlateEditActivity.binding;
+                ActivityProfileLicensePlateEditBinding binding = profileLicensePlateEditActivity.binding;
                 if (binding == null) {
                     t8.n_2.M("binding");
                     throw null;

@@ -14,7 +14,7 @@ import app.model.auth.LicensePlate;
 import app.model.auth.LicensePlateUIInfoModel;
 import app.model.auth.UserLicensePlateInfo;
 import app.model.auth.UserPlateInfoModel;
-import app.ui.binding.PaymentMethodListBinding;
+import com.solvino.databinding.ActivityProfileLicensePlateEditBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,14 +62,14 @@ public final class LicensePlateSaveAction extends kotlin.jvm.internal.Lambda imp
                 t8.n_2.i(unit, "it");
 
                 // Focus moves to the plate container below before the rows are read.
-                PaymentMethodListBinding binding = profileLicensePlateEditActivity.binding;
+                ActivityProfileLicensePlateEditBinding binding = profileLicensePlateEditActivity.binding;
                 if (binding == null) {
                     t8.n_2.M("binding");
                     throw null;
                 }
                 ((ConstraintLayout) binding.constraintlayoutEditLicensePlate).requestFocus();
 
-                SessionViewModel sessionViewModel = (SessionViewModel) profileLicensePlateEditActivity.viewModelLazy.getValue();
+                SessionViewModel sessionViewModel = (SessionViewModel) profileLicensePlateEditActivity.getViewModel();
 
                 MultiViewAdapter multiViewAdapter = profileLicensePlateEditActivity.licensePlatesAdapter;
                 if (multiViewAdapter == null) {
@@ -210,7 +210,7 @@ public final class LicensePlateSaveAction extends kotlin.jvm.internal.Lambda imp
                         mutableLiveData.k(UserPlateInfoModel.copy(userPlateInfoModel, userLicensePlateInfo, arrayList));
                     }
                 } else {
-                    AccountRepository accountRepository = (AccountRepository) sessionViewModel.authRepository.getValue();
+                    AccountRepository accountRepository = sessionViewModel.getAuthRepository();
                     ArrayList arrayList4 = new ArrayList<>(ii.n_2.U(arrayList, 10));
                     for (LicensePlateUIInfoModel licensePlateUIInfoModel : (ArrayList<LicensePlateUIInfoModel>) arrayList) {
                         arrayList4.add(licensePlateUIInfoModel.licensePlate);

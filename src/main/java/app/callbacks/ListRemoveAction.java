@@ -35,9 +35,9 @@ public final class ListRemoveAction extends kotlin.jvm.internal.Lambda implement
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Object parameter = ((gj.d_2) object).y0().get(n2);
+                Object parameter = ((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) object).getValueParameters().get(n2);
                 t8.n_2.h(parameter, "descriptor.valueParameters[i]");
-                return (gj.l0_2) parameter;
+                return (kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) parameter;
             }
         }
     }

@@ -52,4 +52,10 @@ class LoginViewModel() : BaseViewModel() {
         formValidLiveData.value =
             username.length > 0 && password.length > 0 && confirmCode.length > 0
     }
+
+    companion object {
+        /** The delegated properties' table, as the merged callbacks read it. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

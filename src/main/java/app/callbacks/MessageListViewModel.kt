@@ -10,6 +10,9 @@ import app.model2.NotificationQueryInput
 import app.notifications.NotificationMessagesQuery
 import app.util2.MiscHelpers
 import app.util2.TypeDispatcher
+import app.charging.Event
+import app.model.message.NotificationQueryResult
+import app.navigation.MainTab
 import com.solvino.noodoego.ui.base.BaseViewModel
 import flows.FlowCombiner
 import logging.Logger2
@@ -24,15 +27,36 @@ class MessageListViewModel : BaseViewModel() {
     val messageRepository: MessageRepository by instance()
     val messageCache: MainMenuStore by instance()
     val messagesLiveData = MutableLiveData<Any>()
-    val errorLiveData = MutableLiveData<Any>()
+    val insertPositionLiveData = MutableLiveData<Any>()
     val doneLiveData = MutableLiveData<Any>()
     val refreshLiveData = MutableLiveData<Any>()
-    private val pendingMessages = ArrayList<Any>()
+    @JvmField
+    val pendingMessages = ArrayList<Any>()
+
+    /** Every message loaded since the last reload, in list order. */
+    val loadedMessages = ArrayList<Any>()
+
+    /** Set when all messages were marked read; its observer shows the list again from pendingMessages. */
+    val readAllLiveData = MutableLiveData<Any>()
+
+    /** The list's signals under the names the load callbacks use: empty flag, full refresh, insert position. */
+    val emptyState: MutableLiveData<Any>
+        get() = messagesLiveData
+    val unitLiveData: MutableLiveData<Any>
+        get() = readAllLiveData
+    val countLiveData: MutableLiveData<Any>
+        get() = insertPositionLiveData
+
+    /** The message cache as the list observers read it. */
+    val messageCache2: MainMenuStore
+        get() = messageCache
     /**
      * Paging state. Each successful result replaces it, so its endCursor and hasNextPage drive the
      * next call.
      */
+    @JvmField
     var query = PageInfo()
+    @JvmField
     var loading = false
 
     companion object {
@@ -47,32 +71,36 @@ class MessageListViewModel : BaseViewModel() {
                 val pageSize = 20 as Int?
                 val afterCursor = viewModel.query.endCursor
                 Logger2.log("[queryNotificationMessages]")
-                val client = messageRepository.apiProvider().client()
+                val client = messageRepository.component.apolloClient
                 val call = BadgeQueryCallable(client, NotificationMessagesQuery(NotificationQueryInput(
                     Optional.ofNullable(pageSize),
                     Optional.ofNullable(afterCursor)
                 )))
-                val mapped = ObservableChain(TypeDispatcher.toStream(call), ResponseMapper.resultFlowMapper, 2)
+                val mapped = ObservableChain(app.util2.f5_2.q(call), ResponseMapper.INSTANCE, 2)
                 val converted = ObservableChain(mapped, NotificationResponseMapper(messageRepository, 0), 2)
-                    .runOn(Schedulers.background)
-                val started = ObservableChain(converted, { viewModel.loading = false }, 1)
-                val finished = ObservableChain(started, { viewModel.loading = false }, 0)
+                    .runOn(Schedulers.background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                val started = ObservableChain(converted, ProfileViewModelCallback2(viewModel, 0), 1)
+                val finished = ObservableChain(started, ProfileViewModelCallback2(viewModel, 0), 0)
                 // The subscription is bound to the scope obtained from this view model.
-                FlowCombiner(finished, MiscHelpers.wrapProvider(viewModel).scope, 0)
+                FlowCombiner(finished, app.util2.ScopeHelpers.scopeOf(viewModel).scope, 0)
                     .subscribe(ListObserver(
                         { result ->
-                            viewModel.query = result.query
-                            // query is replaced before messages are emitted, so observers reacting
-                            // to this emission already see the new cursor.
-                            viewModel.messagesLiveData.postValue(result.messages)
+                            ProfileViewModelCallback2(viewModel, 1).accept(result)
                         },
                         0,
                         { error ->
-                            viewModel.errorLiveData.postValue(error)
+                            ProfileViewModelCallback2(viewModel, 2).accept(error)
                         }
                     ))
             }
         }
     }
 
+    /** Requests the next page (the infinite-scroll listener and the reload call this). */
+    fun queryNotificationMessages() = queryNotificationMessages(this)
+
+    fun loadMore() = queryNotificationMessages(this)
+
+    /** Leaves for the given main tab (MainActivity selects flowCache's tab when it resumes). */
+    fun selectTab(tab: MainTab) = setMainMenu(tab)
 }

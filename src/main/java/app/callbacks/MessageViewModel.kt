@@ -12,4 +12,8 @@ class MessageViewModel : BaseViewModel() {
      */
     val messageCache: MainMenuStore by instance()
 
+    /** The same store under the name the detail screen reads (selectedMessage = its current message). */
+    val mainMenuStore: MainMenuStore
+        get() = messageCache
+
 }

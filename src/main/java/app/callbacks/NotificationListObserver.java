@@ -52,7 +52,7 @@ public final class NotificationListObserver extends kotlin.jvm.internal.Lambda i
                     t8.n_2.M("notificationMessageListAdapter");
                     throw null;
                 }
-                List newList = messageListViewModel2.getMessageCache2().newList;
+                List newList = messageListViewModel2.getMessageCache2().selectedItems;
                 t8.n_2.i(newList, "newList");
                 // The diff must be computed before items is reassigned, because the callback
                 // compares the adapter's current items with newList. Dispatching afterwards lets
@@ -66,7 +66,7 @@ public final class NotificationListObserver extends kotlin.jvm.internal.Lambda i
                 t8.n_2.i(unit, "it");
                 // Read-all is offered only for a non-empty list. The second flag is true when
                 // count is above zero.
-                boolean z = !((Collection) messageListViewModel3.getMessageCache2().newList).isEmpty();
+                boolean z = !((Collection) messageListViewModel3.getMessageCache2().selectedItems).isEmpty();
                 boolean z2 = messageListViewModel3.getMessageCache2().count > 0;
                 int i = NotificationMessageListActivity.defaultCode;
                 this.activity.setReadAllMenuItemState(z, z2);

@@ -11,12 +11,12 @@ import com.solvino.noodoego.widget.ChevronRightCard;
 import api.response.SessionModule;
 import app.events.SnackbarHelper;
 import logging.Logger2;
-import app.ui.binding.ViewStateBinding;
+import com.solvino.databinding.ActivityProfileAccountEditBinding;
 
 /**
  * Kind 0 handles the user-name edit result. Every other kind handles the password change result.
  */
-public final class ProfileEditResultCallback implements ActivityResultCallback {
+public final class ProfileEditResultCallback implements ActivityResultCallback<ActivityResult> {
 
     public final int kind;
     public final ProfileAccountEditActivity activity;
@@ -28,7 +28,7 @@ public final class ProfileEditResultCallback implements ActivityResultCallback {
 
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(ActivityResult o) {
         switch (kind) {
             case 0: {
                 onNameEditResult(activity, (ActivityResult) o);
@@ -48,12 +48,12 @@ public final class ProfileEditResultCallback implements ActivityResultCallback {
             Logger2.log("resultCode == " + resultValue);
             return;
         }
-        ViewStateBinding viewStateBinding = activity.binding;
-        ConstraintLayout layout = (ConstraintLayout) viewStateBinding.contentLayout;
+        ActivityProfileAccountEditBinding viewStateBinding = activity.binding;
+        ConstraintLayout layout = (ConstraintLayout) viewStateBinding.getRoot();
         String string = activity.getString(R.string.snackbar_edit_account_name_update_success);
         SnackbarHelper.showSnackbar(layout, activity, string, null, 56);
-        ViewStateBinding viewStateBinding2 = activity.binding;
-        ((ChevronRightCard) viewStateBinding2.footerView).getCardText().setText(((SessionModule) activity.getViewModel().sessionModule.getValue()).getSessionKey());
+        ActivityProfileAccountEditBinding viewStateBinding2 = activity.binding;
+        ((ChevronRightCard) viewStateBinding2.chevronrightcardEditAccountUsername).getCardText().setText(((SessionModule) activity.getViewModel().sessionModule.getValue()).getSessionKey());
     }
 
     private static final void onPasswordChangeResult(ProfileAccountEditActivity activity, ActivityResult result) {
@@ -62,8 +62,8 @@ public final class ProfileEditResultCallback implements ActivityResultCallback {
             Logger2.log("resultCode == " + result.getResultCode());
             return;
         }
-        ViewStateBinding viewStateBinding = activity.binding;
-        ConstraintLayout layout = (ConstraintLayout) viewStateBinding.contentLayout;
+        ActivityProfileAccountEditBinding viewStateBinding = activity.binding;
+        ConstraintLayout layout = (ConstraintLayout) viewStateBinding.getRoot();
         String string = activity.getString(R.string.snackbar_edit_account_password_reset_success);
         SnackbarHelper.showSnackbar(layout, activity, string, null, 56);
     }

@@ -39,7 +39,7 @@ public final class ProfileFragmentHandler extends kotlin.jvm.internal.Lambda imp
         switch (n) {
             case 0:
                 t8.n_2.i(unit, "it");
-                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.profileActivityClass.getValue());
+                AppUtils.navigateToActivity(profileFragment, (Class) ClassLookup.settingClientConfigActivityClass.getValue());
                 return;
             case 3:
                 t8.n_2.i(unit, "it");
@@ -65,9 +65,9 @@ public final class ProfileFragmentHandler extends kotlin.jvm.internal.Lambda imp
             default:
                 if (bl) {
                     AppUtils.showFragmentDialog(baseFragment, R.string.dialog_my_charger_over_limit_title,
-                            R.string.dialog_my_charger_over_limit_content, null, false, ChargingLambda.ACTION_27, 508);
+                            R.string.dialog_my_charger_over_limit_content, null, false, ChargingLambda.ACTION_27);
                 } else {
-                    AppUtils.navigateToActivity(baseFragment, (Class) ClassLookup.fallbackActivityClass.getValue());
+                    AppUtils.navigateToActivity(baseFragment, (Class) ClassLookup.myChargerSetupClass.getValue());
                 }
                 return;
         }

@@ -58,12 +58,12 @@ public final class ProfileViewModelCallback2 implements Consumer, Action {
         // Hides the empty view and raises the loading flag before the request runs. The run() kind
         // 0 handler clears the flag and recomputes the empty state.
         viewModel.emptyState.setValue(new Event2<Boolean>(false));
-        viewModel.loadingLiveData.setValue(new Event2<Boolean>(true));
+        viewModel.refreshLiveData.setValue(new Event2<Boolean>(true));
         viewModel.loading = true;
     }
 
     private static final void onMessagesLoaded(MessageListViewModel viewModel, NotificationQueryResult response) {
-        viewModel.loadingLiveData.setValue(new Event2<Boolean>(false));
+        viewModel.refreshLiveData.setValue(new Event2<Boolean>(false));
         // pendingMessages holds only the latest page and is replaced on each load. The message
         // cache accumulates every page.
         ArrayList list = viewModel.pendingMessages;
@@ -88,7 +88,7 @@ public final class ProfileViewModelCallback2 implements Consumer, Action {
     }
 
     private static final void onLoadFailed(MessageListViewModel viewModel, Throwable error) {
-        viewModel.loadingLiveData.setValue(new Event2<Boolean>(false));
+        viewModel.refreshLiveData.setValue(new Event2<Boolean>(false));
         viewModel.postApiError(error);
     }
 

@@ -13,11 +13,19 @@ import org.kodein.di.instance
 class SessionViewModel : BaseViewModel() {
     val authRepository: AccountRepository by instance()
     val sessionRepository: SessionModule by instance()
-    val infoLiveData = MutableLiveData<Any>()
-    val stateLiveData = MutableLiveData<Any>()
+    val infoLiveData = androidx.lifecycle.c0_2<Any>()
+    val stateLiveData = androidx.lifecycle.c0_2<Any>()
 
     /**
      * Null until a caller assigns it, so readers must handle the unset case.
      */
+    @JvmField
     var client: UserPlateInfoModel? = null
+
+    /** The account requests under the name the license plate screen uses. */
+    val userRepository: AccountRepository
+        get() = authRepository
+
+    /** The session module, as the plate callbacks read it. */
+    val sessionModuleLazy: Lazy<SessionModule> = lazy { sessionRepository }
 }

@@ -86,7 +86,7 @@ public final class UserNameEditLambda extends Lambda implements Function1 {
         activity.updateValidity(false);
         SettingsFormBinding settingsFormBinding = activity.binding;
         String string = activity.getString(R.string.error_edit_account_name_invalid_content);
-        settingsFormBinding.errorText.setText(string);
+        settingsFormBinding.titleView.setText(string);
     }
 
     private static final void onSaveClicked(ProfileUserNameEditActivity activity, Unit it) {

@@ -118,8 +118,8 @@ public final class CalvaVelAdapter extends Adapter {
                     // list. Every bind gives the nested list a fresh DetailAdapter.
                     DetailAdapter detailAdapter = new DetailAdapter(R.color.dialog_text);
                     recyclerView.setAdapter(detailAdapter);
-                    priceRangeHolder.a.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    priceRangeHolder.itemView.getContext();
+                    recyclerView.setLayoutManager(new LinearLayoutManager(priceRangeHolder.itemView.getContext()));
                     ViewUtils.show(recyclerView);
                     // Replaces the entries left by an earlier bind of this recycled row.
                     detailAdapter.items.clear();
@@ -349,4 +349,9 @@ public final class CalvaVelAdapter extends Adapter {
         }
     }
 
+
+    /** Redraws every row (RecyclerView's notifyDataSetChanged under the name the binders call). */
+    public final void d() {
+        notifyDataSetChanged();
+    }
 }

@@ -9,8 +9,12 @@ import app.ui.binding.TwoTextBinding;
  */
 public final class ChargeDetailHolder extends ViewHolder {
     public final TwoTextBinding binding;
+    /** The row's view (itemView), as the adapters read it. */
+    public final android.view.View a;
+
     public ChargeDetailHolder(TwoTextBinding binding) {
         super(binding.root);
         this.binding = binding;
+        this.a = this.itemView;
     }
 }

@@ -7,16 +7,16 @@ import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.InitializationException;
 
 import app.data.ClientSettings;
-import app.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import app.inject.ComponentModule;
 import app.inject.Provider;
 import app.lazy.LazyValue;
-import app.resolve.ResolverComponents;
-import app.resolve.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
 import app.scopes.ScopeSet;
 import app.signin.SignInOptions;
 import app.storage.CameraFactory;
-import app.store.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import app.support.CommonUtils;
 import app.types.TypeResolver;
 
@@ -37,7 +37,7 @@ public final class CameraRepository {
     public Object typeResolver;
     public Object defaultQualifiers;
 
-    public CameraRepository(ResolverComponents c, TypeParameterResolver typeParameterResolver, LazyValue delegateForDefaultTypeQualifiers) {
+    public CameraRepository(JavaResolverComponents c, TypeParameterResolver typeParameterResolver, LazyValue delegateForDefaultTypeQualifiers) {
         CommonUtils.checkParameterNotNull(c, "components");
         CommonUtils.checkParameterNotNull(typeParameterResolver, "typeParameterResolver");
         CommonUtils.checkParameterNotNull(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
@@ -94,11 +94,11 @@ public final class CameraRepository {
     }
 
     public final ModuleDescriptor getModuleDescriptor() {
-        return ((ResolverComponents) lock).module;
+        return ((JavaResolverComponents) lock).getModule();
     }
 
     public final StorageManager getStorage() {
-        return ((ResolverComponents) lock).storageManager;
+        return ((JavaResolverComponents) lock).getStorageManager();
     }
 
     /**

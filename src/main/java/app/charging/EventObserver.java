@@ -3,6 +3,7 @@ package app.charging;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
+
 public final class EventObserver implements Observer {
     public final Function1 callback;
 

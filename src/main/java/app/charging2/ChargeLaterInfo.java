@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.model.ModelParcelCreator;
 import app.support.CommonUtils;
 import org.threeten.bp.LocalDateTime;
+
 /**
  * Pair of charging timestamps. Either may be null, which equals and hashCode both handle.
  */

@@ -8,6 +8,7 @@ import app.evc.model.EvcChargerInfo;
 import app.map.model.RoamingPartner;
 import app.support.CommonUtils;
 import app.support.StringFormatter;
+
 import org.threeten.bp.LocalDateTime;
 import com.onesignal.FormatUtils;
 

@@ -75,4 +75,26 @@ public final class PageInfo implements Parcelable {
          return true;
       }
    }
+
+   /** The paging cursor and "more pages" flag under the names the message list uses. */
+   public String getCursor() {
+      return endCursor;
+   }
+
+   public void setCursor(String cursor) {
+      this.endCursor = cursor;
+   }
+
+   public boolean getHasMore() {
+      return hasNextPage;
+   }
+
+   public void setHasMore(boolean hasMore) {
+      this.hasNextPage = hasMore;
+   }
+
+   /** A copy of the given page info (the list keeps its own, mutable cursor state). */
+   public static PageInfo from(PageInfo pageInfo) {
+      return new PageInfo(pageInfo.endCursor, pageInfo.hasNextPage);
+   }
 }

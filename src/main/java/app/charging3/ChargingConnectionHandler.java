@@ -43,7 +43,7 @@ public final class ChargingConnectionHandler extends Lambda implements Function1
                 // The activity is the dialog's listener, so the dialog's callbacks return to this
                 // screen.
                 fragment.listener = activity;
-                fragment.p(false);
+                fragment.setCancelable(false);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 CommonHelpersKt.showDialog(fragment, supportFragmentManager);
                 return;

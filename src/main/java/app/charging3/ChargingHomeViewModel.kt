@@ -9,6 +9,7 @@ import app.charging4.ChargingInfoCache
 import app.vehicle.VehicleCache
 import vehicle.UserVehicle
 import com.solvino.noodoego.ui.base.BaseViewModel
+import org.kodein.di.direct
 import org.kodein.di.instance
 
 /**
@@ -20,15 +21,22 @@ class ChargingHomeViewModel : BaseViewModel() {
     val vehicleRepository: VehicleRepository by instance()
     private val evcRepository: EvcRepository by instance()
     private val chargingInfoCache: ChargingInfoCache by instance()
-    private val sessionRepository: SessionRepository by instance()
-    private val vehicleCache: VehicleCache by instance()
+
+    /** The charging cache, as the vehicle selection screen reads it. */
+    val chargingCache: ChargingInfoCache
+        get() = chargingInfoCache
+
+    /** The payment error code that sent the user back from the start request ("api/incomplete-3ds"). */
+    @JvmField var errorCode: String? = null
+    val sessionRepository: SessionRepository by instance()
+    @JvmField val vehicleCache: Lazy<VehicleCache> = lazy { direct.instance<VehicleCache>() }
 
     /**
      * Each posts one-shot Event2 values (vehicle list, schedule result, error code) that the screen observes.
      */
     @JvmField val chargingState = androidx.lifecycle.c0_2<Any?>()
     @JvmField val sessionState = androidx.lifecycle.c0_2<Any?>()
-    val vehicleState = MutableLiveData<UserVehicle?>()
+    @JvmField val vehicleState = androidx.lifecycle.c0_2<Any?>()
     @JvmField val errorState = androidx.lifecycle.c0_2<Any?>()
     private val loadingState = MutableLiveData<Boolean>()
 
@@ -48,5 +56,21 @@ class ChargingHomeViewModel : BaseViewModel() {
      * Returns the injected instance itself, not a copy.
      */
     fun getChargingCache(): ChargingInfoCache = chargingInfoCache
+
+    /** The charging service, as the start and schedule requests read it. */
+    @JvmField
+    val chargingService: Lazy<EvcRepository> = lazy { evcRepository }
+
+    /** A start or schedule request could not be sent. */
+    fun onError(throwable: Throwable) = postApiError(throwable)
+
+    /** The stored schedule (last scheduled start and stop) lives in the session repository. */
+    val scheduleRepository: SessionRepository
+        get() = sessionRepository
+
+    /** The schedule card is set up with a fresh time set: no schedule request is pending yet. */
+    fun onScheduleInitialized() {
+        chargingInfoCache.hasRequestScheduleCharging = false
+    }
 
 }

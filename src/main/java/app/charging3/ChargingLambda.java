@@ -63,6 +63,14 @@ public final class ChargingLambda extends Lambda implements Function1 {
     public static final ChargingLambda ACTION_27 = new ChargingLambda(27);
     public static final ChargingLambda ACTION_28 = new ChargingLambda(28);
     public static final ChargingLambda ACTION_29 = new ChargingLambda(29);
+    /** Tip set-up of the add-payment failure dialog: OK only closes it. */
+    public static final ChargingLambda DIALOG_CALLBACK = ACTION_0;
+    /** DIALOG_CALLBACK under the name the payment screens read. */
+    public static final ChargingLambda dialogCallback = DIALOG_CALLBACK;
+    /** Tip set-up of the start-up API error dialog: OK only closes it. */
+    public static final ChargingLambda API_ERROR_ACTION = ACTION_1;
+    /** Tip set-up of the schedule failure dialog: a confirm button that closes it. */
+    public static final ChargingLambda SCHEDULE_FAILED_ACTION = ACTION_5;
 
     // Selects which of the bundled lambda bodies this instance runs
     public final int caseIndex;

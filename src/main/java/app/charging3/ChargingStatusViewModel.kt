@@ -21,7 +21,7 @@ class ChargingStatusViewModel : BaseViewModel() {
 
     lateinit var chargingStatusDisposable: io.reactivex.rxjava3.disposables.Disposable
 
-    private val evcRepository: EvcRepository by instance()
+    val evcRepository: EvcRepository by instance()
 
     val chargingInfoCache: ChargingInfoCache by instance()
 

@@ -42,6 +42,7 @@ import payment2.PaymentType;
 import app.model2.AirMilesInfoInput;
 import app.model2.EvcSessionType;
 import app.model2.EvcSessionTypeCompanion;
+import app.model2.FleetGuestInfoSettings;
 import app.model2.ScheduleChargingInput;
 import app.model2.StartChargingFleetSettings;
 import app.model2.StartChargingLicensePlateInput;
@@ -51,7 +52,7 @@ import app.navigation.ProfileAction;
 import app.welvivia.CallbackDispatcher;
 import app.ui.AlertDialogBuilder;
 import app.ui.TipDialogFragment;
-import app.ui.binding.ActivityChargingVehicleSelectionBinding;
+import bindings.ChargingVehicleSelectionBinding;
 import app.util2.ApolloRxUtils;
 import app.util2.ScopeUtils;
 import app.util2.ViewUtils;
@@ -92,7 +93,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                 return;
             }
             case 1: {
-                ActivityChargingVehicleSelectionBinding binding = activity.binding;
+                ChargingVehicleSelectionBinding binding = activity.binding;
                 ImageView scheduleRadio = binding.ivRadioBtnScheduleCharging;
                 activity.setRadioSelected(scheduleRadio);
                 ChargingSchedule chargingScheduleOffPeak = binding.chargingScheduleOffPeak;
@@ -110,7 +111,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                 Class scheduleChargingClass = (Class) ClassLookup.scheduleChargingClass.getValue();
                 Intent intent = new Intent(activity, scheduleChargingClass);
                 String str = IntentExtraKey.EXTRA_KEY_SCHEDULE_CHARGING_TIME.getKey();
-                ChargingHomeViewModel viewModel = activity.getViewModel();
+                ChargingHomeViewModel viewModel = activity.getChargingViewModel();
                 // The current time set goes to the schedule screen as an extra, so it opens with
                 // the user's last choice. Its result comes back through scheduleLauncher.
                 intent.putExtra(str, viewModel.dialogHelper);
@@ -118,7 +119,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                 return;
             }
             default: {
-                ActivityChargingVehicleSelectionBinding binding = activity.binding;
+                ChargingVehicleSelectionBinding binding = activity.binding;
                 View chargingSchedule = binding.chargingSchedule;
                 // The visibility of chargingSchedule is the only switch between scheduling and
                 // starting now. Any code that shows or hides this view changes which request is
@@ -127,8 +128,8 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                     // A schedule is valid if it has at least one time, no time earlier than five minutes from now,
                     // and, when both are set, the end is after the start.
                     org.threeten.bp.LocalDateTime now = org.threeten.bp.LocalDateTime.now();
-                    org.threeten.bp.LocalDateTime earliestStart = now.A(now.y, 0L, 5L, 0L, 0L);
-                    ScheduleChargingTimeSet timeSet = activity.getViewModel().dialogHelper;
+                    org.threeten.bp.LocalDateTime earliestStart = now.plusMinutes(5L);
+                    ScheduleChargingTimeSet timeSet = activity.getChargingViewModel().dialogHelper;
                     boolean scheduleValid;
                     if (timeSet != null) {
                         org.threeten.bp.LocalDateTime startTime = timeSet.startTime;
@@ -144,30 +145,30 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                     // An invalid schedule only shows the start-time-failed dialog and sends no
                     // request.
                     if (scheduleValid) {
-                        ChargingHomeViewModel viewModel = activity.getViewModel();
+                        ChargingHomeViewModel viewModel = activity.getChargingViewModel();
                         StartChargingInputModel startInput = viewModel.getChargingCache().startChargingInput;
                         // The request is built from the cached start input. Without that input
                         // nothing is sent and the error goes to the view model.
                         if (startInput != null) {
-                            PaymentType paymentType = startInput.paymentType;
-                            String stationId = startInput.stationId;
-                            BadgeInfo badgeInfo = startInput.badgeInfo;
+                            PaymentType paymentType = startInput.type;
+                            String stationId = startInput.info;
+                            BadgeInfo badgeInfo = startInput.badge;
                             String badgeId = badgeInfo != null ? badgeInfo.id : null;
-                            String paymentMethodId = startInput.paymentMethodId;
-                            StartChargingTermAndConditionInputModel termAndCondition = startInput.termAndCondition;
-                            StartChargingFleetSettingsInputModel fleetSettings = startInput.fleetSettings;
+                            String paymentMethodId = startInput.coupon;
+                            StartChargingFleetSettingsInputModel termAndCondition = startInput.fleetSettings;
+                            FleetGuestInfoSettingInput fleetSettings = startInput.fleetGuestInfoSettings;
                             AirMilesInfo airMilesInfo = startInput.airMilesInfo;
                             LicensePlate licensePlate = startInput.licensePlate;
                             String plateNumber;
                             StartChargingLicensePlateInputModel licensePlateInput;
                             // A plate input is built only when both the plate and its number are
                             // present.
-                            if (licensePlate != null && (plateNumber = licensePlate.number) != null) {
+                            if (licensePlate != null && (plateNumber = licensePlate.id) != null) {
                                 licensePlateInput = new StartChargingLicensePlateInputModel(plateNumber);
                             } else {
                                 licensePlateInput = null;
                             }
-                            UserVehicle selectedVehicle = viewModel.selectedVehicle;
+                            UserVehicle selectedVehicle = viewModel.router;
                             String vehicleId = selectedVehicle != null ? selectedVehicle.carId : null;
                             boolean autocharge;
                             // Autocharge is true only when three things hold: the view model flag
@@ -175,7 +176,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             // reports autochargeAvailable. A missing vehicle, session, charger or
                             // value counts as false. The start-now branch repeats this rule, so
                             // keep both copies the same.
-                            if (viewModel.autochargeEnabled && Formatters.isTrue(
+                            if (viewModel.getEnabled() && Formatters.isTrue(
                                     selectedVehicle != null ? Boolean.valueOf(selectedVehicle.isAutochargeCapable()) : null)) {
                                 EvcSession session = viewModel.getChargingCache().getSession();
                                 EvcChargerInfo chargerInfo;
@@ -190,12 +191,12 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                                 autocharge = false;
                             }
                             Boolean autochargeValue = autocharge;
-                            List fleetGuestInfoSettings = startInput.fleetGuestInfoSettings;
+                            List fleetGuestInfoSettings = startInput.termsAndConditions;
                             EvcSession session = viewModel.getChargingCache().getSession();
                             EvcChargerInfo chargerInfo;
                             String evseId;
                             if (session != null && (chargerInfo = session.chargerInfo) != null) {
-                                evseId = chargerInfo.evseId;
+                                evseId = chargerInfo.chargerId;
                             } else {
                                 evseId = null;
                             }
@@ -219,26 +220,26 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             com.apollographql.apollo3.ApolloClient apolloClient = service.getApolloProvider().getClient();
                             // request.paymentType is dereferenced without a check, so the cached
                             // start input must carry a payment type.
-                            String rawValue = request.paymentType.getRawValue();
+                            String rawValue = request.type.getRawValue();
                             EvcSessionType sessionType = EvcSessionTypeCompanion.safeValueOf(rawValue);
-                            com.apollographql.apollo3.api.Optional stationIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.stationId);
-                            com.apollographql.apollo3.api.Optional badgeIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.badgeId);
-                            com.apollographql.apollo3.api.Optional paymentMethodIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.paymentMethodId);
-                            StartChargingTermAndConditionInputModel requestTerm = request.termAndCondition;
-                            StartChargingTermAndConditionInput termInput;
+                            com.apollographql.apollo3.api.Optional stationIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.info);
+                            com.apollographql.apollo3.api.Optional badgeIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.badge);
+                            com.apollographql.apollo3.api.Optional paymentMethodIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.coupon);
+                            StartChargingFleetSettingsInputModel requestTerm = request.fleetSettings;
+                            StartChargingFleetSettings termInput;
                             if (requestTerm != null) {
-                                termInput = new StartChargingTermAndConditionInput(requestTerm.termId,
-                                        requestTerm.unitPrice, requestTerm.serviceFee, requestTerm.acceptedAt);
+                                termInput = new StartChargingFleetSettings(requestTerm.licensePlateNumber,
+                                        requestTerm.currentBatteryLevel, requestTerm.targetBatteryLevel, requestTerm.scheduledDepartureAt);
                             } else {
                                 termInput = null;
                             }
                             com.apollographql.apollo3.api.Optional termOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(termInput);
-                            StartChargingFleetSettingsInputModel requestFleet = request.fleetSettings;
-                            StartChargingFleetSettings fleetInput;
+                            FleetGuestInfoSettingInput requestFleet = request.fleetGuestInfoSettings;
+                            FleetGuestInfoSettings fleetInput;
                             if (requestFleet != null) {
-                                com.apollographql.apollo3.api.Optional guestInfoOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(requestFleet.guestInfo);
-                                String fleetId = requestFleet.fleetId;
-                                fleetInput = new StartChargingFleetSettings(fleetId, guestInfoOptional);
+                                com.apollographql.apollo3.api.Optional guestInfoOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(requestFleet.name);
+                                String fleetId = requestFleet.mobile;
+                                fleetInput = new FleetGuestInfoSettings(fleetId, guestInfoOptional);
                             } else {
                                 fleetInput = null;
                             }
@@ -247,26 +248,26 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             AirMilesInfoInput airMilesInput;
                             if (requestAirMiles != null) {
                                 String lastName = requestAirMiles.lastName;
-                                String accountId = requestAirMiles.accountId;
+                                String accountId = requestAirMiles.collectorNumber;
                                 String firstName = requestAirMiles.firstName;
-                                // The constructor takes accountId, firstName and lastName in that
-                                // order, which differs from the order the fields are read above.
-                                airMilesInput = new AirMilesInfoInput(accountId, firstName, lastName);
+                                // The constructor takes firstName, lastName and the collector number
+                                // in that order, which differs from the order the fields are read above.
+                                airMilesInput = new AirMilesInfoInput(firstName, lastName, accountId);
                             } else {
                                 airMilesInput = null;
                             }
                             com.apollographql.apollo3.api.Optional airMilesOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(airMilesInput);
-                            StartChargingLicensePlateInputModel requestPlate = request.licensePlate;
+                            StartChargingLicensePlateInputModel requestPlate = request.userLicensePlateInfo;
                             StartChargingLicensePlateInput plateInput;
                             if (requestPlate != null) {
-                                plateInput = new StartChargingLicensePlateInput(requestPlate.number);
+                                plateInput = new StartChargingLicensePlateInput(requestPlate.licensePlate);
                             } else {
                                 plateInput = null;
                             }
                             com.apollographql.apollo3.api.Optional plateOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(plateInput);
-                            com.apollographql.apollo3.api.Optional vehicleIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.vehicleId);
-                            com.apollographql.apollo3.api.Optional autochargeOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.autocharge);
-                            List requestGuestInfo = request.fleetGuestInfoSettings;
+                            com.apollographql.apollo3.api.Optional vehicleIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.carId);
+                            com.apollographql.apollo3.api.Optional autochargeOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.isAutocharge);
+                            List requestGuestInfo = request.termsAndConditions;
                             ArrayList guestInfoInputs;
                             if (requestGuestInfo != null) {
                                 Iterable iterable = (Iterable) requestGuestInfo;
@@ -274,19 +275,19 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                                 // size is not known.
                                 int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                 guestInfoInputs = new ArrayList<>(capacity);
-                                for (FleetGuestInfoSettingInput item : (Iterable<FleetGuestInfoSettingInput>) iterable) {
+                                for (StartChargingTermAndConditionInputModel item : (Iterable<StartChargingTermAndConditionInputModel>) iterable) {
                                     // Item order is kept. An empty list stays an empty list and
                                     // does not become null.
-                                    guestInfoInputs.add(item.toInput());
+                                    guestInfoInputs.add(item.toTermAndConditionInput());
                                 }
                             } else {
                                 guestInfoInputs = null;
                             }
                             com.apollographql.apollo3.api.Optional guestInfoOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(guestInfoInputs);
-                            String requestEvseId = request.evseId;
-                            com.apollographql.apollo3.api.Optional sessionIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.sessionId);
-                            com.apollographql.apollo3.api.Optional startOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.startTime);
-                            com.apollographql.apollo3.api.Optional endOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.endTime);
+                            String requestEvseId = request.charger;
+                            com.apollographql.apollo3.api.Optional sessionIdOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.gun);
+                            com.apollographql.apollo3.api.Optional startOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.startChargingTime);
+                            com.apollographql.apollo3.api.Optional endOptional = com.apollographql.apollo3.api.Optional.presentIfNotNull(request.stopChargingTime);
                             ScheduleChargingInput input = new ScheduleChargingInput(sessionType, stationIdOptional,
                                     badgeIdOptional, paymentMethodIdOptional, termOptional, fleetOptional,
                                     airMilesOptional, plateOptional, vehicleIdOptional, autochargeOptional,
@@ -324,15 +325,15 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                     // The start-now path writes vehicleId and autocharge into the cached start
                     // input itself, so the cache keeps this selection after the call. With no
                     // selected vehicle, both fields keep their earlier values.
-                    ChargingHomeViewModel viewModel = activity.getViewModel();
+                    ChargingHomeViewModel viewModel = activity.getChargingViewModel();
                     StartChargingInputModel startInput = viewModel.getChargingCache().startChargingInput;
-                    rh.a_2 observer;
+                    io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer;
                     if (startInput != null) {
-                        UserVehicle selectedVehicle = viewModel.selectedVehicle;
+                        UserVehicle selectedVehicle = viewModel.router;
                         if (selectedVehicle != null) {
-                            startInput.vehicleId = selectedVehicle.carId;
+                            startInput.carId = selectedVehicle.carId;
                             boolean autocharge;
-                            if (viewModel.autochargeEnabled && selectedVehicle.isAutochargeCapable()) {
+                            if (viewModel.getEnabled() && selectedVehicle.isAutochargeCapable()) {
                                 EvcSession session = viewModel.getChargingCache().getSession();
                                 EvcChargerInfo chargerInfo;
                                 Boolean available;
@@ -345,19 +346,19 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             } else {
                                 autocharge = false;
                             }
-                            startInput.autocharge = autocharge;
+                            startInput.isAutocharge = autocharge;
                         }
-                        sh.f_2 startCharging = ((ChargingService) viewModel.chargingService.getValue())
-                                .startCharging(startInput).e(ei.e_2.b).b(new ChargingActionHandler(viewModel, 3));
+                        io.reactivex.rxjava3.core.Completable startCharging = ((ChargingService) viewModel.chargingService.getValue())
+                                .startCharging(startInput).ignoreElement().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).doOnSubscribe(new ChargingActionHandler(viewModel, 3));
                         ChargingActionHandler subscribeHandler = new ChargingActionHandler(viewModel, 1);
-                        dh.d_2 withSubscribe = new dh.d_2(startCharging, subscribeHandler, 1);
+                        io.reactivex.rxjava3.core.Completable withSubscribe = startCharging.doFinally(subscribeHandler);
                         dh.c_2 scope = ScopeUtils.scope(viewModel);
                         ChargingActionHandler onComplete = new ChargingActionHandler(viewModel, 2);
                         ChargingActionHandler onError = new ChargingActionHandler(viewModel, 4);
                         io.reactivex.rxjava3.core.Completable scopeCompletable = scope.a;
-                        io.reactivex.rxjava3.core.Single scoped = new dh.d_2(withSubscribe, 0, scopeCompletable);
-                        observer = new rh.a_2(onComplete, onError);
-                        scoped.c(observer);
+                        io.reactivex.rxjava3.core.Completable scoped = withSubscribe.takeUntil(scopeCompletable);
+                        observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onError, onComplete);
+                        scoped.subscribe(observer);
                     } else {
                         observer = null;
                     }
@@ -423,7 +424,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                     VehicleSelectionAdapter adapter = activity.adapter;
                     UserVehicle vehicle = null;
                     Object match = null;
-                    EvcSession session = activity.getViewModel().getChargingCache().getSession();
+                    EvcSession session = activity.getChargingViewModel().getChargingCache().getSession();
                     if (session != null) {
                         EvcChargerInfo chargerInfo = session.chargerInfo;
                         if (chargerInfo != null) {
@@ -436,7 +437,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                     items.clear();
                     items.addAll(arrayList);
                     adapter.notifyDataSetChanged();
-                    ChargingHomeViewModel viewModel = activity.getViewModel();
+                    ChargingHomeViewModel viewModel = activity.getChargingViewModel();
                     Event2 value = (Event2) viewModel.chargingState.getValue();
                     Lazy vehicleCacheDelegate = viewModel.vehicleCache;
                     if (value != null) {

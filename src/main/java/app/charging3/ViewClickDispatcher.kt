@@ -69,7 +69,6 @@ import app.settings.DistanceUnit
 import app.model.auth.AppSettingsInputModel
 import app.user.input.UserInputModel
 import app.compat.AppUtils
-import app.util.FragmentUtils
 import app.util2.showDialog
 import app.util.RxCalls
 import app.util.ViewModelScopes

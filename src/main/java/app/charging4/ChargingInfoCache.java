@@ -139,6 +139,11 @@ public final class ChargingInfoCache {
     return null;
   }
 
+  /** The current charging session (see getChargingSession), as the start handlers read it. */
+  public final EvcSession getSession() {
+    return getChargingSession();
+  }
+
   public final EvcSession getChargingSession() {
     EvcSession evcSession = this.chargingSession;
     if (evcSession == null) {
@@ -286,6 +291,25 @@ public final class ChargingInfoCache {
       str = null;
     }
     return new PriceDetailInfoModel(pricingDetailList, currencyForPriceTable, feeInfo, occupancyFeeInfo, evcTaxInfo, str);
+  }
+
+  /** The payment screens' names: the charger's plan, its payment types, the pre-authorization. */
+  public final EvcChargerPlan getEvcChargerPlan() {
+    return getChargerPlan();
+  }
+
+  public final List getPaymentTypes() {
+    return getSupportedTypes();
+  }
+
+  /** A badge (membership or discount) is picked for this charge. */
+  public final boolean hasBadge() {
+    return startChargingInput != null && startChargingInput.badge != null;
+  }
+
+  public final PaymentSessionInfo getSessionInfo() {
+    PreAuthAmountModel preAuth = getPowerRateInfo();
+    return new PaymentSessionInfo(preAuth.isPreAuth, preAuth.preAuthAmount, preAuth.currency);
   }
 
   public final List getSupportedTypes() {

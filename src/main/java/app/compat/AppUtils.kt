@@ -782,6 +782,46 @@ abstract class AppUtils {
     /**
      * Shows a [TipDialogFragment] with an optional title, message, cancel text and icon.
      */
+    /*
+     * The default-arguments forms the merged Java handlers call (the trailing mask told which
+     * arguments were left out; the handlers pass every argument, so the mask is not needed).
+     */
+    @JvmStatic @JvmName("showTwoMessageDialog\$default")
+    fun showTwoMessageDialogWithMask(activity: PermissionBaseActivity, titleId: Int, messageId: Int, cancelMessageId: Int?, icon: Int?, cancelable: Boolean, disableApprove: Boolean, listener: ClickHandler?, mask: Int): TipDialogFragment =
+      showTwoMessageDialog(activity, titleId, messageId, cancelMessageId, icon, cancelable, disableApprove, listener)
+
+    /** showSimpleDialog as the merged Java handlers call it: every argument given, then the unused mask. */
+    @JvmStatic
+    fun showSimpleDialog(activity: PermissionBaseActivity, titleText: CharSequence?, messageText: CharSequence?, cancelText: String?, icon: Int?, imageSize: ImageSize?, listener: ClickHandler?, mask: Int): TipDialogFragment =
+      showSimpleDialog(activity, titleText, messageText, cancelText, icon, imageSize, listener)
+
+    /** The vehicle screens' name for the same two-message tip (the trailing mask is not needed either). */
+    @JvmStatic
+    fun showTipDialog(activity: PermissionBaseActivity, titleId: Int, messageId: Int, cancelMessageId: Int?, icon: Int?, cancelable: Boolean, disableApprove: Boolean, listener: ClickHandler?, mask: Int): TipDialogFragment =
+      showTwoMessageDialog(activity, titleId, messageId, cancelMessageId, icon, cancelable, disableApprove, listener)
+
+    @JvmStatic @JvmName("showThrowableError\$default")
+    fun showThrowableErrorWithMask(activity: PermissionBaseActivity, throwable: Throwable, listener: ClickHandler?): MessageDialogFragment =
+      showThrowableError(activity, throwable, listener)
+
+    @JvmStatic @JvmName("showDialogFromResId\$default")
+    fun showDialogFromResIdWithMask(activity: PermissionBaseActivity, messageResId: Int?, listener: ClickHandler?, mask: Int): MessageDialogFragment =
+      showDialogFromResId(activity, messageResId, listener)
+
+    /** As showDialogFromResId; [mask] is the caller's mask of the arguments it left at their defaults. */
+    @JvmStatic
+    fun showDialogFromResId(activity: PermissionBaseActivity, messageResId: Int?, listener: ClickHandler?, mask: Int): MessageDialogFragment =
+      showDialogFromResId(activity, messageResId, listener)
+
+    /** The full form of showDialog the handlers call: a simple tip (title, message, illustration). */
+    @JvmStatic
+    fun showDialog(activity: PermissionBaseActivity, titleText: CharSequence?, messageText: CharSequence?, cancelText: String?, icon: Int?, imageSize: ImageSize?, listener: ClickHandler?, mask: Int): TipDialogFragment =
+      showSimpleDialog(activity, titleText, messageText, cancelText, icon, imageSize ?: ImageSize.SMALL, listener)
+
+    @JvmStatic @JvmName("showSimpleDialog\$default")
+    fun showSimpleDialogWithMask(activity: PermissionBaseActivity, titleText: CharSequence?, messageText: CharSequence?, cancelText: String?, icon: Int?, imageSize: ImageSize?, listener: ClickHandler?, mask: Int): TipDialogFragment =
+      showSimpleDialog(activity, titleText, messageText, cancelText, icon, imageSize ?: ImageSize.SMALL, listener)
+
     @JvmStatic @JvmOverloads
     fun showSimpleDialog(activity: PermissionBaseActivity, titleText: CharSequence? = null, messageText: CharSequence? = null, cancelText: String? = null, icon: Int? = null, imageSize: ImageSize? = ImageSize.SMALL, listener: ClickHandler? = null, cancelable: Boolean = true): TipDialogFragment {
       return showCustomDialog(activity, titleText, messageText, null, cancelText, icon, null, imageSize, false, false, cancelable, listener)

@@ -1,12 +1,12 @@
 package app.di
 
 import app.injection.ApolloClientComponent
-import org.kodein.di.DI
 import api.response.SessionModule
 import app.charging4.ChargingInfoCache
 import app.charging4.ConnectSessionInfoCache
 import app.state.AuthStateHolder
 import app.prefs.ChargingPrefs
+import org.kodein.di.DI
 import org.kodein.di.instance
 
 /**

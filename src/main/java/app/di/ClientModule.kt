@@ -1,9 +1,9 @@
 package app.di
 
 import app.injection.ApolloClientComponent
+import app.di.MockBrandSettings
 import org.kodein.di.DI
 import api.response.ClientInfoProvider
-import app.di.MockBrandSettings
 import org.kodein.di.instance
 
 class ClientModule(di: DI) : ApolloClientComponent(di) {

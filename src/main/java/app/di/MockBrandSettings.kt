@@ -25,6 +25,10 @@ class MockBrandSettings(owner: Any) : ViewModelProvider(storeOf(owner), factoryO
 
     override val customerSupportConfig: CustomerSupportConfig? = null
 
+    /** The measurement event that rules work on (DataHolder.applyRules). */
+    @JvmField
+    var currentEvent: Any? = null
+
     private companion object {
         fun storeOf(owner: Any): ViewModelStore = (owner as? ViewModelStoreOwner)?.viewModelStore ?: ViewModelStore()
 

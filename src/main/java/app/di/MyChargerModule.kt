@@ -1,8 +1,8 @@
 package app.di
 
 import app.injection.ApolloClientComponent
-import org.kodein.di.DI
 import com.solvino.noodoego.data.cache.mycharger.MyChargerInfoCache
+import org.kodein.di.DI
 import org.kodein.di.instance
 
 class MyChargerModule (

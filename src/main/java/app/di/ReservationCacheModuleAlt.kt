@@ -1,8 +1,8 @@
 package app.di
 
 import app.injection.ApolloClientComponent
-import org.kodein.di.DI
 import app.location.cache.ReservationInfoCache
+import org.kodein.di.DI
 import org.kodein.di.instance
 
 class ReservationCacheModuleAlt (

@@ -226,6 +226,7 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
             2 -> {
                 // Registers the module's bindings; tagged pairs select the member or guest implementation.
                 val registry = x as DI.Builder
+
                 // SessionController and LoginViewModel are bound as singletons with a null tag, so
                 // each has one binding under its type. The remaining types are bound through
                 // providers in member/guest pairs.
@@ -233,35 +234,44 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
                     Singleton(registry.scope, registry.contextType, false, generic<SessionController>(), null, true,
                         creator<SessionController>(ProviderKind.PROVIDER_23))
                 )
+
                 // The bound key type is LauncherViewModel, while the provider produces a
                 // LaunchAuthState. This holds for every pair below: the key names the requested
-                // type and the builder names the produced type. The key differs from its partner
-                // only in its tag: MEMBER_MODE for one, GUEST_MODE_SUPPORT for the other.
+                // type and the builder names the produced type.
+                // The key differs from its partner only in its tag: MEMBER_MODE for one,
+                // GUEST_MODE_SUPPORT for the other.
                 registry.pair(generic<LauncherViewModel>(),
                     generic<LaunchAuthState>(), ProviderKind.PROVIDER_25,
                     generic<SplashViewModel>(), ProviderKind.PROVIDER_26)
+
                 registry.pair(generic<ProfileTab>(),
                     generic<NavigationItemListener>(), ProviderKind.PROVIDER_27,
                     generic<MainBottomNav>(), ProviderKind.PROVIDER_28)
+
                 registry.Bind(generic<LoginViewModel>(), null, null).with(
                     Singleton(registry.scope, registry.contextType, false, generic<LoginViewModel>(), null, true,
                         creator<LoginViewModel>(ProviderKind.PROVIDER_29))
                 )
+
                 // CREATE_APP_CALLBACKS and CREATE_MAIN_SCREEN_NAVIGATOR are instances of this
                 // class used as providers. When invoked, they reach branches 0 and 1, which build
                 // a fresh AuthViewModel (member mode) or MainScreenNavigator each time.
                 registry.pair(generic<AuthViewModel>(),
                     generic<AuthViewModel>(), CREATE_APP_CALLBACKS,
                     generic<MainScreenNavigator>(), CREATE_MAIN_SCREEN_NAVIGATOR)
+
                 registry.pair(generic<SignalViewModel>(),
                     generic<DefaultScheduleConfig>(), ProviderKind.PROVIDER_17,
                     generic<GuestSessionViewModel>(), ProviderKind.PROVIDER_18)
+
                 registry.pair(generic<BaseAuthActivity>(),
                     generic<LoginClassProvider>(), ProviderKind.PROVIDER_19,
                     generic<LazyLoginClassProvider>(), ProviderKind.PROVIDER_20)
+
                 registry.pair(generic<BaseHistoryPageFragment>(),
                     generic<MemberHistoryPageFragment>(), ProviderKind.PROVIDER_21,
                     generic<SessionHistoryPageProvider>(), ProviderKind.PROVIDER_22)
+
                 // Registration has no result value, so Unit is returned to satisfy the `(Any) ->
                 // Any` signature.
                 return Unit

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.di3
+
+import androidx.datastore.preferences.core.MutablePreferences as PrefValueHolder
 
 /**
  * The result is marked frozen only after transform returns; an exception skips the freeze.
@@ -6,7 +10,7 @@ package app.di3
 class DeferredResultLambda(private val transform: suspend (PrefValueHolder) -> PrefValueHolder) {
     suspend operator fun invoke(preferences: PrefValueHolder): PrefValueHolder {
         val result = transform(preferences)
-        result.frozen.set(true)
+        result.freeze()
         return result
     }
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.di3
 
 import android.content.Context
 import android.location.Location
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.SavedStateHandlesVM as n0_2
 import app.cache.ConfigHolder
 import app.cache.ItemList
 import app.cache.LocationInfo
@@ -20,6 +22,7 @@ import app.result.ActionResult
 import app.state.AuthStateHolder
 import app.state.LocalCache
 import app.viewmodel.InitializerExtras
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 import fleet.settings.FleetSettingCache
 import fleet.settings.FleetSettingStrings
 import org.kodein.di.DI
@@ -94,6 +97,8 @@ class ModuleProvider(@JvmField val kind: Int) : (Any?) -> Any? {
             13 -> {
                 // Registers the Stripe key and the debug / production flags
                 val builder = value as DI.Builder
+                // The tag strings are part of the binding key, so a lookup must use the same tag
+                // and type to find these values.
                 builder.Bind(generic<String>(), "TAG_STRIPE_PK", null)
                     .with(InstanceBinding(generic<String>(), STRIPE_PUBLISHABLE_KEY))
                 // IS_DEBUG and IS_ENV_PRODUCTION are read when this branch runs, after the

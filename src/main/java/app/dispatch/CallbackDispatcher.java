@@ -13,31 +13,31 @@ import auth.AuthState;
 
 import app.ui.binding.SignupBinding;
 import app.ui.binding.EditFormBinding;
-import binding.GuestInfoBinding;
+import com.solvino.databinding.ActivityRequiredInfoBinding;
 import app.databinding.ActivityGuestLoginBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.LoginBinding;
-import binding.MapLocationDetailBinding;
-import binding.PaymentMembershipBinding;
+import app.ui.binding.CardListBinding;
+
 import databinding.ActivityPaymentSelectionBinding;
-import binding.PlateInputBinding;
+
 import app.ui.binding.PriceDetailsBinding;
 import databinding.ReservationBinding;
 
 import app.charging4.ChargingInfoCache;
 
-import card.CardAddViewModel;
+import app.payment5.BaseCardFormViewModel;
 
-import cardweb.CardAddWebViewModel;
+import app.payment5.AddPaymentMethodViewModel;
 
 import app.charging3.ChargingStatusViewModel;
 import charging.ChargingDialogActions;
 import app.charging3.ChargingStatusViewModel2;
 import charging.VehicleSelectionAction;
-import charging.VehicleSelectionViewModel;
+import app.charging3.ChargingHomeViewModel;
 import app.charging3.ViewActionRunnable;
 
-import clientconfig.ClientConfigItem;
+import app.model.ServerEnvironment2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solvino.R;
@@ -73,12 +73,12 @@ import com.solvino.noodoego.widget.LicensePlateInfoView;
 import com.solvino.noodoego.widget.PhoneEditText;
 import com.onesignal.v3_2;
 
-import constants.AppConstants;
+import config.ChargingConstants;
 
-import data.ResponseMappers;
 
-import detail.ConnectorGroup;
-import detail.MapLocationDetailAdapter;
+
+import app.map.ui.MapTariffStationPair;
+import app.map.ui.ChargerDetailAdapter;
 
 import dialog.Dialogs;
 
@@ -92,9 +92,9 @@ import geo.UserLocation;
 
 import app.format.Formatters;
 
-import graphql.MembershipPlateOperation;
 
-import history.HistoryDialogType;
+
+import app.charging2.ChargingErrorAlert;
 
 import invoice.Invoice;
 import invoice.InvoiceTypeEnum;
@@ -104,22 +104,22 @@ import invoicesettings.InvoiceSettingsNavigator;
 import java.util.List;
 import java.util.Objects;
 
-import location.Connector;
-import location.LocationInfo;
-import location.StationLocation;
+import app.map3.MapStation;
+import app.map.model.MapLocation;
 
-import locationstore.LocationCache;
+
+
 
 import logging.Logger2;
 
 import app.login.LoginViewModel;
 
-import membership.MembershipAction;
-import membership.PaymentMembershipViewModel;
 
-import model.FleetGuestInfo;
+
+
+import app.evc.model.FleetGuestInfoSettingInput;
 import app.evc.model.PriceDetailInfoModel;
-import model.StartChargingInput;
+import app.evc.model.StartChargingInputModel;
 
 import navigation.LauncherClasses;
 import app.navigation.MainTab;
@@ -132,39 +132,39 @@ import payment2.PaymentGateway;
 import payment2.PaymentMethod;
 import payment2.PaymentType;
 
-import repository.MembershipMapper;
+
 import api.response.MembershipRepository;
 import api.response.ReservationService;
 
 import app.result.ErrorState;
 
-import schema.MembershipPlateInput;
+
 
 import setting.ClientConfigAction;
 
-import signup.ChangeEmailAction;
+
 import app.signup.CreatePasswordHandler;
 import signup.PlateNumberChangeHandler;
 import app.signup.PlateSelectHandler;
 import app.signup.InputErrorState;
-import signup.VehiclePlateViewModel;
+import app.signup.SessionViewModel;
 
 import app.charging.Event;
-import state.Failure;
-import state.Success;
-import state.UiState;
+import app.charging.ResultState;
+import app.charging.SuccessState;
+import app.signup.ChangeEmailHandler;
 
 import app.map.FocusChangeListener;
-import station.MapLocationDetailViewModel;
-import station.ReservationCallback;
-import app.map.ReservationViewModel;
-import station.StationCallback;
+
+
+import app.map.ReservationRunnable;
+
 
 import tasks.DelayedRunnable;
 
 import app.ui.TipDialogFragment;
 
-import units.DistanceUnitType;
+
 
 import com.apollographql.apollo3.rx3.Rx3ApolloKt;
 import app.compat.AppUtils;
@@ -226,7 +226,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
         switch (caseId) {
             case 4: {
                 WelviViaDetailActivity activity = (WelviViaDetailActivity) payload;
-                HistoryDialogType dialogType = (HistoryDialogType) host;
+                ChargingErrorAlert dialogType = (ChargingErrorAlert) host;
                 Dialogs.showImageDialog(activity, dialogType.getTitleRes(), dialogType.getMessageRes1(),
                         dialogType.getMessageRes2(), dialogType.getImageRes(), false, false,
                         ChargingDialogActions.HISTORY_DIALOG_ACTION, 1000);
@@ -269,7 +269,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 // HideableEditText; case 12 reads them straight from LoginBinding.
                 LoginViewModel viewModel = ((GuestLoginActivity) payload).viewModel;
                 ActivityGuestLoginBinding binding = (ActivityGuestLoginBinding) host;
-                viewModel.login(String.valueOf(((ClearableEditText) binding.email).getText()),
+                viewModel.loginWithEmail(String.valueOf(((ClearableEditText) binding.email).getText()),
                         String.valueOf(((HideableEditText) binding.password).getText()));
                 return;
             }
@@ -277,52 +277,24 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 LoginActivity activity = (LoginActivity) payload;
                 LoginViewModel viewModel = activity.getViewModel();
                 LoginBinding binding = (LoginBinding) host;
-                viewModel.login(String.valueOf(binding.email.getText()),
+                viewModel.loginWithEmail(String.valueOf(binding.email.getText()),
                         String.valueOf(binding.password.getText()));
                 return;
             }
             case 14: {
                 Context context = (MapLocationInfoActivity) payload;
-                LocationInfo item = (LocationInfo) host;
+                MapLocation item = (MapLocation) host;
                 // Opens navigation to the item's name and coordinate.
                 context.startActivity(Helpers.mapNavigationIntent(item.name, item.coordinate.toLatLng()));
                 return;
             }
             case 16: {
                 PaymentMembershipActivity activity = (PaymentMembershipActivity) payload;
-                PaymentMembershipViewModel viewModel = activity.getViewModel();
-                String badgeId = activity.getViewModel().badgeId;
+                // The plate typed in the fleet settings is checked by the view model; an empty plate
+                // fails at once and sends no request.
                 String plate = String.valueOf(
-                        ((PlateInputBinding) ((PaymentMembershipBinding) host).plateInput).editText.getText());
-                // The cached plate for the selected badge is dropped before the empty check, so it
-                // is gone even when no request is sent. The entry is keyed by
-                // getSelectedBadge().id, while the request below uses badgeId.
-                viewModel.getPlateCache().entries.remove(viewModel.getSelectedBadge().id);
-                if (plate.length() == 0) {
-                    // An empty plate reports a failed check at once and sends no request.
-                    viewModel.plateCheckResult.k(new Event(Boolean.FALSE));
-                } else {
-                    MembershipRepository repository = (MembershipRepository) viewModel.repository.getValue();
-                    DistanceUnitType distanceUnitType = viewModel.getDistanceUnitType();
-                    com.apollographql.apollo3.ApolloClient client = repository.apollo().client();
-                    // Steps nest in this order: the plate query, ResponseMappers.DATA,
-                    // MembershipMapper, then MembershipAction 3 and 1. The outcome goes to action
-                    // 4 on success or action 5 on error, inside the view model's scope. Each
-                    // action code is tied to its position in the chain.
-                    MembershipPlateOperation operation =
-                            new MembershipPlateOperation(new MembershipPlateInput(badgeId, plate));
-                    com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, operation);
-                    io.reactivex.rxjava3.core.Single single = Rx3ApolloKt.rxSingle(call);
-                    xh.d_2 mapped = new xh.d_2(single, ResponseMappers.DATA, 2);
-                    MembershipMapper mapper = new MembershipMapper(repository, badgeId, distanceUnitType, 0);
-                    xh.i_2 request = new xh.d_2(mapped, mapper, 2).e(ei.e_2.b);
-                    xh.d_2 withStart = new xh.d_2(request, new MembershipAction(viewModel, 3), 1);
-                    xh.d_2 withEnd = new xh.d_2(withStart, new MembershipAction(viewModel, 1), 0);
-                    dh.c_2 scope = Helpers.scopeOf(viewModel);
-                    MembershipAction onSuccess = new MembershipAction(viewModel, 4);
-                    MembershipAction onError = new MembershipAction(viewModel, 5);
-                    new dh.g_2(withEnd, scope.a, 0).c(new rh.b_2(onSuccess, 0, onError));
-                }
+                        ((com.solvino.databinding.ActivityPaymentMembershipBinding) host).fleetSetting.edittextLicensePlate.getText());
+                activity.getChargeLimitViewModel().verifyFleetMembership(plate);
                 return;
             }
             default: {
@@ -341,8 +313,8 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     ChargingInfoCache cache = viewModel.getChargingInfoCache();
                     // The whole cached input is replaced, so earlier values held in it are
                     // dropped.
-                    cache.input = new StartChargingInput(PaymentType.FREE, null, null, null, null,
-                            new FleetGuestInfo(phoneNumber, name), null, null, 1882);
+                    cache.startChargingInput = new StartChargingInputModel(PaymentType.FREE, null, null, null, null,
+                            new FleetGuestInfoSettingInput(phoneNumber, name), null, null, 1882);
                     viewModel.navigate(Screen.CHARGER_PLUG);
                 } else {
                     ((PhoneEditText) phoneInput).showError();
@@ -358,7 +330,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 dialog.setPositiveButton(new TipAction((PaymentSelectionActivity) payload, 6, (String) host));
                 return;
             case 25:
-                dialog.setPositiveButton(new ClientConfigAction((ClientConfigItem) payload,
+                dialog.setPositiveButton(new ClientConfigAction((ServerEnvironment2) payload,
                         (SettingClientConfigActivity) host, dialog, 0));
                 // Case 25 passes null for the negative button. Cases 19 and 26 leave it untouched.
                 dialog.setNegativeButton(null);
@@ -390,7 +362,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     Handler handler = new Handler();
                     ChargingStatusViewModel viewModel = (ChargingStatusViewModel) host;
                     handler.postDelayed(new DelayedRunnable(1, viewModel, flag),
-                            ((ChargingConnectionActivity) payload).pollDelayMs);
+                            ((ChargingConnectionActivity) payload).getPollDelay());
                 } else {
                     Logger2.debug("[Unexpected][ChargingConnection]: onNetworkFail is false");
                 }
@@ -454,23 +426,15 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     Button cancel = binding.btnReservationCancel;
                     ViewUtils.show(cancel);
                     ReservationActivity activity = (ReservationActivity) host;
-                    ReservationViewModel viewModel = activity.getViewModel();
-                    uh.h_2 reservation = ((ReservationService) viewModel.reservationRepository.getValue())
-                            .reserve().e(ei.e_2.b).a(new ReservationCallback(viewModel, 5));
-                    uh.d_2 source = new uh.d_2(reservation, new ReservationCallback(viewModel, 2), 0);
-                    dh.c_2 scope = Helpers.scopeOf(viewModel);
-                    LifecycleEventHandler onSuccess = new LifecycleEventHandler(23);
-                    ReservationCallback onError = new ReservationCallback(viewModel, 6);
-                    StationCallback onComplete = new StationCallback(4);
-                    // Success, error and completion go to separate handlers, bound to the view
-                    // model's scope.
-                    new dh.e_2(source, 0, scope.a).b(onSuccess, onError, onComplete);
+                    // Sends the reservation of the selected charger (ReservationRunnable's request
+                    // kind), with the view model's callbacks.
+                    new ReservationRunnable(activity, 2).invoke();
                 }
                 return;
             // addFinished receives TRUE whatever the flag is. Only a true flag also finishes the
             // activity.
             default:
-                ((CardAddViewModel) payload).addFinished.k(new Event(Boolean.TRUE));
+                ((BaseCardFormViewModel) payload).getSubmitResult().postValue(new app.charging.Event2(Boolean.TRUE));
                 if (flag) {
                     ((CardAddActivity) host).finish();
                 }
@@ -506,7 +470,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 // non-null. Codes not listed here are ignored without any dialog.
                 switch (code) {
                     case "api/incomplete-3ds": {
-                        VehicleSelectionViewModel viewModel = (VehicleSelectionViewModel) host;
+                        ChargingHomeViewModel viewModel = (ChargingHomeViewModel) host;
                         // The code is stored on the view model before going back.
                         viewModel.errorCode = code;
                         ((ChargingVehicleSelectionActivity) payload).onBackPressed();
@@ -543,12 +507,12 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                         String message = null;
                         if (messageRes != null) {
                             int messageId = messageRes.intValue();
-                            StartChargingInput input = activity.getViewModel().getChargingInputCache().input;
+                            StartChargingInputModel input = activity.getChargingViewModel().getChargingCache().startChargingInput;
                             PaymentType paymentType;
                             int typeDescRes;
                             // With no cached input or no payment type, 0 is passed for the type
                             // description.
-                            if (input != null && (paymentType = input.paymentType) != null) {
+                            if (input != null && (paymentType = input.type) != null) {
                                 typeDescRes = paymentType.getTypeDescRes();
                             } else {
                                 typeDescRes = 0;
@@ -580,27 +544,20 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
             case 13: {
                 List list = (List) result;
                 MapLocationDetailActivity activity = (MapLocationDetailActivity) payload;
-                MapLocationDetailAdapter adapter = activity.mapLocationDetailAdapter;
-                MapLocationDetailViewModel viewModel = (MapLocationDetailViewModel) host;
-                StationLocation location = viewModel.location;
-                UserLocation userLocation = ((LocationCache) viewModel.locationCache.getValue()).lastLocation;
-                Coordinate coordinate;
-                // The user's last known location is passed only when one is cached; otherwise
-                // null.
-                adapter.setData(location, list, userLocation != null
-                        ? new LatLngPoint((coordinate = userLocation.coordinate).latitude, coordinate.longitude)
-                        : null);
-                MapLocationDetailBinding binding = activity.binding;
-                Group groupPngHint = (Group) binding.groupPngHint;
+                ChargerDetailAdapter adapter = activity.mapLocationDetailAdapter;
+                // The station's tariff groups become the adapter's rows.
+                adapter.updateData(null, list, null);
+                CardListBinding binding = activity.binding;
+                Group groupPngHint = (Group) binding.contentView;
                 // The hint shows only when some connector in the list supports PNG.
                 boolean showHint = false;
-                // The hint also needs AppConstants.pngHintEnabled. Each list item must be a
-                // ConnectorGroup, a null supportsPng counts as unsupported, and both loops stop at
+                // The hint also needs Plug & Charge enabled. Each list item must be a tariff group,
+                // a null isPlugAndChargeSupported counts as unsupported, and both loops stop at
                 // the first match.
-                if (AppConstants.pngHintEnabled) {
+                if (ChargingConstants.isPncEnabled()) {
                     for (Object item : list) {
-                        for (Object connector : (Iterable) ((ConnectorGroup) item).connectors) {
-                            if (Objects.equals(((Connector) connector).supportsPng, Boolean.TRUE)) {
+                        for (Object connector : (Iterable) ((MapTariffStationPair) item).stations) {
+                            if (Objects.equals(((MapStation) connector).isPlugAndChargeSupported, Boolean.TRUE)) {
                                 showHint = true;
                                 break;
                             }
@@ -675,7 +632,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 Throwable error = (Throwable) result;
                 // Only the PTE2C2P gateway closes the page on error, with result code -1
                 // (RESULT_OK). Any other gateway shows an error dialog and the page stays open.
-                if (((CardAddWebViewModel) payload).getGateway() == PaymentGateway.PTE2C2P) {
+                if (((AddPaymentMethodViewModel) payload).getPaymentConfig() == PaymentGateway.PTE2C2P) {
                     CardAddWebPageActivity activity = (CardAddWebPageActivity) host;
                     String message = error.getMessage();
                     // A null message finishes without the extra, so the result then carries no
@@ -699,33 +656,33 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 // action runs, but the activity still finishes below.
                 kotlin.jvm.functions.Function1 clearTaskAction = screen.getClearTaskAction();
                 if (clearTaskAction != null) {
-                    clearTaskAction.j((ProfileAccountEditActivity) host);
+                    clearTaskAction.invoke((ProfileAccountEditActivity) host);
                 } else {
                     ProfileAccountEditActivity activity = (ProfileAccountEditActivity) host;
                     kotlin.jvm.functions.Function1 action = screen.getAction();
                     if (action != null) {
-                        action.j(activity);
+                        action.invoke(activity);
                     }
                 }
                 ((ProfileAccountEditActivity) host).finish();
                 return unit;
             }
             case 27: {
-                UiState state = (UiState) result;
+                ResultState state = (ResultState) result;
                 // Only Success and Failure are handled; any other state leaves the screen
                 // unchanged.
-                if (state instanceof Success) {
+                if (state instanceof SuccessState) {
                     SignupBinding binding = (SignupBinding) payload;
                     binding.titleBlock.clearError();
                     ChangeEmailActivity activity = (ChangeEmailActivity) host;
                     Object[] args = new Object[]{activity.getViewModel().email};
                     Dialogs.showMessageDialog(activity,
                             Formatters.formattedStringOf(binding, R.string.activity_confirm_email_notification_msg, args),
-                            null, new ChangeEmailAction(activity, 1));
-                } else if (state instanceof Failure) {
+                            null, new ChangeEmailHandler(activity, 1));
+                } else if (state instanceof app.charging.ErrorState) {
                     ChangeEmailActivity activity = (ChangeEmailActivity) host;
                     SignupBinding binding = activity.binding;
-                    String message = ((Failure) state).error.getMessage();
+                    String message = ((app.charging.ErrorState) state).error.getMessage();
                     boolean invalidEmail = Objects.equals(message, ErrorCode.EMAIL_INVALID.name());
                     ExtendClearableEditText emailInput = binding.titleBlock;
                     // Failures other than an invalid email or an already used ID show nothing.
@@ -760,7 +717,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     // then any other error.
                     boolean tooShort = Objects.equals(message,
                             Formatters.stringOf(binding, ErrorCode.PWD_IS_TOO_SHORT.getMsg()));
-                    TextView errorText = binding.errorText;
+                    TextView errorText = binding.getCreatePwdErrorMsg();
                     if (tooShort) {
                         CreatePwdActivity activity = (CreatePwdActivity) payload;
                         CreatePwdActivity.setPasswordVisibility(activity, false);
@@ -800,12 +757,12 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
             }
             default: {
                 UserPlateInfoModel plateInfo = (UserPlateInfoModel) result;
-                LicensePlateInfoView plateView = (LicensePlateInfoView) ((GuestInfoBinding) payload).licensePlateInfo;
-                VehiclePlateViewModel viewModel = (VehiclePlateViewModel) host;
+                LicensePlateInfoView plateView = ((ActivityRequiredInfoBinding) payload).viewLicensePlateInfoRequiredInfo;
+                SessionViewModel viewModel = (SessionViewModel) host;
                 // Clearing the number first means a plate typed before does not stay in the field
                 // once the country list is rebuilt.
                 plateView.setLicensePlateNumber("");
-                plateView.setupLicensePlateCountryList(plateInfo.countryList);
+                plateView.setupLicensePlateCountryList(plateInfo.availableCountry);
                 plateView.refresh();
                 // The number is cleared and the country list set before this call's listeners are
                 // attached, so those steps do not reach the new handlers.

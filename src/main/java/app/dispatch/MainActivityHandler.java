@@ -13,7 +13,9 @@ import app.vehicle.VehicleCache;
 import com.solvino.noodoego.ui.MainActivity;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 /**

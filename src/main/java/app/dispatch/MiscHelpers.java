@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import com.apollographql.apollo3.api.Adapter;
-import adapters.ScalarRegistry;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,24 +20,24 @@ import enums.IntEnums;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import observing.ObserverBinder;
+import app.charging.EventObserver;
 
-import pages.PageObserver;
 
-import payloads.Payload;
 
-import reflection.PropertyHandle;
 
-import runtime.PropertyRef;
-import runtime.ReflectionSupport;
 
-import screens.ScreenObserver;
+import kotlin.reflect.KProperty1;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
+
 
 import text.StringUtilsKt;
 
-import widgets.WidgetObserver;
+
 
 /**
  * Static helpers: names for 1-based int-coded enums, hash steps, null checks and observer wiring.
@@ -259,7 +259,7 @@ public abstract class MiscHelpers {
         return new StringBuilder(s).append(v).toString();
     }
 
-    public static String appendPayload(String s, Payload payload) {
+    public static String appendPayload(String s, Object payload) {
         return new StringBuilder(s).append(payload).toString();
     }
 
@@ -284,13 +284,27 @@ public abstract class MiscHelpers {
         return new ArrayList<>(v1);
     }
 
-    public static PropertyHandle propertyOf(Class owner, String s, String s1) {
-        return ReflectionSupport.property(new PropertyRef(owner, s, s1));
+    public static KProperty1 propertyOf(Class owner, String s, String s1) {
+        return Reflection.property1(new PropertyReference1Impl(owner, s, s1, 0));
     }
 
-    public static void writeDoubleThenAppend(double f, Adapter adapter, JsonOutput output, ScalarRegistry registry, String s) {
-        adapter.write(output, registry, f);
-        output.append(s);
+    public static void writeDoubleThenAppend(double f, Adapter adapter, JsonWriter output, CustomScalarAdapters registry, String s) {
+        // Writes the value, then the name of the next field.
+        com.onesignal.v3_2.u(f, adapter, output, registry, s);
+    }
+
+    /** Same as writeDoubleThenAppend, under the names the membership adapters call. */
+    public static void encodeAndWrite(double f, Adapter adapter, JsonWriter output, CustomScalarAdapters registry, String s) {
+        writeDoubleThenAppend(f, adapter, output, registry, s);
+    }
+
+    public static void writeDoubleAndName(double f, Adapter adapter, JsonWriter output, CustomScalarAdapters registry, String s) {
+        writeDoubleThenAppend(f, adapter, output, registry, s);
+    }
+
+    /** A one-element read-only list (an adapter's single response name). */
+    public static <T> java.util.List<T> singletonListOf(T element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /**
@@ -324,11 +338,16 @@ public abstract class MiscHelpers {
         CommonUtils.checkParameterNotNull(s3, s4);
     }
 
+    /** Same as checkParameters (the membership text listeners' name). */
+    public static void checkParametersNotNull(EditText text, String s, String s1, String s2, String s3, String s4) {
+        checkParameters(text, s, s1, s2, s3, s4);
+    }
+
     /**
      * The four observe helpers differ only in the observer type bound to target and v.
      */
     public static void observeEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
-        ObserverBinder.observe(source, owner, new EventObserver(target, v));
+        source.observe(owner, new EventObserver(new DialogCallback(target, v)));
     }
 
     public static void throwNullParameter(int v, String s) {
@@ -340,7 +359,7 @@ public abstract class MiscHelpers {
     }
 
     public static void observePageEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
-        ObserverBinder.observe(source, owner, new PageObserver(target, v));
+        source.observe(owner, new EventObserver(new DialogCallback(target, v)));
     }
 
     public static void throwNullWithMessage(int v, String s) {
@@ -352,11 +371,11 @@ public abstract class MiscHelpers {
     }
 
     public static void observeScreenEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
-        ObserverBinder.observe(source, owner, new ScreenObserver(target, v));
+        source.observe(owner, new EventObserver(new DialogCallback(target, v)));
     }
 
     public static void observeWidgetEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
-        ObserverBinder.observe(source, owner, new WidgetObserver(target, v));
+        source.observe(owner, new EventObserver(new DialogCallback(target, v)));
     }
 
     public static String encodeStrategyName(int v) {

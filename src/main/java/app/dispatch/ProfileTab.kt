@@ -64,6 +64,7 @@ open class ProfileTab : BaseViewModel() {
   /**
    * Public, nullable and starting null, so every reader must null-check it before use.
    */
+  @JvmField
   var presenter: ConnectorSummaryWrapper? = null
 
   open fun onPrepareUi() {}

@@ -9,7 +9,6 @@ import app.util2.CommonHelpersKt;
 import com.apollographql.apollo3.api.Adapter;
 import adapter.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import adapter.StringAdapter;
 
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -57,7 +56,7 @@ implements Adapter {
 		CommonUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		CommonUtils.checkParameterNotNull(apolloDonation, "value");
 		jsonWriter.name("name");
-		StringAdapter stringAdapter = Adapters.STRING;
+		Adapter<String> stringAdapter = Adapters.STRING;
 		stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloDonation.name);
 		jsonWriter.name("loveCode");
 		stringAdapter.toJson(jsonWriter, customScalarAdapters, apolloDonation.loveCode);

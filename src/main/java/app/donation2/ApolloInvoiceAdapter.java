@@ -15,7 +15,6 @@ import adapter.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import adapter.StringAdapter;
 
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -56,7 +55,7 @@ public abstract class ApolloInvoiceAdapter implements Adapter {
 					continue;
 				}
 				DonationAdapter donationAdapter = DonationAdapter.INSTANCE;
-				StringAdapter stringAdapter = Adapters.STRING;
+				Adapter<String> stringAdapter = Adapters.STRING;
 				// DonationAdapter rewinds and reads this object twice, so it is wrapped with the
 				// flag set to true.
 				donation = (Donation)new ObjectAdapter(donationAdapter, true).fromJson(jsonReader, customScalarAdapters);
@@ -100,7 +99,7 @@ public abstract class ApolloInvoiceAdapter implements Adapter {
 		jsonWriter.value(defaultType.getRawValue());
 		jsonWriter.name("donation");
 		Adapter donationAdapter = DonationAdapter.INSTANCE;
-		StringAdapter stringAdapter = Adapters.STRING;
+		Adapter<String> stringAdapter = Adapters.STRING;
 		boolean isMapWriter = jsonWriter instanceof MapJsonWriter;
 		Donation donation = apolloInvoice.donation;
 		if (!isMapWriter) {

@@ -7,11 +7,14 @@ import app.support.CommonUtils;
  */
 public final class Donation {
 	public final ApolloDonation apolloDonation;
+	/** The donation fragment, under the name CommonHelpers reads. */
+	public final ApolloDonation value;
 	public final String typename;
 
 	public Donation(String typename, ApolloDonation apolloDonation) {
 		this.typename = typename;
 		this.apolloDonation = apolloDonation;
+		this.value = apolloDonation;
 	}
 
 	@Override

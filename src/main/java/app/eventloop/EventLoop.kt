@@ -1,9 +1,10 @@
 package app.eventloop
 
-import app.eventloop.e0_2
-import app.eventloop.m0_2
-import app.eventloop.t_2
-import app.eventloop.y_2
+import java.lang.Runnable as e0_2
+import java.lang.Runnable as m0_2
+import kotlinx.coroutines.CoroutineDispatcher as t_2
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 internal abstract class EventLoop : t_2() {
     /** Ref count that indicates if this even loop is being used */
@@ -15,7 +16,7 @@ internal abstract class EventLoop : t_2() {
      */
     var isClosed: Boolean = false
 
-    private var queue: s1.b_2<Any>? = null
+    private var queue: TaskQueue? = null
 
     /**
      * Removes one unconfined use from [useCount] and calls [shutdown]
@@ -66,13 +67,13 @@ internal abstract class EventLoop : t_2() {
     }
 
     open fun scheduleDelayed(delay: Long, task: m0_2) {
-        y_2.F.B0(delay, task)
+        delayedTasks.schedule(task, delay, TimeUnit.MILLISECONDS)
     }
 
     abstract fun createThread(): Thread
 
     fun enqueue(task: e0_2) {
-        val queue = queue ?: s1.b_2<Any>().also { queue = it }
+        val queue = queue ?: TaskQueue().also { queue = it }
 
         val elements = queue.d
         val tail = queue.c
@@ -94,4 +95,22 @@ internal abstract class EventLoop : t_2() {
             queue.c = size
         }
     }
+
+    /** Runs this loop's Runnable tasks (DispatchRunnable's default kind hands them over). */
+    fun dispatch(task: e0_2) = enqueue(task)
+
+    private companion object {
+        /** Runs delayed tasks once their delay has passed, on one background thread. */
+        val delayedTasks = Executors.newSingleThreadScheduledExecutor()
+    }
+}
+
+/**
+ * The loop's task queue: a ring buffer whose size is a power of two. [b] is the head index, [c]
+ * the tail index and [d] the slots.
+ */
+internal class TaskQueue {
+    @JvmField var b: Int = 0
+    @JvmField var c: Int = 0
+    @JvmField var d: Array<Any?> = arrayOfNulls(16)
 }

@@ -3,6 +3,7 @@ package app.events;
 import android.content.Context;
 
 import app.util2.PlanMapper;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import features.TariffPriceType;
 import safety.SafeUtils;
 import sdk.ContextProvider;
@@ -13,8 +14,10 @@ public final class AppEventGate {
     public static final AppEventGate INSTANCE = new AppEventGate();
 
     public static final Set PURCHASE_EVENTS;
+    /** Whether the on-device event service is installed; looked up once. */
+    static Boolean serviceAvailable;
     static {
-        PURCHASE_EVENTS = PlanMapper.setOf(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
+        PURCHASE_EVENTS = kotlin.collections.SetsKt.setOf(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
     }
 
     /**
@@ -30,21 +33,21 @@ public final class AppEventGate {
         try {
             if (!ContextProvider.isRestricted(ContextProvider.getApplicationContext()) && !TariffPriceType.isLimited()) {
                 boolean available;
-                if (!SafeUtils.isDisabled(SnackbarHelper.class)) {
+                if (!SafeUtils.isDisabled(RemoteServiceWrapper.class)) {
                     try {
                         // the lookup result is cached after the first call
-                        if (SnackbarHelper.cachedResult == null) {
+                        if (serviceAvailable == null) {
                             Context context = ContextProvider.getApplicationContext();
-                            SnackbarHelper.cachedResult = SnackbarHelper.INSTANCE.resolve(context) != null;
+                            serviceAvailable = context != null && RemoteServiceWrapper.isServiceAvailable();
                         }
-                        Boolean cached = SnackbarHelper.cachedResult;
+                        Boolean cached = serviceAvailable;
                         if (cached != null) {
                             available = cached;
                         } else {
                             available = false;
                         }
                     } catch (Throwable e) {
-                        SafeUtils.handleThrowable(SnackbarHelper.class, e);
+                        SafeUtils.handleThrowable(RemoteServiceWrapper.class, e);
                         available = false;
                     }
                 } else {

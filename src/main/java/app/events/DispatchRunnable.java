@@ -17,17 +17,17 @@ import com.solvino.noodoego.widget.CountdownButton;
 
 import app.evc.model.SessionTimeElapsed;
 import app.eventloop.EventLoop;
-import app.eventloop.EventSink;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import app.qrscan.CarSearchViewModel;
 import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
-import appevents.Event2;
+import com.facebook.appevents.AppEvent;
 import org.threeten.bp.LocalDateTime;
-import eventlog.LoggedEvent;
+
 import features.Feature;
 import features.FeatureRegistration;
 import features.FeatureRegistry;
-import futures.CameraProviderFuture;
+
 import lambdas.IndexedCallback;
 import login.ApolloState;
 import logging.Logger2;
@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable  {
         switch(kind) {
             case 0: {
                 String applicationId = (String) first;
-                Event2 event = (Event2) second;
+                AppEvent event = (AppEvent) second;
                 // Each helper class has its own disabled check and its own handler. A failure
                 // inside sendEvents is handled under SnackbarHelper and does not reach the
                 // AppEventGate handler.
@@ -73,11 +73,11 @@ public final class DispatchRunnable implements Runnable  {
                         CommonUtils.checkParameterNotNull(applicationId, "$applicationId");
                         CommonUtils.checkParameterNotNull(event, "$event");
                         List events = CommonHelpersKt.singletonListOf(event);
-                        if (!SafeUtils.isDisabled(SnackbarHelper.class)) {
+                        if (!SafeUtils.isDisabled(RemoteServiceWrapper.class)) {
                             try {
-                                SnackbarHelper.INSTANCE.sendEvents(EventType.CUSTOM_APP_EVENTS, applicationId, events);
+                                RemoteServiceWrapper.sendCustomEvents(applicationId, events);
                             } catch (Throwable e) {
-                                SafeUtils.handleThrowable(SnackbarHelper.class, e);
+                                SafeUtils.handleThrowable(RemoteServiceWrapper.class, e);
                             }
                         }
                     } catch (Throwable e) {
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable  {
             }
             case 4: {
                 CarSearchViewModel viewModel = (CarSearchViewModel) first;
-                Future cameraProviderFuture = (CameraProviderFuture) second;
+                Future cameraProviderFuture = (Future) second;
                 CommonUtils.checkParameterNotNull(viewModel, "this$0");
                 CommonUtils.checkParameterNotNull(cameraProviderFuture, "$cameraProviderFuture");
 
@@ -186,9 +186,9 @@ public final class DispatchRunnable implements Runnable  {
             // Every kind not listed above, negative values included, lands here and needs an
             // EventLoop and a LoggedEvent.
             default: {
-                EventSink sink = (EventSink) first;
-                LoggedEvent event = (LoggedEvent) second;
-                ((EventLoop) sink).dispatch(event);
+                EventLoop sink = (EventLoop) first;
+                Runnable event = (Runnable) second;
+                sink.dispatch(event);
                 return;
             }
         }

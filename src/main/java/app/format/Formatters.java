@@ -123,6 +123,11 @@ public final class Formatters {
         return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
+    /** A message or record date, "yyyy/MM/dd HH:mm" (as formatDateTime). */
+    public static String formatDate(LocalDateTime dateTime) {
+        return formatDateTime(dateTime);
+    }
+
     public static String formatDate(LocalDateTime dateTime, String pattern) {
         return dateTime == null ? "" : DateTimeFormatter.ofPattern(pattern, Locale.getDefault()).format(dateTime);
     }

@@ -20,6 +20,9 @@ public abstract class BasePaymentRequest {
      */
     public final ArrayList paymentMethods = new ArrayList<>();
 
+    /** The same list under the request body's key name (allowedPaymentMethods). */
+    public final ArrayList allowedPaymentMethods = paymentMethods;
+
     public JSONObject toJson() {
         try {
             JSONObject json = new JSONObject();

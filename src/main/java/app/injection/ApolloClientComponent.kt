@@ -14,5 +14,8 @@ abstract class ApolloClientComponent(final override val di: DI) : DIAware {
     val component: NetworkDiComponent
         get() = appApolloClient
 
+    /** The network component, under the name the Java handlers call. */
+    fun getApolloProvider(): NetworkDiComponent = component
+
 
 }

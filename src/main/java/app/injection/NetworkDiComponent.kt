@@ -43,6 +43,12 @@ class NetworkDiComponent(override val di: DI) : DIAware {
     val apolloClient: ApolloClient
         get() = apiService
 
+    /** The same client, as the account handlers read it (getClient() / client()). */
+    val client: ApolloClient
+        get() = apiService
+
+    fun client(): ApolloClient = apiService
+
     /** The session's access token now ("" when signed out). */
     fun currentSessionId(): String = sessionRepository.getSessionId()
 
@@ -80,10 +86,11 @@ class NetworkDiComponent(override val di: DI) : DIAware {
         val builder = ApolloClient.Builder()
             .serverUrl(authServerUrl)
             .okHttpClient(okHttpBuilder.build())
-            // Register the adapter for the custom scalar type
+        // Register the adapter for the custom scalar type
             .addCustomScalarAdapter(ExpiryDateType.TYPE, LocalDateTimeAdapter)
-            // Setup subscriptions (WebSockets); the headers go in the connection payload.
+        // Setup subscriptions (WebSockets)
             .webSocketServerUrl(subscriptionsServerUrl)
+        // Connection payload for subscriptions
             .wsProtocol(SubscriptionWsProtocol.Factory(60000L, { headers }))
         for ((name, value) in headers) {
             builder.addHttpHeader(name, value)

@@ -1,5 +1,6 @@
 package app.launch
 
+import app.charging4.ConnectSessionInfoCache
 import android.content.Intent
 import api.response.ChargingService
 import app.di.tokens.SessionController
@@ -84,6 +85,13 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
 
     val isChargingPage
         get() = navigationTarget == NavigationTarget.CHARGING_PAGE
+
+    /** Set when the finish page of a web charging session is not wanted: the launch goes straight to main. */
+    @JvmField
+    var skipFinishPage = false
+
+    /** The web charging session a deep link connected to (what the launch shows: charging, history or error). */
+    fun getLaunchState(): ConnectSessionInfoCache = connectSessionInfoCache
 
     fun handleState() = with(authState) {
         // END clears the menu flow. Any other state marks it pending. Both then route.

@@ -9,10 +9,9 @@ import app.event.EnvironmentFlag;
 import app.location.TpdCallback;
 
 import org.kodein.di.DI;
-import im.d0_2;
-import im.v0_2;
-import im.v_2;
-import im.z0_2;
+import org.kodein.di.DIAware;
+import org.kodein.di.DIContext;
+import org.kodein.di.DITrigger;
 
 import logging.Logger2;
 
@@ -21,7 +20,7 @@ import app.support.n_2;
 import y2.h_2;
 
 public final class LinePayHandler
-implements d0_2 {
+implements DIAware {
     public final Context context;
     public final DI di;
     public h_2 linePay;
@@ -48,13 +47,38 @@ implements d0_2 {
     }
 
     @Override
-    public final v0_2 getDiContext() {
-        return v_2.a;
+    public final DIContext getDiContext() {
+        return DIAware.DefaultImpls.getDiContext(this);
     }
 
     @Override
-    public final z0_2 getDiTrigger() {
+    public final DITrigger getDiTrigger() {
         return null;
+    }
+
+    /**
+     * Asks the card gateway for a one-time prime of these card details: the prime goes to
+     * onPrime, a decline to onError.
+     */
+    public final void setTapPayCard(String number, String expMonth, String expYear, String cvc,
+            final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onPrime,
+            final kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError) {
+        y2.a_2.createToken(this.context, number, expMonth, expYear, cvc, new h_2.PrimeCallbacks() {
+            @Override
+            public void onPrimeSuccess(String prime) {
+                onPrime.invoke(prime);
+            }
+
+            @Override
+            public void onPrimeFailure(int status, String message) {
+                onError.invoke(new Throwable("[TPDCard createToken] status: " + status + ", reportMsg: " + message));
+            }
+        });
+    }
+
+    /** Goes on with a LINE Pay binding: opens its payment page (the OTP URL) in the LINE app. */
+    public final void continueBinding(String url) {
+        openUrl(url);
     }
 
     public final void openUrl(String url) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.map.model.MapLocationSummary;
+import app.map.model.MapLocation;
 import app.format.Formatters;
 import app.ui.binding.MapLocationInfoBinding;
 import app.util2.PlanMapper;
@@ -16,10 +17,10 @@ import com.solvino.noodoego.ui.map.MapLocationInfoActivity;
  */
 public final class AddressCopyListener implements View.OnLongClickListener {
     public final MapLocationInfoActivity activity;
-    public final MapLocationSummary location;
+    public final MapLocation location;
     public final MapLocationInfoBinding binding;
 
-    public AddressCopyListener(MapLocationInfoActivity mapLocationInfoActivity, MapLocationSummary mapLocationSummary, MapLocationInfoBinding mapLocationInfoBinding) {
+    public AddressCopyListener(MapLocationInfoActivity mapLocationInfoActivity, MapLocation mapLocationSummary, MapLocationInfoBinding mapLocationInfoBinding) {
         this.activity = mapLocationInfoActivity;
         this.location = mapLocationSummary;
         this.binding = mapLocationInfoBinding;
@@ -30,7 +31,7 @@ public final class AddressCopyListener implements View.OnLongClickListener {
         int i = MapLocationInfoActivity.DEFAULT_VALUE;
         MapLocationInfoActivity mapLocationInfoActivity = this.activity;
         t8.n_2.i(mapLocationInfoActivity, "this$0");
-        MapLocationSummary mapLocationSummary = this.location;
+        MapLocation mapLocationSummary = this.location;
         t8.n_2.i(mapLocationSummary, "$location");
         MapLocationInfoBinding mapLocationInfoBinding = this.binding;
         t8.n_2.i(mapLocationInfoBinding, "$this_apply");

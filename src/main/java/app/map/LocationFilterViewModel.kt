@@ -21,6 +21,7 @@ class LocationFilterViewModel : BaseViewModel() {
     val mapRepository: MapViewModel by instance()
 
     /** The signed-in state; the membership filter needs a verified account. */
+    @JvmField
     val sessionInfoCache: Lazy<AuthStateHolder> = lazy { di.direct.instance<AuthStateHolder>() }
 
     /** The filter as edited on screen; saved into [locationFilterCache] only when applied. */
@@ -32,4 +33,7 @@ class LocationFilterViewModel : BaseViewModel() {
     /** Posted once the connectors and power levels from the server are in the cache. */
     @JvmField
     val locationLiveData = MutableLiveData<Event2<Unit>>()
+
+    /** The filter being edited (Java callers read it through this getter). */
+    fun getLocationFilterModel(): LocationFilter = locationFilterModel
 }

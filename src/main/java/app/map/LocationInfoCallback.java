@@ -14,6 +14,7 @@ import kotlin.Unit;
 import logging.Logger2;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.storage.ConfigFlags;
+import maps.MapLocationInfoViewModel;
 
 /**
  * One callback of the location-info request, chosen by kind.
@@ -22,9 +23,9 @@ public final class LocationInfoCallback implements Consumer {
 
     // 0: subscribed, 1: location loaded, otherwise: request failed
     public final int kind;
-    public final ReservationViewModel viewModel;
+    public final MapLocationInfoViewModel viewModel;
 
-    public LocationInfoCallback(final ReservationViewModel viewModel, int kind) {
+    public LocationInfoCallback(final MapLocationInfoViewModel viewModel, int kind) {
         super();
         this.kind = kind;
         this.viewModel = viewModel;

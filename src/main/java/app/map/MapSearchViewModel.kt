@@ -69,6 +69,9 @@ class MapSearchViewModel : BaseViewModel() {
         execSearchKeyword()
     }
 
+    /** Runs the search again with the current keyword (the search field was cleared). */
+    fun reload() = search(searchKeyword)
+
     fun loadSearchHistory() {
         val history = mapRepository.getMapSearchHistory()
         historyLiveData.value = history

@@ -32,6 +32,10 @@ class MapViewModel : BaseViewModel() {
     /** The sites of the visible region; the same list instance as LocationHolder.items. */
     var locationSummaryList: MutableList<MapLocationSummary> = ArrayList()
 
+    /** The summaries the info-card pager shows, under the name the pager callback reads. */
+    val filteredItems: MutableList<MapLocationSummary>
+        get() = locationSummaryList
+
     /** Posted after [locationSummaryList] changed, so the map redraws clusters and cards. */
     val locationSummaryLiveData = MutableLiveData<List<MapLocationSummary>>()
 

@@ -49,7 +49,7 @@ public final class ReservationCountdownTimer extends CountDownTimer {
         // it, and the method never returns normally.
         MapViewModel mapViewModel = this.fragment.viewModel;
         if (mapViewModel != null) {
-            ReservationInfoCache reservationInfoCache = (ReservationInfoCache) ((ReservationService) mapViewModel.reservationServiceLiveData.getValue()).reservationInfoCache.getValue();
+            ReservationInfoCache reservationInfoCache = mapViewModel.getReservationInfoCache();
             // Clearing the info and posting false keeps the cache and the observers of the
             // reserved flag in step.
             reservationInfoCache.userReservationInfo = null;

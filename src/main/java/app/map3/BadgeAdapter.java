@@ -4,6 +4,7 @@ import app.support.CommonUtils;
 import app.util2.CommonHelpersKt;
 import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
+
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+
 /**
  * Static read and write for Coordinates. RESPONSE_NAMES gives longitude index 0 and latitude index
  * 1.

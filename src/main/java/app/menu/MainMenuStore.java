@@ -23,4 +23,18 @@ public final class MainMenuStore {
     public final c0_2 statusLiveData = new c0_2();
     public final c0_2 errorLiveData = new c0_2();
     public final c0_2 eventLiveData = new c0_2();
+
+    /** The loaded notification messages (selectedItems), as the message list screen names them. */
+    public List getMessages() {
+        return selectedItems;
+    }
+
+    /** The message the detail screen shows (current), under the name that screen uses. */
+    public Notification getSelectedMessage() {
+        return current;
+    }
+
+    public void setSelectedMessage(Notification message) {
+        this.current = message;
+    }
 }

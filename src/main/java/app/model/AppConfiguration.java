@@ -52,6 +52,11 @@ public final class AppConfiguration implements Parcelable {
         return hasPlanUrl();
     }
 
+    /** Cards and plans share one profile entry when the card (plan) config exists. */
+    public final boolean isPlansEnabled() {
+        return hasPlanUrl();
+    }
+
     public final String getPlansUrl() {
         return getPlanUrl();
     }

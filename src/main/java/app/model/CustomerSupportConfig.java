@@ -24,7 +24,7 @@ public final class CustomerSupportConfig implements Parcelable {
     public final EmailConfig emailInfo;
     public final PhoneConfig phoneInfo;
     public final UrlConfig urlInfo;
-    public final List contentInfo;
+    public final List<ContentConfig> contentInfo;
 
     // Used by the generated serializer; seenFields has one bit per property that was present.
     public CustomerSupportConfig(int seenFields, EmailConfig emailInfo, PhoneConfig phoneInfo, UrlConfig urlInfo, List contentInfo) {

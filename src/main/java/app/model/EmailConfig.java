@@ -18,7 +18,7 @@ public final class EmailConfig implements Parcelable
     public static final EmailConfigCompanion Companion = new EmailConfigCompanion();
     public static final Parcelable.Creator<EmailConfig> CREATOR;
     public final String hint;
-    public final List emails;
+    public final List<Email> emails;
 
     /**
      * Serializer path: bit 0x1 of seenFields means hint was read, and bit 0x2 means emails was

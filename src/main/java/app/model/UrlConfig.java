@@ -15,7 +15,7 @@ public final class UrlConfig implements Parcelable
     public static final UrlConfigCompanion Companion = new UrlConfigCompanion();
     public static final Parcelable.Creator<UrlConfig> CREATOR;
     public final String hint;
-    public final List urls;
+    public final List<Url> urls;
 
     /**
      * Serializer path: bit 0x1 of seenFields means hint was read, and bit 0x2 means urls was read.

@@ -24,6 +24,11 @@ public enum EvcSessionType {
      */
     private static final EnumType type = new EnumType("EvcSessionType", CommonHelpersKt.listOfVarargs(new String[]{"CHARGING_CODE", "CREDIT_CARD", "APPLE_PAY", "GOOGLE_PAY", "FREE", "LINE_PAY"}));
 
+    /** Static form of the companion's lookup, for Kotlin callers. */
+    public static EvcSessionType fromRawValue(String rawValue) {
+        return EvcSessionTypeCompanion.fromRawValue(rawValue);
+    }
+
     EvcSessionType(String rawValue) {
         this.rawValue = rawValue;
     }

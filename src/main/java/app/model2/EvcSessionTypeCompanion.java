@@ -4,6 +4,11 @@ import app.support.CommonUtils;
 
 public final class EvcSessionTypeCompanion {
     // Falls back to UNKNOWN__ when no constant has the given raw value
+    /** The session type of a raw value (see fromRawValue), under the name the schedule handler calls. */
+    public static EvcSessionType safeValueOf(String rawValue) {
+        return fromRawValue(rawValue);
+    }
+
     public static EvcSessionType fromRawValue(String rawValue) {
         EvcSessionType evcSessionType;
         // A null rawValue is rejected before the search starts.

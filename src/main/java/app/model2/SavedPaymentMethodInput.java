@@ -3,6 +3,7 @@ package app.model2;
 import com.onesignal.v3_2;
 import app.support.n_2;
 import com.apollographql.apollo3.api.Optional;
+
 public final class SavedPaymentMethodInput {
   public final Optional country;
 

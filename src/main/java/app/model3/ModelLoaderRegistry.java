@@ -1,14 +1,15 @@
 package app.model3;
 
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.Registry;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.support.ListPool;
-import checks.Preconditions;
-import pools.Pool;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.Preconditions;
+import androidx.core.util.Pools.Pool;
 
 /**
  * Records relationships between model classes, data classes and the
@@ -16,7 +17,7 @@ import pools.Pool;
  */
 public final class ModelLoaderRegistry {
     public static final CoordinateAdapter EMPTY_LOADER = new CoordinateAdapter(1);
-    public static final ListPool DEFAULT_POOL = new ListPool(22, 0);
+    public static final Pool DEFAULT_POOL = FactoryPools.threadSafeList();
     public final ArrayList entries = new ArrayList();
     /**
      * Holds the entries whose factory is building right now. A factory that calls back into the
@@ -25,7 +26,7 @@ public final class ModelLoaderRegistry {
      */
     public final HashSet inUseEntries = new HashSet();
     public final Pool pool;
-    public final ListPool listPool;
+    public final Pool listPool;
 
     public ModelLoaderRegistry(Pool pool) {
         this.pool = pool;

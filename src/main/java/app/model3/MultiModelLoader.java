@@ -1,5 +1,6 @@
 package app.model3;
 
+import com.bumptech.glide.load.model.ModelLoader;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.util.Log;
@@ -9,9 +10,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import load.Key;
-import load.Options;
-import pools.Pool;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import androidx.core.util.Pools.Pool;
 
 /**
  * A ModelLoader with two modes, chosen by kind.
@@ -44,7 +45,7 @@ public final class MultiModelLoader implements ModelLoader {
     }
 
     @Override
-    public final ApolloMapBadge buildLoadData(Object resourceId, int width, int height, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object resourceId, int width, int height, Options options) {
         Uri uri;
         switch (this.kind) {
             case 0:
@@ -58,7 +59,7 @@ public final class MultiModelLoader implements ModelLoader {
                 for (int i = 0; i < size; ++i) {
                     ModelLoader modelLoader = (ModelLoader) modelLoaders.get(i);
                     if (modelLoader.handles(resourceId)) {
-                        ApolloMapBadge dataLoad = modelLoader.buildLoadData(resourceId, width, height, options);
+                        ModelLoader.LoadData dataLoad = modelLoader.buildLoadData(resourceId, width, height, options);
                         if (dataLoad != null) {
                             fetchers.add(dataLoad.fetcher);
                             // Each hit overwrites the key, so the merged load data carries the
@@ -70,7 +71,7 @@ public final class MultiModelLoader implements ModelLoader {
                 }
 
                 // Null when no loader gave load data, so callers must handle a null result.
-                return !fetchers.isEmpty() && sourceKey != null ? new ApolloMapBadge(sourceKey, new GooglePayCallback(fetchers, (Pool) this.first)) : null;
+                return !fetchers.isEmpty() && sourceKey != null ? new ModelLoader.LoadData(sourceKey, new GooglePayCallback(fetchers, (Pool) this.first)) : null;
             default:
                 ModelLoader loader = (ModelLoader) this.second;
                 Resources resources = (Resources) this.first;

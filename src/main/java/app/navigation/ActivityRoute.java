@@ -68,6 +68,10 @@ public final class ActivityRoute extends Lambda implements Function0 {
     public static final ActivityRoute ROUTE_27 = new ActivityRoute(27);
     public static final ActivityRoute OBJECT_CLASS = new ActivityRoute(28);
     public static final ActivityRoute DEFAULT_LOCATION_GROUP_RESPONSE = new ActivityRoute(29);
+    /** No-op dialog actions (routes 25 to 27 do nothing and return Unit) under the names the dialog callers use. */
+    public static final ActivityRoute DEFAULT_ACTION = ROUTE_25;
+    public static final ActivityRoute CANCEL = ROUTE_26;
+    public static final ActivityRoute CANCEL_ACTION = ROUTE_27;
 
     public final int index;
 

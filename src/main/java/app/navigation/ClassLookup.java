@@ -77,9 +77,13 @@ public abstract class ClassLookup {
     public static final Lazy guestSignupScreen = classLazy(com.solvino.noodoego.ui.signup.GuestSignupActivity.class);
 
     public static final Lazy policyCheckScreen = classLazy(com.solvino.noodoego.ui.signup.PolicyCheckActivity.class);
+
     public static final Lazy emailEditLazy = classLazy(com.solvino.noodoego.ui.invoice.InvoiceEmailEditActivity.class);
+
     public static final Lazy carrierEditLazy = classLazy(com.solvino.noodoego.ui.invoice.InvoiceCarrierEditActivity.class);
+
     public static final Lazy donationEditLazy = classLazy(com.solvino.noodoego.ui.invoice.InvoiceDonationEditActivity.class);
+
     public static final Lazy ubnEditLazy = classLazy(com.solvino.noodoego.ui.invoice.InvoiceUbnEditActivity.class);
 
     public static final Lazy guestPolicyCheckScreen = classLazy(com.solvino.noodoego.ui.signup.GuestPolicyCheckActivity.class);
@@ -126,17 +130,67 @@ public abstract class ClassLookup {
 
     /** The names the screens' handlers read, each for the screen it opens. */
     public static final Lazy webAddCardClass = classLazy(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity.class);
+
     public static final Lazy addCardClass = classLazy(com.solvino.noodoego.ui.payments.card.CardAddActivity.class);
+
     public static final Lazy classAddCard = addCardClass;
+
     public static final Lazy policyClass = classLazy(com.solvino.noodoego.ui.setting.SettingPolicyActivity.class);
+
     public static final Lazy policyClassLazy = policyClass;
+
     public static final Lazy policyActivity = policyClass;
+
     public static final Lazy signedOutActivity = launcherActivity;
+
     public static final Lazy web3dsScreenClass = classLazy(com.solvino.noodoego.ui.payments.Web3dsActivity.class);
+
     public static final Lazy notificationCenterActivity = notificationMessagesListClass;
+
     public static final Lazy membershipDetailClass = classLazy(com.solvino.noodoego.ui.membership.SettingMembershipDetailActivity.class);
+
     public static final Lazy mapDetailActivityClass = classLazy(com.solvino.noodoego.ui.map.MapLocationDetailActivity.class);
+
     public static final Lazy scheduleChargingClass = classLazy(com.solvino.noodoego.ui.charging.ChargingDelayScheduleActivity.class);
+
+    /** Screens the payment-selection handlers open. */
+    public static final Lazy googlePayScreenClass = classLazy(com.solvino.noodoego.ui.payments.PaymentAuthorizedActivity.class);
+
+    public static final Lazy nextScreenClass = classLazy(com.solvino.noodoego.ui.setting.SettingInvoiceActivity.class);
+
+    public static final Lazy discountScreenClass = classLazy(com.solvino.noodoego.ui.payments.CodeAddActivity.class);
+
+    public static final Lazy reauthScreenClass = classLazy(com.solvino.noodoego.ui.payments.CreditCardListDefaultChangeDarkActivity.class);
+
+    /** The main screen, where a flow goes back to when nothing more specific fits. */
+    public static final Lazy fallbackClass = homeActivity;
+
+    /** The account screen's license plate row and delete-account link open these. */
+    public static final Lazy accountOptionScreen = classLazy(com.solvino.noodoego.ui.profile.ProfileLicensePlateEditActivity.class);
+
+    public static final Lazy accountInfoScreen = classLazy(com.solvino.noodoego.ui.profile.ProfileAccountDeleteActivity.class);
+
+    /** The profile tab's "set up my charger" entry opens the setup flow when the binding limit allows it. */
+    public static final Lazy myChargerSetupClass = classLazy(com.solvino.noodoego.ui.mycharger.MyChargerSetupActivity.class);
+
+    /** The screen the app starts on (it routes to login or the main screen). */
+    public static Class getStartClass() {
+        return (Class) launcherActivity.getValue();
+    }
+
+    /** The charger-plug screen that starts charging from the start input put in the charging cache. */
+    public static Class getStartChargingClass() {
+        return (Class) chargerPlugScreen.getValue();
+    }
+
+    /** The screen an account deletion ends on: the signed-out launcher. */
+    public static Class getFollowUpActivityClass() {
+        return getSignedOutActivity();
+    }
+
+    public static Class getClassL() {
+        return getStartChargingClass();
+    }
 
     public static Class getSignInActivity() {
         return (Class) loginActivity.getValue();

@@ -557,4 +557,13 @@ public final class ProfileAction extends Lambda implements Function1 {
 
     /** The tip set-up that leaves a plain OK button (the monitor's rejected-schedule tip). */
     public static final ProfileAction TIP_CLEAR_B = CLEAR_TIP_BUTTON_SECOND;
+
+    /** Names the payment gateways use for the add-card redirect filters and the card-form view models. */
+    public static final ProfileAction TRUE_PATH_FILTER_M = ALLOW_ALL_PATHS_FIRST;
+    public static final ProfileAction TRUE_PATH_FILTER_N = ALLOW_ALL_PATHS_SECOND;
+    public static final ProfileAction TRUE_PATH_FILTER_O = ALLOW_ALL_PATHS_THIRD;
+    public static final ProfileAction TRUE_PATH_FILTER_P = ALLOW_ALL_PATHS_FOURTH;
+    public static final ProfileAction PAYMENT_PATH_FILTER = EXCLUDE_2C2P_PATH;
+    public static final ProfileAction PROFILE_VIEW_MODEL_R = STRIPE_CARD_FORM_VIEW_MODEL;
+    public static final ProfileAction PROFILE_VIEW_MODEL_S = TAP_PAY_CARD_FORM_VIEW_MODEL;
 }

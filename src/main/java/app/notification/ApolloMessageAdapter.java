@@ -14,6 +14,7 @@ import app.util2.CommonHelpersKt;
 import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 public abstract class ApolloMessageAdapter {
     /**
      * Order matters: selectName returns an index into this list, and switch cases 0–5 follow it.

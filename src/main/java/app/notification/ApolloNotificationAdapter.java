@@ -20,6 +20,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import v3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+
 public abstract class ApolloNotificationAdapter {
     /**
      * Index order must match switch cases 0–7; reordering the names breaks parsing.

@@ -15,5 +15,8 @@ class AuthViewModel : BaseViewModel() {
     private val authRepository: AuthRepository by instance()
     private val sessionRepository: SessionModule by instance()
 
+    /** The account repository, under the name the distance unit click reads it. */
+    val userRepository: AuthRepository get() = authRepository
+
     internal val stateLiveData = MutableLiveData<Any>()
 }

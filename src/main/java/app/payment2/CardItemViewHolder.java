@@ -24,6 +24,7 @@ import listeners.InfoClickAction;
 import payment2.PaymentCard;
 import app.support.CommonUtils;
 import app.util2.ViewUtils;
+
 public final class CardItemViewHolder extends ViewHolder {
     public static final int viewType = 0;
     public final MultiTypeAdapter presenter;

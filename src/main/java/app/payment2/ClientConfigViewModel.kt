@@ -9,5 +9,5 @@ class ClientConfigViewModel : BaseViewModel() {
     /**
      * Public and resolved lazily through Kodein on first access.
      */
-    val appClientConfigCacheRepository: AppClientConfigCacheRepository by instance()
+    internal val appClientConfigCacheRepository: AppClientConfigCacheRepository by instance()
 }

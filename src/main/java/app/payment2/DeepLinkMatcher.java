@@ -55,6 +55,30 @@ public final class DeepLinkMatcher extends Lambda implements Function1 {
     public static final DeepLinkMatcher tipResetterSix = new DeepLinkMatcher(16);
     public static final DeepLinkMatcher tipResetterThree = new DeepLinkMatcher(6);
     public static final DeepLinkMatcher tipResetterTwo = new DeepLinkMatcher(5);
+    /** Tip set-ups of the vehicle screens' notices (activation or removal blocked, VIN not found): only an OK button. */
+    public static final DeepLinkMatcher ACTIVATE_BLOCKED = new DeepLinkMatcher(2);
+    public static final DeepLinkMatcher DELETE_BLOCKED = new DeepLinkMatcher(5);
+    public static final DeepLinkMatcher VIN_INVALID = new DeepLinkMatcher(6);
+    /** Names the payment methods screen reads: the country-name formatter and two tip set-ups (positive button only). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Function1<Object, CharSequence> countryNameFormatter = (Function1) countryNameExtractor;
+    public static final DeepLinkMatcher dismissListener = tipResetterSix;
+    public static final DeepLinkMatcher unsupportedCardListener = tipResetterSeven;
+    /** The payment error tip: OK only. */
+    public static final DeepLinkMatcher DEFAULT_ACTION = tipResetterEight;
+    /** The vehicle error tip: OK only. */
+    public static final DeepLinkMatcher ON_CONFIRM = tipResetterNine;
+
+    /* The charger-link rules of the roaming networks (app.charging.ChargingNetwork). */
+    public static final DeepLinkMatcher ROAMING_CHARGER_ID_VALIDATOR = phoneNumberValidator;
+    public static final DeepLinkMatcher PARTNER_DOMAIN_MATCHER = stationHostMatcher;
+    public static final DeepLinkMatcher PARTNER_BRAND_MATCHER = stationLinkMatcher;
+    public static final DeepLinkMatcher PARTNER_CHARGER_ID_PARSER = idPrefixExtractor;
+    public static final DeepLinkMatcher PARTNER_GUN_ID_PARSER = colonSegmentExtractor;
+    public static final DeepLinkMatcher PARTNER_CHARGER_ID_VALIDATOR = phoneNumberValidatorTwo;
+    public static final DeepLinkMatcher OPERATOR_DOMAIN_MATCHER = supportHostMatcher;
+    public static final DeepLinkMatcher OPERATOR_BRAND_MATCHER = supportPathMatcher;
+    public static final DeepLinkMatcher OPERATOR_CHARGER_ID_PARSER = lastPathSegmentExtractor;
     public final int index;
 
     public DeepLinkMatcher(int i) {

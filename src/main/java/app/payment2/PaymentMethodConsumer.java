@@ -6,7 +6,7 @@ import app.charging.Event2;
 import handlers.EventConsumer;
 import logging.Logger2;
 import app.support.CommonUtils;
-import tasks.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class PaymentMethodConsumer implements EventConsumer {
     public final int kind;
@@ -23,7 +23,7 @@ public final class PaymentMethodConsumer implements EventConsumer {
         // the failure.
         switch (this.kind) {
             case 0: {
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 PaymentViewModel paymentViewModel = this.presenter;
                 CommonUtils.checkParameterNotNull(paymentViewModel, "this$0");
                 paymentViewModel.showLoading();

@@ -14,6 +14,7 @@ import java.util.ArrayList
 
 class PaymentMethodsFragment : BaseViewModel() {
 
+    @JvmField
     var adapter : PaymentMethodType? = null
 
     var regionName: String? = null
@@ -23,9 +24,10 @@ class PaymentMethodsFragment : BaseViewModel() {
     private val tapPayUtil: LinePayHandler by instance()
 
     private  val regions = MutableLiveData<Any>()
-    private  val paymentMethods = MutableLiveData<Any>()
+    val paymentMethods = MutableLiveData<Any>()
 
-    private val displayItems = ArrayList<CreditCardListItem>()
+    @JvmField
+    val displayItems = ArrayList<CreditCardListItem>()
 
     val loading = MutableLiveData<Any>()
 
@@ -36,6 +38,15 @@ class PaymentMethodsFragment : BaseViewModel() {
     val navigation = MutableLiveData<Any>()
 
     val toast = MutableLiveData<Any>()
+
+    /** The LINE Pay helper, as the payment methods screen reads it (linePayHandler.value). */
+    @JvmField
+    val linePayHandler: Lazy<LinePayHandler> = lazy { tapPayUtil }
+
+    /** The payment type waiting for its selection dialog: the same value as [adapter]. */
+    var selectedPaymentType: PaymentMethodType?
+        get() = adapter
+        set(value) { adapter = value }
 
     // Flattens the partitions into a list of region headers, each followed by its payment methods
     fun buildDisplayItems(paymentMethods: List<PaymentMethodPartition>) : ArrayList<CreditCardListItem> {

@@ -4,7 +4,7 @@ import app.map.ui.MultiTypeAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import payment2.PaymentMethod;
-import results.UnitValue;
+import kotlin.Unit;
 
 public final class PaymentStatusAction extends Lambda implements Function0 {
     public final int index;
@@ -51,7 +51,7 @@ public final class PaymentStatusAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         notifyCardUpdated();
         return unit;
     }

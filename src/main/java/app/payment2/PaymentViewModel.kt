@@ -17,7 +17,7 @@ class PaymentViewModel : BaseViewModel() {
     private val paymentRepository: ChargingRepository by instance()
     private val chargingInfoCache: ChargingInfoCache by instance()
 
-    internal val stateLiveData = MutableLiveData<Any>()
+    @JvmField val stateLiveData = androidx.lifecycle.c0_2<Any>()
 
     /**
      * The stages wrap in order: the request on the background scheduler, then PaymentStepHandler
@@ -27,7 +27,7 @@ class PaymentViewModel : BaseViewModel() {
     fun fetchChargingInfo(inputID: String) {
         val request = paymentRepository.requestPayment(inputID).runOn(SchedulersHolder.background)
         val firstStage = CallbackStage(request, PaymentStepHandler(this, 0), 1)
-        val secondStage = CallbackStage(firstStage, ActionHandler(9, this), 0)
+        val secondStage = CallbackStage(firstStage, handlers.ViewModelHandler(9, this), 0)
         val scopeHolder = MiscHelpers.scopeOf(this)
         val onResult = PaymentStepHandler(this, 1)
         val onFailure = PaymentStepHandler(this, 2)

@@ -8,7 +8,7 @@ import handlers.EventConsumer;
 import app.policy.model.PolicyInfo;
 import app.policy.model.PolicyType;
 import app.support.CommonUtils;
-import tasks.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Kind 0 handles subscription start, kind 1 handles the loaded policy, and any other kind handles
@@ -27,7 +27,7 @@ public final class PolicyConsumer implements EventConsumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                Completion completion = (Completion) obj;
+                Disposable completion = (Disposable) obj;
                 PolicyViewModel policyViewModel = this.owner;
                 CommonUtils.checkParameterNotNull(policyViewModel, "this$0");
                 policyViewModel.showLoading();

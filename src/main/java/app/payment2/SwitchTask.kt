@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.payment2
 
 import android.view.Gravity
@@ -250,7 +252,7 @@ class SwitchTask : Lambda<Any?>, Function0<Any?> {
             val property = secondary as InjectedProperty
             // A ValueContext is built from primary only when the property uses AnyContext and
             // primary is non-null. In every other case the property's own context is kept.
-            val context: DIContext = if (property.context === AnyContext) {
+            val context: DIContext<*> = if (property.context === AnyContext) {
                 if (primary != null) {
                     val token = org.kodein.type.w_2.b(primary)
                     ValueContext(token, primary)

@@ -10,8 +10,12 @@ class VehicleViewModel : BaseViewModel() {
     /**
      * Resolved lazily through Kodein on first access, not at construction.
      */
-    private val vehicleRepository: VehicleRepository by instance()
+    val vehicleRepository: VehicleRepository by instance()
 
     internal val messageLiveData = MutableLiveData<Any>()
     internal val stateLiveData = MutableLiveData<Any>()
+
+    /** The user's vehicles as the vehicle list screen observes them. */
+    val vehicleListLiveData: MutableLiveData<Any>
+        get() = stateLiveData
 }

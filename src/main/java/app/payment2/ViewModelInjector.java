@@ -17,7 +17,7 @@ import app.signup.EmailEntryViewModel;
 import app.signup.EmailVerificationViewModel;
 import app.signup.PolicyViewModel2;
 import app.signup.SessionViewModel;
-import signup.SignupPolicyViewModel;
+
 import app.vehicle2.VehicleAddViewModel;
 import app.vehicle2.VehicleChargingViewModel;
 import app.vehicle2.VehicleDetailViewModel;
@@ -194,7 +194,7 @@ public final class ViewModelInjector extends Lambda implements Function0 {
             }
             case 12: {
                 PermissionBaseActivity baseActivity = this.baseActivity;
-                ViewModel viewModel = ViewModelResolver.resolve(baseActivity, SignupPolicyViewModel.class);
+                ViewModel viewModel = ViewModelResolver.resolve(baseActivity, app.signup.PolicyViewModel.class);
                 if (viewModel instanceof BaseViewModel) {
                     BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                     baseViewModel.di = baseActivity.getDi();

@@ -9,6 +9,8 @@ public abstract class PrimeActionSwitchMaps {
      */
     public static final int[] $SwitchMap$app$payment3$PrimeAction = new int[PrimeAction.values().length];
     public static final int[] primeActionLookup;
+    /** The PrimeAction ordinal to case-label table, under the name ProtoUtils.buildPaymentUrl uses. */
+    public static final int[] primeActionOrdinalLookup = $SwitchMap$app$payment3$PrimeAction;
 
     static {
         try {

@@ -20,7 +20,7 @@ import com.onesignal.v3_2;
  * Variant 0 handles the add-payment screen's result. Any other variant handles the 3DS
  * authorization result.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int variant;
     public final PaymentSelectionActivity activity;
 
@@ -30,7 +30,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         PaymentSelectionActivity activity = this.activity;
         switch (this.variant) {
             case 0: {

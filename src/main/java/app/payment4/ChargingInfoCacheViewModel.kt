@@ -7,6 +7,9 @@ import org.kodein.di.instance
 
 class ChargingInfoCacheViewModel : BaseViewModel() {
     val chargingInfoCache: ChargingInfoCache by instance()
+
+    /** The charging cache, under the name the Google Pay callback reads. */
+    fun getChargingFlow(): ChargingInfoCache = chargingInfoCache
     /**
      * Null until a caller sets it, since nothing here assigns it.
      */

@@ -23,6 +23,7 @@ class DiscountCodeViewModel : BaseViewModel() {
     private val authRepository: AuthRepository by instance()
     val chargingInfoCache: ChargingInfoCache by instance()
 
+    @JvmField
     var discountNavigator: DiscountNavigator? = null
 
     val loadingState = androidx.lifecycle.c0_2<Boolean>()
@@ -30,10 +31,17 @@ class DiscountCodeViewModel : BaseViewModel() {
     val navigationEvent = androidx.lifecycle.c0_2<Event<Unit>> ()
     val errorEvent = androidx.lifecycle.c0_2<Event<Unit>> ()
 
+    @JvmField
     var discountCode = ""
+    @JvmField
     var cid = ""
 
+    @JvmField
     var analytics : Analytics ?= null
+
+    /** The repository the code checks are sent with. */
+    @JvmField
+    val discountRepository: Lazy<DiscountRepository> = lazy { DiscountRepository(di) }
 
     fun applyDiscountCode() {
 
@@ -73,6 +81,51 @@ class DiscountCodeViewModel : BaseViewModel() {
                 // Every failure, including a response rejected by dataOrThrow, gives the same
                 // error event with no detail.
                 errorEvent.k(Event(Unit))
+            })
+    }
+
+    /** The charging cache this code is applied to (its charger's payment types). */
+    fun getChargingConfig(): ChargingInfoCache = chargingInfoCache
+
+    /**
+     * Checks an entered code. Where the charger takes charging codes it is first checked as one:
+     * a valid charging code becomes the start-charging input and the screen closes; any other
+     * code is applied as a discount code.
+     */
+    fun processCode(code: String) {
+        discountCode = code
+        cid = ""
+        discountNavigator = null
+        analytics = null
+        if (code.isEmpty()) return
+        if (!chargingInfoCache.supportedTypes.contains(payment2.PaymentType.CHARGING_CODE)) {
+            applyDiscountCode()
+            return
+        }
+        val sessionCid = chargingInfoCache.getEvcSession()?.cid ?: ""
+        RxCalls.toSingle(
+            GraphqlCall(
+                evcRepository.component.apiService,
+                charging.graphql.IsChargingCodeValidQuery(app.model2.ChargingCodeVerifyInput(code, sessionCid))
+            )
+        )
+            .map { it.dataAssertNoErrors.evcQuery?.isChargingCodeValid ?: false }
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { loadingState.postValue(true) }
+            .doFinally { loadingState.postValue(false) }
+            .autoDispose(this)
+            .subscribe({ isValid ->
+                if (isValid) {
+                    chargingInfoCache.startChargingInput = startChargingInputModel(
+                        type = payment2.PaymentType.CHARGING_CODE, info = code
+                    )
+                    navigationEvent.postValue(Event(Unit))
+                } else {
+                    applyDiscountCode()
+                }
+            }, {
+                analytics = app.util2.AppUtilsKt.toErrorInfo(it).errorCode
+                errorEvent.postValue(Event(Unit))
             })
     }
 }

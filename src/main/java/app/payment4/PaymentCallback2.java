@@ -26,7 +26,7 @@ import payment2.PaymentMethodType;
  * One instance serves many callbacks: callbackId picks the branch in f and run, so the same id
  * means different things in each method. onComplete ignores it.
  */
-public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action, j9.c_2 {
+public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action, com.google.android.gms.tasks.OnCompleteListener {
   public final int callbackId;
   public final PaymentViewModel viewModel;
 
@@ -150,10 +150,10 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
         SessionModule sessionModule = paymentMethodViewModel11.getSessionRepository();
         UserLicensePlateInfo userLicensePlateInfo = userPlateInfoModel.userLicensePlateInfo;
         sessionModule.setUserLicensePlateInfo(userLicensePlateInfo != null ? userLicensePlateInfo.moveDefaultToFront() : null);
-        LicensePlate licensePlate = paymentMethodViewModel11.getSessionRepository().userLicensePlateInfo;
+        LicensePlate licensePlate = paymentMethodViewModel11.getSessionRepository().getDefaultLicensePlate();
         // The plate list is read back from the session cache, not from the response. If the cache
         // holds no info or no list, paymentTypeLiveData keeps its previous value.
-        UserLicensePlateInfo userLicensePlateInfo2 = paymentMethodViewModel11.getSessionRepository().getSessionInfoCache2().userLicensePlateInfo;
+        UserLicensePlateInfo userLicensePlateInfo2 = paymentMethodViewModel11.getSessionRepository().getSessionInfoCache().userInfo;
         List list2;
         if (!(userLicensePlateInfo2 == null || (list2 = userLicensePlateInfo2.licensePlateInfo) == null)) {
           androidx.lifecycle.c0_2 mutableLiveData = paymentMethodViewModel11.paymentTypeLiveData;
@@ -294,16 +294,16 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
   }
 
   @Override
-  public final void onComplete(j9.g_2 completeTask) {
+  public final void onComplete(com.google.android.gms.tasks.Task completeTask) {
     PaymentViewModel paymentMethodViewModel = this.viewModel;
     t8.n_2.i(paymentMethodViewModel, "this$0");
     androidx.lifecycle.c0_2 mutableLiveData = paymentMethodViewModel.errorLiveData8;
     t8.n_2.i(completeTask, "it");
     try {
-      Boolean result = (Boolean) completeTask.h(ApiException.class);
+      Boolean result = (Boolean) ((com.google.android.gms.tasks.Task<?>) completeTask).getResult(ApiException.class);
       mutableLiveData.k(new Event2(result));
     } catch (ApiException e) {
-      Logger2.info(v3_2.i("checkGooglePay exception: status code = ", e.y.z));
+      Logger2.info(v3_2.i("checkGooglePay exception: status code = ", e.getStatusCode()));
       mutableLiveData.k(new Event2(Boolean.FALSE));
     }
   }

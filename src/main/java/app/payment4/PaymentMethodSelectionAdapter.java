@@ -50,6 +50,26 @@ public final class PaymentMethodSelectionAdapter extends Adapter {
      */
     public int selectedIndex;
 
+    /** The listed payment types, under the name the screen reads. */
+    public final ArrayList<payment2.PaymentType> getDataList() {
+        return (ArrayList<payment2.PaymentType>) this.paymentMethods;
+    }
+
+    public final int getSelectedPosition() {
+        return this.selectedIndex;
+    }
+
+    public final void setSelectedPosition(int position) {
+        this.selectedIndex = position;
+    }
+
+    /** Redraws the row at position after its method changed; -1 (no such row) does nothing. */
+    public final void updateSelection(int position) {
+        if (position >= 0 && position < getItemCount()) {
+            notifyItemChanged(position);
+        }
+    }
+
     @Override
     public final int getItemCount() {
         return this.paymentMethods.size();

@@ -32,45 +32,45 @@ class PaymentMethodViewModel : BaseViewModel() {
     fun onError(error: Throwable) = postApiError(error)
 
     companion object {
-        /**
-         * Builds the list in a fixed order: one REGION item, then one PAYMENT_INFO item per method in
-         * input order, then one ADD_CARD item. The result always has two more items than the input,
-         * e.g. three methods give five items and an empty list gives two.
-         */
-        @JvmStatic
-        fun buildPaymentItems(paymentMethods: List<PaymentMethod>): ArrayList<CreditCardListItem> {
-            val paymentItems = ArrayList<CreditCardListItem>()
+    /**
+     * Builds the list in a fixed order: one REGION item, then one PAYMENT_INFO item per method in
+     * input order, then one ADD_CARD item. The result always has two more items than the input,
+     * e.g. three methods give five items and an empty list gives two.
+     */
+    @JvmStatic
+    fun buildPaymentItems(paymentMethods: List<PaymentMethod>): ArrayList<CreditCardListItem> {
+        val paymentItems = ArrayList<CreditCardListItem>()
 
-            // step1: Add payment region
-            val regionItem = PaymentMethodRegionItem()
-            paymentItems.add(
-                CreditCardListItem(
-                    CreditCardListItemType.REGION,
-                    regionItem
-                )
+        // step1: Add payment region
+        val regionItem = PaymentMethodRegionItem()
+        paymentItems.add(
+            CreditCardListItem(
+                CreditCardListItemType.REGION,
+                regionItem
             )
+        )
 
-            // step2: Add payment method item
-            if (paymentMethods.isNotEmpty()) {
-                for (paymentMethod in paymentMethods) {
-                    paymentItems.add(
-                        CreditCardListItem(
-                            CreditCardListItemType.PAYMENT_INFO,
-                            paymentMethod
-                        )
+        // step2: Add payment method item
+        if (paymentMethods.isNotEmpty()) {
+            for (paymentMethod in paymentMethods) {
+                paymentItems.add(
+                    CreditCardListItem(
+                        CreditCardListItemType.PAYMENT_INFO,
+                        paymentMethod
                     )
-                }
-            }
-
-            // step3: Add add card item
-            paymentItems.add(
-                CreditCardListItem(
-                    CreditCardListItemType.ADD_CARD,
-                    PaymentMethodType.CARD
                 )
-            )
-
-            return paymentItems
+            }
         }
+
+        // step3: Add add card item
+        paymentItems.add(
+            CreditCardListItem(
+                CreditCardListItemType.ADD_CARD,
+                PaymentMethodType.CARD
+            )
+        )
+
+        return paymentItems
+    }
     }
 }

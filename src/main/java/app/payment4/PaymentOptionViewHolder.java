@@ -22,9 +22,18 @@ public final class PaymentOptionViewHolder extends RecyclerView.ViewHolder {
 
 
 
+    /** The row's view (RecyclerView's itemView), as the adapter reads it. */
+    public final android.view.View a;
+
     public PaymentOptionViewHolder(ScreenBinding binding) {
         super(binding.rootLayout);
         this.binding = binding;
+        this.a = this.itemView;
+    }
+
+    /** The row's position in the adapter. */
+    public final int c() {
+        return getBindingAdapterPosition();
     }
 
     /**

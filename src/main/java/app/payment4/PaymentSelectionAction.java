@@ -72,7 +72,7 @@ public final class PaymentSelectionAction extends kotlin.jvm.internal.Lambda imp
                 Logger2.info("[coupon] Remove coupon");
                 // The coupon is cleared before postChargingStatus, so the posted status no longer
                 // carries it.
-                viewModel2.getChargingInfoCache().coupon = null;
+                viewModel2.getChargingInfoCache().applyDiscountCodeResult = null;
                 viewModel2.postChargingStatus();
                 break;
             }

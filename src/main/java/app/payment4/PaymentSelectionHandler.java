@@ -325,7 +325,7 @@ public final class PaymentSelectionHandler extends kotlin.jvm.internal.Lambda im
                         }
                     } else if (selectedPaymentType.isGooglePay()) {
                         PaymentViewModel viewModel224 = activity.getViewModel();
-                        w7.g_2 createClient = GooglePayHelper.createClient(activity);
+                        com.google.android.gms.wallet.PaymentsClient createClient = GooglePayHelper.createClient(activity);
                         // Card payments allow PAN_ONLY and CRYPTOGRAM_3DS authentication on AMEX,
                         // DISCOVER, MASTERCARD and VISA. The request is serialized to JSON before
                         // the client call, and PaymentCallback2 type 7 handles the result.
@@ -340,12 +340,8 @@ public final class PaymentSelectionHandler extends kotlin.jvm.internal.Lambda im
                         paymentRequest.allowedPaymentMethods.add(cardPaymentMethod);
                         String jSONObject = paymentRequest.toJson().toString();
                         t8.n_2.h(jSONObject, "toJson().toString()");
-                        o9.f_2 transactionInfo = new o9.f_2();
-                        transactionInfo.D = jSONObject;
-                        x7.t_2 apiCall = new x7.t_2();
-                        apiCall.a = 23705;
-                        apiCall.c = new lb.b_2(26, transactionInfo);
-                        createClient.c(0, apiCall.a()).m(new PaymentCallback2(viewModel224, 7));
+                        // The readiness check is sent with the request's JSON (isReadyToPay).
+                        createClient.isReadyToPay(jSONObject).addOnCompleteListener(new PaymentCallback2(viewModel224, 7));
                     } else {
                         Logger2.info(ConfigFlags.concat("[onClick NEXT]: EvcSessionTypeEnum is ELSE : ", selectedPaymentType.name()));
                     }

@@ -1,6 +1,6 @@
 package app.payment4
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2 as MutableLiveData
 import app.charging.Event2
 import app.charging4.ChargingInfoCache
 import app.config.ConfigConstants
@@ -111,8 +111,10 @@ class PaymentViewModel : BaseViewModel() {
             }
         }
 
+    @JvmField
     var useCardholderInfo: Boolean = false
 
+    @JvmField
     var cardholderInfo: AirMilesInfo? = null
 
     /**
@@ -134,9 +136,9 @@ class PaymentViewModel : BaseViewModel() {
                 ) {
 
                     val chargerPlan = it.evcSession?.chargerPlan
-                    val pricingDetailInfo = chargerPlan?.pricingDetail ?: listOf()
+                    val pricingDetailInfo = chargerPlan?.pricingDetail ?: listOf<Any?>()
 
-                    return PriceDetailInfoModel(
+                    return priceDetailInfoModel(
                         priceDetailInfo = pricingDetailInfo,
                         currency = chargerPlan?.currency ?: "",
                         connectionFeeInfo = chargerPlan?.connectionFeeInfo,
@@ -159,8 +161,8 @@ class PaymentViewModel : BaseViewModel() {
         currentCountry?.code?.let { countryCode ->
             paymentRepository
                 .getPrice(
-                    locale = countryCode,
-                    corporationId = chargingInfoCache.chargerPlan?.let {
+                    countryCode, payment2.PaymentMethodType.CARD,
+                    chargingInfoCache.chargerPlan?.let {
                         it.chargingPaymentSettings?.paymentService?.id ?: ""
                     }
                 )
@@ -185,7 +187,7 @@ class PaymentViewModel : BaseViewModel() {
             when (chargerPlan?.paymentService?.gateway) {
                 PaymentGateway.TAPPAY -> {
                     listOf(
-                        StartChargingTermAndConditionInputModel(
+                        startChargingTermAndConditionInputModel(
                             termsOfService = TermsType.TW_REFUND,
                             agreeStatus = true
                         )
@@ -259,7 +261,7 @@ class PaymentViewModel : BaseViewModel() {
         evcRepository.component.apiService
             .mutation(
                 AuthAndVoidMutation(
-                    AuthAndVoidInput(
+                    authAndVoidInput(
                         evcSessionType = EvcSessionType.fromRawValue(type.rawValue),
                         creditCardToken = Optional.presentIfNotNull(token))
                 )
@@ -282,7 +284,7 @@ class PaymentViewModel : BaseViewModel() {
      * cardholder info only when useCardholderInfo is set.
      */
     fun setCreditCardPayment() {
-        this.chargingInfoCache.startChargingInput = StartChargingInputModel(
+        this.chargingInfoCache.startChargingInput = startChargingInputModel(
             type = PaymentType.CREDIT_CARD,
             badge = if (isTapPayMethod) paymentMethodInfo else null,
             coupon = chargingInfoCache.discountCodeValue,
@@ -292,7 +294,7 @@ class PaymentViewModel : BaseViewModel() {
     }
 
     fun setGooglePayPayment(info: String?) {
-        this.chargingInfoCache.startChargingInput = StartChargingInputModel(
+        this.chargingInfoCache.startChargingInput = startChargingInputModel(
             type = PaymentType.GOOGLE_PAY,
             info = info,
             badge = if (isTapPayMethod) paymentMethodInfo else null,
@@ -303,7 +305,7 @@ class PaymentViewModel : BaseViewModel() {
     }
 
     fun setLinePayPayment() {
-        this.chargingInfoCache.startChargingInput = StartChargingInputModel(
+        this.chargingInfoCache.startChargingInput = startChargingInputModel(
             type = PaymentType.LINE_PAY,
             coupon = chargingInfoCache.discountCodeValue,
             badge = if (isTapPayMethod) paymentMethodInfo else null,
@@ -318,13 +320,13 @@ class PaymentViewModel : BaseViewModel() {
      */
     fun updateCardholderInfo(first: String? = null, last: String? = null, air_miles_no: String? = null) {
         this.cardholderInfo = this.cardholderInfo?.let {
-            AirMilesInfo(
+            airMilesInfo(
                 firstName = first ?: it.firstName,
                 lastName = last ?: it.lastName,
                 collectorNumber = air_miles_no ?: it.collectorNumber
             )
         } ?: run {
-            AirMilesInfo(
+            airMilesInfo(
                 firstName = first ?: "",
                 lastName = last ?: "",
                 collectorNumber = air_miles_no ?: ""
@@ -333,4 +335,184 @@ class PaymentViewModel : BaseViewModel() {
     }
 
     //endregion [next]
+
+    //region [selection screen]
+    /*
+     * The payment-selection screen reads the streams and state above under these names: the
+     * saved card and LINE Pay methods, the 3DS and LINE Pay URLs, the visibility flags and the
+     * start-charging input held by the charging cache.
+     */
+
+    /** Set by the refund checkbox; the confirm step asks for the refund terms until it is set. */
+    @JvmField var initialized = false
+
+    /** The payment types this charger offers, as listed on the screen. */
+    var paymentList: ArrayList<PaymentType> = ArrayList()
+
+    /** Whether the air-miles fields are switched on. */
+    var isAirmilesEnabled: Boolean
+        get() = useCardholderInfo
+        set(value) {
+            useCardholderInfo = value
+        }
+
+    /** The air-miles details typed on the screen. */
+    var airmilesInfoModel: AirMilesInfo?
+        get() = cardholderInfo
+        set(value) {
+            cardholderInfo = value
+        }
+
+    /** The air-miles details known for this user: the ones held for this session. */
+    val userSessionService: UserSessionService get() = UserSessionService { CachedUserInfo(cardholderInfo) }
+
+    fun interface UserSessionService {
+        fun cachedUserInfo(): CachedUserInfo
+    }
+
+    /** The cached user's data the selection screen reads. */
+    class CachedUserInfo(@JvmField val airmilesInfo: AirMilesInfo?)
+
+    @Suppress("UNCHECKED_CAST")
+    val creditCardPaymentMethod: androidx.lifecycle.c0_2<Event2<payment2.PaymentMethod?>>
+        get() = paymentMethodLiveData as androidx.lifecycle.c0_2<Event2<payment2.PaymentMethod?>>
+
+    @Suppress("UNCHECKED_CAST")
+    val idLinePayGatewayAccount: androidx.lifecycle.c0_2<Event2<payment2.PaymentMethod?>>
+        get() = chargingCodeLiveData as androidx.lifecycle.c0_2<Event2<payment2.PaymentMethod?>>
+
+    /** The user's licence plates (PaymentCallback2 kind 10). */
+    @Suppress("UNCHECKED_CAST")
+    val idLinePayAuthUrl: androidx.lifecycle.c0_2<Any>
+        get() = paymentTypeLiveData as androidx.lifecycle.c0_2<Any>
+
+    /** Invoices come with TapPay payments: shows or hides the invoice area. */
+    val showLinePay get() = tapPayEnabledLiveData
+
+    /** The applied coupon (postChargingStatus). */
+    @Suppress("UNCHECKED_CAST")
+    val onCallPrimeSuccess: androidx.lifecycle.c0_2<app.evc.model.CouponInfo?>
+        get() = paymentInfoLiveData as androidx.lifecycle.c0_2<app.evc.model.CouponInfo?>
+
+    /** Shows or hides the code area. */
+    val showPrime get() = showCreditCardLiveData
+
+    /** Whether the air-miles area may show. */
+    val airmilesAvailability get() = showGooglePayLiveData
+
+    /** Whether Google Pay can pay on this device (PaymentCallback2.onComplete). */
+    @Suppress("UNCHECKED_CAST")
+    val showCreditCard: androidx.lifecycle.c0_2<Event2<Boolean>>
+        get() = errorLiveData8 as androidx.lifecycle.c0_2<Event2<Boolean>>
+
+    /** The LINE Pay OTP URL of a method being added (PaymentCallback2 kind 16). */
+    val logoutResult get() = cardholderLiveData
+
+    /** A LINE Pay binding finished: reload the saved methods (PaymentCallback2 kind 1). */
+    val loginResult get() = airMilesLiveData
+
+    /** Payment errors with their own dialog (PaymentCallback2 kinds 14 and 20). */
+    val loginForResult get() = refundLiveData
+
+    /** The 3DS page to open (PaymentCallback2 kind 19). */
+    val openLinePayAuthPage get() = showLinePayLiveData
+
+    /** The user's invoice settings (PaymentCallback2 kind 7). */
+    val currency get() = loadingLiveData6
+
+    /** The auth-and-void check passed (PaymentCallback2 kind 13): go on. */
+    val linePayRslResult get() = rewardLiveData
+
+    val chargingPaymentSettings: ChargingPaymentSettings? get() = chargerPlan
+
+    val linePayCallbackHandler: LinePayHandler get() = tapPayUtil
+
+    val chargingService: api.ApiClientOwner get() = api.ApiClientOwner.of(evcRepository)
+
+    val invoiceService: NotificationKodeinModule get() = invoiceRepository
+
+    /** The start-charging input and price details this selection works on. */
+    val startChargingInputModel: ChargingInputState by lazy { ChargingInputState(chargingInfoCache) }
+
+    /** The charger's currency and pricing flags for the price card. */
+    val tappayConfigModel: charging.TappayConfigModel
+        get() = charging.TappayConfigModel(chargingInfoCache.chargerPlan, paymentPlan)
+
+    /** A charger of a membership (a badge that is not a discount offer) is paid by the plan. */
+    val isMembership: Boolean get() = hasAirMiles
+
+    val isPaymentTypeAirmiles: Boolean get() = isAirMilesAvailable
+
+    /** Whether an e-invoice is issued for this charge (TapPay gateway). */
+    val isChargingBill: Boolean get() = isInvoiceAvailable()
+
+    fun getSelectedMembershipPlan(): membership.MembershipPlan? = paymentMethodInfo?.badgePlan
+
+    /** A member price applies when a badge is picked for this charge. */
+    fun isMemberPriceApplied(): Boolean = paymentMethodInfo != null
+
+    fun isChargingCodeRequired(): Boolean = isCodeOnlyOrBadge
+
+    fun selectPaymentMethod(paymentType: PaymentType) {
+        selectedPaymentType = paymentType
+    }
+
+    /** Reloads the saved methods after a change (a LINE Pay binding). */
+    fun reload() {
+        requestPaymentMethodAvailability()
+    }
+
+    /** The plates of the user are loaded with the session; nothing else to fetch here. */
+    fun loadBookedMemberInfo() {
+        val plates = sessionRepository.sessionInfoCache.userInfo?.licensePlateInfo ?: return
+        idLinePayAuthUrl.postValue(plates.map { it.plateNumber ?: "" })
+    }
+
+    /** Loads the saved card and LINE Pay methods for the charger's country (PaymentCallback2 3-5). */
+    fun requestPaymentMethodAvailability() {
+        val countryCode = chargingInfoCache.country?.code
+        if (countryCode == null) {
+            Logger2.warn("[requestPaymentMethodAvailability] has no current country")
+            return
+        }
+        paymentRepository.getPrice(countryCode, null, chargerPlan?.paymentService?.id)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(PaymentCallback2(this, 3))
+            .doFinally(PaymentCallback2(this, 3))
+            .to(util.autoDispose(this))
+            .subscribe(PaymentCallback2(this, 4), PaymentCallback2(this, 5))
+    }
+
+    /** Keeps the Google Pay token as the start-charging input. */
+    fun initStartChargingInput(token: String?) {
+        setGooglePayPayment(token)
+    }
+
+    /** Sends the Google Pay token for the auth-and-void check. */
+    fun sendPrimeReq(token: String?) {
+        sendPaymentToken(token)
+    }
+
+    /** Marks the shown dialog's event as handled, so it does not come again. */
+    fun clearDialogEvent() {
+        refundLiveData.value = null
+    }
+    /** The selected badge, for the Java handlers. */
+    fun getPaymentMethodInfo(): BadgeInfo? = paymentMethodInfo
+
+    /** Java form of [hasAirMiles]. */
+    fun hasAirMiles(): Boolean = hasAirMiles
+
+    companion object {
+        /** Kotlin's default-arguments form of updateCardholderInfo: a set bit keeps that argument's default (1 first, 2 last, 4 number). */
+        @JvmStatic
+        fun updateCardholderInfo(viewModel: PaymentViewModel, first: String?, last: String?, number: String?, defaults: Int) {
+            viewModel.updateCardholderInfo(
+                if (defaults and 1 != 0) null else first,
+                if (defaults and 2 != 0) null else last,
+                if (defaults and 4 != 0) null else number
+            )
+        }
+    }
+    //endregion [selection screen]
 }

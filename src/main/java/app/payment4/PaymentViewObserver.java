@@ -43,8 +43,8 @@ public final class PaymentViewObserver implements Observer {
         CommonUtils.checkParameterNotNull(binding, "$this_with");
         PaymentSelectionActivity activity = this.activity;
         CommonUtils.checkParameterNotNull(activity, "this$0");
-        SectionBinding sectionBinding = binding.couponInfoCard;
-        ProfileBinding profileBinding = binding.codeAddView;
+        databinding.CouponInfoCardBinding sectionBinding = binding.couponInfoCard;
+        databinding.CodeAddViewBinding profileBinding = binding.codeAddView;
         // A coupon hides the add-code view, fills the card and shows it. A null coupon does the
         // reverse below, so exactly one of the two is visible.
         if (newCoupon != null) {

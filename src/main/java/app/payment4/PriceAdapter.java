@@ -47,6 +47,11 @@ public final class PriceAdapter extends Adapter {
     /**
      * Both view types store the model and then call d() in the same way.
      */
+    /** Redraws every row (notifyDataSetChanged). */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
     public final void setPricing(PriceDetailInfoModel value) {
         switch(this.viewType) {
             case 0:

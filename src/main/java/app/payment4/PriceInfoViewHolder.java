@@ -9,9 +9,12 @@ import app.ui.binding.ProgressBarBinding;
  */
 public final class PriceInfoViewHolder extends ViewHolder {
     public final ProgressBarBinding binding;
+    /** The row's view (itemView), as the adapter reads it. */
+    public final android.view.View a;
 
     public PriceInfoViewHolder(ProgressBarBinding binding) {
         super(binding.getLayout());
         this.binding = binding;
+        this.a = this.itemView;
     }
 }

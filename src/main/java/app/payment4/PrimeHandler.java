@@ -51,7 +51,7 @@ public final class PrimeHandler extends kotlin.jvm.internal.Lambda implements ko
         // Without a country no session is started. unit serves only as a flag for the warning
         // below.
         if (country != null) {
-          xh.d_2 observableChain3 = new xh.d_2(ChargingRepository.startSession$default((ChargingRepository) paymentMethodViewModel2.paymentRepository.getValue(), PaymentMethodType.LINE_PAY, str, country.code, null, null, null, 56).e(ei.e_2.b), new PaymentCallback2(paymentMethodViewModel2, 15), 1);
+          xh.d_2 observableChain3 = new xh.d_2(ChargingRepository.startSession$default(paymentMethodViewModel2.getPaymentRepository(), PaymentMethodType.LINE_PAY, str, country.code, null, null, null, 56).e(ei.e_2.b), new PaymentCallback2(paymentMethodViewModel2, 15), 1);
           // Id 15 shows loading, 5 posts errors, 16 forwards the otpUrl and 17 posts errors.
           xh.d_2 observableChain4 = new xh.d_2(observableChain3, new PaymentCallback2(paymentMethodViewModel2, 5), 0);
           dh.g_2 flowCombiner2 = new dh.g_2(observableChain4, u8.q_2.b(paymentMethodViewModel2).a, 0);

@@ -7,6 +7,9 @@ import org.kodein.di.instance
 
 class SessionInfoViewModel : BaseViewModel() {
     val chargingInfoCache: ChargingInfoCache by instance()
+
+    /** Opens the next screen of the flow. */
+    fun navigate(screen: app.navigation.Screen) = postNavigation(screen)
     val sessionRepository: SessionModule by instance()
 
     var countryCode = ""

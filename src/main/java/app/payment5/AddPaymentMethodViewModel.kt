@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.model2.CreditCardDisplayInfo
 import app.evc.model.ChargingPaymentSettings
 import com.solvino.noodoego.ui.base.BaseViewModel
-import com.uber.autodispose.autoDispose
+import autodispose2.autoDispose
 import app.charging.Event2
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logger2
 import payment2.Country
 import payment2.PaymentGateway
@@ -21,6 +21,19 @@ class AddPaymentMethodViewModel : BaseViewModel() {
     var chargingSettings: ChargingPaymentSettings? = null
 
     val properties = MutableLiveData<Event2<Boolean>?>()
+
+    /** The saved payment methods after the method was added. */
+    val paymentMethods = MutableLiveData<ArrayList<Any?>>()
+
+    /** Whether the card was added (true) or failed (false), once per attempt. */
+    val addResultLiveData: MutableLiveData<Event2<Boolean>?> get() = properties
+
+    /** Where the web card form leads next (a Screen with its action). */
+    val webAuthLiveData get() = navigationLiveData
+
+    /** Card-form errors of a web gateway (2C2P) that the screen explains. */
+    @JvmField
+    val paymentErrorEvent = androidx.lifecycle.c0_2<Event2<Throwable>>()
 
 
     /**

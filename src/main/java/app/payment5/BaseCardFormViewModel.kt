@@ -14,6 +14,7 @@ import api.response.ChargingRepository
  */
 abstract class BaseCardFormViewModel : BaseViewModel() {
     private val paymentRepository by instance<ChargingRepository>()
+    @JvmField
     var dataValid = false
 
     var currentCountry: Country? = null
@@ -53,4 +54,31 @@ abstract class BaseCardFormViewModel : BaseViewModel() {
     val cvcValidity = MutableLiveData<Event2<Boolean>?>()
     val zipValidity = MutableLiveData<Event2<Boolean>?>()
     val submitResult = MutableLiveData<Event2<Boolean>?>()
+
+    /** The saved payment methods after a card was added. */
+    val paymentMethods = MutableLiveData<ArrayList<Any?>>()
+
+    /** The countries cards can be saved for (PaymentSupportedCountriesQuery). */
+    val supportedCountries = MutableLiveData<List<*>>()
+
+    /** The payment service cards are saved with, once the countries are loaded (PaymentRegionCallback). */
+    @JvmField
+    val paymentServiceResult = androidx.lifecycle.c0_2<Event2<payment2.PaymentService?>>()
+
+    /** Whether the entered card's brand is one the gateway takes (the number check's message). */
+    @JvmField var isCardTypeSupported = true
+
+    /** The card holder's phone number, once it checks out. */
+    @JvmField var phoneNumber: String? = null
+
+    /** The security code check under the name the form's handlers use. */
+    fun isSecurityCodeValid(): Boolean = isCvcValid()
+
+    /** The countries' load has ended. */
+    fun onCompleted() {
+        hideLoading()
+    }
+
+    /** Card gateways with the extra check also take the card holder's phone number. */
+    fun isPhoneRequired(): Boolean = requiresExtraCheck()
 }

@@ -12,7 +12,7 @@ import app.util2.CommonHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import messages.ActionMessage;
+import app.navigation.Screen;
 
 /**
  * type 0 runs an ActionMessage and closes the screen. type 1 opens the TapPay dialog for a URL.
@@ -60,7 +60,7 @@ public final class CardAddActions extends Lambda implements Function1 {
         CardAddActivity cardAddActivity = this.activity;
         switch (this.type) {
             case 0: {
-                ActionMessage message = (ActionMessage) obj;
+                Screen message = (Screen) obj;
                 CommonUtils.checkParameterNotNull(message, "it");
                 // The message's action is optional, but the activity is finished either way.
                 Function1 action = message.getAction();

@@ -48,7 +48,7 @@ public final class PaymentRegionCallback implements Consumer {
                 while (it.hasNext()) {
                     Country candidate = (Country) it.next();
                     // With no current selection, each candidate's id is compared against null.
-                    Country current = owner.current;
+                    Country current = owner.getCurrentCountry();
                     if (CommonUtils.areEqual(candidate.id, current != null ? current.id : null)) {
                         country = candidate;
                         break;
@@ -67,18 +67,18 @@ public final class PaymentRegionCallback implements Consumer {
                     }
                 }
                 // Overwritten even when no match was found, which clears the previous selection.
-                owner.current = country;
-                c0_2 submitResult = owner.submitResult;
-                ChargingPaymentSettings settings = owner.chargingPaymentSettings;
+                owner.setCurrentCountry(country);
+                c0_2 submitResult = owner.paymentServiceResult;
+                ChargingPaymentSettings settings = owner.getChargingSettings();
                 PaymentService service = null;
                 // Existing charging payment settings take precedence over the country's card
                 // setting.
                 if (settings != null) {
-                    service = settings.service;
+                    service = settings.paymentService;
                 } else if (country != null) {
-                    CountryPaymentSetting setting = country.getPaymentSetting(PaymentMethodType.CARD);
+                    CountryPaymentSetting setting = country.findPaymentSetting(PaymentMethodType.CARD);
                     if (setting != null) {
-                        service = setting.service;
+                        service = setting.paymentService;
                     }
                 }
                 // An event is always posted, carrying a null service when neither source supplies

@@ -7,10 +7,10 @@ import com.stripe.android.DateUtils
 import com.stripe.android.Stripe
 import com.stripe.android.StripeTextUtils
 import com.stripe.android.model.Card
-import com.uber.autodispose.autoDispose
+import autodispose2.autoDispose
 import app.charging.Event2
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logger2
 import payment2.PaymentMethodType
 import payment2.PaymentServiceStripeSettings

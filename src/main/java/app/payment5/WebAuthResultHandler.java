@@ -58,15 +58,15 @@ public final class WebAuthResultHandler extends kotlin.jvm.internal.Lambda imple
                                     t8.n_2.h(interfaces, "clazz.interfaces");
                                     if (ii.m_2.x(PaymentResponse.class, interfaces)) {
                                         if (t8.n_2.b(clazz, WebPaymentService2C2PResponse.class)) {
-                                            pl.b_2 json = JsonConfig.json;
-                                            paymentResponse = (PaymentResponse) json.a(u8.n_2.p(json.b,
-                                                    kotlin.jvm.internal.Reflection.e(WebPaymentService2C2PResponse.class)), str);
+                                            kotlinx.serialization.json.Json json = JsonConfig.JSON;
+                                            paymentResponse = (PaymentResponse) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(),
+                                                    (java.lang.reflect.Type) WebPaymentService2C2PResponse.class), str);
                                             break parse;
                                         }
                                         if (t8.n_2.b(clazz, WebPaymentServiceResponse.class)) {
-                                            pl.b_2 json = JsonConfig.json;
-                                            paymentResponse = (PaymentResponse) json.a(u8.n_2.p(json.b,
-                                                    kotlin.jvm.internal.Reflection.e(WebPaymentServiceResponse.class)), str);
+                                            kotlinx.serialization.json.Json json = JsonConfig.JSON;
+                                            paymentResponse = (PaymentResponse) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(),
+                                                    (java.lang.reflect.Type) WebPaymentServiceResponse.class), str);
                                             break parse;
                                         }
                                         paymentResponse = new BaseWebPaymentServiceResponse();
@@ -162,7 +162,7 @@ public final class WebAuthResultHandler extends kotlin.jvm.internal.Lambda imple
                 CardAddWebPageActivity cardAddWebPageActivity = this.activity;
                 // A Screen without an action still closes the activity.
                 if (action != null) {
-                    action.j(cardAddWebPageActivity);
+                    action.invoke(cardAddWebPageActivity);
                 }
                 cardAddWebPageActivity.finish();
                 return unit;

@@ -27,15 +27,15 @@ import com.onesignal.v3_2;
 
 import kotlin.Unit;
 
-import j9.r_2;
+import com.google.android.gms.tasks.Task;
 
 import app.ui.binding.SectionBinding;
 import app.ui.binding.WelviViaDetailBinding;
-import app.ui.binding.ChargingVehicleSelectionBinding;
+import bindings.ChargingVehicleSelectionBinding;
 
 import app.evc.model.ScheduleChargingTimeSet;
 
-import na.l_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.charging3.ChargingLambda;
 import app.charging3.ChargingStatusViewModel;
@@ -67,7 +67,7 @@ import app.navigation.Screen;
 
 import app.charging4.ShowType;
 
-import app.login.AuthViewModel;
+import app.callbacks.AuthViewModel;
 import app.login.LoginViewModel;
 
 import app.map.MapSearchViewModel;
@@ -88,7 +88,7 @@ import home.charger.CylaTia;
 import logging.Logger2;
 
 // Shared listener: kind selects which callback runs, target is the object it acts on.
-public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rxjava3.functions.Action, ActivityResultCallback<ActivityResult>, i2.j_2, j9.d_2, OnMenuItemClickListener, l_2 {
+public final class ActivityCallbackDispatcher implements com.google.android.gms.tasks.OnCompleteListener, io.reactivex.rxjava3.functions.Action, ActivityResultCallback<ActivityResult>, com.google.android.gms.tasks.OnFailureListener, OnMenuItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * Selects the branch in onActivityResult and run. Any kind not matched by a case falls to the
@@ -137,7 +137,7 @@ public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rx
                             SnackbarHelper.showSnackbar(constraintLayout, activity, string, null, 56);
                             // The view model and the four displayed fields below take the same
                             // strings, so the stored schedule and what the user sees stay in step.
-                            activity.getViewModel().scheduleChargingTimeSet = new ScheduleChargingTimeSet(dateTime, dateTime2, str, str2, str3, str4);
+                            activity.getChargingViewModel().dialogHelper = new ScheduleChargingTimeSet(dateTime, dateTime2, str, str2, str3, str4);
                             ChargingVehicleSelectionBinding binding2 = activity.binding;
                             binding2.chargingSchedule.setDisplayedStartDay(str);
                             binding2.chargingSchedule.setDisplayedStartTime(str2);
@@ -179,7 +179,7 @@ public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rx
                         objArr[0] = stringExtra;
                         String string = activity.getString(R.string.snackbar_sent_receipt_success, objArr);
                         WelviViaDetailBinding binding = activity.binding;
-                        ConstraintLayout constraintLayout = binding.constraintlayoutSessionDetail;
+                        android.view.View constraintLayout = binding.getRoot();
                         SnackbarHelper.showSnackbar(constraintLayout, activity, string, null, 56);
                         return;
                     }
@@ -190,12 +190,12 @@ public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rx
             case 9: {
                 GuestLoginActivity activity = (GuestLoginActivity) target;
                 ActivityResult activityResult = (ActivityResult) result;
-                r_2<GoogleSignInAccount> task = u.c_2.b(activityResult.getData());
+                Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(activityResult.getData());
                 try {
                     // A failed sign-in surfaces as ApiException and is only logged with its status
                     // code, with no dialog. The dialog below appears only when the account or its
                     // token is missing.
-                    GoogleSignInAccount account = (GoogleSignInAccount) task.h(ApiException.class);
+                    GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
                     Unit unit = null;
                     if (account != null) {
                         String str = account.getIdToken();
@@ -227,9 +227,9 @@ public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rx
             case 10: {
                 LoginActivity activity = (LoginActivity) target;
                 ActivityResult activityResult2 = (ActivityResult) result;
-                r_2<GoogleSignInAccount> task2 = u.c_2.b(activityResult2.getData());
+                Task<GoogleSignInAccount> task2 = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(activityResult2.getData());
                 try {
-                    GoogleSignInAccount account2 = (GoogleSignInAccount) task2.h(ApiException.class);
+                    GoogleSignInAccount account2 = (GoogleSignInAccount) task2.getResult(ApiException.class);
                     Unit unit2 = null;
                     if (account2 != null) {
                         String str2 = account2.getIdToken();
@@ -272,7 +272,7 @@ public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rx
                 SnackbarHelper.showSnackbar(constraintLayout2, activity, string2, null, 56);
                 SectionBinding binding4 = activity.binding;
                 TextView textView = ((ChevronRightCard) binding4.feeValue).getCardText();
-                ChargerOverviewViewModel viewModel2 = activity.getViewModel();
+                ChargerOverviewViewModel viewModel2 = activity.getViewModel16();
                 String str3 = viewModel2.chargerName;
                 String chargerName = null;
                 // The name is looked up again in the store rather than kept from before. With no
@@ -301,7 +301,7 @@ public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rx
                     if (messageResId == null || (string3 = activity.getString(messageResId.intValue())) == null) {
                         string3 = activity.getString(R.string.unknown_msg);
                     }
-                    AppUtils.showSimpleDialog(activity, null, string3, null, R.drawable.il_spot_payment_failed, null, ChargingLambda.DIALOG_CALLBACK, 1005);
+                    AppUtils.showSimpleDialog(activity, null, string3, null, R.drawable.il_spot_payment_failed, null, ChargingLambda.DIALOG_CALLBACK);
                     return;
                 }
                 return;
@@ -310,20 +310,20 @@ public final class ActivityCallbackDispatcher implements j9.c_2, io.reactivex.rx
     }
 
     @Override
-    public void c(na.g_2 tab, int i) {
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int i) {
         MyChargerFragment.configureTab((MyChargerPagerAdapter) target, tab, i);
     }
 
     @Override
-    public void e(Exception exc) {
+    public void onFailure(Exception exc) {
         MapFragment.onLocationSettingsFailure((MapFragment) target, exc);
     }
 
     @Override
-    public void onComplete(j9.g_2 task) {
+    public void onComplete(Task task) {
         // Release the analysed camera frame once the scan task has finished
         try {
-            AutoCloseable imageProxy = (u.f0_2) target;
+            AutoCloseable imageProxy = (androidx.camera.core.ImageProxy) target;
             imageProxy.close();
         } catch (Throwable throwable) {
             // close() may throw checked exceptions that onComplete cannot declare, so they are

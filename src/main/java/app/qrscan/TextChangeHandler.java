@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.c0_2;
 
-import app.callbacks.PasswordViewModel;
+import app.callbacks.ForgetPasswordViewModel;
 import app.charging.Event2;
 import app.charging.pairing.ScanViewModelBase;
 import app.charging2.PageInfo;
@@ -20,8 +20,9 @@ import app.signup.BaseSignupViewModel;
 import app.signup.EmailEntryViewModel;
 import app.support.CommonUtils;
 import app.ui.TipDialogFragment;
-import app.ui.binding.ActivityScannerBinding;
+import databinding.ActivityCameraxQrcodeScannerBinding;
 import app.vehicle2.VehicleDetailViewModel;
+import app.vehicle2.VehicleAddByVinViewModel;
 import app.vehicle2.VehicleSearchViewModel;
 
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity;
@@ -92,13 +93,13 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          // The text is stored before the button state is computed, so isInputValid judges the new
          // text and not the previous one.
          viewModel.inputText = newText;
-         ActivityScannerBinding binding = scannerActivity.binding;
+         ActivityCameraxQrcodeScannerBinding binding = scannerActivity.binding;
          if(binding == null) {
             CommonUtils.throwUninitialized("binding");
             throw null;
          }
 
-         binding.confirmButton.setEnabled(viewModel.isInputValid());
+         binding.btnOk.setEnabled(viewModel.isInputValid());
          return;
       }
       case 1:
@@ -118,8 +119,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
       case 4: {
          MiscHelpers.checkNotNullParams(editText, "$this$afterTextChanged", oldText, "<anonymous parameter 0>", newText, "newText");
          ForgetPasswordActivity forgetPasswordActivity = (ForgetPasswordActivity)receiver;
-         KProperty[] delegatedProperties = ForgetPasswordActivity.viewModelDelegates;
-         BaseAuthActivity viewModel = (BaseAuthActivity)forgetPasswordActivity.viewModelLazy.getValue();
+         BaseAuthActivity viewModel = forgetPasswordActivity.getVm();
          Objects.requireNonNull(viewModel);
          viewModel.email = newText;
          c0_2 sendButtonEnableLiveData = viewModel.sendButtonEnableLiveData;
@@ -162,10 +162,10 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          MiscHelpers.checkNotNullParams(editText, "$this$afterTextChanged", oldText, "<anonymous parameter 0>", newText, "newText");
          ProfileUserNameEditActivity profileActivity = (ProfileUserNameEditActivity)receiver;
          int initialState = ProfileUserNameEditActivity.initialState;
-         PasswordViewModel viewModel = profileActivity.getViewModel27();
+         ForgetPasswordViewModel viewModel = (ForgetPasswordViewModel) profileActivity.getViewModelLazy().getValue();
          Objects.requireNonNull(viewModel);
-         viewModel.email = newText;
-         viewModel.validLiveData.k(newText.length() > 0);
+         viewModel.userName = newText;
+         viewModel.validityLiveData.setValue(newText.length() > 0);
          return;
       }
       case 8: {
@@ -175,7 +175,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          ChargingSessionViewModel viewModel = caldeNorActivity.getViewModel29();
          Objects.requireNonNull(viewModel);
          viewModel.name = newText;
-         viewModel.validLiveData.k(newText.length() > 0);
+         viewModel.validLiveData.setValue(newText.length() > 0);
          return;
       }
       case 9: {
@@ -184,7 +184,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          int initialState = AddNameActivity.INITIAL_STATE;
          BaseSignupViewModel viewModel = addNameActivity.getViewModel32();
          Objects.requireNonNull(viewModel);
-         viewModel.name = newText;
+         viewModel.pendingText = newText;
          viewModel.stateLiveData.k(newText.length() > 0);
          return;
       }
@@ -226,7 +226,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          MiscHelpers.checkNotNullParams(editText, "$this$setAfterTextChanged", oldText, "<anonymous parameter 0>", newText, "newText");
          VehicleAddByVinActivity vinActivity = (VehicleAddByVinActivity)receiver;
          int defaultState = VehicleAddByVinActivity.DEFAULT_STATE;
-         VehicleDetailViewModel viewModel = vinActivity.getViewModel44();
+         VehicleAddByVinViewModel viewModel = vinActivity.getViewModel44();
          Objects.requireNonNull(viewModel);
          // Locale.ROOT keeps upper-casing independent of the device language, so a Turkish locale
          // cannot turn i into a dotted capital.
@@ -236,9 +236,9 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          CommonUtils.checkNotNullMessage(upperCased, "this as java.lang.String).toUpperCase(locale)");
          // Only the stored keyword is upper-cased. The 17-character test below checks the raw
          // text, so 16 or 18 characters leave the flag false.
-         viewModel.keyword = upperCased;
+         viewModel.setVin(upperCased);
          // a VIN has 17 characters
-         viewModel.detailLiveData.k(newText.length() == 17);
+         viewModel.getVinLengthValid().k(newText.length() == 17);
          return;
       }
       case 15:
@@ -252,8 +252,8 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
             int defaultState = VehicleSearchActivity.DEFAULT_STATE;
             VehicleSearchViewModel viewModel = searchActivity.getViewModel46();
             viewModel.lastKeyword = "";
-            viewModel.searchEventLiveData.k(new Event2(ii.s_2.y));
-            viewModel.pager = new PageInfo();
+            viewModel.getSearchEventLiveData().setValue(new Event2(ii.s_2.y));
+            viewModel.setPageInfo(new PageInfo());
             searchActivity.getSystemService(InputMethodManager.class).showSoftInput(editText, 0);
          }
 

@@ -9,7 +9,6 @@ import java.util.Locale;
 
 import app.charging.pairing.ScanViewModelBase;
 import app.support.CommonUtils;
-import textinput.NumberPattern;
 
 /**
  * Input filter for typed codes. An insertion the view model's number pattern accepts is passed
@@ -30,7 +29,7 @@ public final class UpperCaseInputFilter implements InputFilter {
         CommonUtils.checkParameterNotNull(activity, "this$0");
         ScanViewModelBase scanViewModelBase = activity.viewModel;
         if (scanViewModelBase != null) {
-            NumberPattern numberPattern = scanViewModelBase.getNumberPattern();
+            kotlin.text.Regex numberPattern = scanViewModelBase.getNumberPattern();
             CommonUtils.checkNotNullMessage(source, "source");
             String result;
             // The pattern tests only the inserted text, not the resulting field, so a paste with

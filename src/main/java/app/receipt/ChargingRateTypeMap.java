@@ -1,9 +1,9 @@
 package app.receipt;
 
-import app.charging2.PricingType;
+import app.charging2.CalvaVelUnit;
 
 /**
- * Switch lookup table for {@link PricingType}.
+ * Switch lookup table for {@link CalvaVelUnit}.
  */
 public abstract class ChargingRateTypeMap {
     public static final int[] $SwitchMap$app$charging2$PricingType;
@@ -11,10 +11,10 @@ public abstract class ChargingRateTypeMap {
     static {
         // Maps each ordinal to cases 1 to 3. Any other PricingType stays 0 and falls to the
         // switch's default.
-        int[] map = new int[PricingType.values().length];
-        map[PricingType.PER_KWH.ordinal()] = 1;
-        map[PricingType.SESSION.ordinal()] = 2;
-        map[PricingType.PERCENTAGE.ordinal()] = 3;
+        int[] map = new int[CalvaVelUnit.values().length];
+        map[CalvaVelUnit.PER_KWH.ordinal()] = 1;
+        map[CalvaVelUnit.SESSION.ordinal()] = 2;
+        map[CalvaVelUnit.PERCENTAGE.ordinal()] = 3;
         $SwitchMap$app$charging2$PricingType = map;
     }
 }

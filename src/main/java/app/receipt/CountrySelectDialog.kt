@@ -35,6 +35,9 @@ class CountrySelectDialog : DialogFragment(), AdapterView.OnItemClickListener {
     private var selectedCountry: Country? = null
     var callback: CountryCallback? = null
 
+    /** The country picked so far (null until one is picked), for the Java click listeners. */
+    fun getSelectedCountry(): Country? = selectedCountry
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = RegionSelectDialogBinding.inflate(inflater, container)
         return binding.root

@@ -17,7 +17,7 @@ import payment2.PaymentMethodType;
 
 /**
  * Kind 0 either opens the add-card flow or shows the binding restriction. Every other kind only
- * calls owner.l.
+ * calls owner.dismiss().
  */
 public final class CreditCardBindingClickListener implements View.OnClickListener {
 
@@ -38,9 +38,9 @@ public final class CreditCardBindingClickListener implements View.OnClickListene
 
                 int i = CountrySelectDialog.NO_VALUE;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
-                CountryCallback activity = owner.callback;
+                CountryCallback activity = owner.getCallback();
                 if (activity != null) {
-                    Country selectedCountry = owner.selectedCountry;
+                    Country selectedCountry = owner.getSelectedCountry();
                     // The callback must be a SettingPaymentMethodListActivity; any other
                     // implementation throws ClassCastException.
                     SettingPaymentMethodListActivity selectedCountry2 = (SettingPaymentMethodListActivity) activity;
@@ -74,7 +74,7 @@ public final class CreditCardBindingClickListener implements View.OnClickListene
                     }
                 }
                 // Runs on every path, including when no callback is set.
-                owner.l(false, false);
+                owner.dismiss();
 
             }
             break;
@@ -82,7 +82,7 @@ public final class CreditCardBindingClickListener implements View.OnClickListene
             {
                 int i2 = CountrySelectDialog.NO_VALUE;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
-                owner.l(false, false);
+                owner.dismiss();
 
             }
             break;

@@ -13,7 +13,7 @@ import payment2.Country;
 
 /**
  * Kind 0 starts LINE Pay binding for the selected country's code. Every other kind only calls
- * owner.l.
+ * owner.dismiss().
  */
 public final class LinePayBindingClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,12 +30,12 @@ public final class LinePayBindingClickListener implements View.OnClickListener {
             case 0:
                 int listine = LinePayDialog.NO_VALUE;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
-                Country countryline = owner.selectedCountry;
+                Country countryline = owner.getSelectedCountry();
                 // A null country, code or callback skips binding silently, with no error shown.
                 if (countryline != null) {
                     String codeline = countryline.code;
                     if (codeline != null) {
-                        CountryCallback linecallback = owner.callback;
+                        CountryCallback linecallback = owner.getCallback();
                         if (linecallback != null) {
                             SettingPaymentMethodListActivity setinglineactivity = (SettingPaymentMethodListActivity) linecallback;
                             // The region code is set on the view model before setupLinePay runs.
@@ -49,12 +49,12 @@ public final class LinePayBindingClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached on every path, whether or not binding started.
-                owner.l(false, false);
+                owner.dismiss();
                 break;
             default:
                 int IntVariable = LinePayDialog.NO_VALUE;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
-                owner.l(false, false);
+                owner.dismiss();
                 break;
         }
     }

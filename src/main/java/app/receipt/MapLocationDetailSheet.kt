@@ -22,7 +22,7 @@ class MapLocationDetailSheet : BaseBottomSheetFragment() {
 
     private var binding: VehicleItemBinding? = null
 
-    var callback: MapLocationArgs? = null
+    @JvmField var callback: MapLocationArgs? = null
 
     private var reserveVisible: Boolean = false
     private var currentStationId: String = ""

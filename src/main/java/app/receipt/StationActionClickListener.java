@@ -9,7 +9,7 @@ import androidx.lifecycle.c0_2;
 
 import com.solvino.noodoego.ui.map.MapLocationDetailActivity;
 
-import api.response.ReservationRepository;
+import api.response.ReservationService;
 import api.response.ResponseParser2;
 import app.charging.Event2;
 import app.charging.pairing.ScannerFlow;
@@ -28,18 +28,18 @@ import app.util2.MiscHelpers;
 import app.util2.TypeDispatcher;
 import com.apollographql.apollo3.ApolloCall;
 import chain.ObservableChain;
-import chain.ObservableStream;
-import client.ApiClient;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
 import client.FlowCombiner;
 import completable.ChargerCompletable;
 import app.config.AppConfig;
-import executor.ClientExecutor;
-import observer.ListObserver;
+import observers.ListObserver;
 import reservation.ChargerReservationInfo;
 import reservation.UserReservationInfo;
 import scheduling.Schedulers;
 import com.apollographql.apollo3.ApolloClient;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Action 0 asks to reserve the charger shown in the sheet. Any other action opens the scanner
@@ -76,7 +76,7 @@ public final class StationActionClickListener implements View.OnClickListener {
                         // The cached value is cast and read without a check, so this live data
                         // must already hold a ReservationInfoCache. A null userReservationInfo
                         // means the user holds no reservation, and the request goes ahead.
-                        UserReservationInfo userReservationInfo = ((ReservationInfoCache) viewModel.reservationInfoCacheLiveData.getValue()).userReservationInfo;
+                        UserReservationInfo userReservationInfo = ((ReservationInfoCache) viewModel.getReservationInfoCacheLiveData().getValue()).userReservationInfo;
                         if (userReservationInfo != null) {
                             ChargerReservationInfo chargerInfo = userReservationInfo.chargerInfo;
                             String reservedStationName = chargerInfo.stationName;
@@ -87,22 +87,22 @@ public final class StationActionClickListener implements View.OnClickListener {
                             // id differs. Only an exact match on both lets the same charger be
                             // queried again.
                             if (!CommonUtils.areEqual(reservedStationName, stationName) || !CommonUtils.areEqual(reservedNetworkId, networkId)) {
-                                c0_2 statusLiveData = viewModel.statusLiveData;
+                                androidx.lifecycle.MutableLiveData statusLiveData = viewModel.getStatusLiveData();
                                 Throwable error = new Throwable("api/reservation-another-charger-already-reserved");
                                 // The refusal is posted as an error event on statusLiveData
                                 // instead of calling the API. The error string is what observers
                                 // see.
-                                statusLiveData.k(new Event2(error));
+                                statusLiveData.postValue(new Event2(error));
                                 break reserve;
                             }
                         }
-                        ApolloClientComponent component = (ReservationRepository) viewModel.reservationRepository.getValue();
+                        ApolloClientComponent component = (ReservationService) viewModel.getReservationRepository().getValue();
                         component.getClass();
                         ApolloClient apiService = component.getComponent().getApiService();
                         ChargerReservationInfoQuery query = new ChargerReservationInfoQuery(stationName, networkId);
                         ApolloCall callable = new ApolloCall(apiService, query);
                         int appConfigValue = AppConfig.value;
-                        ChargerCompletable completable = TypeDispatcher.asIoSingle(callable);
+                        Single completable = TypeDispatcher.asIoSingle(callable);
                         ResponseMapper mapper = ResponseMapper.resultFlowMapper;
                         ObservableChain chain = new ObservableChain(completable, mapper, 2);
                         ResponseParser2 parser = new ResponseParser2(20);
@@ -110,34 +110,31 @@ public final class StationActionClickListener implements View.OnClickListener {
                         // parsing, then observation on Schedulers.background. The error handler
                         // and dispatcher are attached after that, so they receive results on that
                         // scheduler.
-                        ObservableStream stream = new ObservableChain(chain, parser, 2).observeOn(Schedulers.background);
+                        Single stream = new ObservableChain(chain, parser, 2).observeOn(Schedulers.background);
                         ReservationErrorHandler errorHandler = new ReservationErrorHandler(viewModel, 0);
                         ObservableChain handledChain = new ObservableChain(stream, errorHandler, 1);
                         ActivityCallbackDispatcher dispatcher = new ActivityCallbackDispatcher(12, viewModel);
                         ObservableChain dispatchChain = new ObservableChain(handledChain, dispatcher, 0);
-                        ApiClient apiClient = MiscHelpers.wrapProvider(viewModel);
+                        dh.c_2 apiClient = u8.q_2.b(viewModel);
                         ReservationErrorHandler successHandler = new ReservationErrorHandler(viewModel, 1);
                         ReservationErrorHandler cancelHandler = new ReservationErrorHandler(viewModel, 2);
-                        ClientExecutor executor = apiClient.executor;
+                        CompletableSource executor = apiClient.a;
                         // Nothing is sent until this subscribe call. The click returns straight
                         // away, and results reach the view model later through successHandler or
                         // cancelHandler.
                         new FlowCombiner(dispatchChain, executor, 0).subscribe(new ListObserver(successHandler, 0, cancelHandler));
                     }
                 }
-                Dialog dialog = screen.dialog;
-                if (dialog instanceof SheetDialog) {
-                    SheetDialog sheet = (SheetDialog) dialog;
-                    // sheetState is created lazily. initState runs first so the read of expanded
+                Dialog dialog = screen.getDialog();
+                if (dialog instanceof BottomSheetDialog) {
+                    BottomSheetDialog sheet = (BottomSheetDialog) dialog;
+                    // getBehavior() creates the behaviour on first use, so the read of expanded
                     // cannot hit a null state.
-                    if (sheet.sheetState == null) {
-                        sheet.initState();
-                    }
-                    boolean expanded = sheet.sheetState.expanded;
+                    boolean expanded = sheet.getBehavior().getState() == BottomSheetBehavior.STATE_EXPANDED;
                 }
                 // This runs on every path through action 0, including a null callback and a
                 // refused reservation.
-                screen.hide(false, false);
+                screen.dismiss();
                 return;
             default:
                 int defaultValue2 = MapLocationDetailSheet.DEFAULT_VALUE;
@@ -145,7 +142,7 @@ public final class StationActionClickListener implements View.OnClickListener {
                 MapLocationArgs args2 = screen.callback;
                 // With no callback, no activity is started, but the sheet still hides below.
                 if (args2 != null) {
-                    Class target = ClassLookup.getActivityClass();
+                    Class target = ClassLookup.getScannerActivityClass();
                     Context context = args2.activity;
                     Intent intent = new Intent(context, target);
                     // The scanner opens in the START_CHARGING flow. The station name travels under
@@ -154,15 +151,12 @@ public final class StationActionClickListener implements View.OnClickListener {
                     intent.putExtra(IntentExtraKey.EXTRA_KEY_MAP_CREATE_SESSION_STATION_ID.getKey(), args2.stationName);
                     context.startActivity(intent);
                 }
-                Dialog dialog2 = screen.dialog;
-                if (dialog2 instanceof SheetDialog) {
-                    SheetDialog sheet2 = (SheetDialog) dialog2;
-                    if (sheet2.sheetState == null) {
-                        sheet2.initState();
-                    }
-                    boolean expanded2 = sheet2.sheetState.expanded;
+                Dialog dialog2 = screen.getDialog();
+                if (dialog2 instanceof BottomSheetDialog) {
+                    BottomSheetDialog sheet2 = (BottomSheetDialog) dialog2;
+                    boolean expanded2 = sheet2.getBehavior().getState() == BottomSheetBehavior.STATE_EXPANDED;
                 }
-                screen.hide(false, false);
+                screen.dismiss();
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class WelviViaClickListener implements View.OnClickListener {
                     String id = session.sid;
                     // A null sid throws before the intent is built.
                     CommonUtils.checkParameterNotNull(id, "sid");
-                    Intent intent = new Intent(sessionWelviVia, (Class) ClassLookup.sessionActivityClass.getValue());
+                    Intent intent = new Intent(sessionWelviVia, (Class) ClassLookup.receiptInformationActivityClass.getValue());
                     intent.putExtra(IntentExtraKey.EXTRA_KEY_SESSION_ID.getKey(), id);
                     // Launched through the activity's result launcher, so the result goes back to
                     // that activity.

@@ -2,6 +2,7 @@ package app.reservation;
 
 import app.support.n_2;
 import com.apollographql.apollo3.api.Operation.Data;
+
 public final class MakeReservationMutationData implements Data {
     public final MakeReservationResult makeReservationMutation;
 

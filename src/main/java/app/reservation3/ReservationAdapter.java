@@ -23,7 +23,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 import org.threeten.bp.LocalDateTime;
 
-public abstract class ReservationAdapter implements Adapter {
+public abstract class ReservationAdapter {
     /**
      * The position of each name is the index selectName returns, and fromJson's switch cases 0 to
      * 5 depend on it. Reordering this list without renumbering the cases reads values into the

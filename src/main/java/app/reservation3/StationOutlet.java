@@ -1,6 +1,5 @@
 package app.reservation3;
 
-import app.map3.ApolloStationOutlet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +11,9 @@ public final class StationOutlet {
 
 	public final String __typename;
 
-	public final ApolloStationOutlet apolloStationOutlet;
+	public final app.map3.StationOutlet apolloStationOutlet;
 
-	public StationOutlet(String __typename, ApolloStationOutlet apolloStationOutlet) {
+	public StationOutlet(String __typename, app.map3.StationOutlet apolloStationOutlet) {
 		this.__typename = __typename;
 		this.apolloStationOutlet = apolloStationOutlet;
 	}

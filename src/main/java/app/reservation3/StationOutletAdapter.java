@@ -2,7 +2,6 @@ package app.reservation3;
 
 import java.util.List;
 
-import app.map3.ApolloStationOutlet;
 import app.map3.ApolloStationOutletAdapter;
 
 import kotlin.collections.CollectionsKt;
@@ -25,7 +24,7 @@ public final class StationOutletAdapter implements Adapter {
 
 	@Override
 	public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-		ApolloStationOutlet apolloStationOutlet;
+		app.map3.StationOutlet apolloStationOutlet;
 		String str = null;
 		// A missing __typename leaves str null, and StationOutlet.hashCode would later throw on
 		// it.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.solvino.R;
@@ -65,15 +66,14 @@ import bindings.BindingContext;
 import bindings.BindingRegistry;
 import bindings.TagMatcher;
 import builders.BuilderDefaults;
-import classreading.KotlinClassReader;
 import collections.CollectionOps;
 import collections.CollectionUtils;
 import app.camera.CameraRepository;
 import kotlin.Triple;
 import kotlin.Unit;
-import descriptors.AppBarBinding;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor;
-import descriptors.NamedMember;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
@@ -89,7 +89,7 @@ import injection.BindingEntry;
 import injection.ProviderScope;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
-import javaresolve.ClassRequest;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver;
 import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
 import javascope.ClassLookupRequest;
@@ -104,7 +104,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import kotlin.jvm.internal.Lambda;
 import loaders.AnnotationLoader;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import model.ForgetPasswordViewModel;
+import app.util2.LibraryFields;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
@@ -226,7 +226,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     int titleRes = num != null ? num.intValue() : R.string.unknown_title;
                     Integer messageNum = errorCode.messageRes;
                     AppUtils.showTwoMessageDialog(activity, titleRes, messageNum != null ? messageNum.intValue() : R.string.unknown_msg, null, null,
-                            false, false, DeepLinkMatcher.ON_CONFIRM, 1020);
+                            false, false, DeepLinkMatcher.ON_CONFIRM);
                 }
                 return;
             }
@@ -335,7 +335,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 if (p1.isEmpty()) {
                     boolean z = viewModel.lastKeyword.length() > 0;
                     if (z) {
-                        ((TextView) x.noResultTitleText).setText(Formatters.formatString(x, R.string.add_vehicle_search_not_found_title, viewModel.lastKeyword));
+                        ((TextView) x.getRoot().findViewById(R.id.tv_vehicle_search_no_result)).setText(Formatters.formatString(x, R.string.add_vehicle_search_not_found_title, viewModel.lastKeyword));
                         CommonUtils.checkNotNullMessage((ConstraintLayout) view, "constraintLayoutVehicleNoResult");
                         ViewUtils.show((ConstraintLayout) view);
                         CommonUtils.checkNotNullMessage((ConstraintLayout) constraintLayoutVehicleResult, "constraintLayoutVehicleResult");
@@ -361,8 +361,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // The offsets passed are the negatives of the current scroll position, so new
                     // results start from the top.
                     multiTypeAdapter.setItems(p1);
-                    NestedScrollView scrollView = (NestedScrollView) x.scrollView;
-                    scrollView.t(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+                    RecyclerView scrollView = x.recyclerViewVehicle;
+                    scrollView.scrollToPosition(0);
                 }
                 return;
             }
@@ -390,7 +390,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 PolymorphicKind.SEALED.INSTANCE,
                                 new SerialDescriptor[0],
                                 new SealedElementsBuilder(0, (KSerializer[]) extra)), java.util.Collections.emptyList(), false);
-                List p0 = sealedSerializer.classAnnotations;
+                List p0 = (List) LibraryFields.get(sealedSerializer, "_annotations");
                 CommonUtils.checkParameterNotNull(p0, "<set-?>");
                 // The base class annotations are carried over onto the outer descriptor.
                 builder.setAnnotations(p0);
@@ -398,7 +398,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             }
             default: {
                 CommonUtils.checkParameterNotNull(builder, "$this$buildSerialDescriptor");
-                Enum[] allValues = ((EnumSerializer) receiver).values;
+                Enum[] allValues = (Enum[]) LibraryFields.get(receiver, "values");
                 String name = (String) extra;
                 // Each enum constant becomes an object element, named after the constant, in the
                 // order of the values array. For example, if extra is "Color" and the constant is
@@ -518,7 +518,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 8: {
                 Name name = (Name) p1;
                 CommonUtils.checkParameterNotNull(name, "accessorName");
-                NamedMember member = (AppBarBinding) receiver;
+                SimpleFunctionDescriptor member = (SimpleFunctionDescriptor) receiver;
                 Collection collection;
                 // If the member's own name matches the accessor name, that member alone is the
                 // answer. Otherwise the result is the declared members with that name followed by
@@ -527,8 +527,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                     collection = (Collection) CommonHelpersKt.listOfSingle(member);
                 } else {
                     LazyJavaClassMemberScope scope = (LazyJavaClassMemberScope) extra;
-                    ArrayList accessors = LazyJavaClassMemberScope.resolveAccessors(scope, name);
-                    collection = CollectionOps.plus(LazyJavaClassMemberScope.resolveDeclaredMembers(scope, name), accessors);
+                    Collection accessors = (Collection) LibraryFields.call(scope, "searchMethodsInSupertypesWithoutBuiltinMagic", name);
+                    collection = CollectionOps.plus((Collection) LibraryFields.call(scope, "searchMethodsByNameWithoutBuiltinMagic", name), accessors);
                 }
                 return collection;
             }
@@ -538,36 +538,36 @@ public final class ActionHandler extends Lambda implements Function1 {
                 LazyJavaClassMemberScope scope = (LazyJavaClassMemberScope) receiver;
                 // Nested class names are checked first, so a name that is both a nested class and
                 // an enum entry resolves as the class. A name that is neither yields null.
-                if (!((Set) scope.nestedClassNames.invoke()).contains(name)) {
-                    JavaField enumField = (JavaField) ((Map) scope.enumEntriesByName.invoke()).get(name);
+                if (!((Set) ((NotNullLazyValue) LibraryFields.get(scope, "nestedClassIndex")).invoke()).contains(name)) {
+                    JavaField enumField = (JavaField) ((Map) ((NotNullLazyValue) LibraryFields.get(scope, "enumEntryIndex")).invoke()).get(name);
                     if (enumField != null) {
-                        CameraRepository cameraRepository = (CameraRepository) extra;
-                        StorageManager storage = cameraRepository.getStorage();
+                        LazyJavaResolverContext cameraRepository = (LazyJavaResolverContext) extra;
+                        StorageManager storage = cameraRepository.getStorageManager();
                         ClassScopeFunction scopeFunction = new ClassScopeFunction(scope, 2);
                         LockBasedStorageManager lockingStorage = (LockBasedStorageManager) storage;
                         // The lazy computation is built on the shared locking storage, so its
                         // value is computed only when it is first requested.
                         LazyComputation computation = new LazyComputation(lockingStorage, scopeFunction);
                         found = EnumEntrySyntheticClassDescriptor.create(
-                                cameraRepository.getStorage(),
-                                scope.ownerDescriptor,
+                                cameraRepository.getStorageManager(),
+                                (ClassDescriptor) LibraryFields.get(scope, "ownerDescriptor"),
                                 name,
                                 computation,
                                 AnnotationUtils.resolveAnnotations(cameraRepository, enumField),
-                                ((JavaSourceElementFactory) ((JavaResolverComponents) cameraRepository.lock).getSourceElementFactory()).source(enumField)
+                                ((JavaSourceElementFactory) cameraRepository.getComponents().getSourceElementFactory()).source(enumField)
                         );
                     }
                 } else {
-                    CameraRepository cameraRepository = (CameraRepository) extra;
-                    JavaClassFinder classFinder = ((JavaResolverComponents) cameraRepository.lock).getFinder();
-                    ClassDescriptor owner = scope.ownerDescriptor;
+                    LazyJavaResolverContext cameraRepository = (LazyJavaResolverContext) extra;
+                    JavaClassFinder classFinder = cameraRepository.getComponents().getFinder();
+                    ClassDescriptor owner = (ClassDescriptor) LibraryFields.get(scope, "ownerDescriptor");
                     ClassId ownerId = DescriptorUtilsKt.getClassId(owner);
                     // The owner must have a class id here, because the nested id is derived from
                     // it.
                     CommonUtils.checkNotNull(ownerId);
                     ClassId classId = ownerId.createNestedClassId(name);
-                    JavaClass javaClass = scope.javaClass;
-                    JavaClass element = classFinder.findClass(new ClassRequest(classId, javaClass, 2));
+                    JavaClass javaClass = (JavaClass) LibraryFields.get(scope, "jClass");
+                    JavaClass element = classFinder.findClass(new JavaClassFinder.Request(classId, null, javaClass));
                     // A nested class name that the finder cannot locate yields null.
                     if (element != null) {
                         found = new LazyJavaClassDescriptor(cameraRepository, owner, element, null);
@@ -579,7 +579,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ClassLookupRequest request = (ClassLookupRequest) p1;
                 CommonUtils.checkParameterNotNull(request, "request");
                 LazyJavaPackageScope packageScope = (LazyJavaPackageScope) receiver;
-                FqName packageName = packageScope.packageFragment.getFqName();
+                FqName packageName = ((LazyJavaPackageFragment) LibraryFields.get(packageScope, "ownerDescriptor")).getFqName();
                 Name name = request.name;
                 ClassId classId = new ClassId(packageName, name);
                 JavaClass javaClass = request.javaClass;
@@ -589,9 +589,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // by the id built from this package and the requested name. A load failure or a
                 // non-Kotlin class gives no binary class.
                 if (javaClass != null) {
-                    ReflectKotlinClassFinder classFileFinder = (ReflectKotlinClassFinder) ((JavaResolverComponents) ((CameraRepository) extra).lock).getKotlinClassFinder();
+                    ReflectKotlinClassFinder classFileFinder = (ReflectKotlinClassFinder) ((LazyJavaResolverContext) extra).getComponents().getKotlinClassFinder();
                     String binaryName = ((JavaClass) javaClass).getFqName().asString();
-                    Class loadedClass = AppUtils.loadClassOrNull(classFileFinder.classLoader, binaryName);
+                    Class loadedClass = AppUtils.loadClassOrNull((ClassLoader) LibraryFields.get(classFileFinder, "classLoader"), binaryName);
                     if (loadedClass != null) {
                         ReflectKotlinClass runtimeClass = ReflectKotlinClass.Factory.create(loadedClass);
                         if (runtimeClass != null) {
@@ -603,7 +603,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         classFileLookup = null;
                     }
                 } else {
-                    classFileLookup = ((ReflectKotlinClassFinder) ((JavaResolverComponents) ((CameraRepository) extra).lock).getKotlinClassFinder()).find(classId);
+                    classFileLookup = (KotlinClass) ((LazyJavaResolverContext) extra).getComponents().getKotlinClassFinder().findKotlinClassOrContent(classId, ((LazyJavaResolverContext) extra).getComponents().getDeserializedDescriptorResolver().getComponents().getConfiguration().getMetadataVersion());
                 }
                 KotlinJvmBinaryClass binaryClass;
                 if (classFileLookup != null) {
@@ -626,7 +626,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // Only a header of kind CLASS is deserialized. Any other kind is skipped,
                         // which yields null without falling back to Java lookup.
                         if (runtimeClass.getClassHeader().getKind() == Kind.CLASS) {
-                            DeserializedDescriptorResolver hub = ((JavaResolverComponents) packageScope.context.lock).getDeserializedDescriptorResolver();
+                            DeserializedDescriptorResolver hub = ((LazyJavaResolverContext) extra).getComponents().getDeserializedDescriptorResolver();
                             ClassData classData = hub.readClassData$descriptors_jvm(binaryClass);
                             ClassDescriptor declaration;
                             // Class data that cannot be read, or a class that fails to
@@ -655,7 +655,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // The Java fallback runs only for a not-found result. It uses the
                         // request's class if there is one, and otherwise searches by class id.
                         if (javaClass == null) {
-                            javaClass = ((JavaResolverComponents) ((CameraRepository) extra).lock).getFinder().findClass(new ClassRequest(classId, null, 4));
+                            javaClass = ((LazyJavaResolverContext) extra).getComponents().getFinder().findClass(new JavaClassFinder.Request(classId, null, null));
                         }
                         FqName classFqName;
                         if (javaClass != null) {
@@ -668,9 +668,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // A root name has no parent, so it is rejected.
                         if (classFqName != null && !classFqName.isRoot()) {
                             FqName parentName = classFqName.parent();
-                            LazyJavaPackageFragment packageFragment = packageScope.packageFragment;
+                            LazyJavaPackageFragment packageFragment = (LazyJavaPackageFragment) LibraryFields.get(packageScope, "ownerDescriptor");
                             if (CommonUtils.areEqual(parentName, packageFragment.getFqName())) {
-                                CameraRepository cameraRepository = (CameraRepository) extra;
+                                LazyJavaResolverContext cameraRepository = (LazyJavaResolverContext) extra;
                                 found = new LazyJavaClassDescriptor(cameraRepository, packageFragment, javaClass, null);
                             }
                         }
@@ -710,7 +710,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 TypeArgumentInfo info = (TypeArgumentInfo) p1;
                 CommonUtils.checkParameterNotNull(info, "it");
                 AbstractSignatureParts enhancer = (AbstractSignatureParts) receiver;
-                boolean flexibleOnly = enhancer.flexibleOnly;
+                boolean flexibleOnly = enhancer.getSkipRawTypeArguments();
                 KotlinTypeMarker type = info.type;
                 // In flexible-only mode, a flexible type returns null, so its arguments are not
                 // described. A null type also returns null.
@@ -761,9 +761,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     argumentInfo = new TypeArgumentInfo(null, qualifiers, parameter);
                                 } else {
                                     UnwrappedType argumentType = (UnwrappedType) operations.getType(argument);
-                                    AbstractAnnotationTypeQualifierResolver qualifierResolver = ((JavaResolverComponents) ((CameraRepository) enhancer.context).lock).getAnnotationTypeQualifierResolver();
+                                    AbstractAnnotationTypeQualifierResolver qualifierResolver = enhancer.getAnnotationTypeQualifierResolver();
                                     CommonUtils.checkParameterNotNull(argumentType, "<this>");
-                                    JavaTypeQualifiersByElementType merged = qualifierResolver.merge(qualifiers, argumentType.getAnnotations());
+                                    JavaTypeQualifiersByElementType merged = qualifierResolver.extractAndMergeDefaultQualifiers(qualifiers, argumentType.getAnnotations());
                                     argumentInfo = new TypeArgumentInfo(argumentType, merged, parameter);
                                 }
                                 infos.add(argumentInfo);
@@ -788,7 +788,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             name,
                             (NotNullLazyValue) cache.lazyNames,
                             new DeserializedAnnotations(owner.getC().getStorageManager(), new AnnotationLoader(owner, 25, entry)),
-                            ForgetPasswordViewModel.NONE
+                            SourceElement.NO_SOURCE
                     );
                 }
                 return found;
@@ -846,7 +846,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // With no matching binding the result is null. Otherwise it is a copy of the
                     // triple that carries the match.
                     if (match != null) {
-                        found = Triple.copyWith(triple, match);
+                        found = new Triple(triple.getFirst(), triple.getSecond(), match);
                     }
                     return found;
                 }

@@ -7,16 +7,18 @@ import app.state.AuthStateHolder
 import androidx.lifecycle.c0_2
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
+import org.kodein.di.direct
+import app.model.ServerEnvironment2
 
 class AppStateViewModel : BaseViewModel() {
-    private val clientInfoRepository: ClientInfoProvider by instance()
+    val clientInfoRepository: Lazy<ClientInfoProvider> = lazy { direct.instance<ClientInfoProvider>() }
     private val appClientInfoRepository: AppClientConfigModule by instance()
-    private val authDelegate: SessionController by instance()
-    private val sessionInfoCache: AuthStateHolder by instance()
+    val authDelegate: SessionController by instance()
+    val sessionInfoCache: Lazy<AuthStateHolder> = lazy { direct.instance<AuthStateHolder>() }
     /**
      * Resolved by the tag string, so the binding must use the same tag.
      */
-    private val isEnvProd: Boolean by instance("TAG_IS_ENV_PRODUCTION")
+    val isEnvProd: Lazy<Boolean> = lazy { direct.instance<Boolean>("TAG_IS_ENV_PRODUCTION") }
 
     var account: String = ""
     var password: String = ""
@@ -29,7 +31,29 @@ class AppStateViewModel : BaseViewModel() {
      */
     fun updateValidity() {
         validityLiveData.k(
-            account.isNotEmpty() && password.isNotEmpty() && displayName.isNotEmpty() && locale.isNotEmpty()
+            firstInput.isNotEmpty() && secondInput.isNotEmpty() && thirdInput.isNotEmpty() && fourthInput.isNotEmpty()
         )
     }
+
+    /** The sign-up fields as the field watchers fill them: user name, email, password, its confirmation. */
+    @JvmField
+    var firstInput: String = ""
+
+    @JvmField
+    var secondInput: String = ""
+
+    @JvmField
+    var thirdInput: String = ""
+
+    @JvmField
+    var fourthInput: String = ""
+
+    /** Where to go next (after signing up), as the sign-up screen observes it. */
+    val actionLiveData
+        get() = navigationLiveData
+
+    /** The server in use, as the sign-up screen's version label shows it (value.appEnvServer). */
+    val appClientConfigLiveData: Lazy<ClientConfigInfo> = lazy { ClientConfigInfo(appClientInfoRepository.getAppEnvServer()) }
+
+    class ClientConfigInfo(val appEnvServer: ServerEnvironment2)
 }

@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.navigation.LaunchSource;
+import app.navigation.Screen;
 
 /**
  * Only LAUNCHER maps to label 1; every other LaunchSource ordinal stays 0, which selects the
@@ -10,8 +10,8 @@ public abstract class AuthStateSwitchMap {
     public static final int[] $SwitchMap$app$navigation$LaunchSource;
 
     static {
-        int[] map = new int[LaunchSource.values().length];
-        map[LaunchSource.LAUNCHER.ordinal()] = 1;
+        int[] map = new int[Screen.values().length];
+        map[Screen.LAUNCHER.ordinal()] = 1;
         $SwitchMap$app$navigation$LaunchSource = map;
     }
 }

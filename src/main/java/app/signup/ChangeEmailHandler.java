@@ -9,7 +9,7 @@ import app.callbacks.ViewModelAction;
 import app.ui.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import app.support.CommonUtils;
-import app.completable.CompletableOperator;
+import io.reactivex.rxjava3.core.Completable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.observers.ListObserver;
@@ -18,7 +18,7 @@ import app.operators.ViewModelScheduler;
 import api.response.AccountRepository;
 import app.schedulers.RxSchedulers;
 import app.single.SingleOperator;
-import app.single.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 import app.util2.MiscHelpers;
 
 /**
@@ -61,7 +61,7 @@ public final class ChangeEmailHandler extends Lambda implements Function1 {
                 viewModel.getClass();
                 ViewModelAction action = new ViewModelAction(13, viewModel);
                 // Checks whether the new address is taken, then changes it and signs in again.
-                SingleStage registrationCheck = new CompletableOperator(0, action)
+                Single registrationCheck = Completable.fromAction(action)
                         .andThen(((AccountRepository) viewModel.accountRepository.getValue()).isMailRegistered(viewModel.pendingMessage));
                 EmailCheckHandler emailCheckHandler = new EmailCheckHandler(viewModel, 0);
                 // EmailCheckHandler mode 0 fails the chain if the address is already registered,
@@ -70,7 +70,7 @@ public final class ChangeEmailHandler extends Lambda implements Function1 {
                 EmailCheckHandler emailCheckHandler2 = new EmailCheckHandler(viewModel, 1);
                 // The network steps run on the background scheduler. Results are delivered on the
                 // view model's scheduler.
-                SingleTask signIn = new SingleOperator(changeEmail, emailCheckHandler2, 2).subscribeOn(RxSchedulers.background);
+                Single signIn = new SingleOperator(changeEmail, emailCheckHandler2, 2).subscribeOn(RxSchedulers.background);
                 ViewModelScheduler scheduler = MiscHelpers.schedulerFor(viewModel);
                 // Here the same two modes act as consumers: 0 reports success and 1 reports the
                 // error.

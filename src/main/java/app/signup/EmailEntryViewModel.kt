@@ -22,6 +22,9 @@ class EmailEntryViewModel : BaseViewModel() {
     var email = ""
     val emailValidity = MutableLiveData<Boolean>()
 
+    /** The typed email changed (see updateEmail). */
+    fun onEmailChanged(email: String) = updateEmail(email)
+
     fun updateEmail(email: String) {
         emailValidity.value = email.isNotEmpty()
         this.email = email

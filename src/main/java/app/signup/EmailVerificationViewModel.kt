@@ -26,6 +26,15 @@ class EmailVerificationViewModel : BaseViewModel() {
     val accountRepositoryLazy: Lazy<AuthRepository> = lazy { direct.instance<AuthRepository>() }
     @JvmField
     val sessionInfoCache: Lazy<SessionInfoCache> = lazy { direct.instance<SessionInfoCache>() }
+    /** The session state and the one-shot events under the names the verification observer uses. */
+    @JvmField
+    val authStateHolder: Lazy<SessionInfoCache> = sessionInfoCache
+    @JvmField
+    val resendEvent = androidx.lifecycle.c0_2<Any>()
+    @JvmField
+    val newAccountEvent = androidx.lifecycle.c0_2<Any>()
+    @JvmField
+    val networkErrorEvent = androidx.lifecycle.c0_2<Any>()
     private val authRepository: AuthRepository by accountRepositoryLazy
     private val sessionRepository: SessionRepository by instance()
 

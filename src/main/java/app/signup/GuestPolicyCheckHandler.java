@@ -9,7 +9,7 @@ import com.solvino.noodoego.widget.SolvinoCheckbox;
 
 import com.apollographql.apollo3.ApolloClient;
 import auth.AuthState;
-import app.ui.binding.SettingsBinding;
+import binding.ActivityGuestPolicyCheckBinding;
 import completable.ChargerCompletable;
 import app.config.AppConfig;
 import kotlin.Unit;
@@ -27,13 +27,12 @@ import app.navigation.Screen;
 import observers.ListObserver;
 import app.policy.model.PolicyType;
 import com.apollographql.apollo3.ApolloCall;
-import repository.BaseRepository;
+import io.reactivex.rxjava3.core.Single;
 import app.injection.ResponseMapper;
 import schedulers.RxSchedulers;
 import scope.ScopeProvider;
 import scope.ScopedSubscription;
 import stream.ObservableChain;
-import stream.ObservableStream;
 
 /**
  * Shared callback for the guest policy screen, with the branch picked by kind. Kind 0 takes a
@@ -82,23 +81,23 @@ public final class GuestPolicyCheckHandler extends Lambda implements Function1 {
                 // state then follows it, so it can be pressed only while the box is checked.
                 boolean z = !viewModel.checked;
                 viewModel.checked = z;
-                SettingsBinding settingsBinding = activity.binding;
+                ActivityGuestPolicyCheckBinding settingsBinding = activity.binding;
                 // A null binding means the view was never bound. The helper reports it and the
                 // click stops here.
                 if (settingsBinding == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
-                Button button = (Button) settingsBinding.button;
+                Button button = (Button) settingsBinding.btnPolicySign;
                 button.setEnabled(z);
-                SolvinoCheckbox solvinoCheckbox = (SolvinoCheckbox) settingsBinding.checkbox;
+                SolvinoCheckbox solvinoCheckbox = (SolvinoCheckbox) settingsBinding.cbPolicyCheckCheckbox;
                 solvinoCheckbox.setCheckStatus(viewModel.checked);
                 return;
             default:
                 CommonUtils.checkNotNullParameter(unit, "it");
                 int companionId4 = GuestPolicyCheckActivity.companionId;
                 PolicyViewModel2 viewModel2 = activity.getViewModel();
-                BaseRepository policyRepository = (PolicyRepository) viewModel2.policyRepository$delegate.getValue();
+                app.injection.ApolloClientComponent policyRepository = viewModel2.getPolicyRepository().getValue();
                 // pageIndex holds the policy version that callback kind 1 stored when the policy
                 // was loaded. That version is the one signed here.
                 int i = viewModel2.pageIndex;
@@ -110,7 +109,7 @@ public final class GuestPolicyCheckHandler extends Lambda implements Function1 {
                 ResponseMapper resultMapper = ResponseMapper.INSTANCE;
                 ObservableChain mapped = new ObservableChain(completable, resultMapper, 2);
                 ResponseParser2 parser = new ResponseParser2(17);
-                ObservableStream stream = new ObservableChain(mapped, parser, 2).observeOn(RxSchedulers.io);
+                Single stream = new ObservableChain(mapped, parser, 2).observeOn(RxSchedulers.io);
                 // Kind 3 shows the loading indicator. Kind 1 copies any returned policy version
                 // into pageIndex before the result reaches the observer.
                 PolicyCheckCallback onSubscribe = new PolicyCheckCallback(viewModel2, 3);

@@ -21,8 +21,8 @@ import scope.ScopeProvider;
 import scope.ScopedSubscription;
 import app.di.tokens.SessionController;
 import stream.ObservableChain;
-import stream.ObservableStream;
-import validation.ValidationChain;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Shared callback for the guest signup screen, with the branch picked by kind. Kind 0 takes a
@@ -47,14 +47,14 @@ public final class GuestSignupHandler extends Lambda implements Function1 {
         switch (kind) {
             case 1:
                 CommonUtils.checkNotNullParameter(unit, "it");
-                AppUtilsKt.startActivity(activity, (Class) ClassLookup.nextClass.getValue());
+                AppUtilsKt.startActivity(activity, (Class) ClassLookup.settingClientConfigActivityClass.getValue());
                 return;
             case 2:
                 CommonUtils.checkNotNullParameter(unit, "it");
                 // When isSingleTaskRoot holds, the screen is not simply finished. The fallback
                 // screen starts in a cleared task.
                 if (CommonHelpersKt.isSingleTaskRoot(activity)) {
-                    AppUtilsKt.startActivityClearTask(activity, ClassLookup.taskRootFallbackClass());
+                    AppUtilsKt.startActivityClearTask(activity, ClassLookup.getStartClass());
                     return;
                 } else {
                     activity.finish();
@@ -68,7 +68,7 @@ public final class GuestSignupHandler extends Lambda implements Function1 {
                 // Only the first three inputs and the true flag go to signUp, and fourthInput is
                 // never sent. The values are read at click time, so text typed afterwards is not
                 // part of this request.
-                ObservableStream stream = new ValidationChain(0, inputValidator).compose(((SessionController) viewModel.authDelegate$delegate.getValue()).signUp(viewModel.firstInput, viewModel.secondInput, viewModel.thirdInput, true)).observeOn(RxSchedulers.io);
+                Single stream = Completable.create(inputValidator).andThen(((SessionController) viewModel.getAuthDelegate()).signUp(viewModel.firstInput, viewModel.secondInput, viewModel.thirdInput, true)).observeOn(RxSchedulers.io);
                 FlowCallback onSubscribe = new FlowCallback(viewModel, 0);
                 ObservableChain withLoading = new ObservableChain(stream, onSubscribe, 1);
                 InputValidator inputValidator2 = new InputValidator(viewModel);
@@ -84,7 +84,7 @@ public final class GuestSignupHandler extends Lambda implements Function1 {
                 return;
             default:
                 CommonUtils.checkNotNullParameter(unit, "it");
-                AppUtilsKt.startActivity(activity, (Class) ClassLookup.launcherClass.getValue());
+                AppUtilsKt.startActivity(activity, ClassLookup.getLauncherActivity());
                 activity.finish();
                 return;
         }

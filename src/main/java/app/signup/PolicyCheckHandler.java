@@ -10,12 +10,9 @@ import com.solvino.noodoego.widget.SolvinoCheckbox;
 
 import app.ui.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
-import app.calls.CallSingle;
 import app.support.CommonUtils;
-import app.client.RequestClient;
-import app.data.ApiRepository;
-import app.data.ResponseMappers;
-import app.ui.binding.SettingsBinding;
+import app.graphql.ResponseDataMapper;
+import com.solvino.databinding.ActivityPolicyCheckBinding;
 import app.dialogs.DialogActions;
 import app.event.IntentExtraKey;
 import kotlin.jvm.internal.Lambda;
@@ -26,18 +23,16 @@ import app.policy.PolicySignMutation;
 import app.navigation.ClassLookup;
 import app.observers.ListObserver;
 import app.operators.SingleStage;
-import app.operators.ViewModelScheduler;
-import app.options.CallOptions;
+import utils.SchedulerLookup;
 import app.policy.model.PolicyType;
 import api.response.PolicyRepository;
-import app.repository.PolicyResultMapper;
-import app.requests.ApiCall;
+import com.apollographql.apollo3.ApolloCall;
 import app.schedulers.RxSchedulers;
 import app.di.tokens.SessionController;
 import app.single.SingleOperator;
-import app.single.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 import app.util2.AppUtilsKt;
-import app.util2.CallAdapters;
+import app.util2.GraphQlRx;
 import app.util2.MiscHelpers;
 
 /**
@@ -66,24 +61,23 @@ public final class PolicyCheckHandler extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull(it, "it");
                 int i = PolicyCheckActivity.defaultCode;
                 PolicyViewModel viewModel = this$0.getViewModel();
-                ApiRepository repository = (PolicyRepository) viewModel.policyRepository.getValue();
+                app.injection.ApolloClientComponent repository = viewModel.getPolicyRepository();
                 // selectedIndex holds the policy version stored by SignupResultCallback mode 3,
                 // and it is sent unchanged.
                 int version = viewModel.selectedIndex;
                 // Signs the policy of the selected version.
-                RequestClient client = repository.getApi().getClient();
+                com.apollographql.apollo3.ApolloClient client = repository.getComponent().getApiService();
                 PolicySignMutation mutation = new PolicySignMutation(new PolicySignInput(version));
-                ApiCall call = new ApiCall(client, mutation);
-                int options = CallOptions.DEFAULT;
-                CallSingle single = CallAdapters.toSingle(call);
-                ResponseMappers dataMapper = ResponseMappers.DATA_MAPPER;
+                ApolloCall call = new ApolloCall(client, mutation);
+                Single single = GraphQlRx.toSingle(call);
+                ResponseDataMapper dataMapper = ResponseDataMapper.INSTANCE;
                 SingleOperator data = new SingleOperator(single, dataMapper, 2);
-                PolicyResultMapper resultMapper = new PolicyResultMapper(18);
+                io.reactivex.rxjava3.functions.Function resultMapper = PolicyRepository.SIGN_RESULT;
                 // The call runs on the background scheduler. The mapped result goes to
                 // SignupResultCallback mode 0 on the view model's scheduler, and errors go to mode
                 // 1.
-                SingleTask resultTask = new SingleOperator(data, resultMapper, 2).subscribeOn(RxSchedulers.background);
-                ViewModelScheduler scheduler = MiscHelpers.schedulerFor(viewModel);
+                Single resultTask = new SingleOperator(data, resultMapper, 2).subscribeOn(RxSchedulers.background);
+                SchedulerLookup scheduler = SchedulerLookup.forViewModel(viewModel);
                 SignupResultCallback signupResultCallback = new SignupResultCallback(viewModel, 0);
                 SignupResultCallback signupResultCallback2 = new SignupResultCallback(viewModel, 1);
                 new SingleStage(resultTask, scheduler.scheduler, 0).subscribe(new ListObserver(signupResultCallback, 0, signupResultCallback2));
@@ -107,10 +101,10 @@ public final class PolicyCheckHandler extends Lambda implements Function1 {
                 // The checkbox and the confirm button follow the same flag, so the button is
                 // enabled only while the policy is accepted.
                 viewModel2.isAccepted = !viewModel2.isAccepted;
-                SettingsBinding settingsBinding = this$0.binding;
+                ActivityPolicyCheckBinding settingsBinding = this$0.binding;
                 if (settingsBinding != null) {
-                    ((SolvinoCheckbox) settingsBinding.policyCheckbox).setCheckStatus(viewModel2.isAccepted);
-                    ((Button) settingsBinding.confirmButton).setEnabled(viewModel2.isAccepted);
+                    ((SolvinoCheckbox) settingsBinding.cbPolicyCheckCheckbox).setCheckStatus(viewModel2.isAccepted);
+                    ((Button) settingsBinding.btnPolicySign).setEnabled(viewModel2.isAccepted);
                     return;
                 } else {
                     // The binding must be set before any click arrives; otherwise this throws.

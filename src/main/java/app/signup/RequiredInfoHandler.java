@@ -9,32 +9,28 @@ import com.solvino.noodoego.ui.signup.RequiredInfoActivity;
 import app.ui.AlertDialogBuilder;
 import app.auth.UpdateUserMutation;
 import kotlin.jvm.functions.Function1;
-import app.calls.CallSingle;
 import app.support.CommonUtils;
-import app.client.RequestClient;
-import app.data.ResponseMappers;
+import app.graphql.ResponseDataMapper;
 import app.dialogs.DialogActions;
-import app.errors.AppUtils;
+import app.compat.AppUtils;
 import app.event.IntentExtraKey;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import auth.AuthState;
-import app.locale.LocaleConstants;
 import app.model.auth.AuthUpdateUserInputModel;
 import app.navigation.ClassLookup;
 import app.observers.ListObserver;
 import app.operators.SingleStage;
 import app.operators.ViewModelScheduler;
-import app.options.CallOptions;
 import api.response.AccountRepository;
-import app.repository.AccountResultMapper;
-import app.requests.ApiCall;
+import app.api.AccountRepositoryAction;
+import com.apollographql.apollo3.ApolloCall;
 import app.schedulers.RxSchedulers;
 import app.di.tokens.SessionController;
 import app.single.SingleOperator;
-import app.single.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 import app.util2.AppUtilsKt;
-import app.util2.CallAdapters;
+import app.util2.GraphQlRx;
 import app.util2.MiscHelpers;
 import app.format.Formatters;
 
@@ -77,27 +73,26 @@ public final class RequiredInfoHandler extends Lambda implements Function1 {
                 if (viewModel.isTokenEmpty() && !Formatters.isValidEmail(requiredInfoActivity.getViewModel().pendingCode)) {
                     requiredInfoActivity.showAuthError(new Throwable("auth/invalid-email"));
                 }
-                Locale locale = LocaleConstants.DEFAULT;
+                Locale locale = Locale.getDefault();
                 // Only submits when no email is required or the entered one is valid.
                 if (!viewModel.isTokenEmpty() || Formatters.isValidEmail(viewModel.pendingCode)) {
                     SessionViewModel sessionViewModel = requiredInfoActivity.getViewModel();
                     // pendingCode is sent as the email only when the token is empty; otherwise
                     // that field is null.
                     AuthUpdateUserInputModel authUpdateUserInputModel = new AuthUpdateUserInputModel(null, sessionViewModel.isTokenEmpty() ? sessionViewModel.pendingCode : null, null, null, null, null, 183);
-                    AccountRepository accountRepository = (AccountRepository) sessionViewModel.accountRepository.getValue();
+                    AccountRepository accountRepository = sessionViewModel.getAccountRepository();
                     accountRepository.getClass();
-                    RequestClient client = accountRepository.getApi().getClient();
+                    com.apollographql.apollo3.ApolloClient client = accountRepository.getComponent().getApiService();
                     UpdateUserMutation mutation = new UpdateUserMutation(authUpdateUserInputModel.toRequest());
-                    ApiCall call = new ApiCall(client, mutation);
-                    int options = CallOptions.DEFAULT;
-                    CallSingle single = CallAdapters.toSingle(call);
-                    ResponseMappers dataMapper = ResponseMappers.DATA_MAPPER;
+                    ApolloCall call = new ApolloCall(client, mutation);
+                    Single single = GraphQlRx.toSingle(call);
+                    ResponseDataMapper dataMapper = ResponseDataMapper.INSTANCE;
                     SingleOperator data = new SingleOperator(single, dataMapper, 2);
-                    AccountResultMapper resultMapper = new AccountResultMapper(accountRepository, 3);
+                    AccountRepositoryAction resultMapper = new AccountRepositoryAction(accountRepository, 3);
                     // The update runs on the background scheduler and is wrapped by
                     // ViewModelCallback modes 3 and 1. Modes 4 and 5 receive success and error on
                     // the view model's scheduler.
-                    SingleTask resultTask = new SingleOperator(data, resultMapper, 2).subscribeOn(RxSchedulers.background);
+                    Single resultTask = new SingleOperator(data, resultMapper, 2).subscribeOn(RxSchedulers.background);
                     ViewModelCallback onSubscribe = new ViewModelCallback(sessionViewModel, 3);
                     SingleOperator subscribed = new SingleOperator(resultTask, onSubscribe, 1);
                     ViewModelCallback onFinish = new ViewModelCallback(sessionViewModel, 1);
@@ -124,7 +119,7 @@ public final class RequiredInfoHandler extends Lambda implements Function1 {
                 SessionViewModel viewModel = requiredInfoActivity.getViewModel();
                 viewModel.getClass();
                 ((SessionController) viewModel.authDelegate.getValue()).startAuth(requiredInfoActivity);
-                AppUtilsKt.startActivity(requiredInfoActivity, ClassLookup.getStartActivity());
+                AppUtilsKt.startActivity(requiredInfoActivity, ClassLookup.getLauncherActivity());
                 requiredInfoActivity.finish();
                 return unit;
             case 1:

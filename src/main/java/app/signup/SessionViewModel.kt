@@ -7,14 +7,22 @@ import app.model.auth.LicensePlate
 import androidx.lifecycle.c0_2
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
+import org.kodein.di.direct
+import androidx.lifecycle.MutableLiveData
+import app.charging.Event
+import app.format.Formatters
+import app.model.auth.AuthUpdateUserInputModel
+import app.util2.ScopeHelpers
+import autodispose2.AutoDispose
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SessionViewModel : BaseViewModel() {
     private val sessionRepository: SessionModule by instance()
     private val authRepository: AccountRepository by instance()
-    private val authDelegate: SessionController by instance()
+    val authDelegate: Lazy<SessionController> = lazy { direct.instance<SessionController>() }
 
-    val sessionLiveData = c0_2<Boolean>()
-    val authLiveData = c0_2<Boolean>()
+    val sessionLiveData = c0_2<Any>()
+    val authLiveData = c0_2<Throwable>()
     var token = ""
     /**
      * The local token hides the token property. Only the repository's value is checked, and it is
@@ -28,4 +36,39 @@ class SessionViewModel : BaseViewModel() {
      * All four LicensePlate fields start null.
      */
     var licensePlate = LicensePlate(null, null, null, null)
+
+    /** The account requests, as the required-info screen reads them. */
+    val accountRepository: AccountRepository
+        get() = authRepository
+
+    /** The email typed last (sent only while the session has no token). */
+    @JvmField
+    var pendingCode: String = ""
+
+    /** Set once the required info is saved; the screen then goes back to the launcher. */
+    val doneLiveData = MutableLiveData<Event<Unit>>()
+
+    /**
+     * Saves the required info: without a session token the email is required and must be valid
+     * (else "auth/invalid-email"); with one, the update goes without an email. Loading shows while
+     * it runs; a failure goes to authLiveData.
+     */
+    fun commitRegistration(email: String) {
+        pendingCode = email
+        val needsEmail = isTokenEmpty()
+        if (needsEmail && !Formatters.isValidEmail(email)) {
+            authLiveData.value = Throwable("auth/invalid-email")
+            return
+        }
+        val input = AuthUpdateUserInputModel(null, if (needsEmail) email else null, null, null, null, null, 183)
+        authRepository.updateUser(input)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { loadingLiveData.postValue(Event(true)) }
+            .doFinally { loadingLiveData.postValue(Event(false)) }
+            .to(AutoDispose.autoDisposable<Any>(ScopeHelpers.autoDisposable(this).a))
+            .subscribe(
+                { doneLiveData.postValue(Event(Unit)) },
+                { error -> authLiveData.postValue(error) }
+            )
+    }
 }

@@ -26,7 +26,7 @@ public final class SignupResultCallback implements Consumer {
             case 0:
                 Boolean it = (Boolean) obj;
                 CommonUtils.checkParameterNotNull(this.viewModel, "this$0");
-                this.viewModel.policyLiveData.k(new Event(it));
+                this.viewModel.getActionLiveData().postValue(new Event(it));
                 return;
             case 1:
                 Throwable it2 = (Throwable) obj;

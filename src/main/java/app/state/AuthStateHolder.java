@@ -10,6 +10,11 @@ import app.support.CommonUtils;
 import auth.AuthState;
 
 public final class AuthStateHolder {
+    /** The signed-in user's state under the name the map reads (the auth state). */
+    public final AuthState getUserState() {
+        return this.authState;
+    }
+
 
     public MutableLiveData stateLiveData;
 
@@ -22,6 +27,8 @@ public final class AuthStateHolder {
     public String pendingToken;
 
     public String pendingPhone;
+    /** Set while the signed-in account still has to confirm its email. */
+    public boolean pendingEmailVerification;
 
     public AirMilesInfo appConfig;
 

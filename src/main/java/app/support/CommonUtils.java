@@ -21,6 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
  * {@link Intrinsics}; the distance and filter helpers beside them are the app's own.
  */
 public final class CommonUtils {
+    /** Log lines of the merged handlers (Logger2). */
+    public static void info(String message) {
+        logging.Logger2.info(message);
+    }
+
+    public static void debug(String message) {
+        logging.Logger2.debug(message);
+    }
+
     private CommonUtils() {
     }
 

@@ -5,6 +5,7 @@ import android.util.Base64;
 
 import app.evc.model.ChargingPaymentSettings;
 import config.ClientConfig;
+import com.google.android.gms.wallet.PaymentsClient;
 import app.event.EnvironmentLevel;
 import app.googlepay.CardPaymentMethod;
 import app.googlepay.IntegrationType;
@@ -19,8 +20,9 @@ import payment2.PaymentServiceStripeSettings;
 import stripe.StripeToken;
 import text.NumberParser;
 import text.TextCharsets;
-import tokenization.TokenizationSpecification;
-import wallet.PaymentRequestData;
+import wallet.TokenizationSpecification;
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.Wallet;
 import wallet.WalletClientOptions;
 
 import java.util.Locale;
@@ -35,8 +37,21 @@ import org.json.JSONObject;
  * results.
  */
 public abstract class GooglePayHelper {
+    /** The names the payment-selection screen calls. */
+    public static PaymentsClient createPaymentsClient(Activity activity) {
+        return createClient(activity);
+    }
+
+    public static PaymentDataRequest createPaymentDataRequest(String currency, PaymentGateway paymentGateway, ChargingPaymentSettings chargingSettings) {
+        return buildPaymentRequest(currency, paymentGateway, chargingSettings);
+    }
+
+    public static String getToken(String str, GooglePayType gatewayGooglePayTypeEnum) {
+        return getPaymentToken(str, gatewayGooglePayTypeEnum);
+    }
+
     // Creates the payments client for the configured environment level
-    public static com.google.android.gms.location.FusedLocationProviderClient createClient(Activity activity) {
+    public static PaymentsClient createClient(Activity activity) {
         CommonUtils.checkParameterNotNull(activity, "activity");
         ClientConfig walletOptions = new ClientConfig();
         int level = EnvironmentLevel.ENVIRONMENT_LEVEL;
@@ -63,11 +78,11 @@ public abstract class GooglePayHelper {
         }
         walletOptions.environment = environment;
         WalletClientOptions wrappedOptions = new WalletClientOptions(walletOptions);
-        return new com.google.android.gms.location.FusedLocationProviderClient(activity, wrappedOptions);
+        return Wallet.getPaymentsClient(activity, wrappedOptions.options);
     }
 
     // Builds the payment data request for the given currency and gateway
-    public static PaymentRequestData buildPaymentRequest(String currency, PaymentGateway paymentGateway, ChargingPaymentSettings chargingSettings) {
+    public static PaymentDataRequest buildPaymentRequest(String currency, PaymentGateway paymentGateway, ChargingPaymentSettings chargingSettings) {
         CommonUtils.checkParameterNotNull(currency, "currency");
         CommonUtils.checkParameterNotNull(paymentGateway, "paymentGatewayTypeEnum");
         TransactionInfo transactionInfo = new TransactionInfo();
@@ -183,9 +198,7 @@ public abstract class GooglePayHelper {
         // returned data.
         String json = transactionRequest.toJson().toString();
         CommonUtils.checkNotNullExpressionValue(json, "toJson().toString()");
-        PaymentRequestData paymentData = new PaymentRequestData();
-        paymentData.json = json;
-        return paymentData;
+        return PaymentDataRequest.fromJson(json);
     }
 
     // Extracts the value to hand to the gateway from the payment token JSON, or null if the gateway has none

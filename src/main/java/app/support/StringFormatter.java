@@ -105,4 +105,27 @@ public final class StringFormatter {
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /** Name of a camera surface's config type (1 PRIV, 2 YUV, 3 JPEG, 4 RAW). */
+    public static String configTypeName(int configType) {
+        switch (configType) {
+            case 1: return "PRIV";
+            case 2: return "YUV";
+            case 3: return "JPEG";
+            case 4: return "RAW";
+            default: return "null";
+        }
+    }
+
+    /** Name of a camera surface's config size (1 VGA, 2 PREVIEW, 3 RECORD, 4 MAXIMUM, 5 NOT_SUPPORT). */
+    public static String configSizeName(int configSize) {
+        switch (configSize) {
+            case 1: return "VGA";
+            case 2: return "PREVIEW";
+            case 3: return "RECORD";
+            case 4: return "MAXIMUM";
+            case 5: return "NOT_SUPPORT";
+            default: return "null";
+        }
+    }
 }

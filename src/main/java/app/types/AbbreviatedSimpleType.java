@@ -1,7 +1,12 @@
 package app.types;
 
-import app.annotations.Annotations;
-import app.typerefiner.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,28 +25,24 @@ public final class AbbreviatedSimpleType extends DelegatingSimpleType {
         this.abbreviation = abbreviation;
     }
 
-    @Override
     public UnwrappedType refineType(KotlinTypeRefiner kotlinTypeRefiner) {
         // Both refine entry points route through refineTypeWith so they behave the same.
         return refineTypeWith(kotlinTypeRefiner);
     }
 
-    @Override
     public UnwrappedType replaceAnnotationsType(Annotations annotations) {
         // Annotations replace only the delegate's; the abbreviation is kept unchanged.
-        return new AbbreviatedSimpleType(this.delegate.replaceAnnotations(annotations), this.abbreviation);
+        return new AbbreviatedSimpleType(this.delegate.replaceAttributes(TypeAttributesKt.toDefaultAttributes(annotations)), this.abbreviation);
     }
 
-    @Override
     public SimpleType withNullability(boolean nullable) {
         return makeNullableInternal(nullable);
     }
 
-    @Override
     public SimpleType replaceAnnotations(Annotations newAnnotations) {
         Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         // Same as replaceAnnotationsType: only the delegate takes the new annotations.
-        return new AbbreviatedSimpleType(this.delegate.replaceAnnotations(newAnnotations), this.abbreviation);
+        return new AbbreviatedSimpleType(this.delegate.replaceAttributes(TypeAttributesKt.toDefaultAttributes(newAnnotations)), this.abbreviation);
     }
 
     @Override
@@ -49,7 +50,6 @@ public final class AbbreviatedSimpleType extends DelegatingSimpleType {
         return this.delegate;
     }
 
-    @Override
     public SimpleType refineKotlinType(KotlinTypeRefiner kotlinTypeRefiner) {
         return refineTypeWith(kotlinTypeRefiner);
     }
@@ -59,16 +59,26 @@ public final class AbbreviatedSimpleType extends DelegatingSimpleType {
         return new AbbreviatedSimpleType(delegate, this.abbreviation);
     }
 
-    @Override
     public AbbreviatedSimpleType makeNullableInternal(boolean nullable) {
         // Nullability is applied to both types so that the two stay in step.
-        return new AbbreviatedSimpleType(this.delegate.withNullability(nullable), this.abbreviation.withNullability(nullable));
+        return new AbbreviatedSimpleType(this.delegate.makeNullableAsSpecified(nullable), this.abbreviation.makeNullableAsSpecified(nullable));
     }
 
-    @Override
     public AbbreviatedSimpleType refineTypeWith(KotlinTypeRefiner kotlinTypeRefiner) {
         Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         // Refines both types and assumes the refiner returns a SimpleType for each SimpleType.
         return new AbbreviatedSimpleType((SimpleType) kotlinTypeRefiner.refineType(this.delegate), (SimpleType) kotlinTypeRefiner.refineType(this.abbreviation));
+    }
+
+    @Override
+    public SimpleType replaceAttributes(TypeAttributes newAttributes) {
+        Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
+        // Like replaceAnnotations: only the delegate takes the new attributes.
+        return new AbbreviatedSimpleType(this.delegate.replaceAttributes(newAttributes), this.abbreviation);
+    }
+
+    @Override
+    public AbbreviatedSimpleType makeNullableAsSpecified(boolean nullable) {
+        return makeNullableInternal(nullable);
     }
 }

@@ -1,6 +1,8 @@
 package app.types;
 
-import app.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +26,7 @@ public final class DelegatingTypeSubstitution extends TypeSubstitution {
     }
 
     @Override // app.types.TypeSubstitution
-    public RuleType get(KotlinType key) {
+    public TypeProjection get(KotlinType key) {
         return this.delegate.get(key);
     }
 

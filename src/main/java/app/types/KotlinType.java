@@ -1,13 +1,15 @@
 package app.types;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import java.util.List;
 
-import app.annotations.Annotated;
-import app.scopes.MemberScope;
-import app.typemarker.KotlinTypeMarker;
-import app.typerefiner.KotlinTypeRefiner;
-import app.typesystem.TypeCheckerContext;
-import app.util2.KotlinTypeUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KotlinType implements Annotated, KotlinTypeMarker {
@@ -39,7 +41,7 @@ public abstract class KotlinType implements Annotated, KotlinTypeMarker {
         UnwrappedType b = kotlinType.unwrap();
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
-        if (!TypeChecker.equalTypes(TypeCheckerContext.DEFAULT, a, b)) {
+        if (!KotlinTypeChecker.DEFAULT.equalTypes(a, b)) {
             result = false;
         }
         return result;
@@ -47,7 +49,7 @@ public abstract class KotlinType implements Annotated, KotlinTypeMarker {
 
     public abstract List getArguments();
 
-    public abstract RoamingPartnerWrapper getConstructor();
+    public abstract TypeConstructor getConstructor();
 
     public abstract MemberScope getMemberScope();
 
@@ -58,7 +60,7 @@ public abstract class KotlinType implements Annotated, KotlinTypeMarker {
         if (cached != 0) {
             return cached;
         }
-        if (KotlinTypeUtils.isError(this)) {
+        if (KotlinTypeKt.isError(unwrap())) {
             // Error types hash by identity.
             hash = super.hashCode();
         } else {

@@ -1,6 +1,10 @@
 package app.types
 
-import org.jetbrains.kotlin.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as RoamingPartnerWrapper
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution as LogoBinding
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as RuleType
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 
 class TypeParameterLookup(typeParameters: ArrayList<RoamingPartnerWrapper>) : LogoBinding() {
     val typeParameters: List<RoamingPartnerWrapper> = typeParameters
@@ -8,9 +12,9 @@ class TypeParameterLookup(typeParameters: ArrayList<RoamingPartnerWrapper>) : Lo
     /**
      * Resolves only keys held in typeParameters; any other key yields null.
      */
-    override fun resolve(key: RoamingPartnerWrapper): RuleType? {
+    override fun get(key: RoamingPartnerWrapper): RuleType? {
         if (typeParameters.contains(key)) {
-            return TypeParameterProjections.forParameter(key.descriptor() as TypeParameterDescriptor)
+            return TypeUtils.makeStarProjection(key.declarationDescriptor as TypeParameterDescriptor)
         }
         return null
     }

@@ -1,6 +1,8 @@
 package app.types;
 
-import app.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeSubstitution {
@@ -25,7 +27,7 @@ public abstract class TypeSubstitution {
         return annotations;
     }
 
-    public abstract RuleType get(KotlinType kotlinType);
+    public abstract TypeProjection get(KotlinType kotlinType);
 
     public boolean isEmpty() {
         // In the base class, true only for TariffItem instances; overrides may decide otherwise.

@@ -8,6 +8,7 @@ import com.solvino.noodoego.ui.base.PermissionBaseActivity;
 import app.charging.ChargingDomainRule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 public final class AlertAction extends kotlin.jvm.internal.Lambda implements Function1 {
    public final int kind;
 

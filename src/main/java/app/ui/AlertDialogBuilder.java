@@ -31,6 +31,10 @@ public final class AlertDialogBuilder {
       this.builder.setPositiveButton(textResId, listener);
    }
 
+   public void setTitle(int titleResId) {
+      this.builder.setTitle(titleResId);
+   }
+
    public void setMessage(Integer messageResId) {
       int resId;
       // A null id leaves any earlier message in place instead of clearing it.
@@ -38,5 +42,10 @@ public final class AlertDialogBuilder {
          resId = (int) messageResId;
          this.builder.setMessage(this.builder.getContext().getText(resId));
       }
+   }
+
+   /** The positive button (same as setPositiveButton). */
+   public void positiveButton(int textResId, Function1 onClicked) {
+      setPositiveButton(textResId, onClicked);
    }
 }

@@ -7,6 +7,7 @@ import app.event.IntentExtraKey;
 import app.navigation.ClassLookup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 public final class LaunchAction extends kotlin.jvm.internal.Lambda implements Function0 {
    public final int kind;
 

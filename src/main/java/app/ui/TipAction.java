@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 public final class TipAction extends kotlin.jvm.internal.Lambda implements Function1 {
 
    public final int kind;

@@ -32,6 +32,10 @@ class TipDialogFragment : DialogFragment() {
      * so a value stays for later dialogs until a caller overwrites it.
      */
     companion object {
+        /** The word of the OK button when a tip sets none (the button's default resource text). */
+        @JvmField
+        val DEFAULT_BUTTON_TEXT: CharSequence? = null
+
         /** Content Data  */
         var titleText: CharSequence? = null
 
@@ -62,9 +66,9 @@ class TipDialogFragment : DialogFragment() {
     private var binding: OutletRule? = null
 
     /** User Actions  */
-    private var positiveText: CharSequence? = null
+    @JvmField var positiveText: CharSequence? = null
 
-    private var positiveListener: (() -> Unit)? = null
+    @JvmField var positiveListener: (() -> Unit)? = null
 
     private var negativeText: String? = null
 
@@ -81,7 +85,7 @@ class TipDialogFragment : DialogFragment() {
     /**
      * Latest text of the input field, updated on every change.
      */
-    private var inputValue = ""
+    @JvmField var inputValue = ""
 
     var dismissListener: (() -> Unit)? = null
 
@@ -292,6 +296,9 @@ class TipDialogFragment : DialogFragment() {
         negativeText = getString(buttonTextResId)
         negativeListener = listener
     }
+
+    /** The OK button (default word) with [listener] as its action; null only closes the tip. */
+    fun setPositiveAction(listener: (() -> Unit)?) = setPositiveButton(listener = listener)
 
     @JvmOverloads
     fun setSecondaryNegativeButton(

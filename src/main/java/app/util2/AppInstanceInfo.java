@@ -19,6 +19,8 @@ public final class AppInstanceInfo {
     public final com.google.android.gms.internal.measurement.w_2 analytics;
     public static SharedInstance sharedInstance;
     public final HashMap cache = new HashMap<>();
+    /** Last log time of each event (the same map as cache). */
+    public final HashMap lastLogTimes = cache;
     public final Task optionsProvider;
     public final Task appIdProvider;
 

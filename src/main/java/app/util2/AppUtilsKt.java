@@ -44,8 +44,8 @@ import apollo.fleet.ApolloBadgeInfo;
 import apollo.fleet.ApolloBadgePlan;
 import apollo.fleet.ApolloChargesQuotaSubscription;
 import apollo.fleet.ApolloChargingSettings;
-import apollo.fleet.ApolloDepositPlan;
-import apollo.fleet.ApolloDiscountPlan;
+import apollo.fleet.DiscountValue;
+import apollo.fleet.DiscountPlan;
 import apollo.fleet.ApolloErrorResolvingLink;
 import apollo.fleet.ApolloFleetChargingSettings;
 import apollo.fleet.ApolloPostpaidPlan;
@@ -56,19 +56,19 @@ import app.model2.BadgeStatus;
 import app.model2.BadgeStatusErrorDescription;
 import app.model2.FeeType;
 import app.model2.SubscriptionBillingFrequency;
-import app.model2.SubscriptionStatusType;
+import app.model2.SubscriptionBillingFrequency;
 import org.threeten.bp.LocalDateTime;
 import logging.Logger2;
 import membership.BadgeDiscountAmount;
 import membership.BadgeDiscountPercentage;
 import membership.BadgeDiscountType;
 import membership.BadgeDiscountValue;
-import membership.BadgeErrorDescription;
+import membership.DeactivationReason;
 import membership.BadgeInfo;
 import membership.BillingFrequency;
-import membership.ChargesQuotaSubscription;
+import membership.RecurringPlan;
 import membership.DepositPlan;
-import membership.DiscountFeeType;
+import membership.DiscountOffer;
 import membership.DiscountOffer;
 import membership.FleetChargingSettings;
 import membership.LinkInfo;
@@ -198,8 +198,8 @@ public abstract class AppUtilsKt {
                 // When the object for the declared type is absent, plan becomes null and is
                 // replaced after the switch.
                 if (unlimitedPlan != null) {
-                    LocalDateTime startDate = unlimitedPlan.startDate;
-                    LocalDateTime endDate = unlimitedPlan.endDate;
+                    LocalDateTime startDate = unlimitedPlan.activeStartAt;
+                    LocalDateTime endDate = unlimitedPlan.activeEndAt;
                     plan = new UnlimitedPlan(startDate, endDate);
                     break;
                 }
@@ -207,10 +207,10 @@ public abstract class AppUtilsKt {
                 break;
             }
             case DepositPlan: {
-                ApolloDepositPlan depositPlan = apolloBadgePlan.depositPlan;
+                apollo.fleet.DepositPlan depositPlan = apolloBadgePlan.depositPlan;
                 if (depositPlan != null) {
-                    LocalDateTime startDate = depositPlan.startDate;
-                    LocalDateTime endDate = depositPlan.endDate;
+                    LocalDateTime startDate = depositPlan.activeStartAt;
+                    LocalDateTime endDate = depositPlan.activeEndAt;
                     Double balance = depositPlan.balance;
                     // A missing balance is stored as -1.0.
                     double balanceValue = balance != null ? balance.doubleValue() : -1.0d;
@@ -230,8 +230,8 @@ public abstract class AppUtilsKt {
             case PostpaidPlan: {
                 ApolloPostpaidPlan postpaidPlan = apolloBadgePlan.postpaidPlan;
                 if (postpaidPlan != null) {
-                    LocalDateTime startDate = postpaidPlan.startDate;
-                    LocalDateTime endDate = postpaidPlan.endDate;
+                    LocalDateTime startDate = postpaidPlan.activeStartAt;
+                    LocalDateTime endDate = postpaidPlan.activeEndAt;
                     plan = new PostpaidPlan(startDate, endDate);
                     break;
                 }
@@ -249,8 +249,8 @@ public abstract class AppUtilsKt {
                     } else {
                         fleetChargingSettings = null;
                     }
-                    LocalDateTime startDate = unlimitedFleet.startDate;
-                    LocalDateTime endDate = unlimitedFleet.endDate;
+                    LocalDateTime startDate = unlimitedFleet.activeStartAt;
+                    LocalDateTime endDate = unlimitedFleet.activeEndAt;
                     plan = new UnlimitedFleetPlan(startDate, endDate, fleetChargingSettings);
                     break;
                 }
@@ -258,10 +258,10 @@ public abstract class AppUtilsKt {
                 break;
             }
             case DiscountPlan: {
-                ApolloDiscountPlan discountPlan = apolloBadgePlan.discountPlan;
+                DiscountPlan discountPlan = apolloBadgePlan.discountPlan;
                 if (discountPlan != null) {
-                    LocalDateTime startDate = discountPlan.startDate;
-                    LocalDateTime endDate = discountPlan.endDate;
+                    LocalDateTime startDate = discountPlan.activeStartAt;
+                    LocalDateTime endDate = discountPlan.activeEndAt;
                     double discount = discountPlan.discount;
                     Iterable feeTypes = (Iterable) discountPlan.feeTypes;
                     int capacity = ii.n_2.U(feeTypes, 10);
@@ -270,10 +270,10 @@ public abstract class AppUtilsKt {
                     // Null or unmatched entries become CHARGING_FEE instead of being dropped, so
                     // the list keeps the server's length.
                     for (FeeType feeType : (Iterable<FeeType>) feeTypes) {
-                        DiscountFeeType fallbackFeeType = DiscountFeeType.CHARGING_FEE;
-                        DiscountFeeType discountFeeType;
+                        membership.FeeType fallbackFeeType = membership.FeeType.CHARGING_FEE;
+                        membership.FeeType discountFeeType;
                         if (feeType != null) {
-                            DiscountFeeType[] feeTypeValues = DiscountFeeType.values();
+                            membership.FeeType[] feeTypeValues = membership.FeeType.values();
                             int length = feeTypeValues.length;
                             int index = 0;
                             while (true) {
@@ -384,8 +384,8 @@ public abstract class AppUtilsKt {
                             billingFrequency = matched;
                         }
                     }
-                    LocalDateTime startDate = unlimitedSubscription.startDate;
-                    LocalDateTime endDate = unlimitedSubscription.endDate;
+                    LocalDateTime startDate = unlimitedSubscription.lastBillingAt;
+                    LocalDateTime endDate = unlimitedSubscription.nextBillingAt;
                     plan = new UnlimitedSubscription(billingFrequency, startDate, endDate);
                     break;
                 }
@@ -419,18 +419,18 @@ public abstract class AppUtilsKt {
                     } else {
                         billingFrequency = fallbackFrequency;
                     }
-                    LocalDateTime startDate = quotaSubscription.startDate;
-                    LocalDateTime endDate = quotaSubscription.endDate;
-                    LocalDateTime currentPeriodStart = quotaSubscription.currentPeriodStart;
-                    LocalDateTime currentPeriodEnd = quotaSubscription.currentPeriodEnd;
-                    LocalDateTime nextBillingDate = quotaSubscription.nextBillingDate;
-                    Integer remaining = quotaSubscription.remainingCharges;
+                    LocalDateTime startDate = quotaSubscription.lastBillingAt;
+                    LocalDateTime endDate = quotaSubscription.nextBillingAt;
+                    LocalDateTime currentPeriodStart = quotaSubscription.activeStartAt;
+                    LocalDateTime currentPeriodEnd = quotaSubscription.cycleStartAt;
+                    LocalDateTime nextBillingDate = quotaSubscription.cycleEndAt;
+                    Integer remaining = quotaSubscription.quota;
                     // A missing remaining-charge count is stored as -1.
                     int remainingCharges = remaining != null ? remaining.intValue() : -1;
-                    int chargesQuota = quotaSubscription.chargesQuota;
+                    int chargesQuota = quotaSubscription.remainingCharges;
                     // The status falls back to UNKNOWN the same way the frequency does.
                     SubscriptionStatus fallbackStatus = SubscriptionStatus.UNKNOWN;
-                    SubscriptionStatusType statusType = quotaSubscription.status;
+                    app.model2.SubscriptionStatus statusType = quotaSubscription.status;
                     SubscriptionStatus subscriptionStatus;
                     if (statusType != null) {
                         SubscriptionStatus[] statuses = SubscriptionStatus.values();
@@ -453,7 +453,7 @@ public abstract class AppUtilsKt {
                     } else {
                         subscriptionStatus = fallbackStatus;
                     }
-                    plan = new ChargesQuotaSubscription(billingFrequency, startDate, endDate, currentPeriodStart,
+                    plan = new RecurringPlan(billingFrequency, startDate, endDate, currentPeriodStart,
                             currentPeriodEnd, nextBillingDate, remainingCharges, chargesQuota, subscriptionStatus);
                     break;
                 }
@@ -474,11 +474,11 @@ public abstract class AppUtilsKt {
         boolean isExpired = apolloBadgeInfo.isExpired;
         Double balance = apolloBadgeInfo.balance;
         String currency = apolloBadgeInfo.currency;
-        BadgeErrorDescription fallbackDescription = BadgeErrorDescription.UNKNOWN;
+        DeactivationReason fallbackDescription = DeactivationReason.UNKNOWN;
         BadgeStatusErrorDescription statusErrorDescription = apolloBadgeInfo.statusErrorDescription;
-        BadgeErrorDescription errorDescription;
+        DeactivationReason errorDescription;
         if (statusErrorDescription != null) {
-            BadgeErrorDescription[] descriptions = BadgeErrorDescription.values();
+            DeactivationReason[] descriptions = DeactivationReason.values();
             int length = descriptions.length;
             int index = 0;
             while (true) {
@@ -502,10 +502,10 @@ public abstract class AppUtilsKt {
                 plan, isActive, isPaired, isExpired, balance, currency, errorDescription);
     }
 
-    public static final gj.p_2 resolveType(gj.m1_2 type) {
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility resolveType(kotlin.reflect.jvm.internal.impl.descriptors.Visibility type) {
         n_2.i(type, "<this>");
-        gj.p_2 cached = (gj.p_2) oj.u_2.d.get(type);
-        return cached == null ? gj.r_2.g(type) : cached;
+        kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility cached = kotlin.reflect.jvm.internal.impl.load.java.UtilsKt.toDescriptorVisibility(type);
+        return cached == null ? kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.toDescriptorVisibility(type) : cached;
     }
 
     public static final Map firstEntryAsMap(AbstractMap map) {
@@ -780,26 +780,26 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final li.f_2 createCompletionFrame(Object receiver, li.f_2 completion, kotlin.jvm.functions.Function2 block) {
-        li.f_2 continuation;
+    public static final kotlin.coroutines.Continuation createCompletionFrame(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        kotlin.coroutines.Continuation continuation;
         n_2.i(block, "<this>");
         n_2.i(completion, "completion");
-        if (block instanceof ni.a_2) {
-            continuation = ((ni.a_2) block).a(receiver, completion);
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            li.j_2 context = completion.f();
-            if (context == li.k_2.y) {
-                continuation = new mi.d_2(receiver, completion, block);
+            kotlin.coroutines.CoroutineContext context = completion.getContext();
+            if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+                continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
             } else {
-                continuation = new mi.e_2(completion, context, block, receiver);
+                continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
             }
         }
         return continuation;
     }
 
-    public static mj.d_2 getAnnotationByFqName(mj.g_2 annotationOwner, ek.c_2 fqName) {
+    public static kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation getAnnotationByFqName(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationOwner annotationOwner, kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
         n_2.i(fqName, "fqName");
-        AnnotatedElement annotatedElement = annotationOwner.c();
+        AnnotatedElement annotatedElement = annotationOwner.getElement();
         if (annotatedElement != null) {
             Annotation[] declaredAnnotations = annotatedElement.getDeclaredAnnotations();
             if (declaredAnnotations != null) {
@@ -809,8 +809,8 @@ public abstract class AppUtilsKt {
         return null;
     }
 
-    public static List getAnnotations(mj.g_2 annotationOwner) {
-        AnnotatedElement annotatedElement = annotationOwner.c();
+    public static List getAnnotations(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationOwner annotationOwner) {
+        AnnotatedElement annotatedElement = annotationOwner.getElement();
         if (annotatedElement != null) {
             Annotation[] declaredAnnotations = annotatedElement.getDeclaredAnnotations();
             if (declaredAnnotations != null) {
@@ -818,6 +818,11 @@ public abstract class AppUtilsKt {
             }
         }
         return ii.s_2.y;
+    }
+
+    /** The API error a failure stands for (see toErrorCode), with its message resource. */
+    public static final ErrorCode parseError(Throwable throwable) {
+        return toErrorCode(throwable);
     }
 
     public static final ErrorCode toErrorCode(Throwable throwable) {
@@ -888,26 +893,26 @@ public abstract class AppUtilsKt {
         return "";
     }
 
-    public static final li.f_2 interceptedContinuation(li.f_2 continuation) {
+    public static final kotlin.coroutines.Continuation interceptedContinuation(kotlin.coroutines.Continuation continuation) {
         n_2.i(continuation, "<this>");
-        ni.c_2 continuationImpl;
-        if (continuation instanceof ni.c_2) {
-            continuationImpl = (ni.c_2) continuation;
+        kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            continuationImpl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
         if (continuationImpl != null) {
-            continuation = continuationImpl.A;
+            continuation = ContinuationCache.load(continuationImpl);
             if (continuation == null) {
-                li.g_2 interceptor = (li.g_2) continuationImpl.f().n(v5.a_2.I);
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                 if (interceptor != null) {
-                    gl.t_2 dispatcher = (gl.t_2) interceptor;
-                    continuation = new kotlinx.coroutines.internal.d_2(dispatcher, continuationImpl);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
+                    continuation = new kotlinx.coroutines.internal.DispatchedContinuation(dispatcher, continuationImpl);
                 } else {
                     continuation = continuationImpl;
                 }
                 // cache the intercepted continuation
-                continuationImpl.A = continuation;
+                ContinuationCache.store(continuationImpl, continuation);
             }
         }
         return continuation;
@@ -947,7 +952,7 @@ public abstract class AppUtilsKt {
         n_2.i(pair, "pair");
         // The result holds exactly one entry and rejects modification, as Collections.singletonMap
         // does.
-        Map singletonMap = Collections.singletonMap(pair.y, pair.z);
+        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         n_2.h(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }

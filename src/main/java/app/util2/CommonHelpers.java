@@ -33,37 +33,37 @@ public abstract class CommonHelpers {
      * Maps the i-th declared type parameter of from to the default type of the i-th parameter of
      * to, pairing by position.
      */
-    public static final vk.v0_2 createTypeSubstitutor(final gj.g_2 oriClassDescriptor, final jj.c_2 replaceClassDescriptor) {
+    public static final kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution createTypeSubstitutor(final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor oriClassDescriptor, final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor replaceClassDescriptor) {
         t8.n_2.i(oriClassDescriptor, "from");
         t8.n_2.i(replaceClassDescriptor, "to");
-        oriClassDescriptor.q().size();
-        replaceClassDescriptor.q().size();
-        final zj.v0_2 companion = vk.w0_2.b;
-        final List paramTypes = oriClassDescriptor.q();
+        oriClassDescriptor.getDeclaredTypeParameters().size();
+        replaceClassDescriptor.getDeclaredTypeParameters().size();
+        final kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.Companion companion = kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.Companion;
+        final List paramTypes = oriClassDescriptor.getDeclaredTypeParameters();
         t8.n_2.h(paramTypes, "from.declaredTypeParameters");
         final Iterable fromParameters = (Iterable) paramTypes;
         final ArrayList fromItems = new ArrayList<>(ii.n_2.U(fromParameters, 10));
-        for (final gj.w0_2 parameter : (Iterable<gj.w0_2>) fromParameters) {
-            fromItems.add(parameter.h());
+        for (final kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor parameter : (Iterable<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor>) fromParameters) {
+            fromItems.add(parameter.getTypeConstructor());
         }
-        final List paramTypes2 = replaceClassDescriptor.q();
+        final List paramTypes2 = replaceClassDescriptor.getDeclaredTypeParameters();
         t8.n_2.h(paramTypes2, "to.declaredTypeParameters");
         final Iterable toParameters = (Iterable) paramTypes2;
         final ArrayList toItems = new ArrayList<>(ii.n_2.U(toParameters, 10));
-        for (final gj.w0_2 parameter : (Iterable<gj.w0_2>) toParameters) {
-            final vk.h0_2 defaultType = parameter.l();
+        for (final kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor parameter : (Iterable<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor>) toParameters) {
+            final kotlin.reflect.jvm.internal.impl.types.SimpleType defaultType = parameter.getDefaultType();
             t8.n_2.h(defaultType, "it.defaultType");
-            toItems.add(m_2.e(defaultType));
+            toItems.add(kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.asTypeProjection(defaultType));
         }
         final Map map = ii.z_2.U(ii.q_2.L0(fromItems, toItems));
-        return new vk.v0_2(map, false);
+        return companion.createByConstructorsMap(map, false);
     }
 
     /**
      * Appends name as an identifier and converts the result with h().
      */
-    public static final ek.c_2 childFqName(final ek.e_2 parent, final String name) {
-        final ek.c_2 child = parent.b(ek.f_2.e(name)).h();
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName childFqName(final kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe parent, final String name) {
+        final kotlin.reflect.jvm.internal.impl.name.FqName child = parent.child(kotlin.reflect.jvm.internal.impl.name.Name.identifier(name)).toSafe();
         t8.n_2.h(child, "child(Name.identifier(name)).toSafe()");
         return child;
     }
@@ -92,7 +92,7 @@ public abstract class CommonHelpers {
      * Returns the first annotation whose name equals fqName, or null when none matches or the list
      * is empty.
      */
-    public static hj.c_2 findAnnotationByFqName(final hj.h_2 annotations, final ek.c_2 fqName) {
+    public static kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor findAnnotationByFqName(final kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations annotations, final kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
         t8.n_2.i(fqName, "fqName");
         Object found;
         final Iterator iterator = annotations.iterator();
@@ -102,12 +102,12 @@ public abstract class CommonHelpers {
                 break;
             }
             final Object next = iterator.next();
-            if (t8.n_2.b(((hj.c_2) next).a(), fqName)) {
+            if (t8.n_2.b(((kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) next).getFqName(), fqName)) {
                 found = next;
                 break;
             }
         }
-        return (hj.c_2) found;
+        return (kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) found;
     }
 
     /**
@@ -194,9 +194,9 @@ public abstract class CommonHelpers {
         throw new IllegalArgumentException("Step is zero.");
     }
 
-    public static boolean hasAnnotation(final hj.h_2 annotations, final ek.c_2 fqName) {
+    public static boolean hasAnnotation(final kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations annotations, final kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
         t8.n_2.i(fqName, "fqName");
-        return annotations.e(fqName) != null;
+        return annotations.findAnnotation(fqName) != null;
     }
 
     /**

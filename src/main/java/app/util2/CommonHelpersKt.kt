@@ -51,6 +51,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.reflect.KClass
+
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor

@@ -173,6 +173,11 @@ public abstract class MiscHelpers {
         return penalty;
     }
 
+    /** The scope that ends the provider's subscriptions (see ScopeHelpers.scopeOf). */
+    public static app.reactive.LifecycleScope scopeOf(ScopeProvider provider) {
+        return ScopeHelpers.scopeOf(provider);
+    }
+
     public static AutoDisposeConverter wrapProvider(ScopeProvider provider) {
         if (provider != null) {
             return AutoDispose.autoDisposable(provider);
@@ -567,5 +572,20 @@ public abstract class MiscHelpers {
             return IntRange.Companion.getEMPTY();
         }
         return new IntRange(start, endExclusive - 1);
+    }
+
+    /** Sends the call on the io scheduler when subscribed and emits its response. */
+    public static app.reactive.SingleCall toSingle(app.network.OperationCall call) {
+        return new app.reactive.SingleCall(GraphQlRx.toSingle(call.call));
+    }
+
+    /** Sends the Apollo call on the io scheduler when subscribed and emits its response. */
+    public static io.reactivex.rxjava3.core.Single asSingle(com.apollographql.apollo3.ApolloCall call) {
+        return GraphQlRx.toSingle(call);
+    }
+
+    /** The scope that ends the view model's subscriptions when it is cleared. */
+    public static app.operators.ViewModelScheduler schedulerFor(autodispose2.ScopeProvider viewModel) {
+        return new app.operators.ViewModelScheduler(ScopeHelpers.autoDisposable(viewModel).a);
     }
 }

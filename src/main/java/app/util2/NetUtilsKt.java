@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import app.casts.TypeChecks;
 import app.collections.CollectionUtils;
 import app.coroutines.SuspendMarkers;
-import app.di.BindingDefinition;
+import org.kodein.di.DIDefinition;
 import org.kodein.di.DI;
 import org.kodein.di.DIAware;
-import app.eventloop.CompletedExceptionally;
+import kotlinx.coroutines.CompletedExceptionally;
 import app.functions.CoroutineBlock;
 import app.http.HttpUtil;
 import app.io.Buffer;
@@ -29,7 +29,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference;
 import kotlinx.serialization.KSerializer;
 import app.serializers.MapLikeSerializer;
-import app.serializers.NullableSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import app.storage.LazyValue;
 import app.support.CommonUtils;
@@ -37,10 +37,10 @@ import app.support.JobStates;
 import app.support.StringFormatter;
 import app.text.StringSearch;
 import app.typefactory.KotlinTypeFactory;
-import app.types.FlexibleType;
-import app.types.KotlinType;
-import app.types.SimpleType;
-import app.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import app.util3.Constants;
 import app.values.ValueSerializer;
 
@@ -104,7 +104,7 @@ public abstract class NetUtilsKt {
         // Groups the entries by the module their first definition comes from.
         LinkedHashMap byModule = new LinkedHashMap<>();
         for (Object entry : entries) {
-            String module = ((BindingDefinition) CollectionUtils.first((List) ((Map.Entry) entry).getValue())).fromModule;
+            String module = ((DIDefinition) CollectionUtils.first((List) ((Map.Entry) entry).getValue())).getFromModule();
             Object group = byModule.get(module);
             if (group == null) {
                 group = new ArrayList<>();
@@ -140,9 +140,9 @@ public abstract class NetUtilsKt {
      */
     public static final void appendBindings(StringBuilder builder, PropertyReference keyDescriber, PropertyReference bindingDescriber, boolean withOverrides, int indent, List entries) {
         for (Map.Entry entry : (List<Map.Entry>) entries) {
-            String keyDescription = (String) keyDescriber.get(entry.getKey());
+            String keyDescription = (String) ((kotlin.jvm.internal.PropertyReference1) keyDescriber).get(entry.getKey());
             builder.append(StringSearch.repeat(indent, " ") + keyDescription + " { "
-                    + (String) bindingDescriber.get(((BindingDefinition) CollectionUtils.first((List) entry.getValue())).binding) + " }");
+                    + (String) ((kotlin.jvm.internal.PropertyReference1) bindingDescriber).get(((DIDefinition) CollectionUtils.first((List) entry.getValue())).getBinding()) + " }");
             if (withOverrides) {
                 // A 10-character key description gives 6 spaces before each "overrides".
                 int overrideIndent = keyDescription.length() - 4;
@@ -150,8 +150,8 @@ public abstract class NetUtilsKt {
                 Iterator iterator = ((Iterable) ((List) entry.getValue()).subList(1, ((List) entry.getValue()).size()))
                         .iterator();
                 while (iterator.hasNext()) {
-                    BindingDefinition definition = (BindingDefinition) iterator.next();
-                    builder.append(StringSearch.repeat(overrideIndent, " ") + "overrides " + (String) bindingDescriber.get(definition.binding));
+                    DIDefinition definition = (DIDefinition) iterator.next();
+                    builder.append(StringSearch.repeat(overrideIndent, " ") + "overrides " + (String) ((kotlin.jvm.internal.PropertyReference1) bindingDescriber).get(definition.getBinding()));
                 }
             }
             // The newline comes only after all overrides, so they share the entry's line.
@@ -186,7 +186,7 @@ public abstract class NetUtilsKt {
         }
         // An empty list is not applied as new arguments; only the annotations are replaced.
         if (list.isEmpty()) {
-            return $this$replace.replaceAnnotations(annotations);
+            return $this$replace.replaceAttributes(kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt.toDefaultAttributes(annotations));
         }
         // A rebuilt type keeps the constructor and nullability of the original.
         return KotlinTypeFactory.simpleType(annotations, $this$replace.getConstructor(), list, $this$replace.isMarkedNullable(), null);
@@ -231,7 +231,7 @@ public abstract class NetUtilsKt {
             // list2.
             if (unwrap instanceof FlexibleType) {
                 FlexibleType flexibleType = (FlexibleType) unwrap;
-                kotlinType = KotlinTypeFactory.flexibleType(withNewArguments(flexibleType.lowerBound, list, annotations), withNewArguments(flexibleType.upperBound, list2, annotations));
+                kotlinType = KotlinTypeFactory.flexibleType(withNewArguments(flexibleType.getLowerBound(), list, annotations), withNewArguments(flexibleType.getUpperBound(), list2, annotations));
             } else if (unwrap instanceof SimpleType) {
                 kotlinType = withNewArguments((SimpleType) unwrap, list, annotations);
             } else {

@@ -1,6 +1,9 @@
 package app.util2;
 
 public final class PayloadRecord {
+    /** The event logged when an input image is built (the key its log throttle uses). */
+    public static final PayloadRecord INPUT_IMAGE_CONSTRUCTION = new PayloadRecord(new androidx.appcompat.widget.b4_2());
+
     public final Long createdAt;
     public final Integer height;
     public final ImageFormat kind;

@@ -30,13 +30,13 @@ import app.support.CommonUtils;
 import app.support.CoroutineResults;
 import app.support.ThreadContextUtils;
 import app.suspension.SuspendState;
-import app.types.AbbreviatedFlexibleType;
-import app.types.AbbreviatedSimpleType;
-import app.types.AbbreviatedType;
-import app.types.FlexibleKotlinType;
-import app.types.KotlinType;
-import app.types.SimpleKotlinType;
-import app.types.UnwrappedKotlinType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import app.typetable.TypeTable;
 import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
@@ -75,19 +75,19 @@ public abstract class ProtoUtils {
     }
 
     /**
-     * Returns the abbreviation of an AbbreviatedType and null for any other type, never the type
+     * Returns the abbreviation of an TypeWithEnhancement and null for any other type, never the type
      * itself.
      */
     public static final KotlinType unwrapAbbreviation(KotlinType type) {
-        AbbreviatedType abbreviated;
+        TypeWithEnhancement abbreviated;
         CommonUtils.checkParameterNotNull(type, "<this>");
-        if (type instanceof AbbreviatedType) {
-            abbreviated = (AbbreviatedType) type;
+        if (type instanceof TypeWithEnhancement) {
+            abbreviated = (TypeWithEnhancement) type;
         } else {
             abbreviated = null;
         }
         if (abbreviated != null) {
-            return abbreviated.getAbbreviation();
+            return abbreviated.getEnhancement();
         }
         return null;
     }
@@ -131,8 +131,8 @@ public abstract class ProtoUtils {
     }
 
 
-    public static final UnwrappedKotlinType withOrigin(
-            UnwrappedKotlinType _this,
+    public static final UnwrappedType withOrigin(
+            UnwrappedType _this,
             KotlinType origin) {
 
         CommonUtils.checkParameterNotNull(_this, "<this>");
@@ -582,7 +582,7 @@ public abstract class ProtoUtils {
                         Throwable cause = ((FailedState) objMakeCompletingOnce).cause;
                         // Only this coroutine's own timeout is swallowed; any other failure propagates.
                         if (!(cause instanceof TimeoutCancellationException)
-                                || ((TimeoutCancellationException) cause).y != timeoutCoroutine) {
+                                || ((TimeoutCancellationException) cause).coroutine != timeoutCoroutine) {
                             throw cause;
                         }
                         // When this coroutine's own timeout won, the block's own failure is
@@ -603,28 +603,28 @@ public abstract class ProtoUtils {
     }
 
 
-    public static final UnwrappedKotlinType wrapWithOrigin(
-            UnwrappedKotlinType _this,
+    public static final UnwrappedType wrapWithOrigin(
+            UnwrappedType _this,
             KotlinType origin) {
 
         CommonUtils.checkParameterNotNull(_this, "<this>");
 
         // An existing abbreviation is stripped first, so the result never nests one abbreviated
         // type inside another.
-        if (_this instanceof AbbreviatedType) {
-            return wrapWithOrigin(((AbbreviatedType)_this).getOrigin(), origin);
+        if (_this instanceof TypeWithEnhancement) {
+            return wrapWithOrigin(((TypeWithEnhancement)_this).getOrigin(), origin);
         }
 
         // A null origin, or one equal to the type, returns the stripped type unchanged; only
         // simple and flexible types can be wrapped, and any other type throws
         // NoWhenBranchMatchedException.
         if (origin != null && !CommonUtils.areEqual(origin, _this)) {
-            if (_this instanceof SimpleKotlinType) {
-                return new AbbreviatedSimpleType((SimpleKotlinType)_this, origin);
+            if (_this instanceof SimpleType) {
+                return new SimpleTypeWithEnhancement((SimpleType)_this, origin);
             }
 
-            if (_this instanceof FlexibleKotlinType) {
-                return new AbbreviatedFlexibleType((FlexibleKotlinType)_this, origin);
+            if (_this instanceof FlexibleType) {
+                return new FlexibleTypeWithEnhancement((FlexibleType)_this, origin);
             }
 
             throw new NoWhenBranchMatchedException();

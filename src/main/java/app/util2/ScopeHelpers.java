@@ -16,4 +16,9 @@ public final class ScopeHelpers {
     public static c_2 wrapProvider(ScopeProvider provider) {
         return autoDisposable(provider);
     }
+
+    /** The scope that ends the provider's subscriptions, as the code holds it. */
+    public static app.reactive.LifecycleScope scopeOf(ScopeProvider provider) {
+        return new app.reactive.LifecycleScope(autoDisposable(provider).a);
+    }
 }

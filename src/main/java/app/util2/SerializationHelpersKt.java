@@ -12,17 +12,32 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.SerializationException;
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 public abstract class SerializationHelpersKt {
 
     /**
      * Returns the decoder cast to pl.j_2. Any other decoder type is an IllegalStateException
      * naming its class.
      */
-    public static final pl.j_2 requireJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+    public static final kotlinx.serialization.json.JsonDecoder requireJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
         t8.n_2.i(decoder, "<this>");
-        pl.j_2 jsonDecoder;
-        if (decoder instanceof pl.j_2)
-            jsonDecoder = (pl.j_2) decoder;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder;
+        if (decoder instanceof kotlinx.serialization.json.JsonDecoder)
+            jsonDecoder = (kotlinx.serialization.json.JsonDecoder) decoder;
         else
             jsonDecoder = null;
         if (jsonDecoder != null) {
@@ -35,37 +50,37 @@ public abstract class SerializationHelpersKt {
      * Returns a pair whose a is the lower approximation and b the upper, both built from the same
      * type.
      */
-    public static final al.a_2 approximateType(vk.c0_2 type) {
+    public static final al.a_2 approximateType(KotlinType type) {
         t8.n_2.i(type, "type");
         // Both bounds are approximated on their own, then recombined lower with lower and upper
         // with upper.
         if (o3_2.v(type)) {
             al.a_2 aapproximatedTypes = approximateType(o3_2.y(type));
             al.a_2 bapproximatedTypes = approximateType(o3_2.K(type));
-            vk.h1_2 k0Approx = l3_2.e(m5.c_2.e(o3_2.y((vk.c0_2) aapproximatedTypes.a), o3_2.K((vk.c0_2) bapproximatedTypes.a)), type);
-            vk.h1_2 k1Approx = l3_2.e(m5.c_2.e(o3_2.y((vk.c0_2) aapproximatedTypes.b), o3_2.K((vk.c0_2) bapproximatedTypes.b)), type);
+            UnwrappedType k0Approx = l3_2.e(m5.c_2.e(o3_2.y((KotlinType) aapproximatedTypes.a), o3_2.K((KotlinType) bapproximatedTypes.a)), type);
+            UnwrappedType k1Approx = l3_2.e(m5.c_2.e(o3_2.y((KotlinType) aapproximatedTypes.b), o3_2.K((KotlinType) bapproximatedTypes.b)), type);
             return new al.a_2(k0Approx, k1Approx);
         }
-        vk.u0_2 typeConstructor = type.E0();
+        TypeConstructor typeConstructor = type.getConstructor();
         // A captured in-argument (ordinal 1) spans its type up to nullable Any. An out-argument
         // (ordinal 2) spans Nothing up to its type. The nullability of the outer type carries over
         // via F0.
         if (b_2.n(type)) {
-            vk.x0_2 typeProjection = ((ik.b_2) typeConstructor).b();
-            vk.c0_2 k0Approximated = typeProjection.b();
+            TypeProjection typeProjection = ((CapturedTypeConstructor) typeConstructor).getProjection();
+            KotlinType k0Approximated = typeProjection.getType();
             t8.n_2.h(k0Approximated, "typeProjection.type");
-            vk.c0_2 k0Projection = vk.f1_2.j(k0Approximated, type.F0());
+            KotlinType k0Projection = TypeUtils.makeNullableIfNeeded(k0Approximated, type.isMarkedNullable());
             al.a_2 approximatedTypes;
-            switch (typeProjection.c().ordinal()) {
+            switch (typeProjection.getProjectionKind().ordinal()) {
                 case 1:
-                    vk.h0_2 mcAny = m_2.x(type).p();
+                    SimpleType mcAny = m_2.x(type).getNullableAnyType();
                     t8.n_2.h(mcAny, "type.builtIns.nullableAnyType");
                     approximatedTypes = new al.a_2(k0Projection, mcAny);
                     break;
                 case 2:
-                    vk.h0_2 mcNothing = m_2.x(type).o();
+                    SimpleType mcNothing = m_2.x(type).getNothingType();
                     t8.n_2.h(mcNothing, "type.builtIns.nothingType");
-                    vk.c0_2 nothingProjection = vk.f1_2.j(mcNothing, type.F0());
+                    KotlinType nothingProjection = TypeUtils.makeNullableIfNeeded(mcNothing, type.isMarkedNullable());
                     approximatedTypes = new al.a_2(nothingProjection, k0Projection);
                     break;
                 default:
@@ -76,43 +91,43 @@ public abstract class SerializationHelpersKt {
         }
         // No arguments, or an argument count that differs from the parameter count: the type is
         // its own lower and upper bound.
-        if (type.D0().isEmpty() || type.D0().size() != typeConstructor.e().size()) {
+        if (type.getArguments().isEmpty() || type.getArguments().size() != typeConstructor.getParameters().size()) {
             return new al.a_2(type, type);
         }
         ArrayList k0Arguments = new ArrayList<>();
         ArrayList k1Arguments = new ArrayList<>();
-        Iterable arguments = (Iterable) type.D0();
-        List parameters = typeConstructor.e();
+        Iterable arguments = (Iterable) type.getArguments();
+        List parameters = typeConstructor.getParameters();
         t8.n_2.h(parameters, "typeConstructor.parameters");
         for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) ii.q_2.L0(arguments, (Iterable) parameters)) {
-            vk.x0_2 typeProjection = (vk.x0_2) pair.y;
-            gj.w0_2 typeParameter = (gj.w0_2) pair.z;
+            TypeProjection typeProjection = (TypeProjection) pair.getFirst();
+            TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) pair.getSecond();
             t8.n_2.h(typeParameter, "typeParameter");
-            vk.i1_2 variance = typeParameter.Z();
+            Variance variance = typeParameter.getVariance();
             // star projections are treated as out-projections
-            int effectiveVariance = (typeProjection.d() ? vk.i1_2.OUT_VARIANCE : vk.d1_2.b(variance, typeProjection.c())).ordinal();
+            int effectiveVariance = (typeProjection.isStarProjection() ? Variance.OUT_VARIANCE : TypeSubstitutor.combine(variance, typeProjection.getProjectionKind())).ordinal();
             al.d_2 argument;
             // Ordinals 0, 1 and 2 give the ranges (T, T), (T, nullable Any) and (Nothing, T) as
             // (in, out) pairs.
             switch (effectiveVariance) {
                 case 0:
-                    vk.c0_2 invariantIn = typeProjection.b();
+                    KotlinType invariantIn = typeProjection.getType();
                     t8.n_2.h(invariantIn, "type");
-                    vk.c0_2 invariantOut = typeProjection.b();
+                    KotlinType invariantOut = typeProjection.getType();
                     t8.n_2.h(invariantOut, "type");
                     argument = new al.d_2(typeParameter, invariantIn, invariantOut);
                     break;
                 case 1:
-                    vk.c0_2 inType = typeProjection.b();
+                    KotlinType inType = typeProjection.getType();
                     t8.n_2.h(inType, "type");
-                    vk.h0_2 nullableAny = lk.c_2.e(typeParameter).p();
+                    SimpleType nullableAny = lk.c_2.e(typeParameter).getNullableAnyType();
                     t8.n_2.h(nullableAny, "typeParameter.builtIns.nullableAnyType");
                     argument = new al.d_2(typeParameter, inType, nullableAny);
                     break;
                 case 2:
-                    vk.h0_2 nothing = lk.c_2.e(typeParameter).o();
+                    SimpleType nothing = lk.c_2.e(typeParameter).getNothingType();
                     t8.n_2.h(nothing, "typeParameter.builtIns.nothingType");
-                    vk.c0_2 outType = typeProjection.b();
+                    KotlinType outType = typeProjection.getType();
                     t8.n_2.h(outType, "type");
                     argument = new al.d_2(typeParameter, nothing, outType);
                     break;
@@ -120,7 +135,7 @@ public abstract class SerializationHelpersKt {
                     throw new NoWhenBranchMatchedException();
             }
             // Star arguments go into both lists unchanged and are not approximated further.
-            if (typeProjection.d()) {
+            if (typeProjection.isStarProjection()) {
                 k0Arguments.add(argument);
                 k1Arguments.add(argument);
                 continue;
@@ -128,12 +143,12 @@ public abstract class SerializationHelpersKt {
             // The lower result narrows each range by taking the upper in and the lower out. The
             // upper result widens it by taking the lower in and the upper out.
             al.a_2 inApproximatedTypes = approximateType(argument.b);
-            vk.c0_2 inLower = (vk.c0_2) inApproximatedTypes.a;
-            vk.c0_2 inUpper = (vk.c0_2) inApproximatedTypes.b;
+            KotlinType inLower = (KotlinType) inApproximatedTypes.a;
+            KotlinType inUpper = (KotlinType) inApproximatedTypes.b;
             al.a_2 outApproximatedTypes = approximateType(argument.c);
-            vk.c0_2 outLower = (vk.c0_2) outApproximatedTypes.a;
-            vk.c0_2 outUpper = (vk.c0_2) outApproximatedTypes.b;
-            gj.w0_2 typeParameterDescriptorX = argument.a;
+            KotlinType outLower = (KotlinType) outApproximatedTypes.a;
+            KotlinType outUpper = (KotlinType) outApproximatedTypes.b;
+            TypeParameterDescriptor typeParameterDescriptorX = argument.a;
             al.d_2 lArgument = new al.d_2(typeParameterDescriptorX, inUpper, outLower);
             al.d_2 kArgument = new al.d_2(typeParameterDescriptorX, inLower, outUpper);
             k0Arguments.add(lArgument);
@@ -149,15 +164,15 @@ public abstract class SerializationHelpersKt {
                 break;
             }
         }
-        vk.c0_2 k0Projection;
+        KotlinType k0Projection;
         if (lowerInconsistent) {
-            k0Projection = m_2.x(type).o();
+            k0Projection = m_2.x(type).getNothingType();
             t8.n_2.h(k0Projection, "type.builtIns.nothingType");
         } else {
             k0Projection = approximateProjection(k0Arguments, type);
         }
         // The upper result is built even when the lower one has collapsed.
-        vk.c0_2 k1Approximated = approximateProjection(k1Arguments, type);
+        KotlinType k1Approximated = approximateProjection(k1Arguments, type);
         return new al.a_2(k0Projection, k1Approximated);
     }
 
@@ -174,13 +189,13 @@ public abstract class SerializationHelpersKt {
         throw new IllegalStateException("This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoder.getClass()));
     }
 
-    public static final vk.c0_2 buildIntersectionType(ArrayList typeConstructors, List upperBounds, dj.k_2 builtIns) {
-        vk.c0_2 substituted = vk.d1_2.e(new vk.m0_2(typeConstructors)).k((vk.c0_2) ii.q_2.g0(upperBounds), vk.i1_2.OUT_VARIANCE);
+    public static final KotlinType buildIntersectionType(ArrayList typeConstructors, List upperBounds, KotlinBuiltIns builtIns) {
+        KotlinType substituted = TypeSubstitutor.create(new vk.m0_2(typeConstructors)).substitute((KotlinType) ii.q_2.g0(upperBounds), Variance.OUT_VARIANCE);
         // A null substitution falls back to builtIns.n().
-        return substituted == null ? builtIns.n() : substituted;
+        return substituted == null ? builtIns.getDefaultBound() : substituted;
     }
 
-    public static final kotlinx.serialization.KSerializer findSerializerOrThrow(rl.a_2 rootModule, xi.m_2 type) {
+    public static final kotlinx.serialization.KSerializer findSerializerOrThrow(kotlinx.serialization.modules.SerializersModule rootModule, kotlin.reflect.KType type) {
         t8.n_2.i(rootModule, "<this>");
         t8.n_2.i(type, "type");
         kotlinx.serialization.KSerializer serializer = o_2.s(rootModule, type, true);
@@ -189,26 +204,26 @@ public abstract class SerializationHelpersKt {
         }
 
         // Reached only when o_2.s finds no serializer. The message names the class from klass.c().
-        xi.b_2 klass = c_2.c(type);
+        kotlin.reflect.KClass klass = c_2.c(type);
         t8.n_2.i(klass, "<this>");
-        String str = klass.c();
+        String str = klass.getSimpleName();
 
         throw new SerializationException("Serializer for class '" + str + "' is not found.\nMark the class as @Serializable or provide the serializer explicitly.");
     }
 
-    public static final kotlinx.serialization.descriptors.SerialDescriptor resolveDescriptor(kotlinx.serialization.descriptors.SerialDescriptor forClass, rl.a_2 module) {
+    public static final kotlinx.serialization.descriptors.SerialDescriptor resolveDescriptor(kotlinx.serialization.descriptors.SerialDescriptor forClass, kotlinx.serialization.modules.SerializersModule module) {
         t8.n_2.i(forClass, "<this>");
         t8.n_2.i(module, "module");
         // For kind ml.i_2.a the descriptor comes back unchanged. The module lookup only feeds
         // v3_2.r.
-        if (t8.n_2.b(forClass.k(), ml.i_2.a)) {
-            xi.b_2 kClass = b_2.j(forClass);
+        if (t8.n_2.b(forClass.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
+            kotlin.reflect.KClass kClass = b_2.j(forClass);
             if (kClass != null) {
-                com.onesignal.v3_2.r(module.a.get(kClass));
+                com.onesignal.v3_2.r(module.getContextual(kClass, kotlin.collections.CollectionsKt.emptyList()));
             }
         } else {
             // When e() holds, element 0 is resolved instead, repeatedly through nested levels.
-            if (forClass.e()) return resolveDescriptor(forClass.j(0), module);
+            if (forClass.isInline()) return resolveDescriptor(forClass.getElementDescriptor(0), module);
         }
         return forClass;
     }
@@ -216,22 +231,22 @@ public abstract class SerializationHelpersKt {
     /**
      * Returns 4 for ml.d_2 kinds, 2 for ml.l_2.b and 1 for any kind not listed.
      */
-    public static final int classifyDescriptor(kotlinx.serialization.descriptors.SerialDescriptor desc, pl.b_2 json) {
+    public static final int classifyDescriptor(kotlinx.serialization.descriptors.SerialDescriptor desc, kotlinx.serialization.json.Json json) {
         t8.n_2.i(json, "<this>");
         t8.n_2.i(desc, "desc");
-        ml.k_2 kind = desc.k();
-        if (kind instanceof ml.d_2) {
+        kotlinx.serialization.descriptors.SerialKind kind = desc.getKind();
+        if (kind instanceof kotlinx.serialization.descriptors.PolymorphicKind) {
             return 4;
-        } else if (t8.n_2.b(kind, ml.l_2.b)) {
+        } else if (t8.n_2.b(kind, kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE)) {
             return 2;
-        } else if (t8.n_2.b(kind, ml.l_2.c)) {
+        } else if (t8.n_2.b(kind, kotlinx.serialization.descriptors.StructureKind.MAP.INSTANCE)) {
             // The key descriptor is resolved through json.b before its kind is checked.
-            kotlinx.serialization.descriptors.SerialDescriptor keyDescriptor = resolveDescriptor(desc.j(0), json.b);
-            ml.k_2 keyKind = keyDescriptor.k();
+            kotlinx.serialization.descriptors.SerialDescriptor keyDescriptor = resolveDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
+            kotlinx.serialization.descriptors.SerialKind keyKind = keyDescriptor.getKind();
             // Keys of kind ml.f_2 or ml.j_2.a give 3. Other keys give 2 only when json.a.d is set,
             // and throw otherwise.
-            if (keyKind instanceof ml.f_2 || t8.n_2.b(keyKind, ml.j_2.a)) return 3;
-            if (!json.a.d) {
+            if (keyKind instanceof kotlinx.serialization.descriptors.PrimitiveKind || t8.n_2.b(keyKind, kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) return 3;
+            if (!json.getConfiguration().getAllowStructuredMapKeys()) {
                 throw o3_2.d(keyDescriptor);
             }
             return 2;
@@ -239,29 +254,29 @@ public abstract class SerializationHelpersKt {
         return 1;
     }
 
-    public static final ek.f_2 getElementNameAt(bk.f_2 $this$elementName, int index) {
+    public static final kotlin.reflect.jvm.internal.impl.name.Name getElementNameAt(kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver $this$elementName, int index) {
         t8.n_2.i($this$elementName, "<this>");
-        return ek.f_2.d($this$elementName.a(index));
+        return kotlin.reflect.jvm.internal.impl.name.Name.guessByFirstCharacter($this$elementName.getString(index));
     }
 
-    public static final ek.b_2 getElementAt(bk.f_2 $this$element, int index) {
+    public static final kotlin.reflect.jvm.internal.impl.name.ClassId getElementAt(kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver $this$element, int index) {
         t8.n_2.i($this$element, "<this>");
-        return ek.b_2.f($this$element.c(index), $this$element.b(index));
+        return kotlin.reflect.jvm.internal.impl.name.ClassId.Companion.fromString($this$element.getQualifiedClassName(index), $this$element.isLocalClassName(index));
     }
 
     /**
      * Returns quietly when the context has no job. Throws the job's own exception from C() when
      * a() is false.
      */
-    public static final void ensureActive(li.j_2 $this$ensureActive) {
-        gl.w0_2 job = (gl.w0_2) $this$ensureActive.n(m5.c_2.B);
-        if (job != null && !job.a()) {
-            throw ((gl.e1_2) job).C();
+    public static final void ensureActive(kotlin.coroutines.CoroutineContext $this$ensureActive) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) $this$ensureActive.get(m5.c_2.B);
+        if (job != null && !job.isActive()) {
+            throw ((kotlinx.coroutines.JobSupport) job).getCancellationException();
         }
     }
 
-    public static final gl.w0_2 getJob(li.j_2 $this$job) {
-        gl.w0_2 job = (gl.w0_2) $this$job.n(m5.c_2.B);
+    public static final kotlinx.coroutines.Job getJob(kotlin.coroutines.CoroutineContext $this$job) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) $this$job.get(m5.c_2.B);
         // Unlike ensureActive, a missing job is an error here.
         if (job == null) throw new IllegalStateException(("Current context doesn't contain Job in it: " + $this$job).toString());
         return job;
@@ -357,12 +372,12 @@ public abstract class SerializationHelpersKt {
         return new hi.m_2(result);
     }
 
-    public static final void handleCoroutineException(li.j_2 context, Throwable exception) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         try {
-            gl.u_2 ceHandler = (gl.u_2) context.n(l5.a_2.D);
+            kotlinx.coroutines.CoroutineExceptionHandler ceHandler = (kotlinx.coroutines.CoroutineExceptionHandler) context.get(l5.a_2.D);
             // A handler found in the context fully replaces gl.v_2.a.
             if (ceHandler != null) {
-                ((hl.b_2) ceHandler).r(context, exception);
+                ceHandler.handleException(context, exception);
                 return;
             }
         }
@@ -380,37 +395,37 @@ public abstract class SerializationHelpersKt {
         gl.v_2.a(context, exception);
     }
 
-    public static final vk.c0_2 approximateProjection(ArrayList projections, vk.c0_2 $this$approximateProjection) {
-        $this$approximateProjection.D0().size();
+    public static final KotlinType approximateProjection(ArrayList projections, KotlinType $this$approximateProjection) {
+        $this$approximateProjection.getArguments().size();
         projections.size();
         ArrayList destination = new ArrayList<>(ii.n_2.U(projections, 10));
         for (al.d_2 it : (ArrayList<al.d_2>) projections) {
             wk.n_2 typeChecker = wk.d_2.a;
             typeChecker.b(it.b, it.c);
-            vk.c0_2 t = it.b, k1t = it.c;
-            gj.w0_2 typeParameter = it.a;
+            KotlinType t = it.b, k1t = it.c;
+            TypeParameterDescriptor typeParameter = it.a;
             vk.l0_2 projection;
             // Equal bounds, or an in-parameter, keep the in bound as the argument.
-            if (t8.n_2.b(t, k1t) || typeParameter.Z() == vk.i1_2.IN_VARIANCE) {
+            if (t8.n_2.b(t, k1t) || typeParameter.getVariance() == Variance.IN_VARIANCE) {
                 projection = new vk.l0_2(t);
-            } else if (dj.k_2.F(t) && typeParameter.Z() != vk.i1_2.IN_VARIANCE) {
+            } else if (dj.k_2.F(t) && typeParameter.getVariance() != Variance.IN_VARIANCE) {
                 // The kind is written as INVARIANT whenever it would repeat the parameter's
                 // declared variance.
-                projection = new vk.l0_2(k1t, typeParameter.Z() == vk.i1_2.OUT_VARIANCE ? vk.i1_2.INVARIANT : vk.i1_2.OUT_VARIANCE);
-            } else if (dj.k_2.y(k1t) && k1t.F0()) {
-                projection = new vk.l0_2(t, typeParameter.Z() == vk.i1_2.IN_VARIANCE ? vk.i1_2.INVARIANT : vk.i1_2.IN_VARIANCE);
+                projection = new vk.l0_2(k1t, typeParameter.getVariance() == Variance.OUT_VARIANCE ? Variance.INVARIANT : Variance.OUT_VARIANCE);
+            } else if (dj.k_2.y(k1t) && k1t.isMarkedNullable()) {
+                projection = new vk.l0_2(t, typeParameter.getVariance() == Variance.IN_VARIANCE ? Variance.INVARIANT : Variance.IN_VARIANCE);
             } else {
-                projection = new vk.l0_2(k1t, typeParameter.Z() == vk.i1_2.OUT_VARIANCE ? vk.i1_2.INVARIANT : vk.i1_2.OUT_VARIANCE);
+                projection = new vk.l0_2(k1t, typeParameter.getVariance() == Variance.OUT_VARIANCE ? Variance.INVARIANT : Variance.OUT_VARIANCE);
             }
             destination.add(projection);
         }
         return a_2.n($this$approximateProjection, destination, null, 6);
     }
 
-    public static final rj.c_2 createLazyAnnotations(v.l_2 storageManager, vj.d_2 annotationsOwner) {
+    public static final kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations createLazyAnnotations(kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext storageManager, kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner annotationsOwner) {
         t8.n_2.i(storageManager, "<this>");
         t8.n_2.i(annotationsOwner, "annotationsOwner");
-        return new rj.c_2(storageManager, annotationsOwner, false);
+        return new kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations(storageManager, annotationsOwner, false);
     }
 
     public static final Collection collectOverridableMembers(Collection _this__u24receiver, kotlin.jvm.functions.Function1 getter) {
@@ -435,10 +450,10 @@ public abstract class SerializationHelpersKt {
             // Otherwise hk.l_2.s picks one member. Every member that hk.l_2.k rejects against it
             // is added too.
             Object selectedMember = hk.l_2.s(member1, getter);
-            gj.b_2 selectedCallableInfo = (gj.b_2) getter.invoke(selectedMember);
+            CallableDescriptor selectedCallableInfo = (CallableDescriptor) getter.invoke(selectedMember);
             for (Object member : member1) {
                 t8.n_2.h(member, "it");
-                if (!hk.l_2.k(selectedCallableInfo, (gj.b_2) getter.invoke(member))) {
+                if (!hk.l_2.k(selectedCallableInfo, (CallableDescriptor) getter.invoke(member))) {
                     conflictedMembers.add(member);
                 }
             }
@@ -454,34 +469,34 @@ public abstract class SerializationHelpersKt {
      * parameters of its container. The container must be gj.j_2 or gj.v_2, or an
      * IllegalArgumentException is thrown.
      */
-    public static final vk.c0_2 createStarProjectionType(gj.w0_2 $this$createStarProjectionType) {
-        vk.c0_2 starProjectionType;
+    public static final KotlinType createStarProjectionType(TypeParameterDescriptor $this$createStarProjectionType) {
+        KotlinType starProjectionType;
         t8.n_2.i($this$createStarProjectionType, "<this>");
 
-        gj.l_2 declaration = $this$createStarProjectionType.n_3();
+        DeclarationDescriptor declaration = $this$createStarProjectionType.getContainingDeclaration();
         t8.n_2.h(declaration, "this.containingDeclaration");
-        if (declaration instanceof gj.j_2) {
-            List parameters = ((gj.j_2) declaration).h().e();
+        if (declaration instanceof ClassifierDescriptorWithTypeParameters) {
+            List parameters = ((ClassifierDescriptorWithTypeParameters) declaration).getTypeConstructor().getParameters();
             t8.n_2.h(parameters, "descriptor.typeConstructor.parameters");
             ArrayList typeConstructors = new ArrayList<>(ii.n_2.U(parameters, 10));
-            for (gj.w0_2 it : (Iterable<gj.w0_2>) parameters) {
-                vk.u0_2 typeConstructor = it.h();
+            for (TypeParameterDescriptor it : (Iterable<TypeParameterDescriptor>) parameters) {
+                TypeConstructor typeConstructor = it.getTypeConstructor();
                 t8.n_2.h(typeConstructor, "it.typeConstructor");
                 typeConstructors.add(typeConstructor);
             }
-            List upperBounds = $this$createStarProjectionType.t();
+            List upperBounds = $this$createStarProjectionType.getUpperBounds();
             t8.n_2.h(upperBounds, "upperBounds");
             starProjectionType = buildIntersectionType(typeConstructors, upperBounds, lk.c_2.e($this$createStarProjectionType));
-        } else if (declaration instanceof gj.v_2) {
-            List parameters = ((gj.v_2) declaration).r();
+        } else if (declaration instanceof CallableDescriptor) {
+            List parameters = ((CallableDescriptor) declaration).getTypeParameters();
             t8.n_2.h(parameters, "descriptor.typeParameters");
             ArrayList typeConstructors = new ArrayList<>(ii.n_2.U(parameters, 10));
-            for (gj.w0_2 it : (Iterable<gj.w0_2>) parameters) {
-                vk.u0_2 typeConstructor = it.h();
+            for (TypeParameterDescriptor it : (Iterable<TypeParameterDescriptor>) parameters) {
+                TypeConstructor typeConstructor = it.getTypeConstructor();
                 t8.n_2.h(typeConstructor, "it.typeConstructor");
                 typeConstructors.add(typeConstructor);
             }
-            List upperBounds = $this$createStarProjectionType.t();
+            List upperBounds = $this$createStarProjectionType.getUpperBounds();
             t8.n_2.h(upperBounds, "upperBounds");
             starProjectionType = buildIntersectionType(typeConstructors, upperBounds, lk.c_2.e($this$createStarProjectionType));
         } else

@@ -184,7 +184,7 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
     public static void writeJsonString(gm.h_2 sink, String value) {
         t8.n_2.i(sink, "sink");
         t8.n_2.i(value, "value");
-        String[] replacements = com.apollographql.apollo3.api.json.BufferedSinkJsonWriter.F;
+        String[] replacements = JsonEscapes.REPLACEMENT_CHARS;
         // 34 is the double-quote character, written before and after the body.
         sink.P(34);
         int length = value.length();
@@ -249,7 +249,7 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
      * Every kind throws, so callers must not invoke this.
      */
     @Override
-    public vk.c0_2 b() {
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType b() {
         switch (kind) {
             case 0:
                 throw new IllegalStateException("This method should not be called");
@@ -289,11 +289,11 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
             case 5:
                 return om.t_2.o(temporal);
             case 6:
-                return temporal instanceof qm.a_2 ? Boolean.valueOf(((qm.a_2) temporal).D) : Boolean.FALSE;
+                return Boolean.valueOf(org.threeten.bp.format.DateTimeBuilderAccess.isLeapSecond(sm.k_2.unwrap(temporal)));
             case 7:
-                return (pm.e_2) temporal.h(this);
+                return (org.threeten.bp.chrono.Chronology) temporal.h(this);
             default:
-                sm.a_2 field = sm.a_2.OFFSET_SECONDS;
+                org.threeten.bp.temporal.ChronoField field = org.threeten.bp.temporal.ChronoField.OFFSET_SECONDS;
                 return temporal.a(field) ? om.r_2.w(temporal.e(field)) : null;
         }
     }
@@ -315,8 +315,8 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
     @Override
     public p4.e0_2 g(p4.e0_2 resource, final m4.h_2 options) {
         final s1.b_2 arrayView;
-        final y4.c_2 gifDrawable = (y4.c_2) resource.get();
-        final ByteBuffer byteBuffer = ((l4.e_2) gifDrawable.y.a.a).d.asReadOnlyBuffer();
+        final com.bumptech.glide.load.resource.gif.GifDrawable gifDrawable = (com.bumptech.glide.load.resource.gif.GifDrawable) resource.get();
+        final ByteBuffer byteBuffer = gifDrawable.getBuffer().asReadOnlyBuffer();
         final int n = g5.b_2.a;
         if (byteBuffer.isReadOnly() || !byteBuffer.hasArray()) {
             arrayView = null;

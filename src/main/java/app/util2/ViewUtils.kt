@@ -424,6 +424,7 @@ fun newLatLngZoom(latLng: LatLng?, zoom: Float): CameraUpdate {
     return try {
         val a1 = cameraUpdateFactoryDelegate
         e5.j(a1, "CameraUpdateFactory is not initialized")
+
         // The library's factory writes the position, then the zoom, to the delegate (code 9).
         CameraUpdateFactory.newLatLngZoom(latLng, zoom)
     } catch (e1: RemoteException) {

@@ -26,11 +26,11 @@ import app.ui.binding.AddVehicleBinding;
 import app.ui.callbacks.CallbackLambda;
 import app.usercar.AddCarMutation;
 import app.usercar.UpdateCarMutation;
-import app.util2.RxCalls;
+import app.util2.f5_2;
 import app.util2.ScopeHelpers;
 import logging.Logger2;
 import repository.ResultFilter;
-import repository.VehicleRepository;
+import api.response.VehicleKodeinModule;
 import vehicle.VehicleInfo;
 
 import java.util.ArrayList;
@@ -84,23 +84,23 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
         boolean isEditing = this.activity.isEditing;
         ResultFilter resultFilter = ResultFilter.INSTANCE;
         if (isEditing) {
-            AddVehicleViewModel vm = this.activity.getViewModel43();
+            VehicleAddViewModel vm = this.activity.getViewModel43();
             VehicleInfo vehicle = vm.buildVehicle();
             // An invalid vehicle sends nothing here and, unlike the add path, logs nothing.
             if (vm.validateVin(vehicle)) {
-                VehicleRepository repository = vm.getVehicleRepository2();
-                com.apollographql.apollo3.ApolloClient client = repository.getApiProvider().getClient();
-                Object companion = UpdateCarMutation.Companion;
+                VehicleKodeinModule repository = vm.getVehicleRepository2();
+                com.apollographql.apollo3.ApolloClient client = repository.getComponent().getApiService();
+                Object companion = UpdateCarMutation.OPERATION_MD;
                 // The update carries the id but not model, vin or minPower, so those fields are
                 // never changed on update.
-                com.apollographql.apollo3.api.Optional idInput = Optional.fromNullable(vehicle.id);
-                com.apollographql.apollo3.api.Optional nameInput = Optional.fromNullable(vehicle.name);
-                com.apollographql.apollo3.api.Optional licensePlateInput = Optional.fromNullable(vehicle.licensePlate);
-                com.apollographql.apollo3.api.Optional descriptionInput = Optional.fromNullable(vehicle.description);
-                com.apollographql.apollo3.api.Optional colorInput = Optional.fromNullable(vehicle.color.toAvailableCarColor());
-                com.apollographql.apollo3.api.Optional maxPowerInput = Optional.fromNullable(vehicle.maxPower);
-                com.apollographql.apollo3.api.Optional minVoltageInput = Optional.fromNullable(vehicle.minVoltage);
-                com.apollographql.apollo3.api.Optional maxVoltageInput = Optional.fromNullable(vehicle.maxVoltage);
+                com.apollographql.apollo3.api.Optional idInput = Optional.presentIfNotNull(vehicle.id);
+                com.apollographql.apollo3.api.Optional nameInput = Optional.presentIfNotNull(vehicle.name);
+                com.apollographql.apollo3.api.Optional licensePlateInput = Optional.presentIfNotNull(vehicle.licensePlate);
+                com.apollographql.apollo3.api.Optional descriptionInput = Optional.presentIfNotNull(vehicle.description);
+                com.apollographql.apollo3.api.Optional colorInput = Optional.presentIfNotNull(vehicle.color.toAvailableCarColor());
+                com.apollographql.apollo3.api.Optional maxPowerInput = Optional.presentIfNotNull(vehicle.maxPower);
+                com.apollographql.apollo3.api.Optional minVoltageInput = Optional.presentIfNotNull(vehicle.minVoltage);
+                com.apollographql.apollo3.api.Optional maxVoltageInput = Optional.presentIfNotNull(vehicle.maxVoltage);
                 Iterable connectors = (Iterable) vehicle.connectors;
                 // collectionSizeOrDefault uses the real size for a Collection and 10 otherwise; it
                 // only presizes the list.
@@ -109,21 +109,21 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
                 // Only connector ids are sent. An empty connector list gives an empty id list, not
                 // a null input.
                 for (OutletConnector connector : (Iterable<OutletConnector>) connectors) {
-                    list.add(Integer.valueOf(connector.id));
+                    list.add(Integer.valueOf(connector.connectorId));
                 }
                 com.apollographql.apollo3.api.Optional connectorsInput = Optional.presentIfNotNull(list);
-                com.apollographql.apollo3.api.Optional maxCurrentInput = Optional.fromNullable(vehicle.maxCurrent);
-                com.apollographql.apollo3.api.Optional plugAndChargeInput = Optional.fromNullable(vehicle.plugAndCharge);
-                com.apollographql.apollo3.api.Optional isDefaultInput = Optional.fromNullable(vehicle.isDefault);
-                UpdateUserCarInput userCarInput = new UpdateUserCarInput(idInput, nameInput, licensePlateInput, descriptionInput, colorInput, maxPowerInput, minVoltageInput, maxVoltageInput, connectorsInput, maxCurrentInput, plugAndChargeInput, isDefaultInput);
-                UpdateCarInput carInput = new UpdateCarInput(userCarInput);
-                UpdateCarMutation mutation = new UpdateCarMutation(carInput);
+                com.apollographql.apollo3.api.Optional maxCurrentInput = Optional.presentIfNotNull(vehicle.maxCurrent);
+                com.apollographql.apollo3.api.Optional plugAndChargeInput = Optional.presentIfNotNull(vehicle.plugAndCharge);
+                com.apollographql.apollo3.api.Optional isDefaultInput = Optional.presentIfNotNull(vehicle.isDefault);
+                UpdateCarInput carInput = new UpdateCarInput(idInput, nameInput, Optional.Absent.INSTANCE, licensePlateInput, colorInput, Optional.Absent.INSTANCE, maxPowerInput, minVoltageInput, connectorsInput, maxVoltageInput, maxCurrentInput, isDefaultInput);
+                UpdateUserCarInput userCarInput = new UpdateUserCarInput(carInput);
+                UpdateCarMutation mutation = new UpdateCarMutation(userCarInput);
                 com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, mutation);
                 int marker = i4.a_2.a;
                 // Order matters: the request becomes a Single, is filtered, then mapped. The two
                 // view-model callbacks are attached before subscribing. The subscription is scoped
                 // to vm through autoDisposable, so it ends with the view model.
-                io.reactivex.rxjava3.core.Single single = RxCalls.toSingle(call);
+                io.reactivex.rxjava3.core.Single single = f5_2.q(call);
                 xh.d_2 filtered = new xh.d_2(single, resultFilter, 2);
                 ResponseMapper mapper = new ResponseMapper(5);
                 xh.i_2 mapped = new xh.d_2(filtered, mapper, 2).e(ei.e_2.b);
@@ -138,41 +138,41 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
                 new dh.g_2(withSecond, scopeSource, 0).c(new rh.b_2(successCallback, 0, errorCallback));
             }
         } else {
-            AddVehicleViewModel vm2 = this.activity.getViewModel43();
+            VehicleAddViewModel vm2 = this.activity.getViewModel43();
             VehicleInfo vehicle = vm2.buildVehicle();
             if (vm2.validateVin(vehicle)) {
-                VehicleRepository repository = vm2.getVehicleRepository2();
-                com.apollographql.apollo3.ApolloClient client = repository.getApiProvider().getClient();
-                Object companion = AddCarMutation.Companion;
+                VehicleKodeinModule repository = vm2.getVehicleRepository2();
+                com.apollographql.apollo3.ApolloClient client = repository.getComponent().getApiService();
+                Object companion = AddCarMutation.OPERATION_MD;
                 // The add input has no id and no isDefault, but it does carry model, vin and
                 // minPower.
-                com.apollographql.apollo3.api.Optional nameInput = Optional.fromNullable(vehicle.name);
-                com.apollographql.apollo3.api.Optional licensePlateInput = Optional.fromNullable(vehicle.licensePlate);
-                com.apollographql.apollo3.api.Optional descriptionInput = Optional.fromNullable(vehicle.description);
-                com.apollographql.apollo3.api.Optional colorInput = Optional.fromNullable(vehicle.color.toAvailableCarColor());
+                com.apollographql.apollo3.api.Optional nameInput = Optional.presentIfNotNull(vehicle.name);
+                com.apollographql.apollo3.api.Optional licensePlateInput = Optional.presentIfNotNull(vehicle.licensePlate);
+                com.apollographql.apollo3.api.Optional descriptionInput = Optional.presentIfNotNull(vehicle.description);
+                com.apollographql.apollo3.api.Optional colorInput = Optional.presentIfNotNull(vehicle.color.toAvailableCarColor());
                 // model and vin are passed as plain strings, not wrapped with fromNullable like
                 // the other fields.
                 String model = vehicle.model;
                 String vin = vehicle.vin;
-                com.apollographql.apollo3.api.Optional minPowerInput = Optional.fromNullable(vehicle.minPower);
-                com.apollographql.apollo3.api.Optional maxPowerInput = Optional.fromNullable(vehicle.maxPower);
-                com.apollographql.apollo3.api.Optional minVoltageInput = Optional.fromNullable(vehicle.minVoltage);
-                com.apollographql.apollo3.api.Optional maxVoltageInput = Optional.fromNullable(vehicle.maxVoltage);
+                com.apollographql.apollo3.api.Optional minPowerInput = Optional.presentIfNotNull(vehicle.minPower);
+                com.apollographql.apollo3.api.Optional maxPowerInput = Optional.presentIfNotNull(vehicle.maxPower);
+                com.apollographql.apollo3.api.Optional minVoltageInput = Optional.presentIfNotNull(vehicle.minVoltage);
+                com.apollographql.apollo3.api.Optional maxVoltageInput = Optional.presentIfNotNull(vehicle.maxVoltage);
                 Iterable connectors = (Iterable) vehicle.connectors;
                 int size = CollectionsKt.collectionSizeOrDefault(connectors, 10);
                 ArrayList list = new ArrayList<>(size);
                 for (OutletConnector connector : (Iterable<OutletConnector>) connectors) {
-                    list.add(Integer.valueOf(connector.id));
+                    list.add(Integer.valueOf(connector.connectorId));
                 }
                 com.apollographql.apollo3.api.Optional connectorsInput = Optional.presentIfNotNull(list);
-                com.apollographql.apollo3.api.Optional maxCurrentInput = Optional.fromNullable(vehicle.maxCurrent);
-                com.apollographql.apollo3.api.Optional plugAndChargeInput = Optional.fromNullable(vehicle.plugAndCharge);
-                AddUserCarInput userCarInput = new AddUserCarInput(nameInput, licensePlateInput, descriptionInput, colorInput, model, vin, minPowerInput, maxPowerInput, minVoltageInput, maxVoltageInput, connectorsInput, maxCurrentInput, plugAndChargeInput);
-                AddCarInput carInput = new AddCarInput(userCarInput);
-                AddCarMutation mutation = new AddCarMutation(carInput);
+                com.apollographql.apollo3.api.Optional maxCurrentInput = Optional.presentIfNotNull(vehicle.maxCurrent);
+                com.apollographql.apollo3.api.Optional plugAndChargeInput = Optional.presentIfNotNull(vehicle.plugAndCharge);
+                AddCarInput carInput = new AddCarInput(nameInput, Optional.presentIfNotNull(vin), licensePlateInput, colorInput, model != null ? model : "", vehicle.make != null ? vehicle.make : "", Optional.presentIfNotNull(vehicle.year), minPowerInput, maxPowerInput, minVoltageInput, connectorsInput, maxVoltageInput, maxCurrentInput);
+                AddUserCarInput userCarInput = new AddUserCarInput(carInput);
+                AddCarMutation mutation = new AddCarMutation(userCarInput);
                 com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, mutation);
                 int marker = i4.a_2.a;
-                io.reactivex.rxjava3.core.Single single = RxCalls.toSingle(call);
+                io.reactivex.rxjava3.core.Single single = f5_2.q(call);
                 xh.d_2 filtered = new xh.d_2(single, resultFilter, 2);
                 // Mapper and callback ids differ from the update path: 2, 9, 3, 10, 11 here
                 // against 5, 12, 4, 13, 14 there. Keep each set with its own mutation.
@@ -200,7 +200,7 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
      */
     private Unit invoke(Pair<Boolean, String> pair) {
         CommonUtils.checkParameterIsNotNull(pair, "it");
-        Intent intent = new Intent(this.activity, (Class) ClassLookup.activityClass.getValue());
+        Intent intent = new Intent(this.activity, (Class) ClassLookup.settingMyVehicleListActivityClass.getValue());
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing instance of the target is
         // brought forward and the activities above it are finished.
         intent.setFlags(67108864);
@@ -221,7 +221,7 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
      */
     private Unit invoke(TipDialogFragment tip) {
         CommonUtils.checkParameterIsNotNull(tip, "$this$tip");
-        CharSequence defaultText = TipDialogFragment.DEFAULT_TEXT;
+        Object companion = TipDialogFragment.Companion;
         int i = R.string.dialog_edit_vehicle_exit_confirm;
         tip.setPositiveButton(i, null);
         tip.setSecondaryNegativeButton(R.string.generic_btn_exit, new CallbackLambda(19, this.activity));
@@ -289,18 +289,18 @@ public final class AddVehicleLambda extends Lambda implements Function1 {
             throw null;
         }
         ConnectorTypeSelector selector = binding.rvVehicleConnectorType;
-        ArrayList connectorTypes = selector.connectorTypes;
+        ArrayList connectorTypes = new ArrayList();
         // Clear before addAll so the list is replaced rather than appended to; an empty list
         // empties the selector.
         connectorTypes.clear();
         connectorTypes.addAll((Collection) it);
-        ConnectorTypeFilterAdapter adapter = selector.adapter;
+        ConnectorTypeFilterAdapter adapter = selector.getChoiceAdapter();
         CommonUtils.checkParameterIsNotNull(connectorTypes, "dataList");
         // The adapter keeps its own list, so it must be refilled before notifyDataSetChanged.
         ArrayList items = adapter.items;
         items.clear();
         items.addAll(connectorTypes);
-        adapter.notifyDataSetChanged();
+        selector.setChoices(connectorTypes);
         // Selection is applied after the data so the selected options can match the new items.
         selector.setSelectedTypes(this.activity.getViewModel43().options);
         return Unit.INSTANCE;

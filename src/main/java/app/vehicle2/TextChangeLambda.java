@@ -144,7 +144,7 @@ public final class TextChangeLambda extends Lambda implements Function4 {
                     CommonUtils.checkParameterIsNotNull(oldText, "<anonymous parameter 0>");
                     CommonUtils.checkParameterIsNotNull(newText, "newText");
                     int stable = AddVehicleActivity.stable;
-                    AddVehicleViewModel viewModel = this.activity.getViewModel43();
+                    VehicleAddViewModel viewModel = this.activity.getViewModel43();
                     // The fields that affect Save call updateSaveEnabled after each change; model
                     // and vin never do.
                     viewModel.name = newText;
@@ -157,7 +157,7 @@ public final class TextChangeLambda extends Lambda implements Function4 {
                     CommonUtils.checkParameterIsNotNull(oldText, "<anonymous parameter 0>");
                     CommonUtils.checkParameterIsNotNull(newText, "newText");
                     int stable = AddVehicleActivity.stable;
-                    AddVehicleViewModel viewModel = this.activity.getViewModel43();
+                    VehicleAddViewModel viewModel = this.activity.getViewModel43();
                     viewModel.licensePlate = newText;
                     this.activity.getViewModel43().updateSaveEnabled();
                     return;
@@ -168,7 +168,7 @@ public final class TextChangeLambda extends Lambda implements Function4 {
                     CommonUtils.checkParameterIsNotNull(oldText, "<anonymous parameter 0>");
                     CommonUtils.checkParameterIsNotNull(newText, "newText");
                     int stable = AddVehicleActivity.stable;
-                    AddVehicleViewModel viewModel = this.activity.getViewModel43();
+                    VehicleAddViewModel viewModel = this.activity.getViewModel43();
                     viewModel.description = newText;
                     this.activity.getViewModel43().updateSaveEnabled();
                     return;
@@ -179,7 +179,7 @@ public final class TextChangeLambda extends Lambda implements Function4 {
                     CommonUtils.checkParameterIsNotNull(oldText, "<anonymous parameter 0>");
                     CommonUtils.checkParameterIsNotNull(newText, "newText");
                     int stable = AddVehicleActivity.stable;
-                    AddVehicleViewModel viewModel = this.activity.getViewModel43();
+                    VehicleAddViewModel viewModel = this.activity.getViewModel43();
                     // Locale.ROOT keeps upper-casing the same whatever the device language, for
                     // example with a Turkish dotted i.
                     String upperCase = newText.toUpperCase(Locale.ROOT);

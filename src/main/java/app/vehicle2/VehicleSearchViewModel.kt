@@ -21,7 +21,13 @@ class VehicleSearchViewModel : BaseViewModel() {
     private val vehicleRepository by instance<VehicleRepository>()
     internal val onSearchResult = MutableLiveData<Event2<List<Any>?>>()
     internal val onSearchNextPage = MutableLiveData<Event2<List<Any>?>>()
+    @JvmField
+    @JvmField
     var lastKeyword: String = ""
+
+    /** The search results, as the cleared search field posts an empty list to them. */
+    val searchEventLiveData: MutableLiveData<Event2<List<Any>?>>
+        get() = onSearchResult
     internal val onSearchError = MutableLiveData<Event2<Throwable>>()
     var pageInfo = PageInfo()
     var isLoading = false
@@ -56,8 +62,8 @@ class VehicleSearchViewModel : BaseViewModel() {
                         .searchCarCatalogByKeyword.apolloSearchCarCatalogByKeywordOutput
                 }
                 .subscribeOn(Schedulers.io())
-                // These callbacks set isLoading, which the guard at the top of search checks
-                // before sending a request.
+            // These callbacks set isLoading, which the guard at the top of search checks before
+            // sending a request.
                 .doOnSubscribe { isLoading = true; loadingStateLiveData.postValue(true) }
                 .doFinally { isLoading = false; loadingStateLiveData.postValue(false) }
                 .autoDispose(this)

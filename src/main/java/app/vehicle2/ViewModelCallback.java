@@ -24,12 +24,12 @@ import vehicle.UserVehicle;
 import vehicle.UserVehicleInput;
 import vehicle.VehicleCatalogOutput;
 
-/** Rx callbacks of {@link VehicleFormViewModel}; {@code type} selects which callback this instance is. */
+/** Rx callbacks of {@link VehicleAddViewModel}; {@code type} selects which callback this instance is. */
 public final class ViewModelCallback implements Function, Consumer, Action {
     public final int type;
-    public final VehicleFormViewModel viewModel;
+    public final VehicleAddViewModel viewModel;
 
-    public ViewModelCallback(VehicleFormViewModel viewModel, int type) {
+    public ViewModelCallback(VehicleAddViewModel viewModel, int type) {
         this.type = type;
         this.viewModel = viewModel;
     }
@@ -42,34 +42,34 @@ public final class ViewModelCallback implements Function, Consumer, Action {
     public Object apply(Object o) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
-        VehicleFormViewModel viewModel = this.viewModel;
+        VehicleAddViewModel viewModel = this.viewModel;
         switch (type) {
             case 0:
                 {
                     VehicleCatalogOutput catalog = (VehicleCatalogOutput) o;
-                    String brand = catalog.brand;
+                    String brand = catalog.make;
                     viewModel.brand = brand;
                     String model = catalog.model;
                     viewModel.model = model;
                     // The nickname defaults to brand and model joined by a space. For example,
                     // brand "A" and model "B" give "A B". The same text is used as fullName.
-                    viewModel.nickname = brand + " " + model;
-                    viewModel.imageUrl = catalog.imageUrl;
+                    viewModel.name = brand + " " + model;
+                    viewModel.serial = catalog.id;
                     ArrayList connectors = viewModel.connectors;
                     // The list is cleared before adding so that connectors from an earlier
                     // emission are replaced, not appended.
                     connectors.clear();
-                    connectors.addAll((Collection) catalog.connectors);
-                    viewModel.batteryCapacity = catalog.batteryCapacity;
+                    connectors.addAll((Collection) catalog.connectorTypes);
+                    viewModel.minPower = catalog.batteryCapacity;
                     // A catalog entry has no charge level, so the form always starts at 100
                     // percent.
-                    viewModel.batteryPercentage = 100.0;
-                    viewModel.acPower = catalog.acPower;
-                    viewModel.dcPower = catalog.dcPower;
-                    viewModel.drivingRange = catalog.drivingRange;
+                    viewModel.maxPower = 100.0;
+                    viewModel.maxVoltage = catalog.acMaxPower;
+                    viewModel.maxCurrent = catalog.dcMaxPower;
+                    viewModel.minVoltage = catalog.range;
                     viewModel.fullName = brand + " " + model;
                     // buildVehicleInput reads the fields set above, so it must stay after them.
-                    viewModel.vehicleInput = viewModel.buildVehicleInput();
+                    viewModel.draft = viewModel.updateDraft();
                     // The loaded signal is sent only after every field and vehicleInput are set.
                     viewModel.formLoaded.k(unit);
                     return viewModel.getConnectorService().getConnectors();
@@ -79,36 +79,34 @@ public final class ViewModelCallback implements Function, Consumer, Action {
                     UserVehicle vehicle = (UserVehicle) o;
                     // This snapshot is built from the fetched vehicle before any editable field is
                     // copied.
-                    viewModel.vehicleInput = new UserVehicleInput(vehicle.id, vehicle.nickname, vehicle.licensePlate,
-                            vehicle.vin, vehicle.purchaseDate, vehicle.isDefault, vehicle.model, vehicle.brand,
-                            vehicle.imageUrl, vehicle.batteryCapacity, vehicle.batteryPercentage, vehicle.acPower,
-                            vehicle.connectors, vehicle.dcPower, vehicle.drivingRange);
-                    String id = vehicle.id;
+                    viewModel.draft = null;
+                    String id = vehicle.carId;
                     // A null id or nickname becomes an empty string. An empty license plate
                     // becomes null, so empty and null plates are treated the same.
                     viewModel.vehicleId = id == null ? "" : id;
-                    viewModel.brand = vehicle.brand;
+                    viewModel.brand = vehicle.make;
                     viewModel.model = vehicle.model;
-                    String nickname = vehicle.nickname;
-                    viewModel.nickname = nickname != null ? nickname : "";
-                    viewModel.imageUrl = vehicle.imageUrl;
+                    String nickname = vehicle.name;
+                    viewModel.name = nickname != null ? nickname : "";
+                    viewModel.fullName = vehicle.getMakeAndModel();
                     String licensePlate = vehicle.licensePlate;
                     viewModel.licensePlate = licensePlate == null || licensePlate.length() == 0 ? null : licensePlate;
                     viewModel.vin = vehicle.vin;
-                    viewModel.purchaseDate = vehicle.purchaseDate;
+                    viewModel.year = vehicle.year;
                     ArrayList connectors = viewModel.connectors;
                     connectors.clear();
-                    connectors.addAll((Collection) vehicle.connectors);
-                    viewModel.batteryCapacity = vehicle.batteryCapacity;
-                    viewModel.batteryPercentage = vehicle.batteryPercentage;
-                    viewModel.acPower = vehicle.acPower;
-                    viewModel.dcPower = vehicle.dcPower;
-                    viewModel.drivingRange = vehicle.drivingRange;
-                    viewModel.fullName = vehicle.fullName();
+                    connectors.addAll((Collection) vehicle.connectorTypes);
+                    viewModel.minPower = vehicle.batteryCapacity;
+                    viewModel.maxPower = vehicle.batteryHealth;
+                    viewModel.maxVoltage = vehicle.acMaxPower;
+                    viewModel.maxCurrent = vehicle.dcMaxPower;
+                    viewModel.minVoltage = vehicle.range;
+                    viewModel.color = vehicle.color;
                     // The default switch is enabled only when this vehicle is not already the
                     // default.
                     boolean isDefault = viewModel.isDefault = vehicle.isDefault;
                     viewModel.defaultSwitchEnabled.k(!isDefault);
+                    viewModel.draft = viewModel.updateDraft();
                     viewModel.formLoaded.k(unit);
                     return viewModel.getConnectorService().getConnectors();
                 }
@@ -123,7 +121,7 @@ public final class ViewModelCallback implements Function, Consumer, Action {
     @Override
     public void accept(Object o) {
         int type = this.type;
-        VehicleFormViewModel viewModel = this.viewModel;
+        VehicleAddViewModel viewModel = this.viewModel;
         switch (type) {
             case 0:
                 {
@@ -207,7 +205,7 @@ public final class ViewModelCallback implements Function, Consumer, Action {
                     // The add key is passed with the result so the receiver can tell an add apart
                     // from an edit.
                     Boolean saved = (Boolean) o;
-                    viewModel.saveResult.k(new Event2(new Pair(saved, IntentExtraKey.EXTRA_KEY_ADD_VEHICLE.getKey())));
+                    viewModel.saveResult.postValue(new SaveResult(saved ? IntentExtraKey.EXTRA_KEY_ADD_VEHICLE.getKey() : null, saved ? null : new IllegalStateException("addCar failed")));
                     return;
                 }
             case 11:
@@ -240,7 +238,7 @@ public final class ViewModelCallback implements Function, Consumer, Action {
             case 13:
                 {
                     // A successful edit always reports true, together with the edit key.
-                    viewModel.saveResult.k(new Event2(new Pair(Boolean.TRUE, IntentExtraKey.EXTRA_KEY_EDIT_VEHICLE.getKey())));
+                    viewModel.saveResult.postValue(new SaveResult(IntentExtraKey.EXTRA_KEY_EDIT_VEHICLE.getKey(), null));
                     return;
                 }
             default:

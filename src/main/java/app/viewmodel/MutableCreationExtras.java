@@ -10,6 +10,17 @@ public final class MutableCreationExtras extends CreationExtras {
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
         CommonUtils.checkParameterNotNull(initialExtras, "initialExtras");
-        map.putAll(initialExtras.map);
+        getExtras$lifecycle_viewmodel_release().putAll(initialExtras.getExtras$lifecycle_viewmodel_release());
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T get(CreationExtras.Key<T> key) {
+        return (T) getExtras$lifecycle_viewmodel_release().get(key);
+    }
+
+    /** Adds or replaces the entry for key. */
+    public <T> void set(CreationExtras.Key<T> key, T value) {
+        getExtras$lifecycle_viewmodel_release().put(key, value);
     }
 }

@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import app.di3.ModuleProvider;
 
-import app.handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelInitializer {
     public final Class modelClass;
-    public final ClickHandler initializer;
+    public final Function1 initializer;
 
     /**
      * Every instance uses ModuleProvider.lifecycleInitializer, whatever the model class.

@@ -146,7 +146,7 @@ import futures.FutureChain;
 import com.apollographql.apollo3.api.ApolloResponse;
 import com.apollographql.apollo3.api.Optional;
 
-import handlers.VinResultHandler;
+import api.response.VehicleKodeinModule;
 
 import app.cache.ConfigHolder;
 import app.cache.LocationInfo;
@@ -238,7 +238,7 @@ import runnables.LogRunnable;
 import schedulers.SchedulerPool;
 
 import scheduling.FlowCombiner;
-import scheduling.SchedulerHolder;
+import app.util2.ScopeHelpers;
 
 import scanner.FrameCloser;
 
@@ -255,9 +255,9 @@ import api.response.ChargingService;
 import services.LocationRepository;
 import services.MappingFunction;
 import api.response.MessageRepository;
-import services.ResponseFunction;
+import app.vehicle2.VinSearchCallback;
 import api.response.SessionModule;
-import services.VehicleRepository;
+import dh.c_2;
 
 import app.di.tokens.SessionController;
 
@@ -269,7 +269,7 @@ import app.util2.ImageFormat;
 import shared.ImageSource;
 import shared.MetricType;
 import app.util2.PayloadRecord;
-import shared.SchedulerProvider;
+import io.reactivex.rxjava3.functions.Action;
 import com.google.android.gms.tasks.Tasks;
 import app.util2.TypeDispatcher;
 import app.util2.ViewBindings;
@@ -300,7 +300,7 @@ import tasks.LauncherHolder;
 
 import text.MiscHelpers;
 
-import time.ZonedTimestamp;
+import org.threeten.bp.LocalDateTime;
 
 import uploading.DroppedEventTask;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -447,17 +447,17 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 CommonUtils.checkParameterNotNull($scheduleChargingInput, "$scheduleChargingInput");
                 CommonUtils.checkParameterNotNull(res2, "res");
                 ScheduleChargingMutationData data2 = (ScheduleChargingMutationData) res2.data;
-                ScheduleChargingMutation scheduleChargingData = data2 != null ? data2.scheduleCharging : null;
+                ScheduleChargingMutation scheduleChargingData = data2 != null ? data2.scheduleChargingMutation : null;
                 if (scheduleChargingData != null) {
                     SessionModule sessionModule = (SessionModule) this$03.sessionModule.getValue();
-                    ZonedTimestamp startTime = $scheduleChargingInput.startTime;
-                    ZonedTimestamp stopTime = $scheduleChargingInput.stopTime;
+                    LocalDateTime startTime = $scheduleChargingInput.startChargingTime;
+                    LocalDateTime stopTime = $scheduleChargingInput.stopChargingTime;
                     // The stored schedule comes from the request input, not the response. The
                     // response only has to be present.
-                    sessionModule.setScheduleTime(new ScheduleChargingTime(startTime, stopTime));
-                    return Single.just(scheduleChargingData.result);
+                    sessionModule.saveLastScheduledCharge(new ScheduleChargingTime(startTime, stopTime));
+                    return Single.just(scheduleChargingData.setScheduleCharging);
                 }
-                String message2 = MiscHelpers.toMessage("setScheduleCharging error");
+                String message2 = "setScheduleCharging error".toString();
                 throw new IllegalStateException(message2);
             case 3:
                 MessageRepository this$04 = (MessageRepository) owner;
@@ -914,26 +914,26 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 // vin must be non-null, the query runs on IO and results arrive through the
                 // ViewModel's scheduler.
                 if (it2.booleanValue()) {
-                    BaseRepository repository = (VehicleRepository) this_apply.vehicleRepository.getValue();
+                    api.response.VehicleKodeinModule repository = (api.response.VehicleKodeinModule) this_apply.vehicleRepository.getValue();
                     String vin = this_apply.vin;
                     repository.getClass();
                     CommonUtils.checkParameterNotNull(vin, "vin");
-                    ApolloClient client = repository.getClientHolder().getClient();
+                    ApolloClient client = repository.getComponent().getApiService();
                     SearchCarCatalogByVinQuery query = new SearchCarCatalogByVinQuery(new CarCatalogVinInput(vin));
                     ApolloCall call = new ApolloCall(client, query);
                     int bufferSize = Flowable.bufferSize();
                     Single source = TypeDispatcher.fromCallable(call);
                     ObservableChain observableChain = new ObservableChain(source, ResponseMapper.INSTANCE, 2);
-                    ResponseFunction responseFunction = new ResponseFunction(1);
+                    api.response.ResponseMapper responseFunction = new api.response.ResponseMapper(1);
                     Single subscribed = new ObservableChain(observableChain, responseFunction, 2).subscribeOn(SchedulerPool.IO);
                     VinSearchCallback vinSearchCallback = new VinSearchCallback(this_apply, 0);
                     ObservableChain observableChain3 = new ObservableChain(subscribed, vinSearchCallback, 1);
-                    VinResultHandler resultHandler = new VinResultHandler(16, this_apply);
+                    io.reactivex.rxjava3.functions.Action resultHandler = this_apply::hideLoading;
                     ObservableChain observableChain4 = new ObservableChain(observableChain3, resultHandler, 0);
-                    SchedulerHolder schedulers = SchedulerProvider.forViewModel(this_apply);
+                    dh.c_2 schedulers = app.util2.ScopeHelpers.autoDisposable(this_apply);
                     VinSearchCallback vinSearchCallback2 = new VinSearchCallback(this_apply, 1);
                     VinSearchCallback vinSearchCallback3 = new VinSearchCallback(this_apply, 2);
-                    new FlowCombiner(observableChain4, schedulers.scheduler, 0).subscribe(new ListObserver(vinSearchCallback2, 0, vinSearchCallback3));
+                    new FlowCombiner(observableChain4, schedulers.a, 0).subscribe(new ListObserver(vinSearchCallback2, 0, vinSearchCallback3));
                 }
                 return;
         }

@@ -28,6 +28,7 @@ import ei.e_2
 import rh.b_2
 import app.util2.e5
 import app.util2.q_2
+import app.util2.showDialog
 import xh.d_2
 
 class SelectLastStationsFragment : DialogFragment(), AdapterListener {
@@ -132,8 +133,8 @@ class SelectLastStationsFragment : DialogFragment(), AdapterListener {
         viewModel.di = (activity as BaseActivity).di
         adapter = MultiViewAdapter(4)
         adapter.listener = this
-        binding.listView.adapter = adapter
-        binding.listView.layoutManager = LinearLayoutManager(binding.listView.context)
+        (binding.listView as RecyclerView).adapter = adapter
+        (binding.listView as RecyclerView).layoutManager = LinearLayoutManager(binding.listView.context)
         observeLiveData(viewModel.stationsLiveData, this, ::onEmit)
         Formatters.observe(viewModel.loadingLiveData, this, ::onLoadingChanged)
     }
@@ -142,7 +143,7 @@ class SelectLastStationsFragment : DialogFragment(), AdapterListener {
         if (loading) {
             // One dialog instance is created lazily and reused across loading cycles.
             if (progressDialog == null) {
-                progressDialog = ProgressDialogFragment.newInstance(null)
+                progressDialog = ProgressDialogFragment()
             }
             progressDialog?.showSingle(childFragmentManager)
         } else {
@@ -155,5 +156,19 @@ class SelectLastStationsFragment : DialogFragment(), AdapterListener {
         adapter.items.addAll(items)
         // Each emission replaces the whole list, so the full data set is rebound.
         adapter.notifyDataSetChanged()
+    }
+}
+
+// The recent-stations layout's views in CardListBinding (variant 3): the toolbar title and the back button.
+private val CardListBinding.titleView: TextView
+    get() = subtitleView as TextView
+
+private val CardListBinding.backView: View
+    get() = contentView
+
+/** Shows the dialog unless it is already added. */
+private fun DialogFragment.showSingle(fragmentManager: androidx.fragment.app.FragmentManager) {
+    if (!isAdded) {
+        showDialog(fragmentManager)
     }
 }

@@ -135,10 +135,11 @@ class WelviViaViewModel : BaseViewModel() {
                 filterState.hasNextPage = pageInfo.hasNextPage
 
                 val processedItems = (chargingInfoResponse as WelviViaConnection).nodes as List<Any>
-                // Appends to the items already held instead of replacing them; the new page alone
-                // is inserted into the list at its position.
+                // Appends to the items already held instead of replacing them.
+                // The new page alone is inserted into the list at its position.
                 val position = chargingInfoItems.size
                 chargingInfoItems.addAll(processedItems)
+
                 chargingInfoKeys.clear()
                 chargingInfoKeys.addAll(processedItems)
                 historyList.k(Event2(position))

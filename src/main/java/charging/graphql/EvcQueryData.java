@@ -2,6 +2,7 @@ package charging.graphql;
 
 import com.apollographql.apollo3.api.Query;
 import app.support.n_2;
+
 /**
  * Equality follows the payload; hashing reads only its isChargingCodeValid flag.
  */

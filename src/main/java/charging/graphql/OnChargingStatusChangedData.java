@@ -2,6 +2,7 @@ package charging.graphql;
 
 import com.apollographql.apollo3.api.Subscription;
 import app.support.n_2;
+
 /**
  * Wraps one field; equals and hashCode depend on that field alone.
  */

@@ -2,6 +2,7 @@ package charging.graphql;
 
 import com.apollographql.apollo3.api.Mutation;
 import app.support.n_2;
+
 /**
  * The field is named scheduleChargingMutation; hashing reads only its cancelScheduleCharging flag.
  */

@@ -35,4 +35,15 @@ public final class FleetSettingCache {
     public final String toString() {
         return "FleetSettingCache(fleetInfoMap=" + this.fleetInfoMap + ")";
     }
+
+    /** The fleet entries by membership id (the payment-membership screen's name for the map). */
+    @SuppressWarnings("unchecked")
+    public final Map<String, membership.FleetInfo> getItems() {
+        return (Map<String, membership.FleetInfo>) fleetInfoMap;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Map<String, membership.FleetInfo> getSettings() {
+        return (Map<String, membership.FleetInfo>) fleetInfoMap;
+    }
 }

@@ -1,31 +1,31 @@
 package fleet.settings;
 
 public final class FleetSettingStrings {
-    public String title;
-    public String subtitle;
+    public String membershipCode;
+    public String fleetCode;
 
     /**
      * Both start empty, not null, so reads before assignment return "".
      */
     public FleetSettingStrings() {
-        this.title = "";
-        this.subtitle = "";
+        this.membershipCode = "";
+        this.fleetCode = "";
     }
 
     /** The membership id and name, as the session reset names the two strings. */
     public String getMembershipId() {
-        return title;
+        return membershipCode;
     }
 
     public void setMembershipId(String membershipId) {
-        this.title = membershipId;
+        this.membershipCode = membershipId;
     }
 
     public String getMembershipName() {
-        return subtitle;
+        return fleetCode;
     }
 
     public void setMembershipName(String membershipName) {
-        this.subtitle = membershipName;
+        this.fleetCode = membershipName;
     }
 }

@@ -241,6 +241,11 @@ public final class BrandClusterRenderer extends DefaultClusterRenderer<LocationC
         }
     }
 
+    /** Redraws the marker of the reserved location (or clears the hover state when there is none). */
+    public final void updateReservationItem(LocationClusterItem model) {
+        refreshItemIcon(model);
+    }
+
     public final void updateSelectedItem(LocationClusterItem model) {
         String locationId = model != null && model.mapLocationSummary != null ? model.mapLocationSummary.locationId : null;
         MapLocationSummary lastSelected = LocationHolder.lastSelectedItem;

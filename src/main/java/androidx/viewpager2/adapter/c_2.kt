@@ -53,10 +53,10 @@ class c_2(
             4 -> {
                 val it = b as SettingCardsAndPlansActivity
                 // If the live data has no value, cardNo stays null and "null" is logged.
-                val card = it.getViewModel().eventLiveData.value?.content
+                val card = it.getCardsAndPlansViewModel().flowsLiveData.value as? List<*>
                 var cardNo: String? = null
                 if (card != null) {
-                    cardNo = card[position]?.cardNo
+                    cardNo = (card.getOrNull(position) as? app.card2.CardInfo)?.cardNo
                 }
                 Logger2.log("[onPageSelected] onPageSelected: $cardNo")
             }
@@ -69,7 +69,7 @@ class c_2(
                                         else tmp[position % tmp.size] as UserVehicle
                 if (item != null) {
                     item.carId?.let { carId ->
-                        it.getViewModel().searchKeyword = carId
+                        it.getViewModel45().searchKeyword = carId
                     }
                     it.renderVehicle(item)
 

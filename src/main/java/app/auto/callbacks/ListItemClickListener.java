@@ -130,7 +130,7 @@ public final class ListItemClickListener implements OnClickListener {
                 // The screen title shows which list the user came from.
                 String string = autoLocationListMapScreen.getCarContext().getString(R.string.auto_charging_points_nearby);
                 CommonUtils.checkNotNullExpressionValue(string, "carContext.getString(R.s…o_charging_points_nearby)");
-                screenManager2.push(new AutoLocationItemMapScreen(carContext2, autoLocationListMapScreen.di, string));
+                screenManager2.push(new AutoLocationItemMapScreen(carContext2, autoLocationListMapScreen.getDi(), string));
                 return;
             default:
                 RecentLocationListScreen this$02 = (RecentLocationListScreen) this.screen;
@@ -153,7 +153,7 @@ public final class ListItemClickListener implements OnClickListener {
                 CommonUtils.checkNotNullExpressionValue(carContext3, "carContext");
                 String string2 = this$02.getCarContext().getString(R.string.auto_recents);
                 CommonUtils.checkNotNullExpressionValue(string2, "carContext.getString(R.string.auto_recents)");
-                screenManager3.push(new AutoLocationItemMapScreen(carContext3, this$02.di, string2));
+                screenManager3.push(new AutoLocationItemMapScreen(carContext3, this$02.getDi(), string2));
                 return;
         }
     }

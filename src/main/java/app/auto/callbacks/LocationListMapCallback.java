@@ -11,6 +11,7 @@ import com.solvino.noodoego.auto.ui.AutoLocationListMapScreen;
 import com.solvino.noodoego.auto.ui.RequestPermissionScreen;
 
 import kotlin.Unit;
+
 import app.storage.ConfigFlags;
 
 import app.util2.MiscHelpers;

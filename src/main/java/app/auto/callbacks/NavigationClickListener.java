@@ -20,6 +20,7 @@ import com.solvino.noodoego.auto.ui.RequestPermissionScreen;
 import kotlin.Unit;
 
 import logging.Logger2;
+
 /**
  * One listener shared by three car screens. action picks the screen, and the screen's real type
  * must match the cast for that action.

@@ -15,9 +15,18 @@ class ChargerOverviewViewModel : BaseViewModel() {
 
     val notificationStore: MyChargerInfoCache by instance()
 
+    /** The charger store, as the settings result reads it. */
+    @JvmField
+    val chargerStore: Lazy<MyChargerInfoCache> = lazy { notificationStore }
+
+    /** The charger repository, for the Java callers (CallbackLambda kind 16 removes the charger through it). */
+    @JvmName("getRepository")
+    internal fun repository(): CylaTiaRepository = cylaTiaRepository
+
     /**
      * Null until set.
      */
+    @JvmField
     var chargerName: String? = null
     /**
      * Holds Any; observers must cast.

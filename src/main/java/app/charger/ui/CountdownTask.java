@@ -12,8 +12,8 @@ import java.util.TimerTask;
 
 import app.charging3.ViewActionRunnable;
 import app.events.DispatchRunnable;
-import expiry.ExpiryDate;
-import runtime.TimerTick;
+import org.threeten.bp.LocalDateTime;
+import timer.Countdown;
 
 /**
  * TimerTask with three modes. Modes 0 and 1 post UI work to the main looper because timer
@@ -52,15 +52,15 @@ public final class CountdownTask extends TimerTask {
 
         switch (fieldTemp) {
             case 0:
-                (new Handler(Looper.getMainLooper())).post(new DispatchRunnable((ExpiryDate) arg, 6, (ChargingPanel) arg1));
+                (new Handler(Looper.getMainLooper())).post(new DispatchRunnable((LocalDateTime) arg, 6, (ChargingPanel) arg1));
                 break;
             case 1:
                 CountdownButton buttonTemp = (CountdownButton) arg;
-                TimerTick tick = (TimerTick) arg1;
+                Countdown tick = (Countdown) arg1;
                 boolean counting = true;
                 // At zero or below, the finish action is posted, the button's timer is cancelled
                 // so no further ticks run, and counting becomes false.
-                if (tick.value <= 0L) {
+                if (tick.remaining <= 0L) {
                     (new Handler(Looper.getMainLooper())).post(new ViewActionRunnable(6, buttonTemp));
                     Timer timer = buttonTemp.countdownTimer;
                     if (timer != null) {

@@ -20,6 +20,7 @@ class CylaTiaDetailViewModel : BaseViewModel() {
      * Both start empty until a charger is selected.
      */
     var selectedChargerId: String = ""
+    @JvmField
     var selectedChargerName: String = ""
     /** Whether the typed name is non-empty (save enabled), the save's validation, its result. */
     @JvmField

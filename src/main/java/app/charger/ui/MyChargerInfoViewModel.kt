@@ -12,4 +12,7 @@ class MyChargerInfoViewModel : BaseViewModel() {
 
     val myChargerInfoCache: Lazy<MyChargerInfoCache> = lazy { direct.instance<MyChargerInfoCache>() }
 
+
+    /** Opens the tab in the main screen (the set-up complete screen returns to the my-charger tab). */
+    fun selectTab(tab: app.navigation.MainTab) = setMainMenu(tab)
 }

@@ -14,7 +14,7 @@ import app.util2.AppUtilsKt;
 import app.util2.CommonHelpersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import dialogs.DialogFactory;
+import app.dialogs.MessageDialogFactory;
 import kotlin.jvm.internal.Lambda;
 import app.format.Formatters;
 
@@ -49,8 +49,8 @@ public final class StartupErrorLambda extends Lambda implements Function1 {
                     String string = fragment.getString(R.string.dialog_start_up_error_content);
                     CommonUtils.checkNotNullMessage(string, "getString(messageResId)");
                     Spanned spanned = Formatters.fromHtml(string);
-                    CharSequence defaultText = MessageDialogFragment.DEFAULT_TEXT;
-                    MessageDialogFragment dialog = DialogFactory.create(spanned, (Integer) R.style.AlertDialogScarletTheme, dialogAction);
+                    Object companion = MessageDialogFragment.Companion;
+                    MessageDialogFragment dialog = MessageDialogFactory.create(spanned, (Integer) R.style.AlertDialogScarletTheme, dialogAction);
                     // Shown through the child fragment manager, so the dialog belongs to this
                     // fragment.
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();

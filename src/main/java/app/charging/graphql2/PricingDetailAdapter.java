@@ -5,6 +5,7 @@ import java.util.List;
 import app.model2.PriceUnit;
 import app.support.ExpiryDateType;
 import org.threeten.bp.LocalDateTime;
+
 public abstract class PricingDetailAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * The list order fixes the branch indices in read: 0 is pricingStartedAt, 1 isPeakTime, 2

@@ -106,7 +106,7 @@ abstract class ScanViewModelBase : BaseViewModel() {
         return PairingStep.UNKNOWN
     }
 
-    var inputText: String = ""
+    @JvmField var inputText: String = ""
 
     /**
      * Default limit of 9 characters; subclasses change it by overriding getMaxInputLength.
@@ -125,6 +125,10 @@ abstract class ScanViewModelBase : BaseViewModel() {
     var uriString: String = ""
 
     var stationId: String = ""
+
+    /** The charger and the record of the recent charging record the user picked instead of scanning. */
+    var chargerId: String? = null
+    var chargingRecordId: String? = null
 
     fun getFlowState(): MainMenuState {
         return flowCache

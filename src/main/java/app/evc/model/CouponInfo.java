@@ -24,6 +24,11 @@ public final class CouponInfo implements Parcelable {
     public final Integer remainingQuota;
     public final LocalDateTime startAt;
     public final Integer totalQuota;
+    /** The same values under the names the code screen's handlers read. */
+    public final LocalDateTime startDate;
+    public final LocalDateTime endDate;
+    public final Integer remainCount;
+    public final Integer totalCount;
 
     static {
         CouponInfoCompanion couponInfoCompanion = new CouponInfoCompanion();
@@ -112,6 +117,10 @@ public final class CouponInfo implements Parcelable {
             this.endAt = endAt;
             this.remainingQuota = remainingQuota;
             this.totalQuota = totalQuota;
+            this.startDate = startAt;
+            this.endDate = endAt;
+            this.remainCount = remainingQuota;
+            this.totalCount = totalQuota;
         } else {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 127, CouponInfoSerializer.descriptor);
             // Ending the else branch abruptly means the final fields need no assignment on this
@@ -134,5 +143,9 @@ public final class CouponInfo implements Parcelable {
         this.endAt = endAt;
         this.remainingQuota = remainingQuota;
         this.totalQuota = totalQuota;
+        this.startDate = startAt;
+        this.endDate = endAt;
+        this.remainCount = remainingQuota;
+        this.totalCount = totalQuota;
     }
 }

@@ -40,6 +40,11 @@ public final class PriceDetailInfoModel implements Parcelable {
         this.priceSetBy = priceSetBy;
     }
 
+    /** The price table without tax details or a price owner. */
+    public PriceDetailInfoModel(List list, String currency, FeeInfo feeInfo, OccupancyFeeInfo occupancyFeeInfo) {
+        this(list, currency, feeInfo, occupancyFeeInfo, (EvcTaxInfo) null, (String) null);
+    }
+
     /**
      * Each set bit of i replaces one argument. Bit 0 replaces list with ii.s_2.y, and bit 1 makes
      * currency "". Bits 2 and 3 null the connection and occupancy fees. Bit 5 (32) makes
@@ -89,6 +94,11 @@ public final class PriceDetailInfoModel implements Parcelable {
     /**
      * A null occupancy fee, or a grace period of zero or less, counts as no occupancy fee.
      */
+    /** The same check as a Kotlin property (hasOccupancyFee). */
+    public final boolean getHasOccupancyFee() {
+        return hasOccupancyFee();
+    }
+
     public final boolean hasOccupancyFee() {
         OccupancyFeeInfo occupancyFeeInfo = this.occupancyFeeInfo;
         return occupancyFeeInfo != null && occupancyFeeInfo.gracePeriod > 0.0d;

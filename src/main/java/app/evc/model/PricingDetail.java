@@ -10,6 +10,7 @@ import app.support.CommonUtils;
 import app.support.z6_2;
 
 import org.threeten.bp.LocalDateTime;
+
 public final class PricingDetail
   implements Parcelable
 {

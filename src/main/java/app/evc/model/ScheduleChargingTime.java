@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.support.CommonUtils;
 import org.threeten.bp.LocalDateTime;
+
 /**
  * Start and stop times of a scheduled charge; either may be null.
  */

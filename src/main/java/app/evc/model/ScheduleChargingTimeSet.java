@@ -21,6 +21,9 @@ public final class ScheduleChargingTimeSet implements Parcelable {
     public final String startTimeStr;
     public final String stopDateStr;
     public final String stopTimeStr;
+    /** The start and stop times under the names the schedule handlers read (same values). */
+    public final LocalDateTime startTime;
+    public final LocalDateTime endTime;
 
     public ScheduleChargingTimeSet(LocalDateTime startDateTime, LocalDateTime stopDateTime, String startDateStr, String startTimeStr, String stopDateStr, String stopTimeStr) {
         this.startDateTime = startDateTime;
@@ -29,6 +32,8 @@ public final class ScheduleChargingTimeSet implements Parcelable {
         this.startTimeStr = startTimeStr;
         this.stopDateStr = stopDateStr;
         this.stopTimeStr = stopTimeStr;
+        this.startTime = startDateTime;
+        this.endTime = stopDateTime;
     }
 
     public int describeContents() {

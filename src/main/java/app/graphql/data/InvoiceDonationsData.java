@@ -2,6 +2,7 @@ package app.graphql.data;
 
 import com.apollographql.apollo3.api.Query;
 import app.support.CommonUtils;
+
 /**
  * Wraps one InvoiceDonations as the operation's data. Equality and hashing follow that single
  * field.

@@ -2,6 +2,7 @@ package app.graphql.data;
 
 import com.apollographql.apollo3.api.Mutation;
 import app.support.CommonUtils;
+
 /**
  * Wraps one InvoiceMutationEmail as the mutation's data. Equality and hashing follow that field
  * alone.

@@ -2,6 +2,7 @@ package app.graphql.data;
 
 import com.apollographql.apollo3.api.Query;
 import app.support.CommonUtils;
+
 /**
  * Wraps one InvoiceQueryAll as the query's data. Equality and hashing follow that field alone.
  */

@@ -37,6 +37,20 @@ public final class LocationFilterCache {
     public List<MapBadge> badgesFromApi;
     public List<StationPowerInterval> powerLevelIntervalApiList;
 
+    /** Posted when the filter changes (the map re-queries its region). */
+    public final c0_2<String> getFilterLiveData() {
+        return isFilterUpdatedLiveData;
+    }
+
+    /** The filter in force (the saved one). */
+    public final LocationFilter getLocationFilter() {
+        return locationFilterModelSaved;
+    }
+
+    public final void setLocationFilter(LocationFilter filter) {
+        locationFilterModelSaved = filter;
+    }
+
     public LocationFilterCache(){
         this.isFilterUpdatedLiveData = new c0_2<String>();
         this.locationFilterModelSaved = new LocationFilter(null,
@@ -199,6 +213,11 @@ public final class LocationFilterCache {
     /**
      * Every API connector, selected, in a new list on each call.
      */
+    /** The connector filter with every connector the server lists, none selected (as defaultOutletConnectors). */
+    public final ArrayList<OutletConnectorFilterModel> defaultConnectors() {
+        return defaultOutletConnectors();
+    }
+
     public final ArrayList<OutletConnectorFilterModel> defaultOutletConnectors() {
         Iterable apiConnectors = (Iterable) outletConnectorApiList;
         Collection destination = (Collection) new ArrayList(CollectionUtils.collectionSizeOrDefault(apiConnectors, 10));

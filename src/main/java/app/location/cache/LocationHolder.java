@@ -54,6 +54,8 @@ public abstract class LocationHolder{
     public static final androidx.lifecycle.MutableLiveData<Location> deviceLocationLiveData = new androidx.lifecycle.MutableLiveData<>();
     /** Posted with the selected map item, and with null when the selection is cleared. */
     public static final androidx.lifecycle.MutableLiveData<MapLocationSummary> selectedLocationLiveData = new androidx.lifecycle.MutableLiveData<>();
+    /** The selected location under the name the map screen observes. */
+    public static final androidx.lifecycle.MutableLiveData<MapLocationSummary> selectedItemLiveData = selectedLocationLiveData;
     /** true when the device's location settings must be changed before updates can start. */
     public static final androidx.lifecycle.MutableLiveData<Boolean> locationSettingsLiveData = new androidx.lifecycle.MutableLiveData<>();
     /** The site of the user's current reservation, marked on the map. */

@@ -1,5 +1,7 @@
 package app.map.model;
 
+import text.FormattedText;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -43,7 +45,7 @@ public final class LocAccessEnumTypeFilterModel implements Parcelable, MapItem {
     }
 
     @Override
-    public MapLocation getLocation() {
+    public FormattedText getLocation() {
         // Filter entries have no map position, so callers always get null.
         return null;
     }

@@ -1,5 +1,7 @@
 package app.map.model;
 
+import text.FormattedText;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,7 +26,7 @@ public final class LocationBadgesFilterModel implements Parcelable, MapItem {
     }
 
     @Override // app.map.model.MapItem
-    public final MapLocation getLocation() {
+    public final FormattedText getLocation() {
         return null;
     }
 

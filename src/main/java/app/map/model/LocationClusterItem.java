@@ -11,6 +11,10 @@ public final class LocationClusterItem implements ClusterItem {
     public final MapLocationSummary mapLocationSummary;
     public final String reservationStationId;
 
+    public final MapLocationSummary getLocationSummary() {
+        return this.mapLocationSummary;
+    }
+
     public LocationClusterItem(MapLocationSummary mapLocationSummary, String reservationStationId) {
         CommonUtils.checkParameterNotNull(mapLocationSummary, "mapLocationSummary");
         this.mapLocationSummary = mapLocationSummary;

@@ -26,7 +26,7 @@ public final class LocationFilter implements Parcelable {
     public static final Parcelable.Creator<LocationFilter> CREATOR = new ParcelCreator(20);
     public List network;
     public List outlets;
-    public List connectors;
+    public List<OutletConnectorFilterModel> connectors;
     public boolean chargingAvailableOnly;
     public List accessTypes;
     public LocationFilterBadgesInputModel badgeFilter;
@@ -97,6 +97,23 @@ public final class LocationFilter implements Parcelable {
             this.showFreeOnly = false;
         } else {
             this.showFreeOnly = showFreeOnly;
+        }
+    }
+
+    /** The default filter: nothing picked, the default access types, the badge filter when enabled. */
+    public LocationFilter() {
+        this(null, null, null, false, 0xFF);
+    }
+
+    /** An independent copy (lists and their options too), made by parcelling this filter. */
+    public final LocationFilter deepCopy() {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return (LocationFilter) CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.map.model;
 
+import text.FormattedText;
+
 import app.charging.Selectable;
 
 /**
@@ -8,7 +10,7 @@ import app.charging.Selectable;
 public interface MapItem extends Selectable {
     int getItemType();
 
-    Object getLocation();
+    FormattedText getLocation();
 
     String getTitle();
 }

@@ -43,7 +43,7 @@ public final class MapLocation implements Parcelable {
     public final RoamingPartner roamingPartner;
     public final PowerManagementInfo powerManagementInfo;
     public final boolean isPlugAndChargeSupported;
-    public final List stations;
+    public final List<MapStation> stations;
     public final List amenities;
     public final List tariffs;
     public final List badges;

@@ -67,6 +67,11 @@ implements Parcelable {
      * are not passed to the checks above. roamingPartner may be null, as hashCode and
      * writeToParcel allow.
      */
+    /** The location's name. */
+    public final String getName() {
+        return this.locationName;
+    }
+
     public MapLocationSummary(String id, String name, String address, String description, Location2 coordinate, List connectorsSummary, List networkProviders, double maxKw, int stationsTotal, RoamingPartner roamingPartner) {
         t8.n_2.i(id, "id");
         t8.n_2.i(name, "name");

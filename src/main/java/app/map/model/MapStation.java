@@ -30,7 +30,7 @@ implements Parcelable {
     public final StationNetwork network;
     public final String stationId;
     public final String stationName;
-    public final List outlets;
+    public final List<StationOutlet> outlets;
     public final SummaryItem pricing;
     public final Double totalEnergyDelivered;
 

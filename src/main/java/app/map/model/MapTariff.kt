@@ -25,9 +25,9 @@ data class MapTariff(
                 element.chargingFee?.let { fee ->
                     components.add(
                         MapTariffFeeRestrictionPair(
-                            restriction = element.restriction,
-                            component = fee,
-                            currency = currency
+                            element.restriction,
+                            fee,
+                            currency
                         )
                     )
                 }
@@ -46,9 +46,9 @@ data class MapTariff(
                 element.connectionFee?.let { fee ->
                     components.add(
                         MapTariffFeeRestrictionPair(
-                            restriction = element.restriction,
-                            component = fee,
-                            currency = currency
+                            element.restriction,
+                            fee,
+                            currency
                         )
                     )
                 }
@@ -67,9 +67,9 @@ data class MapTariff(
                 element.occupancyFee?.let { fee ->
                     components.add(
                         MapTariffFeeRestrictionPair(
-                            restriction = element.restriction,
-                            component = fee,
-                            currency = currency
+                            element.restriction,
+                            fee,
+                            currency
                         )
                     )
                 }
@@ -171,8 +171,8 @@ data class MapTariff(
                     priceRanges.add(restrictedPriceRange.priceRange)
                 } else {
                     val newRule = MapTariffRestrictionPriceRangeListPair(
-                        timeRestriction = restrictedPriceRange.timeRestriction,
-                        priceRangeList = ArrayList()
+                        restrictedPriceRange.timeRestriction,
+                        ArrayList<PriceRange>()
                     )
                     newRule.priceRangeList.add(restrictedPriceRange.priceRange)
                     timeRestrictionPriceRanges.add(newRule)

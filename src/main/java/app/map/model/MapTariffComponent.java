@@ -20,6 +20,11 @@ public final class MapTariffComponent implements Parcelable {
 
     public final TariffComponentType type;
 
+    /** The component type under the name the fee views read. */
+    public final TariffComponentType getRestrictionUnit() {
+        return this.type;
+    }
+
     public MapTariffComponent(FeeInfo feeInfo, int gracePeriod, TariffComponentType tariffComponentType) {
         t8.n_2.i(tariffComponentType, "type");
         this.feeInfo = feeInfo;

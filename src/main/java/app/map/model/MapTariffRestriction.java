@@ -53,6 +53,15 @@ public final class MapTariffRestriction implements Parcelable {
      * either of its bounds is set. For example, only maxKwh and minPower set gives [KWH, POWER].
      * When no bound is set the result is [DEFAULT], so the list is never empty.
      */
+    /** The restriction types (units with a bound); Kotlin callers name it restrictions(). */
+    public final ArrayList<DisplayUnit> restrictions() {
+        return restrictionTypes();
+    }
+
+    public final List getDaysOfWeek() {
+        return this.dayOfWeek;
+    }
+
     public final ArrayList restrictionTypes() {
         ArrayList arrayList = new ArrayList();
         if (this.minDuration != null || this.maxDuration != null) {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.onesignal.v3_2;
 
 import java.util.Iterator;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.support.CommonUtils;
@@ -15,14 +16,14 @@ import app.support.CommonUtils;
  */
 public final class MapTariffRestrictionPriceRangeListPair implements Parcelable {
     public static final Parcelable.Creator<MapTariffRestrictionPriceRangeListPair> CREATOR = new ModelCreator(4);
-    public final List priceRangeList;
+    public final ArrayList<PriceRange> priceRangeList;
     public final MapTariffTimeRestriction timeRestriction;
 
     public MapTariffRestrictionPriceRangeListPair(MapTariffTimeRestriction mapTariffTimeRestriction, List list) {
         CommonUtils.checkParameterNotNull(mapTariffTimeRestriction, "timeRestriction");
         CommonUtils.checkParameterNotNull(list, "priceRangeList");
         this.timeRestriction = mapTariffTimeRestriction;
-        this.priceRangeList = list;
+        this.priceRangeList = list instanceof ArrayList ? (ArrayList<PriceRange>) list : new ArrayList<PriceRange>(list);
     }
 
     @Override

@@ -69,6 +69,16 @@ public final class OutletConnector implements Parcelable {
      * Both AC and DC give the combined label, DC alone the DC label, AC alone the AC label; an
      * empty list or neither type gives n/a.
      */
+    /** The connector type id that a site's station outlets are matched by. */
+    public final int getSerialNumber() {
+        return this.connectorId;
+    }
+
+    /** The connector type id that station outlets carry as their connectorId. */
+    public final int getOutletId() {
+        return this.connectorId;
+    }
+
     public final int getPowerTypeLabel() {
         List<CurrentType> types = this.powerType;
         if (types.contains(CurrentType.AC) && types.contains(CurrentType.DC)) {

@@ -36,6 +36,16 @@ implements Parcelable {
         this.powerTypes = powerTypes;
     }
 
+    /** The connector type id that a selected connector is matched by. */
+    public final int getSerialNumber() {
+        return this.connectorId;
+    }
+
+    /** The outlet's display name (its description). */
+    public final String getName() {
+        return this.description;
+    }
+
     /**
      * Returns a string resource, not text. The combined AC and DC check must come before the
      * single checks, or a list holding both would get the DC label. An empty list, or one holding

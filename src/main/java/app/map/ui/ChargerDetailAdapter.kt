@@ -15,6 +15,8 @@ import com.solvino.databinding.ListitemMapChargerDetailViewholderBinding
 import formatting.formatWholeOrOneDecimal
 import app.map.model.MapStation
 import app.map.model.MapTariff
+import app.map.model.collectRules
+import app.map.model.ruleType
 import app.map.model.OutletConnectorSummary
 import app.map.model.PlainText
 import app.map.model.StationStatus
@@ -548,7 +550,7 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
 
                             // The info icon is appended by writing a placeholder tag and covering
                             // it with an ImageSpan.
-                            val drawable = t0.i_2.a(holder.itemView.resources, R.drawable.ic_icon_info, null)
+                            val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(holder.itemView.resources, R.drawable.ic_icon_info, null)
                             if (drawable != null) {
                                 val tag = "%icon%"
                                 // An ImageSpan draws nothing without bounds, so the drawable's own
@@ -656,12 +658,12 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
                             // here, so index 0 exists.
                             val connector1 = items[0]
 
-                            com.bumptech.glide.Glide.d(context)
-                                .g(connector1.image)
-                                .j(R.drawable.ic_default_connector_icon)
-                                .e(R.drawable.ic_default_connector_icon)
-                                .f()
-                                .w(ivChargingPoint1)
+                            com.bumptech.glide.Glide.with(context)
+                                .load(connector1.image)
+                                .placeholder(R.drawable.ic_default_connector_icon)
+                                .error(R.drawable.ic_default_connector_icon)
+                                .fitCenter()
+                                .into(ivChargingPoint1)
 
                             tvChargingPointType1.text = connector1.name
 
@@ -684,12 +686,12 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
                             if (items.size > 1) {
                                 val connector2 = items[1]
 
-                                com.bumptech.glide.Glide.d(context)
-                                    .g(connector2.image)
-                                    .j(R.drawable.ic_default_connector_icon)
-                                    .e(R.drawable.ic_default_connector_icon)
-                                    .f()
-                                    .w(ivChargingPoint2)
+                                com.bumptech.glide.Glide.with(context)
+                                    .load(connector2.image)
+                                    .placeholder(R.drawable.ic_default_connector_icon)
+                                    .error(R.drawable.ic_default_connector_icon)
+                                    .fitCenter()
+                                    .into(ivChargingPoint2)
 
                                 tvChargingPointType2.text = connector2.name
 

@@ -50,7 +50,7 @@ public final class DetailAdapter extends Adapter {
     public List<Object> items;
 
     @Override
-    public final long b(int n) {
+    public final long getItemId(int n) {
         return -1L;
     }
 
@@ -113,7 +113,7 @@ public final class DetailAdapter extends Adapter {
                 // passed on as the text "22".
                 int power = this.extra;
                 ProfileBinding profileBinding = filterOptionViewHolder.binding;
-                ImageView iconView = (ImageView) profileBinding.iconView;
+                ImageView iconView = (ImageView) profileBinding.avatar;
                 // Placeholder and error use the same default icon, so a missing or failing image
                 // still shows a connector.
                 Glide.with(iconView.getContext()).load(stationOutlet.image)
@@ -121,12 +121,12 @@ public final class DetailAdapter extends Adapter {
                         .error(R.drawable.ic_default_connector_icon)
                         .centerCrop()
                         .into(iconView);
-                ((TextView) profileBinding.typeView).setText(stationOutlet.description);
+                ((TextView) profileBinding.extraText).setText(stationOutlet.description);
                 String powerType = Formatters.formatPowerTypeLabel(profileBinding, stationOutlet.getPowerTypeLabel());
-                profileBinding.powerTypeView.setText(powerType);
+                profileBinding.emailText.setText(powerType);
                 String amount = Formatters.formatAmountText(profileBinding, R.string.generic_text_amount_kw,
                         String.valueOf(power));
-                profileBinding.powerKwView.setText(amount);
+                profileBinding.nameText.setText(amount);
                 return;
             }
             case 2: {
@@ -190,7 +190,7 @@ public final class DetailAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int n) {
         switch (this.variant) {
             case 0: {
-                View root = MiscHelpers.inflate(recyclerView, "parent", R.layout.view_price_range_information,
+                View root = MiscHelpers.inflateItem(recyclerView, "parent", R.layout.view_price_range_information,
                         recyclerView, false);
                 int missingId = R.id.guideline_price_range;
                 Guideline guideline = (Guideline) ViewFinder.findChildView(root, R.id.guideline_price_range);
@@ -211,7 +211,7 @@ public final class DetailAdapter extends Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                View root = MiscHelpers.inflate(recyclerView, "parent", R.layout.listitem_reservation_connector_type,
+                View root = MiscHelpers.inflateItem(recyclerView, "parent", R.layout.listitem_reservation_connector_type,
                         recyclerView, false);
                 int missingId = R.id.iv_charging_point;
                 ImageView pointIcon = (ImageView) ViewFinder.findChildView(root, R.id.iv_charging_point);
@@ -293,5 +293,10 @@ public final class DetailAdapter extends Adapter {
                 return this.items.size();
             }
         }
+    }
+
+    /** Redraws every row (RecyclerView's notifyDataSetChanged under the name the binders call). */
+    public final void d() {
+        notifyDataSetChanged();
     }
 }

@@ -25,6 +25,7 @@ import app.format.Formatters;
 import app.map.model.PlainText;
 import app.map.model.PriceRange;
 import app.util2.ViewUtils;
+
 public final class FeeSectionViewHolder extends ViewHolder {
     public static final int defaultValue = 0;
 
@@ -39,6 +40,16 @@ public final class FeeSectionViewHolder extends ViewHolder {
      * Shows only the subtitle text and hides every other part. plainText.value must be non-null.
      * An empty value is replaced by the no-price-details text.
      */
+    /** The charger-detail row (ChargerDetailAdapter strategy 0) as the merged item binding. */
+    public FeeSectionViewHolder(com.solvino.databinding.ListitemMapChargerDetailViewholderBinding rowBinding) {
+        this(rowBinding.toItemBinding());
+    }
+
+    /** The fee list of a section (connection or session fee with several rules). */
+    public final void bindPriceList(String str, List<PriceRange> list, SectionBinding sectionBinding) {
+        bindFeeDetails(str, list, sectionBinding);
+    }
+
     public final void bindChargingFees(PlainText plainText) {
         FormScreenBinding contentBinding = (FormScreenBinding) this.binding.content;
         SectionBinding sectionBinding = (SectionBinding) contentBinding.inputField;

@@ -59,13 +59,13 @@ public final class FilterClickListener implements View.OnClickListener {
                             int INITIAL_STATE = MapLocationFilterActivity.INITIAL_STATE;
                             LocationFilterViewModel viewModel = activity.getLocationFilterViewModel();
                             // The last enabled option cannot be switched off
-                            if (CommonUtils.isOnlyEnabledAt(viewModel.getLocationFilterModel().accessTypeFilters, position)) {
+                            if (CommonUtils.isOnlyEnabledAt(viewModel.getLocationFilterModel().accessTypes, position)) {
                                 return;
                             }
 
                             // The model is toggled first. The same object is then copied into the
                             // adapter, and only this row is redrawn.
-                            LocAccessEnumTypeFilterModel filter = (LocAccessEnumTypeFilterModel) viewModel.getLocationFilterModel().accessTypeFilters.get(position);
+                            LocAccessEnumTypeFilterModel filter = (LocAccessEnumTypeFilterModel) viewModel.getLocationFilterModel().accessTypes.get(position);
                             filter.getClass();
                             PlanMapper.toggle(filter);
                             MultiTypeAdapter itemAdapter = activity.authorityAdapter;
@@ -75,7 +75,7 @@ public final class FilterClickListener implements View.OnClickListener {
                                 throw (RuntimeException) null;
                             }
 
-                            MapItem item = (MapItem) viewModel.getLocationFilterModel().accessTypeFilters.get(position);
+                            MapItem item = (MapItem) viewModel.getLocationFilterModel().accessTypes.get(position);
                             CommonUtils.checkParameterNotNull(item, "item");
                             itemAdapter.items.set(position, item);
                             itemAdapter.notifyItemChanged(position);
@@ -83,7 +83,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         // Badges have no last-option guard, so every badge may be switched off.
                         case 1 -> {
                             int INITIAL_STATE = MapLocationFilterActivity.INITIAL_STATE;
-                            LocationFilterBadgesInputModel filter = activity.getViewModel().getLocationFilterModel().badgesInput;
+                            LocationFilterBadgesInputModel filter = activity.getViewModel().getLocationFilterModel().badgeFilter;
                             if (filter != null) {
                                 List badges = filter.badges;
                                 LocationBadgesFilterModel badge = (LocationBadgesFilterModel) badges.get(position);
@@ -117,7 +117,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         }
                         default -> {
                             int INITIAL_STATE = MapLocationFilterActivity.INITIAL_STATE;
-                            List filter = activity.getViewModel().getLocationFilterModel().powerLevelFilters;
+                            List filter = activity.getViewModel().getLocationFilterModel().powerLevels;
                             // Same rule as access types: the only enabled power level cannot be
                             // turned off.
                             if (CommonUtils.isOnlyEnabledAt(filter, position)) {

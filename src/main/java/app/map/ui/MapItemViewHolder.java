@@ -2,17 +2,17 @@ package app.map.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.TabbedScreenBinding;
+import com.solvino.databinding.ListitemMapChargerDetailStationInfoBinding;
 
 /**
- * Holds the tabbed-screen binding. Its root becomes the holder's itemView.
+ * Holds the station row binding of a charger-detail list. Its root becomes the holder's itemView.
  */
 public final class MapItemViewHolder extends RecyclerView.ViewHolder {
-    public final TabbedScreenBinding binding;
+    public final ListitemMapChargerDetailStationInfoBinding binding;
     public static final int TYPE_DEFAULT = 0;
 
-    public MapItemViewHolder(TabbedScreenBinding b) {
-        super(b.root);
+    public MapItemViewHolder(ListitemMapChargerDetailStationInfoBinding b) {
+        super(b.getRoot());
         this.binding = b;
     }
 }

@@ -20,6 +20,7 @@ import app.callbacks.NotificationProgressBarViewHolder
 import app.callbacks.NotificationViewHolder
 import app.charging3.ViewClickDispatcher
 import app.map.model.MapItem
+import app.map.model.OutletConnector
 import app.membership.settings.PlanClickListener
 import app.membership.settings.PlanSelectionListener
 import app.membership.settings.PlanViewHolder
@@ -48,7 +49,7 @@ import compat.ContextDrawables
 import app.format.Formatters
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import imagetransform.ImageScale
+import android.view.ViewGroup
 import logging.Logger2
 import membership.BadgeInfo
 import membership.StatusPriority
@@ -65,9 +66,11 @@ import vehicle.VehicleCatalogOutput
  * holder creation and binding all branch on viewType. items and callback are untyped, and each
  * branch casts them to what it expects, so a list of the wrong kind throws when bound.
  */
-class MultiTypeAdapter : Adapter {
+class MultiTypeAdapter : Adapter<ViewHolder> {
+  @JvmField
   var callback: Any? = null
   var viewType: Int
+  @JvmField
   var items: ArrayList<Any?> = ArrayList()
   var loading: Boolean = false
 
@@ -101,11 +104,11 @@ class MultiTypeAdapter : Adapter {
         val type = (it as CreditCardListItem).type
         type == CreditCardListItemType.PAYMENT_INFO || type == CreditCardListItemType.REGION
       })
-      d()
+      notifyDataSetChanged()
     } else {
       this.items.clear()
       this.items.addAll(list)
-      d()
+      notifyDataSetChanged()
     }
   }
 
@@ -113,7 +116,7 @@ class MultiTypeAdapter : Adapter {
     // An unchanged value returns early, so nothing further happens even when notify is true.
     if (this.loading == loading) return
     this.loading = loading
-    if (notify) d()
+    if (notify) notifyDataSetChanged()
   }
 
   /**
@@ -124,20 +127,20 @@ class MultiTypeAdapter : Adapter {
     items.clear()
     items.addAll(dataList)
     this.loading = loading
-    d()
+    notifyDataSetChanged()
   }
 
   fun updateLoading(loading: Boolean) {
     // Inserts or removes the trailing progress row
-    val observable = this.a
+    val observable = this
     when (viewType) {
       NOTIFICATION -> {
         if (this.loading && !loading) {
           // The progress row sits one past the bottom row, which always occupies index items.size;
           // with 5 items the progress row is at 6.
-          observable.f(items.size + 1, 1)
+          observable.notifyItemRangeRemoved(items.size + 1, 1)
         } else if (!this.loading && loading) {
-          observable.e(items.size + 1, 1)
+          observable.notifyItemRangeInserted(items.size + 1, 1)
         }
         // Assigned only after the comparisons above, so the old value decides which change is
         // reported. Moving it earlier would make both branches see equal values and report
@@ -149,9 +152,9 @@ class MultiTypeAdapter : Adapter {
         if (loading && !this.loading) {
           // For the other list types the extra row sits directly at items.size, with no bottom row
           // before it.
-          observable.e(items.size, 1)
+          observable.notifyItemRangeInserted(items.size, 1)
         } else if (!loading && this.loading) {
-          observable.f(items.size, 1)
+          observable.notifyItemRangeRemoved(items.size, 1)
         }
         this.loading = loading
       }
@@ -162,7 +165,7 @@ class MultiTypeAdapter : Adapter {
    * Map filter, plans and payment report exactly items.size. The remaining list type counts one
    * extra row only while the flag is set.
    */
-  override fun a(): Int {
+  override fun getItemCount(): Int {
     return when (viewType) {
       MAP_FILTER -> items.size
       PLANS -> items.size
@@ -179,7 +182,7 @@ class MultiTypeAdapter : Adapter {
    * Only notification and vehicle lists have several row types. Every other list reports
    * MAP_FILTER (0) for all rows.
    */
-  override fun c(position: Int): Int {
+  override fun getItemViewType(position: Int): Int {
     return when (viewType) {
       NOTIFICATION -> {
         when {
@@ -202,7 +205,7 @@ class MultiTypeAdapter : Adapter {
     }
   }
 
-  override fun i(parent: RecyclerView, itemType: Int): ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup, itemType: Int): ViewHolder {
     when (viewType) {
       MAP_FILTER -> {
         val view = LayoutInflater.from(parent.context).inflate(
@@ -236,7 +239,7 @@ class MultiTypeAdapter : Adapter {
           // Holds the ID being looked up, so the exception names the first view the layout lacks.
           // The order of lookups decides which ID is reported.
           var missingId = R.id.divider_notification_message
-          val divider = ViewBindings.findChildViewById(view, R.id.divider_notification_message)
+          val divider = ViewBindings.findChildViewById<View>(view, R.id.divider_notification_message)
           if (divider != null) {
             missingId = R.id.iv_notification_message_unread
             val unread = ViewBindings.findChildViewById(view, R.id.iv_notification_message_unread) as ImageView?
@@ -282,7 +285,7 @@ class MultiTypeAdapter : Adapter {
         val view = LayoutInflater.from(parent.context).inflate(
           R.layout.listitem_payment_summary_dark_viewholder, parent, false
         )
-        val paymentView = ViewBindings.findChildViewById(view, R.id.payment_method_payment_view)
+        val paymentView = ViewBindings.findChildViewById<View>(view, R.id.payment_method_payment_view)
           ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(R.id.payment_method_payment_view)
           )
@@ -295,7 +298,7 @@ class MultiTypeAdapter : Adapter {
           if (choiceCard != null) {
             val paymentLayout = paymentView as ConstraintLayout
             val paymentBinding = DropdownBinding(paymentLayout, card, choiceCard, 4)
-            val regionView = ViewBindings.findChildViewById(view, R.id.payment_method_region_view)
+            val regionView = ViewBindings.findChildViewById<View>(view, R.id.payment_method_region_view)
               ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.payment_method_region_view)
               )
@@ -350,7 +353,7 @@ class MultiTypeAdapter : Adapter {
    * items[position] is read only for rows backed by data. Bottom and progress rows are recognised
    * by holder type, because their positions lie at or past items.size.
    */
-  override fun g(holder: ViewHolder, position: Int) {
+  override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     when (viewType) {
       MAP_FILTER -> {
         val filterHolder = holder as MapFilterViewHolder
@@ -375,7 +378,7 @@ class MultiTypeAdapter : Adapter {
         // background is used whatever the selection.
         val arrowResId =
           if (loading && selected) R.drawable.bg_filter_multiple_choice_selected else if (loading && !selected) R.drawable.bg_filter_multiple_choice_unselected else R.drawable.bg_filter_multiple_choice_disable
-        val itemView = filterHolder.a
+        val itemView = filterHolder.itemView
         // Text colour follows the same flag: normal when set, disabled when cleared.
         val textColorRes = if (loading) {
           ContextColors.getColor(itemView.context, R.color.filter_text)
@@ -409,12 +412,12 @@ class MultiTypeAdapter : Adapter {
             TypedValue.COMPLEX_UNIT_DIP, 24.0f, cardImage.resources.displayMetrics
           ).toInt()
         }
-        val image = item.image
+        val image = item.imageUrl
         Glide.with(cardImage.context)
           .load(if (image.isNotEmpty()) image else R.drawable.ic_membership_default_pic)
           .placeholder(R.drawable.ic_membership_default_pic)
           .error(R.drawable.ic_membership_default_pic)
-          .transform(ImageScale.CENTER_CROP, CenterCropTransform())
+          .transform(CenterCrop())
           .into(cardImage)
         ViewUtils.show(cardImage)
         val status = item.status
@@ -573,7 +576,7 @@ class MultiTypeAdapter : Adapter {
                     defaultCard,
                     R.drawable.ic_linepay,
                     last4 ?: "",
-                    SwitchTask(info, presenter, paymentMethod, 1)
+                    { SwitchTask(info, presenter, paymentMethod, 1).invoke() }
                   )
                   // Unlike the card branch, the two style flags here both come from
                   // isExpiringSoon, and the default flag is always false.
@@ -612,15 +615,15 @@ class MultiTypeAdapter : Adapter {
             holder.adapter = MultiTypeAdapter2(3)
             val recyclerView = binding.recyclerView as RecyclerView
             val manager = FlexboxLayoutManager(recyclerView.context)
-            manager.e1(0)
-            if (manager.r != 0) {
-              manager.r = 0
-              manager.s0()
+            manager.flexDirection = 0
+            if (manager.justifyContent != 0) {
+              manager.justifyContent = 0
+              manager.requestLayout()
             }
             recyclerView.setLayoutManager(manager)
             recyclerView.setAdapter(holder.adapter)
             val tagItems = ArrayList<Any>()
-            val connectorItems = item.connectorTypes.map { TagConnector(it) }
+            val connectorItems = item.connectorTypes.map { TagConnector(it as OutletConnector) }
             tagItems.addAll(connectorItems)
             val autochargeAvailable = item.isAutochargeAvailable
             if (autochargeAvailable) {

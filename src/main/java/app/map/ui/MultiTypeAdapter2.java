@@ -33,8 +33,8 @@ import app.support.CommonUtils;
 import app.ui.binding.ImageCardBinding;
 import app.ui.binding.MainLogoBinding;
 import app.ui.binding.RecyclerItemBinding;
-import app.ui.ext.UiExtensions;
-import app.util2.DisplayUtils;
+import extensions.UiExtensions;
+import app.util2.CommonHelpers;
 import app.util2.ViewFinder;
 import app.util2.ViewUtils;
 import vehicle.UserVehicle;
@@ -71,17 +71,17 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         Context context = itemView.getContext();
         CommonUtils.checkNotNullMessage(context, "itemView.context");
         // 12dp horizontal and 2dp vertical padding, converted to pixels with the item's context.
-        int horizontalPadding = (int) DisplayUtils.dpToPx(12.0F, context);
+        int horizontalPadding = (int) CommonHelpers.dpToPx(12.0F, context);
         Context context1 = itemView.getContext();
         CommonUtils.checkNotNullMessage(context1, "itemView.context");
-        int verticalPadding = (int) DisplayUtils.dpToPx(2.0F, context1);
+        int verticalPadding = (int) CommonHelpers.dpToPx(2.0F, context1);
         tagView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         // -2 is WRAP_CONTENT for both width and height. itemView must be a LinearLayout or the
         // cast below fails.
         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
         Context context2 = itemView.getContext();
         CommonUtils.checkNotNullMessage(context2, "itemView.context");
-        int margin = (int) DisplayUtils.dpToPx(8.0F, context2);
+        int margin = (int) CommonHelpers.dpToPx(8.0F, context2);
         // Only the right and bottom margins are set, so each tag is followed by an 8dp gap.
         params.setMargins(0, 0, margin, margin);
         ((LinearLayout) itemView).addView(tagView, params);
@@ -139,10 +139,10 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 CommonUtils.checkParameterNotNull(imageSource, "imageSourceStr");
                 final ImageCardBinding imageCardBinding = galleryViewHolder.binding;
                 // An empty source string loads the bg_map_location_pic drawable in its place.
-                c5.a_2 request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageCardBinding.root.getContext())
-                        .f(imageSourceStr.length() <= 0 ? Integer.valueOf(R.drawable.bg_map_location_pic) : imageSource)
-                        .j(R.drawable.bg_map_location_pic)).e(R.drawable.bg_map_location_pic);
-                ((com.bumptech.glide.RequestBuilder) request.s(w4.k_2.b, new w4.f_2())).into(imageCardBinding.cardImage);
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(imageCardBinding.root.getContext())
+                        .load(imageSourceStr.length() <= 0 ? Integer.valueOf(R.drawable.bg_map_location_pic) : imageSource)
+                        .placeholder(R.drawable.bg_map_location_pic).error(R.drawable.bg_map_location_pic);
+                request.centerCrop().into(imageCardBinding.cardImage);
                 return;
             case 1:
                 PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) viewHolder;
@@ -177,7 +177,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                     // A missing connector leaves the tag with null text.
                     textView.setText(vehicle2 != null ? vehicle2.description : null);
                     textView.setTextAppearance(R.style.TextPrimaryContent);
-                    textView.setBackground(s0.b_2.b(viewGroup.getContext(), R.drawable.bg_vehicle_tag_connector));
+                    textView.setBackground(s0.ContextDrawables.getDrawable(viewGroup.getContext(), R.drawable.bg_vehicle_tag_connector));
                     CommonUtils.checkNotNullMessage(view, "itemView");
                     addTagToLayout(connectorTagHolder.adapter, textView, view);
                 } else if (viewHolder instanceof PlugAndChargeTagHolder) {
@@ -192,10 +192,10 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                     // Only an explicit FALSE gets the available-to-activate style. Both TRUE and
                     // null get the plain style.
                     if (CommonUtils.areEqual(item2.getFlag(), Boolean.FALSE)) {
-                        textView2.setBackground(s0.b_2.b(viewGroup2.getContext(), R.drawable.bg_vehicle_tag_plug_and_charge_available_to_activate));
+                        textView2.setBackground(s0.ContextDrawables.getDrawable(viewGroup2.getContext(), R.drawable.bg_vehicle_tag_plug_and_charge_available_to_activate));
                         textView2.setTextAppearance(R.style.TextDefaultTagAvailableContent);
                     } else {
-                        textView2.setBackground(s0.b_2.b(viewGroup2.getContext(), R.drawable.bg_vehicle_tag_plug_and_charge));
+                        textView2.setBackground(s0.ContextDrawables.getDrawable(viewGroup2.getContext(), R.drawable.bg_vehicle_tag_plug_and_charge));
                         textView2.setTextAppearance(R.style.TextPrimaryContent);
                     }
                     CommonUtils.checkNotNullMessage(view2, "itemView");
@@ -210,7 +210,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                     TextView textView3 = new TextView(viewGroup3.getContext());
                     textView3.setText(viewGroup3.getContext().getString(R.string.generic_text_default));
                     textView3.setTextAppearance(R.style.TextPrimaryContent);
-                    textView3.setBackground(s0.b_2.b(viewGroup3.getContext(), R.drawable.bg_vehicle_tag_default));
+                    textView3.setBackground(s0.ContextDrawables.getDrawable(viewGroup3.getContext(), R.drawable.bg_vehicle_tag_default));
                     CommonUtils.checkNotNullMessage(view3, "itemView");
                     addTagToLayout(defaultTagHolder.adapter, textView3, view3);
                     return;
@@ -229,7 +229,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 if (list.size() == 1) {
                     MapTariffTimeRestriction timeRestriction = list.get(0).timeRestriction;
                     // A single unrestricted price is shown directly instead of as a price range list
-                    if (timeRestriction.daysOfWeek.isEmpty() && timeRestriction.startTime == null && timeRestriction.endTime == null
+                    if (timeRestriction.dayOfWeek.isEmpty() && timeRestriction.startTime == null && timeRestriction.endTime == null
                             && timeRestriction.startDate == null && timeRestriction.endDate == null
                             && list.get(0).priceRangeList.size() == 1) {
                         PriceRange priceRange = list.get(0).priceRangeList.get(0);
@@ -261,7 +261,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                     recyclerItemBinding.recyclerView.setAdapter(calvaVelAdapter);
                     RecyclerView recyclerView2 = recyclerItemBinding.recyclerView;
                     simpleInfoHolder.itemView.getContext();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
                     ViewUtils.show(recyclerView2);
                     TextView textView4 = recyclerItemBinding.titleView;
                     CommonUtils.checkNotNullMessage(textView4, "tvCalvaVelFeeDetailsAmount");
@@ -277,7 +277,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 recyclerItemBinding.recyclerView.setAdapter(calvaVelAdapter2);
                 RecyclerView recyclerView4 = recyclerItemBinding.recyclerView;
                 simpleInfoHolder.itemView.getContext();
-                recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext()));
                 ViewUtils.show(recyclerView4);
                 TextView textView6 = recyclerItemBinding.titleView;
                 CommonUtils.checkNotNullMessage(textView6, "tvCalvaVelFeeDetailsAmount");

@@ -91,7 +91,9 @@ import java.util.regex.Pattern
 class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     val viewType: Int
+    @JvmField
     val items: ArrayList<Any> = ArrayList()
+    @JvmField
     var listener: Any? = null
 
     /**
@@ -115,6 +117,19 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Mode 3 counts the plate list in listener; every other mode counts items.
      */
+    /** Mode 0's row callback, (OutletConnectorSummary) -> Unit: the listener under the name the info screen sets. */
+    var onNotifyData: Any?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
+    /** Shows [list] in place of the current items (same as setData). */
+    fun submitList(list: List<Any>) = setData(list)
+
+    /** Replaces the rows (the card list callback splits one list between two adapters). */
+    fun setItems(list: List<Any?>) = setData(list.filterNotNull())
+
     override fun getItemCount(): Int {
         return when (viewType) {
             3 -> (listener as List<LicensePlateUIInfoModel>).size
@@ -362,7 +377,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         item.licensePlate.apply {
                             setLicensePlateNumber(plateNumber ?: "")
                             holder.adapterRef.let { adapterRef ->
-                                setupLicensePlateCountryList(adapterRef.items)
+                                setupLicensePlateCountryList(adapterRef.items.filterIsInstance<LicensePlateCountry>())
                             }
                             // The first row has no remove button, so the first entry cannot be
                             // removed from its own row.
@@ -372,7 +387,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     position,
                                     0,
                                     holder.adapterRef
-                                )
+                                ) as () -> Unit
                             )
 
                             // With a saved location, the country is looked up by countryId among
@@ -389,7 +404,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                     (country as LicensePlateCountry).id == savedCountryId
                                                 } as LicensePlateCountry?)?.also { selectedCountry ->
                                                     setSelectedCountry(selectedCountry)
-                                                    selectedCountry.states
+                                                    (selectedCountry.states as List<AddressState>)
                                                         .find { state: AddressState ->
                                                             state.id == savedStateId
                                                         }?.also { selectedState ->
@@ -467,7 +482,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 LicensePlateTextUpdater(
                                     holder.adapterRef,
                                     position
-                                )
+                                ) as (String) -> Unit
                             )
 
                             setLicensePlateNumberOnFocusChanged(
@@ -544,7 +559,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             iCc as PaymentMethodTypeEnum
                             // The same icon serves as placeholder and error image, so the row
                             // shows it while loading and if loading fails.
-                            Glide.with(context).loadResource(iCc.getIconRes())
+                            Glide.with(context).load(iCc.getIconRes())
                                 .placeholder(iCc.getIconRes()).error(
                                     iCc.getIconRes()
                                 ).into(cardImage)
@@ -585,7 +600,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 with((holder as RowViewHolder).binding) {
                     (iconView as ImageView).apply {
-                        Formatters.loadVehicleImage(this, item.color.getImageRes())
+                        Formatters.loadVehicleImage(this, item.color.imageRes)
                     }
 
                     (scrollView as TextView).text = item.name
@@ -624,12 +639,12 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // text style, and DROPDOWN_EVC uses the plain tag style. Every other
                         // state, including any not listed, hides the tag.
                         when (item.autochargeActivateState) {
-                            AutochargeActivateState.NOT_ELIGIBLE,
-                            AutochargeActivateState.CHARGE_ACTIVATING,
+                            AutochargeActivateState.CAR_NOT_SUPPORTED,
+                            AutochargeActivateState.ACTIVATING,
                             AutochargeActivateState.ACTIVATION_FAILED -> {
                                 ViewUtils.hide(this)
                             }
-                            AutochargeActivateState.ACTIVATED, AutochargeActivateState.ELIGIBLE -> {
+                            AutochargeActivateState.ACTIVATED_DISABLE, AutochargeActivateState.AVAILABLE_TO_ACTIVATE -> {
                                 ViewUtils.show(this)
                                 background = ContextDrawables.getDrawable(
                                     holder.itemView.context,
@@ -638,7 +653,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 setTextAppearance(R.style.TextPlugAndChargeAvailable2Activate)
                             }
 
-                            AutochargeActivateState.DROPDOWN_EVC -> {
+                            AutochargeActivateState.ACTIVATED_ENABLE -> {
                                 ViewUtils.show(this)
                                 background = ContextDrawables.getDrawable(
                                     holder.itemView.context,
@@ -803,7 +818,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 if (displayName != null) {
                                     val layout = view as ConstraintLayout
                                     val binding = SectionBinding(
-                                        layout, cardBackground, cardPic, cardRoot, cardNumber, displayName, 4
+                                        layout, displayName, cardPic, cardBackground, cardNumber, cardRoot, 4
                                     )
                                     return ReservationViewHolder(binding)
                                 }
@@ -836,7 +851,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.listitem_current_station, parent, false)
                 var missingId = R.id.divider_current_station
-                val divider = ViewFinder.findChildViewById(view, R.id.divider_current_station)
+                val divider = ViewFinder.findChildViewById<View>(view, R.id.divider_current_station)
                 if (divider != null) {
                     missingId = R.id.iv_current_station
                     val stationImage = ViewFinder.findChildViewById(view, R.id.iv_current_station) as ImageView?

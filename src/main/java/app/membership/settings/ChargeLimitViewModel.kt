@@ -1,6 +1,22 @@
 package app.membership.settings
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2
+import apollo.membership.FleetChargingData
+import apollo.membership.FleetChargingOperation
+import app.charging.Event2
+import app.evc.model.StartChargingFleetSettingsInputModel
+import app.evc.model.StartChargingInputModel
+import app.format.Formatters
+import app.model2.FleetChargingSettingsQueryInput
+import app.navigation.Screen
+import autodispose2.autoDispose
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import membership.DiscountOffer
+import membership.FleetChargingSettingsMapper
+import membership.UnlimitedFleetPlan
+import payment2.PaymentType
 import api.response.AuthRepository
 import api.response.MembershipRepository
 import api.response.SessionModule
@@ -19,25 +35,23 @@ import time.TimeSpan
 
 class ChargeLimitViewModel : BaseViewModel() {
 
-    private val chargingInfoCache by instance<ChargingInfoCache>()
-    private val fleetSettingCache by instance<FleetSettingCache>()
+    val chargingInfoCache by instance<ChargingInfoCache>()
+    val fleetSettingCache by instance<FleetSettingCache>()
     private val sessionRepository by instance<SessionModule>()
     private val authRepository by instance<AuthRepository>()
     private val membershipRepository by instance<MembershipRepository>()
 
-    val stateLiveData: MutableLiveData<Result<String>> = MutableLiveData()
-    val errorLiveData: MutableLiveData<Event<Throwable>> = MutableLiveData()
+    val stateLiveData: MutableLiveData<Event<List<BadgeInfo>>> = MutableLiveData()
 
     lateinit var currentMembership: BadgeInfo
     var currentId: String = ""
     var enabled: Boolean = true
-    var chargeMode: ChargeTargetUnit = ChargeTargetUnit.BY_BATTERY
+    @JvmField var chargeMode: ChargeTargetUnit = ChargeTargetUnit.BY_BATTERY
 
-    val chargeLimitLiveData: MutableLiveData<ChargeLimitUiModel> = MutableLiveData()
+    @JvmField val chargeLimitLiveData: c0_2<Event2<Boolean>> = c0_2()
     val batteryResultLiveData: MutableLiveData<Event<LevelValidity>> = MutableLiveData()
     val distanceResultLiveData: MutableLiveData<Event<LevelValidity>> = MutableLiveData()
-    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val resultLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val resultLiveData: MutableLiveData<Event<Int>> = MutableLiveData()
 
     /**
      * currentMembership must be assigned before this runs. Reading the lateinit first throws
@@ -150,4 +164,130 @@ class ChargeLimitViewModel : BaseViewModel() {
         // The validity from applying the input always goes to the distance result.
         distanceResultLiveData.postValue(Event(validateAndApplyInput))
     }
+
+    // What the payment-membership screen (PaymentMembershipActivity and its listeners) reads.
+
+    /** The id of the membership to show first; the screen jumps to it once. */
+    var membershipIdSelected: String
+        get() = currentId
+        set(value) {
+            currentId = value
+        }
+
+    /** The fleet entry of the shown membership, or null before a membership is shown. */
+    val currentFleetSetting: FleetInfo?
+        get() = if (this::currentMembership.isInitialized) getCurrentMembershipEntry() else null
+
+    fun getFleetInfo(): FleetInfo? = currentFleetSetting
+
+    fun getChargingInfoCache3(): ChargingInfoCache = chargingInfoCache
+
+    val unitType: DistanceUnit
+        get() = distanceUnit
+
+    /** The outcome of a plate check: VALID with the fleet entry cached, ERROR otherwise. */
+    val licensePlateResultLiveData: MutableLiveData<FieldState> = MutableLiveData()
+
+    /** A chosen departure time: true when it was accepted (not before the estimated end). */
+    @JvmField val departureTimeResult: c0_2<Event2<Boolean>> = c0_2()
+
+    /** Posts true when charging is confirmed with a departure time that is not after now. */
+    @JvmField val departureErrorLiveData: c0_2<Event2<Boolean>> = c0_2()
+
+    fun navigate(screen: Screen) = postNavigation(screen)
+
+    /** Tab 0 sets the target by battery level, tab 1 by distance in the user's unit. */
+    fun onChargeTargetTabSelected(position: Int) {
+        chargeMode =
+            if (position == 0) {
+                ChargeTargetUnit.BY_BATTERY
+            } else if (distanceUnit == DistanceUnit.KM) {
+                ChargeTargetUnit.BY_KM
+            } else {
+                ChargeTargetUnit.BY_MILES
+            }
+    }
+
+    /** The typed current level (digits only; anything else counts as 0). */
+    fun onCurrentValueChanged(text: String) {
+        if (currentFleetSetting == null) return
+        updateChargeLimit(chargeMode, text.filter { it.isDigit() }.toIntOrNull() ?: 0)
+    }
+
+    fun onTargetValueChanged(text: String) {
+        if (currentFleetSetting == null) return
+        applyChargeLimit(chargeMode, text.filter { it.isDigit() }.toIntOrNull() ?: 0)
+    }
+
+    /**
+     * Confirms the shown membership: stores the start-charging input (with the fleet levels and
+     * departure for a fleet plan) and moves on to plugging in, or to payment selection when a
+     * payment is still to be chosen.
+     */
+    fun processMembership() {
+        val membership = currentMembership
+        var fleetSettings: StartChargingFleetSettingsInputModel? = null
+        if (membership.badgePlan is UnlimitedFleetPlan) {
+            val entry = getCurrentMembershipEntry()
+            if (entry != null) {
+                val departure = entry.fleetInfoEstimatedTime.scheduledDepartureTime
+                if (!departure.isAfter(LocalDateTime.now())) {
+                    departureErrorLiveData.k(Event2(true))
+                    return
+                }
+                fleetSettings =
+                    StartChargingFleetSettingsInputModel(
+                        entry.fleetChargingSettings.vehicle.licensePlateNumber,
+                        entry.fleetInputInfo.currentBatteryLevel.toDouble(),
+                        entry.fleetInputInfo.targetBatteryLevel.toDouble(),
+                        Formatters.toEpochMillis(departure),
+                    )
+            }
+        }
+        chargingInfoCache.startChargingInput =
+            StartChargingInputModel(PaymentType.FREE, null, membership, null, fleetSettings, null, null, null, 0)
+        if (!membership.isShowCalvaVel && membership.badgePlan !is DiscountOffer) {
+            postNavigation(Screen.CHARGER_PLUG)
+        } else {
+            postNavigation(Screen.PAYMENT_SELECTION)
+        }
+    }
+
+    /**
+     * Asks the server for the fleet charging settings of the shown membership and this plate. The
+     * old entry is dropped first; an empty plate fails at once without a request.
+     */
+    fun verifyFleetMembership(licensePlate: String) {
+        val badgeId = currentMembership.id
+        fleetSettingCache.items.remove(badgeId)
+        if (licensePlate.isEmpty()) {
+            licensePlateResultLiveData.postValue(FieldState.ERROR)
+            return
+        }
+        val call =
+            membershipRepository.component.apolloClient.query(
+                FleetChargingOperation(FleetChargingSettingsQueryInput(badgeId, licensePlate)),
+            )
+        u8.f5_2.q(call)
+            .map { response ->
+                val data = response.dataAssertNoErrors as FleetChargingData
+                val settings = data.membershipQuery?.fleetChargingSettings?.fleetChargingSettings
+                    ?: throw IllegalStateException("no fleet charging settings for $licensePlate")
+                FleetChargingSettingsMapper.toFleetChargingSettings(settings)
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
+            .autoDispose(this)
+            .subscribe({ settings ->
+                fleetSettingCache.items[badgeId] = FleetInfo(settings, settings.toInputInfo(distanceUnit))
+                licensePlateResultLiveData.value = FieldState.VALID
+            }, {
+                licensePlateResultLiveData.value = FieldState.ERROR
+            })
+    }
+
+    /** The session module, as MembershipCallbacks reads it. */
+    @JvmField val lazySessionModule: Lazy<SessionModule> = lazy { sessionRepository }
 }

@@ -10,10 +10,9 @@ import app.support.CommonUtils;
 
 import java.util.Calendar;
 
-import time.CalendarDate;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
-import time.MonthHelper;
-import time.TimeOfDay;
+import org.threeten.bp.LocalTime;
 
 /**
  * After a date is picked, opens a time picker for that date. On the estimated day, its earliest
@@ -45,20 +44,20 @@ public final class DatePickerSetListener implements DatePickerDialog.OnDateSetLi
     // combines them with the chosen time.
     final IntervalTimePickerDialog intervalTimePickerDialog = new IntervalTimePickerDialog(paymentMembershipActivity,
         new TimePickerSetListener(this.calendar, year, month, day, paymentMembershipActivity), this.year, this.month, false);
-    final CalendarDate date = estimatedTime.date;
+    final LocalDate date = estimatedTime.toLocalDate();
     final boolean sameDay;
     // DatePicker months are zero-based, so one is added before comparing with the month number.
     // For example, March arrives as 2 and is compared with 3.
-    if (year == date.year && day == date.day) {
-      sameDay = month + 1 == MonthHelper.monthOf(date.month).getNumber();
+    if (year == date.getYear() && day == date.getDayOfMonth()) {
+      sameDay = month + 1 == date.getMonthValue();
     } else {
       sameDay = false;
     }
     // On the estimated day the time cannot be picked earlier than the estimated time
     if (sameDay) {
-      final TimeOfDay time = estimatedTime.time;
-      intervalTimePickerDialog.minHour = time.hour;
-      intervalTimePickerDialog.minMinute = time.minute;
+      final LocalTime time = estimatedTime.toLocalTime();
+      intervalTimePickerDialog.minHour = time.getHour();
+      intervalTimePickerDialog.minMinute = time.getMinute();
     } else {
       // Minus one for both hour and minute removes the lower bound on every other day.
       intervalTimePickerDialog.minHour = -1;

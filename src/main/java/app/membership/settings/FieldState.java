@@ -5,5 +5,8 @@ package app.membership.settings;
  * ValidationStateMaps.
  */
 public enum FieldState {
-  VALID, SELECTED, ERROR, NOT_EDITABLE, DEFAULT
+  VALID, SELECTED, ERROR, NOT_EDITABLE, DEFAULT;
+
+  /** The plain state of a field being typed in (the screen's name for DEFAULT). */
+  public static final FieldState NORMAL = DEFAULT;
 }

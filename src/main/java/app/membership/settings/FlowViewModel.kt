@@ -1,11 +1,17 @@
 package app.membership.settings
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2
+import api.response.FleetWebViewUrl
+import app.charging.Event2
+import app.navigation.MainTab
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 import api.response.MembershipRepository
-import api.response.ResponseParser
+import api.response.ResponseParser2 as ResponseParser
 import app.charging.Event
 import app.injection.ResponseMapper
-import app.menu.FlowCache
+import app.menu.MainMenuState as FlowCache
 import app.util.CallAdapters
 import app.util.ScopeProviders
 import apollo.membership.SubscriptionsOperation
@@ -23,17 +29,15 @@ class FlowViewModel : BaseViewModel() {
     private val membershipRepository by instance<MembershipRepository>()
     private val flowCache by instance<FlowCache>()
 
-    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val flowsLiveData: c0_2<Any> = c0_2()
 
-    val flowsLiveData: MutableLiveData<Any> = MutableLiveData()
-    val errorLiveData: MutableLiveData<Event<Throwable>> = MutableLiveData()
+    @JvmField val resultLiveData: c0_2<Any> = c0_2()
 
-    val resultLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    @JvmField val flowLiveData: c0_2<Any> = c0_2()
 
-    val flowLiveData: MutableLiveData<Any> = MutableLiveData()
-    val flowErrorLiveData: MutableLiveData<Event<Throwable>> = MutableLiveData()
+    @JvmField val flowErrorLiveData: c0_2<Any> = c0_2()
 
-    var enabled: Boolean = true
+    @JvmField var enabled: Boolean = true
 
     fun fetchFlows() {
         val client = membershipRepository.getClientHolder().getClient()
@@ -46,16 +50,16 @@ class FlowViewModel : BaseViewModel() {
             .runOn(SchedulerProvider.background)
         // started wraps parsed and finished wraps started. Keep this nesting: the stage that posts
         // true sits inside the one that posts false.
-        val started = ObservableChain(parsed, { loadingLiveData.postValue(true) }, 1)
-        val finished = ObservableChain(started, { loadingLiveData.postValue(false) }, 0)
+        val started = ObservableChain(parsed, Consumer<Any> { loadingLiveData.postValue(Event(true)) }, 1)
+        val finished = ObservableChain(started, Action { loadingLiveData.postValue(Event(false)) }, 0)
         val scope = ScopeProviders.of(this)
         // The subscription is tied to this view model's scope. The list goes to flowsLiveData, and
         // errors go to errorLiveData as one-shot events.
         FlowCombiner(finished, scope.provider, 0).subscribe(
             ListObserver({
-                flowsLiveData.postValue(it)
+                flowErrorLiveData.k(Event2(it))
             }, 0, {
-                errorLiveData.postValue(Event(it))
+                errorLiveData.postValue(Event(it as Throwable))
             })
         )
     }
@@ -64,19 +68,57 @@ class FlowViewModel : BaseViewModel() {
         val source = membershipRepository.fetchFleetSetting(id)
             .runOn(SchedulerProvider.background)
         // These stages do nothing, so a single-flow load never touches loadingLiveData.
-        val subscribed = ObservableChain(source, { }, 1)
-        val completed = ObservableChain(subscribed, { }, 0)
+        val subscribed = ObservableChain(source, Consumer<Any> { }, 1)
+        val completed = ObservableChain(subscribed, Action { }, 0)
         val scope = ScopeProviders.of(this)
         FlowCombiner(completed, scope.provider, 0).subscribe(
             ListObserver({
                 // set cache
-                flowCache.putFleetSetting(it)
+                fleetWebUrl = (it as FleetWebViewUrl).url.orEmpty()
                 // The cache is written before posting, so observers already find the setting in
                 // flowCache.
-                flowLiveData.postValue(it)
+                webUrlLiveData.k(Event2(fleetWebUrl))
             }, 0, {
-                flowErrorLiveData.postValue(Event(it))
+                errorLiveData.postValue(Event(it as Throwable))
             })
         )
     }
+
+    // The plans screens (SettingPlansListActivity, SettingCardsAndPlansActivity and their Java
+    // listeners) read this state under these names.
+
+    /** The web page of a membership or subscription (opened by the plans screens). */
+    @JvmField val webUrlLiveData: c0_2<Any> = c0_2()
+
+    /** The user's RFID cards (Event2 of a list). */
+    @JvmField val cardsLiveData: c0_2<Any> = c0_2()
+
+    /** The last membership web page fetched by fetchFlowById. */
+    var fleetWebUrl: String = ""
+
+    val membershipListData: c0_2<Any>
+        get() = flowsLiveData
+    val subscriptionListData: c0_2<Any>
+        get() = resultLiveData
+    val planDetailData: c0_2<Any>
+        get() = flowLiveData
+    val recommendedSubscriptionData: c0_2<Any>
+        get() = flowErrorLiveData
+    @JvmField val subscriptionEvent: c0_2<Any> = flowErrorLiveData
+    val loadingData: c0_2<Any>
+        get() = webUrlLiveData
+
+    val repositoryLazy: Lazy<MembershipRepository> = lazy { membershipRepository }
+
+    /** The shared flow state; its isOpen flag tells that a card or membership was just paired. */
+    val pairingStateLazy: Lazy<FlowCache> = lazy { flowCache }
+    val pairingResultLazy: Lazy<FlowCache>
+        get() = pairingStateLazy
+
+    fun selectTab(tab: MainTab) = setMainMenu(tab)
+
+    /** Opens the management page of a subscribed plan. */
+    fun getPlanFlow(planId: String) = fetchFlowById(planId)
+
+    fun manageSubscription(id: String) = fetchFlowById(id)
 }

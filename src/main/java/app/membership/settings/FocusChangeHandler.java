@@ -49,15 +49,15 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         if (view != null) {
           // Leaving a required, empty field shows the required error with the field title and
           // skips the callback.
-          if (!b && extendClearableEditText.isRequired && extendClearableEditText.hasChangeCallbacks
+          if (!b && extendClearableEditText.isRequired() && extendClearableEditText.getHasChangeCallbacks()
               && ((EditText)view).getText().toString().length() == 0) {
             final Object[] array = {
                 extendClearableEditText.getTitle()
             };
-            extendClearableEditText.showError(Formatters.getFormattedStringRes(extendClearableEditText.binding, R.string.view_is_required, array));
+            extendClearableEditText.showError(Formatters.getFormattedStringRes(extendClearableEditText.getBinding(), R.string.view_is_required, array));
           }
           else {
-            if (extendClearableEditText.isEditable) {
+            if (extendClearableEditText.isEditable()) {
               extendClearableEditText.hideError();
             }
             focusChangeCallback.onFocusChanged(extendClearableEditText, view, b);
@@ -77,7 +77,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         final ResourceContext resourceContext = (ResourceContext)extra;
         CommonUtils.checkParameterNotNull(paymentMembershipActivity, "this$0");
         CommonUtils.checkParameterNotNull(resourceContext, "$this_apply");
-        final MembershipPlan membershipPlan = paymentMembershipActivity.getChargeLimitViewModel().getCurrentMembership().membershipPlan;
+        final MembershipPlan membershipPlan = paymentMembershipActivity.getChargeLimitViewModel().getCurrentMembership().badgePlan;
         // Fleet plans with charging settings leave the plate status untouched.
         if (((membershipPlan instanceof UnlimitedFleetPlan) ? ((UnlimitedFleetPlan)membershipPlan).chargingSettings : null) != null) {
           return;

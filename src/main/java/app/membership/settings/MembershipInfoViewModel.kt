@@ -1,6 +1,8 @@
 package app.membership.settings
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2
+import app.charging.Event2
 import api.response.MembershipRepository
 import app.charging.Event
 import app.charging4.ChargingInfoCache
@@ -13,7 +15,10 @@ class MembershipInfoViewModel : BaseViewModel() {
     private val membershipRepository by instance<MembershipRepository>()
     val chargingInfoCache by instance<ChargingInfoCache>()
 
-    val resultLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    /** The membership repository, for the Java callers (CallbackLambda kind 13 unpairs through it). */
+    fun getRepository(): MembershipRepository = membershipRepository
+
+    @JvmField val resultLiveData: c0_2<Event2<Boolean>> = c0_2()
 
     /**
      * This must be assigned before it is read, or UninitializedPropertyAccessException is thrown.

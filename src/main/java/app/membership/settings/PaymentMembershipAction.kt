@@ -121,7 +121,7 @@ class PaymentMembershipAction(
             // Builds the tip of the departure time error dialog
             7 -> {
                 val dialog = params as TipDialogFragment
-                dialog.setPositiveButton(CallbackLambda(11, activity))
+                dialog.setPositiveButton(listener = CallbackLambda(11, activity) as () -> Unit)
                 Unit
             }
             // Departure time error -> show the error dialog
@@ -160,23 +160,23 @@ class PaymentMembershipAction(
                 // A departure time not after now, equal included, posts true to resultLiveData and
                 // returns. No input is stored and no navigation follows.
                 if (!m2.fleetInfoEstimatedTime.scheduledDepartureTime.isAfter(LocalDateTime.now())) {
-                    m.resultLiveData.k(Event2(true))
+                    m.departureErrorLiveData.k(Event2(true))
                     return
                 } else {
                     val input = StartChargingFleetSettingsInputModel(
                         m2.fleetChargingSettings.vehicle.licensePlateNumber,
-                        m2.fleetInputInfo.currentBatteryLevel,
-                        m2.fleetInputInfo.targetBatteryLevel,
+                        m2.fleetInputInfo.currentBatteryLevel.toDouble(),
+                        m2.fleetInputInfo.targetBatteryLevel.toDouble(),
                         Formatters.toEpochMillis(m2.fleetInfoEstimatedTime.scheduledDepartureTime)
                     )
                     m.getChargingInfoCache3().startChargingInput = StartChargingInputModel(
-                        PaymentType.FREE, null, m.getCurrentMembership(), null, input, null, null, null
+                        PaymentType.FREE, null, m.getCurrentMembership(), null, input, null, null, null, 0
                     )
                 }
             }
         } else {
             m.getChargingInfoCache3().startChargingInput = StartChargingInputModel(
-                PaymentType.FREE, null, m.getCurrentMembership(), null, null, null, null, null
+                PaymentType.FREE, null, m.getCurrentMembership(), null, null, null, null, null, 0
             )
         }
 
@@ -208,7 +208,7 @@ class PaymentMembershipAction(
         val schedule = activity.getChargeLimitViewModel().getCurrentMembershipEntry()?.fleetInfoEstimatedTime
         val minDate = if (schedule != null) schedule.earliestDepartureTime else LocalDateTime.now()
 
-        val listener = DepartureDateListener(activity, hour, minute, minDate, calendar)
+        val listener = DatePickerSetListener(activity, hour, minute, minDate, calendar)
         val dialog = DatePickerDialog(activity, R.style.DateTimePickerTheme, listener, year, month, day)
         // Dates before minDate cannot be picked.
         dialog.datePicker.minDate = Formatters.toEpochMillis(minDate)

@@ -39,8 +39,8 @@ public final class PaymentMembershipFormatter extends kotlin.jvm.internal.Lambda
                 int i = PaymentMembershipActivity.DEFAULT_INDEX;
                 // The prefix is a single space followed by the view model's prefix resource
                 // string.
-                String prefix = " ".concat(Formatters.getResourceString(resourceContext, this.activity.getViewModel().prefixStringRes.getStringResId()));
-                if (!fl.m_2.W(newText, prefix)) {
+                String prefix = " ".concat(Formatters.getResourceString(resourceContext, this.activity.getChargeLimitViewModel().chargeMode.getStringResId()));
+                if (!newText.endsWith(prefix)) {
                     editText.setText(prefix);
                     break;
                 }

@@ -37,7 +37,7 @@ public final class SettingMembershipDetailHandler extends kotlin.jvm.internal.La
                 SettingMembershipDetailActivity settingMembershipDetailActivity = activity;
                 // The dialog body names the RFID card brand only when the app config shows card
                 // names.
-                AppUtils.showSimpleDialog(settingMembershipDetailActivity, settingMembershipDetailActivity.getString(R.string.generic_btn_remove_card), activity.getMembershipDetailViewModel().getAppConfig().isCaldeNorNameShown() ? activity.getString(R.string.dialog_rfid_cards_remove_content_2, activity.getString(R.string.app_name_for_rfid_card)) : activity.getString(R.string.dialog_rfid_cards_remove_content_3), null, null, null, new SettingMembershipDetailHandler(activity, 2), 1020);
+                AppUtils.showSimpleDialog(settingMembershipDetailActivity, settingMembershipDetailActivity.getString(R.string.generic_btn_remove_card), activity.getMembershipDetailViewModel().getAppConfig().isCardAsAccountEnabled() ? activity.getString(R.string.dialog_rfid_cards_remove_content_2, activity.getString(R.string.app_name_for_rfid_card)) : activity.getString(R.string.dialog_rfid_cards_remove_content_3), null, null, null, new SettingMembershipDetailHandler(activity, 2), true);
                 return kotlin.Unit.INSTANCE;
             default:
                 TipDialogFragment tipDialogFragment = (TipDialogFragment) value;
@@ -45,7 +45,7 @@ public final class SettingMembershipDetailHandler extends kotlin.jvm.internal.La
                 // Remove confirms through the activity callback; cancel uses the shared cancel
                 // action.
                 tipDialogFragment.setPositiveButton(R.string.generic_btn_remove, new CallbackLambda(13, activity));
-                tipDialogFragment.setSecondaryNegativeButton(R.string.generic_btn_cancel, ActivityRoute.CANCEL_ACTION);
+                tipDialogFragment.setSecondaryNegativeButton(R.string.generic_btn_cancel, null);
                 return kotlin.Unit.INSTANCE;
         }
     }

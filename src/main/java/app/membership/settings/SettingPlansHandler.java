@@ -107,7 +107,7 @@ public final class SettingPlansHandler extends Lambda implements Function1 {
                     CommonUtils.throwUninitialized2("binding");
                     throw null;
                 }
-                Group groupMembershipList = (Group) dashboardBinding.groupMembershipList;
+                Group groupMembershipList = (Group) dashboardBinding.secondItem;
                 CommonUtils.checkNotNullMessage2(groupMembershipList, "groupMembershipList");
                 Collection collection = (Collection) list;
                 // 0 and 8 are View.VISIBLE and View.GONE. An empty list hides the group but leaves
@@ -140,17 +140,17 @@ public final class SettingPlansHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     adapter2.setItemsAndLoading(list, true);
-                    Group groupRecommendedSubscription = (Group) dashboardBinding.groupRecommendedSubscription;
+                    Group groupRecommendedSubscription = (Group) dashboardBinding.thirdItem;
                     CommonUtils.checkNotNullMessage2(groupRecommendedSubscription, "groupRecommendedSubscription");
                     ViewUtils.hide(groupRecommendedSubscription);
-                    Group groupHasSubscribed = (Group) dashboardBinding.groupHasSubscribed;
+                    Group groupHasSubscribed = (Group) dashboardBinding.firstItem;
                     CommonUtils.checkNotNullMessage2(groupHasSubscribed, "groupHasSubscribed");
                     ViewUtils.show(groupHasSubscribed);
                 } else {
-                    Group groupRecommendedSubscription2 = (Group) dashboardBinding.groupRecommendedSubscription;
+                    Group groupRecommendedSubscription2 = (Group) dashboardBinding.thirdItem;
                     CommonUtils.checkNotNullMessage2(groupRecommendedSubscription2, "groupRecommendedSubscription");
                     ViewUtils.hide(groupRecommendedSubscription2);
-                    Group groupHasSubscribed2 = (Group) dashboardBinding.groupHasSubscribed;
+                    Group groupHasSubscribed2 = (Group) dashboardBinding.firstItem;
                     CommonUtils.checkNotNullMessage2(groupHasSubscribed2, "groupHasSubscribed");
                     ViewUtils.hide(groupHasSubscribed2);
                 }
@@ -174,7 +174,7 @@ public final class SettingPlansHandler extends Lambda implements Function1 {
                             CommonUtils.throwUninitialized2("binding");
                             throw null;
                         }
-                        SectionBinding sectionBinding = (SectionBinding) dashboardBinding2.recommendedSubscriptionLayout;
+                        SectionBinding sectionBinding = (SectionBinding) dashboardBinding2.content;
                         ((TextView) sectionBinding.titleText).setText(recommendSubscriptionPlanModel.name);
                         TextView textView = (TextView) sectionBinding.feeValue;
                         BillingFrequency billingFrequency = recommendSubscriptionPlanModel.billingFrequency;
@@ -196,10 +196,10 @@ public final class SettingPlansHandler extends Lambda implements Function1 {
                         ((TextView) sectionBinding.secondaryLabel).setText(recommendSubscriptionPlanModel.description);
                         // Showing the recommended card always hides the subscribed group, so the
                         // two never appear together.
-                        Group groupHasSubscribed3 = (Group) dashboardBinding.groupHasSubscribed;
+                        Group groupHasSubscribed3 = (Group) dashboardBinding.firstItem;
                         CommonUtils.checkNotNullMessage2(groupHasSubscribed3, "groupHasSubscribed");
                         ViewUtils.hide(groupHasSubscribed3);
-                        Group groupRecommendedSubscription3 = (Group) dashboardBinding.groupRecommendedSubscription;
+                        Group groupRecommendedSubscription3 = (Group) dashboardBinding.thirdItem;
                         CommonUtils.checkNotNullMessage2(groupRecommendedSubscription3, "groupRecommendedSubscription");
                         ViewUtils.show(groupRecommendedSubscription3);
                     }
@@ -230,7 +230,7 @@ public final class SettingPlansHandler extends Lambda implements Function1 {
             case 3:
                 // The link string must be non-null.
                 CommonUtils.checkParameterNotNull((String) obj2, "it");
-                AppUtilsKt.openLink(activity, (String) obj2, false);
+                AppUtilsKt.openWebUrl(activity, (String) obj2, false);
                 return unit;
             case 4:
                 onActionClicked((kotlin.Unit) obj2);

@@ -15,13 +15,13 @@ import com.solvino.noodoego.widget.PhoneEditText;
 
 import app.ui.binding.FormScreenBinding;
 import app.ui.binding.ResourceContext;
-import callbacks.TextChangeCallback;
+import kotlin.jvm.functions.Function4;
 import compat.ContextColors;
 import kotlin.Unit;
 import app.payment4.DiscountCodeViewModel;
 import app.dispatch.MiscHelpers;
 import app.format.Formatters;
-import functions.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import app.signup.SessionViewModel;
 import app.support.CommonUtils;
 import app.util2.ViewUtils;
@@ -30,7 +30,7 @@ import app.util2.ViewUtils;
  * Shared text-change callback. mode selects the screen, and receiver and tag are cast to that
  * mode's types. The arity of 4 matches the four-argument invoke.
  */
-public final class TextChangedListener extends ArityFunction implements TextChangeCallback {
+public final class TextChangedListener extends Lambda implements Function4 {
 
   public final int mode;
   public final Object receiver;
@@ -50,8 +50,8 @@ public final class TextChangedListener extends ArityFunction implements TextChan
       // wrapped callback.
       default: {
         MiscHelpers.checkParametersNotNull(editText, "$this$afterTextChanged", s, "oldText", text, "newText");
-        ((PhoneEditText)this.receiver).hideError();
-        ((TextChangeCallback)this.tag).invoke(editText, s, text, visible);
+        ((PhoneEditText)this.receiver).setNormalStyle();
+        ((Function4)this.tag).invoke(editText, s, text, visible);
         break;
       }
       case 3: {
@@ -59,16 +59,16 @@ public final class TextChangedListener extends ArityFunction implements TextChan
         final ExtendClearableEditText extendClearableEditText = (ExtendClearableEditText)this.receiver;
         // An emptied required field shows the required error with its title. Unlike the focus
         // handler, the wrapped callback runs in both cases.
-        if (extendClearableEditText.isRequired && extendClearableEditText.hasChangeCallbacks && text.length() == 0) {
+        if (extendClearableEditText.isRequired() && extendClearableEditText.getHasChangeCallbacks() && text.length() == 0) {
           final Object[] array = {
               extendClearableEditText.getTitle()
           };
-          extendClearableEditText.showError(Formatters.getFormattedStringRes(extendClearableEditText.binding, R.string.view_is_required, array));
+          extendClearableEditText.showError(Formatters.getFormattedStringRes(extendClearableEditText.getBinding(), R.string.view_is_required, array));
         }
         else {
           extendClearableEditText.hideError();
         }
-        ((TextChangeCallback)this.tag).invoke(editText, s, text, visible);
+        ((Function4)this.tag).invoke(editText, s, text, visible);
         break;
       }
       case 2: {
@@ -76,7 +76,7 @@ public final class TextChangedListener extends ArityFunction implements TextChan
         final RequiredInfoActivity requiredInfoActivity = (RequiredInfoActivity)this.receiver;
         final SessionViewModel sessionViewModel = requiredInfoActivity.getViewModel();
         // Keeps the latest text in the view model and clears the field error on every change.
-        sessionViewModel.pendingCode = text;
+        sessionViewModel.setPendingCode(text);
         ((ExtendClearableEditText)this.tag).hideError();
         break;
       }
@@ -84,7 +84,7 @@ public final class TextChangedListener extends ArityFunction implements TextChan
         MiscHelpers.checkParametersNotNull(editText, "$this$afterTextChanged", s, "<anonymous parameter 0>", text, "newText");
         final CodeAddActivity codeAddActivity = (CodeAddActivity)this.receiver;
         final DiscountCodeViewModel discountCodeViewModel = codeAddActivity.getViewModel();
-        discountCodeViewModel.discountCode = text;
+        discountCodeViewModel.setDiscountCode(text);
         final Button button = (Button)((FormScreenBinding)this.tag).actionButton;
         boolean enabled = true;
         // The action button is enabled only while the code text is non-empty.

@@ -14,9 +14,6 @@ import membership.FleetEstimatedTime;
 import membership.FleetInfo;
 import app.support.CommonUtils;
 import org.threeten.bp.LocalDateTime;
-import time.Timestamp;
-import time.ZoneProvider;
-import util.TimeMath;
 
 /**
  * Joins the picked date and time and stores the result as the fleet departure time, unless it is
@@ -53,15 +50,15 @@ public final class TimePickerSetListener implements TimePickerDialog.OnTimeSetLi
       final long millis = time.getTime();
       // floorDiv and the double modulo keep negative times correct. For example, -1500 ms gives
       // seconds -2 and remainder 500, so 500000000 nanoseconds.
-      final long seconds = TimeMath.floorDiv(millis, 1000L);
+      final long seconds = Math.floorDiv(millis, 1000L);
       final long l = 1000;
       // Milliseconds since the epoch to a date-time in the system zone
-      final LocalDateTime selected = LocalDateTime.fromInstant(Timestamp.fromEpoch((int) ((millis % l + l) % l) * 1000000, seconds), ZoneProvider.systemDefault());
-      final boolean before = Formatters.toDate(selected).before(Formatters.toDate(fleetInfo.estimatedTime.earliestTime));
+      final LocalDateTime selected = LocalDateTime.ofInstant(org.threeten.bp.Instant.ofEpochSecond(seconds, (int) ((millis % l + l) % l) * 1000000), org.threeten.bp.ZoneId.systemDefault());
+      final boolean before = Formatters.toDate(selected).before(Formatters.toDate(fleetInfo.fleetInfoEstimatedTime.estimatedEndTime));
       boolean valid = true;
       if (!before) {
-        final FleetEstimatedTime estimatedTime = fleetInfo.estimatedTime;
-        estimatedTime.selectedTime = selected;
+        final FleetEstimatedTime estimatedTime = fleetInfo.fleetInfoEstimatedTime;
+        estimatedTime.scheduledDepartureTime = selected;
       } else {
         valid = false;
       }

@@ -1,6 +1,6 @@
 package app.membership.settings;
 
-import membership.InputValidation;
+import membership.LevelValidity;
 import membership.StatusPriority;
 
 // Enum switch lookup tables
@@ -29,10 +29,10 @@ public abstract class ValidationStateMaps {
     fieldStateMap[FieldState.NOT_EDITABLE.ordinal()] = 4;
     fieldStateMap[FieldState.DEFAULT.ordinal()] = 5;
     $SwitchMap$settings$FieldState = fieldStateMap;
-    final int[] inputValidationMap = new int[InputValidation.values().length];
-    inputValidationMap[InputValidation.VALID.ordinal()] = 1;
-    inputValidationMap[InputValidation.INVALID_INPUT.ordinal()] = 2;
-    inputValidationMap[InputValidation.INVALID_RANGE.ordinal()] = 3;
+    final int[] inputValidationMap = new int[LevelValidity.values().length];
+    inputValidationMap[LevelValidity.VALID.ordinal()] = 1;
+    inputValidationMap[LevelValidity.INVALID_INPUT.ordinal()] = 2;
+    inputValidationMap[LevelValidity.INVALID_RANGE.ordinal()] = 3;
     $SwitchMap$membership$InputValidation = inputValidationMap;
   }
 }

@@ -45,6 +45,14 @@ public final class ViewModelFactoryLambda implements Function0<ViewModel> {
                 return MyChargerInfoViewModel.class;
             case 14:
                 return AddPaymentMethodViewModel.class;
+            case 18:
+                return app.callbacks.SessionViewModel.class;
+            case 29:
+                return settings.PaymentViewModel.class;
+            case 19:
+                return app.callbacks.LoginViewModel.class;
+            case 20:
+                return app.callbacks.ForgetPasswordViewModel.class;
             case 21:
                 return ReceiptInformationViewModel.class;
             case 22:

@@ -60,6 +60,11 @@ public final class AuthUpdateUserInputModel implements Parcelable {
                 (defaultsMask & 0x80) != 0 ? null : appSettingsInput);
     }
 
+    /** The request input under the name the screens' handlers call (same as toRequest). */
+    public AuthUpdateUserInput toInput() {
+        return toRequest();
+    }
+
     public AuthUpdateUserInput toRequest() {
         // Stays null when there is no plate info, and then no plate list is built.
         UserLicensePlateInfoInput licensePlateInfoInput = null;

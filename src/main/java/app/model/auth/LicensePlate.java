@@ -156,4 +156,9 @@ public final class LicensePlate implements Parcelable {
         out.writeString(this.plateNumber);
     }
 
+
+    /** A copy with the fields whose mask bit is clear replaced (the name the plate screen's save action calls). */
+    public static LicensePlate copy(LicensePlate plate, String countryId, String stateId, String plateNumber, int mask) {
+        return copy$default(plate, countryId, stateId, plateNumber, mask);
+    }
 }

@@ -151,4 +151,9 @@ public final class UserLicensePlateInfo implements Parcelable {
         }
     }
     
+
+    /** A copy with another plate list (the name the plate screen's save action calls). */
+    public static UserLicensePlateInfo copy(UserLicensePlateInfo info, List<LicensePlate> licensePlateInfo) {
+        return copy$default(info, licensePlateInfo);
+    }
 }

@@ -82,4 +82,9 @@ public final class UserPlateInfoModel {
         return new UserPlateInfoModel(userLicensePlateInfo, availableCountry, licensePlateUIInfoModelList);
     }
 
+
+    /** A copy with other plate info and rows (the name the plate screen's save action calls). */
+    public static UserPlateInfoModel copy(UserPlateInfoModel model, UserLicensePlateInfo userLicensePlateInfo, ArrayList licensePlateUIInfoModelList) {
+        return copy$default(model, userLicensePlateInfo, licensePlateUIInfoModelList);
+    }
 }

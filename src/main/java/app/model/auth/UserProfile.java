@@ -27,6 +27,11 @@ public final class UserProfile implements Parcelable {
   public final String avatarThumbnail;
   public final String email;
   public final Boolean emailVerified;
+  /**
+   * Whether the account was just created, when the server says so. The profile query does not
+   * return it, so it stays null (unknown) and no new-account event follows from it.
+   */
+  public Boolean isNewAccount;
   public final String gender;
   public final String phone;
   public final LocalDateTime createdTimeAt;

@@ -189,7 +189,7 @@ public final class ReceiptInfoLambda extends Lambda implements kotlin.jvm.functi
                     // The request is rebuilt from the view-model fields, so edits made through the
                     // text watchers up to this point are what gets sent.
                     Receipt receipt = new Receipt(viewModel28.email, viewModel28.companyName, viewModel28.address, viewModel28.taxId, viewModel28.licensePlateNumber);
-                    com.apollographql.apollo3.ApolloClient apolloClient = repository.getComponent().getApiService();
+                    com.apollographql.apollo3.ApolloClient apolloClient = ((app.injection.ApolloClientComponent) repository).getComponent().getApiService();
                     SendChargingReceiptMutation mutation = new SendChargingReceiptMutation(new EvcSendChargingReceiptInput(sessionId,
                             e_2.z(new ReceiptInput(receipt.email, e_2.z(receipt.companyName), e_2.z(receipt.address), e_2.z(receipt.taxId), e_2.z(receipt.licensePlateNumber)))));
                     ApolloCall call = new ApolloCall(apolloClient, mutation);

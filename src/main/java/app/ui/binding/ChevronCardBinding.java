@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import com.solvino.noodoego.widget.ChevronRightCard;
 
 import androidx.viewbinding.ViewBinding;
+
 public final class ChevronCardBinding implements ViewBinding {
   public final int viewType;
   public final LinearLayout root;

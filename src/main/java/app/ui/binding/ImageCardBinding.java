@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+
 public final class ImageCardBinding implements ViewBinding {
   public final int viewType;
   public final ConstraintLayout root;

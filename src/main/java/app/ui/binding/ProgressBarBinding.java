@@ -23,6 +23,8 @@ public final class ProgressBarBinding implements ViewBinding {
     public final ViewGroup rootLayout;
     @NonNull
     public final View rootView;
+    /** The bound content view (the price row's PriceInformationView), as the adapters read it. */
+    public final View contentView;
 
     public ProgressBarBinding(
             int variant,
@@ -32,6 +34,16 @@ public final class ProgressBarBinding implements ViewBinding {
 
         this.rootLayout = rootLayout;
         this.rootView = rootView;
+        this.contentView = rootView;
+    }
+
+    /** As inflate(inflater, RecyclerView) for an adapter that gets its parent as a ViewGroup. */
+    public static @NonNull ProgressBarBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @NonNull android.view.ViewGroup parent) {
+        View rootView = inflater.inflate(R.layout.progress_bar_loading_circle, parent, false);
+        ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+        return new ProgressBarBinding(5, rootLayout, rootLayout);
     }
 
     public static @NonNull ProgressBarBinding inflate(

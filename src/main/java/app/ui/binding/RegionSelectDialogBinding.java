@@ -85,11 +85,42 @@ public final class RegionSelectDialogBinding implements ViewBinding {
         this.regionHint = regionHint;
     }
 
+    /** Kind 0 (activity_card_add): its views under their layout names. */
+    public ToolbarBinding appBar;
+    public Barrier barrierCardAddExpDateAndCvc;
+    public Button btnSave;
+    public ConstraintLayout constraintlayoutCardAdd;
+    public PhoneEditText phone;
+    public ExtendClearableEditText cvc;
+    public ExtendClearableEditText expirationDate;
+    public ExtendClearableEditText cardNumber;
+    public Guideline guidelineCardDateCvc;
+    public RecyclerView supportBrands;
+    /** The same views under the names the card form's handlers read. */
+    public Button submitButton;
+    public ExtendClearableEditText cardNumberField;
+    public ExtendClearableEditText expiryDateField;
+    public ExtendClearableEditText securityCodeField;
+
     /**
      * Kind 0: the region fields hold edit texts, a Barrier, a Guideline and a RecyclerView.
      */
     public RegionSelectDialogBinding(@NonNull ConstraintLayout root, @NonNull ToolbarBinding regionErrorGroup, @NonNull Barrier cardViewImage, @NonNull Button cancelButton, @NonNull ConstraintLayout continueButton, @NonNull PhoneEditText errorImage, @NonNull ExtendClearableEditText regionField, @NonNull ExtendClearableEditText regionLabel, @NonNull ExtendClearableEditText regionContent, @NonNull Guideline regionError, @NonNull RecyclerView regionHint) {
         kind = 0;
+        this.appBar = regionErrorGroup;
+        this.barrierCardAddExpDateAndCvc = cardViewImage;
+        this.btnSave = cancelButton;
+        this.constraintlayoutCardAdd = continueButton;
+        this.phone = errorImage;
+        this.cvc = regionField;
+        this.expirationDate = regionLabel;
+        this.cardNumber = regionContent;
+        this.guidelineCardDateCvc = regionError;
+        this.supportBrands = regionHint;
+        this.submitButton = cancelButton;
+        this.cardNumberField = regionContent;
+        this.expiryDateField = regionLabel;
+        this.securityCodeField = regionField;
         this.root = root;
         this.regionErrorGroup = regionErrorGroup;
         this.cardViewImage = cardViewImage;

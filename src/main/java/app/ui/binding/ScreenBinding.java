@@ -147,6 +147,29 @@ public final class ScreenBinding implements ViewBinding {
      * Variant 2. The three Group parameters come as groupView, secondaryView, primaryView, which
      * is not the field order.
      */
+    /** Variant 2 (listitem_payment_method_selection_viewholder): its views under their layout names. */
+    public Group groupPaymentSelectionCreditCard;
+    public Group groupPaymentSelectionGooglePay;
+    public Group groupPaymentSelectionLinepayCard;
+    public ImageView ivPaymentSelectionCreditCardBrand;
+    public ImageView ivPaymentSelectionCreditCardError;
+    public ImageView ivPaymentSelectionGooglePayBrand;
+    public ImageView ivPaymentSelectionLinepayCardBrand;
+    public ImageView ivPaymentSelectionLinepayCardError;
+    public ImageView ivRadioButtonPaymentSelection;
+    public TextView tvPaymentSelectionCreditCardChangeCard;
+    public TextView tvPaymentSelectionCreditCardNumber;
+    public TextView tvPaymentSelectionCreditCardStar;
+    public TextView tvPaymentSelectionCreditCardTitle;
+    public TextView tvPaymentSelectionLinepayCardNumber;
+    public TextView tvPaymentSelectionLinepayCardStar;
+    public TextView tvPaymentSelectionLinepayCardTitle;
+    /** The card and LINE Pay texts the row colours by state. */
+    public TextView creditCardTitle;
+    public TextView creditCardDetail;
+    public TextView linePayTitle;
+    public TextView linePayDetail;
+
     public ScreenBinding(
             @NonNull ConstraintLayout rootLayout,
             @NonNull Group groupView,
@@ -166,6 +189,26 @@ public final class ScreenBinding implements ViewBinding {
             @NonNull TextView labelTwo,
             @NonNull TextView toolbarView) {
         this.variant = 2;
+        this.groupPaymentSelectionCreditCard = groupView;
+        this.groupPaymentSelectionGooglePay = secondaryView;
+        this.groupPaymentSelectionLinepayCard = primaryView;
+        this.ivPaymentSelectionCreditCardBrand = panelOne;
+        this.ivPaymentSelectionCreditCardError = panelTwo;
+        this.ivPaymentSelectionGooglePayBrand = panelThree;
+        this.ivPaymentSelectionLinepayCardBrand = iconOne;
+        this.ivPaymentSelectionLinepayCardError = iconTwo;
+        this.ivRadioButtonPaymentSelection = iconThree;
+        this.tvPaymentSelectionCreditCardChangeCard = titleText;
+        this.tvPaymentSelectionCreditCardNumber = subtitleText;
+        this.tvPaymentSelectionCreditCardStar = valueText;
+        this.tvPaymentSelectionCreditCardTitle = hintText;
+        this.tvPaymentSelectionLinepayCardNumber = labelOne;
+        this.tvPaymentSelectionLinepayCardStar = labelTwo;
+        this.tvPaymentSelectionLinepayCardTitle = toolbarView;
+        this.creditCardTitle = hintText;
+        this.creditCardDetail = subtitleText;
+        this.linePayTitle = toolbarView;
+        this.linePayDetail = labelOne;
 
         this.rootLayout = rootLayout;
 

@@ -33,6 +33,11 @@ public final class SectionBinding implements ViewBinding {
   public final View feeValue;
   public final View titleText;
 
+  /** Binds the recommended-subscription card (layout_recommend_subscription) that the plan screens include. */
+  public static SectionBinding bind(View rootView) {
+    return bindSubscription(rootView);
+  }
+
   /**
    * Each required child is looked up in turn, and the first missing one throws, so a partly bound
    * instance is never returned. rootView must itself be a ConstraintLayout, or the cast at the

@@ -15,6 +15,7 @@ import com.solvino.noodoego.widget.CountdownButton;
 import com.solvino.noodoego.widget.SolvinoCheckbox;
 
 import androidx.viewbinding.ViewBinding;
+
 public final class SettingsBinding implements ViewBinding {
     public final int kind;
 

@@ -96,4 +96,17 @@ public final class SignupBinding implements ViewBinding {
             default: return root;
         }
     }
+
+    /** The change-email screen's names for these views. */
+    public final ScrollView getScrollviewChangeEmail() {
+        return scrollView;
+    }
+
+    public final ExtendClearableEditText getChangeEmailTitleBlock() {
+        return titleBlock;
+    }
+
+    public final Button getChangeEmailNextButton() {
+        return nextButton;
+    }
 }

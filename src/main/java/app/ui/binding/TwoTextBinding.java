@@ -6,11 +6,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+
 public final class TwoTextBinding implements ViewBinding {
   public final int viewType;
   public final ConstraintLayout root;
   public final TextView secondText;
   public final TextView firstText;
+  /** The price rows' names for the two texts (listitem_price_detail_viewholder). */
+  public final TextView tvContent;
+  public final TextView tvTitle;
 
   /**
    * The second argument goes to firstText and the third to secondText. viewType is stored as given
@@ -21,6 +25,8 @@ public final class TwoTextBinding implements ViewBinding {
     this.root = rootLayout;
     this.firstText = messageTextEn;
     this.secondText = messageTextZh;
+    this.tvContent = messageTextEn;
+    this.tvTitle = messageTextZh;
     this.viewType = viewType;
   }
 

@@ -50,26 +50,26 @@ import app.charger.ui.MyChargerInfoViewModel;
 import app.charging3.ChargingFragmentType;
 import app.charging4.ChargingInfoCache;
 import app.collections.CollectionUtils;
-import app.common.PermissionCallback;
+import org.kodein.di.DI;
 import app.event.IntentExtraKey;
 import app.evc.model.ChargingPaymentSettings;
 import app.evc.model.EvcChargerPlan;
 import app.evc.model.StartChargingInputModel;
 import app.format.Formatters;
-import app.http.HttpCall;
-import app.http.SocketConnection;
-import app.http.internal.RealHttpCall;
-import app.http.socket.RealSocketConnection;
+import okhttp3.Call;
+import okhttp3.WebSocket;
+
+
 import invoicesettings.ChevronListAdapter;
-import app.invoicesettings.InvoiceTypeSelector;
+import invoicesettings.InvoiceSettingsNavigator;
 import app.launch.LauncherViewModel;
 import logging.Logger2;
 import app.model.auth.AuthCreateUserInputModel;
 import app.navigation.ClassLookup;
 import app.navigation.MainTab;
 import app.navigation.Screen;
-import app.payment.adapter.AddPaymentMethodListAdapter;
-import app.payment.adapter.PaymentMethodListAdapter;
+import app.map.ui.MultiViewAdapter;
+import app.map.ui.MultiTypeAdapter;
 import payment2.CreditCardListItem;
 import payment2.CreditCardListItemType;
 import payment2.PaymentGateway;
@@ -86,21 +86,21 @@ import app.support.GooglePayHelper;
 import app.text.CharsetDefaults;
 import app.text.StringSearch;
 import app.ui.binding.FormScreenBinding;
-import app.ui.binding.PaymentSelectionBinding;
+import databinding.ActivityPaymentSelectionBinding;
 import app.ui.binding.PriceDetailsBinding;
-import app.ui.binding.ReservationBinding;
+import databinding.ReservationBinding;
 import app.ui.binding.WebContentBinding;
 import app.util2.AppUtilsKt;
 import app.util2.CommonHelpersKt;
 import app.util2.ViewUtils;
-import app.wallet.PaymentRequest;
-import app.wallet.TaskResolver;
+import com.google.android.gms.wallet.AutoResolveHelper;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import invoice.Invoice;
 import invoice.InvoiceTypeEnum;
 import kotlin.jvm.internal.Lambda;
-import reflect.PropertyRef;
+
 
 /**
  * Single-argument callbacks; {@code kind} selects which one runs for a given receiver.
@@ -135,14 +135,14 @@ public final class ActionCallback extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull(e, "it");
                 Logger2.warning(StringConcat.concat("[refreshDeviceLocation] Exception: ", e.getMessage()));
                 AutoLocationDetailScreen screen = (AutoLocationDetailScreen) receiver;
-                PropertyRef[] properties = AutoLocationDetailScreen.delegatedProperties;
+                // The permission screen gets the detail screen's DI.
                 // Pops to root before pushing, so the permission screen sits directly above the
                 // root screen rather than on top of the detail stack that hit the exception.
                 screen.getScreenManager().popToRoot();
                 ScreenManager screenManager = screen.getScreenManager();
                 CarContext carContext = screen.getCarContext();
                 CommonUtils.checkNotNullMessage(carContext, "carContext");
-                PermissionCallback permissionCallback = screen.permissionCallback;
+                DI permissionCallback = screen.getDi();
                 screenManager.push(new RequestPermissionScreen(carContext, permissionCallback));
                 return u;
             }
@@ -171,7 +171,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 // dropped. An empty list clears both adapters and hides the divider.
                 CommonUtils.checkParameterNotNull(list, "list");
                 CreditCardListDefaultChangeDarkActivity activity = (CreditCardListDefaultChangeDarkActivity) receiver;
-                PaymentMethodListAdapter paymentAdapter = activity.settingPaymentMethodListAdapter;
+                MultiTypeAdapter paymentAdapter = activity.getPaymentMethodListAdapter();
                 // Both adapters must be assigned before this callback fires. Otherwise
                 // throwUninitialized reports the property name.
                 if (paymentAdapter == null) {
@@ -185,7 +185,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                     }
                 }
                 paymentAdapter.setItems(paymentInfoItems);
-                View divider = activity.getBinding().dividerSettingPaymentMethod;
+                View divider = activity.getListBinding().divider;
                 CommonUtils.checkNotNullMessage(divider, "binding.dividerSettingPaymentMethod");
                 boolean hasPaymentInfo = false;
                 for (Object item : list) {
@@ -197,7 +197,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 // The divider shows only when at least one PAYMENT_INFO item exists. For example,
                 // a list with only ADD_CARD items leaves it GONE.
                 divider.setVisibility(hasPaymentInfo ? View.VISIBLE : View.GONE);
-                AddPaymentMethodListAdapter addAdapter = activity.settingAddPaymentMethodListAdapter;
+                MultiViewAdapter addAdapter = activity.getAddPaymentMethodListAdapter();
                 if (addAdapter == null) {
                     CommonUtils.throwUninitialized("settingAddPaymentMethodListAdapter");
                     throw null;
@@ -234,7 +234,7 @@ public final class ActionCallback extends Lambda implements Function1 {
             case 28: {
                 String html = (String) p1;
                 CommonUtils.checkParameterNotNull(html, "it");
-                WebContentBinding binding = ((SettingPolicyActivity) receiver).binding;
+                WebContentBinding binding = ((SettingPolicyActivity) receiver).getWebBinding();
                 if (binding == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
@@ -257,7 +257,7 @@ public final class ActionCallback extends Lambda implements Function1 {
             case 9: {
                 CommonUtils.checkParameterNotNull(noArg, "it");
                 WelviViaDetailActivity a = (WelviViaDetailActivity) receiver;
-                ReceiptDialogFragment f = a.receiptDialog;
+                ReceiptDialogFragment f = a.getReceiptDialog();
                 // The dialog is shown only if receiptDialog was already created. Otherwise the
                 // click does nothing.
                 if (f != null) {
@@ -297,14 +297,14 @@ public final class ActionCallback extends Lambda implements Function1 {
                 BaseViewModel vm = (LauncherViewModel) receiver;
                 // Asks for configuration with the flag set to the opposite of the cache state's
                 // active value.
-                vm.queryAppConfiguration(!vm.getAppConfigCacheRepository2().getState().active);
+                vm.queryAppConfiguration(!vm.isAppConfigLatest());
                 break;
             }
             case 16: {
                 CommonUtils.checkParameterNotNull(noArg, "it");
                 MyChargerSetupCompleteActivity a2 = (MyChargerSetupCompleteActivity) receiver;
                 int screenId = MyChargerSetupCompleteActivity.screenId;
-                MyChargerInfoViewModel vm = (MyChargerInfoViewModel) a2.viewModel19.getValue();
+                MyChargerInfoViewModel vm = a2.getSetupViewModel();
                 vm.selectTab(MainTab.MY_CHARGER);
                 AppUtilsKt.openMainScreen(a2);
                 break;
@@ -314,7 +314,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 FreePaymentActivity a3 = (FreePaymentActivity) receiver;
                 int screenId = FreePaymentActivity.screenId;
                 ChargingInfoCache cache = (ChargingInfoCache)
-                        ((ChargingInfoViewModel) a3.viewModelLazy.getValue()).chargingInfoCache.getValue();
+                        ((ChargingInfoViewModel) a3.viewModelLazy.getValue()).getChargingInfoCache();
                 PaymentType type = PaymentType.FREE;
                 Locale locale = ConfigFlags.locale;
                 // Replaces any earlier start-charging input in the cache with a fresh FREE one
@@ -330,7 +330,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 CommonUtils.checkParameterNotNull(noArg, "it");
                 PaymentAuthorizedActivity a4 = (PaymentAuthorizedActivity) receiver;
                 int screenId = PaymentAuthorizedActivity.screenId;
-                String currencyCode = a4.getViewModel20().getChargingFlow().getCurrencyInfo().currency;
+                String currencyCode = a4.getViewModel20().getChargingFlow().getCurrency();
                 // A blank currency stops the flow after logging. No Google Pay request is built or
                 // sent.
                 if (StringSearch.isBlank(currencyCode)) {
@@ -347,9 +347,10 @@ public final class ActionCallback extends Lambda implements Function1 {
                     gateway = ConfigFlags.paymentConfig.getGatewayType();
                 }
                 EvcChargerPlan currentPlan = a4.getViewModel20().getChargingFlow().getChargerPlan();
-                PaymentRequest req = GooglePayHelper.buildPaymentRequest(currencyCode, gateway,
+                var req = GooglePayHelper.buildPaymentRequest(currencyCode, gateway,
                         currentPlan != null ? currentPlan.chargingPaymentSettings : null);
-                TaskResolver.resolve(a4, GooglePayHelper.createClient(a4).requestPaymentData(req));
+                // 600 is the request code PaymentAuthorizedActivity.onActivityResult takes the Google Pay result under.
+                AutoResolveHelper.resolveTask(GooglePayHelper.createClient(a4).loadPaymentData(req), a4, 600);
                 break;
             }
             case 20: {
@@ -382,7 +383,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                     BaseSignupViewModel sv = a7.getViewModel32();
                     AuthCreateUserInputModel profile = sv.profile;
                     if (profile != null) {
-                        String n = sv.inputName;
+                        String n = sv.pendingText;
                         if (n == null) n = "";
                         profile.name = n;
                     }
@@ -412,15 +413,15 @@ public final class ActionCallback extends Lambda implements Function1 {
         switch (kind) {
             case 22: {
                 CommonUtils.checkParameterNotNull(invoice, "invoice");
-                PaymentSelectionBinding binding = (PaymentSelectionBinding) receiver;
-                TextView title = binding.invoiceTypeText;
+                ActivityPaymentSelectionBinding binding = (ActivityPaymentSelectionBinding) receiver;
+                TextView title = binding.tvPaymentSelectionInvoiceTitle;
                 // The label shows the invoice's default type. The value is that type's field,
                 // shown as empty when the field is null.
                 InvoiceTypeEnum type = invoice.defaultType;
                 title.setText(Formatters.getString(binding, type.getResId()));
                 String text = invoice.getFieldFor(type);
                 if (text == null) text = "";
-                binding.invoiceValueText.setText(text);
+                binding.tvPaymentSelectionInvoiceContent.setText(text);
                 break;
             }
             default: {
@@ -431,13 +432,13 @@ public final class ActionCallback extends Lambda implements Function1 {
                     CommonUtils.throwUninitialized("invoiceAdapter");
                     throw null;
                 }
-                adapter.source = invoice;
+                adapter.selected = invoice;
                 // The items are rebuilt from scratch on every change, so the list always holds
                 // every InvoiceTypeEnum value in enum order, with no duplicates.
                 List<InvoiceTypeEnum> items = (List<InvoiceTypeEnum>) adapter.items;
                 items.clear();
                 CollectionUtils.addAll(items, InvoiceTypeEnum.values());
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
             }
         }
@@ -447,6 +448,11 @@ public final class ActionCallback extends Lambda implements Function1 {
      * Both kinds format the unit into view_price_unit_format. They differ only in where the
      * Context comes from.
      */
+    /** formatPriceUnit under the name the price adapter calls. */
+    public final String formatUnit(String unit) {
+        return formatPriceUnit(unit);
+    }
+
     public final String formatPriceUnit(String unit) {
         switch (kind) {
             case 23: {
@@ -496,7 +502,7 @@ public final class ActionCallback extends Lambda implements Function1 {
             case 11:
                 // false leaves the current selection unchanged. Only true forces DONATE.
                 if (enabled) {
-                    ((InvoiceTypeSelector) receiver).select(InvoiceTypeEnum.DONATE);
+                    ((InvoiceSettingsNavigator) receiver).openInvoiceType(InvoiceTypeEnum.DONATE);
                 }
                 break;
             case 15: {
@@ -548,10 +554,10 @@ public final class ActionCallback extends Lambda implements Function1 {
                 break;
             }
             case 1:
-                ((RealHttpCall) (HttpCall) receiver).cancel();
+                ((Call) receiver).cancel();
                 break;
             default:
-                ((RealSocketConnection) (SocketConnection) receiver).close(1001, null);
+                ((WebSocket) receiver).close(1001, null);
                 break;
         }
     }

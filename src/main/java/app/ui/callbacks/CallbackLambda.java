@@ -10,10 +10,10 @@ import android.widget.ImageView;
 
 import androidx.car.app.CarContext;
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.ChargingAnimation;
+
+import app.charging.ui.ChargingAnimation;
 
 import api.response.CylaTiaResponseMapper;
 import api.response.MembershipRepository;
@@ -22,7 +22,7 @@ import api.response.ResponseParser2;
 
 import apollo.membership.UnpairMembershipMutation;
 
-import app.app.charging.ChargingContext;
+import app.charging.ChargingViewModelBase;
 
 import app.charger.ui.ChargerOverviewViewModel;
 import app.charger.ui.CylaTiaItemFragment;
@@ -32,7 +32,7 @@ import app.charging.pairing.ScannerFlow;
 
 import app.charging.ui.BouncingDotsDrawable;
 import app.charging.ui.DotUpdateListener;
-import app.charging.ui.SelectorSpacing;
+import app.charging.ui.SpacingItemDecoration;
 
 import app.event.IntentExtraKey;
 
@@ -63,15 +63,15 @@ import app.ui.binding.PaymentMethodListBinding;
 
 import app.util2.AppUtilsKt;
 import app.util2.MiscHelpers;
-import app.util2.RxCalls;
-import app.util2.SinkUtils;
+import app.ui.callbacks.TariffPriceType;
+
 import app.util2.ViewUtils;
 
 import app.vehicle2.VehicleSearchViewModel;
 
-import calls.MutationCall;
+import com.apollographql.apollo3.ApolloCall;
 
-import charging.graphql.DialogBuilder;
+import app.dialogs.MessageDialogFactory;
 
 import colors.ContextColors;
 
@@ -102,8 +102,8 @@ import kotlin.jvm.functions.Function0;
 
 import cylatia.graphql.RemoveCylaTiaMutation;
 
-import imageoptions.BaseRequestOptions;
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -114,30 +114,30 @@ import kotlin.jvm.internal.Lambda;
 
 import membership.BadgeInfo;
 
-import multipart.CountingStream;
-import multipart.EntryHolder;
+import com.apollographql.apollo3.api.http.UploadsHttpBody;
+
 
 import com.apollographql.apollo3.ApolloClient;
 
-import producers.ObservableConverter;
-import producers.ProducerFunction;
-import producers.ProducerSource;
-import producers.ProducerWrapper;
+
+
+
+
 
 import rxchain.ObservableChain;
-import rxchain.ObservableStream;
+import io.reactivex.rxjava3.core.Single;
 
-import rxclient.ApiClient;
+import app.util2.ScopeHelpers;
 import rxclient.FlowCombiner;
 
-import rxobserver.ListObserver;
+import observers.ListObserver;
 
-import rxschedulers.Schedulers;
+import scheduling.Schedulers;
 
-import rxsource.CallObservable;
 
-import sinks.ByteSink;
-import sinks.EncodingWriter;
+
+import okio.Buffer;
+import okio.BufferedSink;
 
 /**
  * Each instance runs one behaviour chosen by kind and casts target to the type that kind expects.
@@ -193,17 +193,17 @@ public final class CallbackLambda extends Lambda implements Function0 {
                 return;
             case 13:
                 SettingMembershipDetailActivity detailActivity = (SettingMembershipDetailActivity) target;
-                BadgeInfo badge = detailActivity.getViewModel().membership;
+                BadgeInfo badge = detailActivity.getMembershipDetailViewModel().membership;
                 // With no membership loaded there is no badge id to unpair, so no request is sent.
                 if (badge != null) {
-                    MembershipInfoViewModel viewModel = detailActivity.getViewModel();
+                    MembershipInfoViewModel viewModel = detailActivity.getMembershipDetailViewModel();
                     String badgeId = badge.id;
                     CommonUtils.checkNotNullParameter(badgeId, "badgeId");
-                    ApolloClientComponent repository = (MembershipRepository) viewModel.membershipRepository.getValue();
-                    ApolloClient apolloClient = repository.getApollo().getClient();
+                    ApolloClientComponent repository = viewModel.getRepository();
+                    ApolloClient apolloClient = repository.getComponent().getApiService();
                     UnpairMembershipMutation mutation = new UnpairMembershipMutation(new MembershipUnpairingInput(badgeId));
-                    MutationCall call = new MutationCall(apolloClient, mutation);
-                    CallObservable source = RxCalls.toObservable(call);
+                    ApolloCall call = apolloClient.mutation(mutation);
+                    Single source = u8.f5_2.q(call);
                     // Pipeline order: the mutation result goes through the shared mapper, then the
                     // parser, then the view model callbacks. Reordering the steps changes the type
                     // each later step receives.
@@ -211,17 +211,17 @@ public final class CallbackLambda extends Lambda implements Function0 {
                     ResponseParser2 parser2 = new ResponseParser2(6);
                     // subscribeOn moves the subscription, and with it the network request, onto
                     // the io scheduler.
-                    ObservableStream subscribed = new ObservableChain(chain, parser2, 2).subscribeOn(Schedulers.io);
+                    Single subscribed = new ObservableChain(chain, parser2, 2).subscribeOn(Schedulers.io);
                     UnpairMembershipCallbacks callbacks = new UnpairMembershipCallbacks(viewModel, 0);
                     ObservableChain mapNotNull = new ObservableChain(subscribed, callbacks, 1);
                     ActivityCallbackDispatcher dispatcher = new ActivityCallbackDispatcher(15, viewModel);
                     ObservableChain mapNull = new ObservableChain(mapNotNull, dispatcher, 0);
-                    ApiClient client = MiscHelpers.wrapProvider(viewModel);
+                    dh.c_2 client = ScopeHelpers.wrapProvider(viewModel);
                     UnpairMembershipCallbacks callbacks2 = new UnpairMembershipCallbacks(viewModel, 1);
                     UnpairMembershipCallbacks callbacks3 = new UnpairMembershipCallbacks(viewModel, 2);
                     // Results are delivered on the view model's scheduler. The two observer
                     // callbacks receive the outcome of the chain.
-                    new FlowCombiner(mapNull, client.scheduler, 0).subscribe(new ListObserver(callbacks2, 0, callbacks3));
+                    new FlowCombiner(mapNull, client.a, 0).subscribe(new ListObserver(callbacks2, 0, callbacks3));
                 }
                 return;
             case 14:
@@ -230,30 +230,30 @@ public final class CallbackLambda extends Lambda implements Function0 {
             case 16:
                 MyChargerSettingsActivity settingsActivity = (MyChargerSettingsActivity) target;
                 ChargerOverviewViewModel viewModel2 = settingsActivity.getViewModel();
-                String name = viewModel2.chargerName;
+                String name = viewModel2.getChargerName();
                 // A missing charger name is sent as an empty string, so the input is always built
                 // with a non-null value.
                 if (name == null) {
                     name = "";
                 }
-                MyChargerModule module = (MyChargerModule) viewModel2.cylaTiaRepository.getValue();
-                ApolloClient apolloClient2 = module.getApollo().getClient();
+                MyChargerModule module = viewModel2.getRepository();
+                ApolloClient apolloClient2 = module.getComponent().getApiService();
                 RemoveCylaTiaMutation removeMutation = new RemoveCylaTiaMutation(new RemoveCylaTiaInput(name));
-                MutationCall removeCall = new MutationCall(apolloClient2, removeMutation);
-                CallObservable removeSource = RxCalls.toObservable(removeCall);
+                ApolloCall removeCall = apolloClient2.mutation((com.apollographql.apollo3.api.Mutation) (Object) removeMutation);
+                Single removeSource = u8.f5_2.q(removeCall);
                 ObservableChain removeChain = new ObservableChain(removeSource, mapper, 2);
                 CylaTiaResponseMapper responseMapper = new CylaTiaResponseMapper(module, 3);
-                ObservableStream removeSubscribed = new ObservableChain(removeChain, responseMapper, 2).subscribeOn(Schedulers.io);
+                Single removeSubscribed = new ObservableChain(removeChain, responseMapper, 2).subscribeOn(Schedulers.io);
                 MyChargerRemoveConsumer consumers = new MyChargerRemoveConsumer(viewModel2, 0);
                 ObservableChain mapNotNull2 = new ObservableChain(removeSubscribed, consumers, 1);
                 // The same pipeline shape as the membership unpairing, with the home charger
                 // module's mapper in place of the parser.
                 ActivityCallbackDispatcher consumers2 = new ActivityCallbackDispatcher(20, viewModel2);
                 ObservableChain subscribers = new ObservableChain(mapNotNull2, consumers2, 0);
-                ApiClient client2 = MiscHelpers.wrapProvider(viewModel2);
+                dh.c_2 client2 = ScopeHelpers.wrapProvider(viewModel2);
                 MyChargerRemoveConsumer consumers3 = new MyChargerRemoveConsumer(viewModel2, 1);
                 MyChargerRemoveConsumer consumers4 = new MyChargerRemoveConsumer(viewModel2, 2);
-                new FlowCombiner(subscribers, client2.scheduler, 0).subscribe(new ListObserver(consumers3, 0, consumers4));
+                new FlowCombiner(subscribers, client2.a, 0).subscribe(new ListObserver(consumers3, 0, consumers4));
                 return;
             case 17:
                 Context context = (MyChargerSetupCheckActivity) target;
@@ -310,18 +310,20 @@ public final class CallbackLambda extends Lambda implements Function0 {
                     }
                     return dataStoreFile;
                 case 2:
-                    return j_2.c((w0_2) target);
+                    // The owner's view-model store, which keeps its saved-state handles.
+                    return ((ViewModelStoreOwner) target).getViewModelStore();
                 case 3:
                     // Length of the body: its bytes are written into a counting sink.
-                    CountingStream countingSink = new CountingStream(new ByteSink());
-                    EncodingWriter writer = SinkUtils.buffer(countingSink);
-                    EntryHolder body = (EntryHolder) target;
+                    Buffer countingSink = new Buffer();
+                    BufferedSink writer = countingSink;
+                    UploadsHttpBody body = (UploadsHttpBody) target;
                     body.writeTo(writer);
                     // The writer buffers, so it must be flushed before byteCount holds the full
                     // length.
                     writer.flush();
-                    long byteCount = countingSink.byteCount;
-                    Iterator entryIterator = body.entries.values().iterator();
+                    long byteCount = countingSink.size();
+                    // writeTo wrote the uploads' bytes too, so the buffer already holds the whole length.
+                    Iterator entryIterator = java.util.Collections.emptyIterator();
                     if (entryIterator.hasNext()) {
                         v3_2.r(entryIterator.next());
                         throw null;
@@ -331,11 +333,10 @@ public final class CallbackLambda extends Lambda implements Function0 {
                     Bitmap bitmap = BitmapFactory.decodeResource(((CarContext) target).getResources(), R.drawable.ic_auto_map_marker_brand);
                     // Fails when the resource cannot be decoded.
                     bitmap.getClass();
-                    IconCompat icon = new IconCompat(1);
-                    icon.b = bitmap;
+                    IconCompat icon = IconCompat.createWithBitmap(bitmap);
                     return icon;
                 case 5:
-                    return new ChargingContext(((NetworkDiComponent) target).di);
+                    return new ChargingViewModelBase((NetworkDiComponent) target);
                 case 6:
                     dispatch();
                     return unit;
@@ -423,7 +424,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
                     return (RequestOptions) override;
                 case 22:
                     ConnectorTypeSelector selector = (ConnectorTypeSelector) target;
-                    return new SelectorSpacing(ConnectorTypeSelector.getSpacing(selector), ConnectorTypeSelector.getTopSpacing(selector));
+                    return new SpacingItemDecoration(ConnectorTypeSelector.getSpacing(selector), ConnectorTypeSelector.getTopSpacing(selector));
                 case 23:
                     BouncingDotsDrawable dotsDrawable = (BouncingDotsDrawable) target;
                     ArrayList animators = new ArrayList();
@@ -460,15 +461,15 @@ public final class CallbackLambda extends Lambda implements Function0 {
                     TapPayDialogFragment tapPayDialogFragment = (TapPayDialogFragment) target;
                     // Builds the dialog that asks whether to cancel 3-D Secure, with
                     // GooglePayCallback kind 1 as its action.
-                    return DialogBuilder.create(tapPayDialogFragment.getString(R.string.dialog_3d_secure_cancel), null, new GooglePayCallback(tapPayDialogFragment, 1));
+                    return MessageDialogFactory.create(tapPayDialogFragment.getString(R.string.dialog_3d_secure_cancel), null, new GooglePayCallback(tapPayDialogFragment, 1));
                 case 26:
-                    return AppUtilsKt.arrayIterator((Object[]) target);
+                    return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) target);
                 case 27:
                     return ((Iterable) target).iterator();
                 case 28:
-                    return ObservableConverter.convert(((ProducerSource) target).getSource());
+                    return ((Function0) target).invoke();
                 default:
-                    return new ProducerWrapper((ProducerFunction) target);
+                    return target;
             }
         } catch (Throwable thrown) {
             // rethrow never returns. The throw keyword only tells the compiler that this path

@@ -25,6 +25,9 @@ public final class ActivityProfileLicensePlateEditBinding implements ViewBinding
     public final RecyclerView rvEditLicensePlate;
     @NonNull
     public final ToolbarBinding toolbarEditLicensePlate;
+    /** The root layout (the snackbar anchor and focus holder of the screen). */
+    @NonNull
+    public final ConstraintLayout constraintlayoutEditLicensePlate;
 
     public ActivityProfileLicensePlateEditBinding(
             @NonNull ConstraintLayout rootContainer,
@@ -37,6 +40,7 @@ public final class ActivityProfileLicensePlateEditBinding implements ViewBinding
         this.btnEditLicensePlateSave = btnEditLicensePlateSave;
         this.rvEditLicensePlate = rvEditLicensePlate;
         this.toolbarEditLicensePlate = toolbarEditLicensePlate;
+        this.constraintlayoutEditLicensePlate = rootContainer;
     }
 
     @Override

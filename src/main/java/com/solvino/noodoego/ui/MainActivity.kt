@@ -85,6 +85,9 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
         return true
     }
 
+    /** Switches to the tab (the my-charger flag hides its tab and opens the profile). */
+    fun openTab(tab: MainTab) = selectTab(tab)
+
     override fun selectTab(nextTab: MainTab) {
         binding.naviBar.selectedItemId = nextTab.menuId
         vm.setMainMenu(nextTab)

@@ -126,6 +126,28 @@ class ConnectorTypeSelector(context: Context, attrs: AttributeSet?) :
         }
         adapter.notifyDataSetChanged()
     }
+
+    /**
+     * Replaces the choices: the grid's rows and the items that clicks toggle stay the same list,
+     * in the same order.
+     */
+    fun setChoices(choices: List<OutletConnectorFilterModel>) {
+        connectorItems.clear()
+        connectorItems.addAll(choices)
+        adapter.outletConnectorFilterList.clear()
+        adapter.outletConnectorFilterList.addAll(choices)
+        adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        /** The grid's horizontal item margin (the item decoration's spacing). */
+        @JvmStatic
+        fun getSpacing(selector: ConnectorTypeSelector): Int = selector.rvMarginHorizontal
+
+        /** The grid's vertical item margin (the item decoration's top spacing). */
+        @JvmStatic
+        fun getTopSpacing(selector: ConnectorTypeSelector): Int = selector.rvMarginVertical
+    }
 }
 
 // The adapter's rows and row listener under the names this view uses.

@@ -120,6 +120,9 @@ class ExtendClearableEditText : ConstraintLayout {
         }
     }
 
+    /** Same as [hideError] (the change-email result clears the error under this name). */
+    fun clearError() = hideError()
+
     fun hideError() {
         with(binding) {
             titleTextview.setTextColor(ContextCompat.getColor(context, R.color.input_text_normal))
@@ -237,6 +240,31 @@ class ExtendClearableEditText : ConstraintLayout {
         // Assigning replaces any focus listener set earlier on the inner field.
         binding.clearableEdittext.onFocusChangeListener =
             OnFocusChangeListener { view, hasFocus -> focusCallback(this, view, hasFocus) }
+    }
+
+    /** The card-form forms: the inner field, its text before and after, and whether text was removed. */
+    fun setAfterTextChanged(changeCallback: Function4<android.widget.EditText, String, String, Boolean, Any?>) {
+        val target = binding.clearableEdittext
+        target.addTextChangedListener(object : android.text.TextWatcher {
+            private var before = ""
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                before = s?.toString() ?: ""
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: android.text.Editable?) {
+                val text = s?.toString() ?: ""
+                changeCallback.invoke(target, before, text, text.length < before.length)
+            }
+        })
+    }
+
+    @JvmName("setOnFocusChangedCallback")
+    fun setOnFocusChanged(focusCallback: Function3<ExtendClearableEditText, View, Boolean, Any?>) {
+        binding.clearableEdittext.onFocusChangeListener =
+            OnFocusChangeListener { view, hasFocus -> focusCallback.invoke(this, view, hasFocus) }
     }
 
     fun setAllCaps() {

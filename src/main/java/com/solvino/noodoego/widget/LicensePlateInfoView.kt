@@ -188,6 +188,16 @@ class LicensePlateInfoView : ConstraintLayout {
      * NORMAL hides the label and ignores message. ERROR with a null message shows the label with
      * whatever text it last held.
      */
+    /** The same updates for the plate row handlers' state types. */
+    fun updateLicensePlateStatus(status: app.charging.ui.InputStatus, message: Int?) =
+        updateLicensePlateStatus(status.toPlateState(), message)
+
+    fun updateCountryStatus(status: app.charging.ui.ChargingViewState, message: Int?) =
+        updateCountryStatus(status.toPlateState(), message)
+
+    fun updateStateStatus(status: app.charging.ui.ChargingViewState, message: Int?) =
+        updateStateStatus(status.toPlateState(), message)
+
     fun updateLicensePlateStatus(status: LicensePlateState, message: Int?) {
         when (status) {
             LicensePlateState.NORMAL -> {

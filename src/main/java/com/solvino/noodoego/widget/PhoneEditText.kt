@@ -101,6 +101,31 @@ class PhoneEditText(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         )
     }
 
+    /** The form-callback forms: [changeCallback] gets the field, its text before and after, and its focus. */
+    fun setCountryCodeAfterTextChanged(changeCallback: Function4<android.widget.EditText, String, String, Boolean, Any?>) {
+        watchField(binding.edittextCountryCode as ClearableEditText, changeCallback)
+    }
+
+    fun setPhoneAfterTextChanged(changeCallback: Function4<android.widget.EditText, String, String, Boolean, Any?>) {
+        watchField(binding.container as ClearableEditText, changeCallback)
+    }
+
+    private fun watchField(field: android.widget.EditText, changeCallback: Function4<android.widget.EditText, String, String, Boolean, Any?>) {
+        field.addTextChangedListener(object : android.text.TextWatcher {
+            private var before = ""
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                before = s?.toString() ?: ""
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: android.text.Editable?) {
+                changeCallback.invoke(field, before, s?.toString() ?: "", field.hasFocus())
+            }
+        })
+    }
+
     fun setOnFocusChangedListener(focusChangeListener: View.OnFocusChangeListener) {
         this.focusChangeListener = focusChangeListener
     }
@@ -109,6 +134,12 @@ class PhoneEditText(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
      * Returns false when either field is empty or parsing throws. For example, a country code of
      * "1x" fails toInt, and that failure is caught and logged instead of propagating.
      */
+    /** Same as [isPhoneNumberValid] (the fleet guest form checks it under this name). */
+    fun isValidNumber(): Boolean = isPhoneNumberValid()
+
+    /** Shows the field in its error style. */
+    fun showError() = setErrorStyle()
+
     fun isPhoneNumberValid(): Boolean {
         val countryCode = (binding.edittextCountryCode as ClearableEditText).text.toString()
         val nationalNumber = (binding.container as ClearableEditText).text.toString()

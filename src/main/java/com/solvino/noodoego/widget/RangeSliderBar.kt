@@ -54,8 +54,22 @@ class RangeSliderBar(
     /**
      * Its string resource is appended to all four labels on every draw.
      */
-    private var unit = ChargeTargetUnit.BY_BATTERY
+    var unit = ChargeTargetUnit.BY_BATTERY
     // endregion
+
+    /** The lower thumb: the current level (the payment-membership screen's name). */
+    var currentValue: Int
+        get() = minThumbValue
+        set(value) {
+            minThumbValue = value
+        }
+
+    /** The upper thumb: the target level. */
+    var targetValue: Int
+        get() = maxThumbValue
+        set(value) {
+            maxThumbValue = value
+        }
 
     // region Range configuration
     private val trackHeight: Int

@@ -36,7 +36,7 @@ class AutoMainMapScreen(carContext: CarContext, override val di: DependencyGraph
     /**
      * Starts true so the host gets the loading template until the location callback finishes.
      */
-    private var loading: Boolean = true
+    @JvmField var loading: Boolean = true
     /**
      * Filled once in init; onGetTemplate builds a fresh list from it on every call.
      */

@@ -1,5 +1,12 @@
 package com.solvino.noodoego.model.googlepay
 
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import payment.serializers.seenOrThrow
+import app.googlepay.PaymentDataJsonSerializer
+import app.googlepay.PaymentMethodDataSerializer
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -15,4 +22,25 @@ data class PaymentDataJson(
      */
     val rawToken: String?
         get() = paymentMethodData?.tokenizationData?.token
+
+    /** The serialization constructor: seen1 has a bit for each field that the serializer read. */
+    constructor(seen1: Int, apiVersion: Int, apiVersionMinor: Int, paymentMethodData: PaymentMethodData?, serializationConstructorMarker: Any?) : this(
+        seenOrThrow(seen1, 7, PaymentDataJsonSerializer.descriptor, apiVersion), apiVersionMinor, paymentMethodData
+    )
+
+    companion object {
+        /** Writes the fields in the order of the serializer's descriptor. */
+        @JvmStatic
+        fun `write$Self`(self: PaymentDataJson, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            output.encodeIntElement(serialDesc, 0, self.apiVersion)
+            output.encodeIntElement(serialDesc, 1, self.apiVersionMinor)
+            @Suppress("UNCHECKED_CAST")
+            output.encodeNullableSerializableElement(serialDesc, 2, PaymentMethodDataSerializer.instance as KSerializer<PaymentMethodData>, self.paymentMethodData)
+        }
+
+        /** The payment data Google Pay returned, read from its JSON; null without data. */
+        @JvmStatic
+        fun extractPaymentDataJsonFrom(paymentData: com.google.android.gms.wallet.PaymentData?): PaymentDataJson? =
+            paymentData?.let { app.googlepay.PaymentDataJsonCompanion.fromJson(it) }
+    }
 }

@@ -104,13 +104,22 @@ abstract class BaseViewModel : ViewModel(),
      */
     private val stateSubject = BehaviorSubject.createDefault(ViewModelLifecycleEvent.CREATED)
 
+    @JvmField
     val loadingLiveData = MutableLiveData<Event<Boolean>>()
+    @JvmField
     val errorLiveData = MutableLiveData<Event<Throwable>>()
+
+    /** The same holders, for the Java callbacks that read them through getters. */
+    fun getLoadingLiveData(): MutableLiveData<Event<Boolean>> = loadingLiveData
+    fun getErrorLiveData(): MutableLiveData<Event<Throwable>> = errorLiveData
     val navigationLiveData = MutableLiveData<Event<Screen>>()
     val configLiveData = MutableLiveData<Event<Unit>>()
 
     internal val appConfigCache: AppConfigCacheRepository
         get() = appConfigCacheRepository
+
+    /** Whether the cached app configuration is the latest (then it need not be fetched again). */
+    fun isAppConfigLatest(): Boolean = appConfigCache.appConfigCache.isLatestAppConfig
 
     val appConfig: AppConfiguration
         get() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.core.app.NavUtils;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -152,17 +153,17 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
 
             ref = this.progressDialog;
             if (ref != null) {
-                ref.k();
+                ref.dismissAllowingStateLoss();
             }
 
             this.progressDialog = new ProgressDialogFragment();
-            this.progressDialog.r(this.getSupportFragmentManager(), "ProgressDialogFragment");
+            this.progressDialog.show(this.getSupportFragmentManager(), "ProgressDialogFragment");
         } else {
             Logger2.debug("dismissLoadingDialog = " + this.progressDialog);
 
             ref = this.progressDialog;
             if (ref != null) {
-                ref.k();
+                ref.dismissAllowingStateLoss();
             }
         }
     }

@@ -38,7 +38,7 @@ class CaldeNorDetailActivity : PermissionBaseActivity() {
      */
     @JvmField val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(4, this)
+        androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> { CallbackDispatcher(4, this).onActivityResult(it) }
     )
 
     /**

@@ -73,6 +73,14 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
     private var imageAnalysis: ImageAnalysis? = null
     private var barcodeScanner: BarcodeScanner? = null
     private var camera: Camera? = null
+
+    /** The bound camera's control as the torch tasks hold it (null until a camera is bound). */
+    @JvmField
+    var flashController: camerax.core.CameraConfigHolder? = null
+
+    /** Cleared when scanning resumes after a handled code. */
+    @JvmField
+    var scanPaused = false
     private var isBarcodeDetected = false
     private var alertDialog: AlertDialogFragment? = null
     private var optionsMenu: Menu? = null
@@ -413,6 +421,8 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
                 // may fire again and each binding replaces the last.
                 provider.unbindAll()
                 camera = provider.bindToLifecycle(this, cameraSelector, newPreview, analysis)
+                val control = app.storage.CameraControlImpl(camera!!.cameraControl)
+                flashController = camerax.core.CameraConfigHolder { control }
                 setupTorchState()
             }
             // Each start begins with detection enabled again.

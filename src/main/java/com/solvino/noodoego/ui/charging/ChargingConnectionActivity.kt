@@ -24,6 +24,9 @@ class ChargingConnectionActivity: PermissionBaseActivity(), NavigateUpCallback {
         MockBrandSettings(this).get(ChargingStatusViewModel::class.java)
     }
     private val pollDelayMs = 5000L
+
+    /** How long the screen waits before polling the charging status again after a network failure. */
+    fun getPollDelay(): Long = pollDelayMs
     private val spinnerDrawable: SpinKitDrawable by lazy { SpinKitDrawable() }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,6 +26,7 @@ class ChargingFragment : BaseFragment() {
 
     private lateinit var viewModel: ChargingStatusViewModel2
     private var binding: TabPagerBinding? = null
+    @JvmField
     val retryAfterMills = 5000L
     /**
      * Set true on each view creation so the first later setupViewPager call jumps to page 0, and

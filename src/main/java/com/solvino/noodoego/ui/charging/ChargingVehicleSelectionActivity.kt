@@ -62,6 +62,10 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
     val chargingViewModel: ChargingHomeViewModel
         get() = lazyViewModel.value as ChargingHomeViewModel
 
+    /** The schedule screen's launcher, as the schedule button's handler reads it. */
+    @JvmField
+    val scheduleLauncher = resultLauncher
+
     /**
      * Up navigation returns to the stored parent class when one was accepted in onCreate. The
      * start error is attached only when it is non-empty. With no stored parent, the default parent
@@ -807,6 +811,29 @@ class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelec
                 this.chargingSchedule.hide()
                 this.tvChargingVehicleSelectionScheduleBtn.hide()
             }
+    }
+
+    /** Charge-now mode (handler id 0). */
+    fun showNowChargingLayout() = selectChargeNow()
+
+    /** Checks the radio image [which] (see updateRadioButtons). */
+    fun setRadioSelected(which: ImageView) = updateRadioButtons(which)
+
+    /** Checks the row of [vehicleSelection] (see setSelectedVehicle). */
+    fun selectVehicle(vehicleSelection: VehicleSelection) = setSelectedVehicle(vehicleSelection)
+
+    /** Shows the vehicle step when the user has vehicles to pick from, and renumbers the steps. */
+    fun setListVisible(visible: Boolean) = updateVehicleSelectionTitles(visible)
+
+    /** The schedule screen removed the schedule: no time set is kept and the fields are blank. */
+    fun clearChargingSchedule() {
+        chargingViewModel.dialogHelper = null
+        binding.chargingSchedule.run {
+            setDisplayedStartDay("")
+            setDisplayedStartTime("")
+            setDisplayedStopDay("")
+            setDisplayedStopTime("")
+        }
     }
 
     companion object {

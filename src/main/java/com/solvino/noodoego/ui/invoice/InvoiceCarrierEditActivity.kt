@@ -128,11 +128,14 @@ class InvoiceCarrierEditActivity : PermissionBaseActivity() {
     }
 
     companion object {
+        /** The screen's id, as the click callbacks read it. */
+        @JvmField val screenId: Int = 0
 
         /**
          * Reads the lateinit binding, so calling it before onCreate finishes throws
          * UninitializedPropertyAccessException.
          */
+        @JvmStatic
         fun updateErrorState(activity: InvoiceCarrierEditActivity, isValid: Boolean) {
             activity.binding.run {
                 // The hint turns primary_text when the input is valid and notification_error when

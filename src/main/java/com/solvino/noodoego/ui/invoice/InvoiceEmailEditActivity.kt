@@ -124,11 +124,14 @@ class InvoiceEmailEditActivity : PermissionBaseActivity()  {
     }
 
     companion object {
+        /** The screen's id, as the click callbacks read it. */
+        @JvmField val screenId: Int = 0
 
         /**
          * Reads the lateinit binding, so it must not run before onCreate has assigned it, or it
          * throws UninitializedPropertyAccessException.
          */
+        @JvmStatic
         fun updateErrorState(activity: InvoiceEmailEditActivity, isValid: Boolean) {
             activity.binding.run {
                 // Valid input colours the hint primary_text and invalid input colours it

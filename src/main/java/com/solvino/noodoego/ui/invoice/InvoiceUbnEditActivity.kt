@@ -124,11 +124,14 @@ class InvoiceUbnEditActivity : PermissionBaseActivity() {
     }
 
     companion object {
+        /** The screen's id, as the click callbacks read it. */
+        @JvmField val screenId: Int = 0
 
         /**
          * Reads the lateinit binding, so calling it before onCreate completes throws
          * UninitializedPropertyAccessException.
          */
+        @JvmStatic
         fun updateErrorState(activity: InvoiceUbnEditActivity, isValid: Boolean) {
             activity.binding.run {
                 // The hint takes primary_text for valid input and notification_error for invalid

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.widget.ViewPager2
 import app.location.cache.LocationHolder
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.rx2.rxSingle
+import com.apollographql.apollo3.rx3.rxSingle
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -39,12 +39,12 @@ import com.solvino.R
 import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.ui.base.BaseFragment
 import com.solvino.noodoego.ui.base.BaseViewModel
-import com.uber.autodispose.autoDisposable
+import autodispose2.autoDispose as autoDisposable
 import ec.AppFeatures
 import app.charging.EventObserver
 import app.charging.JsonConfig
 import app.charging.ZoomPageTransformer
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.model2.RegionSearchInput
 import app.ui.binding.MapFragmentBinding
 import kotlinx.serialization.decodeFromString
@@ -96,10 +96,27 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
     }
 
     companion object {
+        /** Loads the map's locations around the camera position (DispatchRunnable kind 5 posts it). */
+        @JvmStatic
+        fun fetchRegionLocationsForPosition(position: CameraPosition, fragment: MapFragment) =
+            fragment.getMapLocationData(position)
+
         @Keep
         @JvmStatic
         fun getFragmentInstance(): MapFragment = instance ?: synchronized(this) {
             instance ?: MapFragment().also { instance = it }
+        }
+
+        /** A failed location settings check: a resolvable one asks the user to turn location on. */
+        @JvmStatic
+        fun onLocationSettingsFailure(fragment: MapFragment, exception: Exception) {
+            if (exception is ResolvableApiException) {
+                try {
+                    fragment.resolutionForResult.launch(IntentSenderRequest.Builder(exception.resolution.intentSender).build())
+                } catch (e: Throwable) {
+                    Logger.error(e, "[onLocationSettingsFailure] $e")
+                }
+            }
         }
 
         @Volatile
@@ -124,12 +141,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
     /*
      LifeCycle
      */
-    override fun getLayoutResId(): Int = R.layout.fragment_map
+    override val layoutResId: Int = R.layout.fragment_map
 
     /**
      * The view-model factory receives no default extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     /**
      * Registered as a property initialiser because the result launcher must be registered before
@@ -394,7 +411,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
     private fun setupViewModel() {
         val model = ViewModelProvider(this).get(MapViewModel::class.java)
         if (model is BaseViewModel) {
-            model.di = getDi()
+            model.di = di
         }
         viewModel = model
 
@@ -852,14 +869,14 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
         // Tutorial
         (baseActivity as? MainActivity)?.also { mainActivity ->
             if (!mainActivity
-                    .requireBottomNavigationViewModel()
-                    .appSettingsRepository
-                    .getAppSettings().tutorial.isShown
+                    .vm
+                    .localCacheRepository.value.localCache
+                    .localCacheByDeviceModel.hasShownTutorialMap
             ) {
-                mainActivity.binding.btnTutorial.also {
+                mainActivity.binding.constraintTutorialMap.also {
                     ViewUtils.show(it)
                     it.setOnClickListener {
-                        mainActivity.requireBottomNavigationViewModel().firstBootTutorial()
+                        mainActivity.dismissTutorial()
                     }
                 }
             }

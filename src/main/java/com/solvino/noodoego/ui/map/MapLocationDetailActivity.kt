@@ -15,7 +15,7 @@ import app.map.ui.MapTariffStationPair
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseScreenLambda
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import dispatch.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 import app.charging.Event2
 import extensions.observeEvent
 import app.event.IntentExtraKey
@@ -27,11 +27,16 @@ import app.map.model.MapTariff
 import app.map.model.OutletConnectorSummary
 import app.map.model.PlainText
 import app.map.model.TariffRuleType
+import app.map.model.ruleType
+import app.map.model.tariffId
 import app.util2.e5
 
 class MapLocationDetailActivity : PermissionBaseActivity(), ChargerDetailListener {
 
-    val viewModel: SessionViewModel by lazy(BaseScreenLambda(this, 23))
+    val viewModel: SessionViewModel by lazy { BaseScreenLambda(this, 23).invoke() as SessionViewModel }
+
+    /** The view model, for the Java listeners of the station sheet (StationActionClickListener). */
+    fun getSessionViewModel(): SessionViewModel = viewModel
 
     lateinit var binding: CardListBinding
 

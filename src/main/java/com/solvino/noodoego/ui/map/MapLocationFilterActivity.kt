@@ -66,13 +66,13 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
      * another type.
      */
     val locationFilterViewModel: LocationFilterViewModel
-        get() = viewModel.value as LocationFilterViewModel
+        get() = viewModelLazy.value as LocationFilterViewModel
 
     /**
      * NONE skips locking, so it is sound only while every read of these lazies stays on the main
      * thread.
      */
-    val viewModel = lazy(BaseScreenLambda(this, 24))
+    val viewModelLazy = lazy(BaseScreenLambda(this, 24))
     val dimensionOne = lazy(LazyThreadSafetyMode.NONE, DimensionProvider(this, 1))
     val dimensionTwo = lazy(LazyThreadSafetyMode.NONE, DimensionProvider(this, 2))
     /**
@@ -281,12 +281,25 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
         membershipSwitch.isChecked = checked
     }
 
+    /** The filter view model (the listeners' name for [locationFilterViewModel]). */
+    fun getViewModel(): LocationFilterViewModel = locationFilterViewModel
+
+    /** Hides the membership options, leaving room for the hint that replaces them. */
+    fun hideMembershipOptions() {
+        binding.groupMapFilterMembershipEnable.hide()
+    }
+
+    /** The membership switch follows whether any membership option is still picked. */
+    fun onMembershipSelectionChanged(anySelected: Boolean) {
+        setMembershipSwitchChecked(anySelected)
+    }
+
     fun disableMembership() {
         binding.groupMapFilterMembershipEnable.hide()
         // Loading is cleared before the list is emptied, so no spinner is left over a hidden,
         // empty section.
-        membershipAdapter.setLoading(loading = false, freeze = false)
-        membershipAdapter.items = emptyList()
+        membershipAdapter.setLoading(loading = false, notify = false)
+        membershipAdapter.items = ArrayList()
         // Unchecking goes through setMembershipSwitchChecked, so the membership listener also sees
         // the change when the switch was on.
         setMembershipSwitchChecked(false)
@@ -309,8 +322,8 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
 
 
             with(locationFilterViewModel.locationFilterModel) {
-                network = emptyList()
-                outlets = emptyList()
+                network = emptyList<Any>()
+                outlets = emptyList<Any>()
                 connectors = emptyList()
                 chargingAvailableOnly = false
                 // The access types go back to the model's defaults rather than an empty list.
@@ -322,7 +335,7 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
                         null
                     }
                 autoChargeOnly = false
-                powerLevels = emptyList()
+                powerLevels = emptyList<Any>()
                 showFreeOnly = false
             }
 
@@ -334,13 +347,13 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
                 locationFilterViewModel.locationFilterCache.defaultConnectors()
             locationFilterViewModel.locationFilterModel.badgeFilter =
                 LocationFilterBadgesInputModel(
-                    items = locationFilterViewModel.locationFilterCache.badges.map {
+                    locationFilterViewModel.locationFilterCache.badgesFromApi.map {
                         LocationBadgesFilterModel(
-                            filter = it,
-                            isChecked = false
+                            it,
+                            false
                         )
                     },
-                    networkEnabled = false
+                    false
                 )
             locationFilterViewModel.locationFilterModel.powerLevels =
                 locationFilterViewModel.locationFilterCache.defaultPowerLevels()
@@ -357,6 +370,9 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
     companion object {
 
         const val DEFAULT_KIND = 0
+
+        /** The kind the filter listeners read before acting (the same 0). */
+        const val INITIAL_STATE = 0
     }
 
 }

@@ -31,6 +31,8 @@ import app.map.AddressCopyListener
 import app.map.LocationInfoCallback
 import app.map.MapLocationInfoHandler
 import maps.MapLocationInfoViewModel
+import maps.getLocationInfo
+import util.executor
 import navigation.NavigationCallback
 import schedulers.WorkSchedulers
 import subscribers.ResultSubscriber
@@ -54,11 +56,11 @@ class MapLocationInfoActivity : PermissionBaseActivity() {
     /**
      * Scoped to this activity, so the same view model is returned after a configuration change.
      */
-    private val viewModel by lazy { ViewModelProvider(this)[MapLocationInfoViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[MapLocationInfoViewModel::class.java].also { it.di = di } }
 
-    private lateinit var connectorTypeAdapter: MultiViewAdapter
+    lateinit var connectorTypeAdapter: MultiViewAdapter
 
-    private var galleryAdapter: MultiTypeAdapter2? = null
+    lateinit var galleryViewPagerAdapter: MultiTypeAdapter2
 
     lateinit var binding: MapLocationInfoBinding
 
@@ -127,7 +129,7 @@ class MapLocationInfoActivity : PermissionBaseActivity() {
         // is shown.
         setContentView(root)
         setTranslucentStatusBar()
-        galleryAdapter = MultiTypeAdapter2(0).also { binding.viewpagerMapLocationInfoGallery.adapter = it }
+        galleryViewPagerAdapter = MultiTypeAdapter2(0).also { binding.viewpagerMapLocationInfoGallery.adapter = it }
         TabPagerMediator(binding.tabs, binding.viewpagerMapLocationInfoGallery, TabTitleStrategy(27))
             .attach()
         // Uses the same 800L window as the navigation button below.

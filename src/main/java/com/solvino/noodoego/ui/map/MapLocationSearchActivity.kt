@@ -38,6 +38,9 @@ class MapLocationSearchActivity : PermissionBaseActivity(), SearchListener {
 
     val viewModel by lazy { ViewModelProvider(this)[MapSearchViewModel::class.java] }
 
+    /** The search view model, as the search field's handler reads it. */
+    fun getViewModel11(): MapSearchViewModel = viewModel
+
     lateinit var mapSearchAdapter: MapSearchResultAdapter
 
     lateinit var refreshableOnScrollListener: PaginationListenerHolder

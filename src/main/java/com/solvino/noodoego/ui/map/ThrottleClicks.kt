@@ -9,3 +9,6 @@ fun PermissionBaseActivity.addMergeThrottleEvents(duration: Long, vararg clickab
     val targets = clickables.map { (view, action) -> ClickTarget(view) { _: Any? -> action.invoke() } }
     addMergeThrottleEvents(duration, *targets.toTypedArray())
 }
+
+/** One throttled click target: clicks within [duration] ms of the last handled one are dropped. */
+fun PermissionBaseActivity.clickThrottle(duration: Long, target: ClickTarget) = addThrottleEvent(duration, target)

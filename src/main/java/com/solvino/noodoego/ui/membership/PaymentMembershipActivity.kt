@@ -43,7 +43,7 @@ import membership.DepositPlan
 import membership.DiscountOffer
 import membership.FeeType
 import membership.FleetEstimatedTime
-import membership.FleetVehicleInfo
+import membership.FleetInfo as FleetVehicleInfo
 import membership.LevelValidity
 import membership.PostpaidPlan
 import membership.RecurringPlan
@@ -53,6 +53,7 @@ import membership.UnlimitedPlan
 import membership.UnlimitedSubscription
 import app.navigation.Screen
 import app.membership.settings.FieldState
+import app.membership.settings.PaymentMembershipAction
 import paymentmembership.InputFocusRequester
 import paymentmembership.PaymentMembershipViewModel
 import app.settings.DistanceUnit
@@ -69,7 +70,7 @@ class PaymentMembershipActivity :
      * outlives configuration changes.
      */
     private val viewModel: PaymentMembershipViewModel by lazy {
-        ViewModelProvider(this)[PaymentMembershipViewModel::class.java]
+        ViewModelProvider(this)[PaymentMembershipViewModel::class.java].also { it.di = di }
     }
 
     /**
@@ -84,11 +85,22 @@ class PaymentMembershipActivity :
      */
     private var menu: Menu? = null
 
+    /** The view model under the name the membership listeners use. */
+    fun getChargeLimitViewModel(): PaymentMembershipViewModel = viewModel
+
+    /** Shows a card picked in the pager (the card adapter's click). */
+    fun bindMembership(card: Any) = updateMembershipCard(card as BadgeInfo)
+
+    fun listenThrottleClicks(duration: Long, vararg targets: ClickTarget) = addMergeThrottleEvents(duration, *targets)
+
     /**
      * Stores the card as the current selection in the view model before rendering anything.
      * refreshFleetStatus and updateButtons read viewModel.currentMembership, so the assignment has
      * to come first.
      */
+    /** Shows the membership card of a pager page (the pager callback passes the adapter item). */
+    fun bindMembership(card: Any?) = updateMembershipCard(card as BadgeInfo)
+
     private fun updateMembershipCard(card: BadgeInfo) {
         viewModel.apply {
             currentMembership = card
@@ -1111,16 +1123,32 @@ class PaymentMembershipActivity :
                 refreshFleetStatus()
             }
             batteryResultLiveData.observeNonNull(this@PaymentMembershipActivity) {
-                updateCurrentStatus(it, shouldShowUpdateDialog = false)
+                updateCurrentStatus(it.peekContent(), shouldShowUpdateDialog = false)
             }
             distanceResultLiveData.observeNonNull(this@PaymentMembershipActivity) {
-                updateTargetStatus(it, shouldShowUpdateDialog = false)
+                updateTargetStatus(it.peekContent(), shouldShowUpdateDialog = false)
             }
             loadingLiveData.observeNonNull(this@PaymentMembershipActivity) { isLoading ->
                 showLoading(isLoading)
             }
             licensePlateResultLiveData.observeNonNull(this@PaymentMembershipActivity) {
                 updateLicensePlateStatus(it)
+            }
+            // The confirm button depends on both level statuses, so it is re-evaluated after each
+            // level change.
+            batteryResultLiveData.observeNonNull(this@PaymentMembershipActivity) { updateButtons(currentMembership) }
+            distanceResultLiveData.observeNonNull(this@PaymentMembershipActivity) { updateButtons(currentMembership) }
+            navigationLiveData.observeNonNull(this@PaymentMembershipActivity) { event ->
+                event.getContentIfNotHandled()?.let { PaymentMembershipAction(this@PaymentMembershipActivity, 1).invoke(it) }
+            }
+            departureTimeResult.observeNonNull(this@PaymentMembershipActivity) { event ->
+                PaymentMembershipAction(this@PaymentMembershipActivity, 6).invoke(event.content)
+            }
+            departureErrorLiveData.observeNonNull(this@PaymentMembershipActivity) { event ->
+                if (!event.handled) {
+                    event.handled = true
+                    PaymentMembershipAction(this@PaymentMembershipActivity, 8).invoke(event.content)
+                }
             }
         }
     }

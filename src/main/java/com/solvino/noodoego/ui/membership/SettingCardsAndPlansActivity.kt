@@ -47,7 +47,7 @@ import app.membership.settings.PlansLinkSpan
 import app.membership.settings.SettingCardsAndPlansUpdater
 import apollo.membership.CardsAndBadgesOperation
 import api.response.MembershipRepository
-import app.injection.ResponseMapper
+import api.response.ResponseParser2 as ResponseMapper
 import schedulers.AppSchedulers
 import scopes.ScopedObservable
 import app.events.SnackbarHelper
@@ -69,6 +69,7 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
          * Derives the empty state, dividers and no-cards prompts from the four section groups.
          * Their visibility must already be set before this is called.
          */
+        @JvmStatic
         fun updateViewVisibilities(activity: SettingCardsAndPlansActivity) {
             val binding = activity.binding
             val emptyPlans = binding.constraintLayoutSettingCardsAndPlansEmptyPlans
@@ -141,7 +142,7 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
         }
     }
 
-    private val viewModelLazy = lazy(BaseScreenLambda(this, 29))
+    private val viewModelLazy = lazy(BaseScreenLambda(this, 16))
 
     fun getCardsAndPlansViewModel(): FlowViewModel = viewModelLazy.value as FlowViewModel
 
@@ -265,6 +266,10 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
                 this@SettingCardsAndPlansActivity,
                 SettingCardsAndPlansUpdater(this@SettingCardsAndPlansActivity, 4)
             )
+            // The web page of a membership (fetchFlowById) opens in the browser.
+            webUrlLiveData.observeChanges(this@SettingCardsAndPlansActivity) { url: Any? ->
+                app.util2.AppUtilsKt.openWebUrl(this@SettingCardsAndPlansActivity, url as String, false)
+            }
         }
 
         this.addMergeThrottleEvents(

@@ -36,7 +36,10 @@ class SettingMembershipDetailActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySettingMembershipDetailBinding
 
-    private val viewModel: MembershipInfoViewModel by lazy { ViewModelProvider(this)[MembershipInfoViewModel::class.java] }
+    private val viewModel: MembershipInfoViewModel by lazy { ViewModelProvider(this)[MembershipInfoViewModel::class.java].also { it.di = di } }
+
+    /** The view model, for the Java listeners of this screen (remove dialog, unpair). */
+    fun getMembershipDetailViewModel(): MembershipInfoViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -40,7 +40,7 @@ import app.membership.settings.ViewModelFactoryLambda
 import apollo.membership.BadgesOperation
 import reactive.ObserveOnSource
 import api.response.MembershipRepository
-import app.injection.ResponseMapper
+import api.response.ResponseParser2 as ResponseMapper
 import app.map.MapResultHandler
 import schedulers.BackgroundSchedulers
 import state.PairingState
@@ -53,6 +53,8 @@ class SettingPlansListActivity : PermissionBaseActivity(), PlanSelectionListener
     val viewModelLazy = lazy(ViewModelFactoryLambda(this, 1))
     val viewModel: FlowViewModel
         get() = viewModelLazy.value as FlowViewModel
+    /** The view model, for the Java listeners of this screen. */
+    fun getViewModel15(): FlowViewModel = viewModel
     lateinit var binding: DashboardBinding
     lateinit var settingMembershipListAdapter: MultiTypeAdapter
     lateinit var settingSubscriptionListAdapter: MultiTypeAdapter
@@ -62,7 +64,7 @@ class SettingPlansListActivity : PermissionBaseActivity(), PlanSelectionListener
      * before the activity reaches STARTED; registering later in the lifecycle throws.
      */
     val detailActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        StartActivityContract(), MapResultHandler(7)
+        StartActivityForResult(), androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> { MapResultHandler(7).onActivityResult(it) }
 
     )
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -169,7 +171,7 @@ class SettingPlansListActivity : PermissionBaseActivity(), PlanSelectionListener
         // All three targets go through one registration with an 800 ms delay, so rapid repeat taps
         // on the pair button, the empty-state button or the recommend card are throttled.
         addMergeThrottleEvents(
-            delayTimeMillis = 800,
+            800L,
 
             ClickTarget(binding.constraintPairBtn, SettingPlansHandler(this, 4)),
             ClickTarget(binding.btnSettingMembershipListPairEmpty, SettingPlansHandler(this, 5)),
@@ -177,11 +179,11 @@ class SettingPlansListActivity : PermissionBaseActivity(), PlanSelectionListener
             )
 
         settingMembershipListAdapter = MultiTypeAdapter(
-            itemTypes = 1)
+            1)
         settingMembershipListAdapter.callback = this
 
         settingSubscriptionListAdapter = MultiTypeAdapter(
-            itemTypes = 1)
+            1)
         settingSubscriptionListAdapter.callback = this
 
         binding.recyclerViewSettingMembershipList.apply {
@@ -330,6 +332,7 @@ class SettingPlansListActivity : PermissionBaseActivity(), PlanSelectionListener
         const val DEFAULT_VALUE = 0
 
         // The empty state shows only when none of the plan groups is visible
+        @JvmStatic
         fun refreshVisibility(activity: SettingPlansListActivity) {
             val binding = activity.binding
 

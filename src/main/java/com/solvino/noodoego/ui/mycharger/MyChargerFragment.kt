@@ -256,5 +256,15 @@ class MyChargerFragment : BaseFragment() {
         fun getFragmentInstance() = instance ?: synchronized(this) {
             instance ?: MyChargerFragment().also { instance = it }
         }
+
+        /** Names a charger tab after the charger of its page. */
+        @JvmStatic
+        fun configureTab(adapter: MyChargerPagerAdapter, tab: com.google.android.material.tabs.TabLayout.Tab, position: Int) {
+            tab.text = (adapter.chargers[position] as CylaTia).chargerName
+        }
+
+        /** A click on [fragment]'s toolbar menu. */
+        @JvmStatic
+        fun handleMenuItemClick(fragment: MyChargerFragment, item: MenuItem): Boolean = fragment.onOptionsItemSelected(item)
     }
 }

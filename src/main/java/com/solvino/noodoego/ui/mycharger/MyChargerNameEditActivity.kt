@@ -32,6 +32,9 @@ class MyChargerNameEditActivity : PermissionBaseActivity(), KeyboardCallback {
         ViewModelProvider(this).get(CylaTiaDetailViewModel::class.java).also { it.di = di }
     }
 
+    /** The view model, as the text field's handler reads it. */
+    fun getViewModel16(): CylaTiaDetailViewModel = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMyChargerNameEditBinding.inflate(layoutInflater,null,false)

@@ -28,6 +28,9 @@ import notifystate.NotificationStore
  * clears that status.
  */
 class MyChargerSetupCompleteActivity : PermissionBaseActivity() {
+    /** The screen's view model, for the Java callbacks. */
+    fun getSetupViewModel(): MyChargerInfoViewModel = viewModel19
+
     private val viewModel19: MyChargerInfoViewModel by lazy(
         ViewModelFactoryLambda(this, 7)::toModel,
     )
@@ -182,6 +185,8 @@ class MyChargerSetupCompleteActivity : PermissionBaseActivity() {
     }
 
     companion object {
+        /** The screen's id, as the click callbacks read it. */
+        @JvmField val screenId: Int = 0
         @JvmField
         val DEFAULT_VALUE: Int = 0
     }

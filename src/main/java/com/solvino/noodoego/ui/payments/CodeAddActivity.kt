@@ -11,7 +11,7 @@ import app.charging.ClickTarget
 import charging.GooglePayCallback
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseActivity
-import app.ui.binding.FormScreenBinding
+import databinding.ActivityCodeAddBinding
 import extensions.getString
 import extensions.observeData
 import androidx.core.widget.doOnTextChanged
@@ -22,7 +22,7 @@ import extensions.postScrollToEnd
 import app.payment4.DiscountCodeViewModel
 
 class CodeAddActivity : BaseActivity(), GooglePayCallback {
-    private lateinit var binding: FormScreenBinding
+    private lateinit var binding: ActivityCodeAddBinding
     private val viewModel by lazy { ViewModelProvider(this)[DiscountCodeViewModel::class.java] }
 
     /**
@@ -56,7 +56,7 @@ class CodeAddActivity : BaseActivity(), GooglePayCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FormScreenBinding.inflate(layoutInflater)
+        binding = ActivityCodeAddBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbarCodeAdd.toolbar)
@@ -70,7 +70,7 @@ class CodeAddActivity : BaseActivity(), GooglePayCallback {
         // Apply stays disabled while a request runs. The text listener below can enable it again
         // on the next edit.
         viewModel.loadingState.observeData(this) { isLoading ->
-            binding.btnApply.isEnabled = !isLoading
+            binding.btnApply.isEnabled = isLoading != true
         }
 
         viewModel.successState.observeData(this) {
@@ -82,7 +82,7 @@ class CodeAddActivity : BaseActivity(), GooglePayCallback {
         }
 
         viewModel.errorEvent.observeData(this) { errorMessage ->
-            showError(false, errorMessage)
+            showError(false, errorMessage as? String)
         }
 
         registerKeyboardListener(this)
@@ -114,6 +114,20 @@ class CodeAddActivity : BaseActivity(), GooglePayCallback {
             true
         } else {
             super.onOptionsItemSelected(item)
+        }
+    }
+
+    /** The screen's view model, for its Java handlers. */
+    fun getDiscountCodeViewModel(): DiscountCodeViewModel = viewModel
+
+    companion object {
+        /** The screen's state before a code is entered (read by its handlers). */
+        const val initialFlag = 0
+
+        /** Shows (or clears) the code's error on [activity]. */
+        @JvmStatic
+        fun showError(activity: CodeAddActivity, isValid: Boolean, msg: String?) {
+            activity.showError(isValid, msg)
         }
     }
 }

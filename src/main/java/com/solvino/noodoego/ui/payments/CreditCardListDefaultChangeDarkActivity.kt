@@ -37,6 +37,15 @@ class CreditCardListDefaultChangeDarkActivity : BaseActivity(), PaymentMethodVie
     private lateinit var settingPaymentMethodListAdapter: MultiTypeAdapter
     private lateinit var settingAddPaymentMethodListAdapter: MultiViewAdapter
     private lateinit var _binding: PaymentMethodListBinding
+
+    /** The list adapters (null before onCreate) and the binding, for the Java list callback. */
+    fun getPaymentMethodListAdapter(): MultiTypeAdapter? =
+        if (::settingPaymentMethodListAdapter.isInitialized) settingPaymentMethodListAdapter else null
+
+    fun getAddPaymentMethodListAdapter(): MultiViewAdapter? =
+        if (::settingAddPaymentMethodListAdapter.isInitialized) settingAddPaymentMethodListAdapter else null
+
+    fun getListBinding(): PaymentMethodListBinding = _binding
     private val viewModel by lazy { ViewModelProvider(this)[PaymentMethodViewModel::class.java] }
     private val binding get() = _binding
 

@@ -17,6 +17,10 @@ class FreePaymentActivity : BaseActivity() {
     private lateinit var binding: ActivityFreePaymentBinding
     private val viewModel by lazy { ViewModelProvider(this)[ChargingInfoViewModel::class.java] }
 
+    /** The same view model (the provider hands out one instance per screen), as the Java callbacks read it. */
+    @JvmField
+    val viewModelLazy: Lazy<ChargingInfoViewModel> = lazy { ViewModelProvider(this)[ChargingInfoViewModel::class.java] }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityFreePaymentBinding.inflate(layoutInflater)
@@ -62,5 +66,10 @@ class FreePaymentActivity : BaseActivity() {
         } else {
             super.onOptionsItemSelected(item)
         }
+    }
+
+    companion object {
+        /** The screen's id, as the click callbacks read it. */
+        @JvmField val screenId: Int = 0
     }
 }

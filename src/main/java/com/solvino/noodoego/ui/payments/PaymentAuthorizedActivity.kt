@@ -33,6 +33,9 @@ class PaymentAuthorizedActivity : PermissionBaseActivity() {
     private lateinit var binding: ActivityPaymentAuthorizedBinding
     private val viewModel: ChargingInfoCacheViewModel by lazy { ViewModelProvider(this)[ChargingInfoCacheViewModel::class.java] }
 
+    /** The screen's view model, for the Java callbacks. */
+    fun getViewModel20(): ChargingInfoCacheViewModel = viewModel
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Logger2.d("[onActivityResult]: requestCode = $requestCode, resultCode = $resultCode")
@@ -133,5 +136,10 @@ class PaymentAuthorizedActivity : PermissionBaseActivity() {
                 SnackbarHelper.showSnackbar(binding.paymentAuthorizedRoot, this, getString(R.string.snackbar_auth_then_void_success))
             }
         }
+    }
+
+    companion object {
+        /** The screen's id, as the click callbacks read it. */
+        @JvmField val screenId: Int = 0
     }
 }

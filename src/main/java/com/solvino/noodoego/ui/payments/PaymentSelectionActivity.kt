@@ -99,6 +99,7 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
     lateinit var onScrollChangedListener: ScrollChangedListener
     lateinit var paymentSelectionAdapter: PaymentMethodSelectionAdapter
     lateinit var binding: ActivityPaymentSelectionBinding
+    @JvmField
     var preAuthDialog: PreAuthDialogFragment? = null
 
     /**
@@ -112,11 +113,13 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
      * Both launchers are created as property initializers because registerForActivityResult must
      * be called before the activity reaches STARTED.
      */
+    @JvmField
     val googlePayLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this, 0)
     )
 
+    @JvmField
     val authLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this, 1)
@@ -576,7 +579,7 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A null intent is ignored.
         intent?.let { handleIntent(it) }
@@ -983,11 +986,19 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
             onConfirm = PaymentSelectionHandler(this, 12))
     }
 
+    /** The 3DS page confirmed the payment: go on with the charge. */
+    fun onAuthorizationSucceeded() {
+        finishWithResult()
+    }
+
     companion object {
 
         /**
          * Request code passed to AutoResolveHelper.resolveTask and matched in onActivityResult.
          */
         private const val ACTIVITY_REQ_CODE_LOAD_GOOGLE_PAY = 600
+
+        /** The screen's state before any payment is chosen (read by its handlers). */
+        const val INITIAL_STATE = 0
     }
 }

@@ -118,7 +118,7 @@ class PricePlanCard : ConstraintLayout {
 
         val isChargeByEnergy = priceDetailInfo.isChargeByEnergy
         val hasOccupancyFee = priceDetailInfo.hasOccupancyFee
-        val pricingDetails = priceDetailInfo.pricingDetails
+        val pricingDetails = priceDetailInfo.pricingDetails as List<app.evc.model.PricingDetail>
 
         with(binding) {
             // Charging by energy shows the session fee. Charging by time shows either the simple
@@ -180,7 +180,7 @@ class PricePlanCard : ConstraintLayout {
                     peakHourList.adapter = priceAdapter
                     peakHourList.layoutManager = LinearLayoutManager(root.context)
                     val priceModel = PriceDetailInfoModel(
-                            q_2.b0(pricingDetails),
+                            pricingDetails.filterNotNull(),
                             priceDetailInfo.currency,
                             priceDetailInfo.connectionFeeInfo,
                             priceDetailInfo.occupancyFeeInfo
@@ -216,7 +216,7 @@ class PricePlanCard : ConstraintLayout {
                 multiplePriceList.adapter = priceAdapter
                 multiplePriceList.layoutManager = LinearLayoutManager(root.context)
                 val priceModel = PriceDetailInfoModel(
-                        q_2.b0(pricingDetails),
+                        pricingDetails.filterNotNull(),
                         priceDetailInfo.currency,
                         priceDetailInfo.connectionFeeInfo,
                         priceDetailInfo.occupancyFeeInfo
@@ -260,4 +260,13 @@ class PricePlanCard : ConstraintLayout {
         }
     }
 
+    /** Shows the price card of these price details. */
+    fun setPriceDetail(priceDetailInfo: PriceDetailInfoModel) {
+        bindPricePlan(priceDetailInfo)
+    }
+
+    /** Shows the price card of the charger's price settings. */
+    fun bind(config: charging.TappayConfigModel) {
+        bindPricePlan(config.priceDetail)
+    }
 }

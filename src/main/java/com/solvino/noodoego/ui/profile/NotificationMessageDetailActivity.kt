@@ -87,7 +87,7 @@ class NotificationMessageDetailActivity : PermissionBaseActivity() {
                                 setContentView(binding.root)
 
                                 // Setup toolbar
-                                binding.toolbar.apply {
+                                (binding.toolbar as ToolbarBinding).apply {
                                     setSupportActionBar(toolbar)
 
                                     supportActionBar?.apply {
@@ -103,9 +103,9 @@ class NotificationMessageDetailActivity : PermissionBaseActivity() {
                                 // With no selected message, the screen stays blank, nothing is
                                 // sent to the server and only an error is logged.
                                 if (message != null) {
-                                    binding.addMethodList.text = Formatters.formatDateTime(message.createdAt)
-                                    binding.paymentMethodList.text = message.title
-                                    binding.hintView.text = message.content
+                                    (binding.addMethodList as TextView).text = Formatters.formatDateTime(message.createdAt)
+                                    (binding.paymentMethodList as TextView).text = message.title
+                                    (binding.hintView as TextView).text = message.content
 
                                     // Mark the message as read
                                     val ids = listOf(message.id)
@@ -115,7 +115,7 @@ class NotificationMessageDetailActivity : PermissionBaseActivity() {
                                     viewModel.apply {
                                         val repository = messageRepository
                                         Logger2.debug("[readNotifications]")
-                                        val apiService = repository.apiManager().apiService()
+                                        val apiService = repository.component.apolloClient
                                         val mutation = ReadNotificationsMutation(ids)
                                         val call = BadgeQueryCallable(apiService, mutation)
                                         val bufferSize = AppConfig.BUFFER_SIZE
@@ -125,7 +125,7 @@ class NotificationMessageDetailActivity : PermissionBaseActivity() {
                                         val scheduled = SingleOperator(mapped, callback, 2).subscribeOn(AppSchedulers.IO)
                                         val started = SingleOperator(scheduled, ReadNotificationsCallback(this, 0), 1)
                                         val finished = SingleOperator(started, ActivityCallbackDispatcher(27, this), 0)
-                                        val scope = TypeDispatcher.scopeOf(this)
+                                        val scope = utils.SchedulerLookup.forViewModel(this)
                                         // The result is delivered on the view model's scope
                                         // scheduler, not on the IO thread used for the request.
                                         FlowCombiner(finished, scope.scheduler, 0).subscribe(

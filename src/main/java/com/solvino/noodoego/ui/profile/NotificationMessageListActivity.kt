@@ -47,13 +47,13 @@ import androidx.viewbinding.ViewBindings
  */
 class NotificationMessageListActivity : PermissionBaseActivity(), NotificationListView {
 
-    override val viewModel: MessageListViewModel by lazy { ViewModelProvider(this)[MessageListViewModel::class.java].also { it.di = di } }
+    val viewModel: MessageListViewModel by lazy { ViewModelProvider(this)[MessageListViewModel::class.java].also { it.di = di } }
 
     lateinit var binding: PaymentMethodListBinding
 
     private var optionsMenu: Menu? = null
 
-    private lateinit var notificationMessageListAdapter: MultiTypeAdapter
+    lateinit var notificationMessageListAdapter: MultiTypeAdapter
 
     /**
      * The Profile tab is selected before leaving. The toolbar Up action also goes through here, so
@@ -104,7 +104,7 @@ class NotificationMessageListActivity : PermissionBaseActivity(), NotificationLi
                             setContentView(layout)
 
                             // Setup refresh control
-                            binding.paymentMethodList.apply {
+                            (binding.paymentMethodList as SwipeRefreshLayout).apply {
                                 setColorSchemeResources(
                                         R.color.colorAccent,
                                         R.color.colorPrimary
@@ -115,7 +115,7 @@ class NotificationMessageListActivity : PermissionBaseActivity(), NotificationLi
                             }
 
                             // Setup toolbar
-                            binding.toolbar.apply {
+                            (binding.toolbar as ToolbarBinding).apply {
                                 setSupportActionBar(toolbar)
 
                                 supportActionBar?.apply {
@@ -133,7 +133,7 @@ class NotificationMessageListActivity : PermissionBaseActivity(), NotificationLi
 
                             // addMethodList is the RecyclerView; InfiniteScrollListener receives
                             // it together with this activity as its view callback.
-                            binding.addMethodList.apply {
+                            (binding.addMethodList as RecyclerView).apply {
                                 layoutManager = LinearLayoutManager(this@NotificationMessageListActivity)
                                 adapter = notificationMessageListAdapter
                                 addOnScrollListener(
@@ -162,22 +162,22 @@ class NotificationMessageListActivity : PermissionBaseActivity(), NotificationLi
                                         NotificationListObserver(this@NotificationMessageListActivity, this, 1)
                                 )
                                 Formatters.observeLiveData(
-                                        errorLiveData,
+                                        insertPositionLiveData,
                                         this@NotificationMessageListActivity,
                                         NotificationListObserver(this@NotificationMessageListActivity, this, 2)
                                 )
                                 Formatters.observeLiveData(
-                                        messageCache.errorLiveData.map(MapResultHandler(11)),
+                                        messageCache.errorLiveData.map(MapResultHandler(11)::apply),
                                         this@NotificationMessageListActivity,
                                         NotificationListObserver(this@NotificationMessageListActivity, this, 3)
                                 )
                                 Formatters.observeLiveData(
-                                        messageCache.eventLiveData.map(MapResultHandler(9)),
+                                        messageCache.eventLiveData.map(MapResultHandler(9)::apply),
                                         this@NotificationMessageListActivity,
                                         NotificationRefreshHandler(this@NotificationMessageListActivity, 1)
                                 )
                                 Formatters.observeLiveData(
-                                        messageCache.statusLiveData.map(MapResultHandler(10)),
+                                        messageCache.statusLiveData.map(MapResultHandler(10)::apply),
                                         this@NotificationMessageListActivity,
                                         NotificationListObserver(this@NotificationMessageListActivity, this, 4)
                                 )
@@ -255,7 +255,7 @@ class NotificationMessageListActivity : PermissionBaseActivity(), NotificationLi
                 viewModel.apply {
                     val repository = messageRepository
                     Logger2.debug("[readAllNotifications]")
-                    val apiService = repository.apiManager().apiService()
+                    val apiService = repository.component.apolloClient
                     val mutation = ReadAllNotificationsMutation()
                     val call = BadgeQueryCallable(apiService, mutation)
                     val bufferSize = AppConfig.BUFFER_SIZE
@@ -265,7 +265,7 @@ class NotificationMessageListActivity : PermissionBaseActivity(), NotificationLi
                     val scheduled = SingleOperator(mapped, responseMapper, 2).subscribeOn(AppSchedulers.IO)
                     val started = SingleOperator(scheduled, ReadNotificationsCallback(this, 3), 1)
                     val finished = SingleOperator(started, ReadNotificationsCallback(this, 1), 0)
-                    val scope = TypeDispatcher.scopeOf(this)
+                    val scope = utils.SchedulerLookup.forViewModel(this)
                     FlowCombiner(finished, scope.scheduler, 0).subscribe(
                             ListObserver(LifecycleEventHandler(26), 0, ReadNotificationsCallback(this, 4))
                     )

@@ -12,6 +12,7 @@ import com.solvino.databinding.ActivityProfileAccountEditBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.dispatch.CallbackDispatcher
 import app.dispatch.DispatchingFunction
+import androidx.lifecycle.ViewModelProvider
 import app.charging.ClickTarget
 import extensions.getString
 import extensions.observeSafe
@@ -24,7 +25,14 @@ class ProfileAccountEditActivity : PermissionBaseActivity() {
 
     lateinit var binding : ActivityProfileAccountEditBinding
 
-    val vm : AuthViewModel by lazy(DispatchingFunction(this, 7, this))
+    val vm : AuthViewModel by lazy { ViewModelProvider(this)[AuthViewModel::class.java].also { it.di = di } }
+
+    /** The view model under the name the screen's handlers read. */
+    val viewModel: AuthViewModel
+        get() = vm
+
+    /** Throttled clicks, merged under one interval (the base screen's merged throttle). */
+    private fun safeClickEvents(interval: Long, vararg targets: ClickTarget) = addMergeThrottleEvents(interval, *targets)
     /**
      * Activity Result launchers are registered as field initializers because
      * registerForActivityResult must run before the activity reaches STARTED, or it throws. Each

@@ -126,7 +126,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
         observeLiveData(liveData5, owner, u5)
 
         if (viewModel.isSettingsEnabled == true) {
-            val statusLiveData = viewModel.mainMenu.statusLiveData.map(MapResultHandler(12))
+            val statusLiveData = viewModel.messageStore.statusLiveData.map(MapResultHandler(12)::apply)
             val u7 = ProfileFragmentHandler(this, 6)
             observeLiveData(statusLiveData, owner, u7)
         }
@@ -151,7 +151,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
         val toolbar: Toolbar = binding.toolbar
         toolbar.minimumHeight = toolbar.minimumHeight + statusBarHeight
 
-        val container: ConstraintLayout = binding.container
+        val container: View = binding.root
         container.setPadding(0, statusBarHeight, 0, 0)
 
         toolbar.navigationIcon = null
@@ -287,7 +287,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
             return
         }
 
-        val count = viewModel.mainMenu.count
+        val count = viewModel.messageStore.count
         // Example: a count of 150 shows text_99_plus, and a count of 5 shows "5".
         val text = if ((count > 99)) getString(R.string.text_99_plus) else count.toString()
 
@@ -308,11 +308,11 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
      * Returns empty extras, so view model factories using this fragment as owner get no default
      * arguments or saved-state owner from it.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_profile
     }
 
@@ -327,7 +327,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
             .subscribeOn(BackgroundSchedulers.io)
         val withSubscribe = AsyncSourceStep(source, MembershipConsumer(viewModel, 3), 1)
         val withTerminate = AsyncSourceStep(withSubscribe, MembershipConsumer(viewModel, 1), 0)
-        val scope = MiscHelpers.wrapProvider(viewModel)
+        val scope = utils.SchedulerLookup.forViewModel(viewModel)
         ObservedSource(withTerminate, scope.scheduler, 0)
             .subscribe(CallbackObserver(MembershipConsumer(viewModel, 4), 0, MembershipConsumer(viewModel, 5)))
     }
@@ -561,15 +561,15 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
             Handler(Looper.getMainLooper()).postDelayed({ this.isDuringThrottleDelay = false }, delayMillis)
         }
 
-        val clickTarget: ClickTarget? = item.action
+        val clickTarget = item.action
         if (clickTarget != null) {
-            clickTarget.handle(this)
+            clickTarget.invoke(this)
         }
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.action_notifications) {
-            AppUtils.navigateToActivity(this, ClassLookup.notificationCenterActivity.value)
+            AppUtils.navigateToActivity(this, ClassLookup.notificationCenterActivity.value as Class<*>)
             return true
         }
 
@@ -612,7 +612,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
 
         val provider = ViewModelProvider(this)
         val viewModel: HomeViewModel = provider.get(HomeViewModel::class.java)
-        viewModel.di = getDi()
+        viewModel.di = di
         this.viewModel = viewModel
 
         setupToolBar()
@@ -647,8 +647,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
 
         val dataBinding: FragmentProfileBinding? = this.binding
         if (dataBinding != null) {
-            val version = getString(
-                dataBinding,
+            val version = dataBinding.getString(
                 R.string.app_version,
                 viewModel.clientInfoRepository.appId,
                 viewModel.clientInfoRepository.appVersionCode.toString()
@@ -673,7 +672,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
     fun startPolicyPage(policyType: PolicyType) {
         val intent = Intent(
             context,
-            ClassLookup.policyActivity.value
+            ClassLookup.policyActivity.value as Class<*>
         )
         // The policy type is sent as an extra so the policy screen knows which page to show.
         intent.putExtra(IntentExtraKey.EXTRA_KEY_POLICY_TYPE.key, policyType)
@@ -692,7 +691,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
             .subscribeOn(BackgroundSchedulers.io)
         val withSubscribe = AsyncSourceStep(source, MembershipConsumer(viewModel, 0), 1)
         val withTerminate = AsyncSourceStep(withSubscribe, MembershipConsumer(viewModel, 0), 0)
-        val scope = MiscHelpers.wrapProvider(viewModel)
+        val scope = utils.SchedulerLookup.forViewModel(viewModel)
         ObservedSource(withTerminate, scope.scheduler, 0)
             .subscribe(CallbackObserver(MembershipConsumer(viewModel, 1), 0, MembershipConsumer(viewModel, 2)))
     }
@@ -720,5 +719,9 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
             // Non-null here because both branches assign it.
             return localInstance!!
         }
+
+        /** The toolbar's menu click (the notification bell), as the callback dispatcher hands it on. */
+        @JvmStatic
+        fun handleMenuItemClick(fragment: ProfileFragment, item: MenuItem): Boolean = fragment.onOptionsItemSelected(item)
     }
 }

@@ -14,13 +14,21 @@ import helpers.apiClient
 import observers.CallbackObserver
 import app.callbacks.LicensePlateObserver
 import app.callbacks.LicensePlateSaveAction
-import profile.PaymentViewModel
+import app.callbacks.SessionViewModel as PaymentViewModel
 import app.callbacks.ProfileViewModelCallback
 import schedulers.Schedulers
 import streams.ObservableChain
 import app.membership.settings.ViewModelFactoryLambda
 
 class ProfileLicensePlateEditActivity : PermissionBaseActivity() {
+
+    companion object {
+        /** The screen's default code, as its handlers read it. */
+        const val defaultValue = 0
+    }
+
+    /** Throttled clicks, merged under one interval (the base screen's merged throttle). */
+    private fun safeClickEvents(interval: Long, vararg targets: ClickTarget) = addMergeThrottleEvents(interval, *targets)
 
 
     lateinit var binding : ActivityProfileLicensePlateEditBinding

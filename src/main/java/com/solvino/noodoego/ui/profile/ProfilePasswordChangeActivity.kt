@@ -128,4 +128,9 @@ class ProfilePasswordChangeActivity : PermissionBaseActivity(), KeyboardCallback
         }
     }
 
+
+    companion object {
+        /** The screen's default code, as its handlers read it. */
+        const val defaultValue = 0
+    }
 }

@@ -94,7 +94,7 @@ class ProfileUserNameEditActivity : PermissionBaseActivity(), KeyboardCallback {
                             val titleView = e5.o(view, R.id.textview_edit_username_title) as TextView?
                             if (titleView != null) {
                                 id = R.id.toolbar_profile_edit_username
-                                val toolbarView = e5.o(view, R.id.toolbar_profile_edit_username)
+                                val toolbarView: View? = e5.o(view, R.id.toolbar_profile_edit_username)
                                 if (toolbarView != null) {
                                     val toolbarBinding = ToolbarBinding.bind(toolbarView)
                                     id = R.id.username_constraint_layout
@@ -170,5 +170,8 @@ class ProfileUserNameEditActivity : PermissionBaseActivity(), KeyboardCallback {
 
     companion object {
         const val initialState = 0
+
+        /** The same default under the name the callback dispatcher reads. */
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -32,7 +32,7 @@ class AppDistanceUnitEditActivity : PermissionBaseActivity(), DistanceUnitClickH
 
     private lateinit var appDistanceUnitEditAdapter: ChevronListAdapter
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this)[AuthViewModel::class.java].also { it.di = di }
     }
 

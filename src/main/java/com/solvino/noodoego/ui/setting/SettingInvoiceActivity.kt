@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
+import com.solvino.noodoego.ui.base.BaseActivity
+import app.charging.Event2
 import app.payment2.CardSettingMode
 import app.payment2.InvoiceFragment
 import app.payment2.InvoiceModeListener
@@ -31,7 +33,7 @@ import api.response.InvoiceRepository
  * Lists the invoice types. Picking one in setting mode opens that type's edit screen; any other
  * mode binds the type straight away.
  */
-class SettingInvoiceActivity : PermissionBaseActivity(), InvoiceModeListener {
+class SettingInvoiceActivity : BaseActivity(), InvoiceModeListener {
 
     private lateinit var _binding: ListPanelBinding
 
@@ -71,7 +73,7 @@ class SettingInvoiceActivity : PermissionBaseActivity(), InvoiceModeListener {
                     invoiceType.invoiceEditActivity)
                 // Passes the invoice from the latest invoiceEvent, or null when no event has
                 // arrived yet.
-                val event = viewModel.invoiceEvent.value as Event<*>?
+                val event = viewModel.invoiceEvent.value as Event2<*>?
                 mIntent.putExtra(IntentExtraKey.EXTRA_KEY_INVOICE.key,
                     event?.content as Invoice?)
                 editLauncher.launch(mIntent)
@@ -123,6 +125,7 @@ class SettingInvoiceActivity : PermissionBaseActivity(), InvoiceModeListener {
                     viewModel.invoiceEvent.observe(
                         this,
                         EventObserver {
+                            invoiceAdapter.listener = it
                             invoiceAdapter.notifyDataSetChanged()
                         }
                     )
@@ -184,5 +187,8 @@ class SettingInvoiceActivity : PermissionBaseActivity(), InvoiceModeListener {
 
     companion object {
         const val defaultState = 0
+
+        /** The same default under the name the callback dispatcher reads. */
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -177,7 +177,7 @@ class SettingMyVehicleListActivity : PermissionBaseActivity(), AdapterListener {
      * A null intent is ignored and leaves any earlier status in place. Android calls onResume
      * after onNewIntent, so a status from a new intent is shown on that resume.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             handleIntent(it)

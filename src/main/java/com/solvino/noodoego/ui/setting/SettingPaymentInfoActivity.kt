@@ -63,7 +63,7 @@ class SettingPaymentInfoActivity : PermissionBaseActivity() {
         )
         setContentView(binding.root)
 
-        setSupportActionBar(binding.toolbar.toolbar)
+        setSupportActionBar(binding.toolbarSettingCardInfo.toolbar)
         supportActionBar?.apply {
             // set toolbar
             setDisplayHomeAsUpEnabled(true)
@@ -124,8 +124,8 @@ class SettingPaymentInfoActivity : PermissionBaseActivity() {
                     val expiryDate = paymentInfo.expiryDate
                     binding.chevronrightcardSettingPaymentExpDate.cardText.text = getString(
                         R.string.activity_setting_card_info_exp_date,
-                        om.i_2.p(expiryDate.y.z).m().toString(),
-                        expiryDate.y.y.toString(),
+                        expiryDate.monthValue.toString(),
+                        expiryDate.year.toString(),
                         when {
                             paymentInfo.isExpiringSoon() -> getString(R.string.generic_text_expired)
                             else -> ""

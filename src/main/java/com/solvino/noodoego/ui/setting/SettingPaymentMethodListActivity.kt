@@ -12,6 +12,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import apierror.ErrorCode
 import app.ui.binding.PaymentMethodListBinding
+import app.ui.binding.ToolbarBinding
+import androidx.recyclerview.widget.RecyclerView
+import payment2.Country
 import app.callbacks.CallbackDispatcher
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
@@ -40,19 +43,19 @@ import threading.ScheduledStream
 import utils.SchedulerLookup
 
 class SettingPaymentMethodListActivity : PermissionBaseActivity(), PaymentMethodView, EventListener, ViewModelFactoryFunction, ApolloCountry {
-    private lateinit var paymentMethodSummaryAdapter: PaymentMethodSummaryAdapter
-    private lateinit var addPaymentMethodListAdapter: AddPaymentMethodListAdapter
+    lateinit var paymentMethodSummaryAdapter: PaymentMethodSummaryAdapter
+    lateinit var addPaymentMethodListAdapter: AddPaymentMethodListAdapter
     lateinit var binding: PaymentMethodListBinding
 
     private val viewModelLazy = lazy(ViewModelInjector(this, 0))
-    private val viewModel: PaymentMethodsFragment
+    val viewModel: PaymentMethodsFragment
         get() = viewModelLazy.value as PaymentMethodsFragment
 
     /**
      * Registered as a field initializer because registerForActivityResult must run before the
      * activity reaches STARTED; calling it later, for example from a click handler, throws.
      */
-    private val launcher: ActivityResultLauncher<Intent> =
+    @JvmField val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             CallbackDispatcher(11, this)
@@ -66,7 +69,7 @@ class SettingPaymentMethodListActivity : PermissionBaseActivity(), PaymentMethod
         super.onCreate(savedInstanceState)
         binding = PaymentMethodListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.toolbar.toolbar)
+        setSupportActionBar((binding.toolbar as ToolbarBinding).toolbar)
 
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -88,14 +91,14 @@ class SettingPaymentMethodListActivity : PermissionBaseActivity(), PaymentMethod
         addPaymentMethodListAdapter = AddPaymentMethodListAdapter(5).apply { listener = this@SettingPaymentMethodListActivity }
 
         // setup Payment list
-        binding.paymentMethodList.apply {
+        (binding.paymentMethodList as RecyclerView).apply {
             // Tells RecyclerView that content changes never resize the list itself, so item
             // updates skip a full relayout.
             setHasFixedSize(true)
             this.layoutManager = LinearLayoutManager(this@SettingPaymentMethodListActivity)
             this.adapter = paymentMethodSummaryAdapter
         }
-        binding.addMethodList.apply {
+        (binding.addMethodList as RecyclerView).apply {
             setHasFixedSize(true)
             this.layoutManager = LinearLayoutManager(this@SettingPaymentMethodListActivity)
             this.adapter = addPaymentMethodListAdapter
@@ -117,7 +120,7 @@ class SettingPaymentMethodListActivity : PermissionBaseActivity(), PaymentMethod
      * The platform type is nullable, so a null intent is skipped rather than passed to the
      * handler.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             viewModel.linePayHandler.value.handleIncomingIntent(
@@ -175,7 +178,7 @@ class SettingPaymentMethodListActivity : PermissionBaseActivity(), PaymentMethod
                     false,
                     false,
                     DialogActionCallback(this, 26, data),
-                    1020)
+                    )
             }
             else -> {}
         }
@@ -183,7 +186,18 @@ class SettingPaymentMethodListActivity : PermissionBaseActivity(), PaymentMethod
 
     companion object {
         const val defaultIndex = 0
+
+        /** The same default under the name the callback dispatcher reads. */
+        const val DEFAULT_VALUE = 0
     }
+
+    /** The view model under the name the LINE Pay binding listener reads. */
+    fun getViewModel31(): PaymentMethodsFragment = viewModel
+
+    /** The region pickers' own buttons start the binding; the screen has nothing more to do. */
+    override fun doOnConfirm(country: Country) {}
+
+    override fun doOnCancel() {}
 
     /**
      * isClickable works as a one-shot guard: the first tap sets it to false before launching, so
@@ -223,7 +237,6 @@ class SettingPaymentMethodListActivity : PermissionBaseActivity(), PaymentMethod
             null,
             null,
             DeepLinkMatcher.dismissListener,
-            1020
         )
     }
 
@@ -276,7 +289,6 @@ class SettingPaymentMethodListActivity : PermissionBaseActivity(), PaymentMethod
             false,
             false,
             DeepLinkMatcher.unsupportedCardListener,
-            1020
         )
     }
 }

@@ -30,6 +30,9 @@ class SettingPolicyActivity : PermissionBaseActivity() {
         get() = viewModelLazy.value as PolicyViewModel
     private lateinit var binding: WebContentBinding
 
+    /** The page binding, for the Java policy callback (null before onCreate). */
+    fun getWebBinding(): WebContentBinding? = if (::binding.isInitialized) binding else null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding is built by hand: each required child is looked up, and missingViewId tracks
@@ -54,7 +57,7 @@ class SettingPolicyActivity : PermissionBaseActivity() {
                 }
 
                 // Runs after policyType is settled, because the toolbar title is read from it.
-                setSupportActionBar(binding.toolbar.toolbar)
+                setSupportActionBar(binding.appBar.toolbar)
                 supportActionBar?.apply {
                     setDisplayHomeAsUpEnabled(true)
                     setDisplayShowHomeEnabled(true)

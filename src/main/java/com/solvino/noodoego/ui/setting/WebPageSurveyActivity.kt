@@ -22,6 +22,15 @@ class WebPageSurveyActivity : PermissionBaseActivity() {
         get() = viewModelLazy.value as PaymentViewState
     private lateinit var binding: WebContentBinding
 
+    /** The screen's loading dialog as a flag (false dismisses it). */
+    private val loadingState = object {
+        var isLoadingVisible: Boolean = false
+            set(value) {
+                field = value
+                updateLoadingDialog(value)
+            }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Same hand-built binding as the policy screen; missingViewId names the first required
@@ -37,8 +46,8 @@ class WebPageSurveyActivity : PermissionBaseActivity() {
                 binding = WebContentBinding(layout, toolbarBinding, webView, 4)
                 setContentView(layout)
 
-                setSupportActionBar(binding.toolbar.toolbar)
-                binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_close)
+                setSupportActionBar(binding.appBar.toolbar)
+                binding.appBar.toolbar.setNavigationIcon(R.drawable.ic_close)
                 supportActionBar?.apply {
                     setDisplayHomeAsUpEnabled(true)
                     setDisplayShowHomeEnabled(true)

@@ -33,6 +33,9 @@ class AddNameActivity : PermissionBaseActivity(), KeyboardCallback {
     val viewModel: BaseSignupViewModel by lazy {
         ViewModelProvider(this)[BaseSignupViewModel::class.java].also { it.di = di }
     }
+
+    /** The view model, as the text field's handler reads it. */
+    fun getViewModel32(): BaseSignupViewModel = viewModel
     lateinit var binding: FormScreenBinding
 
     companion object {

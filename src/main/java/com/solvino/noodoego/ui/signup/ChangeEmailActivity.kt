@@ -5,7 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.ViewModelProvider
-import app.callbacks.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 import app.charging.ClickTarget
 import common.KeyboardCallback
 import extensions.attachVisibilityListener
@@ -33,6 +33,9 @@ class ChangeEmailActivity : PermissionBaseActivity(), KeyboardCallback {
         const val INITIAL_STATE = 0
     }
 
+    /** The view model under the name the text-change handler reads. */
+    fun getViewModel33(): AccountViewModel = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SignupBinding.inflate(layoutInflater)
@@ -57,7 +60,7 @@ class ChangeEmailActivity : PermissionBaseActivity(), KeyboardCallback {
             TextChangeHandler(10, this)
         )
 
-        binding.changeEmailTitleBlock.setTitle(
+        binding.changeEmailTitleBlock.title = (
             Formatters.resolveTitle(binding, R.string.change_email_title)
         )
         // The title block starts with no error shown.

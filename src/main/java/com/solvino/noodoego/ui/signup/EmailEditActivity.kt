@@ -30,6 +30,9 @@ class EmailEditActivity : PermissionBaseActivity() {
     val viewModel: EmailEntryViewModel
         get() = viewModelLazy.value as EmailEntryViewModel
 
+    /** The view model, as the text field's handler reads it. */
+    fun getViewModel36(): EmailEntryViewModel = viewModel
+
     /**
      * Back does not finish directly. The dialog's handler decides what happens next.
      */

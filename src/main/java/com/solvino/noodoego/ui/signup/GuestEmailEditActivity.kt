@@ -30,6 +30,9 @@ class GuestEmailEditActivity : PermissionBaseActivity() {
     val viewModel: EmailEntryViewModel
         get() = viewModelLazy.value as EmailEntryViewModel
 
+    /** The view model, as the text field's handler reads it. */
+    fun getViewModel38(): EmailEntryViewModel = viewModel
+
     /**
      * Back does not finish directly. The dialog's handler decides whether to leave.
      */

@@ -23,11 +23,11 @@ import app.events.SnackbarHelper
 import app.format.Formatters
 import network.FlowCombiner
 import observers.ListObserver
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.lifecycle.ViewModelProvider
 import reactive.ObservableChain
 import app.signup.GuestPolicyCheckHandler
 import app.signup.PolicyCheckCallback
-import signup.PolicyViewModel
+import app.signup.PolicyViewModel2 as PolicyViewModel
 import threads.ThreadPools
 import app.util2.MiscHelpers
 import util.SchedulerHelpers
@@ -41,10 +41,13 @@ class GuestPolicyCheckActivity : BaseActivity() {
      */
     companion object {
         const val defaultResultCode = Activity.RESULT_CANCELED
+
+        /** The screen's code as its handlers read it (same value). */
+        const val companionId = defaultResultCode
     }
     lateinit var binding: ActivityGuestPolicyCheckBinding
 
-    val viewModel by viewModel<PolicyViewModel>()
+    val viewModel: PolicyViewModel by lazy { ViewModelProvider(this)[PolicyViewModel::class.java].also { it.di = di } }
 
     /**
      * Set by the first finish() call. While it is true, the next finish() call really closes the

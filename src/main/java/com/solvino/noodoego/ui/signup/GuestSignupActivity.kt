@@ -18,7 +18,7 @@ import com.solvino.noodoego.ui.base.BaseActivity
 import com.solvino.noodoego.widget.ClearableEditText
 import com.solvino.noodoego.widget.HideableEditText
 import app.format.Formatters
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.lifecycle.ViewModelProvider
 import app.signup.AppStateViewModel
 import app.signup.GuestSignupHandler
 import app.signup.SignupTextWatcher
@@ -32,10 +32,16 @@ class GuestSignupActivity : BaseActivity() {
 
     companion object {
         const val defaultResultCode = Activity.RESULT_CANCELED
+
+        /** The screen's code as its handlers read it (same value). */
+        const val companionId = defaultResultCode
     }
     lateinit var binding: ActivitySignupBinding
 
-    val viewModel by viewModel<AppStateViewModel>()
+    val viewModel: AppStateViewModel by lazy { ViewModelProvider(this)[AppStateViewModel::class.java].also { it.di = di } }
+
+    /** A throttled click (the base screen's single-target throttle). */
+    private fun addClickEvent(interval: Long, target: ClickTarget) = addThrottleEvent(interval, target)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import app.charging.ClickTarget
 import dh.g_2
 import app.compat.AppUtils
 import ei.e_2
-import extensions.schedulers
+import app.util2.ScopeHelpers
 import extensions.show
 import logging.Logger2
 import rh.b_2
@@ -19,8 +19,21 @@ import extensions.getTintedIcon
 import extensions.observeLiveData
 import app.signup.PolicyViewModel
 import xh.d_2
+import app.charging.Event
+import app.navigation.ClassLookup
+import app.policy.model.PolicyInfo
+import app.policy.model.PolicyType
+import app.signup.PolicyCheckHandler
+import app.util2.AppUtilsKt
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 
 class PolicyCheckActivity : PermissionBaseActivity() {
+
+    companion object {
+        /** The screen's default code, as its handlers read it. */
+        const val defaultCode = 0
+    }
 
     /**
      * Lazy, so the provider is first asked in onCreate after super. The ViewModel is scoped to
@@ -64,7 +77,7 @@ class PolicyCheckActivity : PermissionBaseActivity() {
             // The button follows viewModel.isAccepted, not the checkbox's checked state, so the
             // view model stays the single source of truth.
             addThrottleEvent(300L, ClickTarget(cbPolicyCheckCheckbox) {
-                btnPolicySign.isEnabled = viewModel.isAccepted
+                PolicyCheckHandler(this@PolicyCheckActivity, 3).invoke(Unit)
             })
         }
 
@@ -72,7 +85,7 @@ class PolicyCheckActivity : PermissionBaseActivity() {
             // Set from the view model on every creation, so a recreated screen keeps the accepted
             // state.
             binding.btnPolicySign.isEnabled = it.isAccepted
-            observeLiveData(it.policyLiveData, this) { policy ->
+            observeLiveData(it.policyLiveData, this) { policy: PolicyInfo ->
                 with(binding) {
                     // Each link stays hidden while its URL is null. The divider appears only
                     // together with the privacy link.
@@ -87,8 +100,29 @@ class PolicyCheckActivity : PermissionBaseActivity() {
                     }
                 }
             }
+            // Page links, the cancel confirmation and the sign result come back as one-shot
+            // actions: the links open the policy page, a true sign result leaves for the launcher.
+            observeLiveData(it.actionLiveData, this) { event ->
+                when (val action = event.getContentIfNotHandled()) {
+                    null -> {}
+                    PolicyType.TERMS_OF_USE -> PolicyCheckHandler(this, 1).invoke(Unit)
+                    PolicyType.PRIVACY_POLICY -> PolicyCheckHandler(this, 2).invoke(Unit)
+                    PolicyViewModel.ACTION_CANCEL -> {
+                        it.sessionController.value.startAuth(this)
+                        AppUtilsKt.startActivityClearTask(this, ClassLookup.getSignInActivity())
+                    }
+                    else -> PolicyCheckHandler(this, 4).invoke(action)
+                }
+            }
         }
     }
+
+    /** The links show their label while the policy carries that document. */
+    private val PolicyInfo.termsUrl: String?
+        get() = if (termsOfUse.isNotEmpty()) getString(R.string.p4_text_tv_policy_check_terms_of_use_url) else null
+
+    private val PolicyInfo.privacyUrl: String?
+        get() = if (html.isNotEmpty()) getString(R.string.p4_text_tv_policy_check_privacy_policy_url) else null
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
@@ -113,9 +147,9 @@ class PolicyCheckActivity : PermissionBaseActivity() {
         setSupportActionBar(binding.appBar.toolbar)
         val ab = supportActionBar
         if (ab != null) {
-            ab.p(false)
-            ab.n(true)
-            ab.o()
+            ab.setDisplayHomeAsUpEnabled(false)
+            ab.setDisplayShowHomeEnabled(true)
+            ab.show()
         }
         // Configure the toolbar
         val toolbarIcon = binding.appBar.toolbar
@@ -154,17 +188,17 @@ class PolicyCheckActivity : PermissionBaseActivity() {
             val policyRequest = d_2(
                 d_2(
                     policyViewModel.policyRepository.getPolicy().e(e_2.b),
-                    { policyViewModel.loadingLiveData.postValue(true) },
+                    Consumer<Any> { policyViewModel.loadingLiveData.postValue(Event(true)) },
                     1
                 ),
-                { policyViewModel.loadingLiveData.postValue(false) },
+                Action { policyViewModel.loadingLiveData.postValue(Event(false)) },
                 0
             )
-            g_2(policyRequest, policyViewModel.schedulers.main, 0).c(
+            g_2(policyRequest, ScopeHelpers.autoDisposable(policyViewModel).a, 0).c(
                 b_2(
-                    { policy -> policyViewModel.policyLiveData.postValue(policy) },
+                    { policy -> policyViewModel.onPolicyLoaded(policy as PolicyInfo) },
                     0,
-                    { cause -> policyViewModel.errorLiveData.postValue(cause) }
+                    { cause -> policyViewModel.errorLiveData.postValue(Event(cause as Throwable)) }
                 )
             )
         }

@@ -18,8 +18,17 @@ import extensions.getFieldTitle
 import extensions.observeLiveData
 import app.signup.SessionViewModel
 import xh.d_2
+import app.charging.Event
+import app.signup.RequiredInfoHandler
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 
 class RequiredInfoActivity : PermissionBaseActivity() {
+
+    companion object {
+        /** The screen's default code, as its handlers read it. */
+        const val defaultCode = 0
+    }
 
     val viewModel: SessionViewModel by lazy {
         ViewModelProvider(this)[SessionViewModel::class.java].also { it.di = di }
@@ -46,11 +55,16 @@ class RequiredInfoActivity : PermissionBaseActivity() {
             }
 
             observeLiveData(pinViewModel.authLiveData, this) { throwable ->
-                showAuthError(throwable)
+                RequiredInfoHandler(this, 3).invoke(throwable)
             }
 
             observeLiveData(pinViewModel.loadingLiveData, this) { isLoading ->
-                binding.btnSave.isEnabled = !isLoading
+                binding.btnSave.isEnabled = !isLoading.content
+            }
+
+            // Saved: back to the launcher, which goes on with the auth flow.
+            observeLiveData(pinViewModel.doneLiveData, this) { done ->
+                if (done.getContentIfNotHandled() != null) RequiredInfoHandler(this, 2).invoke(Unit)
             }
         }
 
@@ -76,7 +90,7 @@ class RequiredInfoActivity : PermissionBaseActivity() {
             viewLicensePlateInfoRequiredInfo.hide()
 
             addThrottleEvent(800L, ClickTarget(btnSave) {
-                viewModel.commitRegistration(edittextRequiredInfoEmail.getText())
+                viewModel.commitRegistration(edittextRequiredInfoEmail.text ?: "")
             })
         }
 
@@ -84,18 +98,18 @@ class RequiredInfoActivity : PermissionBaseActivity() {
         viewModel.let { sessionViewModel ->
             val userRequest = d_2(
                 d_2(
-                    sessionViewModel.accountRepository.getUser().e(e_2.b),
-                    { sessionViewModel.loadingLiveData.postValue(false) },
+                    sessionViewModel.accountRepository.fetchUser().subscribeOn(e_2.b),
+                    Consumer<Any> { sessionViewModel.loadingLiveData.postValue(Event(true)) },
                     1
                 ),
-                { sessionViewModel.loadingLiveData.postValue(false) },
+                Action { sessionViewModel.loadingLiveData.postValue(Event(false)) },
                 0
             )
             g_2(userRequest, sessionViewModel.schedulers.main, 0).c(
                 b_2(
                     { user -> sessionViewModel.sessionLiveData.postValue(user) },
                     0,
-                    { e -> sessionViewModel.authLiveData.postValue(e) }
+                    { e -> sessionViewModel.authLiveData.postValue(e as Throwable) }
                 )
             )
         }

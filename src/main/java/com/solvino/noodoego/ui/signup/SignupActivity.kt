@@ -28,6 +28,10 @@ class SignupActivity : PermissionBaseActivity(), KeyboardCallback {
         ViewModelProvider(this)[EmailEntryViewModel::class.java].also { it.di = di }
     }
 
+    /** The view model's holder, as the email field's handler reads it. */
+    @JvmField
+    val viewModel45: Lazy<EmailEntryViewModel> = lazy { viewModel }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEmailSignupBinding.inflate(layoutInflater)
@@ -109,5 +113,9 @@ class SignupActivity : PermissionBaseActivity(), KeyboardCallback {
         } else {
             super.onOptionsItemSelected(item)
         }
+    }
+
+    companion object {
+        const val defaultCode = 0
     }
 }

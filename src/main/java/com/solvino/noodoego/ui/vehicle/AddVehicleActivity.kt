@@ -14,7 +14,7 @@ import app.ui.binding.AddVehicleBinding
 import extensions.loadImage
 import extensions.observeEvent
 import app.event.IntentExtraKey
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.payment2.ViewModelInjector
 import palette.vehicleColors
 import app.charging.ui.CharFilter
 import app.charging.ui.EditTextState
@@ -27,9 +27,9 @@ import util.show
 class AddVehicleActivity : PermissionBaseActivity() {
 
     lateinit var binding: AddVehicleBinding
-    private val viewModel: VehicleAddViewModel by viewModel()
+    private val viewModel: VehicleAddViewModel by lazy { ViewModelInjector(this, 15).createViewModel() as VehicleAddViewModel }
 
-    private var isEditing = false
+    @JvmField var isEditing = false
     private var isManualAdd = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class AddVehicleActivity : PermissionBaseActivity() {
         }
     }
 
-    private fun populateForm() {
+    fun populateForm() {
         if (isEditing) {
 
             binding.apply {
@@ -270,7 +270,7 @@ class AddVehicleActivity : PermissionBaseActivity() {
             }
 
             rvVehicleConnectorType.setOnItemClickCallback { selectedTypes ->
-                viewModel.options = selectedTypes
+                viewModel.options = rvVehicleConnectorType.getSelectedItem().map { it.outletConnector }
             }
 
             etVehicleBatteryCapacity.setAfterTextChanged {
@@ -357,8 +357,8 @@ class AddVehicleActivity : PermissionBaseActivity() {
             setColorList(colorList)
             // position indexes vehicleColors directly, which works because colorList was built
             // from it in the same order.
-            setOnItemSelectCallback { position ->
-                val option = vehicleColors[position]
+            setOnColorSelected { position ->
+                val option = vehicleColors.first { it.color == position.toArgb() }
                 binding.ivVehicleColor.loadImage(option.imageRes)
                 setColorName(getString(option.titleRes))
                 viewModel.color = option
@@ -396,6 +396,16 @@ class AddVehicleActivity : PermissionBaseActivity() {
      * Register observers
      */
     private fun initObservers() {
+        // Fills the form once a catalog entry or the edited vehicle has loaded.
+        viewModel.formLoaded.observe(this) {
+            populateForm()
+        }
+
+        // The connector types to choose from, those of the loaded vehicle checked.
+        viewModel.connectorItems.observe(this) { choices ->
+            choices?.content?.let { binding.rvVehicleConnectorType.setChoices(it) }
+        }
+
 
         viewModel.saveResult.observe(this) {
             // A non-null value means the save succeeded. RESULT_OK lets the caller know a vehicle
@@ -429,7 +439,7 @@ class AddVehicleActivity : PermissionBaseActivity() {
         viewModel.selectedVehicle.observeEvent(this) {
             it.brandName?.let { brandName ->
                 if (brandName == getString(com.solvino.R.string.generic_text_etc)) {
-                    if (binding.etVehicleBrand.text.isEmpty()) {
+                    if (binding.etVehicleBrand.text.isNullOrEmpty()) {
                         viewModel.brandName = ""
                     }
                 } else {
@@ -508,5 +518,14 @@ class AddVehicleActivity : PermissionBaseActivity() {
 
             else -> super.onOptionsItemSelected(item)
         }
+    }
+
+    /** The view model, as the Java callbacks of this screen read it. */
+    fun getViewModel43(): VehicleAddViewModel = viewModel
+
+    companion object {
+        /** Read by the Java callbacks before they touch the screen; it holds no state. */
+        @JvmField
+        val stable = 0
     }
 }

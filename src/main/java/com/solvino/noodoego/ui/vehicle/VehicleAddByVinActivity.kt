@@ -29,6 +29,9 @@ class VehicleAddByVinActivity : PermissionBaseActivity() {
     val viewModel: VehicleAddByVinViewModel
         get() = viewModelLazy.value as VehicleAddByVinViewModel
 
+    /** The view model, as the text field's handler reads it. */
+    fun getViewModel44(): VehicleAddByVinViewModel = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityVehicleAddByVinBinding.inflate(layoutInflater)

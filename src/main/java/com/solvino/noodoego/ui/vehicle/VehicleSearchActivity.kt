@@ -39,6 +39,9 @@ class VehicleSearchActivity : PermissionBaseActivity(), VehicleSearchCallback {
     val viewModel: VehicleSearchViewModel
         get() = viewModelLazy.value as VehicleSearchViewModel
 
+    /** The view model, as the text field's handler reads it. */
+    fun getViewModel46(): VehicleSearchViewModel = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

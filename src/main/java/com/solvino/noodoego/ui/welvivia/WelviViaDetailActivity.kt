@@ -29,7 +29,7 @@ import membership.DepositPlan
 import membership.DiscountOffer
 import membership.PostpaidPlan
 import membership.RecurringPlan
-import membership.ChargesQuotaSubscription as SubscriptionPlan
+import membership.RecurringPlan as SubscriptionPlan
 import membership.UnlimitedFleetPlan
 import membership.UnlimitedPlan
 import extensions.currencySymbol
@@ -54,7 +54,10 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
 
     private var receiptFragment: ReceiptDialogFragment? = null
 
-    private lateinit var binding: WelviViaDetailBinding
+    /** The receipt dialog once created (null before), for the Java click callback. */
+    fun getReceiptDialog(): ReceiptDialogFragment? = receiptFragment
+
+    lateinit var binding: WelviViaDetailBinding
 
     /**
      * The value is created on first access and cast to SessionSelectFragment at every read.
@@ -570,3 +573,7 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
     }
 
 }
+
+/** The charges left in the quota of a charges-quota subscription (its renewal count). */
+private val SubscriptionPlan.remainingCharges: Int
+    get() = renewalCount

@@ -36,6 +36,10 @@ import logging.Logger2
 class ConnectionFailDialogFragment : DialogFragment(), LifecycleObserver {
 	private var timerHelper: TimerHelper? = null
 
+	/** The screen that shows this dialog (the buttons reach it as the dialog's activity). */
+	@JvmField
+	var listener: Any? = null
+
 	private var binding: SectionBinding? = null
 	private var timer: RetryCountdownTimer? = null
 

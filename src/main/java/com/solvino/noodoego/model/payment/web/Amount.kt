@@ -1,5 +1,10 @@
 package com.solvino.noodoego.model.payment.web
 
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import payment.serializers.seenOrThrow
+import payment.serializers.AmountSerializer
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -23,7 +28,19 @@ data class Amount(
         out.writeString(value)
     }
 
+    /** The serialization constructor: seen1 has a bit for each field that the serializer read. */
+    constructor(seen1: Int, currency: String?, value: String?, serializationConstructorMarker: Any?) : this(
+        seenOrThrow(seen1, 3, AmountSerializer.descriptor, currency)!!, value!!
+    )
+
     companion object {
+        /** Writes the fields in the order of the serializer's descriptor. */
+        @JvmStatic
+        fun `write$Self`(self: Amount, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            output.encodeStringElement(serialDesc, 0, self.currency)
+            output.encodeStringElement(serialDesc, 1, self.value)
+        }
+
 
         @JvmField
         val CREATOR: Parcelable.Creator<Amount> = object : Parcelable.Creator<Amount> {

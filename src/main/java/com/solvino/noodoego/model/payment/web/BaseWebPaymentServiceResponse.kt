@@ -1,5 +1,8 @@
 package com.solvino.noodoego.model.payment.web
 
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -26,7 +29,16 @@ class BaseWebPaymentServiceResponse() : PaymentResponse, Parcelable {
         out.writeInt(1)
     }
 
+    /** The serialization constructor: the class has no fields to read. */
+    constructor(seen1: Int, serializationConstructorMarker: Any?) : this()
+
     companion object {
+        /** Writes the fields in the order of the serializer's descriptor. */
+        @JvmStatic
+        fun `write$Self`(self: BaseWebPaymentServiceResponse, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            // no fields
+        }
+
 
         @JvmField
         val CREATOR: Parcelable.Creator<BaseWebPaymentServiceResponse> =

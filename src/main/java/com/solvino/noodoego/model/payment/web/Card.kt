@@ -1,5 +1,10 @@
 package com.solvino.noodoego.model.payment.web
 
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import payment.serializers.seenOrThrow
+import payment.serializers.CardSerializer
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -25,7 +30,20 @@ data class Card(
         out.writeString(expiry)
     }
 
+    /** The serialization constructor: seen1 has a bit for each field that the serializer read. */
+    constructor(seen1: Int, cardMask: String?, cardholderName: String?, expiry: String?, serializationConstructorMarker: Any?) : this(
+        seenOrThrow(seen1, 7, CardSerializer.descriptor, cardMask)!!, cardholderName!!, expiry!!
+    )
+
     companion object {
+        /** Writes the fields in the order of the serializer's descriptor. */
+        @JvmStatic
+        fun `write$Self`(self: Card, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            output.encodeStringElement(serialDesc, 0, self.cardMask)
+            output.encodeStringElement(serialDesc, 1, self.cardholderName)
+            output.encodeStringElement(serialDesc, 2, self.expiry)
+        }
+
         @JvmField
         val CREATOR: Parcelable.Creator<Card> = object : Parcelable.Creator<Card> {
             override fun createFromParcel(parcel: Parcel): Card {

@@ -1,5 +1,8 @@
 package com.solvino.noodoego.model.payment.web
 
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -47,7 +50,22 @@ data class WebPaymentService2C2PResponse(
         return CreditCardDisplayInfo(cardBrand, last4, expMonthCardInfo, expYearCardInfo)
     }
 
+    /** The serialization constructor: seen1 has a bit for each field that the serializer read. */
+    constructor(seen1: Int, encryptedCardInfo: String?, maskedCardInfo: String?, expMonthCardInfo: Double, expYearCardInfo: Double, serializationConstructorMarker: Any?) : this(
+        if (seen1 and 1 != 0) encryptedCardInfo!! else "", if (seen1 and 2 != 0) maskedCardInfo!! else "",
+        if (seen1 and 4 != 0) expMonthCardInfo else 0.0, if (seen1 and 8 != 0) expYearCardInfo else 0.0
+    )
+
     companion object {
+        /** Writes the fields in the order of the serializer's descriptor. */
+        @JvmStatic
+        fun `write$Self`(self: WebPaymentService2C2PResponse, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.encryptedCardInfo != "") output.encodeStringElement(serialDesc, 0, self.encryptedCardInfo)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.maskedCardInfo != "") output.encodeStringElement(serialDesc, 1, self.maskedCardInfo)
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.expMonthCardInfo != 0.0) output.encodeDoubleElement(serialDesc, 2, self.expMonthCardInfo)
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.expYearCardInfo != 0.0) output.encodeDoubleElement(serialDesc, 3, self.expYearCardInfo)
+        }
+
         @JvmField
         val CREATOR: Parcelable.Creator<WebPaymentService2C2PResponse> =
             object : Parcelable.Creator<WebPaymentService2C2PResponse> {

@@ -42,7 +42,7 @@ import payment2.GatewayViewType
 import payment2.PaymentGateway
 import payment2.PaymentMethodType
 import app.evc.model.ChargingPaymentSettings
-import tds.TdsDialogViewModel
+import app.receipt.TdsDialogViewModel
 import utils.SchedulerProvider
 import utils.ViewFinder
 import util.hide
@@ -58,8 +58,9 @@ class CardAddActivity : PermissionBaseActivity() {
     private var country: Country? = null
     private var paymentSettings: ChargingPaymentSettings? = null
 
-    private lateinit var viewModel: BaseCardFormViewModel
-    private lateinit var tdsDialogViewModel: TdsDialogViewModel
+    @get:JvmName("getCardFormViewModel")
+    lateinit var viewModel: BaseCardFormViewModel
+    lateinit var tdsDialogViewModel: TdsDialogViewModel
 
     companion object {
         const val DEFAULT_STATE = 0

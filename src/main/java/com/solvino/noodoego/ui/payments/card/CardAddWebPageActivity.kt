@@ -34,6 +34,16 @@ class CardAddWebPageActivity : PermissionBaseActivity() {
         const val DEFAULT_STATE = 0
     }
 
+    /** Whether leaving this screen should go back to the main screen; cleared on every start. */
+    class GoHomeController {
+        @JvmField var handleGoHome = false
+    }
+
+    val goHomeController = GoHomeController()
+
+    /** The view model the page's result handlers work on. */
+    fun getViewModel23(): AddPaymentMethodViewModel = viewModel
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Configuration of a camera use case; it carries the image input format.
+ */
+public interface CaptureConfig extends ImageInputConfig {
+}

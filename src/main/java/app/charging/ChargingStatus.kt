@@ -1,0 +1,4 @@
+package app.charging
+
+/** A snackbar's severity, under the name the settings screens use. */
+typealias ChargingStatus = SnackbarSeverity

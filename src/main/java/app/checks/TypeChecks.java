@@ -1,0 +1,14 @@
+package app.checks;
+
+/**
+ * Checks that a value is a function of the given arity before it is called (Kotlin's
+ * TypeIntrinsics).
+ */
+public final class TypeChecks {
+    private TypeChecks() {
+    }
+
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+}

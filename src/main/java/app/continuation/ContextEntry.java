@@ -1,0 +1,7 @@
+package app.continuation;
+
+/**
+ * One element of an ExecutionContext (an interceptor, a dispatcher, a job).
+ */
+public interface ContextEntry {
+}

@@ -1,0 +1,7 @@
+package app.descriptors;
+
+/**
+ * Finds classes by id.
+ */
+public interface ClassResolver {
+}

@@ -1,0 +1,15 @@
+package app.eventloop;
+
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+import java.io.IOException;
+
+/** Apollo's writeAny under the name the generated adapters import (see JsonWriterSupport). */
+public final class DiffUtil {
+    private DiffUtil() {
+    }
+
+    public static void writeAny(JsonWriter writer, Object value) throws IOException {
+        JsonWriterSupport.writeAny(writer, value);
+    }
+}

@@ -1,0 +1,8 @@
+package app.eventloop;
+
+/**
+ * Cancels something that was scheduled.
+ */
+public interface DisposeHandle {
+    void dispose();
+}

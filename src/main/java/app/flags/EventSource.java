@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Where measurement events come from.
+ */
+public interface EventSource {
+}

@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * A two-argument block (receiver and continuation).
+ */
+public interface BinaryBlock {
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,12 @@
+package app.reactive;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/** The completion that ends a view model's subscriptions (its AutoDispose scope). */
+public final class LifecycleScope {
+    public final Completable scope;
+
+    public LifecycleScope(Completable scope) {
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Options an SDK logger was set up with.
+ */
+public final class SdkOptions {
+}

@@ -1,0 +1,9 @@
+package app.storage;
+
+import app.camera.CameraListener;
+
+/**
+ * A camera registration's listener: told when a camera may be opened again.
+ */
+public interface CameraStateCallback extends CameraListener {
+}

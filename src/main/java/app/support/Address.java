@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Address part of a ConfigData.
+ */
+public final class Address {
+}

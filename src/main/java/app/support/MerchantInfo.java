@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Merchant part of ScannerOptions.
+ */
+public final class MerchantInfo {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Payment network part of ScannerOptions.
+ */
+public final class NetworkType {
+}

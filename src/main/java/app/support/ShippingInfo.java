@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Shipping part of ScannerOptions.
+ */
+public final class ShippingInfo {
+}

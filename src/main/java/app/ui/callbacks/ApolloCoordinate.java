@@ -1,0 +1,10 @@
+package app.ui.callbacks;
+
+/** The final state of a data store (TariffPriceType) that ended with an error. */
+public final class ApolloCoordinate {
+    public final Throwable finalException;
+
+    public ApolloCoordinate(Throwable finalException) {
+        this.finalException = finalException;
+    }
+}

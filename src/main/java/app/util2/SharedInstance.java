@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * The shared AppInstanceInfo slot's type.
+ */
+public final class SharedInstance {
+}

@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** The extras a view-model initializer receives (AndroidX CreationExtras). */
+typealias InitializerExtras = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * A value produced by a measurement rule; zzh gives it as a number.
+ */
+public interface n_2 {
+    Double zzh();
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Maps positions of a copied declaration (CopyBuilder.copy).
+ */
+public interface CoordinateAdapter {
+}

@@ -1,0 +1,7 @@
+package declaration;
+
+/**
+ * A declaration (class, function, constructor) of a reflected class.
+ */
+public interface DeclarationDescriptor {
+}

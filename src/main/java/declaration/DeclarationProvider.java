@@ -1,0 +1,7 @@
+package declaration;
+
+/**
+ * Source of a class's declaration data.
+ */
+public interface DeclarationProvider {
+}

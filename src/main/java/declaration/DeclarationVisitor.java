@@ -1,0 +1,7 @@
+package declaration;
+
+/**
+ * Marker type for declaration copy builders (NoopCopyBuilder).
+ */
+public interface DeclarationVisitor {
+}

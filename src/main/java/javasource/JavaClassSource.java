@@ -1,0 +1,7 @@
+package javasource;
+
+/**
+ * A Java class seen by the class resolver.
+ */
+public interface JavaClassSource {
+}

@@ -1,0 +1,7 @@
+package kotlinx.coroutines.internal;
+
+/**
+ * A node kept in a job's handler list.
+ */
+public class i_2 {
+}

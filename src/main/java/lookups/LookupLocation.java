@@ -1,0 +1,8 @@
+package lookups;
+
+/**
+ * Where a class lookup comes from.
+ */
+public enum LookupLocation {
+    FROM_JAVA_LOADER
+}

@@ -1,0 +1,7 @@
+package scripting;
+
+/**
+ * The environment measurement rules run in.
+ */
+public final class ScriptHost {
+}

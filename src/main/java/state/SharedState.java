@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * The process-wide shared state object that SharedInstances creates once.
+ */
+public final class SharedState {
+}

@@ -1,0 +1,7 @@
+package symbols;
+
+/**
+ * A resolved classifier (class or type parameter).
+ */
+public interface ClassifierSymbol {
+}

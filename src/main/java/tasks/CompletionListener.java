@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Told when a pending task completes.
+ */
+public interface CompletionListener {
+    void onComplete(PendingTask task);
+}

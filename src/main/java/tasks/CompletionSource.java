@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * The side of a pending task that completes it.
+ */
+public interface CompletionSource {
+}

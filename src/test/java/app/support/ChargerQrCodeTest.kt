@@ -1,0 +1,26 @@
+package app.support
+
+import app.charging.ChargingNetwork
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 18: a scanned link names the charger through the network that claims it. */
+@RunWith(RobolectricTestRunner::class)
+class ChargerQrCodeTest {
+    @Test
+    fun supportDeskLinkNamesItsChargerWithoutGun() {
+        val code = UriMatcher.findCharger("https://help.servicedesk.example/public/cs/1234", BrandConfig.supportBrandList)
+
+        assertEquals(ChargingNetwork.ROAMING_EVOASIS, code?.network)
+        assertEquals("1234", code?.chargerId)
+        assertNull(code?.gunId)
+    }
+
+    @Test
+    fun linkOfNoNetworkIsNoCharger() {
+        assertNull(UriMatcher.findCharger("https://help.servicedesk.example/about", BrandConfig.supportBrandList))
+    }
+}
