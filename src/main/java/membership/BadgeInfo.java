@@ -28,6 +28,11 @@ public final class BadgeInfo implements Parcelable {
     public final String description;
     @NotNull
     public final String imageUrl;
+
+    /** The badge picture's URL. */
+    public final String getImage() {
+        return this.imageUrl;
+    }
     @NotNull
     public final StatusPriority status;
     @NotNull

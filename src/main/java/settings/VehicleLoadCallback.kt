@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer
  * when done, 1 posts the loaded vehicles, 2 posts the failure. Results arrive off the main thread,
  * so everything is posted.
  */
-class VehicleLoadCallback(val viewModel: VehicleViewModel, val kind: Int) : Consumer<Any?>, Action {
-    override fun accept(value: Any?) {
+class VehicleLoadCallback(val viewModel: VehicleViewModel, val kind: Int) : Consumer<Any>, Action {
+    override fun accept(value: Any) {
         when (kind) {
             0 -> viewModel.loadingLiveData.postValue(Event(true))
             1 -> viewModel.vehicleListLiveData.postValue(value)

@@ -3,8 +3,7 @@ package t4;
 import com.bumptech.glide.load.model.FileLoader;
 
 /**
- * Loads files through a file opener (Glide's FileLoader); the opener may come wrapped in a
- * DelegatingAdapter, whose delegate is then used.
+ * Loads files through a file opener (Glide's FileLoader); the opener is Glide's FileOpener.
  */
 public final class e_2 extends FileLoader implements t_2 {
     public final int kind;
@@ -15,9 +14,6 @@ public final class e_2 extends FileLoader implements t_2 {
     }
 
     private static FileLoader.FileOpener toOpener(Object opener) {
-        if (opener instanceof FileLoader.FileOpener) {
-            return (FileLoader.FileOpener) opener;
-        }
-        return (FileLoader.FileOpener) ((app.adapter2.DelegatingAdapter) opener).delegate;
+        return (FileLoader.FileOpener) opener;
     }
 }

@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import org.kodein.di.DI
 import org.kodein.di.instance
+import org.kodein.di.direct
 
 /**
  * Each call here sends an Apollo request, and the charging calls also store their successful
@@ -33,6 +34,9 @@ class ChargingService(kodein: DI) : ApolloClientComponent(kodein) {
     /** Read by SessionResponseMapper, which stores each mapped session in it. */
     val chargingInfoCache: ChargingInfoCache by instance()
     val connectSessionInfoCache: ConnectSessionInfoCache by instance()
+
+    /** Where the schedule-charging result (AppCallbackDispatcher kind 2) stores the last schedule. */
+    @JvmField val sessionModule: Lazy<SessionModule> = lazy { direct.instance<SessionModule>() }
 
     /** The stored charging preferences (the payment type last chosen for charging). */
     val chargingPreferenceStorage: app.prefs.ChargingPrefs by instance()

@@ -31,11 +31,6 @@ public final class VehicleKodeinModule extends ApolloClientComponent {
      * Despite the name, this runs UserCarsQuery. The pipeline matches the one above except for
      * ResponseParser2(26).
      */
-    /** The user's vehicles (the user-cars query below). */
-    public final xh.d_2 listVehicles() {
-        return bindVehicleSearch();
-    }
-
     public final xh.d_2 bindVehicleSearch() {
         com.apollographql.apollo3.ApolloClient apiService = getComponent().getApiService();
         UserCarsQuery query = new UserCarsQuery();

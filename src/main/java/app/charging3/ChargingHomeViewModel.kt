@@ -23,6 +23,7 @@ class ChargingHomeViewModel : BaseViewModel() {
     private val chargingInfoCache: ChargingInfoCache by instance()
 
     /** The charging cache, as the vehicle selection screen reads it. */
+    @get:JvmName("chargingCacheValue")
     val chargingCache: ChargingInfoCache
         get() = chargingInfoCache
 

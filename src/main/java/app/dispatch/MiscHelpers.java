@@ -241,6 +241,16 @@ public abstract class MiscHelpers {
         return LayoutInflater.from(parent.getContext()).inflate(v, root, z);
     }
 
+    /** As inflateItem (the name the adapters' item layouts use). */
+    public static View inflateView(ViewGroup parent, String s, int v, ViewGroup root, boolean z) {
+        return inflateItem(parent, s, v, root, z);
+    }
+
+    /** As inflateItem. */
+    public static View inflate(ViewGroup parent, String s, int v, ViewGroup root, boolean z) {
+        return inflateItem(parent, s, v, root, z);
+    }
+
     /** Checks three non-null parameters, each under its name. */
     public static void checkNotNullParams(Object a, String aName, Object b, String bName, Object c, String cName) {
         CommonUtils.checkParameterNotNull(a, aName);

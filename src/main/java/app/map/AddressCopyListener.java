@@ -17,13 +17,20 @@ import com.solvino.noodoego.ui.map.MapLocationInfoActivity;
  */
 public final class AddressCopyListener implements View.OnLongClickListener {
     public final MapLocationInfoActivity activity;
-    public final MapLocation location;
+    public final MapLocationSummary location;
     public final MapLocationInfoBinding binding;
 
-    public AddressCopyListener(MapLocationInfoActivity mapLocationInfoActivity, MapLocation mapLocationSummary, MapLocationInfoBinding mapLocationInfoBinding) {
+    public AddressCopyListener(MapLocationInfoActivity mapLocationInfoActivity, MapLocationSummary mapLocationSummary, MapLocationInfoBinding mapLocationInfoBinding) {
         this.activity = mapLocationInfoActivity;
         this.location = mapLocationSummary;
         this.binding = mapLocationInfoBinding;
+    }
+
+    /** For a loaded site: its summary (id, name, address, ...) is what the long press copies from. */
+    public AddressCopyListener(MapLocationInfoActivity mapLocationInfoActivity, MapLocation location, MapLocationInfoBinding mapLocationInfoBinding) {
+        this(mapLocationInfoActivity, new MapLocationSummary(location.id, location.name, location.address, location.description,
+                location.coordinate, location.connectorsSummary, location.networkProviders, location.maxKw, location.stationsTotal,
+                location.roamingPartner), mapLocationInfoBinding);
     }
 
     @Override
@@ -31,7 +38,7 @@ public final class AddressCopyListener implements View.OnLongClickListener {
         int i = MapLocationInfoActivity.DEFAULT_VALUE;
         MapLocationInfoActivity mapLocationInfoActivity = this.activity;
         t8.n_2.i(mapLocationInfoActivity, "this$0");
-        MapLocation mapLocationSummary = this.location;
+        MapLocationSummary mapLocationSummary = this.location;
         t8.n_2.i(mapLocationSummary, "$location");
         MapLocationInfoBinding mapLocationInfoBinding = this.binding;
         t8.n_2.i(mapLocationInfoBinding, "$this_apply");

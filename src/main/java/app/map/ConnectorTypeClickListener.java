@@ -22,14 +22,14 @@ public final class ConnectorTypeClickListener implements OnFilterItemClickListen
         if (t8.n_2.B(viewModel.getLocationFilterModel().connectors, i)) {
             return;
         }
-        OutletConnectorFilterModel outletConnectorFilterModel = viewModel.getLocationFilterModel().connectors.get(i);
+        OutletConnectorFilterModel outletConnectorFilterModel = (OutletConnectorFilterModel) viewModel.getLocationFilterModel().connectors.get(i);
         outletConnectorFilterModel.getClass();
         // The model item is toggled first. The same item is then written into the adapter's list
         // at position i so both stay in step.
         PlanMapper.toggleSelected(outletConnectorFilterModel);
         ConnectorTypeFilterAdapter connectorTypeFilterAdapter = activity.connectorTypeAdapter;
         if (connectorTypeFilterAdapter != null) {
-            OutletConnectorFilterModel outletConnectorFilterModel2 = viewModel.getLocationFilterModel().connectors.get(i);
+            OutletConnectorFilterModel outletConnectorFilterModel2 = (OutletConnectorFilterModel) viewModel.getLocationFilterModel().connectors.get(i);
             t8.n_2.i(outletConnectorFilterModel2, "item");
             connectorTypeFilterAdapter.items.set(i, outletConnectorFilterModel2);
             connectorTypeFilterAdapter.notifyItemChanged(i);

@@ -23,7 +23,7 @@ public final class DimensionProvider extends kotlin.jvm.internal.Lambda implemen
         switch (this.kind) {
             case 0:
                 MapLocationFilterActivity mapLocationFilterActivity = this.activity;
-                return new SpacingItemDecoration(((Number) mapLocationFilterActivity.getDimensionOne().getValue()).intValue(), ((Number) mapLocationFilterActivity.getDimensionTwo().getValue()).intValue());
+                return new SpacingItemDecoration(((Number) mapLocationFilterActivity.itemSpacingHorizontal.getValue()).intValue(), ((Number) mapLocationFilterActivity.itemSpacingVertical.getValue()).intValue());
             case 1:
                 return dimensionPx();
             default:

@@ -53,11 +53,11 @@ public final class ReservationDialogAction extends Lambda implements Function1 {
                 int i2 = ReservationActivity.DEFAULT_VALUE;
                 // The dialog appears only when the reservation, its description and the user's
                 // reservation info are all present. Otherwise nothing happens.
-                ChargerReservationInfo chargerReservationInfo = reservationActivity.getViewModel().reservation;
+                ChargerReservationInfo chargerReservationInfo = reservationActivity.getViewModel12().reservation;
                 if (chargerReservationInfo != null) {
                     ChargerReservationDescription chargerReservationDescription = chargerReservationInfo.reservationDescription;
                     if (chargerReservationDescription != null) {
-                        UserReservationInfo userReservationInfo = ((ReservationInfoCache) reservationActivity.getViewModel().reservationInfoCacheLiveData.getValue()).userReservationInfo;
+                        UserReservationInfo userReservationInfo = ((ReservationInfoCache) reservationActivity.getViewModel12().reservationInfoCacheLiveData.getValue()).userReservationInfo;
                         if (userReservationInfo != null) {
                             // Kind 3 puts the confirm-cancel buttons on the dialog.
                             ReservationDialogAction reservationDialogAction = new ReservationDialogAction(reservationActivity, 3);
@@ -115,7 +115,7 @@ public final class ReservationDialogAction extends Lambda implements Function1 {
                 ReservationActivity reservationActivity = this.activity;
                 if (areEqual) {
                     int i = ReservationActivity.DEFAULT_VALUE;
-                    ChargerReservationInfo chargerReservationInfo = reservationActivity.getViewModel().reservation;
+                    ChargerReservationInfo chargerReservationInfo = reservationActivity.getViewModel12().reservation;
                     if (chargerReservationInfo != null) {
                         ChargerReservationDescription chargerReservationDescription = chargerReservationInfo.reservationDescription;
                         if (chargerReservationDescription != null) {

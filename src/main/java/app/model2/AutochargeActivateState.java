@@ -16,6 +16,14 @@ public enum AutochargeActivateState {
     UNKNOWN__("UNKNOWN__");
 
     public static final AutochargeActivateStateCompanion Companion = new AutochargeActivateStateCompanion();
+
+    // The states under the names the vehicle list shows them by: the car cannot use plug and charge,
+    // activation is running, it is activated but switched off, it can be activated, it is active.
+    public static final AutochargeActivateState NOT_ELIGIBLE = CAR_NOT_SUPPORTED;
+    public static final AutochargeActivateState CHARGE_ACTIVATING = ACTIVATING;
+    public static final AutochargeActivateState ACTIVATED = ACTIVATED_DISABLE;
+    public static final AutochargeActivateState ELIGIBLE = AVAILABLE_TO_ACTIVATE;
+    public static final AutochargeActivateState DROPDOWN_EVC = ACTIVATED_ENABLE;
     private final String rawValue;
 
     /**

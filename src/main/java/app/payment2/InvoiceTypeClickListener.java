@@ -2,6 +2,7 @@ package app.payment2;
 
 import android.view.View;
 
+import com.solvino.noodoego.ui.base.BaseActivity;
 import com.solvino.noodoego.ui.setting.SettingInvoiceActivity;
 import com.solvino.noodoego.widget.ChevronRightCard;
 import kotlin.Unit;

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer
  * 1 and 4 post the returned invoice info, 2 and 5 post the failure; as the end action every kind
  * hides loading. Results arrive off the main thread, so everything is posted.
  */
-class InvoiceViewModelAction(val viewModel: InvoiceFragment, val kind: Int) : Consumer<Any?>, Action {
-    override fun accept(value: Any?) {
+class InvoiceViewModelAction(val viewModel: InvoiceFragment, val kind: Int) : Consumer<Any>, Action {
+    override fun accept(value: Any) {
         when (kind) {
             0, 3 -> viewModel.loadingLiveData.postValue(Event(true))
             1, 4 -> viewModel.invoiceEvent.postValue(Event2(value))

@@ -41,7 +41,7 @@ class DiscountCodeViewModel : BaseViewModel() {
 
     /** The repository the code checks are sent with. */
     @JvmField
-    val discountRepository: Lazy<DiscountRepository> = lazy { DiscountRepository(di) }
+    val discountRepository: Lazy<api.response.DiscountRepository> = lazy { api.response.DiscountRepository(di) }
 
     fun applyDiscountCode() {
 

@@ -70,6 +70,7 @@ class PaymentViewModel : BaseViewModel() {
         paymentInfoLiveData.value = chargingInfoCache.applyDiscountCodeResult?.coupon?.couponInfo
     }
 
+    @get:JvmName("paymentMethodInfoValue")
     private val paymentMethodInfo: BadgeInfo?
         get() = chargingInfoCache.startChargingInput?.badge
 

@@ -40,7 +40,7 @@ class AddPaymentMethodViewModel : BaseViewModel() {
      * Needs both chargingSettings and currentCountry. If either is missing, only a warning is
      * logged and nothing is posted to properties.
      */
-    fun addPaymentMethod(token: String, info: CreditCardDisplayInfo) {
+    fun addPaymentMethod(token: String, info: CreditCardDisplayInfo?) {
         chargingSettings?.let { chargingSettings ->
             currentCountry?.let { currentCountry ->
                 paymentRepository

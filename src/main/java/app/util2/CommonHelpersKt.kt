@@ -780,8 +780,6 @@ fun BridgeActivity.isSingleActivityInTask(): Boolean {
 // The names that the Java callers use for the helpers above.
 fun <T> listOf(vararg elements: T): List<T> = if (elements.size > 0) elements.asList() else emptyList()
 
-fun <T> arrayListOf(vararg elements: T): ArrayList<T> = ArrayList(elements.asList())
-
 fun <T> listOfSingle(element: T): List<T> = singletonListOf(element)
 
 fun isSingleTaskRoot(activity: BridgeActivity): Boolean = activity.isSingleActivityInTask()
@@ -798,6 +796,7 @@ fun <T : Any> wrapIfNeeded(serializer: kotlinx.serialization.KSerializer<T>): ko
     serializer.nullable
 
 /** The "id" query parameter up to its first ':' ("ABC:2" gives "ABC"); empty when there is no id. */
+@JvmName("idPrefixOf")
 fun Uri.getIdPrefix(): String = getQueryParameterId()?.substringBefore(':').orEmpty()
 
 // The field names that the mappers above read on the Apollo models.

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import app.adapter2.DelegatingAdapter;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -367,7 +366,7 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
     public t4.t_2 p(t4.z_2 multiModelLoaderFactory) {
         switch (kind) {
             case 20:
-                return new t4.e_2(0, new DelegatingAdapter(14, this));
+                return new t4.e_2(0, this);
             case 22:
                 return new t4.b0_2(multiModelLoaderFactory.b(Uri.class, AssetFileDescriptor.class), 0);
         }

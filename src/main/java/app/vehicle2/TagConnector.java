@@ -31,6 +31,11 @@ public final class TagConnector extends VehicleResult {
         return "TagConnector(connectorType=" + this.connectorType + ")";
     }
 
+    /** A tag for a connector read from an untyped list (a vehicle's connector types). */
+    public TagConnector(Object connectorType) {
+        this((OutletConnector) connectorType);
+    }
+
     public TagConnector(OutletConnector connectorType2) {
         super();
         CommonUtils.checkParameterIsNotNull(connectorType2, "connectorType");

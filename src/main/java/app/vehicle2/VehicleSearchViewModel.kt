@@ -22,7 +22,6 @@ class VehicleSearchViewModel : BaseViewModel() {
     internal val onSearchResult = MutableLiveData<Event2<List<Any>?>>()
     internal val onSearchNextPage = MutableLiveData<Event2<List<Any>?>>()
     @JvmField
-    @JvmField
     var lastKeyword: String = ""
 
     /** The search results, as the cleared search field posts an empty list to them. */

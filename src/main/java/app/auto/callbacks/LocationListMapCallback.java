@@ -20,7 +20,6 @@ import app.location2.AutoMapViewModel;
 
 import app.auto.AutoLocationRepository;
 
-import app.welvivia.CallbackDispatcher;
 
 import api.response.MapViewModel;
 

@@ -45,8 +45,8 @@ class QrcodeScannerPairCardViewModel : ScanViewModelBase() {
     override val scanTitleRes: Int = R.string.my_charger_scan_title
 
     override val inputHintRes: Int = R.string.generic_text_enter_rfid_card
-    val maxInputLength: Int = 10
-    val numberPattern = Regex("[a-zA-Z0-9]*")
+    private val maxInputLength: Int = 10
+    private val numberPattern = Regex("[a-zA-Z0-9]*")
 
     override fun isInputValid(): Boolean {
         // Typed ids are accepted only at 8 to 10 letters or digits: "AB12CD34" passes and

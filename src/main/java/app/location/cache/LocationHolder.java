@@ -131,6 +131,11 @@ public abstract class LocationHolder{
     /**
      * hoveredItem and lastSelectedItem are left as they are.
      */
+    /** As clearSelection (the map's name for it). */
+    public static void clearSelectedLocation() {
+        clearSelection();
+    }
+
     public static void clearSelection() {
         selectedPlace = null;
         selectedItem = null;

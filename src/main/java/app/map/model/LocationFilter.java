@@ -26,7 +26,7 @@ public final class LocationFilter implements Parcelable {
     public static final Parcelable.Creator<LocationFilter> CREATOR = new ParcelCreator(20);
     public List network;
     public List outlets;
-    public List<OutletConnectorFilterModel> connectors;
+    public List connectors;
     public boolean chargingAvailableOnly;
     public List accessTypes;
     public LocationFilterBadgesInputModel badgeFilter;

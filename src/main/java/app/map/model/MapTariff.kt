@@ -2,6 +2,8 @@ package app.map.model
 
 import app.map.order.PriceRangeOrder
 import kotlinx.parcelize.Parcelize
+import app.map.model.factory.MapTariffFeeRestrictionPair
+import app.map.model.factory.MapTariffRestrictionPriceRangeListPair
 
 /**
  * Elements are written to and read from the Parcel, so the element types must be parcelable too.
@@ -25,9 +27,9 @@ data class MapTariff(
                 element.chargingFee?.let { fee ->
                     components.add(
                         MapTariffFeeRestrictionPair(
-                            element.restriction,
-                            fee,
-                            currency
+                            restriction = element.restriction,
+                            component = fee,
+                            currency = currency
                         )
                     )
                 }
@@ -46,9 +48,9 @@ data class MapTariff(
                 element.connectionFee?.let { fee ->
                     components.add(
                         MapTariffFeeRestrictionPair(
-                            element.restriction,
-                            fee,
-                            currency
+                            restriction = element.restriction,
+                            component = fee,
+                            currency = currency
                         )
                     )
                 }
@@ -67,9 +69,9 @@ data class MapTariff(
                 element.occupancyFee?.let { fee ->
                     components.add(
                         MapTariffFeeRestrictionPair(
-                            element.restriction,
-                            fee,
-                            currency
+                            restriction = element.restriction,
+                            component = fee,
+                            currency = currency
                         )
                     )
                 }
@@ -171,8 +173,8 @@ data class MapTariff(
                     priceRanges.add(restrictedPriceRange.priceRange)
                 } else {
                     val newRule = MapTariffRestrictionPriceRangeListPair(
-                        restrictedPriceRange.timeRestriction,
-                        ArrayList<PriceRange>()
+                        timeRestriction = restrictedPriceRange.timeRestriction,
+                        priceRangeList = ArrayList()
                     )
                     newRule.priceRangeList.add(restrictedPriceRange.priceRange)
                     timeRestrictionPriceRanges.add(newRule)

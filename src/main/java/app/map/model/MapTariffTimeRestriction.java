@@ -14,6 +14,8 @@ import java.util.List;
 public final class MapTariffTimeRestriction implements Parcelable {
     public static final Parcelable.Creator<MapTariffTimeRestriction> CREATOR = new ModelCreator(5);
     public final List dayOfWeek;
+    /** The same days (the name the fee views read). */
+    public final List daysOfWeek;
     public final String startDate;
     public final String endDate;
     public final String startTime;
@@ -89,6 +91,7 @@ public final class MapTariffTimeRestriction implements Parcelable {
 
     public MapTariffTimeRestriction(List dayOfWeek, String startDate, String endDate, String startTime, String endTime) {
         this.dayOfWeek = dayOfWeek;
+        this.daysOfWeek = dayOfWeek;
         this.startDate = startDate;
         this.endDate = endDate;
         this.startTime = startTime;

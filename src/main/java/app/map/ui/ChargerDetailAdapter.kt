@@ -23,10 +23,10 @@ import app.map.model.StationStatus
 import app.map.model.SummaryItem
 import app.map.model.TariffComponentType
 import reservation.ReservationQueryInput
-import app.format.toCurrencySymbol as getCurrencyString
-import extensions.getString
-import util.hide
-import util.show
+import utils.getCurrencyString
+import utils.getString
+import viewutils.hide
+import viewutils.show
 
 // strategy 0 shows the fee sections of a charger, any other value shows its station list
 class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -550,7 +550,7 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
 
                             // The info icon is appended by writing a placeholder tag and covering
                             // it with an ImageSpan.
-                            val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(holder.itemView.resources, R.drawable.ic_icon_info, null)
+                            val drawable = t0.i_2.a(holder.itemView.resources, R.drawable.ic_icon_info, null)
                             if (drawable != null) {
                                 val tag = "%icon%"
                                 // An ImageSpan draws nothing without bounds, so the drawable's own
@@ -658,12 +658,12 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
                             // here, so index 0 exists.
                             val connector1 = items[0]
 
-                            com.bumptech.glide.Glide.with(context)
-                                .load(connector1.image)
-                                .placeholder(R.drawable.ic_default_connector_icon)
-                                .error(R.drawable.ic_default_connector_icon)
-                                .fitCenter()
-                                .into(ivChargingPoint1)
+                            j4.b_2.d(context)
+                                .g(connector1.image)
+                                .j(R.drawable.ic_default_connector_icon)
+                                .e(R.drawable.ic_default_connector_icon)
+                                .f()
+                                .w(ivChargingPoint1)
 
                             tvChargingPointType1.text = connector1.name
 
@@ -686,12 +686,12 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
                             if (items.size > 1) {
                                 val connector2 = items[1]
 
-                                com.bumptech.glide.Glide.with(context)
-                                    .load(connector2.image)
-                                    .placeholder(R.drawable.ic_default_connector_icon)
-                                    .error(R.drawable.ic_default_connector_icon)
-                                    .fitCenter()
-                                    .into(ivChargingPoint2)
+                                j4.b_2.d(context)
+                                    .g(connector2.image)
+                                    .j(R.drawable.ic_default_connector_icon)
+                                    .e(R.drawable.ic_default_connector_icon)
+                                    .f()
+                                    .w(ivChargingPoint2)
 
                                 tvChargingPointType2.text = connector2.name
 

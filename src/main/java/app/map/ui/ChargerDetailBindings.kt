@@ -48,3 +48,15 @@ fun FeeSectionViewHolder.bindFeeSection(title: String, value: String, section: S
 /** The minutes a paid time component leaves free before it charges: its grace period. */
 val app.map.model.MapTariffComponent.maxRestriction: Int
     get() = gracePeriod
+
+// Glide request steps under the short names the station rows use: load, placeholder, error,
+// fit-centre scaling, into.
+fun com.bumptech.glide.RequestManager.g(model: Any?): com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> = load(model)
+
+fun <T> com.bumptech.glide.RequestBuilder<T>.j(@androidx.annotation.DrawableRes resId: Int): com.bumptech.glide.RequestBuilder<T> = placeholder(resId)
+
+fun <T> com.bumptech.glide.RequestBuilder<T>.e(@androidx.annotation.DrawableRes resId: Int): com.bumptech.glide.RequestBuilder<T> = error(resId)
+
+fun <T> com.bumptech.glide.RequestBuilder<T>.f(): com.bumptech.glide.RequestBuilder<T> = fitCenter()
+
+fun <T> com.bumptech.glide.RequestBuilder<T>.w(view: android.widget.ImageView) = into(view)

@@ -29,7 +29,7 @@ import billing.CurrencyPrice;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.VehicleItemBinding;
 import app.format.Formatters;
-import com.bumptech.glide.Glide;
+import image.ImageLoader;
 import app.dispatch.MiscHelpers;
 import app.map.model.PriceRange;
 import app.map.model.StationOutlet;
@@ -72,38 +72,38 @@ public final class DetailAdapter extends Adapter {
                 // the "above" format. Any other combination uses the range format, so a row with
                 // only a maximum shows an empty string for its minimum.
                 if (minRestriction == null && maxRestriction == null) {
-                    text = binding.container.getContext().getString(R.string.generic_text_others);
+                    text = binding.getContainer().getContext().getString(R.string.generic_text_others);
                 } else if (minRestriction != null && maxRestriction == null) {
-                    Context context = binding.container.getContext();
+                    Context context = binding.getContainer().getContext();
                     Object[] args = new Object[2];
                     args[0] = PriceRangeViewHolder.formatRangeValue(minRestriction, priceRange.restrictionUnit);
                     // restrictionUnit must be non-null once either bound is set. Both the switch
                     // in formatRangeValue and getStringRes need it.
-                    args[1] = Formatters.getUnitLabel(binding.container.getContext(),
+                    args[1] = Formatters.getUnitLabel(binding.getContainer().getContext(),
                             priceRange.restrictionUnit.getStringRes());
                     text = context.getString(R.string.restriction_above_format, args);
                 } else {
-                    Context context = binding.container.getContext();
+                    Context context = binding.getContainer().getContext();
                     Object[] args = new Object[]{
                             PriceRangeViewHolder.formatRangeValue(minRestriction, priceRange.restrictionUnit),
                             PriceRangeViewHolder.formatRangeValue(maxRestriction, priceRange.restrictionUnit),
-                            Formatters.getUnitLabel(binding.container.getContext(),
+                            Formatters.getUnitLabel(binding.getContainer().getContext(),
                                     priceRange.restrictionUnit.getStringRes())};
                     text = context.getString(R.string.restriction_range_format, args);
                 }
                 textView.setText(text);
-                textView.setTextColor(binding.container.getContext().getColor(color));
+                textView.setTextColor(binding.getContainer().getContext().getColor(color));
                 TextView amountView = (TextView) binding.content;
                 double price = priceRange.price;
                 // Only a price of exactly 0.0 shows the free text. Any other price fills
                 // price_per_unit with the currency symbol, the price and the unit label.
                 amountView.setText(price == 0.0
-                        ? binding.container.getContext().getString(R.string.generic_text_free)
-                        : binding.container.getContext().getString(R.string.price_per_unit,
+                        ? binding.getContainer().getContext().getString(R.string.generic_text_free)
+                        : binding.getContainer().getContext().getString(R.string.price_per_unit,
                                 Formatters.getCurrencySymbol(priceRange.currencyCode),
                                 v3_2.l(new Object[]{Double.valueOf(price)}, 1, "%.2f", "format(this, *args)"),
-                                binding.container.getContext().getString(priceRange.priceUnit.getUnitStringRes())));
-                amountView.setTextColor(binding.container.getContext().getColor(color));
+                                binding.getContainer().getContext().getString(priceRange.priceUnit.getUnitStringRes())));
+                amountView.setTextColor(binding.getContainer().getContext().getColor(color));
                 return;
             }
             case 1: {
@@ -113,20 +113,20 @@ public final class DetailAdapter extends Adapter {
                 // passed on as the text "22".
                 int power = this.extra;
                 ProfileBinding profileBinding = filterOptionViewHolder.binding;
-                ImageView iconView = (ImageView) profileBinding.avatar;
+                ImageView iconView = (ImageView) profileBinding.iconView;
                 // Placeholder and error use the same default icon, so a missing or failing image
                 // still shows a connector.
-                Glide.with(iconView.getContext()).load(stationOutlet.image)
+                ImageLoader.with(iconView.getContext()).load(stationOutlet.image)
                         .placeholder(R.drawable.ic_default_connector_icon)
                         .error(R.drawable.ic_default_connector_icon)
                         .centerCrop()
                         .into(iconView);
-                ((TextView) profileBinding.extraText).setText(stationOutlet.description);
+                ((TextView) profileBinding.typeView).setText(stationOutlet.description);
                 String powerType = Formatters.formatPowerTypeLabel(profileBinding, stationOutlet.getPowerTypeLabel());
-                profileBinding.emailText.setText(powerType);
+                profileBinding.powerTypeView.setText(powerType);
                 String amount = Formatters.formatAmountText(profileBinding, R.string.generic_text_amount_kw,
                         String.valueOf(power));
-                profileBinding.nameText.setText(amount);
+                profileBinding.powerKwView.setText(amount);
                 return;
             }
             case 2: {
@@ -190,7 +190,7 @@ public final class DetailAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int n) {
         switch (this.variant) {
             case 0: {
-                View root = MiscHelpers.inflateItem(recyclerView, "parent", R.layout.view_price_range_information,
+                View root = MiscHelpers.inflate(recyclerView, "parent", R.layout.view_price_range_information,
                         recyclerView, false);
                 int missingId = R.id.guideline_price_range;
                 Guideline guideline = (Guideline) ViewFinder.findChildView(root, R.id.guideline_price_range);
@@ -211,7 +211,7 @@ public final class DetailAdapter extends Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                View root = MiscHelpers.inflateItem(recyclerView, "parent", R.layout.listitem_reservation_connector_type,
+                View root = MiscHelpers.inflate(recyclerView, "parent", R.layout.listitem_reservation_connector_type,
                         recyclerView, false);
                 int missingId = R.id.iv_charging_point;
                 ImageView pointIcon = (ImageView) ViewFinder.findChildView(root, R.id.iv_charging_point);

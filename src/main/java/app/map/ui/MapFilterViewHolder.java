@@ -12,6 +12,11 @@ public final class MapFilterViewHolder extends RecyclerView.ViewHolder {
 
     public static final int TYPE_DEFAULT = 0;
 
+    /** The row's view (itemView), as the filter adapter reads it. */
+    public final android.view.View getA() {
+        return itemView;
+    }
+
     public MapFilterViewHolder(DropdownBinding binding) {
         super(binding.root);
         this.binding = binding;

@@ -20,7 +20,6 @@ import app.callbacks.NotificationProgressBarViewHolder
 import app.callbacks.NotificationViewHolder
 import app.charging3.ViewClickDispatcher
 import app.map.model.MapItem
-import app.map.model.OutletConnector
 import app.membership.settings.PlanClickListener
 import app.membership.settings.PlanSelectionListener
 import app.membership.settings.PlanViewHolder
@@ -46,9 +45,10 @@ import com.solvino.R
 import com.solvino.noodoego.widget.ChevronRightCard
 import compat.ContextColors
 import compat.ContextDrawables
-import app.format.Formatters
-import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import formatting.Formatters
+import imageloading.ImageLoader
+import imagetransform.CenterCropTransform
+import imagetransform.ImageScale
 import android.view.ViewGroup
 import logging.Logger2
 import membership.BadgeInfo
@@ -72,6 +72,19 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
   var viewType: Int
   @JvmField
   var items: ArrayList<Any?> = ArrayList()
+
+  /** The adapter as its own change observable (`a.e(start, count)` / `a.f(start, count)`), as Java callers hold it. */
+  @JvmField
+  val a: MultiTypeAdapter = this
+
+  /** Rows [positionStart, positionStart + itemCount) were inserted. */
+  fun e(positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
+
+  /** Rows [positionStart, positionStart + itemCount) were removed. */
+  fun f(positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
+
+  /** Every row changed. */
+  private fun d() = notifyDataSetChanged()
   var loading: Boolean = false
 
   constructor(viewType: Int) : super() {
@@ -104,11 +117,11 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
         val type = (it as CreditCardListItem).type
         type == CreditCardListItemType.PAYMENT_INFO || type == CreditCardListItemType.REGION
       })
-      notifyDataSetChanged()
+      d()
     } else {
       this.items.clear()
       this.items.addAll(list)
-      notifyDataSetChanged()
+      d()
     }
   }
 
@@ -116,7 +129,7 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
     // An unchanged value returns early, so nothing further happens even when notify is true.
     if (this.loading == loading) return
     this.loading = loading
-    if (notify) notifyDataSetChanged()
+    if (notify) d()
   }
 
   /**
@@ -127,20 +140,20 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
     items.clear()
     items.addAll(dataList)
     this.loading = loading
-    notifyDataSetChanged()
+    d()
   }
 
   fun updateLoading(loading: Boolean) {
     // Inserts or removes the trailing progress row
-    val observable = this
+    val observable = this.a
     when (viewType) {
       NOTIFICATION -> {
         if (this.loading && !loading) {
           // The progress row sits one past the bottom row, which always occupies index items.size;
           // with 5 items the progress row is at 6.
-          observable.notifyItemRangeRemoved(items.size + 1, 1)
+          observable.f(items.size + 1, 1)
         } else if (!this.loading && loading) {
-          observable.notifyItemRangeInserted(items.size + 1, 1)
+          observable.e(items.size + 1, 1)
         }
         // Assigned only after the comparisons above, so the old value decides which change is
         // reported. Moving it earlier would make both branches see equal values and report
@@ -152,9 +165,9 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
         if (loading && !this.loading) {
           // For the other list types the extra row sits directly at items.size, with no bottom row
           // before it.
-          observable.notifyItemRangeInserted(items.size, 1)
+          observable.e(items.size, 1)
         } else if (!loading && this.loading) {
-          observable.notifyItemRangeRemoved(items.size, 1)
+          observable.f(items.size, 1)
         }
         this.loading = loading
       }
@@ -378,7 +391,7 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
         // background is used whatever the selection.
         val arrowResId =
           if (loading && selected) R.drawable.bg_filter_multiple_choice_selected else if (loading && !selected) R.drawable.bg_filter_multiple_choice_unselected else R.drawable.bg_filter_multiple_choice_disable
-        val itemView = filterHolder.itemView
+        val itemView = filterHolder.a
         // Text colour follows the same flag: normal when set, disabled when cleared.
         val textColorRes = if (loading) {
           ContextColors.getColor(itemView.context, R.color.filter_text)
@@ -412,12 +425,12 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
             TypedValue.COMPLEX_UNIT_DIP, 24.0f, cardImage.resources.displayMetrics
           ).toInt()
         }
-        val image = item.imageUrl
-        Glide.with(cardImage.context)
+        val image = item.image
+        ImageLoader.with(cardImage.context)
           .load(if (image.isNotEmpty()) image else R.drawable.ic_membership_default_pic)
           .placeholder(R.drawable.ic_membership_default_pic)
           .error(R.drawable.ic_membership_default_pic)
-          .transform(CenterCrop())
+          .transform(ImageScale.CENTER_CROP, CenterCropTransform())
           .into(cardImage)
         ViewUtils.show(cardImage)
         val status = item.status
@@ -615,15 +628,15 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
             holder.adapter = MultiTypeAdapter2(3)
             val recyclerView = binding.recyclerView as RecyclerView
             val manager = FlexboxLayoutManager(recyclerView.context)
-            manager.flexDirection = 0
-            if (manager.justifyContent != 0) {
-              manager.justifyContent = 0
-              manager.requestLayout()
+            manager.e1(0)
+            if (manager.r != 0) {
+              manager.r = 0
+              manager.s0()
             }
             recyclerView.setLayoutManager(manager)
             recyclerView.setAdapter(holder.adapter)
             val tagItems = ArrayList<Any>()
-            val connectorItems = item.connectorTypes.map { TagConnector(it as OutletConnector) }
+            val connectorItems = item.connectorTypes.map { TagConnector(it) }
             tagItems.addAll(connectorItems)
             val autochargeAvailable = item.isAutochargeAvailable
             if (autochargeAvailable) {

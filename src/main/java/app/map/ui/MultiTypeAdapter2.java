@@ -33,8 +33,8 @@ import app.support.CommonUtils;
 import app.ui.binding.ImageCardBinding;
 import app.ui.binding.MainLogoBinding;
 import app.ui.binding.RecyclerItemBinding;
-import extensions.UiExtensions;
-import app.util2.CommonHelpers;
+import app.ui.ext.UiExtensions;
+import app.util2.DisplayUtils;
 import app.util2.ViewFinder;
 import app.util2.ViewUtils;
 import vehicle.UserVehicle;
@@ -71,17 +71,17 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         Context context = itemView.getContext();
         CommonUtils.checkNotNullMessage(context, "itemView.context");
         // 12dp horizontal and 2dp vertical padding, converted to pixels with the item's context.
-        int horizontalPadding = (int) CommonHelpers.dpToPx(12.0F, context);
+        int horizontalPadding = (int) DisplayUtils.dpToPx(12.0F, context);
         Context context1 = itemView.getContext();
         CommonUtils.checkNotNullMessage(context1, "itemView.context");
-        int verticalPadding = (int) CommonHelpers.dpToPx(2.0F, context1);
+        int verticalPadding = (int) DisplayUtils.dpToPx(2.0F, context1);
         tagView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         // -2 is WRAP_CONTENT for both width and height. itemView must be a LinearLayout or the
         // cast below fails.
         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
         Context context2 = itemView.getContext();
         CommonUtils.checkNotNullMessage(context2, "itemView.context");
-        int margin = (int) CommonHelpers.dpToPx(8.0F, context2);
+        int margin = (int) DisplayUtils.dpToPx(8.0F, context2);
         // Only the right and bottom margins are set, so each tag is followed by an 8dp gap.
         params.setMargins(0, 0, margin, margin);
         ((LinearLayout) itemView).addView(tagView, params);
@@ -177,7 +177,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                     // A missing connector leaves the tag with null text.
                     textView.setText(vehicle2 != null ? vehicle2.description : null);
                     textView.setTextAppearance(R.style.TextPrimaryContent);
-                    textView.setBackground(s0.ContextDrawables.getDrawable(viewGroup.getContext(), R.drawable.bg_vehicle_tag_connector));
+                    textView.setBackground(s0.b_2.b(viewGroup.getContext(), R.drawable.bg_vehicle_tag_connector));
                     CommonUtils.checkNotNullMessage(view, "itemView");
                     addTagToLayout(connectorTagHolder.adapter, textView, view);
                 } else if (viewHolder instanceof PlugAndChargeTagHolder) {
@@ -192,10 +192,10 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                     // Only an explicit FALSE gets the available-to-activate style. Both TRUE and
                     // null get the plain style.
                     if (CommonUtils.areEqual(item2.getFlag(), Boolean.FALSE)) {
-                        textView2.setBackground(s0.ContextDrawables.getDrawable(viewGroup2.getContext(), R.drawable.bg_vehicle_tag_plug_and_charge_available_to_activate));
+                        textView2.setBackground(s0.b_2.b(viewGroup2.getContext(), R.drawable.bg_vehicle_tag_plug_and_charge_available_to_activate));
                         textView2.setTextAppearance(R.style.TextDefaultTagAvailableContent);
                     } else {
-                        textView2.setBackground(s0.ContextDrawables.getDrawable(viewGroup2.getContext(), R.drawable.bg_vehicle_tag_plug_and_charge));
+                        textView2.setBackground(s0.b_2.b(viewGroup2.getContext(), R.drawable.bg_vehicle_tag_plug_and_charge));
                         textView2.setTextAppearance(R.style.TextPrimaryContent);
                     }
                     CommonUtils.checkNotNullMessage(view2, "itemView");
@@ -210,7 +210,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                     TextView textView3 = new TextView(viewGroup3.getContext());
                     textView3.setText(viewGroup3.getContext().getString(R.string.generic_text_default));
                     textView3.setTextAppearance(R.style.TextPrimaryContent);
-                    textView3.setBackground(s0.ContextDrawables.getDrawable(viewGroup3.getContext(), R.drawable.bg_vehicle_tag_default));
+                    textView3.setBackground(s0.b_2.b(viewGroup3.getContext(), R.drawable.bg_vehicle_tag_default));
                     CommonUtils.checkNotNullMessage(view3, "itemView");
                     addTagToLayout(defaultTagHolder.adapter, textView3, view3);
                     return;
@@ -229,7 +229,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 if (list.size() == 1) {
                     MapTariffTimeRestriction timeRestriction = list.get(0).timeRestriction;
                     // A single unrestricted price is shown directly instead of as a price range list
-                    if (timeRestriction.dayOfWeek.isEmpty() && timeRestriction.startTime == null && timeRestriction.endTime == null
+                    if (timeRestriction.daysOfWeek.isEmpty() && timeRestriction.startTime == null && timeRestriction.endTime == null
                             && timeRestriction.startDate == null && timeRestriction.endDate == null
                             && list.get(0).priceRangeList.size() == 1) {
                         PriceRange priceRange = list.get(0).priceRangeList.get(0);
@@ -295,7 +295,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         // missing.
         switch (this.viewType) {
             case 0:
-                View inflateView = MiscHelpers.inflateItem(viewGroup, "parent", R.layout.listitem_map_location_info_gallery_viewholder, viewGroup, false);
+                View inflateView = MiscHelpers.inflateView(viewGroup, "parent", R.layout.listitem_map_location_info_gallery_viewholder, viewGroup, false);
                 int galleryId = R.id.iv_gallery;
                 ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflateView, galleryId);
                 if (imageView != null) {
@@ -304,7 +304,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflateView.getResources().getResourceName(galleryId)));
             case 1:
-                View inflateView2 = MiscHelpers.inflateItem(viewGroup, "parent", R.layout.listitem_card_support_brand_viewholder, viewGroup, false);
+                View inflateView2 = MiscHelpers.inflateView(viewGroup, "parent", R.layout.listitem_card_support_brand_viewholder, viewGroup, false);
                 int i2 = R.id.iv_card_brand_icon;
                 ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflateView2, i2);
                 if (imageView2 != null) {
@@ -312,7 +312,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflateView2.getResources().getResourceName(i2)));
             case 2:
-                View inflateView3 = MiscHelpers.inflateItem(viewGroup, "parent", R.layout.listitem_vehicle_image, viewGroup, false);
+                View inflateView3 = MiscHelpers.inflateView(viewGroup, "parent", R.layout.listitem_vehicle_image, viewGroup, false);
                 int i3 = R.id.iv_vehicle_image;
                 ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflateView3, i3);
                 if (imageView3 != null) {
@@ -328,7 +328,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 // Any other type also falls back to a connector holder.
                 return i != 1 ? i != 2 ? i != 3 ? new ConnectorTagHolder(this, linearLayout) : new DefaultTagHolder(this, linearLayout) : new PlugAndChargeTagHolder(this, linearLayout) : new ConnectorTagHolder(this, linearLayout);
             default:
-                View inflateView4 = MiscHelpers.inflateItem(viewGroup, "parent", R.layout.listitem_charging_price_fee_details, viewGroup, false);
+                View inflateView4 = MiscHelpers.inflateView(viewGroup, "parent", R.layout.listitem_charging_price_fee_details, viewGroup, false);
                 // viewId tracks the last lookup, so the exception names the first missing view.
                 int viewId = R.id.rv_charging_price_fee_price_range;
                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflateView4, viewId);

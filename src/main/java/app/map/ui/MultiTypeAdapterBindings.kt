@@ -57,3 +57,24 @@ typealias FilterCallback = FilterItemListener
 /** RFID card row (SectionBinding kind 4, MultiViewAdapter mode 2): the card picture. */
 val SectionBinding.contentLayout: View
     get() = secondaryLabel
+
+/** Sets the main axis (0 = row), as the vehicle tag list does. */
+fun com.google.android.flexbox.FlexboxLayoutManager.e1(flexDirection: Int) {
+    this.flexDirection = flexDirection
+}
+
+/** The main-axis alignment (0 = flex start). */
+var com.google.android.flexbox.FlexboxLayoutManager.r: Int
+    get() = justifyContent
+    set(value) {
+        justifyContent = value
+    }
+
+/** Lays the list out again. */
+fun com.google.android.flexbox.FlexboxLayoutManager.s0() = requestLayout()
+
+/** Loads a drawable resource (the add-method row icons). */
+fun com.bumptech.glide.RequestManager.loadResource(@androidx.annotation.DrawableRes resId: Int) = load(resId)
+
+/** The colour's vehicle picture. */
+fun vehicle.VehicleColor.getImageRes(): Int = imageRes

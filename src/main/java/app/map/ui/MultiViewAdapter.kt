@@ -43,7 +43,7 @@ import app.colorpicker.ColorItem
 import app.colorpicker.ColorSelectionListener
 import app.colorpicker.ColorViewHolder
 import app.eventloop.DiffCalculator
-import com.bumptech.glide.Glide
+import app.image.ImageLoader
 import app.listeners.ClickHandler
 import app.map.model.OutletConnectorSummary
 import app.map.model.TariffComponentType
@@ -69,12 +69,12 @@ import app.ui.binding.PaymentMethodListBinding
 import app.ui.binding.ProgressBarBinding
 import app.ui.binding.SectionBinding
 import app.ui.binding.ViewStateBinding
-import app.format.Formatters
+import app.util.Formatters
 import app.util2.CommonHelpers
 import app.util2.ViewFinder
 import app.util2.ViewUtils
 import app.viewmodel.EnvironmentEnum
-import logging.Logger2 as Logger
+import app.log.Logger
 import app.card2.CardInfo
 import vehicle.UserVehicle
 import invoicesettings.ListDiffCallback
@@ -149,7 +149,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 with((holder as CardViewHolder).binding) {
                     // 1. Connector icon
                     (icon as ImageView).apply {
-                        Glide.with(holder.itemView.context)
+                        ImageLoader.with(holder.itemView.context)
                             .load(item.connector.image)
                             .placeholder(R.drawable.ic_default_connector_icon)
                             .error(R.drawable.ic_default_connector_icon)
@@ -294,7 +294,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val clickListener = listener as MembershipListener?
                     with(holder.binding) {
                         cardImage.apply {
-                            Glide.with(root.context)
+                            ImageLoader.with(root.context)
                                 .load(item.imageUrl)
                                 .placeholder(R.drawable.ic_membership_default_pic)
                                 .error(R.drawable.ic_membership_default_pic)
@@ -377,7 +377,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         item.licensePlate.apply {
                             setLicensePlateNumber(plateNumber ?: "")
                             holder.adapterRef.let { adapterRef ->
-                                setupLicensePlateCountryList(adapterRef.items.filterIsInstance<LicensePlateCountry>())
+                                setupLicensePlateCountryList(adapterRef.items)
                             }
                             // The first row has no remove button, so the first entry cannot be
                             // removed from its own row.
@@ -559,7 +559,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             iCc as PaymentMethodTypeEnum
                             // The same icon serves as placeholder and error image, so the row
                             // shows it while loading and if loading fails.
-                            Glide.with(context).load(iCc.getIconRes())
+                            ImageLoader.with(context).loadResource(iCc.getIconRes())
                                 .placeholder(iCc.getIconRes()).error(
                                     iCc.getIconRes()
                                 ).into(cardImage)
@@ -600,7 +600,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 with((holder as RowViewHolder).binding) {
                     (iconView as ImageView).apply {
-                        Formatters.loadVehicleImage(this, item.color.imageRes)
+                        Formatters.loadVehicleImage(this, item.color.getImageRes())
                     }
 
                     (scrollView as TextView).text = item.name
@@ -639,12 +639,12 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // text style, and DROPDOWN_EVC uses the plain tag style. Every other
                         // state, including any not listed, hides the tag.
                         when (item.autochargeActivateState) {
-                            AutochargeActivateState.CAR_NOT_SUPPORTED,
-                            AutochargeActivateState.ACTIVATING,
+                            AutochargeActivateState.NOT_ELIGIBLE,
+                            AutochargeActivateState.CHARGE_ACTIVATING,
                             AutochargeActivateState.ACTIVATION_FAILED -> {
                                 ViewUtils.hide(this)
                             }
-                            AutochargeActivateState.ACTIVATED_DISABLE, AutochargeActivateState.AVAILABLE_TO_ACTIVATE -> {
+                            AutochargeActivateState.ACTIVATED, AutochargeActivateState.ELIGIBLE -> {
                                 ViewUtils.show(this)
                                 background = ContextDrawables.getDrawable(
                                     holder.itemView.context,
@@ -653,7 +653,7 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 setTextAppearance(R.style.TextPlugAndChargeAvailable2Activate)
                             }
 
-                            AutochargeActivateState.ACTIVATED_ENABLE -> {
+                            AutochargeActivateState.DROPDOWN_EVC -> {
                                 ViewUtils.show(this)
                                 background = ContextDrawables.getDrawable(
                                     holder.itemView.context,

@@ -24,7 +24,6 @@ interface ModuleSymbol {
 
 /** A class id's outer class id (null for a top-level class). */
 object ClassIdStep : (ClassIdentifier) -> ClassIdentifier? {
-    @JvmField
     val INSTANCE = ClassIdStep
 
     override fun invoke(classId: ClassIdentifier): ClassIdentifier? = classId.outerClassId
@@ -32,7 +31,6 @@ object ClassIdStep : (ClassIdentifier) -> ClassIdentifier? {
 
 /** Each class of an outer-class chain counts no type parameters. */
 object ClassIdMapper : (ClassIdentifier) -> Int {
-    @JvmField
     val INSTANCE = ClassIdMapper
 
     override fun invoke(classId: ClassIdentifier): Int = 0

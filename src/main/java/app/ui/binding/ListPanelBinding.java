@@ -20,6 +20,8 @@ public final class ListPanelBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final ToolbarBinding toolbarBinding;
+    @NonNull
+    public final ConstraintLayout root;
 
     public ListPanelBinding(
             @NonNull ConstraintLayout rootLayout,
@@ -29,6 +31,7 @@ public final class ListPanelBinding implements ViewBinding {
         this.variant = variant;
 
         this.rootLayout = rootLayout;
+        this.root = rootLayout;
 
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;

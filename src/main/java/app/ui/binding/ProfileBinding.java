@@ -21,6 +21,11 @@ public final class ProfileBinding implements ViewBinding {
     public final View extraText;
     public final TextView nameText;
     public final TextView emailText;
+    /** Kind 4 as a connector-type row (listitem_reservation_connector_type): icon, type, power type and kW. */
+    public View iconView;
+    public View typeView;
+    public TextView powerTypeView;
+    public TextView powerKwView;
 
     /**
      * The caller picks kind, and avatar and extraText may be any View here.
@@ -44,6 +49,10 @@ public final class ProfileBinding implements ViewBinding {
         this.nameText = nameText;
         this.emailText = emailText;
         this.extraText = extraText;
+        this.iconView = avatar;
+        this.powerKwView = nameText;
+        this.powerTypeView = emailText;
+        this.typeView = extraText;
     }
 
     @Override

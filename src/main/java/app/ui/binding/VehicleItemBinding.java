@@ -25,6 +25,11 @@ public final class VehicleItemBinding implements ViewBinding {
     public final Object content;
     public final View divider;
 
+    /** The row's container view. */
+    public final ViewGroup getContainer() {
+        return container;
+    }
+
     public VehicleItemBinding(@NonNull ViewGroup container, @NonNull View divider, @NonNull Object content, @NonNull Object title, int kind) {
         this.kind = kind;
         this.container = container;

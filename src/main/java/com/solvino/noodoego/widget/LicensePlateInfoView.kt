@@ -87,6 +87,9 @@ class LicensePlateInfoView : ConstraintLayout {
      * Replaces the adapter rows and the backing list together so they stay aligned. An empty list
      * leaves only the hint, e.g. ["A", "B"] gives [hint, "A", "B"].
      */
+    /** The same for an untyped list (the plate list adapter's items): its LicensePlateCountry entries. */
+    fun setupLicensePlateCountryList(countries: ArrayList<Any>) = setupLicensePlateCountryList(countries.filterIsInstance<LicensePlateCountry>())
+
     fun setupLicensePlateCountryList(countries: List<LicensePlateCountry>) {
         countryAdapter.clear()
         countryAdapter.addAll(

@@ -102,10 +102,12 @@ class PhoneEditText(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     }
 
     /** The form-callback forms: [changeCallback] gets the field, its text before and after, and its focus. */
+    @JvmName("setCountryCodeFieldCallback")
     fun setCountryCodeAfterTextChanged(changeCallback: Function4<android.widget.EditText, String, String, Boolean, Any?>) {
         watchField(binding.edittextCountryCode as ClearableEditText, changeCallback)
     }
 
+    @JvmName("setPhoneFieldCallback")
     fun setPhoneAfterTextChanged(changeCallback: Function4<android.widget.EditText, String, String, Boolean, Any?>) {
         watchField(binding.container as ClearableEditText, changeCallback)
     }

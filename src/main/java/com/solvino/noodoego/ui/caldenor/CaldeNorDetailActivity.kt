@@ -52,6 +52,8 @@ class CaldeNorDetailActivity : PermissionBaseActivity() {
         viewModel.cardInfoEvent.value = cardEvent
     }
 
+    fun updateCardInfo(card: CardInfo) = setCardInfo(card)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -65,7 +65,7 @@ import app.util2.ViewUtils
 import app.permission2.PermissionRequest
 import map.cluster.BrandClusterRenderer
 import app.map2.RegionLocationsQuery
-import logging.Logger2 as Logger
+import zm.Logger
 
 @Keep
 class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleListener,
@@ -203,7 +203,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
                     }
                 }
 
-            LocationHolder.selectedItemLiveData.map { it == null }
+            LocationHolder.selectedLocationLiveData.map { it == null }
                 .observe(viewLifecycleOwner) { isCleared ->
                     if (isCleared) {
                         hideLocationInfoCardPager()
@@ -322,7 +322,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
     override fun onMapClick(latLng: LatLng) {
         Logger.debug("[map][setOnMapClickListener]")
         // Clearing the selection hides the info card through the selectedLocation observer.
-        LocationHolder.clearSelection()
+        LocationHolder.clearSelectedLocation()
     }
 
     override fun onClusterClick(cluster: Cluster<LocationClusterItem>?): Boolean {
@@ -411,7 +411,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
     private fun setupViewModel() {
         val model = ViewModelProvider(this).get(MapViewModel::class.java)
         if (model is BaseViewModel) {
-            model.di = di
+            model.di = getDi()
         }
         viewModel = model
 
@@ -657,7 +657,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
         // Below zoom 8, or with no map, the selection is cleared, which hides the info card
         // through the selectedLocation observer.
         if (shouldHideLocationInfoCard()) {
-            LocationHolder.clearSelection()
+            LocationHolder.clearSelectedLocation()
         }
 
         if (viewModel.locationSummaryList.size == 1) {
@@ -763,7 +763,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
                             Optional.presentIfNotNull(defaultSizeForQueryMarkers)
                         )
                     )
-                    viewModel.mapRepository.component.apiService
+                    viewModel.mapRepository.apiProvider().apolloClient()
                         .query(query)
                         .rxSingle()
                         .map { response -> response.dataAssertNoErrors }
@@ -869,14 +869,14 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
         // Tutorial
         (baseActivity as? MainActivity)?.also { mainActivity ->
             if (!mainActivity
-                    .vm
-                    .localCacheRepository.value.localCache
-                    .localCacheByDeviceModel.hasShownTutorialMap
+                    .requireBottomNavigationViewModel()
+                    .appSettingsRepository
+                    .getAppSettings().tutorial.isShown
             ) {
-                mainActivity.binding.constraintTutorialMap.also {
+                mainActivity.binding.btnTutorial.also {
                     ViewUtils.show(it)
                     it.setOnClickListener {
-                        mainActivity.dismissTutorial()
+                        mainActivity.requireBottomNavigationViewModel().firstBootTutorial()
                     }
                 }
             }
@@ -988,7 +988,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
             it.cluster()
         } ?: Logger.error("clusterManager is null")
         mapLocationInfoCardAdapter.apply {
-            distanceUnit = viewModel.distanceUnit.name
+            distanceUnit = viewModel.getDistanceUnit().name
             notifyDataSetChanged()
             val newList = viewModel.locationSummaryList
             // The diff is computed against the old items before they are replaced, then dispatched

@@ -15,7 +15,7 @@ import app.map.ui.MapTariffStationPair
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseScreenLambda
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
-import app.dispatch.CallbackDispatcher
+import dispatch.CallbackDispatcher
 import app.charging.Event2
 import extensions.observeEvent
 import app.event.IntentExtraKey
@@ -80,13 +80,13 @@ class MapLocationDetailActivity : PermissionBaseActivity(), ChargerDetailListene
         )
         setContentView(root)
 
-        setSupportActionBar((binding.extraObject as ToolbarBinding).toolbar)
+        A((binding.extraObject as ToolbarBinding).toolbar)
         // y() may return null, and the toolbar setup is then skipped without error.
-        supportActionBar?.run {
-            setDisplayHomeAsUpEnabled(true)
-            setDisplayShowHomeEnabled(true)
-            show()
-            setTitle(getString(R.string.map_location_charger_detail_title))
+        y()?.run {
+            p(true)
+            n(true)
+            o()
+            s(getString(R.string.map_location_charger_detail_title))
         }
 
         mapLocationDetailAdapter = ChargerDetailAdapter(0)
@@ -173,7 +173,7 @@ class MapLocationDetailActivity : PermissionBaseActivity(), ChargerDetailListene
 
                 // Handed over even when empty, so a connector found on no station still produces
                 // an update.
-                query.sessionLiveData.postValue(Event2(pairList))
+                query.sessionLiveData.k(Event2(pairList))
             }
             // A null selectedPlace is only logged; the activity stays open with no grouping
             // posted.

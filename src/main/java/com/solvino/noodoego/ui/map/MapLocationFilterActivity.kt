@@ -27,6 +27,8 @@ import app.map.PageLoadCallback
 import app.map.model.LocationBadgesFilterModel
 import app.map.model.LocationFilter
 import app.map.model.LocationFilterBadgesInputModel
+import app.map.model.factory.LocationBadgesFilterModel
+import app.map.model.factory.LocationFilterBadgesInputModel
 import app.map.ui.ConnectorTypeFilterAdapter
 import app.map.ui.MultiTypeAdapter
 import app.ui.binding.MainScreenBinding
@@ -75,6 +77,13 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
     val viewModelLazy = lazy(BaseScreenLambda(this, 24))
     val dimensionOne = lazy(LazyThreadSafetyMode.NONE, DimensionProvider(this, 1))
     val dimensionTwo = lazy(LazyThreadSafetyMode.NONE, DimensionProvider(this, 2))
+
+    /** The grid spacing in pixels (DimensionProvider kind 0 reads them). */
+    @JvmField
+    val itemSpacingHorizontal = dimensionOne
+
+    @JvmField
+    val itemSpacingVertical = dimensionTwo
     /**
      * A single decoration instance is added to all four RecyclerViews.
      */
@@ -282,7 +291,8 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
     }
 
     /** The filter view model (the listeners' name for [locationFilterViewModel]). */
-    fun getViewModel(): LocationFilterViewModel = locationFilterViewModel
+    val viewModel: LocationFilterViewModel
+        get() = locationFilterViewModel
 
     /** Hides the membership options, leaving room for the hint that replaces them. */
     fun hideMembershipOptions() {
@@ -324,7 +334,7 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
             with(locationFilterViewModel.locationFilterModel) {
                 network = emptyList<Any>()
                 outlets = emptyList<Any>()
-                connectors = emptyList()
+                connectors = emptyList<Any>()
                 chargingAvailableOnly = false
                 // The access types go back to the model's defaults rather than an empty list.
                 accessTypes = LocationFilter.defaultAccessTypes()
@@ -347,13 +357,13 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
                 locationFilterViewModel.locationFilterCache.defaultConnectors()
             locationFilterViewModel.locationFilterModel.badgeFilter =
                 LocationFilterBadgesInputModel(
-                    locationFilterViewModel.locationFilterCache.badgesFromApi.map {
+                    items = locationFilterViewModel.locationFilterCache.badgesFromApi.map {
                         LocationBadgesFilterModel(
-                            it,
-                            false
+                            filter = it,
+                            isChecked = false
                         )
                     },
-                    false
+                    networkEnabled = false
                 )
             locationFilterViewModel.locationFilterModel.powerLevels =
                 locationFilterViewModel.locationFilterCache.defaultPowerLevels()

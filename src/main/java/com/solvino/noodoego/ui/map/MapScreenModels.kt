@@ -64,3 +64,42 @@ val Operation.Data.regionLocations: List<MapLocationSummary>
     get() = ((this as RegionLocationsData).mapQuery.regionLocations as List<*>).map { region ->
         AppUtils.toDomainStation((region as MapRegionLocation).summary)
     }
+
+/**
+ * The main screen's map tutorial, under the names the map reads it by
+ * (`requireBottomNavigationViewModel().appSettingsRepository.getAppSettings().tutorial.isShown`).
+ */
+class MapTutorialState(private val activity: com.solvino.noodoego.ui.MainActivity) {
+    val appSettingsRepository: MapTutorialState
+        get() = this
+
+    fun getAppSettings(): MapTutorialState = this
+
+    val tutorial: MapTutorialState
+        get() = this
+
+    /** Whether the map tutorial was already shown on this device. */
+    val isShown: Boolean
+        get() = activity.vm.localCacheRepository.value.localCache.localCacheByDeviceModel.hasShownTutorialMap
+
+    /** Marks the tutorial shown and hides it. */
+    fun firstBootTutorial() = activity.dismissTutorial()
+}
+
+fun com.solvino.noodoego.ui.MainActivity.requireBottomNavigationViewModel(): MapTutorialState = MapTutorialState(this)
+
+/** The map tutorial overlay of the main screen. */
+val databinding.ActivityMainBinding.btnTutorial: androidx.constraintlayout.widget.ConstraintLayout
+    get() = constraintTutorialMap
+
+/** The network component of a repository (its Apollo client). */
+fun app.injection.ApolloClientComponent.apiProvider(): app.injection.NetworkDiComponent = component
+
+/** The Apollo client of the network component. */
+fun app.injection.NetworkDiComponent.apolloClient(): com.apollographql.apollo3.ApolloClient = apiService
+
+/** The fragment's DI container. */
+fun com.solvino.noodoego.ui.base.BaseFragment.getDi(): org.kodein.di.DI = di
+
+/** The distance unit of the app settings. */
+fun com.solvino.noodoego.ui.base.BaseViewModel.getDistanceUnit(): DistanceUnit = distanceUnit

@@ -24,6 +24,9 @@ class ReservationActivity : PermissionBaseActivity() {
     /**
      * Lazy, so the provider is only built once onCreate first reads the view model.
      */
+    /** The view model under the name the reservation dialogs read it by. */
+    fun getViewModel12(): ReservationViewModel = viewModel
+
     val viewModel: ReservationViewModel by lazy {
         ViewModelProvider(this)[ReservationViewModel::class.java]
     }

@@ -88,9 +88,6 @@ class PaymentMembershipActivity :
     /** The view model under the name the membership listeners use. */
     fun getChargeLimitViewModel(): PaymentMembershipViewModel = viewModel
 
-    /** Shows a card picked in the pager (the card adapter's click). */
-    fun bindMembership(card: Any) = updateMembershipCard(card as BadgeInfo)
-
     fun listenThrottleClicks(duration: Long, vararg targets: ClickTarget) = addMergeThrottleEvents(duration, *targets)
 
     /**

@@ -1,0 +1,4 @@
+package formatting
+
+/** The app's text and image formatters (app.format.Formatters) under the package the adapters import. */
+typealias Formatters = app.format.Formatters
