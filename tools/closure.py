@@ -14,8 +14,11 @@ out_now = set(f for v in lists.values() for f in v)
 first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[0]], capture_output=True, text=True).stdout.split())
 allf = set(subprocess.run(['git', 'ls-files', '-co', '--exclude-standard', 'src/main/java', 'src/test/java'], capture_output=True, text=True).stdout.split())
 allf = set(f for f in allf if os.path.exists(f))
-subprocess.run('MAVEN_OPTS=-Xmx3g tools/check coord > target-coord.check.txt 2>/dev/null', shell=True)
-err = set(re.match(r'([^:]+)', l).group(1) for l in open('target-coord.check.txt') if l.startswith('src/'))
+if '--errors' in sys.argv:   # a list of the files with errors, made by a Java-against-Kotlin check
+    err = set(l.split(':')[0].strip() for l in open(sys.argv[sys.argv.index('--errors') + 1]) if l.startswith('src/'))
+else:
+    subprocess.run('MAVEN_OPTS=-Xmx3g tools/check coord > target-coord.check.txt 2>/dev/null', shell=True)
+    err = set(re.match(r'([^:]+)', l).group(1) for l in open('target-coord.check.txt') if l.startswith('src/'))
 tests = set(f for f in allf if f.startswith('src/test/'))
 cand = allf - err - keep - tests
 print(f'{len(allf)} files, {len(err)} with errors in the whole tree, {len(cand)} candidates', flush=True)

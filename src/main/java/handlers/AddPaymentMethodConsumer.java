@@ -23,7 +23,7 @@ public final class AddPaymentMethodConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object result) {
-        viewModel.setAdapter(type);
+        viewModel.adapter = type;
         viewModel.getPaymentMethods().setValue(new Event2<>(result));
     }
 }

@@ -2,6 +2,7 @@ package ii;
 
 import java.util.Set;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -38,8 +39,8 @@ public final class q_2 {
         return CollectionsKt.take(iterable, count);
     }
 
-    public static <T> List<T> G0(Collection<? extends T> collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static <T> ArrayList<T> G0(Collection<? extends T> collection) {
+        return new ArrayList<>(collection);
     }
 
     public static <T> boolean a0(Iterable<? extends T> iterable, T element) {

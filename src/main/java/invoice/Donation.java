@@ -13,12 +13,15 @@ import app.evc.model.ParcelCreator;
 
 public final class Donation implements Parcelable {
     public final String loveCode;
+    /** The donation's identity for list diffs: its love code. */
+    public final String id;
     public final String name;
     public final String ubn;
 
     public Donation(final String name, final String loveCode, final String ubn) {
         this.name = name;
         this.loveCode = loveCode;
+        this.id = loveCode;
         this.ubn = ubn;
     }
 
@@ -77,6 +80,7 @@ public final class Donation implements Parcelable {
         if (7 == (seen & 7)) {
             this.name = name;
             this.loveCode = loveCode;
+            this.id = loveCode;
             this.ubn = ubn;
         } else {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, DonationSerializer.descriptor);

@@ -21,7 +21,7 @@ public final class InfoClickAction implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 9) {
-            PaymentMethodView host = (PaymentMethodView) ((MultiTypeAdapter) target).getCallback();
+            PaymentMethodView host = (PaymentMethodView) ((MultiTypeAdapter) target).callback;
             if (host != null) {
                 host.onRefresh();
             }

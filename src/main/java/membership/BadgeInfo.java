@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Immutable badge model. equals, hashCode and toString cover all fifteen fields. A new field must
  * be added to each of them, to writeToParcel and to both constructors.
  */
-public final class BadgeInfo implements Parcelable {
+public final class BadgeInfo implements Parcelable, app.ordering.PrioritizedItem {
     public static final BadgeInfoCompanion Companion = new BadgeInfoCompanion();
     @NotNull
     public static final Parcelable.Creator<BadgeInfo> CREATOR = new ModelCreator(24);
@@ -32,6 +32,17 @@ public final class BadgeInfo implements Parcelable {
     /** The badge picture's URL. */
     public final String getImage() {
         return this.imageUrl;
+    }
+
+    /** Badge lists are ordered by the status's priority, then by id (see ModuleProvider.byPriority and byId). */
+    @Override
+    public app.ordering.PrioritizedItem.Details getDetails() {
+        return this.status::getPriority;
+    }
+
+    @Override
+    public Comparable<?> sortKey() {
+        return this.id;
     }
     @NotNull
     public final StatusPriority status;

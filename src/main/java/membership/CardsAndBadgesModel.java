@@ -81,10 +81,10 @@ public final class CardsAndBadgesModel implements Parcelable {
         while (cardIterator.hasNext()) {
             ((CardInfo) cardIterator.next()).writeToParcel(out, flags);
         }
-        // Every element of badges must be a CameraListener, or the cast throws.
+        // Every element of badges must be a BadgeInfo, or the cast throws.
         Iterator badgeIterator = v3_2.n(this.badges, out);
         while (badgeIterator.hasNext()) {
-            ((CameraListener) badgeIterator.next()).writeToParcel(out, flags);
+            ((BadgeInfo) badgeIterator.next()).writeToParcel(out, flags);
         }
         out.writeInt(this.isChargingAvailable ? 1 : 0);
     }

@@ -16,7 +16,7 @@ import app.injection.ApolloClientComponent;
 import app.injection.ResponseMapper;
 import payment2.PaymentMethodType;
 
-import com.apollographql.apollo3.rx3.Rx3ApolloKt;
+import app.util2.f5_2;
 
 /**
  * Payment method calls. Each method builds a call on the API service client, checks it with
@@ -192,5 +192,10 @@ public final class ChargingRepository extends ApolloClientComponent {
     /** The saved payment methods for the payment-method list (the same call as getPaymentMethods). */
     public final xh.d_2 fetchMethods() {
         return getPaymentMethods();
+    }
+
+    /** The payment method types that can be saved (the same call as getHistory), as the payment methods screen names it. */
+    public final xh.d_2 markCleared() {
+        return getHistory();
     }
 }

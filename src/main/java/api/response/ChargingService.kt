@@ -116,4 +116,13 @@ class ChargingService(kodein: DI) : ApolloClientComponent(kodein) {
                 }
     }
 
+
+    companion object {
+        /** The delegated properties' table, as the merged response callbacks read it (under both names). */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = properties
+    }
 }

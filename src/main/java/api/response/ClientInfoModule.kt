@@ -33,6 +33,11 @@ internal class ClientInfoModule(kodein: DI) : ApolloClientComponent(kodein) {
                 }
             }
 
+    /** The injected flags and provider, for the merged callbacks' version check. */
+    fun envProd(): Boolean = isEnvProd
+    fun buildDebug(): Boolean = isBuildDebug
+    fun clientInfoProvider(): ClientInfoProvider = clientInfoRepository
+
     /** The same version check, run by every screen when it starts. */
     fun getNotices(): Single<Boolean> = loadGlobalContent()
 }

@@ -47,6 +47,7 @@ class ClientInfoProvider(override val di: DI) : DIAware{
     /**
      * Sent together with appVersion as "2.39.0 (23900001)".
      */
+    @JvmField
     val appVersionCode = 23900001
     fun createClientInfo(): NClientInfo {
         //Set "android-" + device Brand + " " + Model

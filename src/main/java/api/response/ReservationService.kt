@@ -9,12 +9,16 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import reservation.UserReservationInfo
 import org.kodein.di.DI
+import org.kodein.di.direct
 import org.kodein.di.instance
 
 class ReservationService(di: DI) : ApolloClientComponent(di) {
 
     /** Read by ReservationResponseMapper, which keeps it in step with the server's answers. */
-    val reservationInfoCache: ReservationInfoCache by instance()
+    @JvmField val reservationInfoCache: Lazy<ReservationInfoCache> = lazy { di.direct.instance<ReservationInfoCache>() }
+
+    /** The cache itself, for the callers that read it through the getter. */
+    fun getReservationInfoCache(): ReservationInfoCache = reservationInfoCache.value
 
     /**
      * The cache is cleared only after a successful cancel; a failed cancel keeps the cached
@@ -34,5 +38,8 @@ class ReservationService(di: DI) : ApolloClientComponent(di) {
             .query(UserReservationInfoQuery())
             .rxSingle()
             .flatMapMaybe { response -> ReservationResponseMapper(this, 0).apply(response) as Maybe<UserReservationInfo> }
+
+    /** The cancel request under the name the reservation screen and the scanner call it by. */
+    fun getReservation(reservationId: String?): Single<Boolean> = cancelReservation(reservationId)
 
 }

@@ -20,6 +20,8 @@ class SessionModule(override val di: DI) : DIAware {
 
     fun prefs(): UserSessionPrefs = sessionPreferenceDataStoreStorage
 
+    fun getSessionPreferences(): UserSessionPrefs = sessionPreferenceDataStoreStorage
+
     fun clearSessionData() {
         sessionInfoCache.userId = null
         // A new LiveData instance replaces the old one, so observers still attached to the old

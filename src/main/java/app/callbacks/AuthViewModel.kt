@@ -11,6 +11,7 @@ import org.kodein.di.direct
  */
 open class AuthViewModel : BaseViewModel() {
 
+    @JvmField
     val authDelegate: Lazy<SessionController> = lazy { direct.instance<SessionController>() }
     val sessionRepository: SessionModule by instance()
 
@@ -21,6 +22,7 @@ open class AuthViewModel : BaseViewModel() {
         get() = navigationLiveData
 
     /** The session module, as the account screen's result callbacks read it. */
+    @JvmField
     val sessionModule: Lazy<SessionModule> = lazy { sessionRepository }
 
     /** The signed-in user's email (account) and name, as the account screen shows them. */

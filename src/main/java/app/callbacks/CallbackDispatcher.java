@@ -391,7 +391,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 Boolean value = (Boolean) observePair;
                 int defaultValue = MyChargerNameEditActivity.DEFAULT_INT;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
-                SettingsFormBinding settingsFormBinding = activity.binding;
+                com.solvino.databinding.ActivityMyChargerNameEditBinding settingsFormBinding = activity.binding;
                 if (settingsFormBinding == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
@@ -405,7 +405,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 Boolean value = (Boolean) observePair;
                 int defaultValue = PaymentFleetGuestActivity.DEFAULT_VALUE;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
-                PaymentMethodListBinding paymentMethodListBinding = activity.binding;
+                com.solvino.databinding.ActivityPaymentFleetGuestBinding paymentMethodListBinding = activity.binding;
                 if (paymentMethodListBinding == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
@@ -505,7 +505,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 Boolean value = (Boolean) observePair;
                 int defaultState = VehicleAddByVinActivity.DEFAULT_STATE;
                 CommonUtils.checkParameterNotNull(vehicleAddByVinActivity, "this$0");
-                VehicleItemBinding vehicleItemBinding = vehicleAddByVinActivity.binding;
+                com.solvino.databinding.ActivityVehicleAddByVinBinding vehicleItemBinding = vehicleAddByVinActivity.binding;
                 if (vehicleItemBinding == null) {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
@@ -561,7 +561,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
         AccountViewModel viewModel = (AccountViewModel) target;
         KProperty[] properties = AccountViewModel.delegatedProperties;
         CommonUtils.checkParameterNotNull(viewModel, "this$0");
-        if (!Formatters.isValidEmail(viewModel.email)) {
+        if (!Formatters.isValidEmail(viewModel.getEmail())) {
             emitter.onError(new Throwable(ErrorCode.EMAIL_INVALID.name()));
         } else {
             emitter.onComplete();
@@ -602,8 +602,8 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
 
                                     // On a non-production environment with a debug build the
                                     // version check is skipped and no update is ever reported.
-                                    if (!((Boolean) module.isEnvProd.getValue()).booleanValue() &&
-                                            ((Boolean) module.isBuildDebug.getValue()).booleanValue()) {
+                                    if (!module.envProd() &&
+                                            module.buildDebug()) {
                                         return RxSingle.just(Boolean.FALSE);
                                     } else {
                                         // build must be a decimal integer. Otherwise parseInt
@@ -611,7 +611,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                                         // compute as it is.
                                         int buildIntV = Integer.parseInt(build);
                                         ClientInfoProvider clientInfoProvider =
-                                                (ClientInfoProvider) module.clientInfoRepository.getValue();
+                                                module.clientInfoProvider();
                                         int verCode = clientInfoProvider.appVersionCode;
 
                                         // Strictly greater, so an equal build is not newer. For
@@ -652,7 +652,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                     // subscribing.
                     boolean isEmpty = viewModel.currentState().chargers.isEmpty();
                     if (!isEmpty) {
-                        ApolloClient apiService = ((MyChargerModule) viewModel.cylaTiaRepository
+                        ApolloClient apiService = ((MyChargerModule) viewModel.chargerModule()
                                 .getValue()).getProvider().getApiService();
                         CylaTiaChangedSubscription cylaTiaChangedSubscription =
                                 new CylaTiaChangedSubscription();
@@ -791,7 +791,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 CommonUtils.checkParameterNotNull(viewModel, "this$0");
                 // The search flag and the loading value are reset together with finishLoading, so
                 // a finished search leaves the screen out of its loading state.
-                viewModel.isSearching = false;
+                viewModel.setLoading(false);
                 viewModel.loading.k(Boolean.FALSE);
                 viewModel.finishLoading();
                 return;

@@ -27,12 +27,18 @@ class HomeViewModel : BaseViewModel() {
      * that tag, or the first access fails.
      */
     val isEnvProd: Boolean by instance("TAG_IS_ENV_PRODUCTION")
+    @JvmField
     val infoLiveData = MutableLiveData<Any>()
+    @JvmField
     val stateLiveData = MutableLiveData<Any>()
 
     /** The home-charger requests, as the bind-limit step reads them. */
     @JvmField
     internal val myChargerModule: Lazy<MyChargerModule> = lazy { cylaTiaRepository }
+
+    /** The home-charger cache, as the bind-limit step counts it. */
+    @JvmField
+    val notificationStore: Lazy<NotificationStore> = lazy { myChargerInfoCache }
 
     /** The notification message store (unread count, status signals) that the profile tab's badge reads. */
     val messageStore: MainMenuStore
@@ -58,5 +64,9 @@ class HomeViewModel : BaseViewModel() {
         /** The delegated properties' table, as the merged callbacks read it. */
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+
+        /** The delegated properties' table, as the merged callbacks read it. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

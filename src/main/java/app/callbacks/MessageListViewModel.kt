@@ -29,6 +29,7 @@ class MessageListViewModel : BaseViewModel() {
     val messagesLiveData = MutableLiveData<Any>()
     val insertPositionLiveData = MutableLiveData<Any>()
     val doneLiveData = MutableLiveData<Any>()
+    @JvmField
     val refreshLiveData = MutableLiveData<Any>()
     @JvmField
     val pendingMessages = ArrayList<Any>()
@@ -40,12 +41,12 @@ class MessageListViewModel : BaseViewModel() {
     val readAllLiveData = MutableLiveData<Any>()
 
     /** The list's signals under the names the load callbacks use: empty flag, full refresh, insert position. */
-    val emptyState: MutableLiveData<Any>
-        get() = messagesLiveData
-    val unitLiveData: MutableLiveData<Any>
-        get() = readAllLiveData
-    val countLiveData: MutableLiveData<Any>
-        get() = insertPositionLiveData
+    @JvmField
+    val emptyState: MutableLiveData<Any> = messagesLiveData
+    @JvmField
+    val unitLiveData: MutableLiveData<Any> = readAllLiveData
+    @JvmField
+    val countLiveData: MutableLiveData<Any> = insertPositionLiveData
 
     /** The message cache as the list observers read it. */
     val messageCache2: MainMenuStore
@@ -60,6 +61,10 @@ class MessageListViewModel : BaseViewModel() {
     var loading = false
 
     companion object {
+        /** The delegated properties' table, as the merged callbacks read it. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+
         // Requests the next page of notification messages unless a request is running or no page is left.
         @JvmStatic
         fun queryNotificationMessages(viewModel: MessageListViewModel) {

@@ -13,7 +13,9 @@ import org.kodein.di.instance
 class SessionViewModel : BaseViewModel() {
     val authRepository: AccountRepository by instance()
     val sessionRepository: SessionModule by instance()
+    @JvmField
     val infoLiveData = androidx.lifecycle.c0_2<Any>()
+    @JvmField
     val stateLiveData = androidx.lifecycle.c0_2<Any>()
 
     /**
@@ -27,5 +29,6 @@ class SessionViewModel : BaseViewModel() {
         get() = authRepository
 
     /** The session module, as the plate callbacks read it. */
+    @JvmField
     val sessionModuleLazy: Lazy<SessionModule> = lazy { sessionRepository }
 }

@@ -68,7 +68,7 @@ public final class UserNameEditLambda extends Lambda implements Function1 {
     private static final void onUserUpdated(ProfileUserNameEditActivity activity, final UserProfile it) {
         // The logged name is read from the view model's result event, not from the argument. A
         // null event or null content logs null.
-        Event2<UserProfile> value = activity.getViewModel().resultLiveData.getValue();
+        Event2<UserProfile> value = (Event2<UserProfile>) activity.getViewModel().resultLiveData.getValue();
         UserProfile profile;
         Logger2.log(ConfigFlags.concat("[updateUserSuccess]: username = ", (value == null || (profile = value.content) == null) ? null : profile.name));
         // -1 is Activity.RESULT_OK. The caller's name-edit result handler shows its snackbar and

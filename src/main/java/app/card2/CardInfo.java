@@ -13,6 +13,8 @@ import app.support.n_2;
 public final class CardInfo implements Parcelable {
 
     public final String cardNo;
+    /** The card's identity for list diffs: its card number. */
+    public final String id;
     public final String displayCardNo;
     public final String displayName;
     public final CardActiveInfo activeInfo;
@@ -32,6 +34,7 @@ public final class CardInfo implements Parcelable {
         n_2.i(activeInfo, "activeInfo");
         n_2.i(imageUrl, "imageUrl");
         this.cardNo = cardNo;
+        this.id = cardNo;
         this.displayCardNo = displayCardNo;
         this.displayName = displayName;
         this.activeInfo = activeInfo;

@@ -33,8 +33,10 @@ class ChargingStatusViewModel : BaseViewModel() {
 
     val genericError = MutableLiveData<Event<Unit>>()
 
+    @JvmField
     val stationInfo = MutableLiveData<Any>()
 
+    @JvmField
     val sessionInfo = MutableLiveData<Any>()
 
     val networkError = MutableLiveData<Event<Unit>>()

@@ -197,7 +197,7 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
             }
 
             28 -> {
-                startActivity(fragment, ClassLookup.settingCardsAndPlansActivityClass.value as Class<*>)
+                startActivity(fragment, ClassLookup.settingMyVehicleListActivityClass.value as Class<*>)
                 return
             }
 
@@ -426,5 +426,11 @@ class BindingFunction(val ordinal: Int) : (Any) -> Any {
         @JvmField val REQUIRED_INFO_ACTION: BindingFunction = BindingFunction(23)
         @JvmField val GUEST_SIGN_UP_ACTION: BindingFunction = BindingFunction(24)
         @JvmField val GUEST_POLICY_CHECK_ACTION: BindingFunction = BindingFunction(25)
+
+        // The actions of app.navigation.ProfileItem, one ordinal of bindProfileActions each.
+        @JvmField val TERMS_OF_SERVICE_NAVIGATION: BindingFunction = BindingFunction(26)
+        @JvmField val CUSTOMER_SUPPORT_NAVIGATION: BindingFunction = BindingFunction(27)
+        @JvmField val MY_VEHICLE_NAVIGATION: BindingFunction = BindingFunction(28)
+        @JvmField val ACCOUNT_NAVIGATION: BindingFunction = BindingFunction(29)
     }
 }

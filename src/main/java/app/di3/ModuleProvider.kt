@@ -220,5 +220,12 @@ class ModuleProvider(@JvmField val kind: Int) : (Any?) -> Any? {
         @JvmField val MAIN_MENU_STORE_SINGLETON = ModuleProvider(27)
         @JvmField val MAIN_MENU_STATE_SINGLETON = ModuleProvider(28)
         @JvmField val RESERVATION_INFO_CACHE_SINGLETON = ModuleProvider(29)
+
+        // The badge orderings of the response parsers, built on the selectors above: by priority,
+        // then by sort key (ResponseParser2 chains each pair).
+        @JvmField val byPriority: Comparator<Any?> = compareBy { PRIORITY_SELECTOR(it) as Comparable<*>? }
+        @JvmField val byId: Comparator<Any?> = compareBy { SORT_KEY_SELECTOR(it) as Comparable<*>? }
+        @JvmField val byPriorityCopy: Comparator<Any?> = compareBy { PRIORITY_SELECTOR_ALT(it) as Comparable<*>? }
+        @JvmField val byIdCopy: Comparator<Any?> = compareBy { SORT_KEY_SELECTOR_ALT(it) as Comparable<*>? }
     }
 }

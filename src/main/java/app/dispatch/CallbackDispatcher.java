@@ -86,9 +86,6 @@ import apierror.ErrorCode;
 
 import app.event.IntentExtraKey;
 
-import geo.Coordinate;
-import geo.LatLngPoint;
-import geo.UserLocation;
 
 import app.format.Formatters;
 
@@ -675,7 +672,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                     SignupBinding binding = (SignupBinding) payload;
                     binding.titleBlock.clearError();
                     ChangeEmailActivity activity = (ChangeEmailActivity) host;
-                    Object[] args = new Object[]{activity.getViewModel().email};
+                    Object[] args = new Object[]{activity.getViewModel().pendingMessage};
                     Dialogs.showMessageDialog(activity,
                             Formatters.formattedStringOf(binding, R.string.activity_confirm_email_notification_msg, args),
                             null, new ChangeEmailHandler(activity, 1));

@@ -13,22 +13,41 @@ import kotlin.jvm.internal.Ref;
 /**
  * Dismiss listener of a permission rationale tip: a positive button set confirmed, so the queue
  * goes on to the system request (NEXT); any other way of closing it skips the request (CANCEL).
- * Kind 1: the tip of an activity; kind 2: the tip of a fragment.
+ * Kind 1: the tip of an activity; kind 2: the tip of a fragment. Kind 4 ends the camera request of
+ * the customer-support dialog: it opens the scanner for the support call and closes the dialog.
  */
 public final class DispatchingFunction extends Lambda implements Function0 {
     public final int kind;
     public final Object host;
     public final Ref.BooleanRef confirmed;
+    public final Object dialog;
 
     public DispatchingFunction(Object host, int kind, Ref.BooleanRef confirmed) {
         super(0);
         this.kind = kind;
         this.host = host;
         this.confirmed = confirmed;
+        this.dialog = null;
+    }
+
+    public DispatchingFunction(Object host, Object dialog) {
+        super(0);
+        this.kind = 4;
+        this.host = host;
+        this.confirmed = null;
+        this.dialog = dialog;
     }
 
     @Override
     public final Object invoke() {
+        if (kind == 4) {
+            android.content.Context context = (android.content.Context) host;
+            android.content.Intent intent = new android.content.Intent(context, app.navigation.ClassLookup.getScannerActivityClass());
+            intent.putExtra(app.event.IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.getKey(), app.charging.pairing.ScannerFlow.CALL_UMOJO_CUSTOMER_SUPPORT.name());
+            context.startActivity(intent);
+            ((androidx.fragment.app.DialogFragment) dialog).dismiss();
+            return Unit.INSTANCE;
+        }
         PermissionDialogAction action = confirmed.element ? PermissionDialogAction.NEXT : PermissionDialogAction.CANCEL;
         if (kind == 2) {
             ((BaseFragment) host).onTaskFinish(action);

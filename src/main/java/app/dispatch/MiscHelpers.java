@@ -459,4 +459,12 @@ public abstract class MiscHelpers {
             }
         }
     }
+
+    /**
+     * Shows the view model's loading (odd kinds) and error (even kinds) events on the activity,
+     * each event once (see v3_2.q).
+     */
+    public static void bindSubscriber(PermissionBaseActivity activity, int kind, androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner) {
+        com.onesignal.v3_2.q(activity, kind, liveData, owner);
+    }
 }

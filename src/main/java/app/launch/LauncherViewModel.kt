@@ -132,7 +132,7 @@ open class LauncherViewModel(@JvmField val sessionController: SessionController)
 
     /** Statuses sent from other screens into the running check. */
     @JvmField
-    val launchEvents: Consumer<AuthStatus> = Consumer { sessionController.checkAuthStatus(it) }
+    val launchEvents: java.util.function.Consumer<AuthStatus> = java.util.function.Consumer { sessionController.checkAuthStatus(it) }
 
     private val stepDisposables = CompositeDisposable()
 

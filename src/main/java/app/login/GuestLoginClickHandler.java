@@ -70,7 +70,7 @@ public final class GuestLoginClickHandler extends Lambda implements Function1 {
                 if (isMultipleMonitor) {
                     AppUtils.showErrorInfoDialog(guestLoginActivity, it);
                 } else {
-                    AppUtils.showThrowableError(guestLoginActivity, it, (String) null);
+                    AppUtils.showThrowableError(guestLoginActivity, it);
                 }
                 return result;
             }

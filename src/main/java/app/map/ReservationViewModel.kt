@@ -1,6 +1,6 @@
 package app.map
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2
 import api.response.ReservationService
 import app.charging.Event2
 import app.location.cache.ReservationInfoCache
@@ -30,9 +30,15 @@ class ReservationViewModel : BaseViewModel() {
 
     /** true once a reservation was made; the screen closes on it. */
     @JvmField
-    val reservationLiveData = MutableLiveData<Event2<Boolean>>()
+    val reservationLiveData = c0_2<Event2<Boolean>>()
 
     /** Refusals the server explains (already reserved, not available, cancellation limit). */
     @JvmField
-    val statusLiveData = MutableLiveData<Event2<Throwable>>()
+    val statusLiveData = c0_2<Event2<Throwable>>()
+
+    companion object {
+        /** The delegated properties' table, as the merged callbacks read it. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -29,10 +29,10 @@ class SessionViewModel : BaseViewModel() {
     val sessionLiveData = MutableLiveData<Event2<List<Any>>>()
 
     @JvmField
-    val reservationLiveData = MutableLiveData<Event2<ChargerReservationInfo>>()
+    val reservationLiveData = androidx.lifecycle.c0_2<Event2<ChargerReservationInfo>>()
 
     @JvmField
-    val statusLiveData = MutableLiveData<Event2<Throwable>>()
+    val statusLiveData = androidx.lifecycle.c0_2<Event2<Throwable>>()
 
     @JvmField
     val authState: Lazy<AuthStateHolder> = lazy { di.direct.instance<AuthStateHolder>() }
@@ -42,4 +42,11 @@ class SessionViewModel : BaseViewModel() {
 
     @JvmField
     val reservationRepository: Lazy<ReservationService> = lazy { di.direct.instance<ReservationService>() }
+
+    /** The same members, under the getter names the Java screens call. */
+    fun getStatusLiveData(): MutableLiveData<Event2<Throwable>> = statusLiveData
+
+    fun getReservationInfoCacheLiveData(): Lazy<ReservationInfoCache> = reservationInfoCacheLiveData
+
+    fun getReservationRepository(): Lazy<ReservationService> = reservationRepository
 }

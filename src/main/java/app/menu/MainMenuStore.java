@@ -4,6 +4,7 @@ import androidx.lifecycle.c0_2;
 
 import app.model.message.Notification;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +24,37 @@ public final class MainMenuStore {
     public final c0_2 statusLiveData = new c0_2();
     public final c0_2 errorLiveData = new c0_2();
     public final c0_2 eventLiveData = new c0_2();
+
+    /**
+     * The loaded notification messages under the name the message list uses: a live view of
+     * selectedItems, so it follows selectedItems when that list is replaced.
+     */
+    public final List messages = new AbstractList() {
+        @Override
+        public Object get(int index) {
+            return selectedItems.get(index);
+        }
+
+        @Override
+        public int size() {
+            return selectedItems.size();
+        }
+
+        @Override
+        public Object set(int index, Object element) {
+            return selectedItems.set(index, element);
+        }
+
+        @Override
+        public void add(int index, Object element) {
+            selectedItems.add(index, element);
+        }
+
+        @Override
+        public Object remove(int index) {
+            return selectedItems.remove(index);
+        }
+    };
 
     /** The loaded notification messages (selectedItems), as the message list screen names them. */
     public List getMessages() {

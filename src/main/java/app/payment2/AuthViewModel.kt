@@ -19,4 +19,9 @@ class AuthViewModel : BaseViewModel() {
     val userRepository: AuthRepository get() = authRepository
 
     internal val stateLiveData = MutableLiveData<Any>()
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

@@ -113,6 +113,9 @@ class CustomerSupportDialogFragment : DialogFragment() {
     companion object {
         @JvmField
         val DEFAULT_STYLE = 0
+
+        /** The empty flag word the scan button's click handler reads. */
+        const val NO_FLAG = 0
     }
 
 }

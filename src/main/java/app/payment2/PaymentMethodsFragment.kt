@@ -1,6 +1,6 @@
 package app.payment2
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2 as MutableLiveData
 import api.response.ChargingRepository
 import app.linepay.LinePayHandler
 import com.solvino.noodoego.ui.base.BaseViewModel
@@ -17,26 +17,33 @@ class PaymentMethodsFragment : BaseViewModel() {
     @JvmField
     var adapter : PaymentMethodType? = null
 
+    @JvmField
     var regionName: String? = null
 
     val paymentRepository: ChargingRepository by instance()
 
     private val tapPayUtil: LinePayHandler by instance()
 
-    private  val regions = MutableLiveData<Any>()
+    @JvmField
+    val regions = MutableLiveData<Any>()
     val paymentMethods = MutableLiveData<Any>()
 
     @JvmField
     val displayItems = ArrayList<CreditCardListItem>()
 
+    @JvmField
     val loading = MutableLiveData<Any>()
 
+    @JvmField
     val error = MutableLiveData<Any>()
 
+    @JvmField
     val success = MutableLiveData<Any>()
 
+    @JvmField
     val navigation = MutableLiveData<Any>()
 
+    @JvmField
     val toast = MutableLiveData<Any>()
 
     /** The LINE Pay helper, as the payment methods screen reads it (linePayHandler.value). */
@@ -48,7 +55,12 @@ class PaymentMethodsFragment : BaseViewModel() {
         get() = adapter
         set(value) { adapter = value }
 
+    /** The repository, under the name the Rx callbacks of the screen call. */
+    fun getPaymentRepository2(): ChargingRepository = paymentRepository
+
+    companion object {
     // Flattens the partitions into a list of region headers, each followed by its payment methods
+    @JvmStatic
     fun buildDisplayItems(paymentMethods: List<PaymentMethodPartition>) : ArrayList<CreditCardListItem> {
         // Empty input, or input where every partition is empty, returns an empty list.
         val result = ArrayList<CreditCardListItem>()
@@ -71,6 +83,7 @@ class PaymentMethodsFragment : BaseViewModel() {
         }
 
         return result
+    }
     }
 
 }

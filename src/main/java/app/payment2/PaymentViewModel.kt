@@ -33,4 +33,9 @@ class PaymentViewModel : BaseViewModel() {
         val onFailure = PaymentStepHandler(this, 2)
         ScopedStage(secondStage, scopeHolder.scope, 0).subscribe(CallbackObserver(onResult, 0, onFailure))
     }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

@@ -25,4 +25,9 @@ class PolicyViewModel : BaseViewModel() {
 
     val policyLiveData: androidx.lifecycle.c0_2<Any>
         get() = policyContent
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

@@ -55,7 +55,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1:
                 AddVehicleActivity addVehicleActivity = (AddVehicleActivity) host;
                 CommonUtils.checkParameterNotNull(addVehicleActivity, "this$0");
-                addVehicleActivity.getViewModel43().isEditing = isChecked;
+                addVehicleActivity.getViewModel43().isDefault = isChecked;
                 return;
             default:
                 VehicleDetailActivity detailActivity = (VehicleDetailActivity) host;
@@ -78,7 +78,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         EnableAutochargeMutation enableAutochargeMutation = new EnableAutochargeMutation(new SingleUserCarIdInput(id));
                         // The chain is subscribed without keeping a reference, so nothing here can
                         // dispose it once started.
-                        new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(RxUtils.asIoSingle(new ApolloCall(apiService, enableAutochargeMutation)), resultMapper, 2), new AppConfig(3), 2).subscribeOn(Schedulers.io), new VehicleChargingAction(viewModel, 3), 1), new VehicleChargingAction(viewModel, 1), 0), MiscHelpers.wrapProvider(viewModel).apiService, 0).subscribe(new ListObserver(new VehicleChargingAction(viewModel, 4), 0, new VehicleChargingAction(viewModel, 5)));
+                        new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(RxUtils.asIoSingle(new ApolloCall(apiService, enableAutochargeMutation)), resultMapper, 2), new api.response.ResponseMapper(3), 2).subscribeOn(Schedulers.io), new VehicleChargingAction(viewModel, 3), 1), new VehicleChargingAction(viewModel, 1), 0), app.util2.ScopeHelpers.scopeOf(viewModel).scope, 0).subscribe(new ListObserver(new VehicleChargingAction(viewModel, 4), 0, new VehicleChargingAction(viewModel, 5)));
                     }
                 } else if (!detailActivity.isRenderingState && !detailActivity.pendingPncUpdate) {
                     // Same flow as the enable branch, but with the disable mutation and its own
@@ -91,7 +91,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     CommonUtils.checkParameterNotNull(id, "id");
                     ApolloClient apiService = vehicleKodeinModule.getComponent().getApiService();
                     DisableAutochargeMutation disableAutochargeMutation = new DisableAutochargeMutation(new SingleUserCarIdInput(id));
-                    new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(RxUtils.asIoSingle(new ApolloCall(apiService, disableAutochargeMutation)), resultMapper, 2), new AppConfig(4), 2).subscribeOn(Schedulers.io), new VehicleChargingAction(viewModel, 6), 1), new VehicleChargingAction(viewModel, 2), 0), MiscHelpers.wrapProvider(viewModel).apiService, 0).subscribe(new ListObserver(new VehicleChargingAction(viewModel, 7), 0, new VehicleChargingAction(viewModel, 8)));
+                    new FlowCombiner(new ObservableChain(new ObservableChain(new ObservableChain(new ObservableChain(RxUtils.asIoSingle(new ApolloCall(apiService, disableAutochargeMutation)), resultMapper, 2), new api.response.ResponseMapper(4), 2).subscribeOn(Schedulers.io), new VehicleChargingAction(viewModel, 6), 1), new VehicleChargingAction(viewModel, 2), 0), app.util2.ScopeHelpers.scopeOf(viewModel).scope, 0).subscribe(new ListObserver(new VehicleChargingAction(viewModel, 7), 0, new VehicleChargingAction(viewModel, 8)));
                 }
                 // Runs in every case, including when the request was skipped because of rendering
                 // or a pending update.

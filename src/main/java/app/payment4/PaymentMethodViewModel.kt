@@ -17,6 +17,7 @@ class PaymentMethodViewModel : BaseViewModel() {
     val paymentRepository: ChargingRepository by instance()
     val chargingInfoCache: ChargingInfoCache by instance()
 
+    @JvmField
     val paymentItems = androidx.lifecycle.c0_2<Event2<ArrayList<CreditCardListItem>>>()
 
     fun setLoading(loading: Boolean) {

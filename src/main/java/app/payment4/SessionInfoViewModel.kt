@@ -12,7 +12,9 @@ class SessionInfoViewModel : BaseViewModel() {
     fun navigate(screen: app.navigation.Screen) = postNavigation(screen)
     val sessionRepository: SessionModule by instance()
 
+    @JvmField
     var countryCode = ""
+    @JvmField
     var phoneNumber = ""
 
     val submitEnabled = androidx.lifecycle.c0_2<Boolean>()

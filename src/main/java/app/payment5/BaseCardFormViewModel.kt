@@ -81,4 +81,10 @@ abstract class BaseCardFormViewModel : BaseViewModel() {
 
     /** Card gateways with the extra check also take the card holder's phone number. */
     fun isPhoneRequired(): Boolean = requiresExtraCheck()
+
+    /** The security code (setCvc), under the name the form's text watcher calls. */
+    fun setSecurityCode(code: String) = setCvc(code)
+
+    /** The save button's action (submitCard), under the name the add-card screen's click handler calls. */
+    fun getPairingCode() = submitCard()
 }

@@ -33,7 +33,11 @@ class CountrySelectDialog : DialogFragment(), AdapterView.OnItemClickListener {
     private var countries: ArrayList<Country>? = null
     private lateinit var countryNames: ArrayList<String>
     private var selectedCountry: Country? = null
+    @JvmField
     var callback: CountryCallback? = null
+
+    /** The callback, as the binding click listeners read it. */
+    fun getCallback(): CountryCallback? = callback
 
     /** The country picked so far (null until one is picked), for the Java click listeners. */
     fun getSelectedCountry(): Country? = selectedCountry

@@ -32,7 +32,11 @@ class LinePayDialog : DialogFragment(), AdapterView.OnItemClickListener {
     private var countries: ArrayList<Country>? = null
     private lateinit var countryNames: ArrayList<String>
     private var selectedCountry: Country? = null
+    @JvmField
     var callback: CountryCallback? = null
+
+    /** The callback, as the binding click listeners read it. */
+    fun getCallback(): CountryCallback? = callback
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = RegionSelectDialogBinding.inflate(inflater, container)

@@ -100,5 +100,8 @@ class MapLocationDetailSheet : BaseBottomSheetFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The unused int the detail action handler reads from this class. */
+        const val DEFAULT_STATE = 0
     }
 }

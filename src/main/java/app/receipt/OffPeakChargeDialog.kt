@@ -97,4 +97,9 @@ class OffPeakChargeDialog : DialogFragment(), SelectionListener {
             }
         }
     }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
 }

@@ -24,7 +24,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         // Expiry opens the main screen, the same as the leave button, but only when a callback is
         // set.
-        Object helper = this.dialog.timerHelper;
+        Object helper = this.dialog.listener;
         if (helper != null) {
             AppUtilsKt.openMainScreen((ChargingConnectionActivity) helper);
         }

@@ -12,12 +12,15 @@ import org.kodein.di.direct
  * The instance() delegates resolve lazily on first access, not when the view model is built.
  */
 class AccountViewModel : BaseViewModel() {
+    @JvmField
     val clientInfoRepository: Lazy<ClientInfoProvider> = lazy { direct.instance<ClientInfoProvider>() }
     private val authRepository: AccountRepository by instance()
     private val sessionRepository: SessionModule by instance()
 
     /** The account requests and the session, as the change-email chain reads them. */
+    @JvmField
     val accountRepository: Lazy<AccountRepository> = lazy { authRepository }
+    @JvmField
     val sessionModule: Lazy<SessionModule> = lazy { sessionRepository }
 
     /** The new email as typed (the change-email screen's field). */
@@ -34,7 +37,8 @@ class AccountViewModel : BaseViewModel() {
      */
     @JvmField
     val loadingLiveData2 = c0_2<Boolean>()
-    val resultLiveData = c0_2<Boolean>()
+    @JvmField
+    val resultLiveData = c0_2<Any>()
 
     companion object {
         /** The delegated properties' table, as the merged callbacks read it. */

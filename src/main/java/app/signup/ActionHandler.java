@@ -470,7 +470,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 1: {
                 ((Number) p1).intValue();
                 AddVehicleActivity addVehicleActivity = (AddVehicleActivity) receiver;
-                VehicleAddViewModel viewModel = addVehicleActivity.getViewModel();
+                VehicleAddViewModel viewModel = addVehicleActivity.getViewModel43();
                 Iterable<OutletConnectorFilterModel> iterable = (Iterable) ((AddVehicleBinding) extra).rvVehicleConnectorType.getSelectedItem();
                 // The initial capacity is the size of the selection when it is a collection, and
                 // 10 otherwise.
@@ -492,7 +492,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ErrorCode errorCode = (ErrorCode) extra;
                 // The positive button gets the edit text, the dialog and the error code, so it can
                 // act on the field the tip belongs to.
-                tip.setPositiveButton(new SwitchTask(editText, tip, errorCode));
+                tip.setPositiveButton((kotlin.jvm.functions.Function0) new SwitchTask(editText, tip, errorCode));
                 return result;
             }
             case 3: {

@@ -14,6 +14,7 @@ class AppStateViewModel : BaseViewModel() {
     val clientInfoRepository: Lazy<ClientInfoProvider> = lazy { direct.instance<ClientInfoProvider>() }
     private val appClientInfoRepository: AppClientConfigModule by instance()
     val authDelegate: SessionController by instance()
+    @JvmField
     val sessionInfoCache: Lazy<AuthStateHolder> = lazy { direct.instance<AuthStateHolder>() }
     /**
      * Resolved by the tag string, so the binding must use the same tag.

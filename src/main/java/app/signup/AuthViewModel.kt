@@ -39,4 +39,9 @@ class AuthViewModel : BaseViewModel() {
     /** True while the confirmation field holds text. */
     @JvmField
     val navigationLiveData2 = c0_2<Boolean>()
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

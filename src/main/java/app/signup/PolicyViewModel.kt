@@ -44,6 +44,7 @@ class PolicyViewModel : BaseViewModel() {
         get() = sessionRepository
 
     /** The session controller (auth restart), as the policy screen's handler reads it. */
+    @JvmField
     val sessionController: Lazy<SessionController> = lazy { direct.instance<SessionController>() }
 
     /** The policy arrived: its version is the one a later sign sends. */

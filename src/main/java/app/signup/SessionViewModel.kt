@@ -19,10 +19,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class SessionViewModel : BaseViewModel() {
     private val sessionRepository: SessionModule by instance()
     private val authRepository: AccountRepository by instance()
+    @JvmField
     val authDelegate: Lazy<SessionController> = lazy { direct.instance<SessionController>() }
 
+    @JvmField
     val sessionLiveData = c0_2<Any>()
-    val authLiveData = c0_2<Throwable>()
+    @JvmField
+    val authLiveData = c0_2<Any>()
     var token = ""
     /**
      * The local token hides the token property. Only the repository's value is checked, and it is
@@ -35,7 +38,13 @@ class SessionViewModel : BaseViewModel() {
     /**
      * All four LicensePlate fields start null.
      */
-    var licensePlate = LicensePlate(null, null, null, null)
+    @JvmField
+    var formState = LicensePlate(null, null, null, null)
+
+    /** The plate being edited (formState, as the plate pickers replace it). */
+    var licensePlate: LicensePlate
+        get() = formState
+        set(value) { formState = value }
 
     /** The account requests, as the required-info screen reads them. */
     val accountRepository: AccountRepository

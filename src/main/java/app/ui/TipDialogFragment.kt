@@ -37,6 +37,7 @@ class TipDialogFragment : DialogFragment() {
         val DEFAULT_BUTTON_TEXT: CharSequence? = null
 
         /** Content Data  */
+        @JvmField
         var titleText: CharSequence? = null
 
         var messageText1: CharSequence? = null
@@ -47,8 +48,10 @@ class TipDialogFragment : DialogFragment() {
 
         var imageResId: Int? = null
 
+        @JvmField
         var fallbackImageResId: Int? = null
 
+        @JvmField
         var size = ImageSize.SMALL
 
         var showInput: Boolean = false
@@ -78,15 +81,16 @@ class TipDialogFragment : DialogFragment() {
 
     private var secondaryPositiveListener: (() -> Unit)? = null
 
-    private var secondaryNegativeText: String? = null
+    @JvmField var secondaryNegativeText: String? = null
 
-    private var secondaryNegativeListener: (() -> Unit)? = null
+    @JvmField var secondaryNegativeListener: (() -> Unit)? = null
 
     /**
      * Latest text of the input field, updated on every change.
      */
     @JvmField var inputValue = ""
 
+    @JvmField
     var dismissListener: (() -> Unit)? = null
 
     override fun onCreateView(
@@ -333,8 +337,16 @@ class TipDialogFragment : DialogFragment() {
         negative?.let { negativeText = it.toString() }
     }
 
+    /** Sets the shared title that the tip shows when its view is made (null: no title row). */
+    fun setTitle(title: CharSequence?) {
+        titleText = title
+    }
+
     /** Whether back and a touch outside may close the tip. */
     fun setDismissible(dismissible: Boolean) {
         isCancelable = dismissible
     }
+
+    /** setDismissible under the short name the merged callbacks call. */
+    fun p(dismissible: Boolean) = setDismissible(dismissible)
 }

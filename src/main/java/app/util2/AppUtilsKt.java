@@ -974,6 +974,11 @@ public abstract class AppUtilsKt {
         r0.k_2.b(permissionBaseActivity, new Intent(permissionBaseActivity, ClassLookup.getMainActivityClass()));
     }
 
+    /** openWebUrl under the name the vehicle screen's support links call. */
+    public static final void openUrl(PermissionBaseActivity permissionBaseActivity, String webUrl, boolean finishAfterOpen) {
+        openWebUrl(permissionBaseActivity, webUrl, finishAfterOpen);
+    }
+
     public static final void openWebUrl(PermissionBaseActivity permissionBaseActivity, String webUrl, boolean finishAfterOpen) {
         n_2.i(permissionBaseActivity, "<this>");
         n_2.i(webUrl, "webUrl");
@@ -1055,6 +1060,16 @@ public abstract class AppUtilsKt {
         permissionBaseActivity.startActivity(new Intent(permissionBaseActivity, activityClass));
     }
 
+    /** As startActivity, under the name the sign-up screens call. */
+    public static final void launch(PermissionBaseActivity permissionBaseActivity, Class activityClass) {
+        startActivity(permissionBaseActivity, activityClass);
+    }
+
+    /** As startActivityClearTask (the target starts a fresh task), under the name the sign-up screens call. */
+    public static final void launchAsNewTask(PermissionBaseActivity permissionBaseActivity, Class activityClass) {
+        startActivityClearTask(permissionBaseActivity, activityClass);
+    }
+
     public static final void startActivityClearTask(PermissionBaseActivity permissionBaseActivity, Class activityClass) {
         n_2.i(permissionBaseActivity, "<this>");
         n_2.i(activityClass, "activity");
@@ -1072,6 +1087,11 @@ public abstract class AppUtilsKt {
         // The parent name is always PaymentSelectionActivity, whichever activity makes the call.
         intent.putExtra(IntentExtraKey.EXTRA_KEY_PARENT_ACTIVITY_NAME.getKey(), PaymentSelectionActivity.class.getName());
         permissionBaseActivity.startActivity(intent);
+    }
+
+    /** As launchAddCard, under the name the payment selection screen calls. */
+    public static final void launchAddPaymentCard(PermissionBaseActivity permissionBaseActivity, ActivityResultLauncher activityResultLauncher, Country country, ChargingPaymentSettings chargingPaymentSettings) {
+        launchAddCard(permissionBaseActivity, activityResultLauncher, country, chargingPaymentSettings);
     }
 
     public static final void launchAddCard(PermissionBaseActivity permissionBaseActivity, ActivityResultLauncher activityResultLauncher, Country country, ChargingPaymentSettings chargingPaymentSettings) {

@@ -178,9 +178,9 @@ public abstract class MiscHelpers {
         return ScopeHelpers.scopeOf(provider);
     }
 
-    public static AutoDisposeConverter wrapProvider(ScopeProvider provider) {
+    public static dh.c_2 wrapProvider(ScopeProvider provider) {
         if (provider != null) {
-            return AutoDispose.autoDisposable(provider);
+            return ScopeHelpers.autoDisposable(provider);
         }
         throw new NullPointerException("provider == null");
     }

@@ -34,6 +34,11 @@ public final class PlanMapper {
     private PlanMapper() {
     }
 
+    /** Puts the text on the clipboard as plain text (the address a long press copies). */
+    public static void copyToClipboard(android.content.Context context, String text) {
+        extensions.ViewHelpersKt.copyToClipboard(context, text);
+    }
+
     public static FleetChargingSettings toFleetChargingSettings(ApolloFleetChargingSettings settings) {
         return FleetChargingSettingsMapper.toFleetChargingSettings(settings);
     }

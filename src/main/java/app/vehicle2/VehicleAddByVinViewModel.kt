@@ -24,4 +24,12 @@ class VehicleAddByVinViewModel : BaseViewModel() {
     val searchResult = c0_2<Event2<List<Any>>>()
     @JvmField
     val searchErrorLiveData = c0_2<Event2<Throwable>>()
+
+    /** Stores the typed VIN (the text watcher calls it with the upper-cased text). */
+    fun setVin(value: String) {
+        vin = value
+    }
+
+    /** Whether the typed text has the 17 characters of a VIN. */
+    fun getVinLengthValid(): c0_2<Boolean> = vinLengthValid
 }

@@ -141,7 +141,7 @@ class VehicleAddViewModel:BaseViewModel() {
     /** The connector types the vehicle offers (from the catalog or the stored vehicle). */
     @JvmField val connectors = ArrayList<OutletConnector>()
     /** The connector types selected in the form. */
-    @JvmField var options: List<OutletConnector> = emptyList()
+    @JvmField var options: ArrayList<OutletConnector> = ArrayList()
     @JvmField var isDefault: Boolean = false
     @JvmField var fullName: String = ""
     /** The form as loaded (catalog entry or stored vehicle); null for a manual entry. */
@@ -259,7 +259,7 @@ class VehicleAddViewModel:BaseViewModel() {
         val types = catalog.connectorTypes as List<OutletConnector>
         connectors.clear()
         connectors.addAll(types)
-        options = types
+        options = ArrayList(types)
         selectedVehicle.postValue(Event(SelectedVehicle(catalog.make, catalog.model)))
         formLoaded()
         showConnectors(types, types)
@@ -283,7 +283,7 @@ class VehicleAddViewModel:BaseViewModel() {
         isDefault = vehicle.isDefault
         connectors.clear()
         connectors.addAll(vehicle.connectorTypes)
-        options = vehicle.connectorTypes
+        options = ArrayList(vehicle.connectorTypes)
         defaultSwitchEnabled.postValue(!vehicle.isDefault)
         formLoaded()
         showConnectors(vehicle.connectorTypes, vehicle.connectorTypes)

@@ -72,4 +72,10 @@ class VehicleChargingViewModel : BaseViewModel() {
             .autoDispose(this)
             .subscribe({ vehicles -> onVehicles.value = vehicles as List<UserVehicle> }, { postApiError(it) })
     }
+
+    companion object {
+        /** The delegated properties' table, as the merged callbacks read it. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

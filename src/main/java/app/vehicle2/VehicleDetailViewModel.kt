@@ -14,7 +14,16 @@ class VehicleDetailViewModel : BaseViewModel() {
      */
     var vehicleApiId: String = ""
 
+    /** The carId of the vehicle to show once the list loads. */
+    @JvmField
+    var searchKeyword: String = ""
+
    internal val onVehicle = MutableLiveData<Any?>()
    internal val onVehicleDeleteError = MutableLiveData<Event2<ErrorCode>>()
    internal val onVehicleDeleteSuccess = MutableLiveData<Event2<Any>>()
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

@@ -30,7 +30,11 @@ class VehicleSearchViewModel : BaseViewModel() {
     internal val onSearchError = MutableLiveData<Event2<Throwable>>()
     var pageInfo = PageInfo()
     var isLoading = false
-    val loadingStateLiveData = MutableLiveData<Boolean>()
+    /** Whether a search request runs. */
+    @JvmField
+    val loading = androidx.lifecycle.c0_2<Boolean>()
+    val loadingStateLiveData: MutableLiveData<Boolean>
+        get() = loading
 
     fun search(keyword: String) {
         // a repeated keyword only loads the next page while more pages exist
@@ -86,5 +90,10 @@ class VehicleSearchViewModel : BaseViewModel() {
         }
         // Updated even when the guard skipped the request.
         lastKeyword = keyword
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }

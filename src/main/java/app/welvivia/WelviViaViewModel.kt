@@ -18,6 +18,7 @@ import xh.d_2
 class WelviViaViewModel : BaseViewModel() {
     val chargingInfoCache by instance<ChargingInfoCache>()
     private val evcRepository by instance<EvcRepository>()
+    @JvmField
     var isLoading = false
     val firstPageLoading = c0_2<Event2<Boolean>>()
     val filterLoading = c0_2<Event2<Boolean>>()
@@ -30,6 +31,7 @@ class WelviViaViewModel : BaseViewModel() {
     val commercialFilter = c0_2<Event2<Boolean>>()
     val homeFilter = c0_2<Event2<Boolean>>()
     val chargingInfoItems: ArrayList<Any> = ArrayList()
+    @JvmField
     val chargingInfoKeys: ArrayList<Any> = ArrayList()
     private var filterState = PageInfo()
     /**

@@ -125,6 +125,8 @@ public final class v3_2 {
                 }
                 event.handled = true;
                 content = event.content;
+            } else if (value instanceof app.charging.Event) {
+                content = ((app.charging.Event) value).getContentIfNotHandled();
             }
             if (content == null) {
                 return;

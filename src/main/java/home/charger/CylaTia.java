@@ -22,6 +22,8 @@ public final class CylaTia implements Parcelable {
 
     public final String chargerName;
     public final String chargerId;
+    /** The charger's identity for list diffs: its charger id. */
+    public final String id;
     public final CurrentType powerType;
     public final String address;
     public final String chargerImageUrl;
@@ -44,6 +46,7 @@ public final class CylaTia implements Parcelable {
         }
         this.chargerName = chargerName;
         this.chargerId = chargerId;
+        this.id = chargerId;
         this.powerType = powerType;
         this.address = address;
         this.chargerImageUrl = chargerImageUrl;
@@ -72,6 +75,7 @@ public final class CylaTia implements Parcelable {
         CommonUtils.checkParameterNotNull(stationId, "stationId");
         this.chargerName = chargerName;
         this.chargerId = chargerId;
+        this.id = chargerId;
         this.powerType = powerType;
         this.address = address;
         this.chargerImageUrl = chargerImageUrl;

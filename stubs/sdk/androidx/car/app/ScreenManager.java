@@ -30,6 +30,15 @@ public class ScreenManager {
         stack.peek().moveTo(Lifecycle.State.RESUMED);
     }
 
+    /** Pops every screen above the root one. */
+    public void popToRoot() {
+        if (stack.size() <= 1) return;
+        while (stack.size() > 1) {
+            stack.pop().moveTo(Lifecycle.State.DESTROYED);
+        }
+        stack.peek().moveTo(Lifecycle.State.RESUMED);
+    }
+
     public void remove(Screen screen) {
         if (stack.peek() == screen) {
             pop();

@@ -19,6 +19,10 @@ class ChargerOverviewViewModel : BaseViewModel() {
     @JvmField
     val chargerStore: Lazy<MyChargerInfoCache> = lazy { notificationStore }
 
+    /** The same store behind the lazy the removal callback reads. */
+    @JvmField
+    val notificationStoreLazy: hi.k_2<MyChargerInfoCache> = hi.k_2 { notificationStore }
+
     /** The charger repository, for the Java callers (CallbackLambda kind 16 removes the charger through it). */
     @JvmName("getRepository")
     internal fun repository(): CylaTiaRepository = cylaTiaRepository
@@ -28,8 +32,12 @@ class ChargerOverviewViewModel : BaseViewModel() {
      */
     @JvmField
     var chargerName: String? = null
+
+    /** The charger name, for the Java callers that read it through a getter. */
+    fun getChargerName(): String? = chargerName
     /**
      * Holds Any; observers must cast.
      */
-    val listLiveData = MutableLiveData<Any>()
+    @JvmField
+    val listLiveData = androidx.lifecycle.c0_2<Any>()
 }

@@ -19,6 +19,7 @@ class CylaTiaDetailViewModel : BaseViewModel() {
     /**
      * Both start empty until a charger is selected.
      */
+    @JvmField
     var selectedChargerId: String = ""
     @JvmField
     var selectedChargerName: String = ""

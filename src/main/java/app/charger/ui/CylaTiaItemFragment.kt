@@ -30,7 +30,8 @@ import kotlin.concurrent.schedule
 
 class CylaTiaItemFragment() : BaseFragment() {
 
-    private var binding: ListitemCylaTiaBinding? = null
+    @JvmField
+    var binding: ListitemCylaTiaBinding? = null
     private var chargingTimer: Timer? = null
     private var isCharging: Boolean = false
     private var cylaTia: CylaTia? = null

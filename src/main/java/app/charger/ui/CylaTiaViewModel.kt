@@ -36,8 +36,8 @@ class CylaTiaViewModel : BaseViewModel() {
     @JvmField var cylaTia: CylaTia? = null
     @JvmField val stateLiveData: MutableLiveData<ChargerState> = MutableLiveData()
 
-    @JvmField val firstFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    @JvmField val secondFlagLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val firstFlagLiveData: androidx.lifecycle.c0_2<Boolean> = androidx.lifecycle.c0_2()
+    @JvmField val secondFlagLiveData: androidx.lifecycle.c0_2<Boolean> = androidx.lifecycle.c0_2()
 
     @JvmField val eventLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
 

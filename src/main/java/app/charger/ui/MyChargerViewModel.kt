@@ -28,4 +28,20 @@ class MyChargerViewModel : BaseViewModel() {
                 })
     }
 
+    /** The chargers that the cache lists now. */
+    class State(@JvmField val chargers: List<Any?>)
+
+    fun currentState(): State = State(ArrayList<Any?>(myChargerInfoCache.notifications))
+
+    /** The charger requests (typed Any: their class is internal to its module). */
+    fun chargerModule(): Lazy<Any> = lazy { cylaTiaRepository }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
+        /** The delegated properties' table, as the merged callbacks read it. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

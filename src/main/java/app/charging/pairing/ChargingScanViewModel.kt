@@ -275,4 +275,9 @@ open class ChargingScanViewModel : ScanViewModelBase() {
                 postApiError(it)
             })
     }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

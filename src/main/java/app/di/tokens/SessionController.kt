@@ -87,6 +87,9 @@ class SessionController(
     var authSubscription: Disposable? = null
 
     companion object {
+        /** The delegated properties' table, as the sign-up handlers read it. */
+        @JvmField
+        val DELEGATED_PROPERTIES: Array<kotlin.jvm.internal.PropertyReference> = emptyArray()
 
         /**
          * Removes the access-token tag from OneSignal.

@@ -54,7 +54,7 @@ import invoice.InvoiceTypeEnum;
 
 import payment2.PaymentType;
 
-import text.PlainText;
+import membership.BadgeInfo;
 
 import java.util.ArrayList;
 
@@ -309,7 +309,7 @@ public final class ParcelCreator
       CommonUtils.checkParameterNotNull(parcel, "parcel");
       PaymentType paymentType = PaymentType.valueOf(parcel.readString());
       String str1 = parcel.readString();
-      PlainText plainText = (PlainText)(parcel.readInt() == 0 ? null : PlainText.CREATOR.createFromParcel(parcel));
+      BadgeInfo plainText = (BadgeInfo)(parcel.readInt() == 0 ? null : BadgeInfo.CREATOR.createFromParcel(parcel));
       String str2 = parcel.readString();
       StartChargingFleetSettingsInputModel fleetSettings = (StartChargingFleetSettingsInputModel)(parcel.readInt() == 0 ? null : StartChargingFleetSettingsInputModel.CREATOR.createFromParcel(parcel));
       FleetGuestInfoSettingInput guestInfo = (FleetGuestInfoSettingInput)(parcel.readInt() == 0 ? null : FleetGuestInfoSettingInput.CREATOR.createFromParcel(parcel));

@@ -37,6 +37,13 @@ public final class MapLocationResult implements Parcelable {
         this.pageInfo = pageInfo;
     }
 
+    /** The same for any list of summaries (the response parser's mapped list); an ArrayList is kept as it is. */
+    @SuppressWarnings("unchecked")
+    public MapLocationResult(@NotNull java.util.List locations, @NotNull PageInfo pageInfo) {
+        this(locations instanceof ArrayList ? (ArrayList<MapLocationSummary>) locations
+                : new ArrayList<MapLocationSummary>(locations), pageInfo);
+    }
+
     @Override
     public int describeContents() {
         return 0;

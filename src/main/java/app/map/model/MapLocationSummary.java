@@ -26,7 +26,11 @@ implements Parcelable {
     public final Location2 coordinate;
     public final String locationDescription;
     public final String locationId;
+    /** The location's identity for list diffs: its location id. */
+    public final String id;
     public final String locationName;
+    /** The location's name, under the field name the search list reads. */
+    public final String name;
     public final double maxKw;
     public final List networkProviders;
     public final RoamingPartner roamingPartner;
@@ -45,7 +49,9 @@ implements Parcelable {
             throw null;
         }
         this.locationId = id;
+        this.id = id;
         this.locationName = name;
+        this.name = name;
         this.address = address;
         // When bit 3 is clear, the description is the empty string and the passed value is
         // ignored.
@@ -80,7 +86,9 @@ implements Parcelable {
         t8.n_2.i(coordinate, "coordinate");
         t8.n_2.i(networkProviders, "networkProviders");
         this.locationId = id;
+        this.id = id;
         this.locationName = name;
+        this.name = name;
         this.address = address;
         this.locationDescription = description;
         this.coordinate = coordinate;

@@ -351,6 +351,11 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
         }
     }
 
+    /** The same as setItems, under the name the vehicle detail screen's list step uses. */
+    public final void submitList(List list) {
+        setItems(list);
+    }
+
     /**
      * Replaces all contents and always calls notifyDataSetChanged, so every row rebinds.
      */

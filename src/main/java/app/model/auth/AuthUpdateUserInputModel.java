@@ -12,7 +12,7 @@ import app.model2.DistanceUnit;
 import app.model2.LicensePlateInput;
 import app.model2.StringNonNullInput;
 import app.model2.UserLicensePlateInfoInput;
-import ii.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ka.e_2;
 import app.support.Intrinsics;
 

@@ -43,6 +43,8 @@ public final class FormScreenBinding implements ViewBinding {
   public final View titleText;
   public final View actionButton;
   public final View container;
+  /** viewType 7: the national number field (the same view as container), as the phone input's focus listener reads it. */
+  public View phoneInput;
 
   /**
    * viewType 9: inputField and footerText hold SectionBinding instances, and icon holds an
@@ -83,6 +85,7 @@ public final class FormScreenBinding implements ViewBinding {
     this.root = rootLayout;
     this.inputField = tvTotal;
     this.container = tvSecondaryLabel;
+    this.phoneInput = tvSecondaryLabel;
     this.icon = tvEmail;
     this.titleText = emailHint;
     this.labelText = permissionWarning;

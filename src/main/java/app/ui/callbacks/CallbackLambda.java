@@ -60,6 +60,7 @@ import app.support.CommonUtils;
 import app.ui.TipDialogFragment;
 
 import app.ui.binding.PaymentMethodListBinding;
+import com.solvino.databinding.ListitemCylaTiaBinding;
 
 import app.util2.AppUtilsKt;
 import app.util2.MiscHelpers;
@@ -343,7 +344,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
                 case 7:
                     // A view model whose container is null fails here with a message, instead of
                     // with a NullPointerException later.
-                    DIContext kodein = ((BaseViewModel) target).kodein;
+                    org.kodein.di.DI kodein = ((BaseViewModel) target).getDi();
                     if (kodein == null) {
                         throw new RuntimeException("kodein instance is null");
                     }
@@ -373,20 +374,20 @@ public final class CallbackLambda extends Lambda implements Function0 {
                 case 15:
                     ChargingAnimation it = new ChargingAnimation();
                     CylaTiaItemFragment itemFragment = (CylaTiaItemFragment) target;
-                    PaymentMethodListBinding binding = itemFragment.binding;
+                    ListitemCylaTiaBinding binding = itemFragment.binding;
                     // The binding field is read again and checked before each use; a null binding
                     // fails at the first check.
                     CommonUtils.checkNotNull(binding);
                     // getDimensionPixelOffset truncates to whole pixels, so the bounds are
                     // integers.
                     int width = binding.getRootLayout().getContext().getResources().getDimensionPixelOffset(R.dimen.home_charger_charging_button_width);
-                    PaymentMethodListBinding binding2 = itemFragment.binding;
+                    ListitemCylaTiaBinding binding2 = itemFragment.binding;
                     CommonUtils.checkNotNull(binding2);
                     int height = binding2.getRootLayout().getContext().getResources().getDimensionPixelOffset(R.dimen.button_height);
                     // The drawable is anchored at the origin and sized to the button: button width
                     // by button height.
                     it.setBounds(0, 0, width, height);
-                    PaymentMethodListBinding binding3 = itemFragment.binding;
+                    ListitemCylaTiaBinding binding3 = itemFragment.binding;
                     CommonUtils.checkNotNull(binding3);
                     it.setColor(ContextColors.getColor(binding3.getRootLayout().getContext(), R.color.text_light));
                     return it;

@@ -37,6 +37,9 @@ public final class ActivityMyChargerNameEditBinding implements ViewBinding {
     public final ToolbarBinding toolbarMyChargerNameEdit;
     @NonNull
     public final TextView tvMyChargerNameEditTitle;
+    /** The save button, under the name that CallbackDispatcher enables it by. */
+    @NonNull
+    public final Button confirmButton;
 
     public ActivityMyChargerNameEditBinding(@NonNull LinearLayout rootView,
             @NonNull Button buttonSave,
@@ -56,6 +59,7 @@ public final class ActivityMyChargerNameEditBinding implements ViewBinding {
         this.scrollviewMyChargerNameEdit = scrollviewMyChargerNameEdit;
         this.toolbarMyChargerNameEdit = toolbarMyChargerNameEdit;
         this.tvMyChargerNameEditTitle = tvMyChargerNameEditTitle;
+        this.confirmButton = buttonSave;
     }
 
     @Override

@@ -31,6 +31,9 @@ public final class ActivityPaymentFleetGuestBinding implements ViewBinding {
     public final PhoneEditText etPhone;
     @NonNull
     public final Button btnSave;
+    /** The save button, under the name that CallbackDispatcher enables it by. */
+    @NonNull
+    public final Button contentLayout;
 
     private ActivityPaymentFleetGuestBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutAppBarBinding toolbarChargingFleetGuest, @NonNull ScrollView scrollviewChargingFleetGuest, @NonNull ConstraintLayout profileConstraintLayout, @NonNull ClearableEditText etName, @NonNull PhoneEditText etPhone, @NonNull Button btnSave) {
         this.rootView = rootView;
@@ -40,6 +43,7 @@ public final class ActivityPaymentFleetGuestBinding implements ViewBinding {
         this.etName = etName;
         this.etPhone = etPhone;
         this.btnSave = btnSave;
+        this.contentLayout = btnSave;
     }
 
     @Override

@@ -23,6 +23,9 @@ public final class ActivityVehicleAddByVinBinding implements ViewBinding {
     public final ExtendClearableEditText edittextVinCode;
     @NonNull
     public final ToolbarBinding toolbarVehicleAddByVin;
+    /** The next button, under the name that CallbackDispatcher enables it by. */
+    @NonNull
+    public final Button title;
 
     public ActivityVehicleAddByVinBinding(@NonNull ConstraintLayout rootView,
             @NonNull Button buttonNext,
@@ -32,6 +35,7 @@ public final class ActivityVehicleAddByVinBinding implements ViewBinding {
         this.buttonNext = buttonNext;
         this.edittextVinCode = edittextVinCode;
         this.toolbarVehicleAddByVin = toolbarVehicleAddByVin;
+        this.title = buttonNext;
     }
 
     @Override

@@ -49,6 +49,12 @@ public final class ListitemCylaTiaBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The root layout, under the name the Java callers use. */
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return rootView;
+    }
+
     @NonNull
     public static ListitemCylaTiaBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

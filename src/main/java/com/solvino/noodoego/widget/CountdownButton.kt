@@ -29,7 +29,7 @@ class CountdownButton : AppCompatButton {
 
   @JvmField var countdownTextRes = DEFAULT_VALUE
 
-  private var initialTextRes: Int = DEFAULT_VALUE
+  @JvmField var initialTextRes: Int = DEFAULT_VALUE
   @JvmField var resetOnFinish: Boolean = false
   @JvmField var countdownTimer: Timer? = null
 

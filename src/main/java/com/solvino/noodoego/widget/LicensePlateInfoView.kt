@@ -149,6 +149,9 @@ class LicensePlateInfoView : ConstraintLayout {
         } ?: stateSpinner.setSelection(0, false)
     }
 
+    /** After the country rows are rebuilt: both spinners back at their hints (see clearStateOptions). */
+    fun refresh() = clearStateOptions()
+
     fun setLicensePlateNumber(number: String) {
         (binding.headerView as ClearableEditText).setText(number)
     }

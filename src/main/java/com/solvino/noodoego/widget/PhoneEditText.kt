@@ -32,6 +32,7 @@ import util.show
  */
 class PhoneEditText(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    @JvmField
     val binding: FormScreenBinding
     var focusChangeListener: View.OnFocusChangeListener? = null
     var formatter: AsYouTypeFormatter

@@ -6,7 +6,7 @@ import app.charging4.ShowType;
 import app.injection.ApolloClientComponent;
 import app.injection.ResponseMapper;
 import app.launch.LaunchDialogType;
-import app.launch.LaunchViewModel;
+import launch.LaunchViewModel;
 import app.launch.MembershipConsumer;
 import app.notifications.AlertMessagesQuery;
 import app.notifications.NotificationQuery;

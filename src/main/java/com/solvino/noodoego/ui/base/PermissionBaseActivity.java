@@ -175,7 +175,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
     public void fetchNotices() {
         LaunchViewModel ref = this.getViewModel();
         if (!ref.fetchInProgress) {
-            xh.i_2 stream = ((ClientInfoModule) ref.clientInfoModuleLazy.getValue()).getNotices().e(ei.e_2.b);
+            xh.i_2 stream = new xh.i_2((io.reactivex.rxjava3.core.SingleSource) ((ClientInfoModule) ref.clientInfoModuleLazy.getValue()).getNotices(), ei.e_2.b);
 
             MembershipConsumer provide = new MembershipConsumer(ref, 6);
             xh.d_2 chain = new xh.d_2(stream, provide, 1);
@@ -335,7 +335,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
     }
 
     public final void openNextScreen() {
-        if (this.getViewModel().getAppConfig().isLoggedIn()) {
+        if (this.getViewModel().getMembershipInfo().isSignedIn()) {
             Class var1 = (Class) ClassLookup.homeActivity.getValue();
             ActivityStarts.startActivity(this, var1);
         } else {

@@ -114,7 +114,18 @@ class ChargingFlowMainFragment : BaseFragment() {
         }
     }
 
+    // Asks again for the permissions that the scan needs (the trigger observer's work).
+    private fun requestScanPermissions() {
+        runPermissionCheck(
+            "ChargingFlowMainFragment",
+            listOfVarargs(PermissionRequest.NOTIFICATION, PermissionRequest.CAMERA_NO_SETTINGS)
+        ) { viewModel.onPermissionGranted() }
+    }
+
     companion object {
+        @JvmStatic
+        fun onPermissionResult(fragment: ChargingFlowMainFragment, unit: Unit) = fragment.requestScanPermissions()
+
         @Volatile
         private var instance: ChargingFlowMainFragment? = null
 

@@ -35,7 +35,7 @@ class InvoiceDonationEditActivity : PermissionBaseActivity(), InvoiceDonationEdi
 
     private lateinit var binding: ListPanelBinding
     val viewModel: InvoiceSettingsViewModel by lazy { BaseScreenLambda(this, 19).invoke() as InvoiceSettingsViewModel }
-    private lateinit var invoiceDonationEditAdapter: ChevronListAdapter
+    lateinit var invoiceDonationEditAdapter: ChevronListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,5 +139,9 @@ class InvoiceDonationEditActivity : PermissionBaseActivity(), InvoiceDonationEdi
             val errorHandler = InvoiceSettingsTask(this, 11)
             dh.g_2(tracked, scope.a, 0).c(rh.b_2(successHandler, 0, errorHandler))
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -146,4 +146,9 @@ class ForgetPasswordActivity : PermissionBaseActivity(), KeyboardCallback {
             super.onOptionsItemSelected(item)
         }
     }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

@@ -68,6 +68,8 @@ class GuestLoginActivity :
     val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbackDispatcher(9, this) as ActivityResultCallback<ActivityResult>)
 
     companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
         // @JvmField exposes this as a plain static field to Java callers.
         @JvmField
         val DEFAULT_RESULT = 0

@@ -188,6 +188,8 @@ class LoginActivity : PermissionBaseActivity(), UpdateListener, KeyboardCallback
     }
 
     companion object {
+        @JvmField
+        val DEFAULT_INT = 0
         const val DEFAULT_FLAG = 0
     }
 }

@@ -96,6 +96,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
     }
 
     companion object {
+        /** Shows the cards' distances in the chosen unit (the distance unit observer's work). */
+        @JvmStatic
+        fun onDistanceUnitChanged(fragment: MapFragment, distanceUnit: app.settings.DistanceUnit) {
+            fragment.mapLocationInfoCardAdapter.distanceUnit = distanceUnit.name
+            fragment.mapLocationInfoCardAdapter.notifyDataSetChanged()
+        }
+
         /** Loads the map's locations around the camera position (DispatchRunnable kind 5 posts it). */
         @JvmStatic
         fun fetchRegionLocationsForPosition(position: CameraPosition, fragment: MapFragment) =

@@ -188,5 +188,6 @@ class MapLocationDetailActivity : PermissionBaseActivity(), ChargerDetailListene
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_INT = 0
     }
 }

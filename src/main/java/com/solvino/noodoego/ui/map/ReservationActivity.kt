@@ -184,4 +184,9 @@ class ReservationActivity : PermissionBaseActivity() {
             else -> super.onOptionsItemSelected(item)
         }
     }
+
+    companion object {
+        /** The unused int the merged dialog callbacks read from this class. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -248,6 +248,18 @@ class MyChargerFragment : BaseFragment() {
     }
 
     companion object {
+        /** Puts [homeChargers]' chargers into [adapter]'s pages (the charger list observer's work). */
+        @JvmStatic
+        fun updateAdapter(adapter: MyChargerPagerAdapter, homeChargers: List<*>) {
+            val newData = homeChargers.filterIsInstance<CylaTia>()
+            val oldData = adapter.chargers
+            DiffUtil.calculateDiff(ListDiffCallback(oldData, newData, 4)).apply {
+                oldData.clear()
+                oldData.addAll(newData)
+                dispatchUpdatesTo(adapter)
+            }
+        }
+
         @Volatile
         private var instance: MyChargerFragment? = null
 

@@ -38,6 +38,7 @@ class MyChargerSettingsActivity : PermissionBaseActivity() {
      * Registered as a field initializer because activity result launchers must be registered
      * before the activity reaches STARTED.
      */
+    @JvmField
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             StartActivityForResult(),

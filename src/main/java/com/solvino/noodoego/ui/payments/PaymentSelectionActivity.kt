@@ -821,6 +821,9 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
         updateConfirmButton()
     }
 
+    /** The payment-failed dialog under the name the payment callbacks use. */
+    fun showPaymentErrorDialog(title: String, content: String) = showErrorDialog(title, content)
+
     fun showErrorDialog(title: String, content: String) {
         MdsAlertDialogHelper.showOneButtonMdsAlertDialog(
             this@PaymentSelectionActivity,

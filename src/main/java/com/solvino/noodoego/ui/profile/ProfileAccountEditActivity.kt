@@ -38,8 +38,10 @@ class ProfileAccountEditActivity : PermissionBaseActivity() {
      * registerForActivityResult must run before the activity reaches STARTED, or it throws. Each
      * launcher passes its own index (0 or 1) to ProfileEditResultCallback.
      */
+    @JvmField
     val resultLauncher : ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileEditResultCallback(this, 0))
+    @JvmField
     val secondResultLauncher : ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileEditResultCallback(this, 1))
 

@@ -89,6 +89,8 @@ class ProfilePasswordChangeActivity : PermissionBaseActivity(), KeyboardCallback
         }
     }
 
+    fun setErrorMessage(message: String, visible: Boolean) = showErrorMessage(message, visible)
+
     fun showErrorMessage(message: String, visible: Boolean) {
         // Every call hides the hint, whether it shows or clears an error.
         binding.textviewNewPwdHint.visibility = View.GONE

@@ -41,7 +41,7 @@ class SettingInvoiceActivity : BaseActivity(), InvoiceModeListener {
         ViewModelProvider(this)[InvoiceFragment::class.java].also { it.di = di }
     }
 
-    private lateinit var invoiceAdapter: ChevronListAdapter
+    lateinit var invoiceAdapter: ChevronListAdapter
 
     private val editLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()

@@ -53,6 +53,7 @@ class GuestPolicyCheckActivity : BaseActivity() {
      * Set by the first finish() call. While it is true, the next finish() call really closes the
      * activity.
      */
+    @JvmField
     var exitRequested = false  // 離開APP的判斷
 
     val exitHintDelay = 3500L

@@ -270,7 +270,7 @@ class AddVehicleActivity : PermissionBaseActivity() {
             }
 
             rvVehicleConnectorType.setOnItemClickCallback { selectedTypes ->
-                viewModel.options = rvVehicleConnectorType.getSelectedItem().map { it.outletConnector }
+                viewModel.options = ArrayList(rvVehicleConnectorType.getSelectedItem().map { it.outletConnector })
             }
 
             etVehicleBatteryCapacity.setAfterTextChanged {

@@ -179,6 +179,9 @@ class VehicleDetailActivity : PermissionBaseActivity() {
     }
 
     companion object {
+        @JvmStatic
+        fun renderVehicle(activity: VehicleDetailActivity, vehicle: UserVehicle) = activity.renderVehicle(vehicle)
+
         const val NO_VALUE = -1
     }
 }

@@ -40,7 +40,7 @@ class ConnectionFailDialogFragment : DialogFragment(), LifecycleObserver {
 	@JvmField
 	var listener: Any? = null
 
-	private var binding: SectionBinding? = null
+	@JvmField var binding: SectionBinding? = null
 	private var timer: RetryCountdownTimer? = null
 
 	override fun onCreateView(

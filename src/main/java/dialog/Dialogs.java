@@ -1,4 +1,4 @@
-package app.dispatch;
+package dialog;
 
 import app.compat.AppUtils;
 import app.ui.ImageSize;
