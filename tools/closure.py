@@ -67,6 +67,7 @@ for it in range(30):
     now = set(subprocess.run(['git', 'ls-files', '-co', '--exclude-standard', 'src/main/java'], capture_output=True, text=True).stdout.split())
     with open(os.path.join(lo, 'all.txt'), 'w') as fh:   # files written since the start are out too
         fh.write(''.join(f + '\n' for f in sorted((allf | now) - cand)))
+    subprocess.run(['rm', '-rf', os.path.join(bd, 'classes')])   # no stale classes of an earlier round
     r = subprocess.run(f'MAVEN_OPTS=-Xmx3g mvn -B -q -o compile -DbuildDir={bd} -DleftOutDir={lo}', shell=True, capture_output=True, text=True)
     log = r.stdout + r.stderr
     if r.returncode == 0:
