@@ -62,6 +62,9 @@ class SolvinoApplication : Application(), DIAware {
 
     override fun onCreate() {
         super.onCreate()
+        // Firebase starts from its own content provider where the platform runs the libraries'
+        // providers before the Application; where none did, the logging trees below need it here.
+        if (com.google.firebase.FirebaseApp.getApps(this).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(this)
 
         // Every logging tree is tagged with the brand's app name before anything else logs.
         val brandName = getString(R.string.app_name)
