@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command (tools/start), not a test of the suite: starts the backend stand-in,
@@ -33,12 +32,12 @@ class StartApp {
         try {
             var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
             repeat(20) {
-                ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
                 val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return@repeat
                 val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
                 activity = Robolectric.buildActivity(cls, next).setup().get()
             }
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
             val root = activity.window.decorView
             println("Screen: " + activity.javaClass.name)
             texts(root).forEach { println("  " + it) }
