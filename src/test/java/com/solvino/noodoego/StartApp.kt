@@ -29,6 +29,11 @@ class StartApp {
     @Test
     fun start() {
         val server = BackendServer.start(0).pointApp()
+        // The platform gives a launched app its task; Robolectric's activity manager starts with none.
+        val app = RuntimeEnvironment.getApplication()
+        val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
         try {
             var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
             repeat(20) {

@@ -184,11 +184,11 @@ abstract class BaseViewModel : ViewModel(),
     }
 
     fun showLoading() {
-        loadingLiveData.value = Event(true)
+        loadingLiveData.postValue(Event(true))
     }
 
     fun hideLoading() {
-        loadingLiveData.value = Event(false)
+        loadingLiveData.postValue(Event(false))
     }
 
     fun queryUnreadNotificationCount() {
