@@ -34,8 +34,10 @@ public final class AuthStateHolder {
 
     public UserLicensePlateInfo userInfo;
 
-    /** The signed-in session's token, restored from the session preferences at start. */
-    public String accessToken = "";
+    /** The signed-in session's token (restored from the session preferences at start): the userId that getSessionId reads and the cache saves as "key_access_token". */
+    public String getAccessToken() { return userId == null ? "" : userId; }
+
+    public void setAccessToken(String value) { this.userId = value; }
 
     /** The user's app settings (an AppSettings), restored at start. */
     public final MutableLiveData appSettings = new MutableLiveData();

@@ -1,0 +1,54 @@
+package com.solvino.noodoego
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.di.tokens.SessionController
+import auth.AuthState
+import backend.BackendServer
+import org.kodein.di.DIAware
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Test support for the signed-in jobs: a fresh backend stand-in with one account, signed in as the app does after the
+ * login mutation (SessionController.setAccessToken with the server's token, then the END auth state).
+ */
+class SeededSession {
+    val server: BackendServer = BackendServer.start(0).pointApp()
+    val user: MutableMap<String, Any?> = server.store.createUser("t5@example.invalid", "Secret123", "Tess")
+
+    init {
+        val token = server.store.issueToken(user)
+        val di = (RuntimeEnvironment.getApplication() as DIAware).di
+        SessionController(di).apply { setAccessToken(token); updateState(AuthState.END) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun list(key: String): MutableList<MutableMap<String, Any?>> = user[key] as MutableList<MutableMap<String, Any?>>
+
+    fun stop() = server.stop()
+
+    companion object {
+        /** Idles the main looper until [done] holds (network calls run on Rx io threads), at most ~10 s. */
+        fun await(done: () -> Boolean): Boolean {
+            repeat(100) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                if (done()) return true
+                Thread.sleep(20)
+            }
+            return done()
+        }
+
+        fun texts(a: Activity): List<String> = texts(a.window.decorView)
+
+        fun texts(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.solvino.noodoego.ui.signup
+
+import android.content.Intent
+import android.view.View
+import app.di.tokens.SessionController
+import app.event.IntentExtraKey
+import backend.BackendServer
+import com.solvino.R
+import com.solvino.noodoego.ui.launch.LauncherActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Job 9: a signed-in user who has not signed the latest policy accepts it on PolicyCheckActivity. */
+@RunWith(RobolectricTestRunner::class)
+class PolicyCheckTest {
+    @Test
+    fun acceptingSignsTheShownVersionAndReturnsToTheLauncher() {
+        val server = BackendServer.start(0).pointApp()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val user = server.store.createUser("cy@example.invalid", "secret1", "Cy")
+            // Signed in as the app stores a session after sign-in: the token in the session cache and preferences.
+            (app as DIAware).di.direct.instance<SessionController>().setAccessToken(server.store.issueToken(user))
+            val activity = Robolectric.buildActivity(PolicyCheckActivity::class.java).setup().get()
+            val terms = activity.findViewById<View>(R.id.tv_policy_check_terms_of_use_url)
+            for (i in 0 until 100) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                if (terms.visibility == View.VISIBLE) break
+                Thread.sleep(100)
+            }
+            assertEquals(View.VISIBLE, terms.visibility)
+            activity.findViewById<View>(R.id.cb_policy_check_checkbox).performClick()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            activity.findViewById<View>(R.id.btn_policy_sign).performClick()
+            var next: Intent? = null
+            for (i in 0 until 100) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                next = shadowOf(app).nextStartedActivity
+                if (next != null) break
+                Thread.sleep(100)
+            }
+            assertEquals(LauncherActivity::class.java.name, next?.component?.className)
+            assertEquals("CHECK_POLICY_BY_USER", next!!.getStringExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key))
+            assertEquals(3, user["signedPolicy"])
+        } finally {
+            server.stop()
+        }
+    }
+}
