@@ -36,7 +36,8 @@ final class AccountOps {
             if (!email.trim().matches(EMAIL)) throw new Fail("E_INVALID_EMAIL");
             if (password == null || password.length() < 6) throw new Fail("E_PASSWORD_TOO_SHORT");
             if (c.st.userByEmail(email) != null) throw new Fail("E_EMAIL_ALREADY_REGISTERED");
-            Map<String, Object> u = c.st.createUser(email.trim(), password, s(in.get("name")));
+            Object name = in.get("name") instanceof Map ? ((Map<?, ?>) in.get("name")).get("value") : in.get("name"); // StringNonNullInput
+            Map<String, Object> u = c.st.createUser(email.trim(), password, s(name));
             u.put("gender", in.get("gender"));
             u.put("phone", in.get("phone"));
             if (Boolean.TRUE.equals(in.get("isPolicySigned"))) u.put("signedPolicy", c.st.policy.get("version"));
@@ -141,7 +142,8 @@ final class AccountOps {
     static Object updateUser(Call c) {
         Map<String, Object> u = c.user();
         Map<String, Object> in = c.input("authUpdateUserInput");
-        for (String k : new String[]{"name", "gender", "phone"}) if (in.containsKey(k)) u.put(k, in.get(k));
+        for (String k : new String[]{"name", "gender", "phone"}) if (in.containsKey(k)) // a StringNonNullInput is {value}
+            u.put(k, in.get(k) instanceof Map ? ((Map<?, ?>) in.get(k)).get("value") : in.get(k));
         if (in.get("email") != null) {
             String email = s(in.get("email")).trim();
             if (email.isEmpty()) throw new Fail("E_EMAIL_IS_REQUIRED");

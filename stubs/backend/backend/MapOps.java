@@ -206,7 +206,7 @@ final class MapOps {
                 "chargingFee", m("__typename", "TariffComponent", "feeInfo", fee(price, "PER_KWH"), "gracePeriod", null, "type", "ENERGY"));
         return m("__typename", "Station", "id", ch.get("id"), "name", ch.get("name"), "kw", ch.get("kw"), "availableStatus", mapStatus,
                 "costType", price > 0 ? "FEE" : "FREE",
-                "pricing", m("__typename", "StationPricing", "value", List.of(m("__typename", "Tariff", "id", "T-" + ch.get("id"), "currency", Seed.CURRENCY, "element", List.of(element)))),
+                "pricing", m("__typename", "MapTariff", "id", "T-" + ch.get("id"), "currency", Seed.CURRENCY, "element", List.of(element)),
                 "firmwareVersion", ch.get("firmwareVersion"), "totalEnergyDelivered", ch.get("totalEnergyDelivered"),
                 "isReserved", "RESERVED".equals(status),
                 "network", m("__typename", "StationNetwork", "id", l.get("network"), "name", l.get("network"), "description", null, "url", null, "phone", null, "image", null),
@@ -230,7 +230,9 @@ final class MapOps {
         for (Map<String, Object> ch : list(l.get("stations"))) {
             restricted |= !"UNRESTRICTED".equals(ch.get("accessMode"));
             paid |= d(ch.get("pricePerKwh")) > 0;
-            tariffs.add(typed("Tariff", Json.obj(((List<?>) Json.obj(station(ch, l).get("pricing")).get("value")).get(0))));
+            Map<String, Object> tariff = new LinkedHashMap<>(Json.obj(station(ch, l).get("pricing")));
+            tariff.put("__typename", "Tariff");
+            tariffs.add(tariff);
         }
         out.putAll(m("photos", List.of(), "open247", true, "businessHours", null, "businessStatus", "AVAILABLE", "parkingType", "FREE",
                 "accessType", restricted ? "RESTRICTED" : "PUBLIC", "accessDescription", null, "isCost", paid,

@@ -89,7 +89,7 @@ final class MembershipOps {
                     : rfid.get(no) != null ? "CARD_USED" : "SUCCESS";
             if ("SUCCESS".equals(status)) {
                 rfid.put(no, s(u.get("id")));
-                list(u.get("cards")).add(m("cardNo", no, "displayName", "Card " + no.substring(no.length() - 4), "isActive", true, "isRemoved", false));
+                list(u.get("cards")).add(m("cardNo", no, "displayName", "Card " + no.substring(no.length() - 4), "isActive", true, "isRemoved", false, "activeStartAt", now()));
             }
             return m("cardMutation", m("bindCard", m("__typename", "CardBindingResult", "status", status)));
         }, "BindCardMutation");
@@ -213,7 +213,7 @@ final class MembershipOps {
     static Map<String, Object> cardView(Map<String, Object> c) {
         String no = s(c.get("cardNo"));
         return m("__typename", "Card", "cardNo", no, "displayCardNo", "**** " + no.substring(no.length() - 4), "displayName", c.get("displayName"),
-                "activeInfo", m("__typename", "CardActiveInfo", "isActive", c.get("isActive"), "activeEndAt", null), "imageUrl", null,
+                "activeInfo", m("__typename", "CardActiveInfo", "isActive", c.get("isActive"), "activeStartAt", c.get("activeStartAt"), "activeEndAt", null), "imageUrl", null,
                 "isRemoved", c.get("isRemoved"));
     }
 }

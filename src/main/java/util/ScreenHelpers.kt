@@ -18,7 +18,7 @@ fun bindingString(binding: ViewBinding, @StringRes resId: Int): String = binding
 fun formatBindingString(binding: ViewBinding, @StringRes resId: Int, vararg args: Any?): String =
     binding.root.context.getString(resId, *args)
 
-fun resolveText(context: Context, @StringRes resId: Int): String = context.getString(resId)
+fun resolveText(context: Context, @StringRes resId: Int): String = if (resId == 0) "" else context.getString(resId)
 
 /** [block] gets the field's text after every change. */
 fun onTextChanged(view: TextView, block: (CharSequence?) -> Unit) {

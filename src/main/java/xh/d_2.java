@@ -40,15 +40,20 @@ public class d_2 extends Single<Object> {
                 Function<Object, Object> mapper = (Function<Object, Object>) step;
                 new SingleFlatMap<Object, Object>(source, value -> {
                     Object mapped = mapper.apply(value);
+                    // A checking mapper that answers with an Observable (ResponseMapper.errorMapper) gives its one value.
+                    if (mapped instanceof io.reactivex.rxjava3.core.ObservableSource) return io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) mapped).singleOrError();
                     return mapped instanceof SingleSource ? (SingleSource<Object>) mapped : Single.just(mapped);
                 }).subscribe(observer);
                 break;
             }
             case 1:
-                new SingleDoOnSubscribe<Object>(source, (Consumer) step).subscribe(observer);
+                // A Kotlin lambda `{ ... }` handed in as the step arrives as a Function0.
+                new SingleDoOnSubscribe<Object>(source, step instanceof kotlin.jvm.functions.Function0
+                        ? d -> ((kotlin.jvm.functions.Function0<?>) step).invoke() : (Consumer) step).subscribe(observer);
                 break;
             default:
-                new SingleDoFinally<Object>(source, (Action) step).subscribe(observer);
+                new SingleDoFinally<Object>(source, step instanceof kotlin.jvm.functions.Function0
+                        ? () -> ((kotlin.jvm.functions.Function0<?>) step).invoke() : (Action) step).subscribe(observer);
                 break;
         }
     }

@@ -135,7 +135,7 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
             userCache.userInfo = profile.userLicensePlateInfo
             Logger2.i("update AppSettings in Cache and DataStore")
             // Assigns the new value to appSettings.
-            userCache.appSettings.value = profile.appSettings
+            userCache.appSettings.postValue(profile.appSettings)
             //Save String value distance_unit to shared pref
             userPreferences.distanceUnit = profile.appSettings?.distanceUnit?.name ?:""
 

@@ -44,12 +44,14 @@ internal class MyChargerModule(kodein: DI) : ApolloClientComponent(kodein) {
     fun addCylaTia(chargerId: String): Single<CylaTia> =
         component.apiService.mutation(AddCylaTiaMutation(AddCylaTiaInput(chargerId)) as Mutation<Mutation.Data>).rxSingle()
             .flatMap { response -> mapped<CylaTia>(response, 1) }
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()) // the scan view model posts navigation with setValue
 
     /** Pairs a charger already bound elsewhere, proven by the last characters of its serial number. */
     @Suppress("UNCHECKED_CAST")
     fun forceAddCylaTia(chargerId: String, passCode: String): Single<CylaTia> =
         component.apiService.mutation(ForceAddCylaTiaMutation(ForceAddCylaTiaInput(chargerId, passCode)) as Mutation<Mutation.Data>).rxSingle()
             .flatMap { response -> mapped<CylaTia>(response, 0) }
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Any> mapped(response: Any, kind: Int): Single<T> =

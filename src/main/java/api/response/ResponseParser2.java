@@ -579,7 +579,7 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                         countryDataList.add(CollectionsUtil.toCountry(country.apolloCountry));
                     }
 
-                    partitionList.add(new PaymentPartition(partitionTitle, (List) dataList, (List) countryDataList));
+                    partitionList.add(new payment2.PaymentMethodPartition(partitionTitle, (ArrayList) dataList, (ArrayList) countryDataList));
                 }
 
                 return partitionList;

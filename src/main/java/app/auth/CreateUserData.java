@@ -4,7 +4,7 @@ package app.auth;
  * Outer wrapper for the create-user result. Its "Data(authMutation=" prefix is shared with
  * DeleteUserData, UpdateUserMutationWrapper and LoginCodeMutationData.
  */
-public final class CreateUserData implements com.apollographql.apollo3.api.Operation.Data {
+public final class CreateUserData implements com.apollographql.apollo3.api.Mutation.Data {
     public final CreateUserMutationData createUserMutation;
 
     public CreateUserData(CreateUserMutationData createUserMutation) {

@@ -22,8 +22,11 @@ class ForgetPasswordViewModel : BaseViewModel() {
     var userName = ""
     @JvmField
     val validityLiveData = MutableLiveData<Any>()
+    /** The session module, whose saved user name the user-name screen prefills. */
     @JvmField
-    val sessionLiveData = MutableLiveData<Any>()
+    val sessionLiveData: MutableLiveData<Any> = object : MutableLiveData<Any>() {
+        override fun getValue(): Any? = super.getValue() ?: sessionRepository
+    }
 
     /** Whether the user-name screen's save button is enabled (true while a name is typed). */
     @JvmField

@@ -57,7 +57,7 @@ public final class NotificationListObserver extends kotlin.jvm.internal.Lambda i
                 // The diff must be computed before items is reassigned, because the callback
                 // compares the adapter's current items with newList. Dispatching afterwards lets
                 // the rebinds read the new list.
-                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffCalculator.calculate(new ListDiffCallback(multiTypeAdapter2.items, newList, 4));
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffCalculator.calculate(new ListDiffCallback(multiTypeAdapter2.items, newList, 3));
                 multiTypeAdapter2.items = ii.q_2.G0((Collection) newList);
                 diffResult.dispatchUpdatesTo(multiTypeAdapter2);
                 return;

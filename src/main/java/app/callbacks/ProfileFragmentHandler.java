@@ -77,6 +77,10 @@ public final class ProfileFragmentHandler extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object object) {
         // j always returns the unit value, so callers get no result from any mode.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // The view model's one-shot events (loading, error, config) are observed unwrapped.
+        if (object instanceof app.charging.Event) object = ((app.charging.Event) object).getContentIfNotHandled();
+        if (object instanceof app.charging.Event2) object = ((app.charging.Event2) object).handled ? null : ((app.charging.Event2) object).content;
+        if (object == null) return unit;
         int n = this.mode;
         ProfileFragment profileFragment = this.fragment;
         switch (n) {

@@ -46,7 +46,7 @@ public final class UserNameUpdateConsumer implements Consumer {
     private static final void onUserUpdated(ForgetPasswordViewModel viewModel, UserProfile it) {
         Logger2.log("update user name successfully");
         // The edit screen's success handler reads the logged user name from this event.
-        viewModel.resultLiveData.setValue(new Event2<UserProfile>(it));
+        viewModel.resultLiveData.postValue(new Event2<UserProfile>(it)); // the chain ends on a worker thread
     }
 
     private static final void onError(ForgetPasswordViewModel viewModel, Throwable it) {

@@ -13,6 +13,8 @@ public final class EventObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
+        // A plain value (a LiveData set without an event wrapper) is handed on as it is.
+        if (obj != null && !(obj instanceof Event2)) { this.callback.invoke(obj); return; }
         Event2 event = (Event2) obj;
         // A null event is ignored. Once an event is marked handled it stays handled even if its
         // content is null, and null content never reaches the callback.

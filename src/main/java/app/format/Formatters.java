@@ -192,13 +192,18 @@ public final class Formatters {
     /** Calls callback(text, start, before, count) on every change, like TextWatcher.onTextChanged. */
     public static TextWatcher addTextWatcher(TextView view, Function4 callback) {
         TextWatcher watcher = new TextWatcher() {
+            private String oldText = "";
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                oldText = s.toString();
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                callback.invoke(s, start, before, count);
+                // A TextChangeHandler takes (editText, oldText, newText, fromUser), as an afterTextChanged callback.
+                if (callback instanceof app.qrscan.TextChangeHandler) callback.invoke(view, oldText, s.toString(), view.hasFocus());
+                else callback.invoke(s, start, before, count);
             }
 
             @Override

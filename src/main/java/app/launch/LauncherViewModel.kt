@@ -127,8 +127,11 @@ open class LauncherViewModel(@JvmField val sessionController: SessionController)
     @JvmField
     val isAutoLoginCompleted = signInFinishedEvent
 
+    /** The app configuration loaded (after the deep-link sign-in): the auth check goes on. */
     @JvmField
-    val isLoadInitialDataFinished = MutableLiveData<Unit>()
+    val isLoadInitialDataFinished = androidx.lifecycle.MediatorLiveData<Unit>().apply {
+        addSource(configLiveData) { event -> event?.getContentIfNotHandled()?.let { value = Unit } }
+    }
 
     /** Statuses sent from other screens into the running check. */
     @JvmField

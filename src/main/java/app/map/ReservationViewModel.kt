@@ -28,13 +28,13 @@ class ReservationViewModel : BaseViewModel() {
     val reservationInfoCache: Lazy<ReservationInfoCache>
         get() = reservationInfoCacheLiveData
 
-    /** true once a reservation was made; the screen closes on it. */
+    /** true once a reservation was made, as an Event2 that observeWith hands on as its content; the screen closes on it. */
     @JvmField
-    val reservationLiveData = c0_2<Event2<Boolean>>()
+    val reservationLiveData = c0_2<Any>()
 
-    /** Refusals the server explains (already reserved, not available, cancellation limit). */
+    /** Refusals the server explains (already reserved, not available, cancellation limit), as Event2 like above. */
     @JvmField
-    val statusLiveData = c0_2<Event2<Throwable>>()
+    val statusLiveData = c0_2<Any>()
 
     companion object {
         /** The delegated properties' table, as the merged callbacks read it. */

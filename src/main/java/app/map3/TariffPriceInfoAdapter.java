@@ -52,7 +52,7 @@ public abstract class TariffPriceInfoAdapter implements com.apollographql.apollo
                     }
                     continue;
                 }
-                FeeInfoAdapter adapter = FeeInfoAdapter.INSTANCE;
+                NetworkAdapter adapter = NetworkAdapter.INSTANCE;
                 // feeInfo is read through the same wrapped adapter that write uses.
                 feeInfo = (FeeInfoWrapper) v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(adapter, true)).fromJson(reader, customScalarAdapters);
                 continue;
@@ -68,7 +68,7 @@ public abstract class TariffPriceInfoAdapter implements com.apollographql.apollo
         writer.name("currency");
         v3.d_2.a.toJson(writer, customScalarAdapters, value.currency);
         writer.name("feeInfo");
-        FeeInfoAdapter adapter = FeeInfoAdapter.INSTANCE;
+        NetworkAdapter adapter = NetworkAdapter.INSTANCE;
         v3.d_2.b(new com.apollographql.apollo3.api.ObjectAdapter(adapter, true)).toJson(writer, customScalarAdapters, value.feeInfo);
         writer.name("type");
         MapTariffCostType type = value.type;

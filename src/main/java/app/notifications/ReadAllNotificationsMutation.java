@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Mutation without variables. Every instance is equal to every other and shares one hash.
  */
-public final class ReadAllNotificationsMutation implements Operation {
+public final class ReadAllNotificationsMutation implements com.apollographql.apollo3.api.Mutation {
     public static final DocumentHolder DOCUMENT_HOLDER = new DocumentHolder(14, 0);
 
     @Override

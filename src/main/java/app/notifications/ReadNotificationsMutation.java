@@ -18,7 +18,7 @@ import app.support.CommonUtils;
  * Mutation carrying a list of notification ids. Equality and hash depend only on that list, so two
  * mutations with equal id lists compare equal.
  */
-public final class ReadNotificationsMutation implements Operation {
+public final class ReadNotificationsMutation implements com.apollographql.apollo3.api.Mutation {
     public static final OperationDocument ADAPTER = new OperationDocument(14, 0);
     /**
      * Must not be null: serializeVariables iterates it and hashCode calls its hashCode, and either

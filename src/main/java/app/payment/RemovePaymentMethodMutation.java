@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Unlike the query classes, this carries an input, so equality and hash follow removeInput instead
  * of the class.
  */
-public final class RemovePaymentMethodMutation implements Operation {
+public final class RemovePaymentMethodMutation implements com.apollographql.apollo3.api.Mutation {
     public static final MutationDocument ADAPTER = new MutationDocument(19, 0);
     public final PaymentRemoveMethodInput removeInput;
 

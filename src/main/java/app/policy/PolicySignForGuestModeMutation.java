@@ -16,7 +16,7 @@ import app.support.CommonUtils;
 /**
  * Mutation carrying one sign input. Two mutations are equal when their inputs are equal.
  */
-public final class PolicySignForGuestModeMutation implements Operation {
+public final class PolicySignForGuestModeMutation implements com.apollographql.apollo3.api.Mutation {
     public static final OperationDocument2 ADAPTER = new OperationDocument2(21, 0);
     /**
      * Must not be null: hashCode calls its hashCode.

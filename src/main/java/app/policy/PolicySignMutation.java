@@ -16,7 +16,7 @@ import app.support.CommonUtils;
 /**
  * Mutation carrying one sign input. Two mutations are equal when their inputs are equal.
  */
-public final class PolicySignMutation implements Operation {
+public final class PolicySignMutation implements com.apollographql.apollo3.api.Mutation {
     public static final OperationDocument3 ADAPTER = new OperationDocument3(22, 0);
     /**
      * Must not be null: hashCode calls its hashCode.

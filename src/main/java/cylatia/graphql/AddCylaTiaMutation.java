@@ -18,7 +18,7 @@ import cylatia.CylaTiaMutationDataAdapter;
 /**
  * Add mutation with one variable, addCylaTiaInput, which carries only a cid.
  */
-public final class AddCylaTiaMutation implements Operation
+public final class AddCylaTiaMutation implements com.apollographql.apollo3.api.Mutation
 {
   /**
    * document() always delegates to this one shared instance.

@@ -20,7 +20,7 @@ import cylatia.ForceCylaTiaMutationAdapter;
  * Force-add mutation with one variable, forceAddCylaTiaInput, whose fields are written by
  * SerialInputAdapter.
  */
-public final class ForceAddCylaTiaMutation implements Operation
+public final class ForceAddCylaTiaMutation implements com.apollographql.apollo3.api.Mutation
 {
   /**
    * document() always delegates to this one shared instance.

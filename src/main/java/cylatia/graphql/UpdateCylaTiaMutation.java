@@ -19,7 +19,7 @@ import cylatia.CylaTiaMutationDataAdapter2;
 /**
  * Update mutation with one variable, input, whose fields are written by CidNameInputAdapter.
  */
-public final class UpdateCylaTiaMutation implements Operation
+public final class UpdateCylaTiaMutation implements com.apollographql.apollo3.api.Mutation
 {
   /**
    * document() always delegates to this one shared instance.

@@ -20,6 +20,7 @@ import logging.Logger2
 import app.util2.getQueryParameterId
 import autodispose2.autoDispose
 import com.solvino.R
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import membership.MembershipPairingInputModel
 import membership.PairingSource
@@ -71,6 +72,7 @@ open class ChargingScanViewModel : ScanViewModelBase() {
 
         evcRepository.createChargingSession(chargerId, gunId, location)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .autoDispose(this)
@@ -265,6 +267,7 @@ open class ChargingScanViewModel : ScanViewModelBase() {
         val reservationId = reservationInfoCache.reservationInfo?.reservationId
         reservationRepository.cancelReservation(reservationId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .autoDispose(this)

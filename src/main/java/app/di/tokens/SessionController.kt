@@ -228,6 +228,8 @@ class SessionController(
             .map { it.dataAssertNoErrors }
             .flatMapCompletable { Completable.complete() }
             .subscribeOn(Schedulers.io())
+            // resetState sets LiveData values: on the main thread.
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally { resetState() }
             .subscribe({}, {})
 

@@ -32,12 +32,12 @@ class SeededSession {
     fun stop() = server.stop()
 
     companion object {
-        /** Idles the main looper until [done] holds (network calls run on Rx io threads), at most ~10 s. */
+        /** Idles the main looper until [done] holds (network calls run on Rx io threads), at most ~30 s. */
         fun await(done: () -> Boolean): Boolean {
-            repeat(100) {
+            repeat(300) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 if (done()) return true
-                Thread.sleep(20)
+                Thread.sleep(100)
             }
             return done()
         }

@@ -123,7 +123,7 @@ class AutoLocationListMapScreen(carContext : CarContext, override val di: Depend
             info.longitude = location.lng
 
             // The distance runs from the cached device position to this station.
-            val distance = viewModel.autoLocationCache2.location.buildDistanceSpan(info)
+            val distance = viewModel.autoLocationCache2.getLocation().buildDistanceSpan(info)
 
             val row = Row.Builder()
                 .setOnClickListener(ListItemClickListener(this, station, 1))

@@ -82,8 +82,8 @@ class AutoMainMapScreen(carContext: CarContext, override val di: DependencyGraph
         } else {
             // The anchor always comes from the cache. After a failed lookup it shows whatever the
             // cache already held.
-            val anchorLat = viewModel.autoLocationCache.location.latitude
-            val anchorLong = viewModel.autoLocationCache.location.longitude
+            val anchorLat = viewModel.autoLocationCache.getLocation().latitude
+            val anchorLong = viewModel.autoLocationCache.getLocation().longitude
             val anchorPosition = CarLocation.create(anchorLat, anchorLong)
             val anchor: Place = Place.Builder(anchorPosition).build()
 

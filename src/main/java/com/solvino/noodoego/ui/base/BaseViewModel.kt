@@ -168,9 +168,8 @@ abstract class BaseViewModel : ViewModel(),
 
     fun postApiError(throwable: Throwable) {
         Logger2.log("Api Error: ${throwable.localizedMessage}")
-        // These helpers assign LiveData.value, which must happen on the main thread; use postValue
-        // from other threads.
-        errorLiveData.value = Event(throwable)
+        // Posted, since the request callbacks report errors from their worker threads.
+        errorLiveData.postValue(Event(throwable))
     }
 
     /** The name the request callbacks use for [postApiError]. */
@@ -198,10 +197,8 @@ abstract class BaseViewModel : ViewModel(),
         val response = u8.f5_2.q(query)
         val count = xh.d_2(
             response.flatMap { ResponseMapper.resultMapper.mapResponse(it) },
-            io.reactivex.rxjava3.functions.Function<Any, Any> { res ->
-                ((res as com.apollographql.apollo3.api.ApolloResponse<*>).data as MessageQuery).unreadNotificationCount
-                    .also { repository.messageCache.count = it }
-            },
+            // Stores the count and signals it (statusLiveData) to the screens that show it.
+            api.response.NotificationResponseMapper(repository, 1),
             2
         ).e(ei.e_2.b)
         // Failures are passed to postApiError; a successful count triggers no callback here.

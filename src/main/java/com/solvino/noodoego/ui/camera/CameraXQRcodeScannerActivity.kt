@@ -175,7 +175,7 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
         observeNonNull(viewModel.navigationLiveData, this) { showTopNotice() }
 
         observeNonNull(viewModel.errorLiveData, this) { }
-        observeNonNull(viewModel.commandEvents, this) { onScanCommand(it as Event2<*>) }
+        observeNonNull(viewModel.commandEvents, this) { onScanCommand(it as? Event2<*> ?: Event2(it)) }
         // A single thread runs frame analysis in order. It is shut down in onDestroy.
         cameraAnalysisExecutor = Executors.newSingleThreadExecutor()
     }

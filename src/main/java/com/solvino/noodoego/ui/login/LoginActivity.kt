@@ -57,7 +57,7 @@ class LoginActivity : PermissionBaseActivity(), UpdateListener, KeyboardCallback
             ?: throw missingView(R.id.btn_facebook_login)
         val btnGoogleLogin = e5.o(view, R.id.btn_google_login) as Button?
             ?: throw missingView(R.id.btn_google_login)
-        e5.o(view, R.id.div_sign_up) ?: throw missingView(R.id.div_sign_up)
+        e5.o<View>(view, R.id.div_sign_up) ?: throw missingView(R.id.div_sign_up)
         val email = e5.o(view, R.id.email) as ClearableEditText?
             ?: throw missingView(R.id.email)
         val forgotPassword = e5.o(view, R.id.forgot_password) as TextView?
@@ -66,11 +66,11 @@ class LoginActivity : PermissionBaseActivity(), UpdateListener, KeyboardCallback
             ?: throw missingView(R.id.log_in_button)
         val loginConstraintLayout = e5.o(view, R.id.login_constraint_layout) as ConstraintLayout?
             ?: throw missingView(R.id.login_constraint_layout)
-        val solvinoLogo = e5.o(view, R.id.solvino_logo) ?: throw missingView(R.id.solvino_logo)
+        val solvinoLogo = e5.o<View>(view, R.id.solvino_logo) ?: throw missingView(R.id.solvino_logo)
         MainLogoBinding.bind(solvinoLogo)
         e5.o(view, R.id.or) as TextView? ?: throw missingView(R.id.or)
-        e5.o(view, R.id.or_div_left) ?: throw missingView(R.id.or_div_left)
-        e5.o(view, R.id.or_div_right) ?: throw missingView(R.id.or_div_right)
+        e5.o<View>(view, R.id.or_div_left) ?: throw missingView(R.id.or_div_left)
+        e5.o<View>(view, R.id.or_div_right) ?: throw missingView(R.id.or_div_right)
         val password = e5.o(view, R.id.password) as ClearableEditText?
             ?: throw missingView(R.id.password)
         e5.o(view, R.id.scrollview_login) as ScrollView? ?: throw missingView(R.id.scrollview_login)

@@ -53,6 +53,8 @@ class MapLocationSearchActivity : PermissionBaseActivity(), SearchListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The view model resolves its repositories from this screen's DI.
+        viewModel.di = di
         val root = layoutInflater.inflate(R.layout.activity_map_location_search, null, false)
 
         // Views are looked up in layout order; the first missing one fails the whole screen.

@@ -35,6 +35,8 @@ class ReservationActivity : PermissionBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The view model resolves its repositories from this screen's DI.
+        viewModel.di = di
 
         binding = ReservationBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -60,7 +60,7 @@ class MyChargerNameEditActivity : PermissionBaseActivity(), KeyboardCallback {
 
             val nameWatcher = TextChangeHandler(6, this)
             it.clearableEdittextMyChargerNameEditContent.setAfterTextChanged { field, text ->
-                nameWatcher.invoke(field, "", text, true)
+                nameWatcher.invoke(field.binding.clearableEdittext, "", text, true)
             }
 
             // 800 ms throttle so repeated taps do not send several saves.

@@ -62,7 +62,7 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
     /**
      * The value is created on first access and cast to SessionSelectFragment at every read.
      */
-    private val viewModelLazy = lazy(BaseScreenLambda(this, 16))
+    private val viewModelLazy = lazy(BaseScreenLambda(this, 29))
 
     private val viewModel: SessionSelectFragment
         get() = viewModelLazy.value as SessionSelectFragment

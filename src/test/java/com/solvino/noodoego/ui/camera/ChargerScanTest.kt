@@ -3,7 +3,9 @@ package com.solvino.noodoego.ui.camera
 import android.widget.Button
 import android.widget.EditText
 import com.solvino.R
-import com.solvino.noodoego.SignedIn
+import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.nextStarted
+import com.solvino.noodoego.use
 import com.solvino.noodoego.ui.payments.PaymentSelectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,16 +17,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChargerScanTest {
     @Test
-    fun typedStationIdCreatesSessionAndOpensPayment() = SignedIn().use { app ->
+    @Suppress("UNCHECKED_CAST")
+    fun typedStationIdCreatesSessionAndOpensPayment() = SeededSession().use { app ->
+        // Typed station ids are digits: the test gives the seed's first charger a numeric twin.
+        val stations = app.server.store.locations[0]["stations"] as MutableList<Any?>
+        stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001") })
         val activity = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java).setup().get()
 
-        activity.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("C1001")
+        activity.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("1001")
         activity.findViewById<Button>(R.id.btn_ok).performClick()
 
-        assertEquals(PaymentSelectionActivity::class.java.name, app.nextStarted())
+        assertEquals(PaymentSelectionActivity::class.java.name, nextStarted())
         val session = app.server.store.sessions.values.single()
-        assertEquals("C1001", session["cid"])
+        assertEquals("1001", session["cid"])
         assertEquals(app.user["id"], session["userId"])
-        assertEquals("PREPARING", app.server.store.charger("C1001")["status"])
+        assertEquals("PREPARING", app.server.store.charger("1001")["status"])
     }
 }

@@ -27,6 +27,10 @@ class LoginTest {
         val server = BackendServer.start(0).pointApp()
         try {
             val user = server.store.createUser("ann@example.invalid", "secret1", "Ann")
+            // The platform starts the Facebook SDK from its own init provider; Robolectric runs no library provider.
+            com.facebook.FacebookSdk.setApplicationId("0")
+            com.facebook.FacebookSdk.setClientToken("0")
+            com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
             val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             activity.findViewById<EditText>(R.id.email).setText("ann@example.invalid")
             activity.findViewById<EditText>(R.id.password).setText("secret1")

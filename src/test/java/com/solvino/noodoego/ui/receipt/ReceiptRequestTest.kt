@@ -6,7 +6,8 @@ import android.view.View
 import android.widget.TextView
 import app.event.IntentExtraKey
 import com.solvino.R
-import com.solvino.noodoego.SignedIn
+import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.use
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class ReceiptRequestTest {
     @Test
     @Suppress("UNCHECKED_CAST")
-    fun sendsReceiptOfPastSession() = SignedIn().use { app ->
+    fun sendsReceiptOfPastSession() = SeededSession().use { app ->
         val record = mutableMapOf<String, Any?>("sid" to "S77")
         (app.user["history"] as MutableList<Any?>).add(record)
         val intent = Intent(RuntimeEnvironment.getApplication(), ReceiptInformationActivity::class.java)
@@ -29,13 +30,13 @@ class ReceiptRequestTest {
         val activity = Robolectric.buildActivity(ReceiptInformationActivity::class.java, intent).setup().get()
         fun field(id: Int) = activity.findViewById<View>(id).findViewById<TextView>(R.id.clearable_edittext)
 
-        assertTrue(app.until { field(R.id.edittext_receipt_email).text.toString() == "ann@example.invalid" })
+        assertTrue(SeededSession.await { field(R.id.edittext_receipt_email).text.toString() == "t5@example.invalid" })
         field(R.id.edittext_receipt_company).text = "Acme Ltd"
         activity.findViewById<View>(R.id.btn_receipt_send).performClick()
 
-        assertTrue(app.until { activity.isFinishing })
+        assertTrue(SeededSession.await { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("ann@example.invalid", record["receiptSentTo"])
+        assertEquals("t5@example.invalid", record["receiptSentTo"])
         assertEquals("Acme Ltd", (app.user["invoice"] as Map<String, Any?>)["companyName"])
     }
 }

@@ -18,7 +18,7 @@ class MyVehicleListTest {
     @Test
     fun listShowsTheUsersVehicles() {
         session.list("cars").add(mutableMapOf("carId" to "car1", "name" to "Blue Breeze", "make" to "Aurora", "model" to "Breeze",
-            "year" to "2023", "connectorIds" to listOf(2, 3), "isDefault" to true, "autochargeActivateState" to "CAR_NOT_SUPPORTED"))
+            "year" to "2023", "connectorIds" to listOf(2, 3), "isDefault" to true, "isAutochargeAvailable" to false, "autochargeActivateState" to "CAR_NOT_SUPPORTED"))
         val activity = Robolectric.buildActivity(SettingMyVehicleListActivity::class.java).setup().get()
         assertTrue(SeededSession.texts(activity).toString(),
             SeededSession.await { SeededSession.texts(activity).any { "Blue Breeze" in it } })

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvino.R
-import com.solvino.noodoego.SignedIn
+import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.use
+import com.solvino.noodoego.chargedSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,17 +28,18 @@ class ChargingHistoryTest {
     }
 
     @Test
-    fun pastSessionIsListedAndOpensItsDetails() = SignedIn().use { app ->
+    fun pastSessionIsListedAndOpensItsDetails() = SeededSession().use { app ->
         app.chargedSession("S501", "C2001", 12.5)
         val activity = Robolectric.buildActivity(WelviViaActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview_charging_history)
 
-        assertTrue(app.until { list.childCount > 0 && texts(list).any { "Mall D1" in it } })
+        assertTrue(SeededSession.await { list.childCount > 0 && "NT$100.00" in texts(list) && "Amount kwh: 12.5000" in texts(list) })
         list.getChildAt(0).performClick()
 
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WelviViaDetailActivity::class.java.name, next.component?.className)
         val detail = Robolectric.buildActivity(WelviViaDetailActivity::class.java, next).setup().get()
-        println(texts(detail.window.decorView))
+        assertTrue(SeededSession.await { "Session ID: S501" in texts(detail.window.decorView) })
+        assertTrue("Total (TWD): NT$100.00" in texts(detail.window.decorView))
     }
 }

@@ -1,0 +1,47 @@
+package com.solvino.noodoego.ui.charging
+
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.navigation.MainTab
+import com.solvino.R
+import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.ui.MainActivity
+import com.solvino.noodoego.use
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 21: the Charging tab follows the running session over the subscription, and stopping ends it on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class ChargingMonitorTest {
+    private fun stopDialog(fm: FragmentManager) =
+        dialogs(fm).lastOrNull { it.view?.let { v -> "Charging monitor stop title" in SeededSession.texts(v) } == true }
+
+    private fun dialogs(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { (if (it is DialogFragment) listOf(it) else emptyList()) + dialogs(it.childFragmentManager) }
+
+    @Test
+    fun runningSessionIsShownAndStopped() = SeededSession().use { app ->
+        // A session already charging on C1001, as StartChargingMutation leaves it on the backend.
+        val store = app.server.store
+        val session = mutableMapOf<String, Any?>("sid" to "S900", "cid" to "C1001", "userId" to app.user["id"], "state" to "CHARGING",
+            "status" to "CHARGING", "type" to "CREDIT_CARD", "energy" to 0.0, "cost" to 0.0, "startedAt" to System.currentTimeMillis())
+        synchronized(store) { store.sessions["S900"] = session; app.user["currentSid"] = "S900"; store.charger("C1001")["status"] = "CHARGING" }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.openTab(MainTab.CHARGING)
+
+        val stop = { activity.findViewById<Button>(R.id.btn_stop_charging) }
+        assertTrue(SeededSession.await { stop()?.isShown == true && stop().isEnabled })
+        stop().performClick()
+        assertTrue(SeededSession.await { stopDialog(activity.supportFragmentManager) != null })
+        stopDialog(activity.supportFragmentManager)!!.requireView().findViewById<Button>(R.id.btn_pos).performClick()
+
+        assertTrue(SeededSession.await { session["state"] == "STOPPED" })
+        assertEquals("S900", app.list("history").single()["sid"])
+    }
+}

@@ -1,0 +1,85 @@
+package com.solvino.noodoego.ui.launch
+
+import android.content.Intent
+import android.net.Uri
+import app.event.IntentExtraKey
+import app.state.AuthStateHolder
+import app.vehicle.VehicleCache
+import backend.BackendServer
+import com.onesignal.OneSignal
+import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.ui.MainActivity
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 2, 4 and 5: the launcher checks the session and routes; a deep link signs in; an opened push reaches the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class LauncherTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0).pointApp()
+        // A launched app has its task (LauncherActivity checks that it is the task's root).
+        val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun launch(intent: Intent): Pair<LauncherActivity, Intent?> {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
+        var next: Intent? = null
+        await { next = shadowOf(app).nextStartedActivity; next != null }
+        return launcher to next
+    }
+
+    @Test
+    fun launchChecksVersionAndOpensTheMainScreen() {
+        val (launcher, next) = launch(Intent(app, LauncherActivity::class.java))
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertTrue(launcher.isFinishing)
+    }
+
+    @Test
+    fun deepLinkWithAuthCodeSignsInAndOpensTheMainScreen() {
+        val user = server.store.createUser("dl@example.invalid", "Secret123", "Dee")
+        server.store.loginCodes["CODE-1"] = user["id"] as String
+        val link = Intent(app, LauncherActivity::class.java).setData(Uri.parse("https://link.example.invalid/open?authCode=CODE-1"))
+        val (_, next) = launch(link)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        // The code is used up and the app keeps the token the backend issued to this user.
+        assertTrue(server.store.loginCodes.isEmpty())
+        val token = (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken
+        assertEquals(user["id"], server.store.tokens[token])
+    }
+
+    @Test
+    fun openedPushStartsTheLauncherWhichKeepsItsVehicleSession() {
+        val payload = JSONObject().put("a", JSONObject().put("vehicle_id", "V-77").put("redirect_action", "CHARGING_PAGE"))
+        OneSignal.handleNotificationOpen(app, JSONArray().put(payload), "push-1")
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(LauncherActivity::class.java.name, opened?.component?.className)
+        assertEquals("V-77", opened!!.getStringExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_VEHICLE_ID.key))
+        val (launcher, next) = launch(opened)
+        assertEquals("CHARGING_PAGE", launcher.getViewModel9().navigationTarget.name)
+        assertEquals("V-77", (app as DIAware).di.direct.instance<VehicleCache>().toShowVehicleSession)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+    }
+}

@@ -1,0 +1,40 @@
+package com.solvino.noodoego.ui.map
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.map.model.MapLocationSummary
+import backend.BackendServer
+import com.solvino.R
+import com.solvino.noodoego.SeededSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 15: a keyword search lists the stations the backend finds (KeywordLocationsQuery). */
+@RunWith(RobolectricTestRunner::class)
+class MapLocationSearchActivityTest {
+    @Test
+    fun keywordSearchListsMatchingStations() {
+        val server = BackendServer.start(0).pointApp()
+        try {
+            val activity = Robolectric.buildActivity(MapLocationSearchActivity::class.java).setup().get()
+            val field = activity.findViewById<TextView>(R.id.edittext_toolbar_search)
+            field.text = "solar"
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+            val items = activity.mapSearchAdapter.items
+            assertTrue(SeededSession.await { items.size == 2 })
+            // Both sites of the "Solar Grid" network, and not the other network's site.
+            assertEquals(setOf("City Hall Parking", "Riverside Mall"), items.map { (it as MapLocationSummary).name }.toSet())
+            assertEquals(View.VISIBLE, activity.findViewById<RecyclerView>(R.id.rv_map_search_result).visibility)
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_not_found_msg).visibility)
+        } finally {
+            server.stop()
+        }
+    }
+}
