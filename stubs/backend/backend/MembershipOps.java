@@ -183,7 +183,7 @@ final class MembershipOps {
     static Map<String, Object> badge(String membershipId, Map<String, Object> d) {
         return m("__typename", "Badge", "id", d.get("id"), "name", d.get("name"), "description", d.get("description"), "imageUrl", null,
                 "status", "AVAILABLE", "errorMessageTitle", null, "errorMessage", null, "errorResolvingLink", null,
-                "badgePlan", m("__typename", Boolean.TRUE.equals(d.get("isCost")) ? "UnlimitedPlan" : "FreePlan", "activeStartAt", "2026-01-01T00:00:00",
+                "badgePlan", m("__typename", Boolean.TRUE.equals(d.get("isCost")) ? "UnlimitedPlan" : Boolean.TRUE.equals(d.get("fleet")) ? "UnlimitedFleet" : "DiscountPlan", "activeStartAt", "2026-01-01T00:00:00",
                         "activeEndAt", "2027-01-01T00:00:00"),
                 "isCost", d.get("isCost"), "isCouponApplicable", true, "isShowCalvaVel", false, "price", d.get("price"),
                 "membershipId", membershipId, "error", null);
@@ -213,7 +213,7 @@ final class MembershipOps {
     static Map<String, Object> cardView(Map<String, Object> c) {
         String no = s(c.get("cardNo"));
         return m("__typename", "Card", "cardNo", no, "displayCardNo", "**** " + no.substring(no.length() - 4), "displayName", c.get("displayName"),
-                "activeInfo", m("__typename", "CardActiveInfo", "isActive", c.get("isActive"), "activeStartAt", c.get("activeStartAt"), "activeEndAt", null), "imageUrl", null,
+                "activeInfo", m("__typename", "CardActiveInfo", "isActive", c.get("isActive"), "activeStartAt", c.get("activeStartAt"), "activeEndAt", null), "imageUrl", "https://cards.example.invalid/card.png",
                 "isRemoved", c.get("isRemoved"));
     }
 }

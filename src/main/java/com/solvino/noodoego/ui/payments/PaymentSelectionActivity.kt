@@ -106,7 +106,7 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
      * Resolved on first use, so it belongs to this activity's ViewModelStore.
      */
     val viewModel: PaymentViewModel by lazy {
-        ViewModelProvider(this)[PaymentViewModel::class.java]
+        ViewModelProvider(this)[PaymentViewModel::class.java].also { it.di = di }
     }
 
     /**
