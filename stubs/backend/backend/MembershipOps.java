@@ -34,7 +34,9 @@ final class MembershipOps {
                 boolean mine = has(u, e.getKey());
                 subs.add(m("__typename", "Subscription", "id", "P-" + e.getValue().get("id"), "name", e.getValue().get("name"),
                         "description", e.getValue().get("description"), "subscriptionBadges", List.of(b), "coBranding", "NONE",
-                        "subscriptionConfig", m("__typename", "SubscriptionConfig"), "userSubscribedBadge", mine ? b : null));
+                        "subscriptionConfig", m("__typename", "SubscriptionConfig", "activeStartAt", "2026-01-01T00:00:00",
+                                "activeEndAt", "2027-01-01T00:00:00", "currency", "TWD", "availableCountries", List.of("TW"),
+                                "paymentConfig", m("__typename", "PaymentConfig", "paymentMethodType", "CARD", "paymentService", PaymentOps.service())), "userSubscribedBadge", mine ? b : null));
             }
             return m("membershipQuery", m("subscriptions", subs));
         }, "Subscriptions", "SubscriptionsOperation");
@@ -183,8 +185,8 @@ final class MembershipOps {
     static Map<String, Object> badge(String membershipId, Map<String, Object> d) {
         return m("__typename", "Badge", "id", d.get("id"), "name", d.get("name"), "description", d.get("description"), "imageUrl", null,
                 "status", "AVAILABLE", "errorMessageTitle", null, "errorMessage", null, "errorResolvingLink", null,
-                "badgePlan", m("__typename", Boolean.TRUE.equals(d.get("isCost")) ? "UnlimitedPlan" : Boolean.TRUE.equals(d.get("fleet")) ? "UnlimitedFleet" : "DiscountPlan", "activeStartAt", "2026-01-01T00:00:00",
-                        "activeEndAt", "2027-01-01T00:00:00"),
+                "badgePlan", m("__typename", Boolean.TRUE.equals(d.get("isCost")) ? "UnlimitedSubscription" : Boolean.TRUE.equals(d.get("fleet")) ? "UnlimitedFleet" : "DiscountPlan", "activeStartAt", "2026-01-01T00:00:00",
+                        "activeEndAt", "2027-01-01T00:00:00", "billingFrequency", "MONTHLY", "lastBillingAt", "2026-01-01T00:00:00", "nextBillingAt", "2026-02-01T00:00:00"),
                 "isCost", d.get("isCost"), "isCouponApplicable", true, "isShowCalvaVel", false, "price", d.get("price"),
                 "membershipId", membershipId, "error", null);
     }

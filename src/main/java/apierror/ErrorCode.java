@@ -73,6 +73,14 @@ public enum ErrorCode {
         return isUnknown();
     }
 
+    /**
+     * A failure the API gave no known code for (a dropped or garbled answer): the request may be
+     * sent again, while a named API error is final.
+     */
+    public final boolean isRetryable() {
+        return isUnknown();
+    }
+
     public final boolean isUnknown() {
         return this == E_ERROR_UNKNOWN_ERROR;
     }

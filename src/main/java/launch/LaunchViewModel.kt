@@ -47,6 +47,10 @@ open class LaunchViewModel : BaseViewModel() {
     val messageState: MainMenuStore
         get() = mainMenuStore
 
+    /** The vehicle whose detail page a push asked for ("" when none), read by the main screen. */
+    @JvmField
+    val vehicleCache: Lazy<app.vehicle.VehicleCache> = lazy { direct.instance<app.vehicle.VehicleCache>() }
+
     /** The main menu's selected tab, which screens set before they open the main screen. */
     @JvmField
     val menuState: Lazy<app.menu.MainMenuState> = lazy { direct.instance<app.menu.MainMenuState>() }

@@ -80,7 +80,7 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
             UpdateUserMutation(
                 AuthUpdateUserInputModel(null, null, null, email, null, null, null, null).toRequest()
             )
-        ).rxSingle().map(ProfileResponseMapper(this, 3))
+        ).rxSingle().map(app.injection.ResponseMapper.INSTANCE).map(ProfileResponseMapper(this, 3))
     }
 
     /** Sends a partial user update (only the input's non-null fields) and saves the returned profile. */

@@ -18,6 +18,11 @@ internal class AppConfigModule(override val di: DI) : DIAware {
 
     val brandSettings: BrandSettings by instance()
 
+    /** The cache and the preference store, under the names the Java callbacks use. */
+    fun getAppConfigCache2(): AppConfigCache = appConfigCache
+
+    fun getAppConfigPrefs(): AppConfigPrefs = appConfigPrefDataStore
+
     fun getAppConfigValue(): String? {
         return appConfigPrefDataStore.appConfigVersion
     }

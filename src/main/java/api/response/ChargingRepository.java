@@ -178,6 +178,12 @@ public final class ChargingRepository extends ApolloClientComponent {
         return startSession(repository, type, token, country, creditCardDisplayInfo, value, extraValue, defaults);
     }
 
+    /** addPaymentMethod under the name of its Kotlin default-arguments bridge (the same call as startSession$default). */
+    public static xh.d_2 addPaymentMethod$default(ChargingRepository repository, PaymentMethodType type, String token, String country,
+            CreditCardDisplayInfo creditCardDisplayInfo, String value, String extraValue, int defaults) {
+        return startSession(repository, type, token, country, creditCardDisplayInfo, value, extraValue, defaults);
+    }
+
     /**
      * Adds a payment method (AddPaymentMethodMutation through startSession): the card's token, its
      * country, the card as shown, and the payment settings' type as the value. Emits the saved

@@ -47,6 +47,9 @@ class MapViewModel(di: DI) : ApolloClientComponent(di) {
     /** The filter screen's apply: the saved filter has been replaced. */
     fun onFilterUpdated() = updateFilterState()
 
+    /** Tells the map that the filter in force changed, so it loads its region again. */
+    fun refresh() = updateFilterState()
+
     fun getMapSearchHistory():List<MapLocationSummary>{
         //Get list from local cache
         @Suppress("UNCHECKED_CAST")

@@ -16,6 +16,10 @@ class ChargingDetailViewModel : BaseViewModel() {
     private val evcRepository: EvcRepository by instance()
     private val vehicleCache: VehicleCache by instance()
 
+    /** The charging service, as the monitor's stop and cancel handlers read it. */
+    @JvmField
+    val chargingService: Lazy<EvcRepository> = lazy { evcRepository }
+
     /**
      * Hands out the same cache instance this view model was injected with.
      */

@@ -15,10 +15,9 @@ import app.vehicle2.VehicleSearchViewModel;
 import io.reactivex.rxjava3.functions.Consumer;
 import logging.Logger2;
 import kotlin.reflect.KProperty;
-import runtime.LazyViewModel;
 
 /**
- * Shared error consumer. Index 0 casts the view model to HomeViewModel2, 1 to SplashViewModel, and
+ * Shared error consumer. Index 0 casts the view model to ChargingStatusViewModel2, 1 to SplashViewModel, and
  * anything else to VehicleSearchViewModel. A mismatched pair throws ClassCastException.
  */
 public final class ChargingErrorHandler implements Consumer {
@@ -35,7 +34,7 @@ public final class ChargingErrorHandler implements Consumer {
         BaseViewModel baseViewModel = this.viewModel;
         switch (i) {
             case 0:
-                HomeViewModel2 homeViewModel2 = (HomeViewModel2) baseViewModel;
+                ChargingStatusViewModel2 homeViewModel2 = (ChargingStatusViewModel2) baseViewModel;
                 CommonUtils.checkParameterNotNull(homeViewModel2, "this$0");
                 Logger2.log(ConfigFlags.concat("[listenOnEvcChargingStatusChanged][charging] onError: ", th.getMessage()));
                 // Cleared before the error is classified, so every outcome leaves listening off.
@@ -51,11 +50,11 @@ public final class ChargingErrorHandler implements Consumer {
                     return;
                 } else {
                     Logger2.log("[listenOnEvcChargingStatusChanged][charging] onError: charging failed, Throwable = " + th);
-                    LazyViewModel lazyViewModel = homeViewModel2.chargingInfoCache;
-                    androidx.lifecycle.c0_2 isChargingLiveData = ((ChargingInfoCache) lazyViewModel.getValue()).isChargingLiveData;
+                    ChargingInfoCache lazyViewModel = homeViewModel2.getChargingInfoCache();
+                    androidx.lifecycle.c0_2 isChargingLiveData = lazyViewModel.isChargingLiveData;
                     Boolean bool = Boolean.FALSE;
                     isChargingLiveData.k(bool);
-                    ((ChargingInfoCache) lazyViewModel.getValue()).switchToChargingMonitor.k(bool);
+                    lazyViewModel.switchToChargingMonitor.k(bool);
                     return;
                 }
             case 1:

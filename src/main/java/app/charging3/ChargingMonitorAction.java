@@ -5,13 +5,13 @@ import com.solvino.noodoego.ui.charging.ChargingFlowMonitorFragment;
 
 import api.response.ChargingService;
 import api.response.ResponseHandler;
-import app.apollo.OperationCall;
+import app.network.OperationCall;
 import app.callbacks.CompletionAction;
 import kotlin.Unit;
 import app.evc.model.EvcSession;
 import app.evc.model.SchedulingInfo;
 import kotlin.jvm.functions.Function0;
-import app.graphql.GraphqlClient;
+import com.apollographql.apollo3.ApolloClient;
 import app.injection.ClientProvider;
 import app.injection.ResponseMapper;
 import kotlin.jvm.internal.Lambda;
@@ -20,9 +20,9 @@ import app.reactive.ReactiveSource;
 import app.reactive.base.CompletableSource;
 import app.reactive.completable.CompletableOperator;
 import app.reactive.completable.ScheduledCompletable;
-import app.reactive.completable.SchedulerHolder;
+import app.operators.ViewModelScheduler;
 import app.reactive.observers.ActionObserver;
-import app.reactive.observers.CallbackObserver;
+import app.reactive.CallbackObserver;
 import app.reactive.ops.ReactiveStream;
 import app.reactive.ops.StreamOperator;
 import app.rxconfig.RxDefaults;
@@ -31,7 +31,6 @@ import app.support.CommonUtils;
 import org.threeten.bp.LocalDateTime;
 import app.time.TimeSpan;
 import app.util2.MiscHelpers;
-import app.util2.SchedulerHelpers;
 import charging.graphql.CancelScheduleChargingMutation;
 import charging.graphql.EvcStopChargingQuery;
 
@@ -102,13 +101,13 @@ public final class ChargingMonitorAction extends Lambda implements Function0 {
                     if (currentSession != null) {
                         SchedulingInfo currentInfo = currentSession.schedulingInfo;
                         if (currentInfo != null) {
-                            String scheduleId = currentInfo.scheduleId;
+                            String scheduleId = currentInfo.jobId;
                             if (scheduleId != null) {
                                 ClientProvider provider = (ChargingService) scheduleViewModel.chargingService.getValue();
                                 // getClass() here only forces a NullPointerException when the
                                 // service value is null.
                                 provider.getClass();
-                                GraphqlClient client = provider.getClientFactory().getClient();
+                                ApolloClient client = provider.getClientFactory().getClient();
                                 CancelScheduleChargingMutation mutation = new CancelScheduleChargingMutation(new ScheduleChargingCancelInput(scheduleId));
                                 OperationCall call = new OperationCall(client, mutation);
                                 int bufferSize = RxDefaults.BUFFER_SIZE;
@@ -122,7 +121,7 @@ public final class ChargingMonitorAction extends Lambda implements Function0 {
                                 StreamOperator withLoading = new StreamOperator(stream, loadingCallback, 1);
                                 ViewModelCallback errorCallback = new ViewModelCallback(scheduleViewModel, 1);
                                 StreamOperator withErrors = new StreamOperator(withLoading, errorCallback, 0);
-                                SchedulerHolder holder = SchedulerHelpers.getSchedulerHolder(scheduleViewModel);
+                                ViewModelScheduler holder = MiscHelpers.schedulerFor(scheduleViewModel);
                                 SuccessHandler successHandler = new SuccessHandler(11);
                                 ViewModelCallback resultCallback = new ViewModelCallback(scheduleViewModel, 3);
                                 // Results are delivered on the view model's scheduler. Mode 3
@@ -136,7 +135,7 @@ public final class ChargingMonitorAction extends Lambda implements Function0 {
             default:
                 ChargingDetailViewModel viewModel2 = chargingFlowMonitorFragment.viewModel;
                 if (viewModel2 != null) {
-                    GraphqlClient client = ((ChargingService) viewModel2.chargingService.getValue()).getClientFactory().getClient();
+                    ApolloClient client = ((ChargingService) viewModel2.chargingService.getValue()).getClientFactory().getClient();
                     EvcStopChargingQuery query = new EvcStopChargingQuery();
                     OperationCall call = new OperationCall(client, query);
                     int bufferSize = RxDefaults.BUFFER_SIZE;
@@ -150,7 +149,7 @@ public final class ChargingMonitorAction extends Lambda implements Function0 {
                     // subscribe hook and the finishing step.
                     ViewModelCallback finishCallback = new ViewModelCallback(viewModel2, 0);
                     CompletableOperator withFinish = new CompletableOperator(completable, finishCallback, 1);
-                    SchedulerHolder holder = SchedulerHelpers.getSchedulerHolder(viewModel2);
+                    ViewModelScheduler holder = MiscHelpers.schedulerFor(viewModel2);
                     CompletionAction completionAction = new CompletionAction(21);
                     // Errors that reach the observer are posted through mode 1.
                     ViewModelCallback errorCallback = new ViewModelCallback(viewModel2, 1);

@@ -29,7 +29,7 @@ class ChargingStatusViewModel : BaseViewModel() {
 
     val defaultLocation: Location = Locations.defaultLocation
 
-    val chargingStatus = MutableLiveData<Any>()
+    @JvmField val chargingStatus = MutableLiveData<Any>()
 
     val genericError = MutableLiveData<Event<Unit>>()
 

@@ -9,16 +9,16 @@ import org.kodein.di.instance
 
 class ChargingStatusViewModel2 : BaseViewModel() {
 
-    private val chargingInfoCache: ChargingInfoCache by instance()
+    val chargingInfoCache: ChargingInfoCache by instance()
     private val evcRepository: EvcRepository by instance()
     /**
      * Guards against a second subscription; it is set before subscribing and never cleared here.
      */
-    var isListening: Boolean = false
+    @JvmField var isListening: Boolean = false
     private var statusSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
     
-    val chargingState = MutableLiveData<ChargingStateSession?>()
-    val sessionState = MutableLiveData<SessionInfo?>()
+    @JvmField val chargingState = androidx.lifecycle.c0_2<ChargingStateSession?>()
+    @JvmField val sessionState = androidx.lifecycle.c0_2<SessionInfo?>()
 
     /**
      * Repeated calls only log once listening has started, so this view model makes one status

@@ -249,6 +249,10 @@ public final class ChargingInfoCache {
   /**
    * Each part is looked up on its own and may be null. A missing pricing list becomes s_2.y.
    */
+  public final PriceDetailInfoModel getPriceDetailInfo() {
+    return getPricingInfo();
+  }
+
   public final PriceDetailInfoModel getPricingInfo() {
     FeeInfo feeInfo;
     OccupancyFeeInfo occupancyFeeInfo;

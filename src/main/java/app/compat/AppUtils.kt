@@ -800,6 +800,11 @@ abstract class AppUtils {
     fun showTipDialog(activity: PermissionBaseActivity, titleId: Int, messageId: Int, cancelMessageId: Int?, icon: Int?, cancelable: Boolean, disableApprove: Boolean, listener: ClickHandler?, mask: Int): TipDialogFragment =
       showTwoMessageDialog(activity, titleId, messageId, cancelMessageId, icon, cancelable, disableApprove, listener)
 
+    /** showTwoMessageDialog with every argument and the caller's (unneeded) mask, as the scanner calls it. */
+    @JvmStatic
+    fun showTwoMessageDialog(activity: PermissionBaseActivity, titleId: Int, messageId: Int, cancelMessageId: Int?, icon: Int?, cancelable: Boolean, disableApprove: Boolean, listener: ClickHandler?, mask: Int): TipDialogFragment =
+      showTwoMessageDialog(activity, titleId, messageId, cancelMessageId, icon, cancelable, disableApprove, listener)
+
     @JvmStatic @JvmName("showThrowableError\$default")
     fun showThrowableErrorWithMask(activity: PermissionBaseActivity, throwable: Throwable, listener: ClickHandler?): MessageDialogFragment =
       showThrowableError(activity, throwable, listener)

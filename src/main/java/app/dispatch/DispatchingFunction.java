@@ -30,6 +30,15 @@ public final class DispatchingFunction extends Lambda implements Function0 {
         this.dialog = null;
     }
 
+    /** Kind 3: the OK of the scanner's force-pair dialog: pairs the charger again and closes the dialog. */
+    public DispatchingFunction(Object host, int kind, Object dialog) {
+        super(0);
+        this.kind = kind;
+        this.host = host;
+        this.confirmed = null;
+        this.dialog = dialog;
+    }
+
     public DispatchingFunction(Object host, Object dialog) {
         super(0);
         this.kind = 4;
@@ -45,6 +54,14 @@ public final class DispatchingFunction extends Lambda implements Function0 {
             android.content.Intent intent = new android.content.Intent(context, app.navigation.ClassLookup.getScannerActivityClass());
             intent.putExtra(app.event.IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.getKey(), app.charging.pairing.ScannerFlow.CALL_UMOJO_CUSTOMER_SUPPORT.name());
             context.startActivity(intent);
+            ((androidx.fragment.app.DialogFragment) dialog).dismiss();
+            return Unit.INSTANCE;
+        }
+        if (kind == 3) {
+            com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity activity = (com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity) host;
+            if (activity.viewModel instanceof app.charging.pairing.QrcodeScannerMyChargerViewModel) {
+                ((app.charging.pairing.QrcodeScannerMyChargerViewModel) activity.viewModel).pairAgain();
+            }
             ((androidx.fragment.app.DialogFragment) dialog).dismiss();
             return Unit.INSTANCE;
         }

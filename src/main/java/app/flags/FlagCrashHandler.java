@@ -17,8 +17,8 @@ public final class FlagCrashHandler
      */
     @Override
     public final synchronized void uncaughtException(Thread thread, Throwable throwable) {
-        DatabaseHelper db = ((CrashReporter) owner.adapter).database;
-        CrashReporter.ensureInitialized(db);
-        db.errorReporter.report(throwable, threadName);
+        MeasurementLogger db = ((MeasurementRuntime) owner.adapter).logger;
+        MeasurementRuntime.checkInitialized(db);
+        db.errorChannel.log(throwable, threadName);
     }
 }

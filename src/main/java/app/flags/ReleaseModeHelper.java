@@ -2,7 +2,7 @@ package app.flags;
 
 public final class ReleaseModeHelper
         extends FeatureToggle {
-    public ReleaseModeHelper(CrashReporter crashReporter) {
+    public ReleaseModeHelper(MeasurementRuntime crashReporter) {
         super(crashReporter);
     }
 

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapperBinder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import flagimpl.FlagProviderService;
 import flagimpl.FlagValueReader;
 
@@ -47,7 +47,7 @@ public abstract class FlagProviderStub extends Binder implements IInterface {
         FlagValueReader provider = (FlagProviderService)this;
         switch(code) {
             case 1: {
-                provider.init(ObjectWrapperBinder.asInterface(data.readStrongBinder()));
+                provider.init(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }

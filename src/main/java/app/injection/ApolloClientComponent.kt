@@ -4,7 +4,7 @@ import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.instance
 
-abstract class ApolloClientComponent(final override val di: DI) : DIAware {
+abstract class ApolloClientComponent(final override val di: DI) : DIAware, ClientProvider {
     private val appApolloClient: NetworkDiComponent by instance()
 
     /**
@@ -16,6 +16,9 @@ abstract class ApolloClientComponent(final override val di: DI) : DIAware {
 
     /** The network component, under the name the Java handlers call. */
     fun getApolloProvider(): NetworkDiComponent = component
+
+    /** The network component, as the charging monitor's handlers ask for it. */
+    override fun getClientFactory(): NetworkDiComponent = component
 
 
 }

@@ -37,9 +37,9 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
         authDelegate.apply {
             authCheckSteps = AuthStateGroups.guestStates
             currentState = initialAuthState
-            nextStepSignal = { handleState() }
-            // A reset only routes. It skips handleState, so flowCache is left as it is.
-            resetSignal = { routeNext() }
+            nextStepSignal = { handleAuthState(it) }
+            // The check stopped at a state: handleState marks its page pending (not for END) and routes.
+            resetSignal = { handleState() }
         }
     }
 
@@ -92,6 +92,14 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
 
     /** The web charging session a deep link connected to (what the launch shows: charging, history or error). */
     fun getLaunchState(): ConnectSessionInfoCache = connectSessionInfoCache
+
+    /** [getLaunchState] under the name the connect-session error callback uses. */
+    fun getConnectSessionInfo(): ConnectSessionInfoCache = connectSessionInfoCache
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 
     fun handleState() = with(authState) {
         // END clears the menu flow. Any other state marks it pending. Both then route.

@@ -2,6 +2,7 @@ package app.login;
 
 import io.reactivex.rxjava3.functions.Action;
 import app.charging.Event2;
+import app.charging.Event;
 import logging.Logger2;
 import app.model.auth.AuthPayload;
 import app.support.CommonUtils;
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * caseId values come in groups of three. 0, 3 and 6 show loading. 1, 4 and 7 log the payload and
- * give errorMessage an Event2 of true. 2, 5 and 8 upward pass a Throwable to postApiError.
+ * give loginEvent an Event of true. 2, 5 and 8 upward pass a Throwable to postApiError.
  */
 public final class AuthResultCallback implements Consumer, Action {
     @Override
@@ -31,7 +32,7 @@ public final class AuthResultCallback implements Consumer, Action {
                 AuthPayload response = (AuthPayload) value;
                 CommonUtils.checkParameterNotNull(owner1, "this$0");
                 Logger2.log("authResult: " + response);
-                owner1.errorMessage.k((new Event2(Boolean.valueOf(true))));
+                owner1.getLoginEvent().k(new Event<>(Boolean.valueOf(true)));
                 break;
             }
             case 2: {
@@ -51,7 +52,7 @@ public final class AuthResultCallback implements Consumer, Action {
                 AuthPayload response = (AuthPayload) value;
                 CommonUtils.checkParameterNotNull(owner1, "this$0");
                 Logger2.log("authResult: " + response);
-                owner1.errorMessage.k((new Event2(Boolean.valueOf(true))));
+                owner1.getLoginEvent().k(new Event<>(Boolean.valueOf(true)));
                 break;
             }
             case 5: {
@@ -70,7 +71,7 @@ public final class AuthResultCallback implements Consumer, Action {
                 AuthPayload response = (AuthPayload) value;
                 CommonUtils.checkParameterNotNull(owner1, "this$0");
                 Logger2.log("authResult: " + response);
-                owner1.errorMessage.k((new Event2(Boolean.valueOf(true))));
+                owner1.getLoginEvent().k(new Event<>(Boolean.valueOf(true)));
                 break;
             }
             default: {

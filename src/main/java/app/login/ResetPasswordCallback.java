@@ -1,6 +1,7 @@
 package app.login;
 
 import app.charging.Event2;
+import app.charging.Event;
 import logging.Logger2;
 import app.model.auth.AuthResetPassModel;
 import app.support.CommonUtils;
@@ -36,8 +37,8 @@ public final class ResetPasswordCallback implements Consumer {
                 CommonUtils.checkParameterNotNull(owner1, "this$0");
                 Logger2.log("authResetPass result: " + response);
                 CommonUtils.checkNotNullMessage(response, "it");
-                // Only a response that passed the check is wrapped in Event2 for statusLiveData.
-                owner1.statusLiveData.k((new Event2(response)));
+                // Only a response that passed the check is wrapped in an Event for isResetPasswordCompleted.
+                owner1.isResetPasswordCompleted().k(new Event<>(response));
                 break;
             }
             default: {

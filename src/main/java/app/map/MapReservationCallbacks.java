@@ -150,7 +150,7 @@ public final class MapReservationCallbacks implements Consumer, Action {
                 // The connectors, badge filter and power levels are copied from the filter cache
                 // into the active filter. The repository is refreshed last, so the reload sees the
                 // new values.
-                LocationFilter locationFilter = mapViewModel.getLocationFilterCache2().locationFilter;
+                LocationFilter locationFilter = mapViewModel.getLocationFilterCache2().getLocationFilter();
                 List connectors = mapViewModel.getLocationFilterCache2().getConnectors();
                 // Calling getClass here only forces a NullPointerException if the filter is null,
                 // before any field is written.
@@ -172,7 +172,7 @@ public final class MapReservationCallbacks implements Consumer, Action {
                 CommonUtils.checkParameterNotNull(mapViewModel, "this$0");
                 mapViewModel.hideLoading();
                 // Same as kind 0 but without the badge filter, which keeps its previous value.
-                LocationFilter locationFilter2 = mapViewModel.getLocationFilterCache2().locationFilter;
+                LocationFilter locationFilter2 = mapViewModel.getLocationFilterCache2().getLocationFilter();
                 List connectors2 = mapViewModel.getLocationFilterCache2().getConnectors();
                 locationFilter2.getClass();
                 locationFilter2.connectors = connectors2;

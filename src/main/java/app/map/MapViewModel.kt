@@ -26,6 +26,19 @@ class MapViewModel : BaseViewModel() {
     val reservationInfoCache: ReservationInfoCache by instance()
     val locationFilterCache: LocationFilterCache by instance()
 
+    /** The reservation service, as the map's request callbacks read it. */
+    @JvmField
+    val reservationServiceLiveData: Lazy<ReservationService> = lazy { reservationService }
+
+    /** The reserved charger of a reservation just fetched, one event each. */
+    @JvmField
+    val errorLiveData5 = androidx.lifecycle.c0_2<Any?>()
+
+    /** The filter cache and the map repository under the names the request callbacks use. */
+    fun getLocationFilterCache2(): LocationFilterCache = locationFilterCache
+
+    fun getMapRepository3(): api.response.MapViewModel = mapRepository
+
     /** Whether the notification permission is still to be asked, kept across launches. */
     val permissionPrefs: MapPermissionPrefs by lazy { MapPermissionPrefs(di.direct.instance<Context>()) }
 

@@ -96,7 +96,7 @@ public abstract class ClassLookup {
 
     public static final Lazy guestEmailEditScreen = classLazy(com.solvino.noodoego.ui.signup.GuestEmailEditActivity.class);
 
-    public static final Lazy chargerPlugScreen = classLazy(com.solvino.noodoego.ui.charging.ChargingConnectionActivity.class);
+    public static final Lazy chargerPlugScreen = classLazy(com.solvino.noodoego.ui.charging.ChargingVehicleSelectionActivity.class);
 
     public static final Lazy paymentSelectionScreen = classLazy(com.solvino.noodoego.ui.payments.PaymentSelectionActivity.class);
 

@@ -1,23 +1,23 @@
 package app.outcomes;
 
 import com.onesignal.k_2;
-import com.onesignal.y3;
+import com.onesignal.OneSignalApiResponseHandler;
 
-import app.flags.Result;
-import app.outcomes.source.OutcomeSource;
+import com.onesignal.outcomes.data.OSOutcomeEventsCache;
+import com.onesignal.outcomes.domain.OSOutcomeSource;
 
 import app.support.CommonUtils;
 
 public abstract class OutcomeEventSender {
     public final k_2 logger;
-    public final Result outcomeEventsCache;
+    public final OSOutcomeEventsCache outcomeEventsCache;
     public final OutcomeRequest request;
 
     /**
      * The logger and the cache must be non-null. The request is stored unchecked, so a null
      * request is accepted.
      */
-    public OutcomeEventSender(k_2 logger, Result result, OutcomeMeasureRequest outcomeMeasureRequest) {
+    public OutcomeEventSender(k_2 logger, OSOutcomeEventsCache result, OutcomeMeasureRequest outcomeMeasureRequest) {
         CommonUtils.checkParameterNotNull(logger, "logger");
         CommonUtils.checkParameterNotNull(result, "outcomeEventsCache");
         this.logger = logger;
@@ -25,5 +25,5 @@ public abstract class OutcomeEventSender {
         this.request = outcomeMeasureRequest;
     }
 
-    public abstract void sendOutcome(String str, int i, OutcomeSource source, y3 callback);
+    public abstract void sendOutcome(String str, int i, OSOutcomeSource source, OneSignalApiResponseHandler callback);
 }

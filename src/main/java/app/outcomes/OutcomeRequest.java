@@ -1,7 +1,7 @@
 package app.outcomes;
 
 import com.onesignal.k_2;
-import com.onesignal.y3;
+import com.onesignal.OneSignalApiResponseHandler;
 
 import org.json.JSONObject;
 
@@ -18,5 +18,5 @@ public abstract class OutcomeRequest {
         this.client = client;
     }
 
-    public abstract void sendRequest(JSONObject json, y3 callback);
+    public abstract void sendRequest(JSONObject json, OneSignalApiResponseHandler callback);
 }

@@ -18,7 +18,7 @@ class AuthViewModel : BaseViewModel() {
     /** The account repository, under the name the distance unit click reads it. */
     val userRepository: AuthRepository get() = authRepository
 
-    internal val stateLiveData = MutableLiveData<Any>()
+    @JvmField val stateLiveData = MutableLiveData<Any>()
 
     companion object {
         @JvmField

@@ -50,6 +50,10 @@ class PaymentMethodsFragment : BaseViewModel() {
     @JvmField
     val linePayHandler: Lazy<LinePayHandler> = lazy { tapPayUtil }
 
+    /** The same helper, under the name the LINE Pay binding listener reads. */
+    @JvmField
+    val linePayLazy: Lazy<LinePayHandler> = linePayHandler
+
     /** The payment type waiting for its selection dialog: the same value as [adapter]. */
     var selectedPaymentType: PaymentMethodType?
         get() = adapter

@@ -12,8 +12,12 @@ class VehicleViewModel : BaseViewModel() {
      */
     val vehicleRepository: VehicleRepository by instance()
 
-    internal val messageLiveData = MutableLiveData<Any>()
+    @JvmField val messageLiveData = MutableLiveData<Any>()
     internal val stateLiveData = MutableLiveData<Any>()
+
+    /** The loaded vehicles (the same LiveData as vehicleListLiveData), as the Rx callbacks set it. */
+    @JvmField
+    val userVehiclesLiveData: MutableLiveData<Any> = stateLiveData
 
     /** The user's vehicles as the vehicle list screen observes them. */
     val vehicleListLiveData: MutableLiveData<Any>

@@ -133,7 +133,7 @@ public final class CodeAddTask implements io.reactivex.rxjava3.functions.Consume
                     // A valid charging code sets loadingState; an invalid one is tried again as a
                     // discount code.
                     if (bool) {
-                        owner.loadingState.setValue(new Event(unit));
+                        owner.navigationEvent.setValue(new Event(unit));
                     } else {
                         owner.applyDiscountCode();
                     }
@@ -145,7 +145,7 @@ public final class CodeAddTask implements io.reactivex.rxjava3.functions.Consume
                 Logger2.log("[applyChargingCode] onError " + th);
                 // The Throwable itself is the event payload, unlike the other cases, which send
                 // the value held in unit.
-                this.owner.successState.setValue(new Event(th));
+                this.owner.errorEvent.setValue(new Event(th));
                 return;
             }
         }

@@ -28,7 +28,9 @@ class DiscountCodeViewModel : BaseViewModel() {
 
     val loadingState = androidx.lifecycle.c0_2<Boolean>()
     val successState = androidx.lifecycle.c0_2<Boolean>()
+    @JvmField
     val navigationEvent = androidx.lifecycle.c0_2<Event<Unit>> ()
+    @JvmField
     val errorEvent = androidx.lifecycle.c0_2<Event<Unit>> ()
 
     @JvmField
@@ -38,6 +40,15 @@ class DiscountCodeViewModel : BaseViewModel() {
 
     @JvmField
     var analytics : Analytics ?= null
+
+    /** The session repository, as the code screen's Rx callbacks read it. */
+    @JvmField
+    val sessionModuleLazy: Lazy<SessionModule> = lazy { sessionRepository }
+
+    /** The code as typed (the code screen's text listener sets it). */
+    fun setDiscountCode(code: String) {
+        discountCode = code
+    }
 
     /** The repository the code checks are sent with. */
     @JvmField

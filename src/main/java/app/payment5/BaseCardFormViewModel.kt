@@ -17,7 +17,13 @@ abstract class BaseCardFormViewModel : BaseViewModel() {
     @JvmField
     var dataValid = false
 
+    @JvmField
     var currentCountry: Country? = null
+
+    /** The country under the accessor names its Java callers use. */
+    fun getCurrentCountry(): Country? = currentCountry
+    fun setCurrentCountry(country: Country?) { currentCountry = country }
+
     var chargingSettings: ChargingPaymentSettings? = null
 
     var rawInput: String = ""
@@ -52,7 +58,9 @@ abstract class BaseCardFormViewModel : BaseViewModel() {
     val numberValidity = MutableLiveData<Event2<Boolean>?>()
     val expiryValidity = MutableLiveData<Event2<Boolean>?>()
     val cvcValidity = MutableLiveData<Event2<Boolean>?>()
-    val zipValidity = MutableLiveData<Event2<Boolean>?>()
+    // Also carries a card's pending 3D Secure URL (AddCardResultCallback).
+    @JvmField
+    val zipValidity = androidx.lifecycle.c0_2<Event2<Any>?>()
     val submitResult = MutableLiveData<Event2<Boolean>?>()
 
     /** The saved payment methods after a card was added. */

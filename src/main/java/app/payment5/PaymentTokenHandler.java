@@ -34,7 +34,7 @@ public final class PaymentTokenHandler extends kotlin.jvm.internal.Lambda implem
                 // Without a current country code no request is made. observer stays null and the
                 // only trace is the log entry below.
                 if (country != null && (str = country.code) != null) {
-                    xh.i_2 request = ChargingRepository.addPaymentMethod$default((ChargingRepository) tapPayCardFormViewModel.paymentRepository3.getValue(), PaymentMethodType.CARD, token, str, null, null, tapPayCardFormViewModel.paymentMetadata, 24).e(ei.e_2.b);
+                    xh.i_2 request = ChargingRepository.addPaymentMethod$default((ChargingRepository) tapPayCardFormViewModel.paymentRepository3.getValue(), PaymentMethodType.CARD, token, str, null, null, tapPayCardFormViewModel.phoneNumber, 24).e(ei.e_2.b);
                     // Loading is shown on subscribe (callback 0). Success and error then go to
                     // callbacks 1 and 2, which are built below.
                     xh.d_2 withSubscribe = new xh.d_2(request, new AddCardResultCallback(tapPayCardFormViewModel, 0), 1);

@@ -22,6 +22,9 @@ class StripeCardFormViewModel : BaseCardFormViewModel() {
     private val paymentRepository by instance<ChargingRepository>()
     private val stripeApi by instance<Stripe>()
 
+    /** The payment repository (the same DI binding), for the Java token mapper. */
+    @JvmField val paymentRepository2: Lazy<ChargingRepository> = lazy { paymentRepository }
+
     private var expireMonth = 0
     private var expireYear = 0
     private var cardNumber = ""
@@ -166,5 +169,10 @@ class StripeCardFormViewModel : BaseCardFormViewModel() {
                     )
             } ?: Logger2.logException(error)
         }
+    }
+
+    companion object {
+        @JvmField
+        val properties2: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }

@@ -12,6 +12,9 @@ class TapPayCardFormViewModel : BaseCardFormViewModel() {
     private val paymentRepository by instance<ChargingRepository>()
     private val tapPayUtil by instance<TapPayUtil>()
 
+    /** The payment repository (the same DI binding), for the Java token handler. */
+    @JvmField val paymentRepository3: Lazy<ChargingRepository> = lazy { paymentRepository }
+
     private var cardNumber = ""
     private var expireMonth = ""
     private var expireYear = ""

@@ -62,14 +62,14 @@ public final class ScannerCallback extends Lambda implements Function0 {
                     chargingScanViewModel = null;
                 }
                 if (chargingScanViewModel != null) {
-                    UserReservationInfo userReservationInfo = ((ReservationInfoCache) chargingScanViewModel.reservationInfoCache.getValue()).userReservationInfo;
+                    UserReservationInfo userReservationInfo = chargingScanViewModel.getReservationInfoCache().userReservationInfo;
                     String reservationId;
                     rh.b_2 observer;
                     // With a stored reservation id, the reservation is fetched before a charging
                     // session is requested. Steps 6 and 2 run in that order, the chain is wrapped
                     // with the client-token check, and it is observed by callbacks 7 and 8.
                     if (userReservationInfo != null && (reservationId = userReservationInfo.reservationId) != null) {
-                        xh.i_2 reservationSource = ((ReservationService) chargingScanViewModel.reservationRepository.getValue()).getReservation(reservationId).e(ei.e_2.b);
+                        xh.i_2 reservationSource = new xh.i_2((io.reactivex.rxjava3.core.SingleSource) chargingScanViewModel.getReservationRepository().getReservation(reservationId), ei.e_2.b);
                         ChargingCallback firstCallback = new ChargingCallback(chargingScanViewModel, 6);
                         xh.d_2 firstStep = new xh.d_2(reservationSource, firstCallback, 1);
                         ChargingCallback secondCallback = new ChargingCallback(chargingScanViewModel, 2);

@@ -59,7 +59,7 @@ public final class ScannerLambda extends Lambda implements Function1 {
                 // action exists.
                 Function1 action = screen.getAction();
                 if (action != null) {
-                    action.j(cameraXQRcodeScannerActivity);
+                    action.invoke(cameraXQRcodeScannerActivity);
                 }
                 cameraXQRcodeScannerActivity.finish();
                 return unit;
@@ -304,8 +304,8 @@ public final class ScannerLambda extends Lambda implements Function1 {
                 // and stop. Each opening replaces the callbacks left by the previous one.
                 ScannerCallback callback = new ScannerCallback(cameraXQRcodeScannerActivity, 0);
                 ScannerCallback callback2 = new ScannerCallback(cameraXQRcodeScannerActivity, 1);
-                SelectLastStationsFragment.startDisposable = callback;
-                SelectLastStationsFragment.stopDisposable = callback2;
+                SelectLastStationsFragment.Companion.setOnStartCallback(callback);
+                SelectLastStationsFragment.Companion.setOnStopCallback(callback2);
                 // The activity keeps a reference to the fragment it showed.
                 SelectLastStationsFragment selectLastStationFragment = cameraXQRcodeScannerActivity.disposable = new SelectLastStationsFragment();
                 FragmentManager supportFragmentManager = cameraXQRcodeScannerActivity.getSupportFragmentManager();

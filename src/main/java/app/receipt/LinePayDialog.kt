@@ -38,6 +38,9 @@ class LinePayDialog : DialogFragment(), AdapterView.OnItemClickListener {
     /** The callback, as the binding click listeners read it. */
     fun getCallback(): CountryCallback? = callback
 
+    /** The country picked last, as the binding click listeners read it. */
+    fun getSelectedCountry(): Country? = selectedCountry
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = RegionSelectDialogBinding.inflate(inflater, container)
         return binding.root

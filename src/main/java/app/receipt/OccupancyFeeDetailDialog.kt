@@ -24,6 +24,10 @@ import com.solvino.R
 
 class OccupancyFeeDetailDialog : DialogFragment() {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * Assigned only after every view lookup succeeds. Reading it before that throws
      * UninitializedPropertyAccessException.

@@ -28,6 +28,7 @@ class PreAuthDialogFragment : DialogFragment() {
 
     private lateinit var data: PreAuthAmountModel
 
+    @JvmField
     var presenter: PreAuthCallback? = null
     private var binding: FormScreenBinding? = null
 
@@ -120,5 +121,14 @@ class PreAuthDialogFragment : DialogFragment() {
         // Applied after super.onStart(), which shows the dialog, so the width lands on the shown
         // window; the height follows the content.
         dialog?.window?.setLayout(getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    /** Dismisses the dialog (allowing state loss when [allowStateLoss]), as the Java click listeners call it. */
+    fun l(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
+    companion object {
+        const val NO_VALUE = 0
     }
 }

@@ -39,7 +39,11 @@ class ReceiptDialogFragment: DialogFragment() {
      * the argument is required.
      */
     lateinit var data: ChargingRecord
+    @JvmField
     var callback: ReceiptCallback? = null
+
+    /** The charging record shown, as the Java listeners read it. */
+    fun getSessionInfo(): ChargingRecord = data
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -292,5 +296,14 @@ class ReceiptDialogFragment: DialogFragment() {
         // The width is applied in onStart, once the dialog window exists; height follows the
         // content.
         dialog?.window?.setLayout(getDialogWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
+    }
+
+    /** Dismisses the dialog (allowing state loss when [allowStateLoss]), as the Java click listeners call it. */
+    fun l(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
+    companion object {
+        const val NO_VALUE = 0
     }
 }

@@ -27,6 +27,11 @@ class TapPayDialogFragment : DialogFragment() {
 
     lateinit var tdsViewModel: TdsDialogViewModel
 
+    /** Dismisses the dialog (allowing state loss when [allowStateLoss]), as the reservation callback calls it. */
+    fun hide(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
     /** The "cancel verification?" dialog, built on first use. */
     @JvmField
     val cancelConfirmDialog: Lazy<Any?> = lazy { CallbackLambda(24, this).invoke() }

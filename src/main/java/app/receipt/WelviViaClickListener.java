@@ -46,7 +46,7 @@ public final class WelviViaClickListener implements View.OnClickListener {
                     intent.putExtra(IntentExtraKey.EXTRA_KEY_SESSION_ID.getKey(), id);
                     // Launched through the activity's result launcher, so the result goes back to
                     // that activity.
-                    sessionWelviVia.resultLauncher.a(intent);
+                    sessionWelviVia.resultLauncher.launch(intent);
                 }
                 break;
         }

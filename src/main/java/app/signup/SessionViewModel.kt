@@ -54,6 +54,11 @@ class SessionViewModel : BaseViewModel() {
     @JvmField
     var pendingCode: String = ""
 
+    /** Keeps the email as typed (the required-info screen's text listener). */
+    fun setPendingCode(code: String) {
+        pendingCode = code
+    }
+
     /** Set once the required info is saved; the screen then goes back to the launcher. */
     val doneLiveData = MutableLiveData<Event<Unit>>()
 

@@ -32,6 +32,10 @@ class TipDialogFragment : DialogFragment() {
      * so a value stays for later dialogs until a caller overwrites it.
      */
     companion object {
+        /** The title of a tip that sets none. */
+        @JvmField
+        val DEFAULT_TITLE: CharSequence? = null
+
         /** The word of the OK button when a tip sets none (the button's default resource text). */
         @JvmField
         val DEFAULT_BUTTON_TEXT: CharSequence? = null
@@ -58,8 +62,10 @@ class TipDialogFragment : DialogFragment() {
 
         var listener: ((TipDialogFragment) -> Unit)? = null
 
+        @JvmField
         var cancelable: Boolean = false
 
+        @JvmField
         var dismissOnTouchOutside = true
     }
 
@@ -75,11 +81,11 @@ class TipDialogFragment : DialogFragment() {
 
     private var negativeText: String? = null
 
-    private var negativeListener: (() -> Unit)? = null
+    @JvmField var negativeListener: (() -> Unit)? = null
 
     private var secondaryPositiveText: CharSequence? = null
 
-    private var secondaryPositiveListener: (() -> Unit)? = null
+    @JvmField var secondaryPositiveListener: (() -> Unit)? = null
 
     @JvmField var secondaryNegativeText: String? = null
 
@@ -347,6 +353,27 @@ class TipDialogFragment : DialogFragment() {
         isCancelable = dismissible
     }
 
+    /** Closes the tip, as the button listeners (PanelClickListener) call it: dismiss, or dismissAllowingStateLoss. */
+    fun l(allowStateLoss: Boolean, fromOnDismiss: Boolean) = if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+
     /** setDismissible under the short name the merged callbacks call. */
     fun p(dismissible: Boolean) = setDismissible(dismissible)
+
+    /** Runs when the tip is closed without a button (back or a touch outside). */
+    @JvmField
+    var closeListener: (() -> Unit)? = null
+
+    fun setOnCloseListener(listener: (() -> Unit)?) {
+        closeListener = listener
+    }
+
+    /** Runs whenever the tip goes away, whichever way it was closed. */
+    fun setOnDismissListener(listener: (() -> Unit)?) {
+        dismissListener = listener
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        closeListener?.invoke()
+        super.onCancel(dialog)
+    }
 }

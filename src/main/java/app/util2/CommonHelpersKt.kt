@@ -230,6 +230,9 @@ fun DialogFragment.showDialog(fragmentManager: FragmentManager) {
     show(fragmentManager, "DialogFragment")
 }
 
+/** Shows [dialog] in [fragmentManager], as the scanner shows its recent-stations picker. */
+fun showFragment(dialog: DialogFragment, fragmentManager: FragmentManager) = dialog.showDialog(fragmentManager)
+
 
 fun BridgeActivity.showFragment(fragment: Fragment, containerViewId: Int) {
     (fragment as? BaseFragment)?.logger("showFragment")

@@ -178,6 +178,11 @@ public abstract class MiscHelpers {
         return ScopeHelpers.scopeOf(provider);
     }
 
+    /** The view model's scope, as the code screen's charging-code check ends its request with it. */
+    public static app.reactive.LifecycleScope createApiClient(ScopeProvider provider) {
+        return ScopeHelpers.scopeOf(provider);
+    }
+
     public static dh.c_2 wrapProvider(ScopeProvider provider) {
         if (provider != null) {
             return ScopeHelpers.autoDisposable(provider);
@@ -577,6 +582,11 @@ public abstract class MiscHelpers {
     /** Sends the call on the io scheduler when subscribed and emits its response. */
     public static app.reactive.SingleCall toSingle(app.network.OperationCall call) {
         return new app.reactive.SingleCall(GraphQlRx.toSingle(call.call));
+    }
+
+    /** The call as the start of a chain: subscribing sends it (on the io scheduler) and emits its response. */
+    public static app.reactive.ReactiveSource toObservable(app.network.OperationCall call) {
+        return new app.reactive.ReactiveSource(GraphQlRx.toSingle(call.call));
     }
 
     /** Sends the Apollo call on the io scheduler when subscribed and emits its response. */

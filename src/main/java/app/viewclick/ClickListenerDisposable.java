@@ -5,20 +5,20 @@ import android.view.View;
 
 import app.util.AppSingleton;
 
-import cluster.BaseActivity;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import disposables.Completion;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reactive.CalculationInfo;
+import io.reactivex.rxjava3.core.Observer;
 
-import scheduling.ChargingViewModelBase;
+
 
 /**
  * Forwards clicks on a view to an observer until it is disposed.
  */
-public final class ClickListenerDisposable implements View.OnClickListener, Completion {
+public final class ClickListenerDisposable implements View.OnClickListener, Disposable {
     /**
      * Only the first dispose call wins this flag, so the listener is removed once even if dispose
      * runs repeatedly or from several threads.
@@ -27,9 +27,9 @@ public final class ClickListenerDisposable implements View.OnClickListener, Comp
 
     public final View view;
 
-    public final CalculationInfo observer;
+    public final Observer observer;
 
-    public ClickListenerDisposable(View view, CalculationInfo observer) {
+    public ClickListenerDisposable(View view, Observer observer) {
         this.view = view;
         this.observer = observer;
     }
@@ -48,7 +48,7 @@ public final class ClickListenerDisposable implements View.OnClickListener, Comp
                 view.setOnClickListener(null);
             } else {
                 // The listener may only be removed on the main thread
-                ChargingViewModelBase.mainThread().scheduleDirect(new BaseActivity(4, this));
+                AndroidSchedulers.mainThread().scheduleDirect(() -> view.setOnClickListener(null));
             }
         }
     }

@@ -30,13 +30,13 @@ public final class PagingCallback implements io.reactivex.rxjava3.functions.Cons
       switch (kind) {
          case 0: {
             viewModel.emptyLiveData.k(new Event2(Boolean.FALSE));
-            viewModel.loadingLiveData.k(new Event2(Boolean.TRUE));
+            viewModel.getFilterLoading().k(new Event2(Boolean.TRUE));
             viewModel.isLoading = true;
             return;
          }
          case 1: {
             WelviViaConnection connection = (WelviViaConnection) o;
-            viewModel.loadingLiveData.k(new Event2(Boolean.FALSE));
+            viewModel.getFilterLoading().k(new Event2(Boolean.FALSE));
             // chargingInfoKeys holds only the latest batch, while chargingInfoItems keeps
             // everything. The scroll target is the old size, which is the index of the first
             // appended item.
@@ -54,7 +54,7 @@ public final class PagingCallback implements io.reactivex.rxjava3.functions.Cons
          }
          case 2: {
             Throwable error = (Throwable) o;
-            viewModel.loadingLiveData.k(new Event2(Boolean.FALSE));
+            viewModel.getFilterLoading().k(new Event2(Boolean.FALSE));
             viewModel.postApiError(error);
             return;
          }

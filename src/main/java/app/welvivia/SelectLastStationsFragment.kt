@@ -35,6 +35,7 @@ class SelectLastStationsFragment : DialogFragment(), AdapterListener {
     lateinit var adapter: MultiViewAdapter
     lateinit var viewModel: SelectLastStationsViewModel
     lateinit var binding: CardListBinding
+    @JvmField
     var progressDialog: ProgressDialogFragment? = null
 
     /**
@@ -135,7 +136,7 @@ class SelectLastStationsFragment : DialogFragment(), AdapterListener {
         adapter.listener = this
         (binding.listView as RecyclerView).adapter = adapter
         (binding.listView as RecyclerView).layoutManager = LinearLayoutManager(binding.listView.context)
-        observeLiveData(viewModel.stationsLiveData, this, ::onEmit)
+        Formatters.observe(viewModel.stationsLiveData, this, ::onEmit)
         Formatters.observe(viewModel.loadingLiveData, this, ::onLoadingChanged)
     }
 

@@ -13,4 +13,8 @@ class SelectLastStationsViewModel : BaseViewModel() {
     val evcRepository by instance<EvcRepository>()
 
     val stationsLiveData = c0_2<List<Any>>()
+
+    /** The same holder, under the name the history observer posts to (as an Event2 of the list). */
+    @JvmField
+    val welviViaLiveData = stationsLiveData
 }

@@ -30,10 +30,22 @@ class WelviViaViewModel : BaseViewModel() {
     val historyList = c0_2<Event2<Int>>()
     val commercialFilter = c0_2<Event2<Boolean>>()
     val homeFilter = c0_2<Event2<Boolean>>()
+    @JvmField
     val chargingInfoItems: ArrayList<Any> = ArrayList()
     @JvmField
     val chargingInfoKeys: ArrayList<Any> = ArrayList()
-    private var filterState = PageInfo()
+    @JvmField
+    var filterState = PageInfo()
+
+    // The same holders, under the names the paging callbacks post to.
+    @JvmField
+    val emptyLiveData = noEventsEvent
+    @JvmField
+    val scrollToLiveData = historyList
+    @JvmField
+    val newDataLiveData = firstPageLoading
+    @JvmField
+    val refreshLiveData = alreadyLoadingEvent
     /**
      * Starts empty, so every load only reports noEventsEvent until applyFilter selects a type.
      */

@@ -32,7 +32,7 @@ public final class ConnectorFilterListener implements Toggle.OnCheckedChangeList
                     throw null;
                 }
                 // Saved right after flipping so the stored filter includes this change.
-                autoLocationFilterViewModel.getFilterModel().options.checked ^= true;
+                autoLocationFilterViewModel.getFilterModel().available.isSelected ^= true;
                 AutoLocationFilterViewModel autoLocationFilterViewModel2 = this$0.viewModel;
                 if (autoLocationFilterViewModel2 == null) {
                     CommonUtils.throwUninitializedPropertyAccessException("viewModel");

@@ -15,6 +15,9 @@ class MyChargerViewModel : BaseViewModel() {
 
     var disposable: Disposable? = null
 
+    /** The charger cache, under the name the merged stream callbacks read. */
+    fun getMyChargerInfo(): MyChargerInfoCache = myChargerInfoCache
+
     fun loadHomeChargers() {
         // The fetch runs on the io scheduler and is disposed together with this ViewModel, or
         // through disposable while the page is hidden. On error the cache keeps its previous list.

@@ -48,15 +48,15 @@ open class ChargingScanViewModel : ScanViewModelBase() {
 
     private val cardRepository: CardKodeinModule by instance()
 
-    private val reservationInfoCache: ReservationInfoCache by instance()
+    val reservationInfoCache: ReservationInfoCache by instance()
 
-    private val reservationRepository: ReservationService by instance()
+    val reservationRepository: ReservationService by instance()
 
     /**
      * The charger or station id to continue with once the reservation has been cancelled. It is
      * set only when the held reservation belongs to a different charger.
      */
-    private var pendingStationId = ""
+    @JvmField var pendingStationId = ""
     /**
      * Read once, when the view model is created. Later updates to LocationHolder.lastLocation are
      * not seen by this field.
@@ -282,5 +282,23 @@ open class ChargingScanViewModel : ScanViewModelBase() {
     companion object {
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
+        /**
+         * requestCreateChargingSession with its defaults as the Java callbacks call it: bit 1 of
+         * [defaults] leaves out [chargerId] (the typed input), bit 2 [gunId] (none); the location
+         * is always the one captured at creation.
+         */
+        @JvmStatic
+        fun requestCreateChargingSession(viewModel: ChargingScanViewModel, chargerId: String, gunId: String?, defaults: Int) {
+            viewModel.requestCreateChargingSession(
+                if (defaults and 1 != 0) viewModel.inputText else chargerId,
+                if (defaults and 2 != 0) null else gunId
+            )
+        }
+
+        @JvmStatic
+        @JvmName("requestCreateChargingSession\$default")
+        fun requestCreateChargingSessionWithDefaults(viewModel: ChargingScanViewModel, chargerId: String, gunId: String?, defaults: Int) =
+            requestCreateChargingSession(viewModel, chargerId, gunId, defaults)
     }
 }

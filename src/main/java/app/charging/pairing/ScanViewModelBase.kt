@@ -58,7 +58,7 @@ abstract class ScanViewModelBase : BaseViewModel() {
         return numberPattern
     }
 
-    var pendingUri: String? = null
+    @JvmField var pendingUri: String? = null
 
     /**
      * Checks run in a fixed order and the first match wins: brand charger, then membership, then
@@ -118,13 +118,13 @@ abstract class ScanViewModelBase : BaseViewModel() {
      */
     private val numberPattern = Regex("[0-9]*")
 
-    val commandEvents = MutableLiveData<Event2<PairType>>()
+    @JvmField val commandEvents = MutableLiveData<Event2<PairType>>()
 
-    val navigationEvents = MutableLiveData<Screen>()
+    @JvmField val navigationEvents = MutableLiveData<Event2<Boolean>>()
 
     var uriString: String = ""
 
-    var stationId: String = ""
+    @JvmField var stationId: String = ""
 
     /** The charger and the record of the recent charging record the user picked instead of scanning. */
     var chargerId: String? = null
@@ -165,6 +165,9 @@ abstract class ScanViewModelBase : BaseViewModel() {
 
     /** Sends the typed id. */
     open fun onSubmit() {}
+
+    /** [cancellable] as the scanner's Java callbacks ask for it. */
+    fun isCancellable(): Boolean = cancellable
 
     /** Classifies a scanned code. */
     open fun onUriResult() {}

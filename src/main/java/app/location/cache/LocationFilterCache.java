@@ -147,6 +147,15 @@ public final class LocationFilterCache {
         }
     }
 
+    /** The connector and badge filters as the map's request callbacks copy them into the filter. */
+    public final List<OutletConnectorFilterModel> getConnectors() {
+        return getOutletConnectors();
+    }
+
+    public final LocationFilterBadgesInputModel getBadgeFilter() {
+        return getBadges();
+    }
+
     public final LocationFilterBadgesInputModel getBadges() {
         if (badgesFromApi.isEmpty()) {
             Logger2.debug("Api badges is empty");

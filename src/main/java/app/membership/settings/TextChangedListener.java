@@ -83,7 +83,7 @@ public final class TextChangedListener extends Lambda implements Function4 {
       case 1: {
         MiscHelpers.checkParametersNotNull(editText, "$this$afterTextChanged", s, "<anonymous parameter 0>", text, "newText");
         final CodeAddActivity codeAddActivity = (CodeAddActivity)this.receiver;
-        final DiscountCodeViewModel discountCodeViewModel = codeAddActivity.getViewModel();
+        final DiscountCodeViewModel discountCodeViewModel = codeAddActivity.getDiscountCodeViewModel();
         discountCodeViewModel.setDiscountCode(text);
         final Button button = (Button)((FormScreenBinding)this.tag).actionButton;
         boolean enabled = true;

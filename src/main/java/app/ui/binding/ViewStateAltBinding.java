@@ -41,6 +41,8 @@ public final class ViewStateAltBinding implements ViewBinding {
      * Holds a ToolbarBinding in variants 0 and 1 and a TextView in variant 2.
      */
     public final Object extraObject;
+    /** The state dropdown (leftPanel) of variant 2, the plate layout; null in the others. */
+    public final Object stateDropdown;
 
     public ViewStateAltBinding(
             @NonNull ConstraintLayout rootLayout,
@@ -54,6 +56,7 @@ public final class ViewStateAltBinding implements ViewBinding {
             @NonNull TextView labelView,
             @NonNull ToolbarBinding extraObject) {
         this.variant = 0;
+        this.stateDropdown = null;
 
         this.rootLayout = rootLayout;
 
@@ -80,6 +83,7 @@ public final class ViewStateAltBinding implements ViewBinding {
             @NonNull ScrollView valueView,
             @NonNull ToolbarBinding extraObject) {
         this.variant = 1;
+        this.stateDropdown = null;
 
         this.rootLayout = rootLayout;
 
@@ -110,6 +114,7 @@ public final class ViewStateAltBinding implements ViewBinding {
             @NonNull TextView valueView,
             @NonNull TextView extraObject) {
         this.variant = 2;
+        this.stateDropdown = leftPanel;
 
         this.rootLayout = rootLayout;
 

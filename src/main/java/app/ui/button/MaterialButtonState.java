@@ -3,13 +3,28 @@ package app.ui.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.g3_2;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state for the button's checked flag, carried on top of the superclass state.
  */
-public final class MaterialButtonState extends i1.b_2 {
-    public static final Parcelable.Creator<MaterialButtonState> CREATOR = new g3_2(9);
+public final class MaterialButtonState extends AbsSavedState {
+    public static final Parcelable.Creator<MaterialButtonState> CREATOR = new Parcelable.ClassLoaderCreator<MaterialButtonState>() {
+        @Override
+        public MaterialButtonState createFromParcel(Parcel in, ClassLoader loader) {
+            return new MaterialButtonState(in, loader);
+        }
+
+        @Override
+        public MaterialButtonState createFromParcel(Parcel in) {
+            return new MaterialButtonState(in, null);
+        }
+
+        @Override
+        public MaterialButtonState[] newArray(int size) {
+            return new MaterialButtonState[size];
+        }
+    };
     public boolean checked;
 
     public MaterialButtonState(Parcelable parcelable) {
@@ -28,7 +43,7 @@ public final class MaterialButtonState extends i1.b_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(super.y, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         parcel.writeInt(this.checked ? 1 : 0);
     }
 

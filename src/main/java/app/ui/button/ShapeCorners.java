@@ -1,29 +1,29 @@
 package app.ui.button;
 
-import ka.a_2;
-import ka.c_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class ShapeCorners {
 
-    public final c_2 topLeft;
+    public final CornerSize topLeft;
 
-    public final c_2 topRight;
+    public final CornerSize topRight;
 
-    public final c_2 bottomLeft;
+    public final CornerSize bottomLeft;
 
-    public final c_2 bottomRight;
+    public final CornerSize bottomRight;
 
-    public static final a_2 ZERO_CORNER = new a_2(0f);
+    public static final AbsoluteCornerSize ZERO_CORNER = new AbsoluteCornerSize(0f);
 
     /**
      * Argument order is topLeft, bottomRight, topRight, bottomLeft, which is not the field order.
      * Check call sites when passing corners.
      */
     public ShapeCorners(
-            c_2 topLeft,
-            c_2 bottomRight,
-            c_2 topRight,
-            c_2 bottomLeft) {
+            CornerSize topLeft,
+            CornerSize bottomRight,
+            CornerSize topRight,
+            CornerSize bottomLeft) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomLeft = bottomLeft;

@@ -209,7 +209,9 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
             selectTab(nextTab = nextMainTab)
 
             observe(navigationLiveData, this@MainActivity) { navigationEvent ->
-                when (navigationEvent.getContentIfNotHandled() as Any?) {
+                when (val next = navigationEvent.getContentIfNotHandled() as Any?) {
+                    // A page the tab asks for (the account gate of a guest) opens over the tabs.
+                    is app.navigation.Screen -> ((next.clearTaskAction ?: next.action) as ((Any) -> Any?)?)?.invoke(this@MainActivity)
                     NavigationType.SPLASH -> {
                         returnToSplash()
                     }

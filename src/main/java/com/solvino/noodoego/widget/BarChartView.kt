@@ -22,6 +22,11 @@ import databinding.ViewBarChartBinding
 
 class BarChartView(context: Context, attrs : AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
+    companion object {
+        /** The day position highlighted before any tap: none. */
+        const val DEFAULT_SELECTION = -1
+    }
+
     private val binding : ViewBarChartBinding
     private val chart : BarChart
     /**
@@ -144,7 +149,7 @@ class BarChartView(context: Context, attrs : AttributeSet?) : ConstraintLayout(c
      * Clears every cell first so only one day is highlighted at a time. With no listener set, the
      * highlight still changes but nothing is reported.
      */
-    private fun selectWeekDay(view: View, resId: Int) {
+    fun selectWeekDay(view: View, resId: Int) {
         binding.constraintLayoutWeekDay1.background = null
         binding.constraintLayoutWeekDay2.background = null
         binding.constraintLayoutWeekDay3.background = null

@@ -47,7 +47,7 @@ class ChargerStatusPanel @JvmOverloads constructor(
     val view: View
         get() = viewLazy.value
 
-    private lateinit var binding: ImageTextBinding
+    lateinit var binding: ImageTextBinding
 
     init {
         val attributes = context.obtainStyledAttributes(

@@ -104,6 +104,9 @@ class ExtendClearableEditText : ConstraintLayout {
             field = isRequired
         }
 
+    /** [isRequired], under the accessor name the Java text and focus handlers call. */
+    fun isRequired(): Boolean = isRequired
+
     /**
      * Show error on screen.
      *

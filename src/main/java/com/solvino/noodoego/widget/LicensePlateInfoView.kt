@@ -31,20 +31,24 @@ import util.show
 class LicensePlateInfoView : ConstraintLayout {
 
     var textWatcher: AfterTextListener? = null
+    @JvmField
     val binding: ViewStateAltBinding
 
     /**
      * Mirrors the country adapter without the hint, so countries[i] is shown at adapter position i
      * + 1.
      */
+    @JvmField
     val countries = mutableListOf<LicensePlateCountry>()
     /**
      * Both adapters start empty and only get rows, hint included, when a list is supplied.
      */
     val countryAdapter: ArrayAdapter<String> = ArrayAdapter(context, R.layout.listitem_dropdown_menu, mutableListOf())
+    @JvmField
     val stateAdapter: ArrayAdapter<String> = ArrayAdapter(context, R.layout.listitem_dropdown_menu, mutableListOf())
 
     val countryHint = context.getString(R.string.license_plate_settings_country_hint)
+    @JvmField
     val stateHint = context.getString(R.string.license_plate_settings_state_hint)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -300,6 +304,18 @@ class LicensePlateInfoView : ConstraintLayout {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The same refill (replaceAdapterItems), for the country listener of another compilation. */
+        @JvmStatic
+        fun replaceAdapterItems(adapter: ArrayAdapter<String>, items: Collection<String>) {
+            adapter.clear()
+            adapter.addAll(items)
+            adapter.notifyDataSetChanged()
+        }
+
+        /** [items] with [hint] at index 0 (withHintAtTop), for the same listener. */
+        @JvmStatic
+        fun withHintAtTop(hint: String, items: List<String>): List<String> = listOf(hint) + items
     }
 }
 

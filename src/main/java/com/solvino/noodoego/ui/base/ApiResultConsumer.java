@@ -3,7 +3,7 @@ package com.solvino.noodoego.ui.base;
 import api.response.AppConfigModule;
 import app.model.AppConfiguration;
 import logging.Logger2;
-import app.support.m4_2;
+import app.prefs.AppConfigPrefs;
 
 /**
  * The kind picks the behaviour: 0 reports an API error, 1 shows loading, and any other value
@@ -39,17 +39,17 @@ public final class ApiResultConsumer implements io.reactivex.rxjava3.functions.C
                 // The in-memory cache is updated before persisting, so readers get the new config
                 // even if the stored copy ends up empty.
                 appConfigCacheRepository2.getAppConfigCache2().appConfig = appConfiguration;
-                m4_2 appConfigPrefs = appConfigCacheRepository2.getAppConfigPrefs();
+                AppConfigPrefs appConfigPrefs = appConfigCacheRepository2.getAppConfigPrefs();
                 String str = "";
                 try {
-                    pl.b_2 json = pl.b_2.d;
-                    str = json.b(u8.n_2.p(json.b, kotlin.jvm.internal.Reflection.e(AppConfiguration.class)), appConfiguration);
+                    kotlinx.serialization.json.Json json = app.charging.JsonConfig.JSON;
+                    str = json.encodeToString(AppConfiguration.Companion.serializer(), appConfiguration);
                 } catch (Exception unused) {
                     // An empty string is stored when serialization fails.
                 }
-                appConfigPrefs.d("app_config_by_device", str);
-                // loaded becomes true only after both the cache and the prefs have been written.
-                baseViewModel.getAppConfigCacheRepository2().getAppConfigCache2().loaded = true;
+                appConfigPrefs.putString("app_config_by_device", str);
+                // isLatestAppConfig becomes true only after both the cache and the prefs have been written.
+                baseViewModel.getAppConfigCacheRepository2().getAppConfigCache2().isLatestAppConfig = true;
                 return;
         }
     }

@@ -82,6 +82,7 @@ abstract class BaseViewModel : ViewModel(),
          * Depends on the default locale: an SI measurement system gives KM, any other system gives
          * MILE.
          */
+        @JvmStatic
         fun getSystemDistanceUnit() =
             if (LocaleData.getMeasurementSystem(ULocale.forLocale(Locale.getDefault())) == LocaleData.MeasurementSystem.SI) {
                 DistanceUnit.KM
@@ -116,6 +117,11 @@ abstract class BaseViewModel : ViewModel(),
     val configLiveData = MutableLiveData<Event<Unit>>()
 
     internal val appConfigCache: AppConfigCacheRepository
+        get() = appConfigCacheRepository
+
+    /** The app configuration repository, under the name the Java callbacks (ApiResultConsumer) use. */
+    @get:JvmName("getAppConfigCacheRepository2")
+    internal val appConfigCacheRepository2: AppConfigCacheRepository
         get() = appConfigCacheRepository
 
     /** Whether the cached app configuration is the latest (then it need not be fetched again). */
@@ -227,8 +233,9 @@ abstract class BaseViewModel : ViewModel(),
             )
             // configLiveData is posted only from the success callback; the failure callback is
             // empty.
+            // The fetched configuration is stored (cache and preferences) before the signal.
             dh.g_2(withLoading, u8.q_2.b(this).a, 0)
-                .c(rh.b_2({ configLiveData.postValue(Event(Unit)) }, 0, { }))
+                .c(rh.b_2({ ApiResultConsumer(this, 2).accept(it); configLiveData.postValue(Event(Unit)) }, 0, { }))
         } else {
             // Without a remote query, the config signal is sent at once using the already cached
             // configuration.

@@ -1,6 +1,7 @@
 package com.solvino.noodoego.ui.base;
 
 import app.charging.Event2;
+import app.charging.Event;
 import app.settings.AppSettings;
 import app.settings.DistanceUnit;
 
@@ -47,7 +48,7 @@ public final class DistanceUnitSetup implements io.reactivex.rxjava3.functions.A
     public final void run() {
         BaseViewModel baseViewModel = this.viewModel;
         // The config event is posted before the loading indicator is hidden.
-        baseViewModel.configLiveData.j(new Event2(kotlin.Unit.INSTANCE));
+        baseViewModel.getConfigLiveData().setValue(new Event<>(kotlin.Unit.INSTANCE));
         baseViewModel.hideLoading();
     }
 }

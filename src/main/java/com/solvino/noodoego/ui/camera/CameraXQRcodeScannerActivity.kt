@@ -88,7 +88,25 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
     private val retryDelayMillis: Long = 50
     companion object{
         const val  INITIAL_STATE = 0
+
+        /** Shows the session's notices, then goes on (the notice and navigation callbacks). */
+        @JvmStatic
+        fun handleTopNotice(activity: CameraXQRcodeScannerActivity) = activity.showTopNotice()
+
+        /** Lets scanning resume after a dialog closes. */
+        @JvmStatic
+        fun postDelayedReset(activity: CameraXQRcodeScannerActivity) = activity.resumeScanningDelayed()
     }
+
+    /** [viewModel] as the scanner's Java callbacks read it (the same instance, set with it). */
+    lateinit var viewModel2: ScanViewModelBase
+
+    /** The recent-stations picker last opened from this screen. */
+    @JvmField
+    var disposable: app.welvivia.SelectLastStationsFragment? = null
+
+    /** Shows or hides the loading dialog. */
+    fun showLoading(visible: Boolean) = updateLoadingDialog(visible)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,6 +129,7 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
         val factory = ViewModelProvider(this)
         viewModel =
             factory.get(qrcodeScannerType.scannerViewModel)
+        viewModel2 = viewModel
         viewModel.di = di
         // An observer, even with an empty body, keeps the LiveData active for this activity's
         // lifecycle.

@@ -31,9 +31,9 @@ import viewmodel.ViewModelExtras
 class ChargingFlowMainFragment : BaseFragment() {
 
     lateinit var binding: CardActionBinding
-    private lateinit var viewModel: SignalViewModel
+    lateinit var viewModel: SignalViewModel
 
-    var chargingQuickGuideDialogFragment: DialogFragment? = app.charging3.ChargingQuickGuideDialogFragment()
+    @JvmField var chargingQuickGuideDialogFragment: DialogFragment? = app.charging3.ChargingQuickGuideDialogFragment()
 
     override val layoutResId = R.layout.fragment_main
     override val defaultViewModelCreationExtras: CreationExtras = ViewModelExtras.Default

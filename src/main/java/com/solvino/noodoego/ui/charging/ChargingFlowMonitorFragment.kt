@@ -311,6 +311,10 @@ class ChargingFlowMonitorFragment : BaseFragment() {
     }
 
     private fun setupObserve() {
+        // Each session the status subscription caches redraws the monitor (energy, cost, state).
+        Formatters.observe(viewModel.chargingCache.chargingSessionLiveData, viewLifecycleOwner) {
+            (it as? EvcSession)?.let { session -> setupViewForChargingMonitor(session) }
+        }
         // Errors show as an error snackbar only when their content is non-null. Null events are
         // ignored.
         Formatters.observe(viewModel.errorLiveData, viewLifecycleOwner

@@ -103,6 +103,22 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
             fragment.mapLocationInfoCardAdapter.notifyDataSetChanged()
         }
 
+        /*
+         * The steps of the bottom-right buttons' move when the info card shows or hides
+         * (MapFragmentTask): the location buttons take no taps while they move.
+         */
+        @JvmStatic
+        fun disableLocationButtonOnShow(fragment: MapFragment) = fragment.setLocationBtnClickable(false)
+
+        @JvmStatic
+        fun enableLocationButtonAfterShow(fragment: MapFragment) = fragment.setLocationBtnClickable(true)
+
+        @JvmStatic
+        fun disableLocationButtonOnHide(fragment: MapFragment) = fragment.setLocationBtnClickable(false)
+
+        @JvmStatic
+        fun enableLocationButtonAfterHide(fragment: MapFragment) = fragment.setLocationBtnClickable(true)
+
         /** Loads the map's locations around the camera position (DispatchRunnable kind 5 posts it). */
         @JvmStatic
         fun fetchRegionLocationsForPosition(position: CameraPosition, fragment: MapFragment) =

@@ -245,7 +245,7 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
         }
 
         with(getCardsAndPlansViewModel()) {
-            loadingLiveData.observeChanges(
+            cardsLiveData.observeChanges(
                 this@SettingCardsAndPlansActivity,
                 SettingCardsAndPlansUpdater(this@SettingCardsAndPlansActivity, 0)
             )

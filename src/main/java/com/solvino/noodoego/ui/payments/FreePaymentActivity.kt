@@ -34,11 +34,11 @@ class FreePaymentActivity : BaseActivity() {
             it.title = getString(R.string.payment_topbar_title)
         }
 
-        // Confirming only closes the screen. The 800 ms throttle keeps repeated taps from running
-        // this twice.
-        addThrottleEvent(800L, ClickTarget(binding.btnFreePaymentConfirmCharge) {
-            finish()
-        })
+        // Confirming puts a FREE start input in the cache and opens the start-charging screen. The
+        // 800 ms throttle keeps repeated taps from running this twice.
+        addThrottleEvent(800L, ClickTarget(binding.btnFreePaymentConfirmCharge,
+            app.ui.callbacks.ActionCallback(18, this)
+        ))
 
         val chargingInfo = viewModel.chargingInfoCache
         // Uses the charging session's plan welcome message. The default text is used when there is

@@ -71,7 +71,8 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
      * The launcher is registered as a property, so registration happens before the activity is
      * started, as the Activity Result API requires.
      */
-    private val resultLauncher = registerForActivityResult(
+    @JvmField
+    val resultLauncher = registerForActivityResult(
         StartActivityForResult(),
         ActivityCallbackDispatcher(3, this)
     )

@@ -10,6 +10,7 @@ import android.view.Window
 import android.widget.ImageView
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleRegistry
@@ -55,6 +56,9 @@ class ProgressDialogFragment : DialogFragment(), LifecycleObserver {
 		// The animation starts only once the dialog is started.
 		loadingDrawable.start()
 	}
+
+	/** show(manager, tag), under the short name the Java callbacks call. */
+	fun r(manager: FragmentManager, tag: String) = show(manager, tag)
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_STOP)
 	fun stop() {

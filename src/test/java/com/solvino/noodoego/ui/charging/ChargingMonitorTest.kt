@@ -1,6 +1,7 @@
 package com.solvino.noodoego.ui.charging
 
 import android.widget.Button
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: the Charging tab follows the running session over the subscription, and stopping ends it on the backend. */
+/** Job 21: the Charging tab follows the running session over the subscription (its energy grows), and stopping ends it on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingMonitorTest {
     private fun stopDialog(fm: FragmentManager) =
@@ -37,6 +38,10 @@ class ChargingMonitorTest {
 
         val stop = { activity.findViewById<Button>(R.id.btn_stop_charging) }
         assertTrue(SeededSession.await { stop()?.isShown == true && stop().isEnabled })
+        // The delivered energy follows the backend's growing session (it starts at 0 kWh).
+        val kwh = { activity.findViewById<TextView>(R.id.tv_kWh).text.toString().substringBefore(' ').toDoubleOrNull() ?: 0.0 }
+        assertTrue(activity.findViewById<TextView>(R.id.tv_kWh).text.toString(), SeededSession.await { kwh() > 0.0 })
+        assertTrue("City Hall Parking" in SeededSession.texts(activity))
         stop().performClick()
         assertTrue(SeededSession.await { stopDialog(activity.supportFragmentManager) != null })
         stopDialog(activity.supportFragmentManager)!!.requireView().findViewById<Button>(R.id.btn_pos).performClick()

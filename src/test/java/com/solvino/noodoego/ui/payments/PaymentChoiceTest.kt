@@ -3,10 +3,14 @@ package com.solvino.noodoego.ui.payments
 import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.nextStarted
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
+import com.solvino.noodoego.ui.charging.ChargingVehicleSelectionActivity
 import com.solvino.noodoego.use
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,12 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: after a scan, the payment screen lists the user's saved card from the backend. */
+/**
+ * Job 19: after a scan, the payment screen lists the user's saved card from the backend; confirming asks for the refund
+ * terms until they are accepted, then shows the charger's pre-authorization, and proceeding goes on to the vehicle step.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaymentChoiceTest {
     @Test
     @Suppress("UNCHECKED_CAST")
-    fun paymentScreenListsSavedCard() = SeededSession().use { app ->
+    fun savedCardIsChosenThroughTheRefundAndPreAuthNotices() = SeededSession().use { app ->
         app.list("paymentMethods").add(mutableMapOf("id" to "pm1", "type" to "CARD", "isDefault" to true, "brand" to "VISA",
             "last4" to "4242", "expMonth" to 12, "expYear" to 2030))
         val stations = app.server.store.locations[0]["stations"] as MutableList<Any?>
@@ -34,5 +41,19 @@ class PaymentChoiceTest {
         val activity = Robolectric.buildActivity(PaymentSelectionActivity::class.java, started).setup().get()
         assertTrue(SeededSession.texts(activity).toString(),
             SeededSession.await { SeededSession.texts(activity).any { "4242" in it } })
+
+        val dialog = { title: String -> activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .lastOrNull { f -> f.view?.let { title in SeededSession.texts(it) } == true } }
+        val confirm = activity.findViewById<Button>(R.id.btn_payment_selection_confirm_charge)
+        confirm.performClick()
+        SeededSession.await { dialog("Refund") != null }
+        println("PAYDIAG enabled=${confirm.isEnabled} shown=${confirm.isShown} frags=${activity.supportFragmentManager.fragments.map { it.javaClass.name + ":" + (it.view?.let { v -> SeededSession.texts(v) }) }} texts=${SeededSession.texts(activity)} init=${activity.getViewModel().initialized} type=${activity.getViewModel().selectedPaymentType}")
+        assertTrue(SeededSession.await { dialog("Refund") != null })
+        dialog("Refund")!!.dismiss()
+        activity.findViewById<android.view.View>(R.id.constraintlayout_payment_selection_invoice_refund).performClick()
+        confirm.performClick()
+        assertTrue(SeededSession.await { dialog("Pre-authorization") != null })
+        dialog("Pre-authorization")!!.requireView().findViewById<Button>(R.id.btn_pos).performClick()
+        assertEquals(ChargingVehicleSelectionActivity::class.java.name, nextStarted())
     }
 }

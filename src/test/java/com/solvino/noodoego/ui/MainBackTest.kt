@@ -1,0 +1,37 @@
+package com.solvino.noodoego.ui
+
+import app.navigation.MainTab
+import com.solvino.R
+import com.solvino.noodoego.SeededSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Job 3's back handling: back from another tab returns to the map; on the map, only a second back exits. */
+@RunWith(RobolectricTestRunner::class)
+class MainBackTest {
+    @Test
+    fun backReturnsToTheMapThenExitsOnTheSecondPress() {
+        val session = SeededSession()
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.findViewById<android.view.View>(R.id.menu_profile).performClick()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            activity.onBackPressed()
+            assertEquals(MainTab.MAP.menuId, activity.binding.naviBar.selectedItemId)
+            assertFalse(activity.isFinishing)
+            activity.onBackPressed()
+            assertFalse(activity.isFinishing)
+            activity.onBackPressed()
+            assertTrue(activity.isFinishing)
+        } finally {
+            session.stop()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.solvino.noodoego.ui.setting
+
+import android.content.Intent
+import android.webkit.WebView
+import com.solvino.R
+import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 6: a survey notice from the server (AlertMessagesQuery) opens the survey page in the survey screen's WebView. */
+@RunWith(RobolectricTestRunner::class)
+class WebPageSurveyTest {
+    @Test
+    fun surveyNoticeOpensItsPageInTheWebView() {
+        val s = SeededSession()
+        try {
+            val url = "https://survey.example.invalid/s/42"
+            s.list("notifications").add(0, mutableMapOf("id" to "n-survey", "type" to "SURVEY_WITH_WEB_PAGE_URL", "title" to "Survey",
+                "content" to "Tell us", "imageUrl" to null, "surveyPageUrl" to url, "isRead" to false, "createdAt" to "2026-01-01T00:00:00"))
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            val app = RuntimeEnvironment.getApplication()
+            var next: Intent? = null
+            SeededSession.await { next = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == WebPageSurveyActivity::class.java.name }; next != null }
+            val survey = Robolectric.buildActivity(WebPageSurveyActivity::class.java, next!!).setup().get()
+            assertEquals(url, shadowOf(survey.findViewById<WebView>(R.id.web_view_survey)).lastLoadedUrl)
+        } finally {
+            s.stop()
+        }
+    }
+}
