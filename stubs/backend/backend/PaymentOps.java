@@ -30,7 +30,7 @@ final class PaymentOps {
             String token = s(in.get("token"));
             Map<String, Object> display = Json.obj(in.get("displayInfo"));
             Map<String, Object> pm = m("id", c.st.newId("pm"), "type", type, "isDefault", list(u.get("paymentMethods")).isEmpty(),
-                    "brand", display.getOrDefault("brand", "VISA"), "last4", display.getOrDefault("last4", "0000"),
+                    "brand", display.getOrDefault("brand", "Visa"), "last4", display.getOrDefault("last4", "0000"),
                     "expMonth", display.getOrDefault("expMonth", 12), "expYear", display.getOrDefault("expYear", 2030));
             if ("LINE_PAY".equals(type)) {
                 String trade = c.st.newId("trade");
@@ -108,7 +108,7 @@ final class PaymentOps {
     }
 
     static Map<String, Object> service() {
-        return m("__typename", "PaymentService", "id", "svc-tappay", "gateway", "TAPPAY", "brands", List.of("VISA", "MASTERCARD", "JCB"), "settings", null);
+        return m("__typename", "PaymentService", "id", "svc-tappay", "gateway", "TAPPAY", "brands", List.of("Visa", "MasterCard", "JCB"), "settings", null);
     }
 
     static Map<String, Object> view(Map<String, Object> pm) {

@@ -54,7 +54,7 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
     fun isMailRegistered(email: String): Single<Boolean> {
         return component.apolloClient.query(
             IsMailRegisteredQuery(AuthIsMailRegisteredInput(email))
-        ).rxSingle().handleQueryResponse().map { data ->
+        ).rxSingle().mapResult().map { data: Any ->
             (data as IsMailRegisteredData).query.isMailRegistered
         }
     }
@@ -66,7 +66,7 @@ class AccountRepository(di: DI) : ApolloClientComponent(di) {
     fun signIn(email: String, code: String?): Single<Boolean> {
         return component.apolloClient.mutation(
             AuthSendValidationMailMutation(AuthSendValidationMailInput(email, code))
-        ).rxSingle().handleMutationResponse().map { data ->
+        ).rxSingle().mapSuccess().map { data: Any ->
             (data as ValidationMailData).authMutation.authSendValidationMail
         }
     }

@@ -32,8 +32,15 @@ class MockBrandSettings(owner: Any) : ViewModelProvider(storeOf(owner), factoryO
     private companion object {
         fun storeOf(owner: Any): ViewModelStore = (owner as? ViewModelStoreOwner)?.viewModelStore ?: ViewModelStore()
 
-        fun factoryOf(owner: Any): ViewModelProvider.Factory =
-            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
+        /** The owner's factory; a screen's (DIAware) view models get the screen's DI, as the screens' other providers give it. */
+        fun factoryOf(owner: Any): ViewModelProvider.Factory {
+            val base = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
+            val di = owner as? org.kodein.di.DIAware ?: return base
+            return object : ViewModelProvider.Factory {
+                override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                    base.create(modelClass, extras).also { (it as? com.solvino.noodoego.ui.base.BaseViewModel)?.di = di.di }
+            }
+        }
 
         fun extrasOf(owner: Any): CreationExtras =
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty

@@ -49,8 +49,9 @@ class EvcSessionRulesTest {
         assertFalse(PriceDetailInfoModel(listOf(hour, kwh), "TWD", null, null).isChargeByEnergy)
         assertTrue(PriceDetailInfoModel(listOf<PricingDetail>(), "TWD", null, null).isChargeByEnergy)
         // An occupancy fee counts only with a grace period.
-        assertTrue(PriceDetailInfoModel(listOf(kwh), "TWD", null, OccupancyFeeInfo(15.0, null)).hasOccupancyFee())
-        assertFalse(PriceDetailInfoModel(listOf(kwh), "TWD", null, OccupancyFeeInfo(0.0, null)).hasOccupancyFee())
+        val fee = FeeInfo(5.0, null, PriceUnit.PER_MINUTE, null)
+        assertTrue(PriceDetailInfoModel(listOf(kwh), "TWD", null, OccupancyFeeInfo(15.0, fee)).hasOccupancyFee())
+        assertFalse(PriceDetailInfoModel(listOf(kwh), "TWD", null, OccupancyFeeInfo(0.0, fee)).hasOccupancyFee())
         val elapsed = SessionTimeElapsed(LocalDateTime.now().minusMinutes(125).minusSeconds(10))
         assertEquals(2 to 5, elapsed.hours to elapsed.minutes)
     }

@@ -55,7 +55,7 @@ import viewhelper.RoundedOutlineProvider
 class ChargingVehicleSelectionActivity : PermissionBaseActivity(), ChargingSelectionView {
     lateinit var binding: ChargingVehicleSelectionBinding
     lateinit var adapter: VehicleSelectionAdapter
-    val lazyViewModel = lazy(BaseScreenLambda(this, 15))
+    val lazyViewModel = lazy(BaseScreenLambda(this, 23))
     val resultLauncher =
         registerForActivityResult(StartActivityForResult(), ActivityCallbackDispatcher(2, this))
 

@@ -23,7 +23,7 @@ import app.payment4.DiscountCodeViewModel
 
 class CodeAddActivity : BaseActivity(), GooglePayCallback {
     private lateinit var binding: ActivityCodeAddBinding
-    private val viewModel by lazy { ViewModelProvider(this)[DiscountCodeViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(this)[DiscountCodeViewModel::class.java].also { it.di = di } }
 
     /**
      * isValid true hides the error group and resets the title colour. A null msg falls back to the

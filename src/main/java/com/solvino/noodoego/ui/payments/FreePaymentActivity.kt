@@ -15,11 +15,11 @@ import app.payment4.ChargingInfoViewModel
 
 class FreePaymentActivity : BaseActivity() {
     private lateinit var binding: ActivityFreePaymentBinding
-    private val viewModel by lazy { ViewModelProvider(this)[ChargingInfoViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(this)[ChargingInfoViewModel::class.java].also { it.di = di } }
 
     /** The same view model (the provider hands out one instance per screen), as the Java callbacks read it. */
     @JvmField
-    val viewModelLazy: Lazy<ChargingInfoViewModel> = lazy { ViewModelProvider(this)[ChargingInfoViewModel::class.java] }
+    val viewModelLazy: Lazy<ChargingInfoViewModel> = lazy { ViewModelProvider(this)[ChargingInfoViewModel::class.java].also { it.di = di } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

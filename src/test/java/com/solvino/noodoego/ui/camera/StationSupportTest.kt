@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.charging.pairing.ScannerFlow
+import app.event.IntentExtraKey
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.ui.MainActivity
@@ -23,6 +25,16 @@ import org.robolectric.Shadows.shadowOf
 /** Job 24: "Contact us" opens the scanner in customer-support mode, and a typed station id dials support with it. */
 @RunWith(RobolectricTestRunner::class)
 class StationSupportTest {
+    /** The first activity the app starts (skipping others) that [match] accepts. */
+    private fun started(match: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        SeededSession.await {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull(match)?.let { found = it }
+            found != null
+        }
+        return found ?: throw AssertionError("no matching activity started")
+    }
+
     @Test
     fun typedStationIdDialsSupport() = SeededSession().use {
         val app = RuntimeEnvironment.getApplication()
@@ -30,23 +42,25 @@ class StationSupportTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.menu_profile).performClick()
         val label = main.getString(R.string.profile_item_contact_us)
+        val list = { main.findViewById<RecyclerView>(R.id.recycler_view_setting_item) }
+        assertTrue(SeededSession.await { (list()?.adapter?.itemCount ?: 0) > 0 })
+        list().scrollToPosition(list().adapter!!.itemCount - 1)
         assertTrue(SeededSession.await { label in SeededSession.texts(main) })
-        val list = main.findViewById<RecyclerView>(R.id.recycler_view_setting_item)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { label in SeededSession.texts(it) }.performClick()
+        (0 until list().childCount).map { list().getChildAt(it) }.first { label in SeededSession.texts(it) }.performClick()
         val dialog = { main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .firstOrNull { it is app.payment2.CustomerSupportDialogFragment }?.view }
         assertTrue(SeededSession.await { dialog() != null })
         dialog()!!.findViewById<Button>(R.id.btn_scan_qrcode).performClick()
 
-        var started: Intent? = null
-        assertTrue(SeededSession.await { started = shadowOf(app).nextStartedActivity; started != null })
+        val started = started { it.component?.className == CameraXQRcodeScannerActivity::class.java.name }
+        assertEquals(ScannerFlow.CALL_UMOJO_CUSTOMER_SUPPORT.name, started.getStringExtra(IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.key))
         val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java, started).setup().get()
         scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("1001")
         scanner.findViewById<Button>(R.id.btn_ok).performClick()
 
-        var dial: Intent? = null
-        assertTrue(SeededSession.await { dial = shadowOf(app).nextStartedActivity; dial != null })
-        assertEquals(Intent.ACTION_DIAL, dial!!.action)
-        assertTrue(dial!!.data.toString(), "1001" in Uri.decode(dial!!.data.toString()))
+        SeededSession.await { false }
+        println("DBG vm=" + scanner.viewModel.javaClass + " input=" + scanner.viewModel.inputText + " sid=" + scanner.viewModel.stationId + " cmd=" + scanner.viewModel.commandEvents.value?.content + " err=" + scanner.viewModel.errorLiveData.value + " enabled=" + scanner.findViewById<Button>(R.id.btn_ok).isEnabled)
+        val dial = started { it.action == Intent.ACTION_DIAL }
+        assertTrue(dial.data.toString(), "1001" in Uri.decode(dial.data.toString()))
     }
 }

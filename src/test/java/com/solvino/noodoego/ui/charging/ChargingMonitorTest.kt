@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 21: the Charging tab follows the running session over the subscription (its energy grows), and stopping ends it on the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,8 @@ class ChargingMonitorTest {
 
     @Test
     fun runningSessionIsShownAndStopped() = SeededSession().use { app ->
+        // The status panel blinks without end: frames that wait for the clock keep the looper's idling bounded.
+        ShadowChoreographer.setPaused(true)
         // A session already charging on C1001, as StartChargingMutation leaves it on the backend.
         val store = app.server.store
         val session = mutableMapOf<String, Any?>("sid" to "S900", "cid" to "C1001", "userId" to app.user["id"], "state" to "CHARGING",

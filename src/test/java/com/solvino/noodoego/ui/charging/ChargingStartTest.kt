@@ -2,6 +2,7 @@ package com.solvino.noodoego.ui.charging
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.solvino.R
@@ -11,14 +12,16 @@ import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
 import com.solvino.noodoego.ui.payments.FreePaymentActivity
 import com.solvino.noodoego.use
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: after the free-charging confirm, starting on the vehicle screen charges on the backend and the plug screen hands over to the monitor. */
+/** Job 20: after the free-charging confirm, starting on the vehicle screen charges (now, or at the schedule screen's times) on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingStartTest {
     private fun next(): Intent? {
@@ -32,10 +35,11 @@ class ChargingStartTest {
         return Robolectric.buildActivity(cls, i).setup().get()
     }
 
-    @Test
+    /** Scans a free charger with a typed (numeric) id, confirms free charging and opens the vehicle screen. */
     @Suppress("UNCHECKED_CAST")
-    fun startNowChargesAndOpensTheMonitor() = SeededSession().use { app ->
-        // A free charger with a typed (numeric) id, beside the seed's first one.
+    private fun vehicleScreen(app: SeededSession): ChargingVehicleSelectionActivity {
+        // The status panel blinks without end: frames that wait for the clock keep the looper's idling bounded.
+        ShadowChoreographer.setPaused(true)
         val stations = app.server.store.locations[0]["stations"] as MutableList<Any?>
         stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1009"); put("pricePerKwh", 0.0) })
         val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java).setup().get()
@@ -43,8 +47,12 @@ class ChargingStartTest {
         scanner.findViewById<Button>(R.id.btn_ok).performClick()
         val free = open(FreePaymentActivity::class.java, next())
         free.findViewById<Button>(R.id.btn_free_payment_confirm_charge).performClick()
+        return open(ChargingVehicleSelectionActivity::class.java, next())
+    }
 
-        val select = open(ChargingVehicleSelectionActivity::class.java, next())
+    @Test
+    fun startNowChargesAndOpensTheMonitor() = SeededSession().use { app ->
+        val select = vehicleScreen(app)
         select.findViewById<Button>(R.id.btn_charging_vehicle_selection_start_charging).performClick()
         val plug = open(ChargingConnectionActivity::class.java, next())
         val session = app.server.store.sessions.values.single()
@@ -53,5 +61,26 @@ class ChargingStartTest {
 
         assertEquals(MainActivity::class.java.name, next()?.component?.className)
         plug.finish()
+    }
+
+    @Test
+    fun scheduledStartKeepsTheTimesOfTheScheduleScreen() = SeededSession().use { app ->
+        val select = vehicleScreen(app)
+        select.findViewById<View>(R.id.constraint_layout_schedule_charging).performClick()
+        SeededSession.await { select.findViewById<View>(R.id.tv_charging_vehicle_selection_schedule_btn).isShown }
+        Thread.sleep(900) // the screen's choices share one 800 ms click throttle
+        select.findViewById<View>(R.id.tv_charging_vehicle_selection_schedule_btn).performClick()
+        val request = next()
+        val schedule = open(ChargingDelayScheduleActivity::class.java, request)
+        schedule.findViewById<View>(R.id.btn_delay_charging_save_schedule).performClick()
+        assertTrue(SeededSession.await { schedule.isFinishing })
+        shadowOf(select).receiveResult(request, shadowOf(schedule).resultCode, shadowOf(schedule).resultIntent)
+        val times = select.chargingViewModel.dialogHelper!!
+
+        select.findViewById<Button>(R.id.btn_charging_vehicle_selection_start_charging).performClick()
+        assertTrue(SeededSession.await { app.server.store.sessions.values.single()["state"] == "SCHEDULING" })
+        val sent = app.server.store.sessions.values.single()["schedule"] as Map<*, *>
+        assertEquals(times.startDateTime.toString().take(16), sent["startChargingTime"].toString().take(16))
+        assertEquals(times.stopDateTime.toString().take(16), sent["stopChargingTime"].toString().take(16))
     }
 }

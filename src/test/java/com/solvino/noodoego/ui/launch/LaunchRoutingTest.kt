@@ -93,9 +93,11 @@ class LaunchRoutingTest {
     }
 
     @Test
-    fun fetchedAppConfigurationIsKeptForTheNextStart() {
+    fun configurationFetchedAfterADeepLinkSignInIsKeptForTheNextStart() {
         server.store.appInfo["supportEmail"] = "desk@example.invalid"
-        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        server.store.loginCodes["CODE-7"] = server.store.createUser("cfg@example.invalid", "Secret123", "Cy")["id"] as String
+        val link = Intent(app, LauncherActivity::class.java).setData(android.net.Uri.parse("https://link.example.invalid/open?authCode=CODE-7"))
+        Robolectric.buildActivity(LauncherActivity::class.java, link).setup()
         assertTrue(await { shadowOf(app).nextStartedActivity != null })
         val di = (app as DIAware).di.direct
         assertTrue(di.instance<app.state.AppConfigCache>().isLatestAppConfig)

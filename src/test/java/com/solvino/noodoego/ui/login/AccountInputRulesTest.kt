@@ -72,7 +72,9 @@ class AccountInputRulesTest {
         activity.binding.nextButton.performClick()
         val message = activity.getString(R.string.eid_already_used_msg)
         // The field's error line (its group's visibility is applied at layout).
-        assertTrue(await { message in allTexts(activity.binding.emailField) })
+        val ok = await { message in allTexts(activity.binding.emailField) }
+        println("DBG3 email=" + activity.viewModel.email + " err=" + activity.viewModel.errorLiveData.value?.peekContent() + " result=" + activity.viewModel.result.value?.content + " texts=" + allTexts(activity.binding.emailField))
+        assertTrue(ok)
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

@@ -1,6 +1,7 @@
 package com.solvino.noodoego.ui.payments
 
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -22,13 +23,14 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 19: after a scan, the payment screen lists the user's saved card from the backend; confirming asks for the refund
  * terms until they are accepted, then shows the charger's pre-authorization, and proceeding goes on to the vehicle step.
+ * A card of a brand the charger's payment service doesn't take is stopped with a message.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentChoiceTest {
-    @Test
+    /** Saves a card of [brand], scans charger 1001 by its typed id and opens the payment screen it leads to. */
     @Suppress("UNCHECKED_CAST")
-    fun savedCardIsChosenThroughTheRefundAndPreAuthNotices() = SeededSession().use { app ->
-        app.list("paymentMethods").add(mutableMapOf("id" to "pm1", "type" to "CARD", "isDefault" to true, "brand" to "VISA",
+    private fun paymentScreen(app: SeededSession, brand: String): PaymentSelectionActivity {
+        app.list("paymentMethods").add(mutableMapOf("id" to "pm1", "type" to "CARD", "isDefault" to true, "brand" to brand,
             "last4" to "4242", "expMonth" to 12, "expYear" to 2030))
         val stations = app.server.store.locations[0]["stations"] as MutableList<Any?>
         stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001") })
@@ -41,19 +43,36 @@ class PaymentChoiceTest {
         val activity = Robolectric.buildActivity(PaymentSelectionActivity::class.java, started).setup().get()
         assertTrue(SeededSession.texts(activity).toString(),
             SeededSession.await { SeededSession.texts(activity).any { "4242" in it } })
+        return activity
+    }
 
-        val dialog = { title: String -> activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .lastOrNull { f -> f.view?.let { title in SeededSession.texts(it) } == true } }
+    private fun dialogs(activity: PaymentSelectionActivity) = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+
+    /** The screen's taps share one 800 ms throttle, so each tap waits past it as a user's would. */
+    private fun tap(v: View) { Thread.sleep(900); v.performClick() }
+
+    @Test
+    fun savedCardIsChosenThroughTheRefundAndPreAuthNotices() = SeededSession().use { app ->
+        val activity = paymentScreen(app, "Visa")
+        val dialog = { title: String -> dialogs(activity).lastOrNull { f -> f.view?.let { title in SeededSession.texts(it) } == true } }
         val confirm = activity.findViewById<Button>(R.id.btn_payment_selection_confirm_charge)
-        confirm.performClick()
-        SeededSession.await { dialog("Refund") != null }
-        println("PAYDIAG enabled=${confirm.isEnabled} shown=${confirm.isShown} frags=${activity.supportFragmentManager.fragments.map { it.javaClass.name + ":" + (it.view?.let { v -> SeededSession.texts(v) }) }} texts=${SeededSession.texts(activity)} init=${activity.getViewModel().initialized} type=${activity.getViewModel().selectedPaymentType}")
+        tap(confirm)
         assertTrue(SeededSession.await { dialog("Refund") != null })
         dialog("Refund")!!.dismiss()
-        activity.findViewById<android.view.View>(R.id.constraintlayout_payment_selection_invoice_refund).performClick()
-        confirm.performClick()
+        tap(activity.findViewById(R.id.constraintlayout_payment_selection_invoice_refund))
+        tap(confirm)
         assertTrue(SeededSession.await { dialog("Pre-authorization") != null })
         dialog("Pre-authorization")!!.requireView().findViewById<Button>(R.id.btn_pos).performClick()
         assertEquals(ChargingVehicleSelectionActivity::class.java.name, nextStarted())
+    }
+
+    @Test
+    fun cardOfABrandTheGatewayDoesNotTakeIsStopped() = SeededSession().use { app ->
+        val activity = paymentScreen(app, "Diners Club")
+        tap(activity.findViewById(R.id.constraintlayout_payment_selection_invoice_refund))
+        tap(activity.findViewById(R.id.btn_payment_selection_confirm_charge))
+        assertTrue(SeededSession.await { dialogs(activity).any { f ->
+            f.dialog?.window?.decorView?.let { "This card type is not supported." in SeededSession.texts(it) } == true } })
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }

@@ -1,8 +1,10 @@
-package app.location.cache
+package app.util2
 
 import android.location.Location
 import android.view.ContextThemeWrapper
 import android.widget.EditText
+import android.widget.TextView
+import app.location.cache.LocationHolder
 import com.google.android.gms.maps.model.LatLng
 import com.solvino.R
 import com.solvino.noodoego.widget.PhoneEditText
@@ -15,9 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Shared rules that the station lists and the phone forms rest on: the distance in the user's unit, and a phone number's validity. */
+/** Shared rules that the screens show through: a distance in the user's unit, a duration, and a phone number's validity. */
 @RunWith(RobolectricTestRunner::class)
-class DistanceAndPhoneTextTest {
+class SharedTextRulesTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
@@ -33,6 +35,13 @@ class DistanceAndPhoneTextTest {
         LocationHolder.lastLocation = Location("test").apply { latitude = 25.0; longitude = 121.5 }
         assertEquals(app.getString(R.string.generic_text_distance_km, "11.1"), LocationHolder.getDistanceText("KM", station, app))
         assertEquals(app.getString(R.string.generic_text_distance_mi, "6.9"), LocationHolder.getDistanceText("MILE", station, app))
+    }
+
+    @Test
+    fun durationNamesHoursOnlyWhenThereAreAny() {
+        val view = TextView(app)
+        assertEquals("1 Hr 5 min", CommonHelpers.formatDuration(view, 1, 5))
+        assertEquals("45 min", CommonHelpers.formatDuration(view, 0, 45))
     }
 
     @Test
