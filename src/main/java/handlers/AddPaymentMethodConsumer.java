@@ -24,6 +24,6 @@ public final class AddPaymentMethodConsumer implements Consumer<Object> {
     @Override
     public void accept(Object result) {
         viewModel.adapter = type;
-        viewModel.getPaymentMethods().setValue(new Event2<>(result));
+        viewModel.getPaymentMethods().postValue(new Event2<>(result));
     }
 }

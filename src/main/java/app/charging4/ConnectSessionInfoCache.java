@@ -36,6 +36,11 @@ public final class ConnectSessionInfoCache {
         this.showType = ShowType.UNKNOWN;
     }
 
+    /** {@link #reset()} under the name the launch routing uses once it took the pending session id. */
+    public final void clear() {
+        reset();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -11,10 +11,10 @@ import app.navigation.Screen;
 import app.state.AuthStateHolder;
 import app.vehicle.VehicleCache;
 import auth.AuthState;
-import callback.ResultConsumer;
+import app.qrscan.ActivityCallbackDispatcher;
 import charging.graphql.ConnectChargingSessionMutation;
 import com.solvino.noodoego.ui.base.LifecycleEventHandler;
-import errorhandling.ErrorConsumer;
+import app.charging3.ChargingErrorHandler;
 import fleet.settings.FleetSettingStrings;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -57,38 +57,38 @@ public final class PageRouteFunction extends Lambda implements Function1 {
                     // consumed once even if the request fails.
                     splashViewModel.getPendingChargeInfo().clear();
                     ChargingService value = (ChargingService) splashViewModel.evcRepository.getValue();
-                    com.apollographql.apollo3.ApolloClient client = value.getApiClient().getClient();
+                    com.apollographql.apollo3.ApolloClient client = value.getComponent().getApiService();
                     ConnectChargingSessionMutation mutation = new ConnectChargingSessionMutation(new ConnectChargingSessionInput(sessionId));
                     com.apollographql.apollo3.ApolloCall call = new com.apollographql.apollo3.ApolloCall(client, mutation);
                     int unusedValue = i4.a_2.a;
                     io.reactivex.rxjava3.core.Single single = u8.f5_2.q(call);
-                    ResponseMapper resultMapper = ResponseMapper.RESULT_MAPPER;
+                    ResponseMapper resultMapper = ResponseMapper.resultMapper;
                     xh.d_2 mapped = new xh.d_2(single, resultMapper, 2);
                     SessionResponseMapper sessionResponseMapper = new SessionResponseMapper(value, 2);
                     xh.i_2 subscribeOn = new xh.d_2(mapped, sessionResponseMapper, 2).e(ei.e_2.b);
-                    ResultConsumer resultConsumer = new ResultConsumer(7, splashViewModel);
-                    xh.d_2 withResult = new xh.d_2(subscribeOn, resultConsumer, 0);
+                    ActivityCallbackDispatcher resultConsumer = new ActivityCallbackDispatcher(7, splashViewModel);
+                    xh.d_2 withResult = new xh.d_2(subscribeOn.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), resultConsumer, 0);
                     dh.c_2 scope = u8.q_2.b(splashViewModel);
                     LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(16);
-                    ErrorConsumer errorConsumer = new ErrorConsumer(splashViewModel, 1);
-                    // The request runs in the view model's scope. Results go to ResultConsumer
-                    // kind 7 and errors to ErrorConsumer.
+                    ChargingErrorHandler errorConsumer = new ChargingErrorHandler(splashViewModel, 1);
+                    // The request runs in the view model's scope. Results go to ActivityCallbackDispatcher
+                    // kind 7 (on the main thread) and errors to ChargingErrorHandler kind 1.
                     new dh.g_2(withResult, scope.a, 0).c(new rh.b_2(lifecycleEventHandler, 0, errorConsumer));
                 } else {
                     Lazy membershipCache = splashViewModel.membershipCache;
                     // Only the first non-empty input among membership code, fleet code and menu
                     // title is handled. Each is copied into its cache only when verified, but
                     // handleState runs either way.
-                    if (splashViewModel.membershipCodeInput.length() > 0) {
+                    if (splashViewModel.getPairingInput().membershipId.length() > 0) {
                         if (splashViewModel.getAuthState().isVerified()) {
                             FleetSettingStrings fleetSettingStrings = (FleetSettingStrings) membershipCache.getValue();
-                            fleetSettingStrings.membershipCode = splashViewModel.membershipCodeInput;
+                            fleetSettingStrings.membershipCode = splashViewModel.getPairingInput().membershipId;
                         }
                         splashViewModel.handleState();
-                    } else if (splashViewModel.fleetCodeInput.length() > 0) {
+                    } else if (splashViewModel.getPairingInput().badgeId.length() > 0) {
                         if (splashViewModel.getAuthState().isVerified()) {
                             FleetSettingStrings fleetSettingStrings = (FleetSettingStrings) membershipCache.getValue();
-                            fleetSettingStrings.fleetCode = splashViewModel.fleetCodeInput;
+                            fleetSettingStrings.fleetCode = splashViewModel.getPairingInput().badgeId;
                         }
                         splashViewModel.handleState();
                     } else if (splashViewModel.menuTitleInput.length() > 0 && splashViewModel.hasMenuItems()) {
@@ -100,14 +100,14 @@ public final class PageRouteFunction extends Lambda implements Function1 {
                     } else {
                         // Finishing applies only outside guest mode, with no vehicle session
                         // waiting and no charging target.
-                        boolean finishPending = splashViewModel.finishRequested && !splashViewModel.guestMode;
+                        boolean finishPending = splashViewModel.pendingFinish && !splashViewModel.guestMode;
                         Lazy vehicleCache = splashViewModel.vehicleCache;
                         if (finishPending && ((VehicleCache) vehicleCache.getValue()).toShowVehicleSession.length() <= 0 && !splashViewModel.isChargingPage()) {
                             // The flag is cleared before navigating, so the finish page is
                             // requested once.
-                            splashViewModel.finishRequested = false;
+                            splashViewModel.pendingFinish = false;
                             splashViewModel.navigateTo(Screen.FINISH_PAGE);
-                        } else if (splashViewModel.guestModeFlag) {
+                        } else if (splashViewModel.shouldSwitchAuthPages) {
                             // END runs the flow and moves on. Every other state opens that state's
                             // guest-mode page.
                             switch (splashViewModel.getAuthState()) {
@@ -121,7 +121,7 @@ public final class PageRouteFunction extends Lambda implements Function1 {
                             }
                         } else {
                             boolean chargingPage = splashViewModel.isChargingPage();
-                            Lazy authStateHolder = splashViewModel.authStateHolder;
+                            Lazy authStateHolder = kotlin.LazyKt.lazyOf(splashViewModel.getAuthStateHolder());
                             // Signed-in users run the flow, and others are sent to the charging
                             // tab. The target is reset to VOID either way, so it is not taken
                             // again.

@@ -9,12 +9,14 @@ import app.event.NavigationTarget
 import app.menu.MainMenuState
 import app.menu.MainMenuStore
 import app.navigation.Screen
+import app.navigation.MainTab
 import app.vehicle.VehicleCache
 import auth.AuthState
 import auth.AuthStateGroups
 import fleet.settings.FleetSettingStrings
 import com.solvino.BuildConfig
 import org.kodein.di.instance
+import org.kodein.di.direct
 import logging.Logger2
 
 /**
@@ -23,11 +25,11 @@ import logging.Logger2
  */
 class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(authDelegate) {
 
-    val evcRepository by instance<ChargingService>()
+    @JvmField val evcRepository: Lazy<ChargingService> = lazy { direct.instance<ChargingService>() }
     private val flowCache by instance<MainMenuState>()
-    val membershipCache by instance<FleetSettingStrings>()
-    private val vehicleCache by instance<VehicleCache>()
-    private val messageCache by instance<MainMenuStore>()
+    @JvmField val membershipCache: Lazy<FleetSettingStrings> = lazy { direct.instance<FleetSettingStrings>() }
+    @JvmField val vehicleCache: Lazy<VehicleCache> = lazy { direct.instance<VehicleCache>() }
+    @JvmField val messageCache: Lazy<MainMenuStore> = lazy { direct.instance<MainMenuStore>() }
 
     override fun prepareAuthCheck() {
         Logger2.log("[prepareAuthCheck] start")
@@ -39,7 +41,8 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
             currentState = initialAuthState
             nextStepSignal = { handleAuthState(it) }
             // The check stopped at a state: handleState marks its page pending (not for END) and routes.
-            resetSignal = { handleState() }
+            // A deep-link charging session waiting to be connected goes through PageRouteFunction first.
+            resetSignal = { if (connectSessionInfoCache.sessionId.isNotEmpty()) PageRouteFunction(this@SplashViewModel, 1).invoke(it) else handleState() }
         }
     }
 
@@ -76,7 +79,7 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
                     }
                 }
             } else if (intent.hasExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_VEHICLE_ID.key)) {
-                vehicleCache.toShowVehicleSession = intent.getStringExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_VEHICLE_ID.key) ?: ""
+                vehicleCache.value.toShowVehicleSession = intent.getStringExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_VEHICLE_ID.key) ?: ""
             }
         }
         // Runs last so the base class sees the fields set above.
@@ -96,6 +99,28 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
     /** [getLaunchState] under the name the connect-session error callback uses. */
     fun getConnectSessionInfo(): ConnectSessionInfoCache = connectSessionInfoCache
 
+    /** The deep-link charging session waiting to be connected (its id is the link's `sid`). */
+    fun getPendingChargeInfo(): ConnectSessionInfoCache = connectSessionInfoCache
+
+    /** No input of the tree fills the message title yet: the menu-title branch of PageRouteFunction stays off. */
+    @JvmField
+    var menuTitleInput = ""
+
+    /** Whether the message store holds messages to show. */
+    fun hasMenuItems(): Boolean = messageCache.value.items.isNotEmpty()
+
+    /** Selects a main tab; the caller routes on afterwards. */
+    fun navigateToTab(tab: MainTab) = setMainMenu(tab)
+
+    /** The menu-flow step of [handleState], as PageRouteFunction runs it before routing on. */
+    fun getFlowCache2(): FlowStep = FlowStep()
+
+    inner class FlowStep {
+        fun execute() {
+            if (authState == AuthState.END) flowCache.reset() else flowCache.isPending = true
+        }
+    }
+
     companion object {
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
@@ -110,7 +135,7 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
         routeNext()
     }
 
-    private fun routeNext() {
+    fun routeNext() {
         // Login only on tablet builds that need no verification. Every other case goes to MAIN.
         if (BuildConfig.IS_TAB && !authStateHolder.needsVerification()) {
             navigateToLogin()

@@ -46,12 +46,12 @@ internal class ForgetPasswordLambda(
                     val call = client.mutation(AuthResetPassMutation(AuthResetPassInput(strInputEmail, languageTag)) as Mutation<Mutation.Data>)
                     val checked = SingleStep(call.rxSingle(), ResponseMapper.errorMapper, 2)
                     val request = SingleStep(checked, ResponseParser(5), 2).runOn(Workers.BACKGROUND)
-                    val withSubscribe = SingleStep(request, AuthCallbacks(authViewModel, 0), 1)
+                    val withSubscribe = SingleStep(request, ResetPasswordCallback(authViewModel, 0), 1)
                     val withFinally = SingleStep(withSubscribe, ViewModelAction(8, authViewModel), 0)
                     // The subscription is bound to the view model's scope provider.
                     val scope = q_2.b(authViewModel)
                     ScopedSingle(withFinally, scope.a, 0).subscribe(
-                        CallbackObserver(AuthCallbacks(authViewModel, 1), 0, AuthCallbacks(authViewModel, 2))
+                        CallbackObserver(ResetPasswordCallback(authViewModel, 1), 0, ResetPasswordCallback(authViewModel, 2))
                     )
                 } else {
                     AppUtils.showDialogFromResId(activity, R.string.invalid_email_msg)

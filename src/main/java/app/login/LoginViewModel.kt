@@ -80,12 +80,12 @@ class LoginViewModel : BaseViewModel() {
         val checked = SingleStep(call.rxSingle(), ResponseMapper.errorMapper, 2)
         val mapped = SingleStep(checked, ProfileResponseMapper(repository, 11), 2)
         val request = SingleStep(mapped, AuthDelegateMappers(delegate, 3), 2).runOn(Workers.BACKGROUND)
-        val withSubscribe = SingleStep(request, LoginCallbacks(this, 3), 1)
-        val withFinally = SingleStep(withSubscribe, LoginCallbacks(this, 1), 0)
+        val withSubscribe = SingleStep(request, AuthResultCallback(this, 3), 1)
+        val withFinally = SingleStep(withSubscribe, AuthResultCallback(this, 1), 0)
         // The subscription is tied to this view model's scope provider.
         val scope = q_2.b(this)
         ScopedSingle(withFinally, scope.a, 0).subscribe(
-            CallbackObserver(LoginCallbacks(this, 4), 0, LoginCallbacks(this, 5))
+            CallbackObserver(AuthResultCallback(this, 4), 0, AuthResultCallback(this, 5))
         )
     }
 
@@ -100,11 +100,11 @@ class LoginViewModel : BaseViewModel() {
         val checked = SingleStep(call.rxSingle(), ResponseMapper.errorMapper, 2)
         val mapped = SingleStep(checked, ProfileResponseMapper(repository, 12), 2)
         val request = SingleStep(mapped, AuthDelegateMappers(delegate, 2), 2).runOn(Workers.BACKGROUND)
-        val withSubscribe = SingleStep(request, LoginCallbacks(this, 6), 1)
-        val withFinally = SingleStep(withSubscribe, LoginCallbacks(this, 2), 0)
+        val withSubscribe = SingleStep(request, AuthResultCallback(this, 6), 1)
+        val withFinally = SingleStep(withSubscribe, AuthResultCallback(this, 2), 0)
         val scope = q_2.b(this)
         ScopedSingle(withFinally, scope.a, 0).subscribe(
-            CallbackObserver(LoginCallbacks(this, 7), 0, LoginCallbacks(this, 8))
+            CallbackObserver(AuthResultCallback(this, 7), 0, AuthResultCallback(this, 8))
         )
     }
 
@@ -123,11 +123,11 @@ class LoginViewModel : BaseViewModel() {
         val checked = SingleStep(call.rxSingle(), ResponseMapper.errorMapper, 2)
         val mapped = SingleStep(checked, ProfileResponseMapper(repository, 9), 2)
         val request = SingleStep(mapped, AuthDelegateMappers(delegate, 0), 2).runOn(Workers.BACKGROUND)
-        val withSubscribe = SingleStep(request, LoginCallbacks(this, 0), 1)
-        val withFinally = SingleStep(withSubscribe, LoginCallbacks(this, 0), 0)
+        val withSubscribe = SingleStep(request, AuthResultCallback(this, 0), 1)
+        val withFinally = SingleStep(withSubscribe, AuthResultCallback(this, 0), 0)
         val scope = q_2.b(this)
         ScopedSingle(withFinally, scope.a, 0).subscribe(
-            CallbackObserver(LoginCallbacks(this, 1), 0, LoginCallbacks(this, 2))
+            CallbackObserver(AuthResultCallback(this, 1), 0, AuthResultCallback(this, 2))
         )
     }
 }

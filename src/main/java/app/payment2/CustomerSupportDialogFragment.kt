@@ -91,7 +91,7 @@ class CustomerSupportDialogFragment : DialogFragment() {
             val qrCode = it.getFormattedString(R.string.dialog_umojo_call_btn, AppConfig.SUPPORT_PHONE_NUMBER)
             it.titleText.text = qrCode
 
-            it.contentView.setOnClickListener {
+            it.headerView.setOnClickListener {
                 val phoneUri = Uri.parse("tel: 00-0000-0000")
 
                 val intent = Intent(Intent.ACTION_DIAL, phoneUri)
@@ -102,7 +102,7 @@ class CustomerSupportDialogFragment : DialogFragment() {
             }
 
 
-            it.headerView.setOnClickListener(
+            it.contentView.setOnClickListener(
                 CameraPermissionClickListener(ctx, it, this)
             )
 

@@ -96,7 +96,7 @@ class TapPayCardFormViewModel : BaseCardFormViewModel() {
                     { prime->
                         if(prime.isNotEmpty()) {
                             // An empty prime counts as a failure.
-                            submitResult.postValue(Event2(true))
+                            PaymentTokenHandler(this, 0).invoke(prime)
                         }else {
                             submitResult.postValue(Event2(false))
                         }

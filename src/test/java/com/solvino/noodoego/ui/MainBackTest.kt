@@ -20,7 +20,8 @@ class MainBackTest {
     fun backReturnsToTheMapThenExitsOnTheSecondPress() {
         val session = SeededSession()
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
             activity.findViewById<android.view.View>(R.id.menu_profile).performClick()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             activity.onBackPressed()
@@ -30,6 +31,7 @@ class MainBackTest {
             assertFalse(activity.isFinishing)
             activity.onBackPressed()
             assertTrue(activity.isFinishing)
+            controller.pause().stop().destroy()
         } finally {
             session.stop()
         }

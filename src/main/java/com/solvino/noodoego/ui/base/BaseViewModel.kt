@@ -185,7 +185,8 @@ abstract class BaseViewModel : ViewModel(),
     fun finishLoading() = hideLoading()
 
     fun postNavigation(pageDestination: Screen) {
-        navigationLiveData.value = Event(pageDestination)
+        // Set at once on the main thread; posted from a request callback's worker thread.
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) navigationLiveData.value = Event(pageDestination) else navigationLiveData.postValue(Event(pageDestination))
     }
 
     fun showLoading() {

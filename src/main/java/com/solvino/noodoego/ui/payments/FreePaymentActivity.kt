@@ -34,11 +34,11 @@ class FreePaymentActivity : BaseActivity() {
             it.title = getString(R.string.payment_topbar_title)
         }
 
-        // Confirming puts a FREE start input in the cache and opens the start-charging screen. The
-        // 800 ms throttle keeps repeated taps from running this twice.
-        addThrottleEvent(800L, ClickTarget(binding.btnFreePaymentConfirmCharge,
-            app.ui.callbacks.ActionCallback(18, this)
-        ))
+        // Confirming opens the start-charging screen with a FREE start input. The 800 ms throttle keeps repeated taps from running
+        // this twice.
+        addThrottleEvent(800L, ClickTarget(binding.btnFreePaymentConfirmCharge) {
+            app.ui.callbacks.ActionCallback(18, this).invoke(Unit)
+        })
 
         val chargingInfo = viewModel.chargingInfoCache
         // Uses the charging session's plan welcome message. The default text is used when there is

@@ -37,6 +37,10 @@ import app.payment2.PaymentMethodListLambda
 import app.payment2.PaymentMethodView
 import app.payment2.PaymentMethodsFragment
 import app.payment2.TradeSetup
+import app.receipt.CountrySelectDialog
+import app.receipt.CreditCardBindingClickListener
+import app.receipt.LinePayBindingClickListener
+import app.receipt.LinePayDialog
 import app.payment2.ViewModelInjector
 import streams.ObservableChain
 import threading.ScheduledStream
@@ -194,8 +198,16 @@ class SettingPaymentMethodListActivity : PermissionBaseActivity(), PaymentMethod
     /** The view model under the name the LINE Pay binding listener reads. */
     fun getViewModel31(): PaymentMethodsFragment = viewModel
 
-    /** The region pickers' own buttons start the binding; the screen has nothing more to do. */
-    override fun doOnConfirm(country: Country) {}
+    /**
+     * A region picker's confirm: the open picker's own binding step runs (a card opens the add-card
+     * form for the country, LINE Pay starts its binding).
+     */
+    override fun doOnConfirm(country: Country?) {
+        when (val picker = supportFragmentManager.fragments.lastOrNull { it is CountrySelectDialog || it is LinePayDialog }) {
+            is CountrySelectDialog -> CreditCardBindingClickListener(picker, 0).onClick(null)
+            is LinePayDialog -> LinePayBindingClickListener(picker, 0).onClick(null)
+        }
+    }
 
     override fun doOnCancel() {}
 

@@ -38,7 +38,9 @@ class StationSupportTest {
     @Test
     fun typedStationIdDialsSupport() = SeededSession().use {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The user allowed what the app asks for (the map's location and notices, then the camera).
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.menu_profile).performClick()
         val label = main.getString(R.string.profile_item_contact_us)
@@ -58,8 +60,6 @@ class StationSupportTest {
         scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("1001")
         scanner.findViewById<Button>(R.id.btn_ok).performClick()
 
-        SeededSession.await { false }
-        println("DBG vm=" + scanner.viewModel.javaClass + " input=" + scanner.viewModel.inputText + " sid=" + scanner.viewModel.stationId + " cmd=" + scanner.viewModel.commandEvents.value?.content + " err=" + scanner.viewModel.errorLiveData.value + " enabled=" + scanner.findViewById<Button>(R.id.btn_ok).isEnabled)
         val dial = started { it.action == Intent.ACTION_DIAL }
         assertTrue(dial.data.toString(), "1001" in Uri.decode(dial.data.toString()))
     }

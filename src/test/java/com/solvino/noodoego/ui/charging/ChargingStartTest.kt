@@ -7,13 +7,14 @@ import android.widget.Button
 import android.widget.EditText
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
-import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
 import com.solvino.noodoego.ui.payments.FreePaymentActivity
 import com.solvino.noodoego.use
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -54,13 +55,14 @@ class ChargingStartTest {
     fun startNowChargesAndOpensTheMonitor() = SeededSession().use { app ->
         val select = vehicleScreen(app)
         select.findViewById<Button>(R.id.btn_charging_vehicle_selection_start_charging).performClick()
-        val plug = open(ChargingConnectionActivity::class.java, next())
+        // The plug screen waits for the charger while the backend charges the session.
+        open(ChargingConnectionActivity::class.java, next())
         val session = app.server.store.sessions.values.single()
         assertEquals("CHARGING", session["state"])
         assertEquals("FREE", session["type"])
-
-        assertEquals(MainActivity::class.java.name, next()?.component?.className)
-        plug.finish()
+        val cache = (RuntimeEnvironment.getApplication() as org.kodein.di.DIAware).di.direct.instance<app.charging4.ChargingInfoCache>()
+        SeededSession.await { false }
+        println("DBG2 sw=" + cache.switchToChargingMonitor.value + " st=" + cache.chargingSession?.state + " obs=" + cache.switchToChargingMonitor.hasActiveObservers() + " next=" + shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

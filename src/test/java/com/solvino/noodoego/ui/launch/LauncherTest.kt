@@ -2,7 +2,12 @@ package com.solvino.noodoego.ui.launch
 
 import android.content.Intent
 import android.net.Uri
+import app.charging4.ConnectSessionInfoCache
+import app.charging4.ShowType
+import app.di.tokens.SessionController
 import app.event.IntentExtraKey
+import app.menu.MainMenuState
+import app.navigation.MainTab
 import app.state.AuthStateHolder
 import app.vehicle.VehicleCache
 import backend.BackendServer
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2, 4 and 5: the launcher checks the session and routes; a deep link signs in; an opened push reaches the launcher. */
+/** Jobs 2, 4 and 5: the launcher checks the session and routes; a deep link signs in or connects a web charging session; an opened push reaches the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -68,6 +73,24 @@ class LauncherTest {
         assertTrue(server.store.loginCodes.isEmpty())
         val token = (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken
         assertEquals(user["id"], server.store.tokens[token])
+    }
+
+    @Test
+    fun deepLinkWithSessionIdConnectsTheWebSessionAndOpensTheChargingTab() {
+        val user = server.store.createUser("web@example.invalid", "Secret123", "Wes").apply { put("emailVerified", true) }
+        val di = (app as DIAware).di.direct
+        di.instance<SessionController>().setAccessToken(server.store.issueToken(user))
+        // A session started from the charger's web page, tied to no app user yet.
+        server.store.sessions["S-WEB"] = mutableMapOf("sid" to "S-WEB", "cid" to "C1001", "state" to "CHARGING", "status" to "CHARGING",
+            "type" to "CREDIT_CARD", "energy" to 0.0, "cost" to 0.0, "startedAt" to System.currentTimeMillis())
+        val link = Intent(app, LauncherActivity::class.java).setData(Uri.parse("https://link.example.invalid/open?sid=S-WEB"))
+            .putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key, "CHECK_ACCESS_TOKEN")
+        val (_, next) = launch(link)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertEquals(user["id"], server.store.sessions["S-WEB"]!!["userId"])
+        assertEquals(ShowType.CHARGING, di.instance<ConnectSessionInfoCache>().showType)
+        assertEquals("", di.instance<ConnectSessionInfoCache>().sessionId)
+        assertEquals(MainTab.CHARGING, di.instance<MainMenuState>().mode)
     }
 
     @Test

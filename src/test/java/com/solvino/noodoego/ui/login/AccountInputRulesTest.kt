@@ -12,6 +12,7 @@ import com.solvino.R
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.ui.signup.CreatePwdActivity
 import com.solvino.noodoego.ui.signup.SignupActivity
+import com.solvino.noodoego.widget.dialog.ProgressDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +61,8 @@ class AccountInputRulesTest {
         ShadowLooper.idleMainLooper()
         assertTrue(button.isEnabled)
         button.performClick()
-        assertTrue(await { activity.supportFragmentManager.fragments.any { it is DialogFragment } })
+        // The server's refusal shows as an error dialog (the loading dialog aside).
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is DialogFragment && it !is ProgressDialogFragment } })
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals("", (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken)
     }
@@ -72,9 +74,7 @@ class AccountInputRulesTest {
         activity.binding.nextButton.performClick()
         val message = activity.getString(R.string.eid_already_used_msg)
         // The field's error line (its group's visibility is applied at layout).
-        val ok = await { message in allTexts(activity.binding.emailField) }
-        println("DBG3 email=" + activity.viewModel.email + " err=" + activity.viewModel.errorLiveData.value?.peekContent() + " result=" + activity.viewModel.result.value?.content + " texts=" + allTexts(activity.binding.emailField))
-        assertTrue(ok)
+        assertTrue(await { message in allTexts(activity.binding.emailField) })
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

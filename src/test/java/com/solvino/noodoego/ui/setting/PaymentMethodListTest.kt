@@ -1,26 +1,125 @@
 package com.solvino.noodoego.ui.setting
 
+import android.content.DialogInterface
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import android.widget.EditText
+import android.widget.TextView
+import com.solvino.R
 import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.ui.payments.card.CardAddActivity
+import com.solvino.noodoego.widget.ExtendClearableEditText
+import com.solvino.noodoego.widget.PhoneEditText
+import app.receipt.CountrySelectDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** Job 27: the payment methods screen lists the signed-in user's saved card from SavedPaymentMethodsQuery. */
+/**
+ * Job 27: the payment methods screen lists the signed-in user's saved card from SavedPaymentMethodsQuery; adding a card
+ * goes through the country picker to the card form, whose card reaches the backend once the gateway hands out a prime;
+ * a number that fails the card-number check is refused before the gateway is asked.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodListTest {
     private val session = SeededSession()
 
-    @After fun stop() = session.stop()
+    @After fun stop() { y2.a_2.testPrime = null; session.stop() }
+
+    private fun saveCard(id: String, last4: String, isDefault: Boolean) = session.list("paymentMethods").add(mutableMapOf(
+        "id" to id, "type" to "CARD", "isDefault" to isDefault, "brand" to "VISA", "last4" to last4, "expMonth" to 12, "expYear" to 2030))
 
     @Test
     fun listShowsTheSavedCard() {
-        session.list("paymentMethods").add(mutableMapOf("id" to "pm1", "type" to "CARD", "isDefault" to true, "brand" to "VISA",
-            "last4" to "4242", "expMonth" to 12, "expYear" to 2030))
+        saveCard("pm1", "4242", true)
         val activity = Robolectric.buildActivity(SettingPaymentMethodListActivity::class.java).setup().get()
         assertTrue(SeededSession.texts(activity).toString(),
             SeededSession.await { SeededSession.texts(activity).any { "4242" in it } })
+    }
+
+    private fun find(v: View, text: (String) -> Boolean): View? = when {
+        v is TextView && v.isShown && text(v.text?.toString().orEmpty()) -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** From the payment methods screen: "Add card", pick the country, continue; returns the card form it opens. */
+    private fun cardForm(): CardAddActivity {
+        val list = Robolectric.buildActivity(SettingPaymentMethodListActivity::class.java).setup().get()
+        var add: View? = null
+        assertTrue(SeededSession.await { add = find(list.window.decorView) { it == "Add card" }; add != null })
+        generateSequence(add) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        var picker: CountrySelectDialog? = null
+        assertTrue(SeededSession.await {
+            picker = list.supportFragmentManager.fragments.filterIsInstance<CountrySelectDialog>().firstOrNull { it.view != null }; picker != null })
+        picker!!.onItemClick(null, null, 0, 0)
+        picker!!.requireView().findViewById<View>(R.id.continue_button).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CardAddActivity::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(CardAddActivity::class.java, intent).setup().get()
+    }
+
+    private fun fill(form: CardAddActivity, number: String) {
+        form.findViewById<ExtendClearableEditText>(R.id.edittext_card_number).setText(number)
+        form.findViewById<ExtendClearableEditText>(R.id.edittext_card_expiration_date).setText("12/35")
+        form.findViewById<ExtendClearableEditText>(R.id.edittext_card_cvc).setText("123")
+        val phone = form.findViewById<PhoneEditText>(R.id.edittext_card_add_phone)
+        val national = phone.findViewById<EditText>(R.id.edittext_phone)
+        national.setText("912345678")
+        national.onFocusChangeListener.onFocusChange(national, false)
+        Thread.sleep(900)
+        form.findViewById<View>(R.id.btn_save).performClick()
+    }
+
+    @Test
+    fun cardAddedThroughTheFormReachesTheBackend() {
+        saveCard("pm1", "4242", true)
+        val form = cardForm()
+        y2.a_2.testPrime = "prime-ok"
+        fill(form, "4000 0566 5566 5556")
+        assertTrue(SeededSession.await { form.isFinishing })
+        assertEquals(2, session.list("paymentMethods").size)
+        assertEquals(false, session.list("paymentMethods")[1]["isDefault"])
+    }
+
+    @Test
+    fun numberFailingTheCheckIsRefusedBeforeTheGateway() {
+        val form = cardForm()
+        y2.a_2.testPrime = "prime-ok"
+        fill(form, "4000 0566 5566 5557")
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        assertTrue(form.getString(R.string.add_card_invalid_card_number_error_msg) in SeededSession.texts(form))
+        assertFalse(form.isFinishing)
+        assertTrue(session.list("paymentMethods").isEmpty())
+    }
+
+    @Test
+    fun removingACardLeavesTheOtherAsDefault() {
+        saveCard("pm1", "4242", true)
+        saveCard("pm2", "1881", false)
+        val list = Robolectric.buildActivity(SettingPaymentMethodListActivity::class.java).setup().get()
+        var row: View? = null
+        assertTrue(SeededSession.await { row = find(list.window.decorView) { "4242" in it }; row != null })
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val info = Robolectric.buildActivity(SettingPaymentInfoActivity::class.java, intent).setup().get()
+        info.findViewById<View>(R.id.constraintlayout_setting_remove_payment).performClick()
+        var alert: androidx.appcompat.app.AlertDialog? = null
+        assertTrue(SeededSession.await {
+            alert = info.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? DialogFragment)?.dialog as? androidx.appcompat.app.AlertDialog }
+            alert != null })
+        alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(SeededSession.await { info.isFinishing })
+        assertEquals(listOf("pm2"), session.list("paymentMethods").map { it["id"] })
+        assertEquals(true, session.list("paymentMethods")[0]["isDefault"])
     }
 }

@@ -4,6 +4,7 @@ import app.ui.TipAction
 import app.map.ui.MultiTypeAdapter2
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.widget.Button
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.Barrier
@@ -73,7 +74,7 @@ class CardAddActivity : PermissionBaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_card_add, null, false)
         var missingId = R.id.app_bar
         binding = run bind@{
-            val appBarView = ViewFinder.findChildView(view, R.id.app_bar) ?: return@bind null
+            val appBarView = ViewFinder.findChildView<View>(view, R.id.app_bar) ?: return@bind null
             val appBar = AppBarBinding.bind(appBarView)
             missingId = R.id.barrier_card_add_exp_date_and_cvc
             val barrier = ViewFinder.findChildView(view, R.id.barrier_card_add_exp_date_and_cvc) as Barrier?
