@@ -13,8 +13,6 @@ import com.solvino.noodoego.use
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.kodein.di.direct
-import org.kodein.di.instance
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: after the free-charging confirm, starting on the vehicle screen charges (now, or at the schedule screen's times) on the backend. */
+/** Job 20: after the free-charging confirm, starting on the vehicle screen charges (now, or at the schedule screen's times) on the backend, and the plug screen hands over to the monitor. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingStartTest {
     private fun next(): Intent? {
@@ -55,14 +53,12 @@ class ChargingStartTest {
     fun startNowChargesAndOpensTheMonitor() = SeededSession().use { app ->
         val select = vehicleScreen(app)
         select.findViewById<Button>(R.id.btn_charging_vehicle_selection_start_charging).performClick()
-        // The plug screen waits for the charger while the backend charges the session.
-        open(ChargingConnectionActivity::class.java, next())
+        val plug = open(ChargingConnectionActivity::class.java, next())
         val session = app.server.store.sessions.values.single()
         assertEquals("CHARGING", session["state"])
         assertEquals("FREE", session["type"])
-        val cache = (RuntimeEnvironment.getApplication() as org.kodein.di.DIAware).di.direct.instance<app.charging4.ChargingInfoCache>()
-        SeededSession.await { false }
-        println("DBG2 sw=" + cache.switchToChargingMonitor.value + " st=" + cache.chargingSession?.state + " obs=" + cache.switchToChargingMonitor.hasActiveObservers() + " next=" + shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        // Once the status subscription reports charging, the plug screen goes up to the main screen's monitor.
+        assertTrue(SeededSession.await { plug.isFinishing })
     }
 
     @Test

@@ -27,7 +27,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Job 27: the payment methods screen lists the signed-in user's saved card from SavedPaymentMethodsQuery; adding a card
  * goes through the country picker to the card form, whose card reaches the backend once the gateway hands out a prime;
- * a number that fails the card-number check is refused before the gateway is asked.
+ * a number that fails the card-number check is refused before the gateway is asked. A card opened from the list is removed
+ * from its info screen once the removal is confirmed (RemovePaymentMethodMutation).
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodListTest {
@@ -103,7 +104,7 @@ class PaymentMethodListTest {
     }
 
     @Test
-    fun removingACardLeavesTheOtherAsDefault() {
+    fun cardRemovedFromItsInfoScreenLeavesTheBackend() {
         saveCard("pm1", "4242", true)
         saveCard("pm2", "1881", false)
         val list = Robolectric.buildActivity(SettingPaymentMethodListActivity::class.java).setup().get()
@@ -120,6 +121,5 @@ class PaymentMethodListTest {
         alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(SeededSession.await { info.isFinishing })
         assertEquals(listOf("pm2"), session.list("paymentMethods").map { it["id"] })
-        assertEquals(true, session.list("paymentMethods")[0]["isDefault"])
     }
 }

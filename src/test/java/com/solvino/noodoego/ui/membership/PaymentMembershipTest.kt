@@ -1,0 +1,50 @@
+package com.solvino.noodoego.ui.membership
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import com.solvino.R
+import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.nextStarted
+import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
+import com.solvino.noodoego.ui.charging.ChargingVehicleSelectionActivity
+import com.solvino.noodoego.use
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 19, paying with a plan: a user who holds memberships scans a charger that takes them, the plan screen shows the
+ * plans from the charger's plan, and confirming the shown plan goes on to the vehicle step with the plan as the way to pay.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentMembershipTest {
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun chargerTakingAPlanLeadsThroughThePlanScreenToTheVehicleStep() = SeededSession().use { app ->
+        app.list("badges").add(mutableMapOf("membershipId" to "M-2002"))
+        app.list("badges").add(mutableMapOf("membershipId" to "WELCOME"))
+        val stations = app.server.store.locations[0]["stations"] as MutableList<Any?>
+        stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001") })
+        val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java).setup().get()
+        scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("1001")
+        scanner.findViewById<Button>(R.id.btn_ok).performClick()
+        var started: Intent? = null
+        SeededSession.await { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+        System.err.println("DBG texts=" + SeededSession.texts(scanner) + " frags=" + scanner.supportFragmentManager.fragments.map { f -> (f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { SeededSession.texts(it) } })
+        assertEquals(PaymentMembershipActivity::class.java.name, started?.component?.className)
+
+        val screen = Robolectric.buildActivity(PaymentMembershipActivity::class.java, started).setup().get()
+        assertTrue(SeededSession.texts(screen).toString(), SeededSession.await { SeededSession.texts(screen).any { "Unlimited Monthly" in it } })
+        Thread.sleep(900)
+        screen.findViewById<View>(R.id.btn_membership_confirm_charge).performClick()
+        assertEquals(ChargingVehicleSelectionActivity::class.java.name, nextStarted())
+        assertEquals("B2", screen.getChargeLimitViewModel().chargingInfoCache.startChargingInput?.badge?.id)
+    }
+}
