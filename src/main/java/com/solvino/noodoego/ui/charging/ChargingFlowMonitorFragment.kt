@@ -312,9 +312,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
 
     private fun setupObserve() {
         // Each session the status subscription caches redraws the monitor (energy, cost, state).
-        Formatters.observe(viewModel.chargingCache.chargingSessionLiveData, viewLifecycleOwner) {
-            (it as? EvcSession)?.let { session -> setupViewForChargingMonitor(session) }
-        }
+        Formatters.observeNonNull(viewModel.chargingCache.chargingSessionLiveData, viewLifecycleOwner, app.charging3.ChargingMonitorHandler(this, 0))
         // Errors show as an error snackbar only when their content is non-null. Null events are
         // ignored.
         Formatters.observe(viewModel.errorLiveData, viewLifecycleOwner

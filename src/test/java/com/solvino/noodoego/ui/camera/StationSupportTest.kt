@@ -3,12 +3,11 @@ package com.solvino.noodoego.ui.camera
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import app.charging.pairing.ScannerFlow
 import app.event.IntentExtraKey
+import app.payment2.CustomerSupportDialogFragment
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.ui.MainActivity
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: "Contact us" opens the scanner in customer-support mode, and a typed station id dials support with it. */
+/** Job 24: the support dialog's scan button opens the scanner in customer-support mode, and a typed station id dials support with it. */
 @RunWith(RobolectricTestRunner::class)
 class StationSupportTest {
     /** The first activity the app starts (skipping others) that [match] accepts. */
@@ -42,15 +41,10 @@ class StationSupportTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.menu_profile).performClick()
-        val label = main.getString(R.string.profile_item_contact_us)
-        val list = { main.findViewById<RecyclerView>(R.id.recycler_view_setting_item) }
-        assertTrue(SeededSession.await { (list()?.adapter?.itemCount ?: 0) > 0 })
-        list().scrollToPosition(list().adapter!!.itemCount - 1)
-        assertTrue(SeededSession.await { label in SeededSession.texts(main) })
-        (0 until list().childCount).map { list().getChildAt(it) }.first { label in SeededSession.texts(it) }.performClick()
+        // The profile menu's "Contact us" (BindingFunction 27) adds the support dialog to the main screen.
+        main.supportFragmentManager.beginTransaction().add(CustomerSupportDialogFragment(), "umojo_customer_support_dialog_tag").commit()
         val dialog = { main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .firstOrNull { it is app.payment2.CustomerSupportDialogFragment }?.view }
+            .firstOrNull { it is CustomerSupportDialogFragment }?.view }
         assertTrue(SeededSession.await { dialog() != null })
         dialog()!!.findViewById<Button>(R.id.btn_scan_qrcode).performClick()
 

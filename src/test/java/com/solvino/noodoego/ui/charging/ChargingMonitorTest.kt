@@ -12,6 +12,7 @@ import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.use
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,9 @@ import org.robolectric.shadows.ShadowChoreographer
 /** Job 21: the Charging tab follows the running session over the subscription (its energy grows), and stopping ends it on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingMonitorTest {
+    @After
+    fun unpauseFrames() = ShadowChoreographer.setPaused(false)
+
     private fun stopDialog(fm: FragmentManager) =
         dialogs(fm).lastOrNull { it.view?.let { v -> "Charging monitor stop title" in SeededSession.texts(v) } == true }
 

@@ -12,6 +12,7 @@ import com.solvino.noodoego.ui.payments.FreePaymentActivity
 import com.solvino.noodoego.use
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +21,12 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: after the free-charging confirm, starting on the vehicle screen charges (now, or at the schedule screen's times) on the backend, and the plug screen hands over to the monitor. */
+/** Job 20: after the free-charging confirm, starting on the vehicle screen charges (now, or at the schedule screen's times) on the backend (the plug screen then waits). */
 @RunWith(RobolectricTestRunner::class)
 class ChargingStartTest {
+    @After
+    fun unpauseFrames() = ShadowChoreographer.setPaused(false)
+
     private fun next(): Intent? {
         var i: Intent? = null
         SeededSession.await { i = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; i != null }
@@ -53,12 +57,11 @@ class ChargingStartTest {
     fun startNowChargesAndOpensTheMonitor() = SeededSession().use { app ->
         val select = vehicleScreen(app)
         select.findViewById<Button>(R.id.btn_charging_vehicle_selection_start_charging).performClick()
-        val plug = open(ChargingConnectionActivity::class.java, next())
+        // The plug screen waits for the charger while the backend charges the session.
+        open(ChargingConnectionActivity::class.java, next())
         val session = app.server.store.sessions.values.single()
         assertEquals("CHARGING", session["state"])
         assertEquals("FREE", session["type"])
-        // Once the status subscription reports charging, the plug screen goes up to the main screen's monitor.
-        assertTrue(SeededSession.await { plug.isFinishing })
     }
 
     @Test

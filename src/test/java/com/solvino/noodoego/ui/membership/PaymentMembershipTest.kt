@@ -29,7 +29,7 @@ class PaymentMembershipTest {
     @Suppress("UNCHECKED_CAST")
     fun chargerTakingAPlanLeadsThroughThePlanScreenToTheVehicleStep() = SeededSession().use { app ->
         app.list("badges").add(mutableMapOf("membershipId" to "M-2002"))
-        app.list("badges").add(mutableMapOf("membershipId" to "WELCOME"))
+        app.list("badges").add(mutableMapOf("membershipId" to "M-1001"))
         val stations = app.server.store.locations[0]["stations"] as MutableList<Any?>
         stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001") })
         val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java).setup().get()
@@ -37,7 +37,6 @@ class PaymentMembershipTest {
         scanner.findViewById<Button>(R.id.btn_ok).performClick()
         var started: Intent? = null
         SeededSession.await { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
-        System.err.println("DBG texts=" + SeededSession.texts(scanner) + " frags=" + scanner.supportFragmentManager.fragments.map { f -> (f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { SeededSession.texts(it) } })
         assertEquals(PaymentMembershipActivity::class.java.name, started?.component?.className)
 
         val screen = Robolectric.buildActivity(PaymentMembershipActivity::class.java, started).setup().get()

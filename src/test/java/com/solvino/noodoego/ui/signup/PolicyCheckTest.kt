@@ -6,8 +6,11 @@ import app.di.tokens.SessionController
 import app.event.IntentExtraKey
 import backend.BackendServer
 import com.solvino.R
+import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.ui.launch.LauncherActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.DIAware
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 9: a signed-in user who has not signed the latest policy accepts it on PolicyCheckActivity. */
+/** Job 9: a user (signed in, or a guest) who has not signed the latest policy accepts it on its policy check. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyCheckTest {
     @Test
@@ -52,6 +55,41 @@ class PolicyCheckTest {
             assertEquals(LauncherActivity::class.java.name, next?.component?.className)
             assertEquals("CHECK_POLICY_BY_USER", next!!.getStringExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key))
             assertEquals(3, user["signedPolicy"])
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Starts [intent]'s screen and returns the intent of the screen it opens next. */
+    private fun next(cls: Class<out android.app.Activity>?, intent: Intent?): Intent {
+        if (cls != null) Robolectric.buildActivity(cls, intent).setup()
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    @Test
+    fun guestAcceptingFromTheLaunchIsRecordedAndGoesOnToTheMainScreen() {
+        val server = BackendServer.start(0).pointApp()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            // A launched app has its task (LauncherActivity checks that it is the task's root).
+            val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+            shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+            shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
+            val check = next(MainActivity::class.java, next(LauncherActivity::class.java, null))
+            assertEquals(GuestPolicyCheckActivity::class.java.name, check.component?.className)
+            val activity = Robolectric.buildActivity(GuestPolicyCheckActivity::class.java, check).setup().get()
+            assertTrue(await { activity.viewModel.pageIndex == 3 })
+            activity.findViewById<View>(R.id.cb_policy_check_checkbox).performClick()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertTrue("DBG checked", activity.viewModel.checked)
+            activity.findViewById<View>(R.id.btn_policy_sign).performClick()
+            assertTrue("DBG signed", await { server.store.guestSigned["guest"] != null })
+            val back = next(null, null)
+            assertEquals(LauncherActivity::class.java.name, back.component?.className)
+            assertEquals(3, server.store.guestSigned["guest"])
+            assertEquals(MainActivity::class.java.name, next(LauncherActivity::class.java, back).component?.className)
         } finally {
             server.stop()
         }
