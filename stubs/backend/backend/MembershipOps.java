@@ -15,7 +15,7 @@ final class MembershipOps {
     static {
         BADGES.put("M-1001", m("id", "B1", "name", "City Fleet", "description", "Fleet charging at partner sites", "isCost", false, "price", 0.0, "fleet", true));
         BADGES.put("M-2002", m("id", "B2", "name", "Unlimited Monthly", "description", "Unlimited charging for a month", "isCost", true, "price", 999.0, "fleet", false));
-        BADGES.put("WELCOME", m("id", "B3", "name", "Welcome Badge", "description", "First charge discount", "isCost", false, "price", 0.0, "fleet", false));
+        BADGES.put("WELCOME", m("id", "B3", "name", "Welcome Badge", "description", "First charge discount", "isCost", false, "price", 0.0, "fleet", false, "discountPercentage", 10.0));
     }
 
     static void register() {
@@ -186,7 +186,9 @@ final class MembershipOps {
         return m("__typename", "Badge", "id", d.get("id"), "name", d.get("name"), "description", d.get("description"), "imageUrl", null,
                 "status", "AVAILABLE", "errorMessageTitle", null, "errorMessage", null, "errorResolvingLink", null,
                 "badgePlan", m("__typename", Boolean.TRUE.equals(d.get("isCost")) ? "UnlimitedSubscription" : Boolean.TRUE.equals(d.get("fleet")) ? "UnlimitedFleet" : "DiscountPlan", "activeStartAt", "2026-01-01T00:00:00",
-                        "activeEndAt", "2027-01-01T00:00:00", "billingFrequency", "MONTHLY", "lastBillingAt", "2026-01-01T00:00:00", "nextBillingAt", "2026-02-01T00:00:00"),
+                        "activeEndAt", "2027-01-01T00:00:00", "billingFrequency", "MONTHLY", "lastBillingAt", "2026-01-01T00:00:00", "nextBillingAt", "2026-02-01T00:00:00",
+                        "feeList", List.of("CHARGING_FEE"), "minimumCost", 0.0, "currency", "TWD", "discountValue", d.get("discountPercentage") == null ? null
+                                : m("__typename", "BadgeDiscountPercentage", "discountPercentage", d.get("discountPercentage"))),
                 "isCost", d.get("isCost"), "isCouponApplicable", true, "isShowCalvaVel", false, "price", d.get("price"),
                 "membershipId", membershipId, "error", null);
     }

@@ -46,4 +46,22 @@ class PaymentMembershipTest {
         assertEquals(ChargingVehicleSelectionActivity::class.java.name, nextStarted())
         assertEquals("B2", screen.getChargeLimitViewModel().chargingInfoCache.startChargingInput?.badge?.id)
     }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun discountBadgeIsReadWhenTheScanOpensThePlanScreen() = SeededSession().use { app ->
+        app.list("badges").add(mutableMapOf("membershipId" to "WELCOME"))
+        val stations = app.server.store.locations[0]["stations"] as MutableList<Any?>
+        stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001") })
+        val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java).setup().get()
+        scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("1001")
+        scanner.findViewById<Button>(R.id.btn_ok).performClick()
+        var started: Intent? = null
+        SeededSession.await { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+        assertEquals(PaymentMembershipActivity::class.java.name, started?.component?.className)
+        assertEquals("1001", app.server.store.sessions.values.single()["cid"])
+
+        val screen = Robolectric.buildActivity(PaymentMembershipActivity::class.java, started).setup().get()
+        assertTrue(SeededSession.texts(screen).toString(), SeededSession.await { SeededSession.texts(screen).any { "Welcome Badge" in it } })
+    }
 }
