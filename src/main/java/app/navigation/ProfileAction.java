@@ -241,7 +241,7 @@ public final class ProfileAction extends Lambda implements Function1 {
                 // repository-specific error mapper, then the StepResultMapper. Each step passes
                 // its own StepResultMapper argument (6, 7, 8 across these three steps).
                 ObservableChain flatMap = new ObservableChain(u8.f5_2.q(callable), resultFlowMapper2, 2);
-                PolicyResponseMapper policyResponseMapper = new PolicyResponseMapper(policyRepository, 0);
+                PolicyResponseMapper policyResponseMapper = new PolicyResponseMapper(policyRepository, 1);
                 ObservableChain onErrorReturn2 = new ObservableChain(flatMap, policyResponseMapper, 2);
                 StepResultMapper flatMap2 = new StepResultMapper(6);
                 ObservableChain observableChain = new ObservableChain(onErrorReturn2, flatMap2, 2);
@@ -281,8 +281,8 @@ public final class ProfileAction extends Lambda implements Function1 {
                 ApolloCall callable3 = service3.query(policyCheckQuery);
                 Single chargerCompletable = u8.f5_2.q(callable3);
                 ObservableChain flatMap5 = new ObservableChain(chargerCompletable, resultFlowMapper2, 2);
-                // Uses mapper flag 1, where the guest-mode step uses 0.
-                PolicyResponseMapper policyResponseMapper2 = new PolicyResponseMapper(policyRepository2, 1);
+                // Uses mapper flag 0 (the user's policy check), where the guest-mode step uses 1.
+                PolicyResponseMapper policyResponseMapper2 = new PolicyResponseMapper(policyRepository2, 0);
                 ObservableChain onErrorReturn4 = new ObservableChain(flatMap5, policyResponseMapper2, 2);
                 StepResultMapper flatMap6 = new StepResultMapper(8);
                 ObservableChain observableChain3 = new ObservableChain(onErrorReturn4, flatMap6, 2);

@@ -83,13 +83,15 @@ class PolicyCheckTest {
             assertTrue(await { activity.viewModel.pageIndex == 3 })
             activity.findViewById<View>(R.id.cb_policy_check_checkbox).performClick()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            assertTrue("DBG checked", activity.viewModel.checked)
+            Thread.sleep(900) // the box and the button share one 800 ms click throttle
             activity.findViewById<View>(R.id.btn_policy_sign).performClick()
-            assertTrue("DBG signed", await { server.store.guestSigned["guest"] != null })
             val back = next(null, null)
             assertEquals(LauncherActivity::class.java.name, back.component?.className)
             assertEquals(3, server.store.guestSigned["guest"])
             assertEquals(MainActivity::class.java.name, next(LauncherActivity::class.java, back).component?.className)
+            // The next start passes the policy check and stops at the guest's next gate, the sign-in.
+            val gate = next(MainActivity::class.java, next(LauncherActivity::class.java, null))
+            assertEquals(com.solvino.noodoego.ui.login.GuestLoginActivity::class.java.name, gate.component?.className)
         } finally {
             server.stop()
         }
