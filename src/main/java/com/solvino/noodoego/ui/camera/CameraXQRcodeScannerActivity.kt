@@ -516,6 +516,8 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
     fun ScanViewModelBase.navigateTo(step: ScannerStep) {
         val screen = navigationLiveData.value?.peekContent() ?: return
         Logger.log("[navigateTo]: $step -> $screen")
+        // FINISH_PAGE names no screen: the pairing is done and the scanner closes.
+        if (screen == app.navigation.Screen.FINISH_PAGE) finish()
         (screen.action as ((Any) -> Any?)?)?.invoke(this@CameraXQRcodeScannerActivity)
     }
 

@@ -46,7 +46,7 @@ class CreditCardListDefaultChangeDarkActivity : BaseActivity(), PaymentMethodVie
         if (::settingAddPaymentMethodListAdapter.isInitialized) settingAddPaymentMethodListAdapter else null
 
     fun getListBinding(): PaymentMethodListBinding = _binding
-    private val viewModel by lazy { ViewModelProvider(this)[PaymentMethodViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(this)[PaymentMethodViewModel::class.java].also { it.di = di } }
     private val binding get() = _binding
 
     /**
@@ -153,7 +153,7 @@ class CreditCardListDefaultChangeDarkActivity : BaseActivity(), PaymentMethodVie
             @Suppress("UNCHECKED_CAST")
             f5_2.q(paymentRepository.component.apiService.mutation(mutation as com.apollographql.apollo3.api.Mutation<UpdateCardDefaultMethodData>))
                 .map { response -> response.dataAssertNoErrors }
-                .map { result -> result.paymentMutation.updateCardDefaultMethod as List<PaymentMethod> }
+                .map { result -> result.paymentMutation.updateCardDefaultMethod.map { mapping.MiscHelpers.toPaymentMethod((it as app.payment.UpdateCardDefaultMethod).paymentMethod) } }
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { viewModel.setLoading(true) }
                 .doFinally { viewModel.setLoading(false) }

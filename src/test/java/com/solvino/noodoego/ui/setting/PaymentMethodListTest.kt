@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit
  * goes through the country picker to the card form, whose card reaches the backend once the gateway hands out a prime;
  * a number that fails the card-number check is refused before the gateway is asked. A card opened from the list is removed
  * from its info screen once the removal is confirmed (RemovePaymentMethodMutation).
+ * An expired default card's notice on the payment screen opens the card list, where picking the other card makes it
+ * the default on the backend (UpdateCardDefaultMethodMutation) and in the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodListTest {
@@ -121,5 +123,36 @@ class PaymentMethodListTest {
         alert!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(SeededSession.await { info.isFinishing })
         assertEquals(listOf("pm2"), session.list("paymentMethods").map { it["id"] })
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun otherCardMadeDefaultFromTheExpiredCardNotice() {
+        saveCard("pm1", "4242", true).also { session.list("paymentMethods")[0]["expYear"] = 2020 }
+        saveCard("pm2", "1881", false)
+        session.list("paymentMethods").forEach { it["brand"] = "Visa" }
+        val stations = session.server.store.locations[0]["stations"] as MutableList<Any?>
+        stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001") })
+        val scanner = Robolectric.buildActivity(com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity::class.java).setup().get()
+        scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("1001")
+        scanner.findViewById<View>(R.id.btn_ok).performClick()
+        var started: android.content.Intent? = null
+        assertTrue(SeededSession.await { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null })
+        val pay = Robolectric.buildActivity(com.solvino.noodoego.ui.payments.PaymentSelectionActivity::class.java, started).setup().get()
+        assertTrue(SeededSession.await { SeededSession.texts(pay).any { "4242" in it } })
+        pay.findViewById<View>(R.id.constraintlayout_payment_selection_invoice_refund).also { Thread.sleep(900) }.performClick()
+        pay.findViewById<View>(R.id.btn_payment_selection_confirm_charge).also { Thread.sleep(900) }.performClick()
+        var notice: View? = null
+        assertTrue(SeededSession.await { notice = pay.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btn_pos) }; notice != null })
+        notice!!.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val cards = Robolectric.buildActivity(com.solvino.noodoego.ui.payments.CreditCardListDefaultChangeDarkActivity::class.java, intent).setup().get()
+        var row: View? = null
+        assertTrue(SeededSession.await { row = find(cards.window.decorView) { "1881" in it }; row != null })
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertTrue(SeededSession.await { session.list("paymentMethods").single { it["isDefault"] == true }["id"] == "pm2" })
+        assertTrue(SeededSession.await { generateSequence(find(cards.window.decorView) { "1881" in it }) { it.parent as? View }
+            .filterIsInstance<com.solvino.noodoego.widget.ChevronRightCard>().first().chevronRight.isShown })
     }
 }
