@@ -43,7 +43,11 @@ class LaunchRoutingTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        // Runs what the screens still have pending (dialogs, fragment changes) while the app is there.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        server.stop()
+    }
 
     /** Launches, checks that the launcher opens the main screen, starts it and returns the page it opens next. */
     private fun pageOverMain(intent: Intent): String? {
