@@ -10,6 +10,7 @@ import app.di2.ModuleRepositoryTags
 import app.di2.ModuleViewModelTags
 import app.dispatch.ProfileTab
 import app.launch.LauncherViewModel
+import app.login.BaseAuthActivity
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
@@ -37,6 +38,7 @@ class DiInitializer(private val application: Application, private val kind: Int)
             bind<BrandSettings>() with provider { instance<MockBrandSettings>() }
             bind<LauncherViewModel>() with provider { instance<LauncherViewModel>(tag = AppConfig.loginMode) }
             bind<ProfileTab>() with provider { instance<ProfileTab>(tag = AppConfig.loginMode) }
+            bind<BaseAuthActivity>() with provider { instance<BaseAuthActivity>(tag = AppConfig.loginMode) }
         }
     }
 }
