@@ -2,18 +2,21 @@ package app.tracking;
 
 import android.content.Context;
 
-import j5.v_2;
+import com.facebook.FacebookSdk;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k5.f_2;
-import k5.r_2;
-import k5.s_2;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.PersistedEvents;
+import com.facebook.appevents.SessionEventsState;
 
-import p5.d_2;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import app.support.n_2;
 
@@ -43,15 +46,15 @@ public final class EventStateMap {
     }
 
     /**
-     * Returns the cached queue for key or builds one for the current context. When j5.b_2.j gives
+     * Returns the cached queue for key or builds one for the current context. When the identifiers lookup gives
      * no storage, it returns null and caches nothing.
      */
-    public final synchronized s_2 getOrCreateState(k5.b_2 key) {
-        s_2 queue = (s_2) this.states.get(key);
+    public final synchronized SessionEventsState getOrCreateState(AccessTokenAppIdPair key) {
+        SessionEventsState queue = (SessionEventsState) this.states.get(key);
         if (queue == null) {
-            Context context = v_2.a();
-            x5.b_2 storage = j5.b_2.j(context);
-            queue = storage != null ? new s_2(storage, d_2.l(context)) : null;
+            Context context = FacebookSdk.getApplicationContext();
+            AttributionIdentifiers storage = AttributionIdentifiers.getAttributionIdentifiers(context);
+            queue = storage != null ? new SessionEventsState(storage, AppEventsLogger.getAnonymousAppDeviceGUID(context)) : null;
         }
 
         if (queue == null) {
@@ -63,27 +66,27 @@ public final class EventStateMap {
         return queue;
     }
 
-    public final synchronized void dispatchEvents(r_2 eventBatch) {
+    public final synchronized void dispatchEvents(PersistedEvents eventBatch) {
         if (eventBatch == null) return;
 
         Set events = null;
-        if (!c6.a_2.b(eventBatch)) {
+        if (!CrashShieldHandler.isObjectCrashing(eventBatch)) {
             try {
-                events = eventBatch.y.entrySet();
+                events = eventBatch.entrySet();
                 n_2.h(events, "events.entries");
             } catch (Throwable t) {
-                c6.a_2.a(eventBatch, t);
+                CrashShieldHandler.handleThrowable(t, eventBatch);
             }
         }
 
         for (Object entry: events) {
-            k5.b_2 key = (k5.b_2) ((Map.Entry) entry).getKey();
-            s_2 state = getOrCreateState(key);
+            AccessTokenAppIdPair key = (AccessTokenAppIdPair) ((Map.Entry) entry).getKey();
+            SessionEventsState state = getOrCreateState(key);
             // Keys whose queue cannot be built are skipped, and their events are dropped.
             if (state == null) continue;
             List events2 = (List) ((Map.Entry) entry).getValue();
             for (Object event: events2) {
-                state.a((f_2) event);
+                state.addEvent((AppEvent) event);
             }
         }
     }
@@ -91,18 +94,18 @@ public final class EventStateMap {
     public final synchronized int countPendingEvents() {
         int ans = 0;
         for (Object messageState: states.values()) {
-            s_2 queue = (s_2) messageState;
-            // Each queue is also locked while its size is read. A queue for which c6.a_2.b returns
+            SessionEventsState queue = (SessionEventsState) messageState;
+            // Each queue is also locked while its size is read. A queue for which isObjectCrashing returns
             // true, or whose size read throws, counts as zero.
             synchronized (queue) {
                 int n;
-                if (c6.a_2.b(queue)) {
+                if (CrashShieldHandler.isObjectCrashing(queue)) {
                     n = 0;
                 } else {
                     try {
-                        n = queue.c.size();
+                        n = queue.getAccumulatedEventCount();
                     } catch (Throwable ex) {
-                        c6.a_2.a(queue, ex);
+                        CrashShieldHandler.handleThrowable(ex, queue);
                         n = 0;
                     }
                 }

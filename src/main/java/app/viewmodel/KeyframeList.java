@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.graphics.Path;
 
-import app.animation.TrimSegment;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 
 import java.util.ArrayList;
 
@@ -41,13 +41,13 @@ public final class KeyframeList {
     public final void applyTransforms(Path path) {
         // Walks from last to first, so trims apply in reverse insertion order.
         for (int i = this.items.size(); --i >= 0; ) {
-            TrimSegment transformation = (TrimSegment) this.items.get(i);
+            TrimPathContent transformation = (TrimPathContent) this.items.get(i);
             PathState state = PathUtils.state;
             // Null and hidden entries are skipped.
-            if (!(transformation == null || transformation.hidden)) {
+            if (!(transformation == null || transformation.isHidden())) {
                 // Percentages become fractions and degrees become turns: start 25, end 75, offset
                 // 90 give 0.25, 0.75, 0.25.
-                PathUtils.applyTrim(path, transformation.start.floatValue() / 100.0F, transformation.end.floatValue() / 100.0F, transformation.offset.floatValue() / 360.0F);
+                PathUtils.applyTrim(path, transformation.getStart().getValue().floatValue() / 100.0F, transformation.getEnd().getValue().floatValue() / 100.0F, transformation.getOffset().getValue().floatValue() / 360.0F);
             }
         }
     }
