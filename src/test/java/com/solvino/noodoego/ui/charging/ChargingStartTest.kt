@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.solvino.R
+import app.menu.MainMenuState
+import app.navigation.MainTab
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
 import com.solvino.noodoego.ui.payments.FreePaymentActivity
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: after the free-charging confirm, starting on the vehicle screen charges (now, or at the schedule screen's times) on the backend (the plug screen then waits). */
+/** Job 20: after the free-charging confirm, starting on the vehicle screen charges (now, or at the schedule screen's times) on the backend; the plug screen then hands over to the main screen's charging tab. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingStartTest {
     @After
@@ -58,10 +60,12 @@ class ChargingStartTest {
         val select = vehicleScreen(app)
         select.findViewById<Button>(R.id.btn_charging_vehicle_selection_start_charging).performClick()
         // The plug screen waits for the charger while the backend charges the session.
-        open(ChargingConnectionActivity::class.java, next())
+        val plug = open(ChargingConnectionActivity::class.java, next())
         val session = app.server.store.sessions.values.single()
         assertEquals("CHARGING", session["state"])
         assertEquals("FREE", session["type"])
+        // A charging session hands the plug screen over to the main screen's charging tab (navigateUpTo).
+        assertTrue(SeededSession.await { (plug.getViewModel().menuState.value as MainMenuState).mode == MainTab.CHARGING })
     }
 
     @Test
