@@ -6,7 +6,7 @@ import com.onesignal.v3_2;
 
 import java.util.HashMap;
 
-import z6.c_2;
+import com.google.android.datatransport.Priority;
 
 /*
  * Maps each priority to a fixed integer value and back.
@@ -15,25 +15,25 @@ public abstract class PriorityMapping {
    /**
     * Reverse lookup from integer value to priority, filled from b in the static block.
     */
-   public static final SparseArray<c_2> a;
-    public static final HashMap<c_2, Integer> b;
+   public static final SparseArray<Priority> a;
+    public static final HashMap<Priority, Integer> b;
 
     static {
         a = new SparseArray<>();
         b = new HashMap<>();
         // Each priority has its own fixed value: DEFAULT 0, VERY_LOW 1, HIGHEST 2.
-        b.put(c_2.DEFAULT, 0);
-        b.put(c_2.VERY_LOW, 1);
-        b.put(c_2.HIGHEST, 2);
+        b.put(Priority.DEFAULT, 0);
+        b.put(Priority.VERY_LOW, 1);
+        b.put(Priority.HIGHEST, 2);
 
         // The values are distinct, so each gets one slot even when HashMap iteration is not
         // ascending.
-        for (c_2 key : b.keySet()) {
+        for (Priority key : b.keySet()) {
             a.append(b.get(key), key);
         }
     }
 
-    public static int a(c_2 priority) {
+    public static int a(Priority priority) {
         Integer value = b.get(priority);
         if (value == null)
             throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
@@ -44,8 +44,8 @@ public abstract class PriorityMapping {
     /**
      * Only 0, 1 and 2 resolve; any other value throws.
      */
-    public static c_2 b(final int value) {
-        final c_2 query = a.get(value);
+    public static Priority b(final int value) {
+        final Priority query = a.get(value);
         if (query == null)
             throw new IllegalArgumentException(v3_2.i("Unknown Priority for value ", value));
 

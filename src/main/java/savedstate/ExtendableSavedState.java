@@ -43,11 +43,11 @@ public final class ExtendableSavedState extends b_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(this.y, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         j_2 map = this.states;
         // This count is written first so the parcel constructor can size both arrays before
         // reading them.
-        int size = map.A;
+        int size = map.size();
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] bundles = new Bundle[size];

@@ -5,8 +5,9 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.random.AbstractPlatformRandom;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.PlatformBackend;
 
-public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
+public final class ThreadLocalRandomProvider extends PlatformBackend {
     @Override // kotlin.random.Random
     public int nextInt(int from, int until) {
         // until is exclusive, and from must be less than until or an IllegalArgumentException is

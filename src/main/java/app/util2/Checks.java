@@ -1,6 +1,9 @@
 package app.util2;
 
 public abstract class Checks {
+  /** The shared Runnable that does nothing. */
+  public static final androidx.emoji2.text.m_2 EMPTY_RUNNABLE = Defaults.secondEncoder;
+
   public static void checkNotNull(Object ref) {
     if (ref == null) {
       throw new NullPointerException();

@@ -12,4 +12,12 @@ public abstract class Defaults {
     public static final androidx.emoji2.text.m_2 secondEncoder = new androidx.emoji2.text.m_2(1);
     public static final ModeHandler thirdEncoder = new ModeHandler(5);
     public static final DefaultProvider fourthEncoder = new DefaultProvider();
+
+    /** Returns object, or throws NullPointerException with message when it is null. */
+    public static <T> T checkNotNull(T object, String message) {
+        if (object == null) {
+            throw new NullPointerException(message);
+        }
+        return object;
+    }
 }

@@ -134,6 +134,11 @@ public abstract class NetUtilsKt {
         return result;
     }
 
+    /** describeBindings under the name DispatchFunction calls. */
+    public static final String renderModules(Map map, boolean withOverrides, int indent, PropertyReference keyDescriber, PropertyReference bindingDescriber) {
+        return describeBindings(map, withOverrides, indent, keyDescriber, bindingDescriber);
+    }
+
     /**
      * Writes one line per entry: the key, then the first definition's binding in braces. With
      * withOverrides, each later definition is added as "overrides ..." on the same line.

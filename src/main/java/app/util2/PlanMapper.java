@@ -50,4 +50,9 @@ public final class PlanMapper {
     public static List<ReflectJavaAnnotation> toAnnotationList(Annotation[] annotations) {
         return ReflectJavaAnnotationOwnerKt.getAnnotations(annotations);
     }
+
+    /** Rethrows the errors that must never be delivered to an observer (RxJava's Exceptions.throwIfFatal). */
+    public static void throwIfFatal(Throwable error) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
 }

@@ -12,7 +12,7 @@ import disposables.RunnableDisposable;
 
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-import reactive.CalculationInfo;
+import io.reactivex.rxjava3.core.Observer;
 import reactive.ChargingInfoObservable;
 
 import app.util2.Checks;
@@ -22,7 +22,7 @@ import app.util2.PlanMapper;
 import sources.IterableDisposable;
 import sources.SubscriberAdapter;
 
-import streams.Publisher;
+import org.reactivestreams.Publisher;
 
 /**
  * Observable whose source depends on {@link #kind}: clicks on a view (0), an error supplied by a
@@ -37,7 +37,7 @@ public final class ObservableSourceAdapter extends ChargingInfoObservable {
         this.source = source;
     }
 
-    @Override public final void subscribeActual(CalculationInfo observer){
+    @Override public final void subscribeActual(Observer observer){
         // kind decides how source is cast, so a source that does not match its kind fails with a
         // ClassCastException.
         int k = kind;

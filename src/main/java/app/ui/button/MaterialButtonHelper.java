@@ -202,7 +202,7 @@ public final class MaterialButtonHelper {
         ka.h_2 mask = this.maskDrawable;
 
         this.rippleDrawable = new RippleDrawable(rippleColors, paddingMaskDrawable, mask);
-        this.button.setInternalBackground(this.rippleDrawable);
+        this.button.setBackground(this.rippleDrawable);
 
         // Must run after rippleDrawable is assigned, since getMaterialShape reads it.
         ka.h_2 materialShape = getMaterialShape(false);

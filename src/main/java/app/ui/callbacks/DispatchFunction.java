@@ -13,17 +13,15 @@ import app.support.CommonUtils;
 import app.util2.NetUtilsKt;
 import kotlin.Unit;
 import coroutines.CombinedExecutionContext;
-import coroutines.ContextElement;
-import coroutines.EmptyExecutionContext;
-import coroutines.ExecutionContext;
-import coroutines.Interceptor;
-import deferred.DeferredResult;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.apollographql.apollo3.api.ExecutionContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CompletableDeferred;
 import functions.SuspendFunction2;
 import kotlin.jvm.internal.Lambda;
 import v3.CombinedContextSet;
-import v3.ContextEntry;
-import v3.ContextSet;
-import v3.EmptyContextSet;
+import com.apollographql.apollo3.api.EmptyExecutionContext;
 import kotlin.coroutines.ContinuationInterceptor.Key;
 
 /**
@@ -68,24 +66,24 @@ public final class DispatchFunction extends Lambda implements SuspendFunction2 {
                     Throwable failure = cause == null
                             ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                             : cause;
-                    ((DeferredResult) update.response).completeExceptionally(failure);
+                    ((CompletableDeferred) update.response).completeExceptionally(failure);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContextSet acc = (ContextSet) a;
-                ContextEntry element = (ContextEntry) b;
+                ExecutionContext acc = (ExecutionContext) a;
+                ExecutionContext.Element element = (ExecutionContext.Element) b;
                 CommonUtils.checkParameterNotNull(acc, "acc");
                 CommonUtils.checkParameterNotNull(element, "element");
                 // Any entry with the same key is removed first, so the new element replaces it
                 // rather than appearing twice. If nothing remains, element is returned alone
                 // instead of being paired with the empty set.
-                ContextSet rest = acc.minusKey(element.getKey());
-                return rest != EmptyContextSet.INSTANCE ? new CombinedContextSet(element, rest) : element;
+                ExecutionContext rest = acc.minusKey(element.getKey());
+                return rest != EmptyExecutionContext.INSTANCE ? new CombinedContextSet(element, rest) : element;
             }
             case 2: {
                 String acc = (String) a;
-                ContextElement element = (ContextElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 CommonUtils.checkParameterNotNull(acc, "acc");
                 CommonUtils.checkParameterNotNull(element, "element");
                 // Joins elements as "A, B". The first element gets no leading separator. For
@@ -93,39 +91,39 @@ public final class DispatchFunction extends Lambda implements SuspendFunction2 {
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 3: {
-                ExecutionContext acc = (ExecutionContext) a;
-                return combineContext((ContextElement) b, acc);
+                CoroutineContext acc = (CoroutineContext) a;
+                return combineContext((CoroutineContext.Element) b, acc);
             }
             case 4: {
-                ExecutionContext acc = (ExecutionContext) a;
-                return combineContext((ContextElement) b, acc);
+                CoroutineContext acc = (CoroutineContext) a;
+                return combineContext((CoroutineContext.Element) b, acc);
             }
             case 5: {
                 // Kinds 5 to 9 ignore the element and return the accumulator, or a value derived
                 // from it, unchanged in shape.
                 boolean value = (Boolean) a;
-                ContextElement element = (ContextElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 return value;
             }
             case 6: {
                 int count = ((Number) a).intValue();
-                ContextElement element = (ContextElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 // Counts elements: each call adds one. For example, folding three elements from 0
                 // yields 3.
                 return count + 1;
             }
             case 7: {
-                ContextElement element = (ContextElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 return a;
             }
             case 8: {
                 v3_2.r(a);
-                ContextElement element = (ContextElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 return null;
             }
             case 9: {
-                kotlinx.coroutines.internal.v_2 state = (kotlinx.coroutines.internal.v_2) a;
-                ContextElement element = (ContextElement) b;
+                Object state = a;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 return state;
             }
             case 10:
@@ -152,13 +150,13 @@ public final class DispatchFunction extends Lambda implements SuspendFunction2 {
         }
     }
 
-    public final ExecutionContext combineContext(ContextElement element, ExecutionContext acc) {
+    public final CoroutineContext combineContext(CoroutineContext.Element element, CoroutineContext acc) {
         switch (this.kind) {
             case 3:
                 CommonUtils.checkParameterNotNull(acc, "acc");
                 CommonUtils.checkParameterNotNull(element, "element");
-                ExecutionContext minusKey = acc.minusKey(element.getKey());
-                EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+                CoroutineContext minusKey = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If the same key was the only entry, the result is element on its own.
                 if (minusKey == empty) {
                     return element;
@@ -166,12 +164,12 @@ public final class DispatchFunction extends Lambda implements SuspendFunction2 {
                 // Any interceptor is taken out and rebuilt into the first slot of the outer pair,
                 // rather than staying wherever element lands. For example, acc holding A and
                 // interceptor I, plus B, gives (I, (B, A)).
-                Key interceptorKey = Key.INSTANCE;
-                Interceptor interceptor = (Interceptor) minusKey.get(interceptorKey);
+                Key interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                 if (interceptor == null) {
                     return new CombinedExecutionContext(element, minusKey);
                 }
-                ExecutionContext left = minusKey.minusKey(interceptorKey);
+                CoroutineContext left = minusKey.minusKey(interceptorKey);
                 // If the interceptor was all that remained, the result is just the interceptor
                 // paired with element.
                 if (left == empty) {

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.support.CommonUtils;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import suspend.SuspendLambdaBase;
 

@@ -1,0 +1,7 @@
+package app.routing;
+
+/**
+ * A phone metadata cache (MapCache).
+ */
+public interface Cache {
+}
