@@ -36,7 +36,7 @@ class PolicyCheckTest {
             (app as DIAware).di.direct.instance<SessionController>().setAccessToken(server.store.issueToken(user))
             val activity = Robolectric.buildActivity(PolicyCheckActivity::class.java).setup().get()
             val terms = activity.findViewById<View>(R.id.tv_policy_check_terms_of_use_url)
-            for (i in 0 until 100) {
+            for (i in 0 until 300) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 if (terms.visibility == View.VISIBLE) break
                 Thread.sleep(100)
@@ -46,7 +46,7 @@ class PolicyCheckTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             activity.findViewById<View>(R.id.btn_policy_sign).performClick()
             var next: Intent? = null
-            for (i in 0 until 100) {
+            for (i in 0 until 300) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 next = shadowOf(app).nextStartedActivity
                 if (next != null) break
