@@ -122,6 +122,7 @@ final class PaymentOps {
         return m("__typename", "Country", "id", "TW", "name", "Taiwan", "code", "TW", "isLastCharge", false,
                 "savablePaymentMethodTypes", List.of("CARD", "LINE_PAY"),
                 "paymentSettings", List.of(m("__typename", "CountryPaymentSetting", "paymentMethodType", "CARD", "paymentService", service(),
-                        "isSavable", true, "authCardUrl", null)));
+                        "isSavable", true, "authCardUrl", null), m("__typename", "CountryPaymentSetting", "paymentMethodType", "LINE_PAY",
+                        "paymentService", service(), "isSavable", true, "authCardUrl", null)));
     }
 }

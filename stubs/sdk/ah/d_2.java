@@ -6,7 +6,8 @@ import android.os.Parcelable;
 
 // Stand-in for a parcelable value of the Stripe SDK (com.stripe.android, R8-renamed; its creator is
 // app.card2.ParcelCreatorFactory). The SDK is not served: the value keeps its fields as a Bundle.
-public final class d_2 implements Parcelable {
+// ah.e_2 and bh.a_2, f_2, g_2 extend it.
+public class d_2 implements Parcelable {
     public final Bundle fields;
 
     public d_2(Parcel parcel) {

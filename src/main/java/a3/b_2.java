@@ -1,7 +1,5 @@
 package a3;
 
-import java.util.Objects;
-
 /** Small string and hash steps that the compiled data classes call. */
 public final class b_2 {
     private b_2() {
@@ -9,7 +7,7 @@ public final class b_2 {
 
     /** One data-class hash step: (acc + hash of value) * multiplier. */
     public static int i(Object value, int acc, int multiplier) {
-        return (acc + Objects.hashCode(value)) * multiplier;
+        return text.StringUtilsKt.hashList(value, acc, multiplier);
     }
 
     /** Joins the three parts into one string. */
@@ -19,8 +17,6 @@ public final class b_2 {
 
     /** Appends value and then suffix, and returns the text. */
     public static String q(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return text.StringUtilsKt.appendAndBuild(builder, value, suffix);
     }
 }

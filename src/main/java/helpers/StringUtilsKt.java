@@ -1,17 +1,7 @@
 package helpers;
 
-/** Small string and hash steps that the data classes' toString and hashCode call. */
-public final class StringUtilsKt {
+/** The data classes' toString and hashCode steps, all in {@link text.StringUtilsKt}. */
+public final class StringUtilsKt extends text.StringUtilsKt {
     private StringUtilsKt() {
-    }
-
-    /** One data-class hash step: (acc + hash of value) * multiplier. */
-    public static int accumulateHash(Object value, int acc, int multiplier) {
-        return (acc + java.util.Objects.hashCode(value)) * multiplier;
-    }
-
-    /** One data-class hash step: (acc + hash of value) * multiplier. */
-    public static int hashList(Object value, int acc, int multiplier) {
-        return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
 }

@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 /** Glide's entry point under the name this package's callers use (with = Glide.with). */
-public final class ImageLoader {
-    private ImageLoader() {
+public class ImageLoader {
+    protected ImageLoader() {
     }
 
     public static RequestManager with(Context context) {

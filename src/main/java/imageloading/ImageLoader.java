@@ -1,16 +1,9 @@
 package imageloading;
 
-import android.content.Context;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
-
-/** Glide's entry point under the name this package's callers use (with = Glide.with). */
-public final class ImageLoader {
+/**
+ * Glide's entry point under the name this package's callers use (with = Glide.with): that of {@link image.ImageLoader}.
+ */
+public final class ImageLoader extends image.ImageLoader {
     private ImageLoader() {
-    }
-
-    public static RequestManager with(Context context) {
-        return Glide.with(context);
     }
 }

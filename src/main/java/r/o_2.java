@@ -6,19 +6,15 @@ public final class o_2 {
     }
 
     public static String c(String prefix, String value) {
-        return prefix + value;
+        return text.StringUtilsKt.concat(prefix, value);
     }
 
     public static String e(StringBuilder builder, Object value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return text.StringUtilsKt.appendAndBuild(builder, value, end);
     }
 
     public static String d(StringBuilder builder, int value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return text.StringUtilsKt.appendInt(builder, value, end);
     }
 
     /** True when the value (a number, or an enum by its position) equals expected. */

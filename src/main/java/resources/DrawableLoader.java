@@ -1,16 +1,7 @@
 package resources;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-
-import androidx.core.content.ContextCompat;
-
-/** ContextCompat.getDrawable under the name the code calls. */
-public final class DrawableLoader {
+/** ContextCompat.getDrawable under the name the code calls: that of {@link app.compat.ContextDrawables}. */
+public final class DrawableLoader extends app.compat.ContextDrawables {
     private DrawableLoader() {
-    }
-
-    public static Drawable getDrawable(Context context, int id) {
-        return ContextCompat.getDrawable(context, id);
     }
 }

@@ -1,15 +1,7 @@
 package s0;
 
-import android.content.Context;
-
-import androidx.core.content.ContextCompat;
-
-/** ContextCompat.getColor under the name the code calls. */
-public final class ContextColors {
+/** ContextCompat.getColor under the name the code calls: that of {@link app.compat.ContextColors}. */
+public final class ContextColors extends app.compat.ContextColors {
     private ContextColors() {
-    }
-
-    public static int getColor(Context context, int id) {
-        return ContextCompat.getColor(context, id);
     }
 }

@@ -1,17 +1,7 @@
 package schedulers;
 
-import io.reactivex.rxjava3.core.Scheduler;
-
-import static io.reactivex.rxjava3.schedulers.Schedulers.io;
-
-/** RxJava 3's io scheduler under the names the code reads. */
-public final class RxSchedulers {
+/** RxJava 3's io scheduler under the names the code reads: those of {@link app.rx.RxSchedulers}. */
+public final class RxSchedulers extends app.rx.RxSchedulers {
     private RxSchedulers() {
     }
-
-    public static final Scheduler IO = io();
-    public static final Scheduler io = IO;
-    public static final Scheduler ioScheduler = IO;
-    public static final Scheduler background = IO;
-    public static final Scheduler BACKGROUND = IO;
 }

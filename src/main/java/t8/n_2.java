@@ -7,29 +7,9 @@ import java.util.List;
 import app.support.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-/** The short names the code calls for Kotlin's Intrinsics checks and a few app helpers. */
-public final class n_2 {
+/** The short names the code calls for Kotlin's Intrinsics checks (those of app.support.n_2) and a few app helpers. */
+public final class n_2 extends app.support.n_2 {
     private n_2() {
-    }
-
-    public static void i(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean b(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void f(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void h(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void M(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static int k(int first, int second) {

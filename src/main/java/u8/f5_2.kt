@@ -5,15 +5,13 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
-import com.apollographql.apollo3.rx3.rxSingle
 
-/** Apollo's Rx3 single(call) under the short name the code calls; hands on to the apollo-rx3 stand-in (stubs/sdk). */
+/** Apollo's Rx3 single(call) under the short name the code calls: that of app.util2.f5_2. */
 object f5_2 {
     @JvmStatic
-    fun <D : Operation.Data> q(call: ApolloCall<D>): Single<ApolloResponse<D>> = single(call, Schedulers.io())
+    fun <D : Operation.Data> q(call: ApolloCall<D>): Single<ApolloResponse<D>> = app.util2.f5_2.q(call)
 
     @JvmStatic
     fun <D : Operation.Data> single(call: ApolloCall<D>, scheduler: Scheduler): Single<ApolloResponse<D>> =
-        call.rxSingle(scheduler)
+        app.util2.f5_2.single(call, scheduler)
 }

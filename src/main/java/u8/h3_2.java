@@ -1,24 +1,7 @@
 package u8;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
-/** Kotlin's listOf and throwIndexOverflow under the short names the code calls. */
-public final class h3_2 {
+/** Kotlin's listOf and throwIndexOverflow under the short names the code calls: those of app.util2.h3_2. */
+public final class h3_2 extends app.util2.h3_2 {
     private h3_2() {
-    }
-
-    public static <T> List<T> A(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    @SafeVarargs
-    public static <T> List<T> B(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static void O() {
-        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,15 +1,7 @@
 package u8;
 
-import autodispose2.ScopeProvider;
-import autodispose2.Scopes;
-import dh.c_2;
-
-/** AutoDispose's autoDisposable(scopeProvider) as the code calls it; the scope comes from AutoDispose's Scopes. */
-public final class q_2 {
+/** AutoDispose's autoDisposable(scopeProvider) as the code calls it: that of {@link app.util2.q_2}. */
+public final class q_2 extends app.util2.q_2 {
     private q_2() {
-    }
-
-    public static c_2 b(ScopeProvider provider) {
-        return new c_2(Scopes.completableOf(provider));
     }
 }

@@ -1,26 +1,7 @@
 package util;
 
-/** Small string and hash steps that the data classes' toString and hashCode call. */
-public final class StringUtilsKt {
+/** The data classes' toString and hashCode steps, all in {@link text.StringUtilsKt}. */
+public final class StringUtilsKt extends text.StringUtilsKt {
     private StringUtilsKt() {
-    }
-
-    /** Appends value and then suffix, and returns the text. */
-    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    /** Appends value and then suffix, and returns the text. */
-    public static String appendAndToString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    /** One data-class hash step: (acc + hash of value) * multiplier. */
-    public static int hashList(Object value, int acc, int multiplier) {
-        return (acc + java.util.Objects.hashCode(value)) * multiplier;
     }
 }

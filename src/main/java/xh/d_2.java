@@ -62,4 +62,9 @@ public class d_2 extends Single<Object> {
     public i_2 e(Scheduler scheduler) {
         return new i_2(this, scheduler);
     }
+
+    /** The same, under the name the Kotlin callers use. */
+    public i_2 runOn(Scheduler scheduler) {
+        return e(scheduler);
+    }
 }

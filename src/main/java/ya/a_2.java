@@ -9,7 +9,7 @@ import java.io.InputStream;
  * Loads the alternate number format metadata files from the class path (libphonenumber's
  * ClassPathResourceMetadataLoader).
  */
-public final class a_2 implements MetadataLoader {
+public class a_2 implements MetadataLoader {
     private final ClassPathResourceMetadataLoader delegate = new ClassPathResourceMetadataLoader();
 
     @Override

@@ -1,19 +1,5 @@
 package ya;
 
-import com.google.i18n.phonenumbers.MetadataLoader;
-import com.google.i18n.phonenumbers.metadata.init.ClassPathResourceMetadataLoader;
-
-import java.io.InputStream;
-
-/**
- * Loads phone number metadata files from the class path (libphonenumber's
- * ClassPathResourceMetadataLoader).
- */
-public final class b_2 implements MetadataLoader {
-    private final ClassPathResourceMetadataLoader delegate = new ClassPathResourceMetadataLoader();
-
-    @Override
-    public InputStream loadMetadata(String metadataFileName) {
-        return delegate.loadMetadata(metadataFileName);
-    }
+/** Loads phone number metadata files from the class path, as {@link a_2} does. */
+public final class b_2 extends a_2 {
 }

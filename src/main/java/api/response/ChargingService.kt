@@ -35,8 +35,11 @@ class ChargingService(kodein: DI) : ApolloClientComponent(kodein) {
     val chargingInfoCache: ChargingInfoCache by instance()
     val connectSessionInfoCache: ConnectSessionInfoCache by instance()
 
-    /** Where the schedule-charging result (AppCallbackDispatcher kind 2) stores the last schedule. */
+    /** Where the schedule-charging result (CallbackDispatcher kind 2) stores the last schedule. */
     @JvmField val sessionModule: Lazy<SessionModule> = lazy { direct.instance<SessionModule>() }
+
+    /** Where the start-charging result (CallbackDispatcher kind 1) keeps the card last charged with. */
+    @JvmField val authStateHolder: Lazy<app.state.AuthStateHolder> = lazy { direct.instance<app.state.AuthStateHolder>() }
 
     /** The stored charging preferences (the payment type last chosen for charging). */
     val chargingPreferenceStorage: app.prefs.ChargingPrefs by instance()

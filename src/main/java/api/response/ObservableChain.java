@@ -1,15 +1,10 @@
 package api.response;
 
-import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.SingleSource;
 
 /** One step of a Single chain under the name the code uses (see xh.d_2). */
 public class ObservableChain extends xh.d_2 {
     public ObservableChain(SingleSource source, Object step, int kind) {
         super(source, step, kind);
-    }
-
-    public xh.i_2 runOn(Scheduler scheduler) {
-        return e(scheduler);
     }
 }

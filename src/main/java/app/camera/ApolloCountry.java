@@ -6,7 +6,7 @@ import java.util.Objects;
  * A configuration option key: its id, the class of its value and an optional token. Two options
  * are equal when all three are.
  */
-public final class ApolloCountry {
+public class ApolloCountry {
     public final String id;
     public final Class valueClass;
     public final Object token;

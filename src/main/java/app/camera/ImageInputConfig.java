@@ -7,6 +7,9 @@ public interface ImageInputConfig extends ApolloPaymentMethod {
    */
   ApolloCountry OPTION_INPUT_FORMAT = createInputFormatOption();
 
+  /** The same key under the name the compiled builders use. */
+  ApolloCountry INPUT_FORMAT_OPTION = OPTION_INPUT_FORMAT;
+
   static ApolloCountry createInputFormatOption() {
 
     return new ApolloCountry("camerax.core.imageInput.inputFormat", Integer.TYPE, null);

@@ -10,7 +10,7 @@ import java.util.TreeMap;
 /**
  * Mutable option store in which each option maps priorities to values.
  */
-public final class MutableOptions extends OptionsStorage implements ConfigOptions {
+public class MutableOptions extends OptionsStorage implements ConfigOptions {
 
 
     public MutableOptions(TreeMap<ApolloCountry, Map<OptionPriority, Object>> optionsMap) {

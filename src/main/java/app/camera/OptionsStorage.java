@@ -9,7 +9,7 @@ import java.util.TreeMap;
 /**
  * Option set backed by a map ordered by option id; each option maps its priorities to values.
  */
-public class OptionsStorage implements AuthProfileAdapter {
+public class OptionsStorage implements ReadableOptions, o0_2 {
     /** Orders options by id. */
     public static final Comparator<ApolloCountry> COMPARATOR = (a, b) -> a.id.compareTo(b.id);
 

@@ -23,6 +23,9 @@ class ChargingStatusViewModel : BaseViewModel() {
 
     val evcRepository: EvcRepository by instance()
 
+    /** [evcRepository], as the merged start-charging callback (CallbackDispatcher) reads it. */
+    @JvmField val chargingService: Lazy<EvcRepository> = lazy { evcRepository }
+
     val chargingInfoCache: ChargingInfoCache by instance()
 
     private val flowCache: FlowCache by instance()
@@ -83,5 +86,11 @@ class ChargingStatusViewModel : BaseViewModel() {
 
     fun postGenericError() {
         genericError.k(Event(Unit))
+    }
+
+    companion object {
+        /** The delegated properties' table, as the merged callbacks read it. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

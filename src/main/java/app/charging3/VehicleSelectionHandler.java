@@ -49,7 +49,7 @@ import app.model2.StartChargingLicensePlateInput;
 import app.model2.StartChargingTermAndConditionInput;
 import app.navigation.ClassLookup;
 import app.navigation.ProfileAction;
-import app.welvivia.AppCallbackDispatcher;
+import app.welvivia.CallbackDispatcher;
 import app.ui.AlertDialogBuilder;
 import app.ui.TipDialogFragment;
 import bindings.ChargingVehicleSelectionBinding;
@@ -298,7 +298,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
                             xh.d_2 mapped = new xh.d_2(single, ResponseMapper.INSTANCE, 2);
                             // The dispatcher receives the service and the original request model,
                             // not the converted input.
-                            AppCallbackDispatcher resultHandler = new AppCallbackDispatcher(service, 2, request);
+                            CallbackDispatcher resultHandler = new CallbackDispatcher(service, 2, request);
                             xh.i_2 scheduled = new xh.d_2(mapped, resultHandler, 2).e(ei.e_2.b);
                             ChargingActionHandler subscribeHandler = new ChargingActionHandler(viewModel, 0);
                             xh.d_2 withSubscribe = new xh.d_2(scheduled, subscribeHandler, 1);

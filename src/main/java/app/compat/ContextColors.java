@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 /** ContextCompat.getColor under the name the code calls. */
-public final class ContextColors {
-    private ContextColors() {
+public class ContextColors {
+    protected ContextColors() {
     }
 
     public static int getColor(Context context, int id) {

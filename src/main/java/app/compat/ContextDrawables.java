@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 /** ContextCompat.getDrawable under the name the code calls. */
-public final class ContextDrawables {
-    private ContextDrawables() {
+public class ContextDrawables {
+    protected ContextDrawables() {
     }
 
     public static Drawable getDrawable(Context context, int id) {

@@ -3,8 +3,8 @@ package app.eventloop;
 import androidx.recyclerview.widget.DiffUtil;
 
 /** RecyclerView's DiffUtil.calculateDiff under the name the code calls. */
-public final class DiffCalculator {
-    private DiffCalculator() {
+public class DiffCalculator {
+    protected DiffCalculator() {
     }
 
     public static DiffUtil.DiffResult calculate(DiffUtil.Callback callback) {

@@ -1,16 +1,7 @@
 package app.graphics;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-
-import androidx.core.content.ContextCompat;
-
-/** ContextCompat.getDrawable under the name the code calls. */
-public final class ContextDrawables {
+/** ContextCompat.getDrawable under the name the code calls: that of {@link app.compat.ContextDrawables}. */
+public final class ContextDrawables extends app.compat.ContextDrawables {
     private ContextDrawables() {
-    }
-
-    public static Drawable getDrawable(Context context, int id) {
-        return ContextCompat.getDrawable(context, id);
     }
 }

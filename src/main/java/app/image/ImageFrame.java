@@ -10,7 +10,7 @@ import java.util.Objects;
  * Frame backed by either a Bitmap or a media Image. Each constructor sets only one of bitmap and
  * imageRef.
  */
-public final class ImageFrame {
+public class ImageFrame {
 
     public volatile Bitmap bitmap;
     public volatile ImageHolder imageRef;
@@ -35,6 +35,33 @@ public final class ImageFrame {
         this.height = height;
         this.rotation = rotation;
         this.format = 0x23; // 35
+    }
+
+    /** The frame's rotation and time, as an analyzer reads them. */
+    public final androidx.camera.core.ImageInfo imageInfo = new androidx.camera.core.ImageInfo() {
+        @Override
+        public int getRotationDegrees() {
+            return rotation;
+        }
+
+        @Override
+        public long getTimestamp() {
+            Image image = getImage();
+            return image == null ? 0L : image.getTimestamp();
+        }
+    };
+
+    /** The media image behind the frame, or null for a bitmap frame. */
+    public final Image getImage() {
+        return this.imageRef == null ? null : (Image) this.imageRef.payload;
+    }
+
+    /** Releases the media image behind the frame; a bitmap frame holds nothing to release. */
+    public void close() {
+        Image image = getImage();
+        if (image != null) {
+            image.close();
+        }
     }
 
     public final Image.Plane[] getPlanes2() {

@@ -1,13 +1,7 @@
 package app.lists;
 
-import androidx.recyclerview.widget.DiffUtil;
-
-/** RecyclerView's DiffUtil.calculateDiff under the name the code calls. */
-public final class DiffCalculator {
+/** DiffUtil.calculateDiff under the name the code calls: that of {@link app.eventloop.DiffCalculator}. */
+public final class DiffCalculator extends app.eventloop.DiffCalculator {
     private DiffCalculator() {
-    }
-
-    public static DiffUtil.DiffResult calculate(DiffUtil.Callback callback) {
-        return DiffUtil.calculateDiff(callback);
     }
 }

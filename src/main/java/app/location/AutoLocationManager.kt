@@ -21,6 +21,10 @@ class AutoLocationManager(override val di: Injector) : InjectorAware {
     val autoLocationCache: AutoLocationCache
             by instance()
 
+    /** [autoLocationCache], as the merged last-location callback (CallbackDispatcher) reads it. */
+    @JvmField
+    val locationInfo: Lazy<AutoLocationCache> = lazy { autoLocationCache }
+
     /**
      * Null until assigned; while null, getLastLocation sends no request and neither callback runs.
      */
@@ -59,5 +63,11 @@ class AutoLocationManager(override val di: Injector) : InjectorAware {
         } catch (se: SecurityException) {
             Logger2.error("[getLastLocation] Exception: ${se.message}")
         }
+    }
+
+    companion object {
+        /** The delegated properties' table, as the merged last-location callback reads it. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.Task;
  * Adapts one ClickHandler to several callback interfaces; each callback below passes one value, a
  * result or a Throwable, to that handler.
  */
-public final class TpdCallback implements OnSuccessListener, OnFailureListener, OnCompleteListener
+public final class TpdCallback implements OnSuccessListener, OnFailureListener, OnCompleteListener, y2.h_2.GetPrimeSuccess, y2.h_2.GetPrimeFailure
 {
     // Selects which failure variant this callback reports.
     public final int mode;

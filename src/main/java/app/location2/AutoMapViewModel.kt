@@ -28,6 +28,13 @@ class AutoMapViewModel : BaseViewModel() {
 
     val autoLocationCache: LocationInfo by instance()
     val autoLocationFilterCache: ConfigHolder by instance()
+
+    /** [autoLocationFilterCache], as the merged region-query callback (CallbackDispatcher) reads it. */
+    @JvmField
+    val configHolder: Lazy<ConfigHolder> = lazy { autoLocationFilterCache }
+
+    /** [autoLocationCache], as the merged region-query callback asks for it. */
+    fun getLocationHolder(): LocationInfo = autoLocationCache
     val autoRecentLocationCache: ItemList by instance()
 
     var recentItems: List<AutoMapLocationSummary> = ArrayList()

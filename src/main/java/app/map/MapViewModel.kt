@@ -43,7 +43,19 @@ class MapViewModel : BaseViewModel() {
     val permissionPrefs: MapPermissionPrefs by lazy { MapPermissionPrefs(di.direct.instance<Context>()) }
 
     /** The sites of the visible region; the same list instance as LocationHolder.items. */
-    var locationSummaryList: MutableList<MapLocationSummary> = ArrayList()
+    @JvmField
+    var locations: MutableList<MapLocationSummary> = ArrayList()
+
+    /** [locations], under the name the map screen uses. */
+    var locationSummaryList: MutableList<MapLocationSummary>
+        get() = locations
+        set(value) {
+            locations = value
+        }
+
+    /** Posted when the region request's answer (CallbackDispatcher onResponse kind 0) changed [locations]. */
+    @JvmField
+    val locationsUpdated = androidx.lifecycle.c0_2<app.charging.Event2<Boolean>>()
 
     /** The summaries the info-card pager shows, under the name the pager callback reads. */
     val filteredItems: MutableList<MapLocationSummary>

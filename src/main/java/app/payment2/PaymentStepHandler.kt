@@ -18,6 +18,3 @@ class PaymentStepHandler(private val viewModel: PaymentViewModel, private val ki
 
 /** The trade information of a payment (its trade id), loaded when subscribed. */
 fun api.response.ChargingRepository.requestPayment(tradeId: String): xh.d_2 = getTradeInfo(tradeId)
-
-/** Subscribes on [scheduler]. */
-fun xh.d_2.runOn(scheduler: io.reactivex.rxjava3.core.Scheduler): xh.i_2 = e(scheduler)

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.welvivia.AppCallbackDispatcher;
+import app.welvivia.CallbackDispatcher;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 import app.support.CommonUtils;
@@ -57,7 +57,7 @@ public final class StringPreferenceDataStore {
         try {
             // Only exceptions raised by this call are caught. The update is built from this store
             // and the value.
-            dataStore.updateDataAsync(new AppCallbackDispatcher(this, 6, value));
+            dataStore.updateDataAsync(new CallbackDispatcher(this, 6, value));
         } catch (Exception e) {
             String message = e.toString();
             String logPrefix = "[StringPreferenceDataStore] setValue but throw exception: ";

@@ -13,7 +13,7 @@ import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity;
 
 import java.util.concurrent.ExecutorService;
 
-import app.adapter2.DelegatingAdapter;
+import camerax.core.PreviewUseCase.Builder;
 import app.bridge.ConfigBuilder;
 import app.camera.ConfigOption;
 import app.camera.ImageInputConfig;
@@ -24,7 +24,7 @@ import app.camera.TargetOptions;
 import app.camera.UseCaseConfig;
 import app.welvivia.CallbackDispatcher;
 import app.support.CommonUtils;
-import app.ui.binding.ActivityScannerBinding;
+import databinding.ActivityCameraxQrcodeScannerBinding;
 import camerax.core.AnalyzerHolder;
 import camerax.core.CameraFilterSet;
 import camerax.core.ImageAnalysisUseCase;
@@ -32,7 +32,7 @@ import camerax.core.PreviewUseCase;
 import camerax.util.CallbackExecutor;
 import camerax.util.ThreadChecks;
 import drawables.ContextDrawables;
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import logging.Logger2;
 import resources.ResourceDefaults;
 
@@ -58,7 +58,7 @@ public final class CameraBindingObserver implements Observer {
         CameraXQRcodeScannerActivity activity = this.activity;
         switch (mode) {
             case 0:
-                androidx.camera.lifecycle.c_2 provider = (androidx.camera.lifecycle.c_2) obj;
+                androidx.camera.lifecycle.ProcessCameraProvider provider = (androidx.camera.lifecycle.ProcessCameraProvider) obj;
                 int initialState = CameraXQRcodeScannerActivity.INITIAL_STATE;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
                 // Stored even when null, so the analysis block below reads the same provider and
@@ -71,7 +71,7 @@ public final class CameraBindingObserver implements Observer {
                     if (preview != null) {
                         provider.b(preview);
                     }
-                    DelegatingAdapter builder = new DelegatingAdapter(7);
+                    Builder builder = new PreviewUseCase.Builder();
                     ((MutableOptions) builder.delegate).insertOption(TargetOptions.TARGET_ASPECT_RATIO_OPTION, activity.getPreviewAspectRatio());
                     ReadableOptions readableOptions = ((MutableOptions) builder.delegate);
                     readableOptions.getClass();
@@ -115,7 +115,7 @@ public final class CameraBindingObserver implements Observer {
                     }
                     PreviewUseCase previewUseCase = new PreviewUseCase(builder.build());
                     activity.cameraUseCase = previewUseCase;
-                    ActivityScannerBinding binding = activity.binding;
+                    ActivityCameraxQrcodeScannerBinding binding = activity.binding;
                     if (binding == null) {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
@@ -164,7 +164,7 @@ public final class CameraBindingObserver implements Observer {
                         Logger2.error(e2);
                     }
                 }
-                androidx.camera.lifecycle.c_2 cameraProvider = activity.cameraProvider;
+                androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = activity.cameraProvider;
                 if (cameraProvider != null) {
                     ImageAnalysisUseCase previousAnalysis = activity.cameraSession;
                     if (previousAnalysis != null) {
@@ -194,7 +194,7 @@ public final class CameraBindingObserver implements Observer {
                     }
                     ImageAnalysisUseCase imageAnalysisUseCase = new ImageAnalysisUseCase(build.build());
                     activity.cameraSession = imageAnalysisUseCase;
-                    BarcodeScannerImpl barcodeScannerImpl = activity.barcodeScanner;
+                    BarcodeScannerImpl barcodeScannerImpl = (BarcodeScannerImpl) activity.barcodeScanner;
                     // Without a barcode scanner, the analysis use case is still created and bound
                     // but gets no analyzer.
                     if (barcodeScannerImpl != null) {

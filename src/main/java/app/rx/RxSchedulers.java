@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import static io.reactivex.rxjava3.schedulers.Schedulers.io;
 
-/** RxJava 3's io scheduler under the names the code reads. */
-public final class RxSchedulers {
-    private RxSchedulers() {
+/** RxJava 3's io scheduler under the names the code reads; the other packages' copies extend it. */
+public class RxSchedulers {
+    protected RxSchedulers() {
     }
 
     public static final Scheduler IO = io();

@@ -34,6 +34,9 @@ public final class AuthStateHolder {
 
     public UserLicensePlateInfo userInfo;
 
+    /** The card of the last charge started with a card-backed payment method. */
+    public String paymentCardId;
+
     /** The signed-in session's token (restored from the session preferences at start): the userId that getSessionId reads and the cache saves as "key_access_token". */
     public String getAccessToken() { return userId == null ? "" : userId; }
 

@@ -20,23 +20,23 @@ public final class ConfigFlags {
     }
 
     public static String concat(String prefix, String value) {
-        return prefix + value;
+        return text.StringUtilsKt.concat(prefix, value);
     }
 
     public static String withPrefix(String prefix, String value) {
-        return prefix + value;
+        return concat(prefix, value);
     }
 
     public static String format(String prefix, String value) {
-        return prefix + value;
+        return concat(prefix, value);
     }
 
     public static String concatString(String prefix, String value) {
-        return prefix + value;
+        return concat(prefix, value);
     }
 
     public static String combine(String prefix, String value) {
-        return prefix + value;
+        return concat(prefix, value);
     }
 
     public static void log(String message) {
@@ -45,9 +45,7 @@ public final class ConfigFlags {
 
     /** Appends the last value and the closing text, and returns the whole text. */
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return text.StringUtilsKt.appendAndBuild(builder, value, suffix);
     }
 
     public static String appendList(StringBuilder builder, Object value, String suffix) {
@@ -71,18 +69,12 @@ public final class ConfigFlags {
     }
 
     public static String appendInt(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return text.StringUtilsKt.appendInt(builder, value, suffix);
     }
 
     /** The codes 1..count of an int-coded enum, in declaration order. */
     public static int[] values(int count) {
-        int[] codes = new int[count];
-        for (int i = 0; i < count; i++) {
-            codes[i] = i + 1;
-        }
-        return codes;
+        return enums.IntEnums.values(count);
     }
 
     public static boolean isSame(int code, int other) {

@@ -1,15 +1,8 @@
 package app.strings;
 
-/** Small string and hash steps that the data classes' toString and hashCode call. */
-public final class StringUtilsKt {
+/** The data classes' toString and hashCode steps, all in {@link text.StringUtilsKt}. */
+public final class StringUtilsKt extends text.StringUtilsKt {
     private StringUtilsKt() {
-    }
-
-    /** Appends value and then suffix, and returns the text. */
-    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
     }
 
     /** Adds the four terms. */

@@ -3,9 +3,12 @@ package app.support;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** The short names the code calls for Kotlin's Intrinsics checks and Result.throwOnFailure. */
-public final class n_2 {
-    private n_2() {
+/**
+ * The short names the code calls for Kotlin's Intrinsics checks and Result.throwOnFailure; t8.n_2
+ * extends it.
+ */
+public class n_2 {
+    protected n_2() {
     }
 
     public static void i(Object value, String name) {

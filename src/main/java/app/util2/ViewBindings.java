@@ -8,7 +8,15 @@ import android.view.View;
  * ViewBindings.findChildViewById; also the small precondition checks R8 merged in.
  */
 public class ViewBindings {
+    /** The vision SDK's components, made on the first frame that needs one. */
+    public static components.LazyRegistry componentRegistry;
+
     protected ViewBindings() {
+    }
+
+    /** The pending result that resolver's completer settles. */
+    public static <T> concurrent.PendingResult<T> getFuture(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<T> resolver) {
+        return shared.FutureHelper.of(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver));
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {

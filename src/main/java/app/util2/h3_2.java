@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's listOf and throwIndexOverflow under the short names the code calls. */
-public final class h3_2 {
-    private h3_2() {
+/** Kotlin's listOf and throwIndexOverflow under the short names the code calls; u8.h3_2 extends it. */
+public class h3_2 {
+    protected h3_2() {
     }
 
     public static <T> List<T> A(T element) {

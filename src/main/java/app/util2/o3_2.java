@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** kotlinx.serialization's throwMissingFieldException under the short name the serializers call. */
-public final class o3_2 {
-    private o3_2() {
+public class o3_2 {
+    protected o3_2() {
     }
 
     public static void H(int seen, int goldenMask, SerialDescriptor descriptor) {

@@ -5,8 +5,8 @@ import autodispose2.Scopes;
 import dh.c_2;
 
 /** AutoDispose's autoDisposable(scopeProvider) as the code calls it; the scope comes from AutoDispose's Scopes. */
-public final class q_2 {
-    private q_2() {
+public class q_2 {
+    protected q_2() {
     }
 
     public static c_2 b(ScopeProvider provider) {

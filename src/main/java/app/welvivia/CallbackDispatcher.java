@@ -69,7 +69,7 @@ import app.charging3.ChargingStatusViewModel;
 
 import com.apollographql.apollo3.ApolloClient;
 
-import com.facebook.appevents.codeless.CodelessManager;
+import codeless.CodelessManager;
 import com.facebook.appevents.codeless.ViewIndexingTrigger;
 
 import collections.CollectionUtils;
@@ -186,9 +186,9 @@ import login.LoginHandler;
 
 import logtasks.LogTaskFactory;
 
-import map.MapViewModel;
+import app.map.MapViewModel;
 
-import mapcache.LocationCache;
+import app.location.cache.LocationHolder;
 
 import app.model.message.Notification;
 
@@ -224,7 +224,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import kotlin.reflect.KProperty;
 
-import repositories.BaseRepository;
+import app.auto.AutoLocationRepository;
 import app.injection.ResponseMapper;
 
 import io.reactivex.rxjava3.core.Single;
@@ -252,7 +252,7 @@ import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset;
 import sdkinternal.ResultCallback;
 
 import api.response.ChargingService;
-import services.LocationRepository;
+import com.solvino.databinding.ListitemCylaTiaBinding;
 import services.MappingFunction;
 import api.response.MessageRepository;
 import app.vehicle2.VinSearchCallback;
@@ -303,7 +303,7 @@ import text.MiscHelpers;
 import org.threeten.bp.LocalDateTime;
 
 import uploading.DroppedEventTask;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import uploading.Uploader;
 
 import app.vehicle2.VinSearchCallback;
 import app.vehicle2.VehicleAddByVinViewModel;
@@ -376,18 +376,18 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     // A connector is selected when a selected current-type option matches one of
                     // its current types, or when its type equals any selected connector option.
                     // Otherwise it is unselected.
-                    if ((filter.acOption.selected && connector.currentTypes.contains(CurrentType.AC))
-                            || (filter.dcOption.selected && connector.currentTypes.contains(CurrentType.DC))) {
+                    if ((filter.ac.isSelected && connector.powerType.contains(CurrentType.AC))
+                            || (filter.dc.isSelected && connector.powerType.contains(CurrentType.DC))) {
                         selected = true;
-                    } else if (filter.firstConnectorOption.selected
-                            && connector.connectorType == filter.firstConnectorOption.getConnectorType()) {
+                    } else if (filter.j1772.isSelected
+                            && connector.connectorId == filter.j1772.getConnectorCode()) {
                         selected = true;
-                    } else if (filter.secondConnectorOption.selected
-                            && connector.connectorType == filter.secondConnectorOption.getConnectorType()) {
+                    } else if (filter.ccs.isSelected
+                            && connector.connectorId == filter.ccs.getConnectorCode()) {
                         selected = true;
                     } else {
-                        selected = filter.thirdConnectorOption.selected
-                                && connector.connectorType == filter.thirdConnectorOption.getConnectorType();
+                        selected = filter.chademo.isSelected
+                                && connector.connectorId == filter.chademo.getConnectorCode();
                     }
                     arrayList.add(new OutletConnectorFilterModel(connector, selected));
                 }
@@ -395,15 +395,15 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 // With the feature flag off, $networkFilter is ignored and the filter carries no
                 // network restriction.
                 List networks = FeatureFlags.networkFilterEnabled ? CommonHelpersKt.listOf($networkFilter) : emptyList;
-                LocationFilter locationFilter = new LocationFilter(networks, emptyList, arrayList, filter.availabilityOption.selected, 496);
-                BaseRepository repository = (LocationRepository) this$0.locationRepository.getValue();
+                LocationFilter locationFilter = new LocationFilter(networks, emptyList, arrayList, filter.available.isSelected, 496);
+                AutoLocationRepository repository = this$0.getAutoMapRepository();
                 // The region search is centred on the location holder's current coordinates with a
                 // radius of 500.
                 double longitude = this$0.getLocationHolder().getLocation().getLongitude();
                 double latitude = this$0.getLocationHolder().getLocation().getLatitude();
                 Integer radius = 500;
                 repository.getClass();
-                ApolloClient client = repository.getClientHolder().getClient();
+                ApolloClient client = repository.getComponent().getApolloClient();
                 Object document = RegionLocationsQuery.operationVersion;
                 Optional filterInput = Optional.presentIfNotNull(locationFilter.toInput());
                 Optional radiusInput = Optional.presentIfNotNull(radius);
@@ -423,16 +423,16 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 CommonUtils.checkParameterNotNull($startChargingInput, "$startChargingInput");
                 CommonUtils.checkParameterNotNull(res, "res");
                 StartChargingData data = (StartChargingData) res.data;
-                StartChargingEvcMutation evcData = data != null ? data.startChargingEvc : null;
+                StartChargingEvcMutation evcData = data != null ? data.evcMutation : null;
                 // Only an explicit false in startChargingEvc.success counts as failure. A missing
                 // data block or a null success still takes the success path, which caches the
                 // input and returns DoneSignal.
-                if (!CommonUtils.areEqual(evcData != null ? evcData.success : null, Boolean.FALSE)) {
-                    ((ChargingInfoCache) this$02.chargingInfoCache.getValue()).startChargingInput = $startChargingInput;
+                if (!CommonUtils.areEqual(evcData != null ? evcData.startCharging : null, Boolean.FALSE)) {
+                    this$02.getChargingInfoCache().startChargingInput = $startChargingInput;
                     // paymentCardId is written only for credit-card payment methods. Otherwise the
                     // earlier value stays in AuthStateHolder.
-                    if ($startChargingInput.paymentMethod.hasCreditCard()) {
-                        ((AuthStateHolder) this$02.authStateHolder.getValue()).paymentCardId = $startChargingInput.paymentCardId;
+                    if ($startChargingInput.type.hasCreditCard()) {
+                        ((AuthStateHolder) this$02.authStateHolder.getValue()).paymentCardId = $startChargingInput.info;
                     }
                     return DoneSignal.INSTANCE;
                 }
@@ -468,32 +468,32 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 CommonUtils.checkParameterNotNull($ids, "$ids");
                 CommonUtils.checkParameterNotNull(res3, "res");
                 ReadNotificationsData data3 = (ReadNotificationsData) res3.data;
-                ReadNotificationsResult result = data3 != null ? data3.readNotifications : null;
+                ReadNotificationsResult result = data3 != null ? data3.messageMutation : null;
                 if (result != null) {
-                    boolean success = result.success;
+                    boolean success = result.readNotifications;
                     // A response with success false returns false without touching the store. Only
                     // a missing result throws.
                     if (success) {
                         MainMenuStore notificationStore = this$04.getStore();
                         notificationStore.getClass();
                         Iterable idList = (Iterable) $ids;
-                        Notification latest = notificationStore.latestNotification;
+                        Notification latest = notificationStore.current;
                         // latestNotification is held apart from the list, so it is marked read on
                         // its own whenever its id is among the requested ones, even when the list
                         // path below falls back to a reload.
                         if (CollectionUtils2.contains(idList, latest != null ? latest.id : null)) {
-                            Notification latest2 = notificationStore.latestNotification;
+                            Notification latest2 = notificationStore.current;
                             Notification readLatest = latest2 != null ? Notification.asRead(latest2) : null;
-                            notificationStore.latestNotification = readLatest;
+                            notificationStore.current = readLatest;
                         }
-                        Iterable notifications = (Iterable) notificationStore.notifications;
+                        Iterable notifications = (Iterable) notificationStore.selectedItems;
                         ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(notifications, 10));
                         for (Notification notification : (Iterable<Notification>) notifications) {
                             ids.add(notification.id);
                         }
                         Unit unit = Unit.INSTANCE;
                         if (ids.containsAll((Collection) $ids)) {
-                            Iterable current = (Iterable) notificationStore.notifications;
+                            Iterable current = (Iterable) notificationStore.selectedItems;
                             ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(current, 10));
                             for (Notification notification : (Iterable<Notification>) current) {
                                 if ($ids.contains(notification.id) && !notification.isRead) {
@@ -501,16 +501,16 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                                 }
                                 updated.add(notification);
                             }
-                            notificationStore.notifications = CollectionUtils2.toList(updated);
-                            notificationStore.notificationsChanged.k(unit);
+                            notificationStore.selectedItems = CollectionUtils2.toList(updated);
+                            notificationStore.errorLiveData.k(unit);
                             // This branch runs only when every requested id is present locally.
                             // unreadCount drops by the number of requested ids, so marking three
                             // ids lowers it by 3. When any id is unknown, a full reload is
                             // requested instead and the local list and count are left as they are.
-                            notificationStore.unreadCount -= $ids.size();
-                            notificationStore.unreadCountChanged.k(unit);
+                            notificationStore.count -= $ids.size();
+                            notificationStore.statusLiveData.k(unit);
                         } else {
-                            notificationStore.reloadRequested.k(unit);
+                            notificationStore.eventLiveData.k(unit);
                         }
                     }
                     return Single.just(success);
@@ -531,7 +531,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 SessionController.clearCache();
                 GoogleSignInHelper.clearSession($activity, AppInfo.DEFAULT_OPTIONS);
                 this$05.setState(AuthState.START);
-                this$05.getTracker().start();
+                this$05.getResetSignal().invoke(Unit.INSTANCE);
                 return Single.just(it2);
             case 5:
                 String $key = (String) captured;
@@ -733,7 +733,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     // replaced only on this path.
                     List sortedNew = CollectionUtils2.sortedWith(arrayList, new PositionComparator(7, $cameraPosition));
                     List updatedLocationList = CollectionUtils2.toList(CollectionUtils2.plus((Iterable) sortedNew, markers));
-                    LocationCache.locations = updatedLocationList;
+                    LocationHolder.items = updatedLocationList;
                     this$0.locations = updatedLocationList;
                     liveEvent.k(new Event2(true));
                 } else if (listNeedUpdate) {
@@ -836,12 +836,12 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
         switch (i) {
             case 0:
                 WelviViaContainerFragment this$0 = (WelviViaContainerFragment) owner;
-                HistoryPageAdapter $this_apply = (HistoryPageAdapter) captured;
+                BaseHistoryPageFragment $this_apply = (BaseHistoryPageFragment) captured;
                 Unit it = (Unit) obj;
                 WelviViaContainerFragment.Companion companion = WelviViaContainerFragment.Companion;
                 CommonUtils.checkParameterNotNull(this$0, "this$0");
                 CommonUtils.checkParameterNotNull($this_apply, "$this_apply");
-                ViewUtils.navigateTo(this$0, ViewUtils.resolveTarget(this$0, $this_apply.getCurrentPage().getFragment()));
+                ViewUtils.showFragment(this$0, ViewUtils.findChildFragment(this$0, $this_apply.getPageType().getFragment()));
                 return;
             case 1:
                 HomeChargerFragment this$02 = (HomeChargerFragment) owner;
@@ -858,19 +858,19 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     CommonUtils.checkNotNullMessage(string, "view.context.getString(R\u2026eneric_btn_not_available)");
                     HomeChargerFragment.showStatus(this$02, string, false, false, 14);
                     this$02.showOfflineSession(((OfflineState) chargerState).session, true, false);
-                    PaymentMethodListBinding paymentMethodListBinding = this$02.binding;
+                    ListitemCylaTiaBinding paymentMethodListBinding = this$02.binding;
                     // binding must be non-null here, so this observer must not fire once the
                     // binding has been cleared.
                     CommonUtils.checkNotNull(paymentMethodListBinding);
-                    ((ChargerStatusPanel) paymentMethodListBinding.statusPanel).setChargerStatus(ChargerStatus.OFFLINE);
+                    ((ChargerStatusPanel) paymentMethodListBinding.chargerStatusPanel).setChargerStatus(ChargerStatus.OFFLINE);
                 } else if (CommonUtils.areEqual(chargerState, IdleState.UNAVAILABLE)) {
                     String string2 = $view.getContext().getString(R.string.generic_btn_not_available);
                     CommonUtils.checkNotNullMessage(string2, "view.context.getString(R\u2026eneric_btn_not_available)");
                     HomeChargerFragment.showStatus(this$02, string2, false, false, 14);
                     HomeChargerFragment.showSession(this$02, false, null, 7);
-                    PaymentMethodListBinding paymentMethodListBinding2 = this$02.binding;
+                    ListitemCylaTiaBinding paymentMethodListBinding2 = this$02.binding;
                     CommonUtils.checkNotNull(paymentMethodListBinding2);
-                    ((ChargerStatusPanel) paymentMethodListBinding2.statusPanel).setChargerStatus(ChargerStatus.OFFLINE);
+                    ((ChargerStatusPanel) paymentMethodListBinding2.chargerStatusPanel).setChargerStatus(ChargerStatus.OFFLINE);
                 } else if (chargerState instanceof ChargingState) {
                     this$02.showCharging(((ChargingState) chargerState).session, false);
                 } else if (chargerState instanceof ChargingByOtherState) {
@@ -990,7 +990,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 CommonUtils.checkParameterNotNull($barcodeScanner, "$barcodeScanner");
                 // Once a scan has been handled, later frames are closed at once and skip detection
                 // and logging.
-                if (this$02.scanHandled) {
+                if (this$02.isBarcodeDetected) {
                     imageFrame.close();
                     return;
                 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.Objects;
 
 /** Hash, toString and parcel steps that the compiled data classes call. */
 public final class FormatUtils {
@@ -13,7 +12,7 @@ public final class FormatUtils {
 
     /** One data-class hash step: (acc + hash of value) * multiplier. */
     public static int combineHash(Object value, int acc, int multiplier) {
-        return (acc + Objects.hashCode(value)) * multiplier;
+        return text.StringUtilsKt.hashList(value, acc, multiplier);
     }
 
     /** One data-class hash step: (acc + hash of value) * multiplier. */
@@ -33,9 +32,7 @@ public final class FormatUtils {
 
     /** Appends the flag and the suffix, and returns the text. */
     public static String appendBooleanAndClose(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return text.StringUtilsKt.appendAndBuild(builder, value, suffix);
     }
 
     /** Writes the collection's size to the parcel and returns an iterator over its items. */

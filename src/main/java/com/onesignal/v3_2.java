@@ -42,9 +42,7 @@ public final class v3_2 {
 
     /** Appends the last field value and the closing text of a toString. */
     public static String k(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return text.StringUtilsKt.appendAndBuild(builder, value, suffix);
     }
 
     /** String.format over the first count arguments; the result is never null. */
@@ -70,8 +68,7 @@ public final class v3_2 {
 
     /** Writes the size of the collection and hands back its iterator for the items. */
     public static Iterator n(Collection collection, Parcel parcel) {
-        parcel.writeInt(collection.size());
-        return collection.iterator();
+        return FormatUtils.writeSizeAndIterate(collection, parcel);
     }
 
     /** A cast to a type that has no instances: only null passes. */

@@ -1,7 +1,7 @@
 // Stand-in for androidx.camera.core.CameraSelector (CameraX, not served; no camera device here).
 package androidx.camera.core;
 
-public final class CameraSelector {
+public final class CameraSelector implements camerax.core.CameraFilterSet {
     public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
     public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(LENS_FACING_BACK);
@@ -14,6 +14,7 @@ public final class CameraSelector {
     }
 
     /** The lens this selector asks for, or null for any. */
+    @Override
     public Integer getLensFacing() {
         return lensFacing;
     }

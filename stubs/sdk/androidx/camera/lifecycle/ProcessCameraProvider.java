@@ -17,6 +17,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import app.storage.CameraControlImpl;
+import camerax.core.CameraConfigHolder;
+import camerax.core.CameraFilterSet;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,6 +42,25 @@ public final class ProcessCameraProvider {
     }
 
     public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
+        return bind(owner, selector, useCases);
+    }
+
+    /**
+     * bindToLifecycle under the short name the compiled code calls; the camera comes back as the
+     * holder of its control.
+     */
+    public CameraConfigHolder a(LifecycleOwner owner, CameraFilterSet selector, UseCase... useCases) {
+        Camera camera = bind(owner, selector, useCases);
+        CameraControlImpl control = new CameraControlImpl(camera.getCameraControl());
+        return () -> control;
+    }
+
+    /** unbind under the short name the compiled code calls. */
+    public void b(UseCase... useCases) {
+        unbind(useCases);
+    }
+
+    private Camera bind(LifecycleOwner owner, CameraFilterSet selector, UseCase... useCases) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
         }

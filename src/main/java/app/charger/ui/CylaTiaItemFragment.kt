@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Timer
 import kotlin.concurrent.schedule
 
-class CylaTiaItemFragment() : BaseFragment() {
+open class CylaTiaItemFragment() : BaseFragment() {
 
     @JvmField
     var binding: ListitemCylaTiaBinding? = null

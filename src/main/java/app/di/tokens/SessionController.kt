@@ -91,6 +91,14 @@ class SessionController(
         @JvmField
         val DELEGATED_PROPERTIES: Array<kotlin.jvm.internal.PropertyReference> = emptyArray()
 
+        /** [DELEGATED_PROPERTIES], under the name the merged sign-out callback reads. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.jvm.internal.PropertyReference> = DELEGATED_PROPERTIES
+
+        /** [clearAccessTokenTags], under the name the merged sign-out callback calls. */
+        @JvmStatic
+        fun clearCache() = clearAccessTokenTags()
+
         /**
          * Removes the access-token tag from OneSignal.
          */
@@ -343,4 +351,10 @@ class SessionController(
         sessionInfoCache.authState = state
 
     }
+
+    /** [updateState], under the name the merged sign-out callback calls. */
+    fun setState(state: AuthState) = updateState(state)
+
+    /** [resetState], under the name the merged sign-out callback calls. */
+    fun clearUser() = resetState()
 }

@@ -118,7 +118,7 @@ public final class LocationFilter implements Parcelable {
     }
 
     // Each set bit of defaults replaces the matching argument with its default value
-    public LocationFilter(List network, ii.s_2 outlets, ArrayList connectors, boolean chargingAvailableOnly,
+    public LocationFilter(List network, List outlets, ArrayList connectors, boolean chargingAvailableOnly,
             int defaults) {
         // Bit n of defaults picks the default for the nth argument. For example, defaults = 0x13
         // replaces network and outlets and uses the default access types, but keeps connectors.
@@ -185,6 +185,11 @@ public final class LocationFilter implements Parcelable {
      * Only items whose selected flag is true are sent. For example, connectors with ids 3
      * (selected) and 5 (not selected) become [3].
      */
+    /** toFilterInput, under the name the merged region-query callback calls. */
+    public final app.model2.LocationFilter toInput() {
+        return toFilterInput();
+    }
+
     public final app.model2.LocationFilter toFilterInput() {
         Optional networkInput = ka.e_2.z(this.network);
         Optional outletsInput = ka.e_2.z(this.outlets);

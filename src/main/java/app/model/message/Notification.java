@@ -63,6 +63,11 @@ public final class Notification implements Parcelable {
     }
 
     // Returns a copy of the notification that is marked as read.
+    /** markAsRead, under the name the merged read-notifications callback calls. */
+    public static Notification asRead(Notification notification) {
+        return markAsRead(notification);
+    }
+
     public static Notification markAsRead(Notification notification) {
         // Only isRead changes, so the copy equals the original except for that flag.
         return new Notification(notification.id, notification.type, notification.title, notification.content, notification.imageUrl, notification.surveyPageUrl, true, notification.createdAt);

@@ -262,6 +262,11 @@ abstract class BaseFragment: BaseFragment2(),PermissionDialogCallback, DIAware {
         progressBar?.dismiss()
     }
 
+    /** Shows the error's dialog over this page's activity (none while the page is not attached to one). */
+    open fun handleError(throwable: Throwable) {
+        (activity as? PermissionBaseActivity)?.let { AppUtils.showThrowableError(it, throwable) }
+    }
+
     fun loadingDialogVisibility(visible: Boolean?) {
         Logger2.log("loadingDialogVisibility")
         // Null counts as hidden and dismisses the dialog.

@@ -23,7 +23,7 @@ import com.solvino.noodoego.widget.dialog.ProgressDialogFragment;
 
 import api.response.ClientInfoModule;
 import app.charging.ui.MarginProvider;
-import app.welvivia.AppCallbackDispatcher;
+import app.welvivia.CallbackDispatcher;
 import app.charging.ClickTarget;
 import app.compat.AppUtils;
 import app.dispatch.DialogCallback;
@@ -298,7 +298,7 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
                     // Without the Play Store service, the request fails with a ReviewException.
                     ReviewManager reviewManager = ReviewManagerFactory.create(context);
                     Task<ReviewInfo> reviewTask = reviewManager.requestReviewFlow();
-                    reviewTask.addOnCompleteListener(new AppCallbackDispatcher(reviewManager, 10, this));
+                    reviewTask.addOnCompleteListener(new CallbackDispatcher(reviewManager, 10, this));
                     break;
                 }
 

@@ -65,29 +65,39 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
     lateinit var binding: ActivityCameraxQrcodeScannerBinding
     private lateinit var qrcodeScannerType: ScannerFlow
     lateinit var viewModel: ScanViewModelBase
-    private lateinit var cameraAnalysisExecutor: ExecutorService
-    private var cameraProvider: ProcessCameraProvider? = null
-    private lateinit var cameraSelector: CameraSelector
+    lateinit var cameraAnalysisExecutor: ExecutorService
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
+    lateinit var cameraSelector: CameraSelector
     private val lensFacing = CameraSelector.LENS_FACING_BACK
     private var preview: Preview? = null
     private var imageAnalysis: ImageAnalysis? = null
-    private var barcodeScanner: BarcodeScanner? = null
+    @JvmField var barcodeScanner: BarcodeScanner? = null
     private var camera: Camera? = null
 
     /** The bound camera's control as the torch tasks hold it (null until a camera is bound). */
     @JvmField
     var flashController: camerax.core.CameraConfigHolder? = null
 
+    /** The preview and analysis use cases as the provider observer (CameraBindingObserver) builds them. */
+    @JvmField
+    var cameraUseCase: camerax.core.PreviewUseCase? = null
+
+    @JvmField
+    var cameraSession: camerax.core.ImageAnalysisUseCase? = null
+
     /** Cleared when scanning resumes after a handled code. */
     @JvmField
     var scanPaused = false
-    private var isBarcodeDetected = false
+    @JvmField var isBarcodeDetected = false
     private var alertDialog: AlertDialogFragment? = null
-    private var optionsMenu: Menu? = null
+    @JvmField var optionsMenu: Menu? = null
     private var stationId: String = ""
     private val retryDelayMillis: Long = 50
     companion object{
         const val  INITIAL_STATE = 0
+
+        /** [INITIAL_STATE], under the name the merged frame analyzer (CallbackDispatcher) reads. */
+        const val stable = INITIAL_STATE
 
         /** Shows the session's notices, then goes on (the notice and navigation callbacks). */
         @JvmStatic
@@ -325,6 +335,9 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
         ViewUtils.hide(binding.constraintlayoutScannerView)
         ViewUtils.hide(binding.tvQrcodeScannerOr)
     }
+
+    /** After the provider observer bound the use cases: the torch menu follows the bound camera. */
+    fun onCameraBound() = setupTorchState()
 
     fun setupTorchState() {
         camera?.let { currentCamera ->

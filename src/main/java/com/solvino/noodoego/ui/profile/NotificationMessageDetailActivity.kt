@@ -3,7 +3,7 @@ package com.solvino.noodoego.ui.profile
 import app.util2.ApolloCalls.call as BadgeQueryCallable
 import app.callbacks.MessageViewModel
 import app.callbacks.ReadNotificationsCallback
-import app.welvivia.AppCallbackDispatcher as CallbackDispatcher
+import app.welvivia.CallbackDispatcher
 import app.config.AppConfig
 import app.injection.ResponseMapper
 import logging.Logger2

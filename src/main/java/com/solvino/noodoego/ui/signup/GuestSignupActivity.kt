@@ -19,6 +19,7 @@ import com.solvino.noodoego.widget.ClearableEditText
 import com.solvino.noodoego.widget.HideableEditText
 import app.format.Formatters
 import androidx.lifecycle.ViewModelProvider
+import app.payment2.ViewModelInjector
 import app.signup.AppStateViewModel
 import app.signup.GuestSignupHandler
 import app.signup.SignupTextWatcher
@@ -38,7 +39,8 @@ class GuestSignupActivity : BaseActivity() {
     }
     lateinit var binding: ActivitySignupBinding
 
-    val viewModel: AppStateViewModel by lazy { ViewModelProvider(this)[AppStateViewModel::class.java].also { it.di = di } }
+    /** The app's own view model factory for this screen: the di, and its loading and errors shown here. */
+    val viewModel: AppStateViewModel by lazy { ViewModelInjector(this, 11).createViewModel() as AppStateViewModel }
 
     /** A throttled click (the base screen's single-target throttle). */
     private fun addClickEvent(interval: Long, target: ClickTarget) = addThrottleEvent(interval, target)

@@ -67,7 +67,7 @@ class VehicleAddByVinActivity : PermissionBaseActivity() {
             // is started, and the observers are removed when it is destroyed.
             vinLengthValid.observe(this@VehicleAddByVinActivity, CallbackDispatcher(17, this@VehicleAddByVinActivity))
 
-            vinValid.observe(this@VehicleAddByVinActivity, app.welvivia.AppCallbackDispatcher(this@VehicleAddByVinActivity, 2, this))
+            vinValid.observe(this@VehicleAddByVinActivity, app.welvivia.CallbackDispatcher(this@VehicleAddByVinActivity, 2, this))
 
             Formatters.observeNonNull(searchResult, this@VehicleAddByVinActivity, VehicleAddByVinHandler(this@VehicleAddByVinActivity, 1))
 

@@ -2,13 +2,17 @@ package com.solvino.noodoego.ui.signup
 
 import android.content.Intent
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import app.event.IntentExtraKey
 import app.model.auth.AuthCreateUserInputModel
 import app.state.AuthStateHolder
 import backend.BackendServer
 import com.solvino.R
+import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.widget.dialog.ProgressDialogFragment
 import com.solvino.noodoego.ui.launch.LauncherActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.DIAware
@@ -48,6 +52,48 @@ class SignupTest {
             val user = server.store.userByEmail("bob@example.invalid")!!
             assertEquals("Bob", user["name"])
             assertEquals("secret12", user["password"])
+            val token = (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken
+            assertEquals(user["id"], server.store.tokens[token])
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun guestSignupFromTheGuestSignInRefusesATakenEmailThenCreatesTheAccount() {
+        val server = BackendServer.start(0).pointApp()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            server.store.createUser("ann@example.invalid", "secret1", "Ann")
+            com.facebook.FacebookSdk.setApplicationId("0")
+            com.facebook.FacebookSdk.setClientToken("0")
+            com.facebook.FacebookSdk.sdkInitialize(app)
+            val login = Robolectric.buildActivity(com.solvino.noodoego.ui.login.GuestLoginActivity::class.java).setup().get()
+            login.findViewById<android.view.View>(R.id.sign_up).performClick()
+            ShadowLooper.idleMainLooper()
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals(GuestSignupActivity::class.java.name, intent?.component?.className)
+            val activity = Robolectric.buildActivity(GuestSignupActivity::class.java, intent).setup().get()
+            fun signUp(email: String) {
+                activity.binding.email.setText(email)
+                activity.binding.account.setText("Gus")
+                activity.binding.password.setText("secret12")
+                activity.binding.confirmPassword.setText("secret12")
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                Thread.sleep(900) // the screen's 800 ms click throttle
+                activity.binding.btnSignup.performClick()
+            }
+            // A taken email: the server refuses it and the screen shows the error.
+            signUp("ann@example.invalid")
+            assertTrue(await { activity.supportFragmentManager.fragments.any { it is DialogFragment && it !is ProgressDialogFragment } })
+            assertEquals(1, server.store.users.size)
+            signUp("gus@example.invalid")
+            var next: Intent? = null
+            assertTrue(await { next = shadowOf(app).nextStartedActivity; next != null })
+            assertEquals(LauncherActivity::class.java.name, next?.component?.className)
+            assertEquals("CHECK_ACCESS_TOKEN", next!!.getStringExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key))
+            val user = server.store.userByEmail("gus@example.invalid")!!
+            assertEquals("Gus", user["name"])
             val token = (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken
             assertEquals(user["id"], server.store.tokens[token])
         } finally {

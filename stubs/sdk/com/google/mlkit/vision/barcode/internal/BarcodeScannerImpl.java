@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class BarcodeScannerImpl implements BarcodeScanner {
+public class BarcodeScannerImpl implements BarcodeScanner, barcode.BarcodeScannerClient {
     private static final int[][] FORMATS = {
             {Barcode.FORMAT_CODE_128, BarcodeFormat.CODE_128.ordinal()},
             {Barcode.FORMAT_CODE_39, BarcodeFormat.CODE_39.ordinal()},
@@ -50,6 +50,40 @@ public class BarcodeScannerImpl implements BarcodeScanner {
     };
 
     private final AtomicBoolean closed = new AtomicBoolean();
+    /** closed, under the short name the compiled frame analyzer reads. */
+    public final AtomicBoolean y = closed;
+    /** Runs detections one after another. */
+    public final TaskQueue z = new TaskQueue();
+    /** Cancels the queued detections once the scanner closes. */
+    public final CancelHolder A = new CancelHolder();
+    /** The thread the detections run on. */
+    public final java.util.concurrent.Executor B = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Runs a detection on an executor unless the scanner was closed first. */
+    public static final class TaskQueue {
+        public <T> Task<T> d(java.util.concurrent.Executor executor, java.util.concurrent.Callable<T> detection,
+                com.google.android.gms.tasks.CancellationToken token) {
+            com.google.android.gms.tasks.TaskCompletionSource<T> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
+            executor.execute(() -> {
+                if (token.isCancellationRequested()) {
+                    source.setException(new MlKitException("This detector is already closed!", MlKitException.UNAVAILABLE));
+                    return;
+                }
+                try {
+                    source.setResult(detection.call());
+                } catch (Exception e) {
+                    source.setException(e);
+                }
+            });
+            return source.getTask();
+        }
+    }
+
+    /** z: the token that close() cancels. */
+    public static final class CancelHolder {
+        final com.google.android.gms.tasks.CancellationTokenSource source = new com.google.android.gms.tasks.CancellationTokenSource();
+        public final com.google.android.gms.tasks.CancellationToken z = source.getToken();
+    }
     private final MultiFormatReader reader = new MultiFormatReader();
     private final BarcodeScannerOptions options;
 
@@ -128,5 +162,6 @@ public class BarcodeScannerImpl implements BarcodeScanner {
     @Override
     public void close() {
         closed.set(true);
+        A.source.cancel();
     }
 }

@@ -1,0 +1,6 @@
+package functions;
+
+/** A test of one value against a bound. */
+public interface Condition {
+    boolean isGreaterOrEqual(Object value);
+}

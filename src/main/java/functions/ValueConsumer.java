@@ -1,0 +1,6 @@
+package functions;
+
+/** Receives the answer of a request. */
+public interface ValueConsumer {
+    void onResponse(Object value);
+}
