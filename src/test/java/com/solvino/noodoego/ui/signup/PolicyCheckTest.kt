@@ -44,6 +44,7 @@ class PolicyCheckTest {
             assertEquals(View.VISIBLE, terms.visibility)
             activity.findViewById<View>(R.id.cb_policy_check_checkbox).performClick()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(900) // the box and the button share one 800 ms click throttle
             activity.findViewById<View>(R.id.btn_policy_sign).performClick()
             var next: Intent? = null
             for (i in 0 until 300) {
