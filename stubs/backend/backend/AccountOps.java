@@ -47,7 +47,8 @@ final class AccountOps {
             String email = s(c.input("authResetPassInput").get("email"));
             if (email == null || !email.trim().matches(EMAIL)) throw new Fail("E_INVALID_EMAIL");
             Map<String, Object> u = c.st.userByEmail(email);
-            if (u == null) throw new Fail("E_USER_NOT_FOUND", "E_USER_NOT_FOUND: no account for " + email);
+            // No account for the email: no mail goes out, and the answer says so (the app shows "account not found").
+            if (u == null) return m("authMutation", m("authResetPass", false));
             c.st.outbox.add(m("to", u.get("email"), "type", "RESET_PASSWORD", "link", null));
             return m("authMutation", m("authResetPass", true));
         }, "AuthResetPassMutation");

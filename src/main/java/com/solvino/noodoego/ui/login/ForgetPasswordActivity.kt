@@ -35,7 +35,8 @@ class ForgetPasswordActivity : PermissionBaseActivity(), KeyboardCallback {
 
     lateinit var binding: ActivityForgetPasswordBinding
 
-    val vm: BaseAuthActivity by lazy { direct.instance<BaseAuthActivity>() }
+    // The DI builds the view model; the screen hands it its di, as the screens that build theirs do.
+    val vm: BaseAuthActivity by lazy { direct.instance<BaseAuthActivity>().also { it.di = di } }
 
     /**
      * Up navigation returns to whatever login activity class vm reports, not to a fixed parent.

@@ -15,6 +15,7 @@ import extensions.scrollToEnd
 import extensions.getFieldTitle
 import extensions.observeLiveData
 import app.signup.EmailEntryViewModel
+import app.payment2.ViewModelInjector
 import android.content.Intent
 import app.charging.ErrorState
 import app.charging.SuccessState
@@ -24,8 +25,8 @@ import app.model.auth.AuthCreateUserInputModel
 class SignupActivity : PermissionBaseActivity(), KeyboardCallback {
     lateinit var binding: ActivityEmailSignupBinding
     val viewModel: EmailEntryViewModel by lazy {
-        // The view model resolves its repositories from this screen's DI container.
-        ViewModelProvider(this)[EmailEntryViewModel::class.java].also { it.di = di }
+        // The app's factory for this screen: the DI container, and the loading and errors shown here.
+        ViewModelInjector(this, 14).createViewModel() as EmailEntryViewModel
     }
 
     /** The view model's holder, as the email field's handler reads it. */

@@ -78,6 +78,16 @@ class AccountInputRulesTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
+    @Test
+    fun signupShowsAnUnexpectedErrorOfTheEmailCheck() {
+        val activity = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
+        activity.binding.emailField.setText("bob@example.invalid")
+        server.stop() // the server cannot be reached
+        activity.binding.nextButton.performClick()
+        assertTrue(await { activity.supportFragmentManager.fragments.any { it is DialogFragment && it !is ProgressDialogFragment } })
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
     private fun allTexts(v: View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }

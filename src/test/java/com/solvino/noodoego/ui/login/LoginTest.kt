@@ -1,12 +1,17 @@
 package com.solvino.noodoego.ui.login
 
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import app.event.IntentExtraKey
 import app.state.AuthStateHolder
 import backend.BackendServer
 import com.solvino.R
+import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.texts
+import com.solvino.noodoego.widget.dialog.ProgressDialogFragment
 import com.solvino.noodoego.ui.launch.LauncherActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.DIAware
@@ -49,6 +54,84 @@ class LoginTest {
             val token = (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken
             assertEquals(user["id"], server.store.tokens[token])
         } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun forgetPasswordLinkSendsTheResetMailAndRefusesAnUnknownEmail() {
+        val server = BackendServer.start(0).pointApp()
+        try {
+            server.store.createUser("ann@example.invalid", "secret1", "Ann")
+            com.facebook.FacebookSdk.setApplicationId("0")
+            com.facebook.FacebookSdk.setClientToken("0")
+            com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            login.findViewById<android.view.View>(R.id.forgot_password).performClick()
+            ShadowLooper.idleMainLooper()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(ForgetPasswordActivity::class.java.name, intent.component?.className)
+            val activity = Robolectric.buildActivity(ForgetPasswordActivity::class.java, intent).setup().get()
+            fun send(email: String) {
+                activity.binding.edittextLoginForgetPasswordEmail.setText(email)
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                Thread.sleep(900) // the send button's 800 ms click throttle
+                activity.binding.buttonLoginForgetPasswordSend.performClick()
+            }
+            fun dialogTexts() = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .filter { it !is ProgressDialogFragment }.flatMap { d -> d.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }
+            send("ann@example.invalid")
+            val sent = activity.getString(R.string.dialog_sent_retrieve_account_title, "ann@example.invalid")
+            assertTrue(await { dialogTexts().any { it.contains(sent) } })
+            assertEquals("ann@example.invalid", server.store.outbox.single()["to"])
+            // An email with no account: the server sends nothing and the screen says so.
+            send("nobody@example.invalid")
+            val notFound = activity.getString(R.string.dialog_account_not_found_title)
+            assertTrue(await { dialogTexts().any { it.contains(notFound) } })
+            assertEquals(1, server.store.outbox.size)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Starts [cls] (when given) from [intent] and returns the intent of the screen it opens next. */
+    private fun next(cls: Class<out android.app.Activity>?, intent: android.content.Intent?): android.content.Intent {
+        if (cls != null) Robolectric.buildActivity(cls, intent).setup()
+        var next: android.content.Intent? = null
+        assertTrue(await { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    @Test
+    fun guestReachesTheGuestSignInFromTheStartAndSignsIn() {
+        val server = BackendServer.start(0).pointApp()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val user = server.store.createUser("gus@example.invalid", "secret1", "Gus")
+            server.store.guestSigned["guest"] = server.store.policy["version"] as Int
+            // A launched app has its task (LauncherActivity checks that it is the task's root).
+            val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+            shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+            shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
+            com.facebook.FacebookSdk.setApplicationId("0")
+            com.facebook.FacebookSdk.setClientToken("0")
+            com.facebook.FacebookSdk.sdkInitialize(app)
+            // A fresh start is a guest who has signed the policy: the launcher opens the main screen, which asks for the sign-in.
+            val gate = next(com.solvino.noodoego.ui.MainActivity::class.java, next(LauncherActivity::class.java, null))
+            assertEquals(GuestLoginActivity::class.java.name, gate.component?.className)
+            val activity = Robolectric.buildActivity(GuestLoginActivity::class.java, gate).setup().get()
+            activity.binding.email.setText("gus@example.invalid")
+            activity.binding.password.setText("secret1")
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            activity.binding.logInButton.performClick()
+            val back = next(null, null)
+            assertEquals(LauncherActivity::class.java.name, back.component?.className)
+            assertEquals("CHECK_ACCESS_TOKEN", back.getStringExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key))
+            assertTrue(back.getBooleanExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_SHOULD_SWITCH_AUTH_PAGES.key, false))
+            val token = (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken
+            assertEquals(user["id"], server.store.tokens[token])
+        } finally {
+            ShadowLooper.idleMainLooper()
             server.stop()
         }
     }
