@@ -60,4 +60,54 @@ class ProfileTest {
             s.stop()
         }
     }
+
+    @Test
+    fun openedMessageIsShownAndMarkedReadInTheListAndBadge() {
+        val s = SeededSession()
+        // ProfileFragment is one instance per process: the screen is closed at the end so a later test can show it again.
+        val home = Robolectric.buildActivity(com.solvino.noodoego.ui.MainActivity::class.java)
+        try {
+            val main = home.setup().get()
+            main.findViewById<android.view.View>(R.id.menu_profile).performClick()
+            val badge = { main.findViewById<android.widget.TextView>(R.id.tv_count)?.takeIf { it.visibility == android.view.View.VISIBLE }?.text?.toString() }
+            assertTrue(SeededSession.await { badge() == "2" })
+            (main.findViewById<android.view.View>(R.id.tv_count).parent as android.view.View).performClick()
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            val list = Robolectric.buildActivity(NotificationMessageListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            assertTrue(SeededSession.await { "Welcome" in SeededSession.texts(list) })
+            val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_notification_message)
+            val row = { (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Welcome" in SeededSession.texts(it) } }
+            val dot = { row().findViewById<android.view.View>(R.id.iv_notification_message_unread).visibility }
+            assertEquals(android.view.View.VISIBLE, dot())
+            row().performClick()
+            val detail = Robolectric.buildActivity(NotificationMessageDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            assertTrue("Your account is ready." in SeededSession.texts(detail))
+            assertTrue(SeededSession.await { s.list("notifications").first { it["title"] == "Welcome" }["isRead"] == true })
+            assertTrue(SeededSession.await { dot() == android.view.View.INVISIBLE && badge() == "1" })
+        } finally {
+            home.pause().stop().destroy()
+            s.stop()
+        }
+    }
+
+    @Test
+    fun messageTheServerNoLongerKnowsStaysUnreadInTheList() {
+        val s = SeededSession()
+        try {
+            val list = Robolectric.buildActivity(NotificationMessageListActivity::class.java).setup().get()
+            assertTrue(SeededSession.await { "Welcome" in SeededSession.texts(list) })
+            s.list("notifications").removeIf { it["title"] == "Welcome" }
+            val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_notification_message)
+            val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Welcome" in SeededSession.texts(it) }
+            row.performClick()
+            val detail = Robolectric.buildActivity(NotificationMessageDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+            assertTrue("Your account is ready." in SeededSession.texts(detail))
+            val vm = androidx.lifecycle.ViewModelProvider(detail)[app.callbacks.MessageViewModel::class.java]
+            assertTrue(SeededSession.await { vm.errorLiveData.value != null })
+            assertEquals(android.view.View.VISIBLE, row.findViewById<android.view.View>(R.id.iv_notification_message_unread).visibility)
+            assertEquals(2, list.viewModel.messageCache.count)
+        } finally {
+            s.stop()
+        }
+    }
 }
