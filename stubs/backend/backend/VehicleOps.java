@@ -30,9 +30,7 @@ final class VehicleOps {
             String vin = vin(c.str("carCatalogVinInput.vin"));
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> e : c.st.carCatalog) if (vin.startsWith(s(e.get("vinPrefix")))) found.add(catalogView(c.st, e));
-            Map<String, Object> out = m("__typename", "CarCatalogResult", "carCatalogs", found);
-            out.put("searchCarCatalogByVin", new LinkedHashMap<>(out));
-            return m("carQuery", m("searchCarCatalogByVin", out));
+            return m("carQuery", m("searchCarCatalogByVin", m("__typename", "CarCatalogResult", "carCatalogs", found)));
         }, "SearchCarCatalogByVinQuery");
         op(c -> {
             Map<String, Object> u = c.user();

@@ -31,7 +31,7 @@ public final class SearchCarCatalogByVinAdapter implements Adapter<SearchCarCata
         case 0:
           // This level passes true, unlike the outer "carQuery" level, which passes false. The
           // write method must use the same value.
-          searchResult = (SearchCarCatalogByVin)Adapters.c((Adapter)SearchCarCatalogByVinAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+          searchResult = (SearchCarCatalogByVin)Adapters.c((Adapter)SearchCarCatalogByVinResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
           break;
         default:
           // Throws NullPointerException if case 0 never ran.
@@ -44,6 +44,6 @@ public final class SearchCarCatalogByVinAdapter implements Adapter<SearchCarCata
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchCarCatalogByVinCarQuery value) throws java.io.IOException {
     writer.name("searchCarCatalogByVin");
-    Adapters.c((Adapter)SearchCarCatalogByVinAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.searchCarCatalogByVin);
+    Adapters.c((Adapter)SearchCarCatalogByVinResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.searchCarCatalogByVin);
   }
 }

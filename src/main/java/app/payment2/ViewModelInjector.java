@@ -18,6 +18,7 @@ import app.signup.EmailVerificationViewModel;
 import app.signup.PolicyViewModel2;
 import app.signup.SessionViewModel;
 
+import app.vehicle2.VehicleAddByVinViewModel;
 import app.vehicle2.VehicleAddViewModel;
 import app.vehicle2.VehicleChargingViewModel;
 import app.vehicle2.VehicleDetailViewModel;
@@ -238,7 +239,7 @@ public final class ViewModelInjector extends Lambda implements Function0 {
             }
             case 16: {
                 PermissionBaseActivity baseActivity = this.baseActivity;
-                ViewModel viewModel = ViewModelResolver.resolve(baseActivity, VehicleDetailViewModel.class);
+                ViewModel viewModel = ViewModelResolver.resolve(baseActivity, VehicleAddByVinViewModel.class);
                 if (viewModel instanceof BaseViewModel) {
                     BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                     baseViewModel.di = baseActivity.getDi();

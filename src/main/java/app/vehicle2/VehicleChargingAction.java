@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Hooks of the Plug & Charge requests of the vehicle detail screen; kind picks the hook. Enable:
  * 3 on subscribe, 1 finally, 4 success, 5 error. Disable: 6 on subscribe, 2 finally, 7 success,
- * 8 error. The result and error kinds run on the main thread.
+ * 8 error. The result and error kinds are posted to the main thread.
  */
 public final class VehicleChargingAction implements Action, Consumer<Object> {
     public final VehicleChargingViewModel viewModel;
@@ -39,14 +39,14 @@ public final class VehicleChargingAction implements Action, Consumer<Object> {
                 viewModel.showLoading();
                 return;
             case 4:
-                viewModel.onPncUpdated.setValue(new Event<>(Boolean.TRUE));
+                viewModel.onPncUpdated.postValue(new Event<>(Boolean.TRUE));
                 return;
             case 7:
-                viewModel.onPncUpdated.setValue(new Event<>(Boolean.FALSE));
+                viewModel.onPncUpdated.postValue(new Event<>(Boolean.FALSE));
                 return;
             default:
                 // 5 and 8: the switch goes back, and the error is shown like any API error.
-                viewModel.onPncError.setValue(new Event<>((Throwable) value));
+                viewModel.onPncError.postValue(new Event<>((Throwable) value));
                 viewModel.postApiError((Throwable) value);
                 return;
         }

@@ -40,7 +40,7 @@ public final class VehicleChargingCallback implements Action, Consumer<Object> {
                 viewModel.showLoading();
                 return;
             case 10:
-                viewModel.onVehicleRemoved.setValue(new Event<>(vehicleId));
+                viewModel.onVehicleRemoved.postValue(new Event<>(vehicleId));
                 return;
             default:
                 viewModel.postApiError((Throwable) value);

@@ -53,7 +53,7 @@ class VehicleAddByVinActivity : PermissionBaseActivity() {
                 // VIN 码最长 17 位
                 setEditTextMaxLength(17)
                 val vinWatcher = TextChangeHandler(14, this@VehicleAddByVinActivity)
-                setAfterTextChanged { field, text -> vinWatcher.invoke(field, "", text, true) }
+                setAfterTextChanged { field, text -> vinWatcher.invoke(field.binding.clearableEdittext, "", text, true) }
                 setAllCaps()
             }
 

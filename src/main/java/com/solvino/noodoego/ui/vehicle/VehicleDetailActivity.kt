@@ -3,13 +3,13 @@ package com.solvino.noodoego.ui.vehicle
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.c_2
 import app.charging.ClickTarget
 import app.event.IntentExtraKey
 import app.map.ui.MultiTypeAdapter2
 import app.model2.AutochargeActivateState
+import app.payment2.ViewModelInjector
 import app.payment4.CheckedChangeListener
 import app.vehicle2.TagConnector
 import app.vehicle2.TagDefault
@@ -54,7 +54,7 @@ class VehicleDetailActivity : PermissionBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityVehicleDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel = ViewModelProvider(this).get(VehicleChargingViewModel::class.java)
+        viewModel = ViewModelInjector(this, 17).createViewModel() as VehicleChargingViewModel
 
         setSupportActionBar(binding.toolbarVehicleDetail)
         supportActionBar?.apply {
