@@ -21,6 +21,12 @@ class SeededSession {
     val user: MutableMap<String, Any?> = server.store.createUser("t5@example.invalid", "Secret123", "Tess")
 
     init {
+        // A fresh app process: the tab screens' process-wide fragment instances (getFragmentInstance) start empty.
+        listOf(
+            "profile.ProfileFragment", "charging.ChargingFlowFragment", "charging.ChargingFlowMonitorFragment",
+            "welvivia.WelviViaContainerFragment", "welvivia.WelviViaGuestFragment", "welvivia.WelviViaMainFragment",
+            "map.MapFragment", "mycharger.MyChargerFragment",
+        ).forEach { Class.forName("com.solvino.noodoego.ui.$it").getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
         val token = server.store.issueToken(user)
         val di = (RuntimeEnvironment.getApplication() as DIAware).di
         SessionController(di).apply { setAccessToken(token); updateState(AuthState.END) }
