@@ -54,7 +54,7 @@ final class HomeChargerOps {
             Map<String, Object> u = c.user();
             Map<String, Object> h = owned(c.st, u, c.need("input.charger"));
             if (h.get("session") != null) throw new Fail("E_SESSION_IN_PROGRESS");
-            if (!"AVAILABLE".equals(h.get("chargerStatus"))) throw new Fail("E_CHARGER_NOT_PLUGGED_IN");
+            if (!"PREPARING".equals(h.get("chargerStatus"))) throw new Fail("E_CHARGER_NOT_PLUGGED_IN"); // plugged in, ready
             Map<String, Object> session = m("id", c.st.newId("HS"), "cid", h.get("chargerId"), "state", "CHARGING", "startedAt", Ops.now(),
                     "chargerGunState", "CHARGING", "energyRecharged", 0.0, "popupNotices", List.of(), "alarmCode", null);
             h.put("session", session);

@@ -485,7 +485,7 @@ public final class Formatters {
                     byName(app.evc.model.ConnectorStatus.values(),
                             apolloSession.chargerGunState != null ? apolloSession.chargerGunState.name() : null,
                             app.evc.model.ConnectorStatus.UNKNOWN),
-                    apolloSession.energyRecharged, notices, apolloSession.alarmCode);
+                    apolloSession.energyRecharged, notices, apolloSession.alarmCode != null ? apolloSession.alarmCode : "");
         }
         return new home.charger.CylaTia(charger.chargerName, charger.chargerId,
                 byName(app.map.model.CurrentType.values(),

@@ -1,8 +1,5 @@
 package home.charger;
 
-/**
- * A state shown while a session charges. Once one is shown, the next update of the same session
- * gives the follow-up state of its kind.
- */
+/** A state shown while a session charges. */
 public abstract class ActiveChargingState extends ChargerState {
 }

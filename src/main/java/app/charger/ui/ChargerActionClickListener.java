@@ -81,7 +81,7 @@ public final class ChargerActionClickListener implements View.OnClickListener {
                             // the view model.
                             Single withSchedulers = app.util2.f5_2.q(baseServer);
                             ResponseParser adaptResult = new ResponseParser(17);
-                            Single autoDispose = withSchedulers.map(resultMapper).map(adaptResult).subscribeOn(Schedulers.io());
+                            Single autoDispose = withSchedulers.flatMap(resultMapper).map(adaptResult).subscribeOn(Schedulers.io());
                             // Kind 1 selects the start variants: success only logs, and failure
                             // posts the error and restores the first flag.
                             ChargerActionRunnable chargerActionRunnable = new ChargerActionRunnable(cylaTia2, 1);
@@ -125,7 +125,7 @@ public final class ChargerActionClickListener implements View.OnClickListener {
                                 ApolloCall baseServer2 = new ApolloCall(apiService2, newall2);
                                 Single withSchedulers2 = app.util2.f5_2.q(baseServer2);
                                 ResponseParser adaptResult2 = new ResponseParser(18);
-                                Single autoDispose3 = withSchedulers2.map(resultMapper).map(adaptResult2).subscribeOn(Schedulers.io());
+                                Single autoDispose3 = withSchedulers2.flatMap(resultMapper).map(adaptResult2).subscribeOn(Schedulers.io());
                                 // Kind 0 selects the stop variants of the success and error
                                 // callbacks.
                                 ChargerActionRunnable chargerActionRunnable2 = new ChargerActionRunnable(cylaTia4, 0);

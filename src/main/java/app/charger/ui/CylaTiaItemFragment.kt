@@ -14,6 +14,14 @@ import home.charger.CylaTiaSession
 import home.charger.IdleSessionState
 import home.charger.SessionEmptyState
 import home.charger.SessionFailedState
+import home.charger.SessionChargingEvent
+import home.charger.SessionEndedEvent
+import home.charger.SessionErrorEvent
+import home.charger.SessionPausedEvent
+import home.charger.SessionResumedEvent
+import home.charger.SessionStartedEvent
+import home.charger.SessionStoppedEvent
+import home.charger.SessionUpdatedEvent
 import app.charging.ui.ChargerStatus
 import app.charging.ui.ChargingAnimation
 import app.charging.EventObserver
@@ -90,13 +98,13 @@ open class CylaTiaItemFragment() : BaseFragment() {
         viewModel.apply {
             // Observers are bound to viewLifecycleOwner, so they stop before binding is set to
             // null.
-            stateLiveData.observe(viewLifecycleOwner, Observer(::updateStatus))
+            stateLiveData.observe(viewLifecycleOwner, Observer(::showChargerState))
             firstFlagLiveData.observe(viewLifecycleOwner, ChargingFlagObserver(this, 0))
             secondFlagLiveData.observe(viewLifecycleOwner, ChargingFlagObserver(this, 1))
             eventLiveData.observe(viewLifecycleOwner, EventObserver { session: CylaTiaSession ->
                 showCharging(session, false)
             })
-            errorLiveData.observe(viewLifecycleOwner, EventObserver { message: String ->
+            errorLiveData.observe(viewLifecycleOwner, EventObserver { event: app.charging.Event<Throwable> -> val message = event.getContentIfNotHandled()?.let { it.localizedMessage ?: it.toString() } ?: return@EventObserver Unit
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
             })
         }
@@ -134,6 +142,24 @@ open class CylaTiaItemFragment() : BaseFragment() {
             blinkAnimator?.pause()
         }
         chargingAnimation.stop()
+    }
+
+    /**
+     * Shows [state]: a charging session in the session panel by its kind (with the loading
+     * animation while a stop is under way), any other state through [updateStatus].
+     */
+    fun showChargerState(state: ChargerState) {
+        when (state) {
+            is SessionStartedEvent -> showCharging(state.session, false)
+            is SessionEndedEvent -> showCharging(state.session, true)
+            is SessionStoppedEvent -> showSuspended(state.session, false)
+            is SessionResumedEvent -> showSuspended(state.session, true)
+            is SessionChargingEvent -> showAlarm(state.session, false, true)
+            is SessionPausedEvent -> showAlarm(state.session, true, true)
+            is SessionUpdatedEvent -> showAlarm(state.session, false, false)
+            is SessionErrorEvent -> showAlarm(state.session, true, false)
+            else -> updateStatus(state)
+        }
     }
 
     /**

@@ -17,6 +17,7 @@ import home.charger.SessionCancelledEvent
 import home.charger.SessionChargingEvent
 import home.charger.SessionEmptyState
 import home.charger.SessionEndedEvent
+import home.charger.SessionEvent
 import home.charger.SessionErrorEvent
 import home.charger.SessionFailedState
 import home.charger.SessionLoadingState
@@ -72,17 +73,17 @@ class CylaTiaViewModel : BaseViewModel() {
                     // the variant depends on whether an active charging state is already shown
                     when (AppUtilsKt.getChargingState(session)) {
                         ChargingState.ALARM_EMERGENCY_STOP -> {
-                            if (currentState is ActiveChargingState)
+                            if (currentState is SessionEvent)
                                 SessionPausedEvent(session)
                             else SessionChargingEvent(session)
                         }
                         ChargingState.ALARM_MAINTENANCE_EVENT -> {
-                            if (currentState is ActiveChargingState)
+                            if (currentState is SessionEvent)
                                 SessionErrorEvent(session)
                             else SessionUpdatedEvent(session)
                         }
                         ChargingState.SUSPENDED -> {
-                            if (currentState is ActiveChargingState)
+                            if (currentState is SessionEvent)
                                 SessionResumedEvent(session)
                             else
                                 SessionStoppedEvent(session)
@@ -90,7 +91,7 @@ class CylaTiaViewModel : BaseViewModel() {
                         else -> {
                             // secondFlag forces SessionStartedEvent even when an active charging
                             // state is already shown.
-                            if (currentState is ActiveChargingState && !secondFlag)
+                            if (currentState is SessionEvent && !secondFlag)
                                 SessionEndedEvent(session)
                             else SessionStartedEvent(session)
                         }

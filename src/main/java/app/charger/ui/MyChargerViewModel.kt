@@ -19,9 +19,9 @@ class MyChargerViewModel : BaseViewModel() {
     fun getMyChargerInfo(): MyChargerInfoCache = myChargerInfoCache
 
     fun loadHomeChargers() {
-        // The fetch runs on the io scheduler and is disposed together with this ViewModel, or
-        // through disposable while the page is hidden. On error the cache keeps its previous list.
-        disposable = cylaTiaRepository.getHomeChargers()
+        // The fetch runs on the io scheduler and is disposed together with this ViewModel. On
+        // error the cache keeps its previous list.
+        cylaTiaRepository.getHomeChargers()
                 .subscribeOn(Schedulers.io())
                 .to(AutoDispose.autoDisposable(this))
                 .subscribe({ chargerList ->
@@ -29,6 +29,19 @@ class MyChargerViewModel : BaseViewModel() {
                 }, { error ->
                     error.printStackTrace()
                 })
+    }
+
+    /**
+     * Loads the chargers, then follows their changes (CylaTiaChangedSubscription) until the page is hidden: a status
+     * change patches its charger in the cache, any other change reloads the list.
+     */
+    fun subscribeCylaTiaChanged() {
+        disposable = cylaTiaRepository.getHomeChargers()
+                .doOnSuccess { myChargerInfoCache.replaceAll(ArrayList(it)) }
+                .flatMapObservable { app.callbacks.CallbackDispatcher(2, this).apply(it) as io.reactivex.rxjava3.core.Observable<*> }
+                .subscribeOn(Schedulers.io())
+                .to(AutoDispose.autoDisposable(this))
+                .subscribe(ChargerEventConsumer(this, 0), ChargerEventConsumer(this, 1))
     }
 
     /** The chargers that the cache lists now. */

@@ -160,7 +160,7 @@ class MyChargerFragment : BaseFragment() {
         viewModel.disposable?.let {
             if (!it.isDisposed) it.dispose()
         }
-        viewModel.loadHomeChargers()
+        viewModel.subscribeCylaTiaChanged()
     }
 
 

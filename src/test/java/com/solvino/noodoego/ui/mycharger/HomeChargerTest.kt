@@ -1,0 +1,48 @@
+package com.solvino.noodoego.ui.mycharger
+
+import android.widget.Button
+import android.widget.TextView
+import com.solvino.R
+import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Job 25: start and stop charging on the user's home charger from the main screen's My charger tab; the status shown follows. */
+@RunWith(RobolectricTestRunner::class)
+class HomeChargerTest {
+    private val session = SeededSession()
+    private val charger = session.server.store.homeChargers["H5001"]!!.apply { this["owner"] = session.user["id"] } // paired to this user
+
+    @After fun stop() = session.stop()
+
+    @Test
+    fun chargingStartsAndStopsAndTheScreenFollows() {
+        charger["chargerStatus"] = "PREPARING" // a car is plugged in
+        // The status panel blinks without end: frames that wait for the clock keep the looper's idling bounded.
+        ShadowChoreographer.setPaused(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.naviBar.selectedItemId = R.id.menu_my_charger
+        val start = { main.findViewById<Button>(R.id.btn_start_charging) }
+        val stop = { main.findViewById<Button>(R.id.btn_stop_charging) }
+        val status = { main.findViewById<TextView>(R.id.status_text)?.text.toString() }
+        assertTrue(await { start()?.isShown == true && start().isEnabled })
+        start().performClick()
+        assertTrue(await { stop().isShown && status() == main.getString(R.string.charging_display_status_charging) })
+        // The backend's clock adds energy every second and publishes the change; the stop button stays ready.
+        assertTrue(await { ((charger["session"] as Map<*, *>)["energyRecharged"] as Double) > 0.0 })
+        repeat(15) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) } // the update reaches the screen
+        assertEquals(main.getString(R.string.charging_monitor_normal_status_btn), stop().text.toString())
+        stop().performClick()
+        assertTrue(await { charger["session"] == null && start().isShown && status() == main.getString(R.string.charging_display_status_ready_to_charge) })
+    }
+}
