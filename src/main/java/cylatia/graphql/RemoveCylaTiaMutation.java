@@ -18,7 +18,7 @@ import app.model2.RemoveCylaTiaInput;
 /**
  * Remove mutation with one variable, input, which carries only a cid.
  */
-public final class RemoveCylaTiaMutation implements Operation
+public final class RemoveCylaTiaMutation implements com.apollographql.apollo3.api.Mutation
 {
   /**
    * document() always delegates to this one shared instance.

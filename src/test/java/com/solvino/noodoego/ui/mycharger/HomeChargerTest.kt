@@ -1,6 +1,10 @@
 package com.solvino.noodoego.ui.mycharger
 
+import android.content.Intent
+import android.view.View
 import android.widget.Button
+import app.event.IntentExtraKey
+import app.ui.TipDialogFragment
 import android.widget.TextView
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
@@ -13,11 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 25: start and stop charging on the user's home charger from the main screen's My charger tab; the status shown follows. */
+/** Job 25: start and stop charging on the user's home charger from the main screen's My charger tab (the status shown follows), and remove it in its settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeChargerTest {
     private val session = SeededSession()
@@ -44,5 +49,26 @@ class HomeChargerTest {
         assertEquals(main.getString(R.string.charging_monitor_normal_status_btn), stop().text.toString())
         stop().performClick()
         assertTrue(await { charger["session"] == null && start().isShown && status() == main.getString(R.string.charging_display_status_ready_to_charge) })
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun removeInTheSettingsUnpairsTheCharger() {
+        val i = Intent(RuntimeEnvironment.getApplication(), MyChargerSettingsActivity::class.java)
+            .putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ID.key, "H5001")
+        val settings = Robolectric.buildActivity(MyChargerSettingsActivity::class.java, i).setup().get()
+        Thread.sleep(900) // the screen's taps share one 800 ms click throttle
+        settings.findViewById<View>(R.id.tv_remove_charger).performClick()
+        val remove = settings.getString(R.string.generic_btn_remove)
+        var button: View? = null
+        assertTrue(await {
+            button = settings.supportFragmentManager.fragments.filterIsInstance<TipDialogFragment>().mapNotNull { it.view }
+                .flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString() == remove }
+            button != null
+        })
+        button!!.performClick()
+        assertTrue(await { charger["owner"] == null })
     }
 }
