@@ -24,10 +24,10 @@ public final class FutureHelper {
         return future instanceof PendingResult ? (PendingResult<V>) future : new Forwarding<>(future);
     }
 
-    private static final class Forwarding<V> implements PendingResult<V> {
+    public static class Forwarding<V> implements PendingResult<V> {
         private final ListenableFuture<V> delegate;
 
-        Forwarding(ListenableFuture<V> delegate) {
+        public Forwarding(ListenableFuture<V> delegate) {
             this.delegate = delegate;
         }
 

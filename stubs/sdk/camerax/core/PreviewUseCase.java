@@ -84,31 +84,39 @@ public class PreviewUseCase extends k0_2 {
     public void notifyBound() {
     }
 
+    /**
+     * New use-case options whose target class is target (refused if another is set) and whose
+     * target name defaults to the class name with a random suffix.
+     */
+    public static m0_2 targetOptions(Class<?> target) {
+        m0_2 options = m0_2.l();
+        Object targetClass = null;
+        try {
+            targetClass = options.d(z.d_2.r);
+        } catch (IllegalArgumentException ignored) {
+        }
+        if (targetClass != null && !targetClass.equals(target)) {
+            throw new IllegalArgumentException("Invalid target class configuration for " + target + ": " + targetClass);
+        }
+        options.n(z.d_2.r, target);
+        Object name = null;
+        try {
+            name = options.d(z.d_2.q);
+        } catch (IllegalArgumentException ignored) {
+        }
+        if (name == null) {
+            options.n(z.d_2.q, target.getCanonicalName() + "-" + UUID.randomUUID());
+        }
+        return options;
+    }
+
     /** Builds the preview's configuration: the options in delegate, fixed by build(). */
     public static final class Builder {
         /** The options being built (an app.camera.m0_2). */
         public final Object delegate;
 
         public Builder() {
-            m0_2 options = m0_2.l();
-            this.delegate = options;
-            Object targetClass = null;
-            try {
-                targetClass = options.d(z.d_2.r);
-            } catch (IllegalArgumentException ignored) {
-            }
-            if (targetClass != null && !targetClass.equals(PreviewUseCase.class)) {
-                throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
-            }
-            options.n(z.d_2.r, PreviewUseCase.class);
-            Object name = null;
-            try {
-                name = options.d(z.d_2.q);
-            } catch (IllegalArgumentException ignored) {
-            }
-            if (name == null) {
-                options.n(z.d_2.q, PreviewUseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
-            }
+            this.delegate = targetOptions(PreviewUseCase.class);
         }
 
         /** The fixed configuration built from the options so far. */
