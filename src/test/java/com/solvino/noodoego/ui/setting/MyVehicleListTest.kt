@@ -34,7 +34,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MyVehicleListTest {
-    private val session = SeededSession()
+    private val session = SeededSession().apply {
+        // No public-notice dialog over the vehicle screens: a late one from a finished test's screen would open in the next test.
+        list("notifications").removeIf { it["type"] == "PUBLIC_NOTICE" }
+    }
 
     @After fun stop() = session.stop()
 
