@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.di.tokens.SessionController;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -24,7 +25,8 @@ public final class SessionCallback implements Function<Object, Object> {
 
     @Override
     public Object apply(Object result) {
-        controller.resetState();
+        // The step runs on the request's io thread; the caches' LiveData are reset on the main thread.
+        AndroidSchedulers.mainThread().scheduleDirect(controller::resetState);
         return result;
     }
 }

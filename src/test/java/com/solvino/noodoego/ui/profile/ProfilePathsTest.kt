@@ -1,0 +1,77 @@
+package com.solvino.noodoego.ui.profile
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.TipDialogFragment
+import com.solvino.R
+import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.texts
+import com.solvino.noodoego.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Profile tab rows whose requests come back on Rx threads (job 10: subscription page; job 11: account deletion). */
+@RunWith(RobolectricTestRunner::class)
+class ProfilePathsTest {
+    private val s = SeededSession()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val home = Robolectric.buildActivity(MainActivity::class.java)
+
+    @After
+    fun tearDown() {
+        ShadowLooper.idleMainLooper()
+        home.pause().stop().destroy()
+        s.stop()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Opens the Profile tab and taps the row labelled [label]; returns the screen the row starts. */
+    private fun tapProfileRow(label: Int): Intent {
+        val main = home.setup().get()
+        main.findViewById<View>(R.id.menu_profile).performClick()
+        val text = main.getString(label)
+        assertTrue(await { text in texts(main) })
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view_setting_item)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.performClick()
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(app).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    @Test
+    fun deletedAccountBringsTheAppBackToTheLauncher() {
+        val edit = Robolectric.buildActivity(ProfileAccountEditActivity::class.java, tapProfileRow(R.string.profile_item_account)).setup().get()
+        edit.findViewById<View>(R.id.tv_delete_account).performClick()
+        val delete = Robolectric.buildActivity(ProfileAccountDeleteActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        val button = delete.findViewById<View>(R.id.btn_delete)
+        assertFalse(button.isEnabled)
+        delete.findViewById<View>(R.id.cb_delete_account_check_checkbox).performClick()
+        assertTrue(button.isEnabled)
+        Thread.sleep(900) // the screen's taps share one click throttle
+        button.performClick()
+        val ok = delete.getString(R.string.generic_btn_ok)
+        var okButton: View? = null
+        assertTrue(await {
+            okButton = delete.supportFragmentManager.fragments.filterIsInstance<TipDialogFragment>().mapNotNull { it.view }
+                .flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString() == ok }
+            okButton != null
+        })
+        assertTrue(s.server.store.users[s.user["id"]] == null)
+        okButton!!.performClick()
+        assertEquals(com.solvino.noodoego.ui.launch.LauncherActivity::class.java.name, shadowOf(delete).nextStartedActivity?.component?.className)
+    }
+}
