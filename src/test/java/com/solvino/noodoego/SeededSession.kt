@@ -23,7 +23,8 @@ class SeededSession {
     init {
         // A fresh app process: the tab screens' process-wide fragment instances (getFragmentInstance) start empty.
         listOf(
-            "profile.ProfileFragment", "charging.ChargingFlowFragment", "charging.ChargingFlowMonitorFragment",
+            "profile.ProfileFragment", "charging.ChargingFragment", "charging.ChargingFlowFragment",
+            "charging.ChargingFlowMainFragment", "charging.ChargingFlowMonitorFragment",
             "welvivia.WelviViaContainerFragment", "welvivia.WelviViaGuestFragment", "welvivia.WelviViaMainFragment",
             "map.MapFragment", "mycharger.MyChargerFragment",
         ).forEach { Class.forName("com.solvino.noodoego.ui.$it").getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
