@@ -5,7 +5,7 @@ import app.support.n_2;
 /**
  * Holds one BadgesQuery; equality and hash follow it alone.
  */
-public final class BadgesData implements com.apollographql.apollo3.api.Operation.Data {
+public final class BadgesData implements com.apollographql.apollo3.api.Query.Data {
     public final BadgesQuery membershipQuery;
 
     public BadgesData(BadgesQuery membershipQuery) {

@@ -5,7 +5,7 @@ import app.support.n_2;
 /**
  * Equal only when cardQuery, membershipQuery and authQuery all match.
  */
-public final class CardsAndBadgesData implements com.apollographql.apollo3.api.Operation.Data {
+public final class CardsAndBadgesData implements com.apollographql.apollo3.api.Query.Data {
 
     public final CardQuery cardQuery;
     public final BadgesResult membershipQuery;

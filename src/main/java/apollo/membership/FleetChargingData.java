@@ -5,7 +5,7 @@ import app.support.n_2;
 /**
  * Holds one FleetChargingQuery; equality and hash follow it alone.
  */
-public final class FleetChargingData implements com.apollographql.apollo3.api.Operation.Data {
+public final class FleetChargingData implements com.apollographql.apollo3.api.Query.Data {
     public final FleetChargingQuery membershipQuery;
 
     public FleetChargingData(FleetChargingQuery membershipQuery) {

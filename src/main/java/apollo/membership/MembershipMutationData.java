@@ -5,7 +5,7 @@ import app.support.n_2;
 /**
  * Holds one MembershipMutation; equality and hash follow it alone.
  */
-public final class MembershipMutationData implements com.apollographql.apollo3.api.Operation.Data {
+public final class MembershipMutationData implements com.apollographql.apollo3.api.Mutation.Data {
     public final MembershipMutation membershipMutation;
 
     public MembershipMutationData(MembershipMutation membershipMutation) {

@@ -5,7 +5,7 @@ import app.support.n_2;
 /**
  * Holds one MembershipWebUrlQuery; equality and hash follow it alone.
  */
-public final class MembershipWebUrlData implements com.apollographql.apollo3.api.Operation.Data {
+public final class MembershipWebUrlData implements com.apollographql.apollo3.api.Query.Data {
     public final MembershipWebUrlQuery membershipQuery;
 
     public MembershipWebUrlData(MembershipWebUrlQuery membershipQuery) {

@@ -5,7 +5,7 @@ import app.support.n_2;
 /**
  * Holds one SubscriptionsQuery; equality and hash follow it alone.
  */
-public final class SubscriptionsData implements com.apollographql.apollo3.api.Operation.Data {
+public final class SubscriptionsData implements com.apollographql.apollo3.api.Query.Data {
     public final SubscriptionsQuery subscriptionsQuery;
 
     public SubscriptionsData(SubscriptionsQuery subscriptionsQuery) {

@@ -6,7 +6,7 @@ import app.support.n_2;
  * Wraps one LogoutResult; equality and hashing rest on that field alone.
  */
 public final class AuthMutationData
-implements com.apollographql.apollo3.api.Operation.Data {
+implements com.apollographql.apollo3.api.Mutation.Data {
     public final LogoutResult authMutation;
 
     public AuthMutationData(LogoutResult logoutResult) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response data combining two top-level fields, authQuery and countryQuery. Both must be non-null
  * for hashCode.
  */
-public final class CountryAuthData implements com.apollographql.apollo3.api.Operation.Data {
+public final class CountryAuthData implements com.apollographql.apollo3.api.Query.Data {
     public final AuthQuery authQuery;
     public final CountryQuery countryQuery;
 

@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Outer wrapper for the delete-user flag. Equality follows the nested DeleteUserFlag.
  */
-public final class DeleteUserData implements com.apollographql.apollo3.api.Operation.Data {
+public final class DeleteUserData implements com.apollographql.apollo3.api.Mutation.Data {
     public final DeleteUserFlag deleteUserMutation;
 
     public DeleteUserData(DeleteUserFlag deleteUserMutation) {

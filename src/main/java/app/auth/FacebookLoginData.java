@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Top-level data of the Facebook login mutation, holding only the authMutation wrapper.
  */
-public final class FacebookLoginData implements com.apollographql.apollo3.api.Operation.Data {
+public final class FacebookLoginData implements com.apollographql.apollo3.api.Mutation.Data {
     public final FacebookAuthMutation authMutation;
 
     public FacebookLoginData(FacebookAuthMutation facebookAuthMutation) {

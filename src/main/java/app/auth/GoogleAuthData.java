@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Top-level data of the Google login mutation, holding only the authMutation wrapper.
  */
-public final class GoogleAuthData implements com.apollographql.apollo3.api.Operation.Data {
+public final class GoogleAuthData implements com.apollographql.apollo3.api.Mutation.Data {
     public final GoogleAuthMutation authMutation;
 
     public GoogleAuthData(GoogleAuthMutation googleAuthMutation) {

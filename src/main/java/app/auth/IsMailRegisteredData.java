@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Outer wrapper for the email-registration flag. Equality follows the nested IsMailRegisteredFlag.
  */
-public final class IsMailRegisteredData implements com.apollographql.apollo3.api.Operation.Data {
+public final class IsMailRegisteredData implements com.apollographql.apollo3.api.Query.Data {
     public final IsMailRegisteredFlag query;
 
     public IsMailRegisteredData(IsMailRegisteredFlag isMailRegisteredFlag) {

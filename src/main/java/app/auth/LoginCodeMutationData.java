@@ -4,7 +4,7 @@ package app.auth;
  * Outer wrapper for the login-code mutation. Equality and hash follow the nested
  * LoginCodeMutationPayload.
  */
-public final class LoginCodeMutationData implements com.apollographql.apollo3.api.Operation.Data {
+public final class LoginCodeMutationData implements com.apollographql.apollo3.api.Mutation.Data {
     public final LoginCodeMutationPayload loginCodeMutation;
 
     public LoginCodeMutationData(LoginCodeMutationPayload loginCodeMutationPayload) {

@@ -4,7 +4,7 @@ package app.auth;
  * Response payload holding a single AuthOnProfileChanged value. Equality and hash depend on that
  * one field only.
  */
-public final class OnProfileChangedData implements com.apollographql.apollo3.api.Operation.Data {
+public final class OnProfileChangedData implements com.apollographql.apollo3.api.Subscription.Data {
     public final AuthOnProfileChanged onProfileChanged;
 
     public OnProfileChangedData(AuthOnProfileChanged onProfileChanged) {

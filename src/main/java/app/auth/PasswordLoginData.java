@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Top-level data of the password login mutation, holding only the authMutation wrapper.
  */
-public final class PasswordLoginData implements com.apollographql.apollo3.api.Operation.Data {
+public final class PasswordLoginData implements com.apollographql.apollo3.api.Mutation.Data {
     public final PasswordAuthMutation authMutation;
 
     public PasswordLoginData(PasswordAuthMutation passwordAuthMutation) {

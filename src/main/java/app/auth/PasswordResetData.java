@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Top-level data of the password reset mutation, holding only the authMutation wrapper.
  */
-public final class PasswordResetData implements com.apollographql.apollo3.api.Operation.Data {
+public final class PasswordResetData implements com.apollographql.apollo3.api.Mutation.Data {
     public final PasswordResetMutation authMutation;
 
     public PasswordResetData(PasswordResetMutation passwordResetMutation) {

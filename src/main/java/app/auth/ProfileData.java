@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Outer wrapper for the profile query. Equality and hash follow the nested ProfileQueryData.
  */
-public final class ProfileData implements com.apollographql.apollo3.api.Operation.Data {
+public final class ProfileData implements com.apollographql.apollo3.api.Query.Data {
     public final ProfileQueryData authQuery;
 
     public ProfileData(ProfileQueryData profileQueryData) {

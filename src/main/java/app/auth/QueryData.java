@@ -4,7 +4,7 @@ package app.auth;
  * Combines the profile-receipt query with the invoice query. Both fields take part in equality and
  * hashing.
  */
-public final class QueryData implements com.apollographql.apollo3.api.Operation.Data {
+public final class QueryData implements com.apollographql.apollo3.api.Query.Data {
     public final ProfileReceiptQueryData authQuery;
     public final InvoiceQuery invoiceQuery;
 

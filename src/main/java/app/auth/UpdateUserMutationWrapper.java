@@ -4,7 +4,7 @@ package app.auth;
  * Outer wrapper for the update-user mutation. Its "Data(authMutation=" prefix is shared with the
  * other mutation wrappers.
  */
-public final class UpdateUserMutationWrapper implements com.apollographql.apollo3.api.Operation.Data {
+public final class UpdateUserMutationWrapper implements com.apollographql.apollo3.api.Mutation.Data {
     public final UpdateUserMutationData mutation;
 
     public UpdateUserMutationWrapper(UpdateUserMutationData updateUserMutationData) {

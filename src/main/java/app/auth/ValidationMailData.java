@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Top-level data of the validation mail mutation, holding only the authMutation wrapper.
  */
-public final class ValidationMailData implements com.apollographql.apollo3.api.Operation.Data {
+public final class ValidationMailData implements com.apollographql.apollo3.api.Mutation.Data {
     public final SendValidationMailResult authMutation;
 
     public ValidationMailData(SendValidationMailResult sendValidationMailResult) {

@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Holds only mapQuery, so equality and hashing come down to that query alone.
  */
-public final class AutoRegionLocationsData implements com.apollographql.apollo3.api.Operation.Data {
+public final class AutoRegionLocationsData implements com.apollographql.apollo3.api.Query.Data {
   public final AutoMapQuery mapQuery;
 
   public AutoRegionLocationsData(AutoMapQuery mapQuery) {

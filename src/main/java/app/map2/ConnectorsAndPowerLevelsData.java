@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Wraps one ConnectorsAndPowerLevelsMapQuery, so equality and hashing depend only on it.
  */
-public final class ConnectorsAndPowerLevelsData implements com.apollographql.apollo3.api.Operation.Data {
+public final class ConnectorsAndPowerLevelsData implements com.apollographql.apollo3.api.Query.Data {
   public final ConnectorsAndPowerLevelsMapQuery mapQuery;
 
   public ConnectorsAndPowerLevelsData(ConnectorsAndPowerLevelsMapQuery mapQuery) {

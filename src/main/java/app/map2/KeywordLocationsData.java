@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Wraps only a KeywordLocationsMapQuery, so equality and hashing rest on it.
  */
-public final class KeywordLocationsData implements com.apollographql.apollo3.api.Operation.Data {
+public final class KeywordLocationsData implements com.apollographql.apollo3.api.Query.Data {
   public final KeywordLocationsMapQuery mapQuery;
 
   public KeywordLocationsData(KeywordLocationsMapQuery mapQuery) {

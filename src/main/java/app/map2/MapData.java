@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Wraps one MapLocationQuery in the field map, so equality and hashing depend on it alone.
  */
-public final class MapData implements com.apollographql.apollo3.api.Operation.Data {
+public final class MapData implements com.apollographql.apollo3.api.Query.Data {
   public final MapLocationQuery map;
 
   public MapData(MapLocationQuery map) {

@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Wraps only a StationIdMapQuery, so equality and hashing rest on it alone.
  */
-public final class StationIdData implements com.apollographql.apollo3.api.Operation.Data {
+public final class StationIdData implements com.apollographql.apollo3.api.Query.Data {
   public final StationIdMapQuery mapQuery;
 
   public StationIdData(StationIdMapQuery mapQuery) {

@@ -1,6 +1,6 @@
 package app.usercar;
 
-public final class CarMutationData implements com.apollographql.apollo3.api.Operation.Data {
+public final class CarMutationData implements com.apollographql.apollo3.api.Mutation.Data {
     public final AddCarPayload carMutation;
 
     public CarMutationData(AddCarPayload addCarPayload) {

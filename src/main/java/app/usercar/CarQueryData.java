@@ -1,6 +1,6 @@
 package app.usercar;
 
-public final class CarQueryData implements com.apollographql.apollo3.api.Operation.Data {
+public final class CarQueryData implements com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Holds a CarMutationUpdate. toString prints the same Data(carMutation= prefix as
      * CarMutationData, and a null value throws in hashCode.

@@ -1,6 +1,6 @@
 package app.usercar;
 
-public final class CarQueryResult implements com.apollographql.apollo3.api.Operation.Data {
+public final class CarQueryResult implements com.apollographql.apollo3.api.Query.Data {
     public final CarQuery carQuery;
 
     public CarQueryResult(CarQuery carQuery) {

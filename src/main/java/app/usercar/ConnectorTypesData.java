@@ -3,7 +3,7 @@ package app.usercar;
 /**
  * Response data wrapping a ConnectorTypesCarQuery. Equality and hashCode depend on carQuery alone.
  */
-public final class ConnectorTypesData implements com.apollographql.apollo3.api.Operation.Data {
+public final class ConnectorTypesData implements com.apollographql.apollo3.api.Query.Data {
 
     public final ConnectorTypesCarQuery carQuery;
 

@@ -1,6 +1,6 @@
 package app.usercar;
 
-public final class EnableAutochargeData implements com.apollographql.apollo3.api.Operation.Data {
+public final class EnableAutochargeData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final EnableAutochargeCarMutation carMutation;
 

@@ -1,6 +1,6 @@
 package app.usercar;
 
-public final class RemoveCarData implements com.apollographql.apollo3.api.Operation.Data {
+public final class RemoveCarData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final RemoveCarCarMutation carMutation;
 

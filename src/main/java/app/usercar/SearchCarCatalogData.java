@@ -4,7 +4,7 @@ package app.usercar;
  * Response data wrapping the catalog search result. Equality and hashCode depend on carQuery
  * alone.
  */
-public final class SearchCarCatalogData implements com.apollographql.apollo3.api.Operation.Data {
+public final class SearchCarCatalogData implements com.apollographql.apollo3.api.Query.Data {
 
     public final SearchCarCatalogCarQuery carQuery;
 

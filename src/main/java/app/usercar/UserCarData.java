@@ -3,7 +3,7 @@ package app.usercar;
 /**
  * Internal entity object that is responsible for holding user car data.
  */
-public final class UserCarData implements com.apollographql.apollo3.api.Operation.Data {
+public final class UserCarData implements com.apollographql.apollo3.api.Query.Data {
 
     /**
      * Sole field behind equals and hashCode. A null value makes hashCode throw

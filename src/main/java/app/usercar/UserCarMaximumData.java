@@ -3,7 +3,7 @@ package app.usercar;
 /**
  * Response data holding one CarQueryVariables. Equality and hashCode depend on carQuery alone.
  */
-public final class UserCarMaximumData implements com.apollographql.apollo3.api.Operation.Data {
+public final class UserCarMaximumData implements com.apollographql.apollo3.api.Query.Data {
 
     public final CarQueryVariables carQuery;
 

@@ -3,7 +3,7 @@ package app.usercar;
 /**
  * Response data wrapping the user's car list. Equality and hashCode depend on carQuery alone.
  */
-public final class UserCarsData implements com.apollographql.apollo3.api.Operation.Data {
+public final class UserCarsData implements com.apollographql.apollo3.api.Query.Data {
 
     public final UserCarsCarQuery carQuery;
 

@@ -5,7 +5,7 @@ import app.support.Intrinsics;
 /**
  * Response root of the charger list query. It wraps cylaTiaQuery.
  */
-public final class CylaTiaQueryData2 implements com.apollographql.apollo3.api.Operation.Data {
+public final class CylaTiaQueryData2 implements com.apollographql.apollo3.api.Query.Data {
     public final CylaTiaQuery2 cylaTiaQuery;
 
     public CylaTiaQueryData2(CylaTiaQuery2 cylaTiaQuery) {

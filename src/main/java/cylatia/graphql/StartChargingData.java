@@ -5,7 +5,7 @@ import app.support.Intrinsics;
 /**
  * Response root of the start-charging mutation. It wraps the cylaTiaMutation field.
  */
-public final class StartChargingData implements com.apollographql.apollo3.api.Operation.Data {
+public final class StartChargingData implements com.apollographql.apollo3.api.Mutation.Data {
     public final CylaTiaStartMutation  cylaTiaMutation;
 
     public StartChargingData(CylaTiaStartMutation cylaTiaMutation) {

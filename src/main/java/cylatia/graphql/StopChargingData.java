@@ -5,7 +5,7 @@ import app.support.Intrinsics;
 /**
  * Response root of the stop-charging mutation. It wraps the cylaTiaMutation field.
  */
-public final class StopChargingData implements com.apollographql.apollo3.api.Operation.Data {
+public final class StopChargingData implements com.apollographql.apollo3.api.Mutation.Data {
     public final CylaTiaStopMutation  cylaTiaMutation;
 
     public StopChargingData(CylaTiaStopMutation cylaTiaMutation) {

@@ -57,4 +57,23 @@ class StationSupportTest {
         val dial = started { it.action == Intent.ACTION_DIAL }
         assertTrue(dial.data.toString(), "1001" in Uri.decode(dial.data.toString()))
     }
+
+    @Test
+    fun scannedStationLinkDialsSupportWithItsStation() = SeededSession().use {
+        val app = RuntimeEnvironment.getApplication()
+        // The platform starts the manifest's ML Kit provider with the app; Robolectric starts no provider.
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "com.solvino.mlkitinitprovider")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val i = Intent(app, CameraXQRcodeScannerActivity::class.java)
+            .putExtra(IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.key, ScannerFlow.CALL_UMOJO_CUSTOMER_SUPPORT.name)
+        val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java, i).setup().get()
+        val analysis = CameraXQRcodeScannerActivity::class.java.getDeclaredField("imageAnalysis")
+            .apply { isAccessible = true }.get(scanner) as androidx.camera.core.ImageAnalysis
+        val bits = com.google.zxing.qrcode.QRCodeWriter().encode("https://help.servicedesk.example/public/cs/C1001", com.google.zxing.BarcodeFormat.QR_CODE, 200, 200)
+        val pixels = IntArray(200 * 200) { if (bits[it % 200, it / 200]) -0x1000000 else -1 }
+        assertTrue(analysis.deliverFrame(androidx.camera.core.BitmapImageProxy(android.graphics.Bitmap.createBitmap(pixels, 200, 200, android.graphics.Bitmap.Config.ARGB_8888), 0, 0L)))
+        // The charger's station (L1 in the seed) is asked for and named in the call.
+        val dial = started { it.action == Intent.ACTION_DIAL }
+        assertTrue(dial.data.toString(), "L1" in Uri.decode(dial.data.toString()))
+    }
 }

@@ -44,9 +44,10 @@ class ProfilePathsTest {
         val main = home.setup().get()
         main.findViewById<View>(R.id.menu_profile).performClick()
         val text = main.getString(label)
-        assertTrue(await { text in texts(main) })
-        val list = main.findViewById<RecyclerView>(R.id.recycler_view_setting_item)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }.performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.recycler_view_setting_item) }
+        // The user scrolls the menu down to the row.
+        assertTrue(await { list() != null && (text in texts(list())).also { if (!it) list().scrollBy(0, 100) } })
+        (0 until list().childCount).map { list().getChildAt(it) }.first { text in texts(it) }.performClick()
         var next: Intent? = null
         assertTrue(await { next = shadowOf(app).nextStartedActivity; next != null })
         return next!!
@@ -73,5 +74,11 @@ class ProfilePathsTest {
         assertTrue(s.server.store.users[s.user["id"]] == null)
         okButton!!.performClick()
         assertEquals(com.solvino.noodoego.ui.launch.LauncherActivity::class.java.name, shadowOf(delete).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun subscriptionPlanRowOpensThePlansPage() {
+        val page = tapProfileRow(R.string.generic_text_subscription_plan)
+        assertTrue(page.toUri(0), "https://membership.example.invalid/plans" in page.toUri(0))
     }
 }
