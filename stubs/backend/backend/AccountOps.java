@@ -15,7 +15,7 @@ final class AccountOps {
             String password = s(in.get("password"));
             Map<String, Object> u = c.st.userByEmail(email);
             if (u == null || password == null || !password.equals(u.get("password")))
-                throw new Fail("E_INVALID_EMAIL_OR_PASSWORD", "E_INVALID_EMAIL_OR_PASSWORD: wrong email or password");
+                throw new Fail("E_USER_INPUT_ERROR", "E_USER_INPUT_ERROR: wrong email or password");
             return m("authMutation", m("authLoginPass", payload(c.st, u)));
         }, "AuthLoginPassword", "AuthLoginPasswordMutation");
         op(c -> m("authMutation", m("authLoginGoogle", payload(c.st, social(c, "google", s(c.input("googleInput").get("idToken")))))),
@@ -35,7 +35,7 @@ final class AccountOps {
             if (email == null || email.isBlank()) throw new Fail("E_EMAIL_IS_REQUIRED");
             if (!email.trim().matches(EMAIL)) throw new Fail("E_INVALID_EMAIL");
             if (password == null || password.length() < 6) throw new Fail("E_PASSWORD_TOO_SHORT");
-            if (c.st.userByEmail(email) != null) throw new Fail("E_EMAIL_ALREADY_REGISTERED");
+            if (c.st.userByEmail(email) != null) throw new Fail("E_ERROR_EID_ALREADY_USED");
             Object name = in.get("name") instanceof Map ? ((Map<?, ?>) in.get("name")).get("value") : in.get("name"); // StringNonNullInput
             Map<String, Object> u = c.st.createUser(email.trim(), password, s(name));
             u.put("gender", in.get("gender"));
@@ -150,12 +150,12 @@ final class AccountOps {
             if (email.isEmpty()) throw new Fail("E_EMAIL_IS_REQUIRED");
             if (!email.matches(EMAIL)) throw new Fail("E_INVALID_EMAIL");
             Map<String, Object> other = c.st.userByEmail(email);
-            if (other != null && other != u) throw new Fail("E_EMAIL_ALREADY_REGISTERED");
+            if (other != null && other != u) throw new Fail("E_ERROR_EID_ALREADY_USED");
             if (!email.equalsIgnoreCase(s(u.get("email")))) u.put("emailVerified", false);
             u.put("email", email);
         }
         if (in.get("password") != null) {
-            if (u.get("password") != null && !u.get("password").equals(in.get("oldPassword"))) throw new Fail("E_OLD_PASSWORD_INCORRECT");
+            if (u.get("password") != null && !u.get("password").equals(in.get("oldPassword"))) throw new Fail("PWD_IS_NOT_SAME_AS_PREVIOUS");
             if (s(in.get("password")).length() < 6) throw new Fail("E_PASSWORD_TOO_SHORT");
             u.put("password", in.get("password"));
         }

@@ -8,21 +8,18 @@ import com.solvino.R;
  * maps to E_ERROR_UNKNOWN_ERROR (AppUtilsKt.toErrorCode).
  */
 public enum ErrorCode {
-    E_ADDRESS_LENGTH_OUT_OF_LIMIT(R.string.api_error_address_length_out_of_limit),
-    E_APP_SITE_NOT_SUPPORT_PLUG_N_CHARGE(R.string.api_error_app_site_not_support_plug_n_charge),
-    E_APP_VEHICLE_VIN_CODE_INVALID(R.string.api_error_app_vehicle_vin_code_invalid),
-    E_AUTH_AND_VOID_FAILED(R.string.api_error_auth_and_void_failed),
-    E_CHARGER_NOT_PLUGGED_IN(R.string.api_error_charger_not_plugged_in),
-    E_COMPANY_NAME_LENGTH_OUT_OF_LIMIT(R.string.api_error_company_name_length_out_of_limit),
-    E_EMAIL_IS_REQUIRED(R.string.api_error_email_is_required),
-    E_HOME_CHARGER_ALL_OVERTAKEN(R.string.api_error_home_charger_all_overtaken),
-    E_INVALID_EMAIL(R.string.api_error_invalid_email),
-    E_INVALID_PAYMENT_METHOD(R.string.api_error_invalid_payment_method),
-    E_LICENSE_PLATE_NUMBERS_LENGTH_OUT_OF_LIMIT(R.string.api_error_license_plate_numbers_length_out_of_limit),
-    E_LINE_PAY_NOT_SUPPORT(R.string.api_error_line_pay_not_support),
-    E_NOT_REQUIRE_3DS(R.string.api_error_not_require_3ds),
-    E_INCOMPLETE_3DS(R.string.api_error_incomplete_3ds),
-    E_PRE_AUTH_FAILED(R.string.api_error_pre_auth_failed),
+    // The order is the first commit's: its screens match codes by ordinal (2 the invalid email of
+    // the receipt form, 50-54 the payment dialogs, 106-110 the receipt fields, 120-123 the VIN
+    // errors, 124-125 the charging start errors). A SLOT_n holds a place those ordinals count, for a
+    // code that no use names; it has no text and matches only its own name.
+    E_ERROR_EID_ALREADY_USED(R.string.eid_already_used_msg, "auth/eid-already-used"),
+    EMAIL_INVALID(R.string.invalid_email_msg),
+    E_INVALID_EMAIL(R.string.api_error_invalid_email, "auth/invalid-email"),
+    PWD_IS_TOO_SHORT(R.string.input_error_password_too_short, "app/password_is_too_short"),
+    PWD_IS_NOT_SAME_AS_FIRST(R.string.input_error_password_not_same_as_first, "app/password_not_the_same_as_the_first"),
+    PWD_IS_SAME(R.string.input_error_password_same_as_old),
+    PWD_IS_NOT_SAME_AS_PREVIOUS(R.string.input_error_password_not_same_as_previous),
+    E_USER_INPUT_ERROR(R.string.api_error_user_input_error, "api/user-input-error"),
     E_RFID_CARD_BIND_RESULT_ALREADY_PAIRED(R.string.api_error_rfid_card_bind_result_already_paired),
     E_RFID_CARD_BIND_RESULT_CARD_COBRANDING_NOT_MATCH_APP(R.string.api_error_rfid_card_bind_result_card_cobranding_not_match_app),
     E_RFID_CARD_BIND_RESULT_CARD_USED(R.string.api_error_rfid_card_bind_result_card_used),
@@ -32,18 +29,34 @@ public enum ErrorCode {
     E_RFID_CARD_BIND_RESULT_MEMBERSHIP_USED(R.string.api_error_rfid_card_bind_result_membership_used),
     E_RFID_CARD_BIND_RESULT_REMOVED_BY_USER(R.string.api_error_rfid_card_bind_result_removed_by_user),
     E_RFID_CARD_BIND_RESULT_USER_BADGE_EXISTED(R.string.api_error_rfid_card_bind_result_user_badge_existed),
+    E_HOME_CHARGER_ALL_OVERTAKEN(R.string.api_error_home_charger_all_overtaken, "app/home-charger-all-overtaken"),
+    E_LINE_PAY_NOT_SUPPORT(R.string.api_error_line_pay_not_support, "app/line-pay-not-support"),
+    E_APP_SITE_NOT_SUPPORT_PLUG_N_CHARGE(R.string.api_error_app_site_not_support_plug_n_charge, "app/station-not-support-plug-n-charge"),
+    SLOT_20, SLOT_21, SLOT_22, SLOT_23, SLOT_24, SLOT_25, SLOT_26, SLOT_27, SLOT_28, SLOT_29, SLOT_30,
+    SLOT_31, SLOT_32, SLOT_33, SLOT_34, SLOT_35, SLOT_36, SLOT_37, SLOT_38, SLOT_39, SLOT_40, SLOT_41,
+    SLOT_42, SLOT_43, SLOT_44, SLOT_45, SLOT_46, SLOT_47, SLOT_48, SLOT_49,
+    E_AUTH_AND_VOID_FAILED(R.string.api_error_auth_and_void_failed, "api/auth-and-void-failed"),
+    E_INVALID_PAYMENT_METHOD(R.string.api_error_invalid_payment_method, "api/invalid-payment-method"),
+    E_INCOMPLETE_3DS(R.string.api_error_incomplete_3ds, "api/incomplete-3ds"),
+    E_NOT_REQUIRE_3DS(R.string.api_error_not_require_3ds, "api/not-require-3ds"),
+    E_PRE_AUTH_FAILED(R.string.api_error_pre_auth_failed, "api/pre-auth-failed"),
+    SLOT_55, SLOT_56, SLOT_57, SLOT_58, SLOT_59, SLOT_60, SLOT_61, SLOT_62, SLOT_63, SLOT_64, SLOT_65,
+    SLOT_66, SLOT_67, SLOT_68, SLOT_69, SLOT_70, SLOT_71, SLOT_72, SLOT_73, SLOT_74, SLOT_75, SLOT_76,
+    SLOT_77, SLOT_78, SLOT_79, SLOT_80, SLOT_81, SLOT_82, SLOT_83, SLOT_84, SLOT_85, SLOT_86, SLOT_87,
+    SLOT_88, SLOT_89, SLOT_90, SLOT_91, SLOT_92, SLOT_93, SLOT_94, SLOT_95, SLOT_96, SLOT_97, SLOT_98,
+    SLOT_99, SLOT_100, SLOT_101, SLOT_102, SLOT_103, SLOT_104, SLOT_105,
+    E_EMAIL_IS_REQUIRED(R.string.api_error_email_is_required),
+    E_ADDRESS_LENGTH_OUT_OF_LIMIT(R.string.api_error_address_length_out_of_limit),
+    E_COMPANY_NAME_LENGTH_OUT_OF_LIMIT(R.string.api_error_company_name_length_out_of_limit),
     E_TAX_ID_LENGTH_OUT_OF_LIMIT(R.string.api_error_tax_id_length_out_of_limit),
-    E_USER_INPUT_ERROR(R.string.api_error_user_input_error),
-    E_VEHICLE_VIN_ALREADY_USED(R.string.api_error_vehicle_vin_already_used),
+    E_LICENSE_PLATE_NUMBERS_LENGTH_OUT_OF_LIMIT(R.string.api_error_license_plate_numbers_length_out_of_limit),
+    SLOT_111, SLOT_112, SLOT_113, SLOT_114, SLOT_115, SLOT_116, SLOT_117, SLOT_118, SLOT_119,
+    E_APP_VEHICLE_VIN_CODE_INVALID(R.string.api_error_app_vehicle_vin_code_invalid),
+    E_VEHICLE_VIN_ALREADY_USED(R.string.api_error_vehicle_vin_already_used, "api/vin-already-used"),
+    SLOT_122,
     E_VEHICLE_VIN_FORMAT_ERROR(R.string.api_error_vehicle_vin_format_error),
-    E_VIN_REQUIRED(R.string.api_error_vin_required),
-    E_ERROR_EID_ALREADY_USED(R.string.eid_already_used_msg),
-    // Input checks made on the device (the sign-up and password forms).
-    EMAIL_INVALID(R.string.invalid_email_msg),
-    PWD_IS_TOO_SHORT(R.string.input_error_password_too_short),
-    PWD_IS_NOT_SAME_AS_FIRST(R.string.input_error_password_not_same_as_first),
-    PWD_IS_SAME(R.string.input_error_password_same_as_old),
-    PWD_IS_NOT_SAME_AS_PREVIOUS(R.string.input_error_password_not_same_as_previous),
+    E_VIN_REQUIRED(R.string.api_error_vin_required, "api/vin-required"),
+    E_CHARGER_NOT_PLUGGED_IN(R.string.api_error_charger_not_plugged_in, "api/charger-not-plugged-in"),
     E_ERROR_UNKNOWN_ERROR(null);
 
     /** Finds the code anywhere in an error message. */
@@ -55,8 +68,17 @@ public enum ErrorCode {
     public final Integer messageResId;
     public final Integer messageRes;
 
+    ErrorCode() {
+        this(null);
+    }
+
     ErrorCode(Integer messageResId) {
-        this.pattern = "(?s).*\\b" + name() + "\\b.*";
+        this(messageResId, null);
+    }
+
+    /** code: the text the API (or the app's own input checks) puts into the message for this code, if any. */
+    ErrorCode(Integer messageResId, String code) {
+        this.pattern = "(?s).*\\b(" + name() + (code == null ? "" : "|" + java.util.regex.Pattern.quote(code)) + ")\\b.*";
         this.titleResId = null;
         this.titleRes = null;
         this.messageResId = messageResId;
