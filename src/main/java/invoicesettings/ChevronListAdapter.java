@@ -212,14 +212,11 @@ public final class ChevronListAdapter extends Adapter {
     }
 
     /**
-     * The screen that lists the invoice types: it takes the clicks (selected), and the list shows
-     * every invoice type.
+     * The screen that lists the invoice types: it takes the clicks (selected). The rows come with
+     * the invoice (ActionCallback kind 26), which every row shows.
      */
     public final void setSource(Object source) {
         this.selected = source;
-        if (kind == 2 && ((List) items).isEmpty()) {
-            java.util.Collections.addAll((List<Object>) items, (Object[]) InvoiceTypeEnum.values());
-        }
     }
 
     public final Object getSource() {

@@ -1039,7 +1039,7 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                                 Iterable iterable = (Iterable) donationItems;
                                 int donationCount = ii.n_2.U(iterable, 10);
                                 ArrayList donations = new ArrayList<>(donationCount);
-                                for (app.donation2.Donation donationWrapper : (Iterable<app.donation2.Donation>) iterable) {
+                                for (app.graphql.data.DonationRecord donationWrapper : (Iterable<app.graphql.data.DonationRecord>) iterable) {
                                     app.donation2.ApolloDonation apolloDonation = donationWrapper.apolloDonation;
                                     app.support.CommonUtils.checkParameterNotNull(apolloDonation, "<this>");
                                     donations.add(new invoice.Donation(apolloDonation.name, apolloDonation.loveCode, apolloDonation.ubn));

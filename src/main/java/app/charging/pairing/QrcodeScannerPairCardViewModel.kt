@@ -145,7 +145,7 @@ class QrcodeScannerPairCardViewModel : ScanViewModelBase() {
                 .doFinally { onApiFinished() }
                 .autoDispose(this)
                 .subscribe(
-                        { data -> onApiSuccess(data) },
+                        MembershipPairCallback(this, 4),
                         { postApiError(it) }
                 )
     }
@@ -166,7 +166,7 @@ class QrcodeScannerPairCardViewModel : ScanViewModelBase() {
                 .doFinally { onApiFinished() }
                 .autoDispose(this)
                 .subscribe(
-                        { data -> onApiSuccess(data) },
+                        MembershipPairCallback(this, 1),
                         { postApiError(it) }
                 )
     }
@@ -195,12 +195,6 @@ class QrcodeScannerPairCardViewModel : ScanViewModelBase() {
     override fun handleStationUri(uriType: PairingStep) = handleUri(uriType)
 
     override fun handleNextStep(uriType: PairingStep) = onUriHandled(uriType)
-
-    /** A membership code pairs a membership; a card code or a typed id binds a card. */
-    override fun onApiSuccess(data: Any?) {
-        val step = if (parseUriType(uriString) == PairingStep.MEMBERSHIP) PairingStep.MEMBERSHIP else PairingStep.RFID_CARD_AS_ACCOUNT
-        onUriHandled(step)
-    }
 
     override fun getMaxInputLength(): Int = maxInputLength
 

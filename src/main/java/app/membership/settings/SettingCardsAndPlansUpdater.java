@@ -131,7 +131,7 @@ public final class SettingCardsAndPlansUpdater extends kotlin.jvm.internal.Lambd
                             // The diff is computed before items is cleared and refilled, and
                             // dispatched only after the new items are in place, so the adapter's
                             // notifications match its new contents.
-                            androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = gl.x_2.a(new ListDiffCallback(multiViewAdapter.items, list, 2));
+                            androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = gl.x_2.a(new ListDiffCallback(multiViewAdapter.items, list, 1));
                             List<Object> items = multiViewAdapter.items;
                             items.clear();
                             items.addAll(list);

@@ -432,7 +432,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                     CommonUtils.throwUninitialized("invoiceAdapter");
                     throw null;
                 }
-                adapter.selected = invoice;
+                adapter.listener = invoice;
                 // The items are rebuilt from scratch on every change, so the list always holds
                 // every InvoiceTypeEnum value in enum order, with no duplicates.
                 List<InvoiceTypeEnum> items = (List<InvoiceTypeEnum>) adapter.items;

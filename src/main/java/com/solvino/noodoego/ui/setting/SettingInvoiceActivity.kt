@@ -21,6 +21,7 @@ import app.payment2.InvoiceViewModelAction
 import app.charging.Event
 import app.charging.EventObserver
 import app.ui.binding.ListPanelBinding
+import app.ui.callbacks.ActionCallback
 import app.ui.binding.ToolbarBinding
 import invoice.Invoice
 import invoice.InvoiceTypeEnum
@@ -125,7 +126,7 @@ class SettingInvoiceActivity : BaseActivity(), InvoiceModeListener {
                     viewModel.invoiceEvent.observe(
                         this,
                         EventObserver {
-                            invoiceAdapter.listener = it
+                            ActionCallback(26, this@SettingInvoiceActivity).invoke(it)
                             invoiceAdapter.notifyDataSetChanged()
                         }
                     )

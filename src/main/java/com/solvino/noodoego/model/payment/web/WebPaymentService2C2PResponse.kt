@@ -57,6 +57,11 @@ data class WebPaymentService2C2PResponse(
     )
 
     companion object {
+        /** The serializer of this class, written out in payment.serializers (no serialization compiler plugin). */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): kotlinx.serialization.KSerializer<WebPaymentService2C2PResponse> =
+            payment.serializers.WebPaymentService2C2PResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<WebPaymentService2C2PResponse>
+
         /** Writes the fields in the order of the serializer's descriptor. */
         @JvmStatic
         fun `write$Self`(self: WebPaymentService2C2PResponse, output: CompositeEncoder, serialDesc: SerialDescriptor) {

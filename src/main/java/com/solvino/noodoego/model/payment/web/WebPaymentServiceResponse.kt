@@ -37,6 +37,11 @@ data class WebPaymentServiceResponse(
     )
 
     companion object {
+        /** The serializer of this class, written out in payment.serializers (no serialization compiler plugin). */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<WebPaymentServiceResponse> =
+            WebPaymentServiceResponseSerializer.INSTANCE as KSerializer<WebPaymentServiceResponse>
+
         /** Writes the fields in the order of the serializer's descriptor. */
         @JvmStatic
         fun `write$Self`(self: WebPaymentServiceResponse, output: CompositeEncoder, serialDesc: SerialDescriptor) {

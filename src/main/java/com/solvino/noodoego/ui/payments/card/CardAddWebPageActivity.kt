@@ -80,6 +80,9 @@ class CardAddWebPageActivity : PermissionBaseActivity() {
                 viewModel.addResultLiveData.observeLiveData(this, ViewModelObserver(viewModel, 23, this))
 
                 viewModel.webAuthLiveData.observeLiveData(this, WebAuthResultHandler(this,2))
+                // A page's error message and a 2C2P card-form error are shown (or, for 2C2P, handed back) by the page.
+                viewModel.errorLiveData.observeLiveData(this, app.dispatch.CallbackDispatcher(viewModel, 23, this))
+                viewModel.paymentErrorEvent.observeLiveData(this, app.dispatch.CallbackDispatcher(viewModel, 23, this))
                 // Returning here skips the missing-view exception.
                 return
             }
