@@ -290,7 +290,7 @@ final class ChargingOps {
                 "pricingInfo", List.of(pricing(ch)), "preAuthAmount", free ? null : 300.0, "welcomeMsg", null,
                 "availableBadges", u == null ? List.of() : MembershipOps.badges(st, u), "overnightGracePeriod", null,
                 "pricingOwner", st.locationOf(ch).get("network"), "connectionFeeInfo", null, "occupancyFeeInfo", null, "allTimeLimitMin", null,
-                "isCouponApplicable", !free, "isAirMilesAvailable", false, "taxInfo", null, "chargingPaymentSettings", null,
+                "isCouponApplicable", !free, "isAirMilesAvailable", false, "taxInfo", null, "chargingPaymentSettings", ch.get("chargingPaymentSettings"),
                 "request3DS", false, "authAndVoidAmount", null, "accessMode", ch.get("accessMode"));
     }
 

@@ -186,13 +186,13 @@ public final class ChargingRepository extends ApolloClientComponent {
 
     /**
      * Adds a payment method (AddPaymentMethodMutation through startSession): the card's token, its
-     * country, the card as shown, and the payment settings' type as the value. Emits the saved
-     * payment methods that ResponseParser2 case 16 maps.
+     * country, the card as shown, and the payment settings' type as the value. Emits the added
+     * payment method that ResponseParser2 case 16 maps, as a one-element list.
      */
     @SuppressWarnings("unchecked")
     public final io.reactivex.rxjava3.core.Single<java.util.List<Object>> addPaymentMethod(PaymentMethodType type, String token,
             String country, CreditCardDisplayInfo creditCardDisplayInfo, String value) {
-        return (io.reactivex.rxjava3.core.Single) startSession(this, type, token, country, creditCardDisplayInfo, value, null, 0);
+        return ((io.reactivex.rxjava3.core.Single<Object>) startSession(this, type, token, country, creditCardDisplayInfo, value, null, 0)).map(java.util.Collections::singletonList);
     }
 
     /** The saved payment methods for the payment-method list (the same call as getPaymentMethods). */

@@ -203,7 +203,7 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
 
         observeNonNull(viewModel.navigationLiveData, this) { showTopNotice() }
 
-        observeNonNull(viewModel.errorLiveData, this) { }
+        observeNonNull(viewModel.errorLiveData, this) { app.qrscan.ScannerLambda(this, 13).invoke(it) }
         observeNonNull(viewModel.commandEvents, this) { onScanCommand(it as? Event2<*> ?: Event2(it)) }
         // A single thread runs frame analysis in order. It is shut down in onDestroy.
         cameraAnalysisExecutor = Executors.newSingleThreadExecutor()

@@ -1,7 +1,10 @@
 package com.solvino.noodoego.ui.caldenor
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import android.widget.EditText
 import app.card2.CardActiveInfo
 import app.card2.CardInfo
@@ -10,6 +13,8 @@ import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDateTime
 
-/** Job 29: renaming the user's RFID card sends UpdateCardMutation; the backend keeps the new name. */
+/**
+ * Job 29: renaming the user's RFID card sends UpdateCardMutation; the backend keeps the new name. From cards and plans the
+ * card's detail opens with its name and number; renamed there, the detail shows the new name; removed (after the
+ * confirmation tick), it leaves the account (UnbindCardMutation) and the detail closes.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CaldeNorNameEditTest {
     private val session = SeededSession()
@@ -38,5 +47,40 @@ class CaldeNorNameEditTest {
         activity.findViewById<Button>(R.id.button_save).performClick()
         SeededSession.await { card["displayName"] == "Office card" }
         assertEquals("Office card", card["displayName"])
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun cardDetailOpensRenamesAndRemoves() {
+        session.server.store.rfid["RF00001234"] = session.user["id"] as String
+        session.list("cards").add(mutableMapOf("cardNo" to "RF00001234", "displayName" to "Garage Tag", "isActive" to true,
+            "isRemoved" to false, "activeStartAt" to "2026-01-01T00:00:00Z"))
+        val app = RuntimeEnvironment.getApplication()
+        val cards = Robolectric.buildActivity(com.solvino.noodoego.ui.membership.SettingCardsAndPlansActivity::class.java).setup().get()
+        var page: View? = null
+        assertTrue(SeededSession.await { page = views(cards.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Garage Tag" }; page != null })
+        generateSequence(page) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val detail = Robolectric.buildActivity(CaldeNorDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(SeededSession.texts(detail).toString(), listOf("Garage Tag", "Name").all { it in SeededSession.texts(detail) })
+
+        Thread.sleep(900) // the screen's taps share one 800 ms throttle
+        detail.findViewById<View>(R.id.chevronrightcard_rfid_card_detail_name).performClick()
+        val editIntent = shadowOf(detail).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(CaldeNorNameEditActivity::class.java, editIntent.intent).setup().get()
+        edit.findViewById<EditText>(R.id.edittext_rfid_card_edit_name).setText("Office card")
+        edit.findViewById<Button>(R.id.button_save).performClick()
+        assertTrue(SeededSession.await { edit.isFinishing })
+        shadowOf(detail).receiveResult(editIntent.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertTrue(SeededSession.await { "Office card" in SeededSession.texts(detail) })
+
+        Thread.sleep(900)
+        detail.findViewById<View>(R.id.btn_rfid_card_detail_remove).performClick()
+        var options: app.caldenor.CaldeNorOptionsDialog? = null
+        assertTrue(SeededSession.await { options = detail.supportFragmentManager.fragments.filterIsInstance<app.caldenor.CaldeNorOptionsDialog>().firstOrNull { it.view != null }; options != null })
+        options!!.requireView().findViewById<View>(R.id.checkbox_rfid_card_options_confirm).performClick()
+        options!!.requireView().findViewById<View>(R.id.btn_rfid_card_options_remove).performClick()
+        assertTrue(SeededSession.await { session.list("cards").isEmpty() && detail.isFinishing })
     }
 }

@@ -1,30 +1,73 @@
 package com.solvino.noodoego.ui.invoice
 
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.ui.setting.SettingInvoiceActivity
+import com.solvino.noodoego.ui.setting.openFromProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Job 30: saving a new invoice email sends UpdateInvoiceEmailMutation; the backend keeps it. */
+/**
+ * Job 30: saving a new invoice email sends UpdateInvoiceEmailMutation; the backend keeps it. Profile → Invoice settings
+ * lists the invoice types with the user's values and marks the default; picking a type that has a value makes it the
+ * default (UpdateDefaultInvoiceTypeMutation). The donation screen lists the charities; the one picked is saved.
+ */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceEmailEditTest {
     private val session = SeededSession()
 
     @After fun stop() = session.stop()
 
+    @Suppress("UNCHECKED_CAST")
+    private val invoice get() = session.user["invoice"] as MutableMap<String, Any?>
+
     @Test
     fun savedEmailReachesTheBackend() {
         val activity = Robolectric.buildActivity(InvoiceEmailEditActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.edittext_invoice_email_edit_content).setText("bills@example.invalid")
         activity.findViewById<Button>(R.id.btn_save).performClick()
-        @Suppress("UNCHECKED_CAST") val invoice = { session.user["invoice"] as Map<String, Any?> }
-        SeededSession.await { invoice()["email"] == "bills@example.invalid" }
-        assertEquals("bills@example.invalid", invoice()["email"])
+        SeededSession.await { invoice["email"] == "bills@example.invalid" }
+        assertEquals("bills@example.invalid", invoice["email"])
+    }
+
+    /** The list's row titled [title]. */
+    private fun row(list: RecyclerView, title: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in SeededSession.texts(it) }
+
+    @Test
+    fun invoiceSettingsShowTheCurrentTypeAndChangeIt() {
+        invoice["ubn"] = "12345678"
+        val app = RuntimeEnvironment.getApplication()
+        val screen = openFromProfile(app.getString(R.string.generic_text_invoice_setting), SettingInvoiceActivity::class.java).get()
+        val list = screen.findViewById<RecyclerView>(R.id.invoice_info_list)
+        val email = app.getString(R.string.invoice_setting_email_title)
+        val ubn = app.getString(R.string.invoice_setting_ubn_title)
+        val default = app.getString(R.string.generic_text_default)
+        assertTrue(SeededSession.texts(screen).toString(), SeededSession.await {
+            row(list, email)?.let { listOf("t5@example.invalid", default).all { t -> t in SeededSession.texts(it) } } == true })
+        assertTrue("12345678" in SeededSession.texts(row(list, ubn)!!))
+        row(list, ubn)!!.performClick()
+        assertTrue(SeededSession.await { invoice["defaultType"] == "UBN" && default in SeededSession.texts(row(list, ubn)!!) })
+        assertTrue(default !in SeededSession.texts(row(list, email)!!))
+    }
+
+    @Test
+    fun charityPickedFromTheListIsSaved() {
+        val screen = Robolectric.buildActivity(InvoiceDonationEditActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_donation_list)
+        assertTrue(SeededSession.await { row(list, "Children's Hope") != null && row(list, "Green Earth Fund") != null })
+        row(list, "Children's Hope")!!.performClick()
+        @Suppress("UNCHECKED_CAST")
+        assertTrue(SeededSession.await { (invoice["donation"] as Map<String, Any?>?)?.get("loveCode") == "2002" })
     }
 }

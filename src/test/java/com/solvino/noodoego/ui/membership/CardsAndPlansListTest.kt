@@ -4,6 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.Button
+import android.widget.EditText
+import com.solvino.R
+import com.solvino.noodoego.ui.setting.openFromProfile
+import org.junit.Assert.assertFalse
+import org.robolectric.android.controller.ActivityController
 import androidx.camera.core.BitmapImageProxy
 import androidx.camera.core.ImageAnalysis
 import com.google.mlkit.common.internal.MlKitInitProvider
@@ -41,29 +46,109 @@ class CardsAndPlansListTest {
         assertTrue("${SeededSession.texts(activity)} error=${activity.getCardsAndPlansViewModel().errorLiveData.value?.peekContent()}", shown)
     }
 
-    /** Job 28: the plans screen's pair button opens the scanner; a scanned membership code is paired and then listed. */
-    @Test
-    fun scannedMembershipCodeIsPairedAndListed() {
+    /** Taps a screen's pair button (camera allowed) and returns the scanner it opens; the screen is stopped meanwhile. */
+    private fun scannerFrom(screen: ActivityController<out android.app.Activity>, pair: android.view.View): CameraXQRcodeScannerActivity {
         val app = RuntimeEnvironment.getApplication()
         // The platform starts the manifest's ML Kit provider with the app; Robolectric starts no provider.
         Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.solvino.mlkitinitprovider")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val plans = Robolectric.buildActivity(SettingPlansListActivity::class.java).setup()
-        plans.get().binding.constraintPairBtn.performClick()
+        pair.performClick()
         var next: Intent? = null
         SeededSession.await { next = next ?: shadowOf(app).nextStartedActivity; next != null }
-        plans.pause().stop()
-        val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java, next).setup().get()
+        screen.pause().stop()
+        return Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java, next).setup().get()
+    }
+
+    /** The camera sees a QR code of [text]. */
+    private fun scan(scanner: CameraXQRcodeScannerActivity, text: String) {
         val analysis = CameraXQRcodeScannerActivity::class.java.getDeclaredField("imageAnalysis")
             .apply { isAccessible = true }.get(scanner) as ImageAnalysis
-        val bits = QRCodeWriter().encode("https://app.example/membership?id=M-1001", BarcodeFormat.QR_CODE, 200, 200)
+        val bits = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
         val pixels = IntArray(200 * 200) { if (bits[it % 200, it / 200]) -0x1000000 else -1 }
         assertTrue(analysis.deliverFrame(BitmapImageProxy(Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888), 0, 0L)))
+    }
+
+    /** Confirms the pairing dialog a scanned code opens. */
+    private fun confirmPairing() {
         SeededSession.await { ShadowDialog.getLatestDialog()?.findViewById<Button>(android.R.id.button1) != null }
         ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1).performClick()
+    }
+
+    /** The texts of the scanner's message dialogs. */
+    private fun messages(scanner: CameraXQRcodeScannerActivity) = scanner.supportFragmentManager.fragments
+        .filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView ?: it.view }.flatMap { SeededSession.texts(it) }
+
+    /** Job 28: Profile → Plans, its pair button opens the scanner; a scanned membership code is paired and then listed. */
+    @Test
+    fun scannedMembershipCodeIsPairedAndListed() {
+        val plans = openFromProfile(RuntimeEnvironment.getApplication().getString(R.string.generic_text_plans), SettingPlansListActivity::class.java)
+        val scanner = scannerFrom(plans, plans.get().binding.constraintPairBtn)
+        scan(scanner, "https://app.example/membership?id=M-1001")
+        confirmPairing()
         assertTrue(SeededSession.await { scanner.isFinishing })
         assertEquals(listOf("M-1001"), session.list("badges").map { it["membershipId"] })
         plans.start().resume()
         assertTrue(SeededSession.texts(plans.get()).toString(), SeededSession.await { SeededSession.texts(plans.get()).any { "City Fleet" in it } })
+    }
+
+    /** Job 28: a code the backend refuses (an unknown plan, an unknown RFID card typed in) shows its error; nothing is paired. */
+    @Test
+    fun unknownPlanOrCardCodeShowsItsErrorAndPairsNothing() {
+        val plans = Robolectric.buildActivity(SettingPlansListActivity::class.java).setup()
+        val scanner = scannerFrom(plans, plans.get().binding.constraintPairBtn)
+        scan(scanner, "https://app.example/membership?id=M-9999")
+        confirmPairing()
+        assertTrue(SeededSession.await { messages(scanner).isNotEmpty() })
+        scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("ZZ000000")
+        Thread.sleep(900) // the scanner's taps share one 800 ms throttle
+        scanner.findViewById<Button>(R.id.btn_ok).performClick()
+        val invalid = scanner.getString(R.string.api_error_rfid_card_bind_result_invalid)
+        assertTrue(messages(scanner).toString(), SeededSession.await { invalid in messages(scanner) })
+        assertFalse(scanner.isFinishing)
+        assertTrue(session.list("badges").isEmpty() && session.list("cards").isEmpty())
+    }
+
+    /** Job 28: back on cards and plans after an RFID card is paired, the screen reloads and lists both cards. */
+    @Test
+    fun cardsAndPlansReloadsAfterAPairing() {
+        session.server.store.rfid["RF00001234"] = session.user["id"] as String
+        session.server.store.rfid["RF00005678"] = null // a card no one has paired yet
+        session.list("cards").add(mutableMapOf("cardNo" to "RF00001234", "displayName" to "Garage Tag", "isActive" to true,
+            "isRemoved" to false, "activeStartAt" to "2026-01-01T00:00:00Z"))
+        val screen = Robolectric.buildActivity(SettingCardsAndPlansActivity::class.java).setup()
+        assertTrue(SeededSession.await { SeededSession.texts(screen.get()).any { "Garage Tag" in it } })
+        val scanner = scannerFrom(screen, screen.get().binding.btnSettingCardsAndPlansPair)
+        scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("RF00005678")
+        Thread.sleep(900)
+        scanner.findViewById<Button>(R.id.btn_ok).performClick()
+        assertTrue(SeededSession.await { scanner.isFinishing })
+        screen.start().resume()
+        assertTrue(SeededSession.await { screen.get().caldeNorPagerAdapter?.items?.size == 2 })
+    }
+
+    private fun views(v: android.view.View): List<android.view.View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Job 28: a plan removed on its detail screen (after the confirmation) leaves the backend and the plans list. */
+    @Test
+    fun planRemovedLeavesThePlansList() {
+        session.list("badges").add(mutableMapOf("membershipId" to "M-1001"))
+        val plans = Robolectric.buildActivity(SettingPlansListActivity::class.java).setup()
+        val shown = { views(plans.get().window.decorView).firstOrNull { it is android.widget.TextView && it.isShown && "City Fleet" in it.text } }
+        assertTrue(SeededSession.await { shown() != null })
+        generateSequence(shown()) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        val intent = shadowOf(plans.get()).nextStartedActivityForResult.intent
+        plans.pause().stop()
+        val detail = Robolectric.buildActivity(SettingMembershipDetailActivity::class.java, intent).setup().get()
+        Thread.sleep(900) // the screen's taps share one 800 ms throttle
+        detail.findViewById<android.view.View>(R.id.btn_setting_membership_detail_remove).performClick()
+        val remove = detail.getString(R.string.generic_btn_remove)
+        var button: android.view.View? = null
+        assertTrue(SeededSession.await { button = detail.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { views(it) }
+            .firstOrNull { it is android.widget.TextView && it.text.toString() == remove }; button != null })
+        button!!.performClick()
+        assertTrue(SeededSession.await { session.list("badges").isEmpty() && detail.isFinishing })
+        plans.start().resume()
+        assertTrue(SeededSession.await { shown() == null && plans.get().binding.btnSettingMembershipListPairEmpty.isShown })
     }
 }

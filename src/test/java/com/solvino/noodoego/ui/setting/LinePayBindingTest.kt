@@ -21,7 +21,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 27: "Add LINE Pay" on the payment methods screen opens the region picker; picking the country and confirming gets
  * a LINE Pay prime from the gateway, sends the binding (AddPaymentMethodMutation) to the backend and opens its payment page.
- * Without the LINE app the screen says LINE Pay isn't supported and opens no picker.
+ * Without the LINE app the screen says LINE Pay isn't supported and opens no picker. Back from that page, the gateway's
+ * confirmation gives the binding's trade id and the screen finishes the binding (GetLinePayBindingResultQuery); a
+ * confirmation the gateway refuses finishes nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinePayBindingTest {
@@ -31,9 +33,11 @@ class LinePayBindingTest {
         else -> null
     }
 
+    private var controller: org.robolectric.android.controller.ActivityController<SettingPaymentMethodListActivity>? = null
+
     /** Opens the payment methods screen and taps "Add LINE Pay". */
     private fun addLinePay(): SettingPaymentMethodListActivity {
-        val list = Robolectric.buildActivity(SettingPaymentMethodListActivity::class.java).setup().get()
+        val list = Robolectric.buildActivity(SettingPaymentMethodListActivity::class.java).setup().also { controller = it }.get()
         var add: View? = null
         assertTrue(SeededSession.await { add = find(list.window.decorView, "Add LINE Pay"); add != null })
         generateSequence(add) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -74,8 +78,22 @@ class LinePayBindingTest {
             assertTrue(SeededSession.await { page = shadowOf(app).nextStartedActivity; page != null })
             assertEquals(Intent.ACTION_VIEW, page!!.action)
             assertEquals(binding["otpUrl"], page!!.dataString)
+
+            // Back from the LINE app, online: refused by the gateway, then confirmed with the binding's trade id.
+            val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+                .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            val back = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("solvino://linepay?action=bind&url_id=u1"))
+            controller!!.newIntent(back)
+            repeat(10) { SeededSession.await { true }; Thread.sleep(100) }
+            assertTrue(session.list("paymentMethods").isEmpty())
+            u8.k4_2.confirmedTradeId = binding["tradeId"] as String
+            controller!!.newIntent(back)
+            assertTrue(SeededSession.await { session.list("paymentMethods").any { it["type"] == "LINE_PAY" } })
+            assertTrue(SeededSession.await { SeededSession.texts(list).any { "LINE Pay" in it } })
         } finally {
             y2.a_2.testPrime = null
+            u8.k4_2.confirmedTradeId = null
         }
     }
 }

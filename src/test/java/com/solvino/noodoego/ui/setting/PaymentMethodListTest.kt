@@ -31,6 +31,8 @@ import java.util.concurrent.TimeUnit
  * from its info screen once the removal is confirmed (RemovePaymentMethodMutation).
  * An expired default card's notice on the payment screen opens the card list, where picking the other card makes it
  * the default on the backend (UpdateCardDefaultMethodMutation) and in the list.
+ * At a charger whose gateway takes cards on its own web page, a user without a card is sent to that page: the page's
+ * error message is shown and adds nothing; its success message (the card's token) adds the card and closes the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodListTest {
@@ -154,5 +156,39 @@ class PaymentMethodListTest {
         assertTrue(SeededSession.await { session.list("paymentMethods").single { it["isDefault"] == true }["id"] == "pm2" })
         assertTrue(SeededSession.await { generateSequence(find(cards.window.decorView) { "1881" in it }) { it.parent as? View }
             .filterIsInstance<com.solvino.noodoego.widget.ChevronRightCard>().first().chevronRight.isShown })
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun cardAddedThroughTheWebPageReachesTheBackend() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val stations = session.server.store.locations[0]["stations"] as MutableList<Any?>
+        stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001"); put("chargingPaymentSettings", mapOf(
+            "__typename" to "ChargingPaymentSettings", "authCardUrl" to "https://pay.example.invalid/card",
+            "paymentService" to mapOf("__typename" to "PaymentService", "id" to "svc-payme", "gateway" to "PAYME", "brands" to listOf("Visa"), "settings" to null))) })
+        val scanner = Robolectric.buildActivity(com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity::class.java).setup().get()
+        scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("1001")
+        scanner.findViewById<View>(R.id.btn_ok).performClick()
+        var started: android.content.Intent? = null
+        assertTrue(SeededSession.await { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null })
+        val pay = Robolectric.buildActivity(com.solvino.noodoego.ui.payments.PaymentSelectionActivity::class.java, started).setup().get()
+        pay.findViewById<View>(R.id.constraintlayout_payment_selection_invoice_refund).also { Thread.sleep(900) }.performClick()
+        pay.findViewById<View>(R.id.btn_payment_selection_confirm_charge).also { Thread.sleep(900) }.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity::class.java.name, intent?.component?.className)
+        val page = Robolectric.buildActivity(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity::class.java, intent).setup().get()
+        val web = shadowOf(page.findViewById<android.webkit.WebView>(R.id.web_view_card_add_main))
+        assertEquals("https://pay.example.invalid/card", web.lastLoadedUrl)
+
+        (web.getJavascriptInterface("appInterfaceError") as app.charging.JsBridge).postMessage("declined")
+        assertTrue(SeededSession.await { page.supportFragmentManager.fragments.any { it is app.ui.MessageDialogFragment } })
+        assertFalse(page.isFinishing)
+        page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+
+        (web.getJavascriptInterface("appInterface") as app.charging.JsBridge).postMessage("""{"card":{"cardMask":"****4444","cardholderName":"Tess",
+            "expiry":"12/30"},"payerEmail":"t5@example.invalid","payerName":"Tess","payerPhone":"91234567","payerSocialId":"","testMode":true,
+            "token":"tok-web-1","total":{"amount":{"currency":"HKD","value":"0"},"label":"Card check"},"type":"card"}""")
+        assertTrue(SeededSession.await { page.isFinishing })
+        assertEquals(1, session.list("paymentMethods").size)
     }
 }
