@@ -48,6 +48,8 @@ class MyVehicleListTest {
         val activity = Robolectric.buildActivity(SettingMyVehicleListActivity::class.java).setup().get()
         assertTrue(SeededSession.texts(activity).toString(),
             SeededSession.await { SeededSession.texts(activity).any { "Blue Breeze" in it } })
+        // With a vehicle listed, the empty state's group hides its picture and text.
+        assertTrue(SeededSession.await { !activity.findViewById<View>(R.id.iv_no_vehicle).isShown })
     }
 
     private fun car(id: String, name: String, state: String) = mutableMapOf<String, Any?>("carId" to id, "name" to name,
