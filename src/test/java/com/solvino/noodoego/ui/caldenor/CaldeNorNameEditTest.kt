@@ -61,7 +61,8 @@ class CaldeNorNameEditTest {
         val cards = Robolectric.buildActivity(com.solvino.noodoego.ui.membership.SettingCardsAndPlansActivity::class.java).setup().get()
         var page: View? = null
         assertTrue(SeededSession.await { page = views(cards.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Garage Tag" }; page != null })
-        generateSequence(page) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val card = generateSequence(page) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+        views(card).first { it is androidx.cardview.widget.CardView && it.hasOnClickListeners() }.performClick()
         val detail = Robolectric.buildActivity(CaldeNorDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(SeededSession.texts(detail).toString(), listOf("Garage Tag", "Name").all { it in SeededSession.texts(detail) })
 

@@ -40,9 +40,12 @@ class InvoiceEmailEditTest {
         assertEquals("bills@example.invalid", invoice["email"])
     }
 
-    /** The list's row titled [title]. */
-    private fun row(list: RecyclerView, title: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in SeededSession.texts(it) }
+    /** The list's row titled [title], scrolled to if it is below the screen. */
+    private fun row(list: RecyclerView, title: String): View? {
+        val shown = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in SeededSession.texts(it) } }
+        return shown() ?: (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull {
+            list.scrollToPosition(it); org.robolectric.shadows.ShadowLooper.idleMainLooper(); shown() }
+    }
 
     @Test
     fun invoiceSettingsShowTheCurrentTypeAndChangeIt() {

@@ -161,7 +161,6 @@ class PaymentMethodListTest {
     @Test
     @Suppress("UNCHECKED_CAST")
     fun cardAddedThroughTheWebPageReachesTheBackend() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val stations = session.server.store.locations[0]["stations"] as MutableList<Any?>
         stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001"); put("chargingPaymentSettings", mapOf(
             "__typename" to "ChargingPaymentSettings", "authCardUrl" to "https://pay.example.invalid/card",

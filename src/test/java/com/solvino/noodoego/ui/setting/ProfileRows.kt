@@ -18,12 +18,14 @@ fun <T : Activity> openFromProfile(label: String, screen: Class<T>): ActivityCon
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.findViewById<View>(R.id.menu_profile).performClick()
     var row: View? = null
-    assertTrue(label, SeededSession.await {
+    val found = SeededSession.await {
         val list = main.findViewById<RecyclerView>(R.id.recycler_view_setting_item)
         row = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { label in SeededSession.texts(it) } }
-        if (row == null) list?.scrollBy(0, 300)
+        // Rows below the screen are laid out once scrolled to; the list scrolls on from its top.
+        if (row == null && list != null && list.childCount > 0) { if (list.canScrollVertically(1)) list.scrollBy(0, 150) else list.scrollToPosition(0) }
         row != null
-    })
+    }
+    assertTrue("$label in ${SeededSession.texts(main)}", found)
     row!!.performClick()
     var intent: Intent? = null
     assertTrue(screen.name, SeededSession.await {
