@@ -62,7 +62,7 @@ class StationSupportTest {
     fun scannedStationLinkDialsSupportWithItsStation() = SeededSession().use {
         val app = RuntimeEnvironment.getApplication()
         // The platform starts the manifest's ML Kit provider with the app; Robolectric starts no provider.
-        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "com.solvino.mlkitinitprovider")
+        try { Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "com.solvino.mlkitinitprovider") } catch (_: IllegalStateException) {} // ML Kit's context outlives a test: started once per run
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val i = Intent(app, CameraXQRcodeScannerActivity::class.java)
             .putExtra(IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.key, ScannerFlow.CALL_UMOJO_CUSTOMER_SUPPORT.name)

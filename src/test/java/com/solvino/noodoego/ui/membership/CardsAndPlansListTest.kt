@@ -50,7 +50,7 @@ class CardsAndPlansListTest {
     private fun scannerFrom(screen: ActivityController<out android.app.Activity>, pair: android.view.View): CameraXQRcodeScannerActivity {
         val app = RuntimeEnvironment.getApplication()
         // The platform starts the manifest's ML Kit provider with the app; Robolectric starts no provider.
-        try { Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.solvino.mlkitinitprovider") } catch (_: IllegalStateException) {} // once per app
+        try { Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.solvino.mlkitinitprovider") } catch (_: IllegalStateException) {} // ML Kit's context outlives a test: started once per run
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         pair.performClick()
         var next: Intent? = null
