@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.settings.DistanceUnit;
 import app.payment2.InvoiceTypeClickListener;
-import com.solvino.noodoego.ui.base.BaseActivity;
+import com.solvino.noodoego.ui.base.PermissionBaseActivity;
 
 import app.support.n_2;
 
@@ -139,7 +139,7 @@ public final class ChevronListAdapter extends Adapter {
                         n_2.M("invoice");
                         throw null;
                     }
-                    BaseActivity handler = (BaseActivity) this.selected;
+                    PermissionBaseActivity handler = (PermissionBaseActivity) this.selected;
                     n_2.i(invoiceType, "invoiceType");
                     ChevronRightCard root = holder.binding.chevronCard;
                     root.getCardTitle().setText(root.getContext().getString(invoiceType.getResId()));

@@ -3,7 +3,7 @@ package app.charging3;
 import android.content.DialogInterface;
 
 import com.solvino.R;
-import com.solvino.noodoego.ui.base.BaseActivity;
+import com.solvino.noodoego.ui.base.PermissionBaseActivity;
 
 import apierror.ErrorCode;
 import app.evc.model.EvcChargerInfo;
@@ -103,7 +103,7 @@ public final class ChargingLambda extends Lambda implements Function1 {
      * open the main screen. The label passed to the null check is only the name reported on
      * failure.
      */
-    public final void onClick(BaseActivity baseActivity) {
+    public final void onClick(PermissionBaseActivity baseActivity) {
         switch (caseIndex) {
             case 9:
                 CommonUtils.checkParameterNotNull(baseActivity, "$this$showEndSessionDialog");
@@ -315,7 +315,7 @@ public final class ChargingLambda extends Lambda implements Function1 {
             case 8:
                 return select((MapStation) p1);
             case 9:
-                onClick((BaseActivity) p1);
+                onClick((PermissionBaseActivity) p1);
                 return unit;
             case 10:
                 showApiErrorDialog((AlertDialogBuilder) p1);
@@ -330,22 +330,22 @@ public final class ChargingLambda extends Lambda implements Function1 {
                 showTip((TipDialogFragment) p1);
                 return unit;
             case 14:
-                onClick((BaseActivity) p1);
+                onClick((PermissionBaseActivity) p1);
                 return unit;
             case 15:
                 showTip((TipDialogFragment) p1);
                 return unit;
             case 16:
-                onClick((BaseActivity) p1);
+                onClick((PermissionBaseActivity) p1);
                 return unit;
             case 17:
-                onClick((BaseActivity) p1);
+                onClick((PermissionBaseActivity) p1);
                 return unit;
             case 18:
                 showTip((TipDialogFragment) p1);
                 return unit;
             case 19:
-                onClick((BaseActivity) p1);
+                onClick((PermissionBaseActivity) p1);
                 return unit;
             case 20:
                 showTip((TipDialogFragment) p1);

@@ -36,12 +36,12 @@ public final class VehicleViewHolder extends RecyclerView.ViewHolder {
             int local = getAdapterPosition();
             adapter.selectedIndex = local;
             ((ImageView) binding.headerView).setImageResource(R.drawable.ic_radio_btn_checked);
-            View group = (Group) binding.listView;
+            View group = (Group) binding.contentView;
             CommonUtils.checkNotNullMessage(group, "groupVehicleSelectionEnablePng");
             group.setVisibility(scheduleEnabled ? 0 : 8);
         } else {
             ((ImageView) binding.headerView).setImageResource(R.drawable.ic_radio_btn_unchecked);
-            Group group = (Group) binding.listView;
+            Group group = (Group) binding.contentView;
             CommonUtils.checkNotNullMessage(group, "groupVehicleSelectionEnablePng");
             ViewUtils.hide(group);
         }

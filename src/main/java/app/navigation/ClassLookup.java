@@ -133,7 +133,7 @@ public abstract class ClassLookup {
 
     public static final Lazy addCardClass = classLazy(com.solvino.noodoego.ui.payments.card.CardAddActivity.class);
 
-    public static final Lazy classAddCard = addCardClass;
+    public static final Lazy classAddCard = classLazy(com.solvino.noodoego.ui.payments.CreditCardListDefaultChangeDarkActivity.class);
 
     public static final Lazy policyClass = classLazy(com.solvino.noodoego.ui.setting.SettingPolicyActivity.class);
 

@@ -2,7 +2,7 @@ package app.payment2;
 
 import android.view.View;
 
-import com.solvino.noodoego.ui.base.BaseActivity;
+import com.solvino.noodoego.ui.base.PermissionBaseActivity;
 import com.solvino.noodoego.ui.setting.SettingInvoiceActivity;
 import com.solvino.noodoego.widget.ChevronRightCard;
 import kotlin.Unit;
@@ -13,12 +13,12 @@ public final class InvoiceTypeClickListener implements View.OnClickListener {
     public final InvoiceTypeEnum invoiceType;
     public final Invoice invoice;
     public final ChevronRightCard card;
-    public final BaseActivity listener;
+    public final PermissionBaseActivity listener;
 
     /**
      * listener may be null. Clicks then do nothing even when the type differs from the default.
      */
-    public InvoiceTypeClickListener(InvoiceTypeEnum invoiceType, Invoice invoice, ChevronRightCard card, BaseActivity baseActivity) {
+    public InvoiceTypeClickListener(InvoiceTypeEnum invoiceType, Invoice invoice, ChevronRightCard card, PermissionBaseActivity baseActivity) {
         this.invoiceType = invoiceType;
         this.invoice = invoice;
         this.card = card;
@@ -32,7 +32,7 @@ public final class InvoiceTypeClickListener implements View.OnClickListener {
         // Clicking the type that is already the default does nothing.
         if (type != invoice.defaultType) {
             String field = invoice.getFieldFor(type);
-            BaseActivity context = this.listener;
+            PermissionBaseActivity context = this.listener;
             // SET_DEFAULT_MODE is sent only when the invoice already has a value for this type and
             // a listener exists. Otherwise the click falls through to SETTING_MODE.
             if (field != null) {

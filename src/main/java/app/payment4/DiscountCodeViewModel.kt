@@ -80,15 +80,12 @@ class DiscountCodeViewModel : BaseViewModel() {
                 ApplyDiscountCodeMutation(ApplyDiscountCodeInput(code, chargingSessionCid))
             )
         )
-            .map { it.dataOrThrow() }
-            .map { it.applyDiscountCode }
+            .map(api.response.ResponseParser(9))
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { loadingState.k(true) }
             .doFinally { loadingState.k(false) }
             .autoDispose(this)
-            .subscribe({
-                // Apply discount code successfully
-            },{
+            .subscribe(CodeAddTask(this, 1), {
                 // Every failure, including a response rejected by dataOrThrow, gives the same
                 // error event with no detail.
                 errorEvent.k(Event(Unit))

@@ -459,7 +459,7 @@ fun showFragment(fragment: Fragment, fragment1: Fragment) {
         val transactionTemp = fragment.childFragmentManager.beginTransaction()
 
         // An already added fragment is re-attached rather than added a second time.
-        if (fragment1.isAdded) {
+        if (fragment1.isAdded || fragment1.isDetached) {
             transactionTemp.attach(fragment1)
         } else {
             transactionTemp.add(

@@ -82,7 +82,7 @@ import com.google.android.play.core.review.ReviewException;
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 import com.solvino.R;
-import com.solvino.noodoego.ui.base.BaseActivity;
+import com.solvino.noodoego.ui.base.PermissionBaseActivity;
 import com.solvino.noodoego.ui.base.BaseFragment;
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity;
 import com.solvino.noodoego.ui.welvivia.WelviViaContainerFragment;

@@ -1,7 +1,7 @@
 package com.solvino.noodoego.ui.base
 
 /**
- * The name some screens and fragments use for the app's base activity; it adds nothing to
- * PermissionBaseActivity (DI, permission queue, throttled clicks, loading and notice dialogs).
+ * The Kotlin screens' name for the app's base activity, PermissionBaseActivity itself (DI, permission queue, throttled
+ * clicks, loading and notice dialogs), so every screen that hosts a BaseFragment is one.
  */
-abstract class BaseActivity : PermissionBaseActivity()
+typealias BaseActivity = PermissionBaseActivity

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DialogConfigLambda extends Lambda implements Function1 {
     public final int $id;
     public final PermissionRequest $dialogConfig;
-    public final BaseActivity $host;
+    public final PermissionBaseActivity $host;
 
-    public DialogConfigLambda(PermissionRequest permissionRequest, BaseActivity baseActivity, int i) {
+    public DialogConfigLambda(PermissionRequest permissionRequest, PermissionBaseActivity baseActivity, int i) {
         super(1);
         this.$id = i;
         this.$dialogConfig = permissionRequest;

@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class PendingActionRunnable extends Lambda implements Function0 {
     public final int kind;
     public final TipDialogFragment callback;
-    public final BaseActivity owner;
+    public final PermissionBaseActivity owner;
 
-    public PendingActionRunnable(BaseActivity baseActivity, TipDialogFragment tipDialogFragment, int i) {
+    public PendingActionRunnable(PermissionBaseActivity baseActivity, TipDialogFragment tipDialogFragment, int i) {
         super(0);
         this.kind = i;
         this.owner = baseActivity;
@@ -25,7 +25,7 @@ public final class PendingActionRunnable extends Lambda implements Function0 {
     public final void execute() {
         int i = this.kind;
         TipDialogFragment tipDialogFragment = this.callback;
-        BaseActivity baseActivity = this.owner;
+        PermissionBaseActivity baseActivity = this.owner;
         switch (i) {
             case 0:
                 // getClass() throws when owner is null, though owner is otherwise unused.

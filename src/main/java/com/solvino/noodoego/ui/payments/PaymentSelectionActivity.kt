@@ -564,6 +564,8 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
         }
 
         viewModel.loadBookedMemberInfo()
+        // A discount code applied on the code screen shows on the coupon card.
+        viewModel.postChargingStatus()
     }
 
     /**
@@ -976,6 +978,12 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
      * Leaves this screen for the page chosen by NavigationClassLookup.
      */
     fun finishWithResult() {
+        // The chosen saved card or LINE Pay becomes the start-charging input, as on the auth-and-void path.
+        when (viewModel.selectedPaymentType) {
+            PaymentType.CREDIT_CARD -> viewModel.setCreditCardPayment()
+            PaymentType.LINE_PAY -> viewModel.setLinePayPayment()
+            else -> {}
+        }
         navigateTo(NavigationClassLookup.getTargetPageClass())
     }
 
