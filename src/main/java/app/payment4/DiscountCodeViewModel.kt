@@ -84,6 +84,8 @@ class DiscountCodeViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { loadingState.k(true) }
             .doFinally { loadingState.k(false) }
+            // CodeAddTask sets the events' values, so the result is handed over on the main thread.
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .autoDispose(this)
             .subscribe(CodeAddTask(this, 1), {
                 // Every failure, including a response rejected by dataOrThrow, gives the same
