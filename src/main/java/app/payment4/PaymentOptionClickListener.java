@@ -10,7 +10,7 @@ import app.util2.AppUtilsKt;
 import payment2.PaymentType;
 
 /**
- * kind 0 opens the add-card screen; any other value selects sessionType on the activity.
+ * kind 0 (Change card) opens the saved cards, to choose one or add one; any other value selects sessionType on the activity.
  */
 public final class PaymentOptionClickListener implements View.OnClickListener {
 
@@ -34,7 +34,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 // a null target is skipped.
                 PaymentSelectionActivity paymentSelectionActivity = (PaymentSelectionActivity) this.target;
                 if (paymentSelectionActivity != null) {
-                    // Only credit card types open the add-card screen; other types do nothing on
+                    // Only credit card types open the saved cards; other types do nothing on
                     // click in this mode.
                     if (this.sessionType.isCreditCard()) {
                         AppUtilsKt.startActivity(paymentSelectionActivity, (Class) ClassLookup.classAddCard.getValue());
