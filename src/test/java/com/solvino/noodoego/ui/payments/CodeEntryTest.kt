@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The code screen the payment screen opens (job 19): a code the backend doesn't know is refused (its GraphQL error) and
- * the error is shown; a valid charging code closes the screen.
+ * the error is shown, as is a known discount code whose campaign has ended; a valid charging code closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CodeEntryTest {
@@ -51,6 +51,14 @@ class CodeEntryTest {
     @Test
     fun unknownCodeIsRefusedWithTheErrorShown() = SeededSession().use { app ->
         val screen = codeScreen(app, "NOPE-0000")
+        assertTrue(SeededSession.await { screen.findViewById<View>(R.id.group_code_add_error).visibility == View.VISIBLE })
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun discountCodeOfAnEndedCampaignIsRefusedWithTheErrorShown() = SeededSession().use { app ->
+        // The backend knows the code but answers its coupon as EXPIRED: the screen stays open with the error.
+        val screen = codeScreen(app, "SUMMER24")
         assertTrue(SeededSession.await { screen.findViewById<View>(R.id.group_code_add_error).visibility == View.VISIBLE })
         assertFalse(screen.isFinishing)
     }
