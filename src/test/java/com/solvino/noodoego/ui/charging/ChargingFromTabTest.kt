@@ -97,9 +97,6 @@ class ChargingFromTabTest {
         val stations = s.server.store.locations[0]["stations"] as MutableList<Any?>
         stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001") })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
-        // "instance" of the tab pages that SeededSession leaves: a fresh process starts without them.
-        listOf(ChargingFragment::class.java, ChargingFlowMainFragment::class.java)
-            .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
 
         // A launched app has its task (LauncherActivity checks that it is the task's root).
         val task = org.robolectric.shadows.ShadowAppTask.newInstance()
