@@ -78,7 +78,7 @@ class ChargingFromTabTest {
     @Suppress("UNCHECKED_CAST")
     fun scanSecondCardDiscountCodeAndVehicleStartTheChargeAndStopOffersScanAgain() = SeededSession().use { s ->
         ShadowChoreographer.setPaused(true) // the status panel blinks without end: frames wait for the clock
-        // Two saved cards (the first is the default) and two vehicles; charger 1001 takes typed ids (digits).
+        // A user past the account gates (verified email, signed policies).
         s.user["emailVerified"] = true
         val store = s.server.store
         s.user["signedPolicy"] = store.policy["version"]
@@ -87,6 +87,7 @@ class ChargingFromTabTest {
         val prefs = (app as DIAware).di.direct.instance<SessionController>().sessionRepository.sessionPreferenceDataStoreStorage
         prefs.setIsMailVerified("true")
         assertTrue(await { prefs.getIsMailVerified() == "true" })
+        // Two saved cards (the first is the default) and two vehicles; charger 1001 takes typed ids (digits).
         s.list("paymentMethods").add(mutableMapOf("id" to "pm1", "type" to "CARD", "isDefault" to true, "brand" to "Visa",
             "last4" to "4242", "expMonth" to 12, "expYear" to 2030))
         s.list("paymentMethods").add(mutableMapOf("id" to "pm2", "type" to "CARD", "isDefault" to false, "brand" to "MasterCard",
