@@ -80,15 +80,14 @@ class DiscountCodeViewModel : BaseViewModel() {
                 ApplyDiscountCodeMutation(ApplyDiscountCodeInput(code, chargingSessionCid))
             )
         )
-            .map { it.dataOrThrow() }
-            .map { it.applyDiscountCode }
+            .map(api.response.ResponseParser(9))
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { loadingState.k(true) }
             .doFinally { loadingState.k(false) }
+            // CodeAddTask sets the events' values, so the result is handed over on the main thread.
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .autoDispose(this)
-            .subscribe({
-                // Apply discount code successfully
-            },{
+            .subscribe(CodeAddTask(this, 1), {
                 // Every failure, including a response rejected by dataOrThrow, gives the same
                 // error event with no detail.
                 errorEvent.k(Event(Unit))
