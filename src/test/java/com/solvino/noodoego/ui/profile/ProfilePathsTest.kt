@@ -54,7 +54,7 @@ class ProfilePathsTest {
     }
 
     @Test
-    fun deletedAccountBringsTheAppBackToTheLauncher() {
+    fun deletedAccountBringsTheAppBackToTheSignIn() {
         val edit = Robolectric.buildActivity(ProfileAccountEditActivity::class.java, tapProfileRow(R.string.profile_item_account)).setup().get()
         edit.findViewById<View>(R.id.tv_delete_account).performClick()
         val delete = Robolectric.buildActivity(ProfileAccountDeleteActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
@@ -73,7 +73,26 @@ class ProfilePathsTest {
         })
         assertTrue(s.server.store.users[s.user["id"]] == null)
         okButton!!.performClick()
-        assertEquals(com.solvino.noodoego.ui.launch.LauncherActivity::class.java.name, shadowOf(delete).nextStartedActivity?.component?.className)
+        val launch = shadowOf(delete).nextStartedActivity
+        assertEquals(com.solvino.noodoego.ui.launch.LauncherActivity::class.java.name, launch?.component?.className)
+        // The launcher, the app's task root, opens the main screen, which (the user signed out) sends the guest to
+        // the signed-out gate: the guest policy on this device, then the sign-in.
+        val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
+        Robolectric.buildActivity(com.solvino.noodoego.ui.launch.LauncherActivity::class.java, launch).setup()
+        var main: Intent? = null
+        assertTrue(await { main = shadowOf(app).nextStartedActivity; main != null })
+        assertEquals(MainActivity::class.java.name, main!!.component?.className)
+        val again = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        try {
+            val seen = mutableListOf<String?>()
+            val signedOut = listOf(com.solvino.noodoego.ui.signup.GuestPolicyCheckActivity::class.java.name, com.solvino.noodoego.ui.login.GuestLoginActivity::class.java.name)
+            await { generateSequence { shadowOf(app).nextStartedActivity }.forEach { seen += it.component?.className }; seen.any { it in signedOut } }
+            assertTrue(seen.toString(), seen.any { it in signedOut })
+        } finally {
+            again.pause().stop().destroy()
+        }
     }
 
     @Test
