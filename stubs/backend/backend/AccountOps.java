@@ -75,7 +75,7 @@ final class AccountOps {
             Map<String, Object> lp = Json.obj(StartOps.profile(u).get("userLicensePlateInfo"));
             return m("authQuery", m("authProfile", m("userLicensePlateInfo", lp.isEmpty() ? null : lp)),
                     "countryQuery", m("countriesForRegisteredPlate", List.of(m("__typename", "Country", "id", "TW", "name", "Taiwan", "code", "TW",
-                            "states", List.of(m("__typename", "State", "id", "TPE", "name", "Taipei", "code", "TPE"))))));
+                            "states", List.of(m("__typename", "State", "id", "TPE", "name", "Taipei", "displayName", "Taipei City", "code", "TPE"))))));
         }, "AuthProfileUserLicensePlateInfo", "AuthProfileUserLicensePlateInfoQuery");
         op(c -> m("policyMutation", m("policySign", sign(c.st, c.user(), c))), "PolicySignMutation");
         op(c -> {
@@ -142,9 +142,10 @@ final class AccountOps {
 
     static Object updateUser(Call c) {
         Map<String, Object> u = c.user();
-        Map<String, Object> in = c.input("authUpdateUserInput");
-        for (String k : new String[]{"name", "gender", "phone"}) if (in.containsKey(k)) // a StringNonNullInput is {value}
-            u.put(k, in.get(k) instanceof Map ? ((Map<?, ?>) in.get(k)).get("value") : in.get(k));
+        Map<String, Object> in = new HashMap<>(c.input("authUpdateUserInput"));
+        for (String k : new String[]{"name", "gender", "phone", "email", "password", "oldPassword"}) // a StringNonNullInput is {value}
+            if (in.get(k) instanceof Map) in.put(k, ((Map<?, ?>) in.get(k)).get("value"));
+        for (String k : new String[]{"name", "gender", "phone"}) if (in.containsKey(k)) u.put(k, in.get(k));
         if (in.get("email") != null) {
             String email = s(in.get("email")).trim();
             if (email.isEmpty()) throw new Fail("E_EMAIL_IS_REQUIRED");

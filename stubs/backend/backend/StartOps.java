@@ -56,7 +56,8 @@ final class StartOps {
     static Map<String, Object> appConfiguration(Store st) {
         Map<String, Object> a = st.appInfo;
         return m("__typename", "AppConfiguration",
-                "planConfig", m("__typename", "PlanConfig", "caldeNor", null),
+                "planConfig", m("__typename", "PlanConfig", "caldeNor", a.get("plansUrl") == null ? null // cards and plans offered when a plans page is set
+                        : m("__typename", "CaldeNor", "contactUrl", a.get("plansUrl"))),
                 "customerSupportConfig", m("__typename", "CustomerSupportConfig",
                         "emailInfo", m("__typename", "EmailConfig", "hint", "Write to us",
                                 "emails", List.of(m("__typename", "Email", "label", "Support", "email", a.get("supportEmail")))),
@@ -88,7 +89,7 @@ final class StartOps {
         Map<String, Object> p = m("__typename", "User");
         p.putAll(pick(u, "id", "name", "avatarImage", "avatarThumbnail", "gender", "phone", "email", "emailVerified", "createdTimeAt"));
         Map<String, Object> inv = Json.obj(u.get("invoice"));
-        p.put("receipt", m("__typename", "Receipt", "email", u.get("email"), "companyName", inv.get("companyName"), "address", inv.get("address"),
+        p.put("receipt", m("__typename", "Receipt", "email", Objects.toString(u.get("email"), ""), // non-null in the schema "companyName", inv.get("companyName"), "address", inv.get("address"),
                 "taxId", inv.get("ubn"), "licensePlateNumber", u.get("licensePlateNumber")));
         p.put("airMilesInfo", null);
         List<Map<String, Object>> plates = list(u.get("plates"));

@@ -4,6 +4,11 @@ import app.model2.PlatformType
 import app.injection.ApolloClientComponent
 import app.appinfo.LatestVersionQuery
 import app.appinfo.LatestVersionInfoData
+import app.appinfo.AppConfigurationQuery
+import app.charging.JsonConfig
+import app.injection.ResponseMapper
+import app.model.AppConfiguration
+import kotlinx.serialization.KSerializer
 import com.apollographql.apollo3.rx3.rxSingle
 import io.reactivex.rxjava3.core.Single
 import org.kodein.di.DI
@@ -11,6 +16,7 @@ import org.kodein.di.instance
 
 internal class ClientInfoModule(kodein: DI) : ApolloClientComponent(kodein) {
     private val clientInfoRepository: ClientInfoProvider by instance()
+    private val appConfigRepository: AppConfigModule by instance()
 
     private val isBuildDebug: Boolean by instance(tag = "TAG_IS_DEBUG")
     private val isEnvProd: Boolean by instance(tag = "TAG_IS_ENV_PRODUCTION")
@@ -32,6 +38,22 @@ internal class ClientInfoModule(kodein: DI) : ApolloClientComponent(kodein) {
                     else -> version.build.toInt() > clientInfoRepository.appVersionCode
                 }
             }
+            // The global content also holds the app configuration: it is fetched and stored (cache
+            // and preferences) for the screens; a failed fetch keeps the stored one.
+            .flatMap { forceUpdate ->
+                component.apiService.query(AppConfigurationQuery()).rxSingle()
+                    .flatMap { ResponseMapper.resultMapper.mapResponse(it) }
+                    .map { saveAppConfig(ResponseParser(0).apply(it) as AppConfiguration); forceUpdate }
+                    .onErrorReturnItem(forceUpdate)
+            }
+
+    private fun saveAppConfig(config: AppConfiguration) {
+        appConfigRepository.appConfigCache.appConfig = config
+        @Suppress("UNCHECKED_CAST")
+        val serializer = AppConfiguration.Companion.serializer() as KSerializer<AppConfiguration>
+        appConfigRepository.appConfigPrefDataStore.putString("app_config_by_device", JsonConfig.JSON.encodeToString(serializer, config))
+        appConfigRepository.appConfigCache.isLatestAppConfig = true
+    }
 
     /** The injected flags and provider, for the merged callbacks' version check. */
     fun envProd(): Boolean = isEnvProd

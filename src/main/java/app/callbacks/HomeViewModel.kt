@@ -1,7 +1,6 @@
 package app.callbacks
 
 import androidx.lifecycle.MutableLiveData
-import app.charging.Event
 import api.response.AppClientConfigModule
 import api.response.ClientInfoProvider
 import api.response.MembershipRepository
@@ -45,14 +44,11 @@ class HomeViewModel : BaseViewModel() {
         get() = messageCache
 
     /**
-     * Refreshes what the profile tab shows from the app configuration: with [forceToFetchApi] the
-     * cached configuration is marked stale first, so the next read loads it again.
+     * Refreshes what the profile tab shows from the app configuration: with [forceToFetchApi] it is
+     * fetched from the API and stored, else the cached one is signalled.
      */
     fun configure(forceToFetchApi: Boolean) {
-        if (forceToFetchApi) {
-            appConfigCache.appConfigCache.isLatestAppConfig = false
-        }
-        configLiveData.value = Event(Unit)
+        queryAppConfiguration(forceToFetchApi)
     }
 
     /** Refreshes the unread-notification count that the bell badge shows. */

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref;
  * goes on to the system request (NEXT); any other way of closing it skips the request (CANCEL).
  * Kind 1: the tip of an activity; kind 2: the tip of a fragment. Kind 4 ends the camera request of
  * the customer-support dialog: it opens the scanner for the support call and closes the dialog.
+ * Kind 7 gets the account screen's view model.
  */
 public final class DispatchingFunction extends Lambda implements Function0 {
     public final int kind;
@@ -49,6 +50,15 @@ public final class DispatchingFunction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (kind == 7) {
+            // The account screen's view model: the one the DI binds for the app's login mode (with
+            // guest-mode support, MainScreenNavigator, whose clearState posts Screen.MAIN).
+            PermissionBaseActivity activity = (PermissionBaseActivity) host;
+            app.callbacks.AuthViewModel viewModel = (app.callbacks.AuthViewModel) org.kodein.di.DIAwareKt.getDirect(activity).Instance(
+                    org.kodein.type.TypeTokensJVMKt.erased(app.callbacks.AuthViewModel.class), app.config.AppConfig.loginMode);
+            viewModel.setDi(activity.getDi());
+            return viewModel;
+        }
         if (kind == 4) {
             android.content.Context context = (android.content.Context) host;
             android.content.Intent intent = new android.content.Intent(context, app.navigation.ClassLookup.getScannerActivityClass());

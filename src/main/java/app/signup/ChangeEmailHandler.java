@@ -76,7 +76,7 @@ public final class ChangeEmailHandler extends Lambda implements Function1 {
                 // error.
                 EmailCheckHandler onSuccess = new EmailCheckHandler(viewModel, 0);
                 EmailCheckHandler onError = new EmailCheckHandler(viewModel, 1);
-                new SingleStage(signIn, scheduler.scheduler, 0).subscribe(new ListObserver(onSuccess, 0, onError));
+                new disposal.ScopedSingle(signIn, scheduler.scheduler, 0).subscribe(new ListObserver(onSuccess, 0, onError));
                 return unit;
         }
     }

@@ -28,11 +28,11 @@ class SessionViewModel : BaseViewModel() {
     val authLiveData = c0_2<Any>()
     var token = ""
     /**
-     * The local token hides the token property. Only the repository's value is checked, and it is
-     * read again on every call.
+     * The local token hides the token property. Only the repository's value (the account's stored
+     * email) is checked, and it is read again on every call.
      */
     fun isTokenEmpty(): Boolean {
-        val token = sessionRepository.getSessionId()
+        val token = sessionRepository.getSessionAccount().orEmpty()
         return token.isEmpty()
     }
     /**

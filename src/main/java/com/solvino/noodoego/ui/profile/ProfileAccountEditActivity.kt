@@ -12,7 +12,7 @@ import com.solvino.databinding.ActivityProfileAccountEditBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.dispatch.CallbackDispatcher
 import app.dispatch.DispatchingFunction
-import androidx.lifecycle.ViewModelProvider
+import lazyinit.LazyViewModel
 import app.charging.ClickTarget
 import extensions.getString
 import extensions.observeSafe
@@ -25,7 +25,7 @@ class ProfileAccountEditActivity : PermissionBaseActivity() {
 
     lateinit var binding : ActivityProfileAccountEditBinding
 
-    val vm : AuthViewModel by lazy { ViewModelProvider(this)[AuthViewModel::class.java].also { it.di = di } }
+    val vm : AuthViewModel by LazyViewModel(DispatchingFunction(this, 7, this))
 
     /** The view model under the name the screen's handlers read. */
     val viewModel: AuthViewModel

@@ -73,8 +73,8 @@ class ProfileLicensePlateEditActivity : PermissionBaseActivity() {
         )
 
         with(viewModel) {
-            stateLiveData.observe(this@ProfileLicensePlateEditActivity, LicensePlateObserver(this@ProfileLicensePlateEditActivity, 0))
-            infoLiveData.observe(this@ProfileLicensePlateEditActivity, LicensePlateObserver(this@ProfileLicensePlateEditActivity, 1))
+            infoLiveData.observe(this@ProfileLicensePlateEditActivity, LicensePlateObserver(this@ProfileLicensePlateEditActivity, 0))
+            stateLiveData.observe(this@ProfileLicensePlateEditActivity, LicensePlateObserver(this@ProfileLicensePlateEditActivity, 1))
         }
 
         with(viewModel) {

@@ -100,4 +100,40 @@ class SignupTest {
             server.stop()
         }
     }
+
+    @Test
+    fun googleSignInWithoutAnEmailIsAskedForItAndSavesIt() {
+        val server = BackendServer.start(0).pointApp()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            // A launched app has its task (LauncherActivity checks that it is the task's root).
+            val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+            shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+            shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
+            com.facebook.FacebookSdk.setApplicationId("0")
+            com.facebook.FacebookSdk.setClientToken("0")
+            com.facebook.FacebookSdk.sdkInitialize(app)
+            val login = Robolectric.buildActivity(com.solvino.noodoego.ui.login.LoginActivity::class.java).setup().get()
+            // The Google account's id token (one that carries no email), as the sign-in result hands it on.
+            login.viewModel.loginWithIdToken("google-account-7")
+            fun started(cls: Class<*>): Intent {
+                var intent: Intent? = null
+                assertTrue(cls.name, await { intent = shadowOf(app).nextStartedActivity; intent?.component?.className == cls.name })
+                return intent!!
+            }
+            fun <T : android.app.Activity> next(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
+            next(LauncherActivity::class.java)
+            next(com.solvino.noodoego.ui.MainActivity::class.java)
+            val info = next(RequiredInfoActivity::class.java)
+            assertEquals(android.view.View.VISIBLE, info.binding.edittextRequiredInfoEmail.visibility)
+            assertTrue(await { info.binding.btnSave.isEnabled })
+            info.binding.edittextRequiredInfoEmail.setText("gina@example.invalid")
+            info.binding.btnSave.performClick()
+            val back = started(LauncherActivity::class.java)
+            assertEquals("CHECK_USER_PROFILE_REQUIRED_INFO", back.getStringExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key))
+            assertEquals("google:google-account-7", server.store.userByEmail("gina@example.invalid")?.get("socialId"))
+        } finally {
+            server.stop()
+        }
+    }
 }

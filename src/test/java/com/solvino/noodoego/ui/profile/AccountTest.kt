@@ -1,0 +1,188 @@
+package com.solvino.noodoego.ui.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solvino.R
+import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.texts
+import com.solvino.noodoego.ui.MainActivity
+import com.solvino.noodoego.ui.launch.LauncherActivity
+import com.solvino.noodoego.ui.login.LoginActivity
+import com.solvino.noodoego.ui.signup.ChangeEmailActivity
+import com.solvino.noodoego.ui.signup.EmailValidationActivity
+import com.solvino.noodoego.widget.LicensePlateInfoView
+import com.solvino.noodoego.widget.dialog.ProgressDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Jobs 9-11 of a signed-in user: change the email, the password and the plates, sign out; the Profile tab's configured rows. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val s = SeededSession()
+    private val main = Robolectric.buildActivity(MainActivity::class.java)
+
+    @After
+    fun tearDown() {
+        // ProfileFragment is one instance per process: the main screen is closed so a later test can show it again.
+        if (main.get().lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) main.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        s.stop()
+    }
+
+    private fun started(cls: Class<*>): Intent {
+        var intent: Intent? = null
+        assertTrue(cls.name, await { intent = shadowOf(app).nextStartedActivity; intent?.component?.className == cls.name })
+        return intent!!
+    }
+
+    private fun <T : Activity> next(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
+
+    /** Taps the Profile tab's row with [label] on the main screen. */
+    private fun profileRow(main: MainActivity, label: String) {
+        main.findViewById<View>(R.id.menu_profile).performClick()
+        assertTrue(await { label in texts(main) })
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view_setting_item)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { label in texts(it) }.performClick()
+    }
+
+    /** From the main screen: Profile tab, then Account. */
+    private fun accountScreen(): ProfileAccountEditActivity {
+        profileRow(main.setup().get(), app.getString(R.string.profile_item_account))
+        return next(ProfileAccountEditActivity::class.java)
+    }
+
+    private fun dialogTexts(a: androidx.fragment.app.FragmentActivity) = a.supportFragmentManager.fragments
+        .filter { it is DialogFragment && it !is ProgressDialogFragment }
+        .flatMap { (it as DialogFragment).dialog?.window?.decorView?.let { v -> texts(v) } ?: emptyList() }
+
+    @Test
+    fun emailIsChangedAfterATakenOneIsRefused() {
+        s.server.store.createUser("ann@example.invalid", "secret1", "Ann")
+        // The launcher sends the unverified account to the email check; its button opens the change screen.
+        val check = Robolectric.buildActivity(EmailValidationActivity::class.java).setup().get()
+        check.findViewById<View>(R.id.btn_change_email).performClick()
+        val change = next(ChangeEmailActivity::class.java)
+        fun send(email: String) {
+            change.binding.titleBlock.setText(email)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(900) // the Next button's 800 ms click throttle
+            change.binding.nextButton.performClick()
+        }
+        send("ann@example.invalid")
+        assertTrue(await { change.getString(R.string.eid_already_used_msg) in texts(change) })
+        assertEquals("t5@example.invalid", s.user["email"])
+        send("tess@example.invalid")
+        assertTrue(await { s.user["email"] == "tess@example.invalid" })
+        assertTrue(await { s.server.store.outbox.any { it["to"] == "tess@example.invalid" && it["type"] == "VALIDATION" } })
+        assertTrue(await { dialogTexts(change).any { "tess@example.invalid" in it } })
+    }
+
+    @Test
+    fun passwordIsChangedOnlyWithTheRightCurrentOne() {
+        accountScreen().findViewById<View>(R.id.chevronrightcard_edit_account_password).performClick()
+        val change = next(ProfilePasswordChangeActivity::class.java)
+        fun save(current: String, new: String, confirm: String) {
+            change.findViewById<EditText>(R.id.edittext_current_pwd).setText(current)
+            change.findViewById<EditText>(R.id.edittext_new_pwd).setText(new)
+            change.findViewById<EditText>(R.id.edittext_confirm_pwd).setText(confirm)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(900) // the save button's 800 ms click throttle
+            change.findViewById<View>(R.id.button_save).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        save("Secret123", "Better456", "Better457")
+        assertEquals(change.getString(R.string.input_error_password_not_same_as_previous), change.binding.errorMsg.text.toString())
+        save("Wrong999", "Better456", "Better456")
+        val wrong = change.getString(apierror.ErrorCode.values().first { it.name == "E_OLD_PASSWORD_INCORRECT" }.messageResId)
+        assertTrue(await { wrong in dialogTexts(change) })
+        assertEquals("Secret123", s.user["password"])
+        change.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
+        save("Secret123", "Better456", "Better456")
+        assertTrue(await { change.isFinishing })
+        assertEquals("Better456", s.user["password"])
+    }
+
+    @Test
+    fun twoPlatesAreSaved() {
+        val plates = Robolectric.buildActivity(ProfileLicensePlateEditActivity::class.java).setup().get()
+        val list = plates.binding.rvEditLicensePlate
+        assertTrue(await { plates.licensePlatesAdapter.items.isNotEmpty() })
+        while (list.childCount < 2) {
+            Thread.sleep(900) // the buttons' 800 ms click throttle
+            plates.binding.btnAddLicense.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        listOf("ABC-123", "XYZ-789").forEachIndexed { i, number ->
+            val row = list.getChildAt(i).findViewById<LicensePlateInfoView>(R.id.view_license_plate_info)
+            (row.binding.headerView as EditText).setText(number)
+            for (dropdown in listOf(row.binding.actionHandler, row.binding.leftPanel)) {
+                val spinner = (dropdown as app.ui.binding.DropdownBinding).spinner as Spinner
+                spinner.setSelection(1)
+                spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1L)
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Thread.sleep(900) // the buttons' 800 ms click throttle
+        plates.binding.btnEditLicensePlateSave.performClick()
+        assertTrue(await { s.list("plates").map { it["plateNumber"] } == listOf("ABC-123", "XYZ-789") })
+        assertEquals(listOf("TPE", "TPE"), s.list("plates").map { it["stateId"] })
+        assertTrue(await { plates.getString(R.string.general_update_successful) in texts(plates) })
+    }
+
+    @Test
+    fun signOutEndsTheSessionAndLandsOnTheMainScreenSignedOut() {
+        val token = s.server.store.tokens.keys.single()
+        val account = accountScreen()
+        account.findViewById<View>(R.id.textview_edit_account_logout).performClick()
+        ShadowLooper.idleMainLooper()
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        started(MainActivity::class.java)
+        assertTrue(account.isFinishing)
+        assertTrue(await { token !in s.server.store.tokens })
+        assertEquals("", (app as org.kodein.di.DIAware).di.direct.instance<app.state.AuthStateHolder>().accessToken)
+    }
+
+    @Test
+    fun profileTabShowsTheConfiguredSupportContactsAndRows() {
+        s.server.store.appInfo["supportEmail"] = "desk@example.invalid"
+        s.server.store.appInfo["plansUrl"] = "https://plans.example.invalid"
+        s.user["signedPolicy"] = s.server.store.policy["version"]
+        s.user["emailVerified"] = true
+        val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
+        // The app's start after the sign-in: the launcher goes on from the token check.
+        Robolectric.buildActivity(LauncherActivity::class.java, Intent(app, LauncherActivity::class.java)
+            .putExtra(app.event.IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key, "CHECK_ACCESS_TOKEN")).setup()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java))
+        try {
+            val home = screen.setup().get()
+            home.findViewById<View>(R.id.menu_profile).performClick()
+            assertTrue(await { "desk@example.invalid" in texts(home) })
+            assertTrue(home.getString(R.string.generic_text_brand_cards_and_plans) in texts(home))
+            assertFalse(home.getString(R.string.generic_text_plans) in texts(home))
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+}
