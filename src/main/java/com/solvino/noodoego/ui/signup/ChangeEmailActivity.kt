@@ -74,7 +74,7 @@ class ChangeEmailActivity : PermissionBaseActivity(), KeyboardCallback {
 
         // LiveData observers are bound to this activity's lifecycle and are removed when it is
         // destroyed.
-        viewModel.loadingLiveData.observe(this, BindingObserver(15, binding))
+        viewModel.loadingLiveData2.observe(this, BindingObserver(15, binding))
 
         addThrottleEvent(
             800L,

@@ -2,6 +2,9 @@ package com.solvino.noodoego.ui.profile
 
 import android.app.Activity
 import android.content.Intent
+import app.event.IntentExtraKey
+import app.state.AuthStateHolder
+import app.ui.binding.DropdownBinding
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -134,16 +137,14 @@ class AccountTest {
         listOf("ABC-123", "XYZ-789").forEachIndexed { i, number ->
             val row = list.getChildAt(i).findViewById<LicensePlateInfoView>(R.id.view_license_plate_info)
             (row.binding.headerView as EditText).setText(number)
-            for (dropdown in listOf(row.binding.actionHandler, row.binding.leftPanel)) {
-                val spinner = (dropdown as app.ui.binding.DropdownBinding).spinner as Spinner
-                spinner.setSelection(1)
-                spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1L)
-            }
+            // Taiwan, then Taipei (the rows after each dropdown's hint).
+            for (dropdown in listOf(row.binding.actionHandler, row.binding.leftPanel)) ((dropdown as DropdownBinding).spinner as Spinner).setSelection(1)
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         Thread.sleep(900) // the buttons' 800 ms click throttle
         plates.binding.btnEditLicensePlateSave.performClick()
-        assertTrue(await { s.list("plates").map { it["plateNumber"] } == listOf("ABC-123", "XYZ-789") })
+        assertTrue(await { s.user["plates"] != null })
+        assertEquals(listOf("ABC-123", "XYZ-789"), s.list("plates").map { it["plateNumber"] })
         assertEquals(listOf("TPE", "TPE"), s.list("plates").map { it["stateId"] })
         assertTrue(await { plates.getString(R.string.general_update_successful) in texts(plates) })
     }
@@ -159,10 +160,11 @@ class AccountTest {
         started(MainActivity::class.java)
         assertTrue(account.isFinishing)
         assertTrue(await { token !in s.server.store.tokens })
-        assertEquals("", (app as org.kodein.di.DIAware).di.direct.instance<app.state.AuthStateHolder>().accessToken)
+        assertEquals("", (app as org.kodein.di.DIAware).di.direct.instance<AuthStateHolder>().accessToken)
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the whole menu on the screen
     fun profileTabShowsTheConfiguredSupportContactsAndRows() {
         s.server.store.appInfo["supportEmail"] = "desk@example.invalid"
         s.server.store.appInfo["plansUrl"] = "https://plans.example.invalid"
@@ -173,13 +175,13 @@ class AccountTest {
         shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
         // The app's start after the sign-in: the launcher goes on from the token check.
         Robolectric.buildActivity(LauncherActivity::class.java, Intent(app, LauncherActivity::class.java)
-            .putExtra(app.event.IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key, "CHECK_ACCESS_TOKEN")).setup()
+            .putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key, "CHECK_ACCESS_TOKEN")).setup()
         val screen = Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java))
         try {
             val home = screen.setup().get()
             home.findViewById<View>(R.id.menu_profile).performClick()
-            assertTrue(await { "desk@example.invalid" in texts(home) })
-            assertTrue(home.getString(R.string.generic_text_brand_cards_and_plans) in texts(home))
+            assertTrue(await { texts(home).any { "desk@example.invalid" in it } })
+            assertTrue(texts(home).toString(), home.getString(R.string.generic_text_brand_cards_and_plans) in texts(home))
             assertFalse(home.getString(R.string.generic_text_plans) in texts(home))
         } finally {
             screen.pause().stop().destroy()
