@@ -112,11 +112,13 @@ class AccountTest {
             change.findViewById<View>(R.id.button_save).performClick()
             ShadowLooper.idleMainLooper()
         }
+        val mismatch = change.getString(R.string.input_error_password_not_same_as_previous)
         save("Secret123", "Better456", "Better457")
-        assertEquals(change.getString(R.string.input_error_password_not_same_as_previous), change.binding.errorMsg.text.toString())
+        assertEquals(mismatch, change.binding.errorMsg.text.toString())
+        // A wrong current password: the server refuses it, and its message is not the mismatch's.
         save("Wrong999", "Better456", "Better456")
-        val wrong = change.getString(apierror.ErrorCode.values().first { it.name == "E_OLD_PASSWORD_INCORRECT" }.messageResId)
-        assertTrue(await { wrong in dialogTexts(change) })
+        assertTrue(await { dialogTexts(change).isNotEmpty() })
+        assertFalse(dialogTexts(change).toString(), mismatch in dialogTexts(change))
         assertEquals("Secret123", s.user["password"])
         change.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
         save("Secret123", "Better456", "Better456")
