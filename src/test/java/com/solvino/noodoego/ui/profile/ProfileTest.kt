@@ -24,9 +24,12 @@ class ProfileTest {
             assertTrue(SeededSession.await { label in SeededSession.texts(main) })
             val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_setting_item)
             (0 until list.childCount).map { list.getChildAt(it) }.first { label in SeededSession.texts(it) }.performClick()
-            SeededSession.await { false }
             val app = org.robolectric.RuntimeEnvironment.getApplication()
-            val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+            val started = mutableListOf<String?>()
+            SeededSession.await {
+                generateSequence { shadowOf(app).nextStartedActivity }.mapTo(started) { it.component?.className }
+                ProfileAccountEditActivity::class.java.name in started
+            }
             assertTrue(started.toString(), ProfileAccountEditActivity::class.java.name in started)
         } finally {
             s.stop()
@@ -106,6 +109,20 @@ class ProfileTest {
             assertTrue(SeededSession.await { vm.errorLiveData.value != null })
             assertEquals(android.view.View.VISIBLE, row.findViewById<android.view.View>(R.id.iv_notification_message_unread).visibility)
             assertEquals(2, list.viewModel.messageCache.count)
+        } finally {
+            s.stop()
+        }
+    }
+
+    @Test
+    fun noMessagesShowTheEmptyState() {
+        val s = SeededSession()
+        try {
+            s.list("notifications").clear()
+            val list = Robolectric.buildActivity(NotificationMessageListActivity::class.java).setup().get()
+            val empty = list.getString(R.string.notification_message_empty)
+            assertTrue(SeededSession.await { empty in SeededSession.texts(list) })
+            assertEquals(android.view.View.GONE, list.findViewById<android.view.View>(R.id.rv_notification_message).visibility)
         } finally {
             s.stop()
         }
