@@ -156,7 +156,9 @@ final class AccountOps {
             u.put("email", email);
         }
         if (in.get("password") != null) {
-            if (u.get("password") != null && !u.get("password").equals(in.get("oldPassword"))) throw new Fail("PWD_IS_NOT_SAME_AS_PREVIOUS");
+            // A wrong current password is a wrong input (PWD_IS_NOT_SAME_AS_PREVIOUS is the app's own check of the confirmation).
+            if (u.get("password") != null && !u.get("password").equals(in.get("oldPassword")))
+                throw new Fail("E_USER_INPUT_ERROR", "E_USER_INPUT_ERROR: wrong current password");
             if (s(in.get("password")).length() < 6) throw new Fail("E_PASSWORD_TOO_SHORT");
             u.put("password", in.get("password"));
         }

@@ -115,10 +115,8 @@ class AccountTest {
         val mismatch = change.getString(R.string.input_error_password_not_same_as_previous)
         save("Secret123", "Better456", "Better457")
         assertEquals(mismatch, change.binding.errorMsg.text.toString())
-        // A wrong current password: the server refuses it, and its message is not the mismatch's.
         save("Wrong999", "Better456", "Better456")
-        assertTrue(await { dialogTexts(change).isNotEmpty() })
-        assertFalse(dialogTexts(change).toString(), mismatch in dialogTexts(change))
+        assertTrue(await { change.getString(R.string.api_error_user_input_error) in dialogTexts(change) })
         assertEquals("Secret123", s.user["password"])
         change.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
         save("Secret123", "Better456", "Better456")
