@@ -26,7 +26,7 @@ internal class ClientInfoModule(kodein: DI) : ApolloClientComponent(kodein) {
      * than the installed one (a forced update). A debug build on a non-production server never
      * reports one; an answer without a version reports none.
      */
-    fun loadGlobalContent(): Single<Boolean> =
+    private fun checkVersion(): Single<Boolean> =
         component.apiService.query(LatestVersionQuery(PlatformType.Android)).rxSingle()
             .map { response ->
                 val version = (response.data as? LatestVersionInfoData)?.latestVersion?.latestVersion?.apolloAppVersion
@@ -38,8 +38,13 @@ internal class ClientInfoModule(kodein: DI) : ApolloClientComponent(kodein) {
                     else -> version.build.toInt() > clientInfoRepository.appVersionCode
                 }
             }
-            // The global content also holds the app configuration: it is fetched and stored (cache
-            // and preferences) for the screens; a failed fetch keeps the stored one.
+
+    /**
+     * The launch's global content: the version check, then the app configuration, fetched and
+     * stored (cache and preferences) for the screens; a failed fetch keeps the stored one.
+     */
+    fun loadGlobalContent(): Single<Boolean> =
+        checkVersion()
             .flatMap { forceUpdate ->
                 component.apiService.query(AppConfigurationQuery()).rxSingle()
                     .flatMap { ResponseMapper.resultMapper.mapResponse(it) }
@@ -61,5 +66,5 @@ internal class ClientInfoModule(kodein: DI) : ApolloClientComponent(kodein) {
     fun clientInfoProvider(): ClientInfoProvider = clientInfoRepository
 
     /** The same version check, run by every screen when it starts. */
-    fun getNotices(): Single<Boolean> = loadGlobalContent()
+    fun getNotices(): Single<Boolean> = checkVersion()
 }
