@@ -73,7 +73,7 @@ final class ChargingOps {
         op(c -> {
             Map<String, Object> u = c.user();
             Map<String, Object> s = c.st.sessions.get(c.need("connectionInput.sid"));
-            if (s == null || "STOPPED".equals(s.get("state"))) throw new Fail("E_SESSION_NOT_FOUND", "E_SESSION_NOT_FOUND: " + c.str("connectionInput.sid"));
+            if (s == null || "STOPPED".equals(s.get("state"))) throw new Fail("api/invalid-session");
             s.put("userId", u.get("id"));
             u.put("currentSid", s.get("sid"));
             Map<String, Object> view = session(c.st, s);

@@ -153,7 +153,7 @@ public final class NotificationResponseMapper implements Function {
                         }
                     }
                     // Null text fields become empty strings, so a Message never holds a null
-                    // title, content, image URL or survey URL.
+                    // title, content or image URL; a missing survey URL stays null (no survey opens).
                     String str2 = apolloMessage.title;
                     if (str2 == null) {
                         str2 = "";
@@ -167,7 +167,7 @@ public final class NotificationResponseMapper implements Function {
                         str4 = "";
                     }
                     String str5 = apolloMessage.surveyPageUrl;
-                    arrayList3.add(new Message(str, messageType, str2, str3, str4, str5 != null ? str5 : ""));
+                    arrayList3.add(new Message(str, messageType, str2, str3, str4, str5));
                 }
                 ArrayList<Message> arrayList4 = new ArrayList<>();
                 for (Message t3 : arrayList3) {

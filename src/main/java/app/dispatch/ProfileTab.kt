@@ -10,6 +10,7 @@ import app.state.AuthStateHolder as SessionInfoCache
 import app.vehicle.VehicleCache
 import com.solvino.R
 import com.solvino.noodoego.ui.base.BaseViewModel
+import com.solvino.noodoego.ui.base.LifecycleEventHandler
 import com.onesignal.v3_2
 import notifystate.MyChargerInfoCache
 import org.kodein.di.direct
@@ -66,6 +67,12 @@ open class ProfileTab : BaseViewModel() {
    */
   @JvmField
   var presenter: ConnectorSummaryWrapper? = null
+
+  /** Loads the user's home chargers into their cache, which shows or hides the My charger tab. */
+  fun refreshMyChargers() {
+    direct.instance<api.response.MyChargerModule>().getHomeChargers().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+      .to(autodispose2.AutoDispose.autoDisposable(this)).subscribe(LifecycleEventHandler(13), LifecycleEventHandler(14))
+  }
 
   open fun onPrepareUi() {}
 

@@ -174,14 +174,9 @@ open class LauncherViewModel(@JvmField val sessionController: SessionController)
         stepDisposables.add(
             step.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { status -> sessionController.checkAuthStatus(status) },
-                    { error ->
-                        Logger2.error("[handleAuthState] $state failed: $error")
-                        postApiError(error)
-                        sessionController.checkAuthStatus(EndState(state))
-                    }
-                )
+                // A failed step with no known code (a token the server no longer knows) signs out
+                // and restarts the check at START (AuthCheckConsumer kind 3, LaunchFinishAction kind 1).
+                .subscribe(AuthCheckConsumer(this, 2), AuthCheckConsumer(this, 3))
         )
     }
 

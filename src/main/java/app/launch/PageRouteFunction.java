@@ -122,11 +122,11 @@ public final class PageRouteFunction extends Lambda implements Function1 {
                         } else {
                             boolean chargingPage = splashViewModel.isChargingPage();
                             Lazy authStateHolder = kotlin.LazyKt.lazyOf(splashViewModel.getAuthStateHolder());
-                            // Signed-in users run the flow, and others are sent to the charging
-                            // tab. The target is reset to VOID either way, so it is not taken
-                            // again.
+                            // Users who still have to sign in run the flow, and signed-in users
+                            // are sent to the charging tab. The target is reset to VOID either
+                            // way, so it is not taken again.
                             if (chargingPage) {
-                                if (((AuthStateHolder) authStateHolder.getValue()).isSignedIn()) {
+                                if (((AuthStateHolder) authStateHolder.getValue()).needsVerification()) {
                                     splashViewModel.getFlowCache2().execute();
                                 } else {
                                     splashViewModel.navigateToTab(MainTab.CHARGING);
@@ -134,10 +134,10 @@ public final class PageRouteFunction extends Lambda implements Function1 {
                                 splashViewModel.navigationTarget = NavigationTarget.VOID;
                                 splashViewModel.routeNext();
                             } else if (((VehicleCache) vehicleCache.getValue()).toShowVehicleSession.length() > 0) {
-                                if (((AuthStateHolder) authStateHolder.getValue()).isSignedIn()) {
+                                if (((AuthStateHolder) authStateHolder.getValue()).needsVerification()) {
                                     VehicleCache cache = (VehicleCache) vehicleCache.getValue();
-                                    // The pending vehicle session is cleared only when signed in,
-                                    // but routeNext runs in both cases.
+                                    // The pending vehicle session is cleared when not signed in
+                                    // (the main screen opens it otherwise); routeNext runs in both cases.
                                     cache.toShowVehicleSession = "";
                                     splashViewModel.getFlowCache2().execute();
                                 }

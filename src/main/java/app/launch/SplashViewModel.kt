@@ -40,9 +40,13 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
             authCheckSteps = AuthStateGroups.guestStates
             currentState = initialAuthState
             nextStepSignal = { handleAuthState(it) }
-            // The check stopped at a state: handleState marks its page pending (not for END) and routes.
-            // A deep-link charging session waiting to be connected goes through PageRouteFunction first.
-            resetSignal = { if (connectSessionInfoCache.sessionId.isNotEmpty()) PageRouteFunction(this@SplashViewModel, 1).invoke(it) else handleState() }
+            // The check stopped at the state the session now holds (START after a sign-out): handleState
+            // marks its page pending (not for END) and routes. A deep-link charging session waiting to be
+            // connected, or an opened push (its target page or vehicle), goes through PageRouteFunction.
+            resetSignal = {
+                authState = authStateHolder.authState
+                if (connectSessionInfoCache.sessionId.isNotEmpty() || isOneSignalClicked) PageRouteFunction(this@SplashViewModel, 1).invoke(it) else handleState()
+            }
         }
     }
 
@@ -82,6 +86,9 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
                 vehicleCache.value.toShowVehicleSession = intent.getStringExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_VEHICLE_ID.key) ?: ""
             }
         }
+        // Alone in its task, the launcher has no screen under it to finish back to: a web session's
+        // history or error is shown on the main screen.
+        skipFinishPage = launchTarget
         // Runs last so the base class sees the fields set above.
         super.resolveIntent(intent)
     }

@@ -19,6 +19,7 @@ import com.solvino.noodoego.ui.charging.ChargingFragment
 import app.config.FeatureFlags
 import databinding.ActivityMainBinding
 import app.dispatch.ConnectorSummaryWrapper as NavigationCallbacks
+import app.dispatch.MainActivityHandler
 import app.dispatch.ProfileTab
 import app.events.SnackbarHelper
 import livedata.observe
@@ -81,8 +82,8 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
      * Handle the selected navigation item.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        handleNavigationItem(item.itemId)
-        return true
+        // The view model keeps the chosen tab and sends a guest's account tabs to the sign-in.
+        return vm.onMenuItemClicked(item)
     }
 
     /** Switches to the tab (the my-charger flag hides its tab and opens the profile). */
@@ -185,6 +186,8 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
             observe(vm.myChargerInfoCache.value.itemsLiveData.map { (it as List<*>).isNotEmpty() }, this) {
                 binding.naviBar.menu.findItem(R.id.menu_my_charger).isVisible = it
             }
+            // The user's chargers decide whether the tab shows.
+            vm.refreshMyChargers()
             // Switch to the profile tab while pending
             observe(vm.myChargerInfoCache.value.pendingLiveData.map { it == true }, this) {
                 if (it) {
@@ -210,8 +213,8 @@ class MainActivity : PermissionBaseActivity(), BottomNavigationView.OnNavigation
 
             observe(navigationLiveData, this@MainActivity) { navigationEvent ->
                 when (val next = navigationEvent.getContentIfNotHandled() as Any?) {
-                    // A page the tab asks for (the account gate of a guest) opens over the tabs.
-                    is app.navigation.Screen -> ((next.clearTaskAction ?: next.action) as ((Any) -> Any?)?)?.invoke(this@MainActivity)
+                    // A page the tab asks for (the account gate of a guest, a pushed vehicle's detail) opens over the tabs.
+                    is app.navigation.Screen -> MainActivityHandler(this@MainActivity, 0).invoke(next)
                     NavigationType.SPLASH -> {
                         returnToSplash()
                     }

@@ -1,22 +1,62 @@
 package com.solvino.noodoego.ui
 
+import android.content.Intent
+import app.di.tokens.SessionController
 import app.navigation.MainTab
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.ui.charging.ChargingFragment
+import com.solvino.noodoego.ui.launch.LauncherActivity
+import com.solvino.noodoego.ui.login.GuestLoginActivity
+import com.solvino.noodoego.ui.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
+import app.state.AuthStateHolder
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** Job 3: the main screen switches tabs and badges the profile tab with the server's unread count. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The next screen a screen opened. */
+    private fun next(): Intent {
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(app).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    /** Starts the app as a user does: the launcher checks the session and opens the main screen. */
+    private fun startApp(): ActivityController<MainActivity> {
+        // A launched app has its task (LauncherActivity checks that it is the task's root).
+        val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val main = next()
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup()
+    }
+
+    /** SeededSession's account as a member keeps it: the policies signed (its own and the device's) and the email verified. */
+    private fun member(session: SeededSession) {
+        val version = session.server.store.policy["version"] as Int
+        session.user.apply { put("emailVerified", true); put("signedPolicy", version) }
+        session.server.store.guestSigned[(app as DIAware).di.direct.instance<AuthStateHolder>().accessToken] = version
+    }
+
     @Test
     fun tabsSwitchAndUnreadNotificationsBadgeTheProfileTab() {
         // Signed in as the app stores a session: the server's token kept, auth state END (SeededSession).
@@ -31,6 +71,64 @@ class MainActivityTest {
             assertEquals(R.id.menu_charging, navi.selectedItemId)
             assertTrue(activity.supportFragmentManager.fragments.any { it is ChargingFragment && !it.isHidden })
         } finally {
+            session.stop()
+        }
+    }
+
+    @Test
+    fun guestsSignInTabOpensTheGuestSignInWhoseFacebookButtonStartsFacebooksScreen() {
+        val session = SeededSession()
+        try {
+            // A guest who has signed the policy on this device and holds no token.
+            session.server.store.guestSigned["guest"] = session.server.store.policy["version"] as Int
+            SessionController((app as DIAware).di).setAccessToken("")
+            val main = startApp().get()
+            assertEquals(GuestLoginActivity::class.java.name, next().component?.className) // the launch's own gate
+            main.findViewById<android.view.View>(R.id.menu_profile).performClick()
+            val signIn = next()
+            assertEquals(GuestLoginActivity::class.java.name, signIn.component?.className)
+            assertEquals(R.id.menu_map, main.binding.naviBar.selectedItemId)
+            // The platform starts the Facebook SDK from its own init provider; Robolectric runs no library provider.
+            com.facebook.FacebookSdk.setApplicationId("0")
+            com.facebook.FacebookSdk.setClientToken("0")
+            com.facebook.FacebookSdk.sdkInitialize(app)
+            Robolectric.buildActivity(GuestLoginActivity::class.java, signIn).setup().get()
+                .findViewById<android.view.View>(R.id.btn_facebook_login).performClick()
+            assertEquals(com.facebook.FacebookActivity::class.java.name, next().component?.className)
+        } finally {
+            ShadowLooper.idleMainLooper()
+            session.stop()
+        }
+    }
+
+    @Test
+    fun profileTabStaysChosenWhenAScreenOpenedFromItCloses() {
+        val session = SeededSession()
+        try {
+            member(session)
+            val controller = startApp()
+            controller.get().findViewById<android.view.View>(R.id.menu_profile).performClick()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            // A screen opened from the profile covers the main screen, then closes.
+            controller.pause().stop().restart().resume()
+            assertEquals(R.id.menu_profile, controller.get().binding.naviBar.selectedItemId)
+            assertTrue(controller.get().supportFragmentManager.fragments.any { it is ProfileFragment && !it.isHidden })
+        } finally {
+            ShadowLooper.idleMainLooper()
+            session.stop()
+        }
+    }
+
+    @Test
+    fun myChargerTabShowsForAUserWithChargers() {
+        val session = SeededSession()
+        try {
+            member(session)
+            listOf("H5001", "H5002").forEach { session.server.store.homeChargers[it]!!["owner"] = session.user["id"] }
+            val main = startApp().get()
+            assertTrue(await { main.binding.naviBar.menu.findItem(R.id.menu_my_charger).isVisible })
+        } finally {
+            ShadowLooper.idleMainLooper()
             session.stop()
         }
     }

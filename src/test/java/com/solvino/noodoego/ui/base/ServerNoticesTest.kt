@@ -34,4 +34,21 @@ class ServerNoticesTest {
             session.stop()
         }
     }
+
+    @Test
+    fun surveyWithoutAPageOpensNoSurvey() {
+        val session = SeededSession()
+        try {
+            val survey = mutableMapOf<String, Any?>("id" to "n-survey", "type" to "SURVEY_WITH_WEB_PAGE_URL", "title" to "Survey",
+                "content" to "Tell us", "imageUrl" to null, "surveyPageUrl" to null, "isRead" to false, "createdAt" to "2026-01-01T00:00:00")
+            session.list("notifications").add(0, survey)
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            assertTrue(await { survey["alerted"] == true })
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            val started = generateSequence { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
+            assertTrue(started.none { it.component?.className == com.solvino.noodoego.ui.setting.WebPageSurveyActivity::class.java.name })
+        } finally {
+            session.stop()
+        }
+    }
 }

@@ -9,6 +9,7 @@ import com.solvino.R
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.SeededSession.Companion.texts
 import com.solvino.noodoego.ui.MainActivity
+import com.solvino.noodoego.ui.login.GuestLoginActivity
 import com.solvino.noodoego.ui.signup.EmailValidationActivity
 import com.solvino.noodoego.ui.signup.GuestPolicyCheckActivity
 import com.solvino.noodoego.ui.signup.RequiredInfoActivity
@@ -94,6 +95,16 @@ class LaunchRoutingTest {
     @Test
     fun accountWithUnverifiedEmailIsSentToEmailConfirmation() {
         assertEquals(EmailValidationActivity::class.java.name, pageOverMain(signedIn("eve@example.invalid")))
+    }
+
+    @Test
+    fun tokenTheServerNoLongerKnowsIsClearedAndTheGuestSignInOpens() {
+        server.store.guestSigned["T-EXPIRED"] = server.store.policy["version"] as Int // the device's own policy check
+        val sessions = (app as DIAware).di.direct.instance<SessionController>()
+        sessions.setAccessToken("T-EXPIRED")
+        assertEquals(GuestLoginActivity::class.java.name, pageOverMain(Intent(app, LauncherActivity::class.java)))
+        assertEquals("", sessions.sessionInfoCache.accessToken)
+        assertEquals("", sessions.sessionRepository.sessionPreferenceDataStoreStorage.accessToken)
     }
 
     @Test

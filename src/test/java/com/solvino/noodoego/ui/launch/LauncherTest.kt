@@ -9,11 +9,12 @@ import app.event.IntentExtraKey
 import app.menu.MainMenuState
 import app.navigation.MainTab
 import app.state.AuthStateHolder
-import app.vehicle.VehicleCache
 import backend.BackendServer
 import com.onesignal.OneSignal
 import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.R
 import com.solvino.noodoego.ui.MainActivity
+import com.solvino.noodoego.ui.vehicle.VehicleDetailActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -93,16 +94,60 @@ class LauncherTest {
         assertEquals(MainTab.CHARGING, di.instance<MainMenuState>().mode)
     }
 
-    @Test
-    fun openedPushStartsTheLauncherWhichKeepsItsVehicleSession() {
-        val payload = JSONObject().put("a", JSONObject().put("vehicle_id", "V-77").put("redirect_action", "CHARGING_PAGE"))
-        OneSignal.handleNotificationOpen(app, JSONArray().put(payload), "push-1")
+    /** A member as the app keeps one between starts: the server's token stored, the policy signed, the email verified. */
+    private fun member(): MutableMap<String, Any?> {
+        val user = server.store.createUser("mia@example.invalid", "Secret123", "Mia")
+            .apply { put("emailVerified", true); put("signedPolicy", server.store.policy["version"]) }
+        val token = server.store.issueToken(user)
+        server.store.guestSigned[token] = server.store.policy["version"] as Int // the device's own policy check
+        (app as DIAware).di.direct.instance<SessionController>().setAccessToken(token)
+        return user
+    }
+
+    /** Opens the push as OneSignal hands it over and returns the main screen the launcher goes on to. */
+    private fun openPush(data: JSONObject): MainActivity {
+        OneSignal.handleNotificationOpen(app, JSONArray().put(JSONObject().put("a", data)), "push-1")
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(LauncherActivity::class.java.name, opened?.component?.className)
-        assertEquals("V-77", opened!!.getStringExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_VEHICLE_ID.key))
-        val (launcher, next) = launch(opened)
-        assertEquals("CHARGING_PAGE", launcher.getViewModel9().navigationTarget.name)
-        assertEquals("V-77", (app as DIAware).di.direct.instance<VehicleCache>().toShowVehicleSession)
+        val (_, next) = launch(opened!!)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun deepLinkWithAnUnknownSessionIdOpensTheMainScreenWithTheSessionError() {
+        member()
+        val link = Intent(app, LauncherActivity::class.java).setData(Uri.parse("https://link.example.invalid/open?sid=S-DOES-NOT-EXIST"))
+        val (_, next) = launch(link)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertTrue(await {
+            main.supportFragmentManager.fragments.filterIsInstance<app.ui.MessageDialogFragment>()
+                .any { d -> d.dialog?.window?.decorView?.let { com.solvino.noodoego.SeededSession.texts(it).isNotEmpty() } == true }
+        })
+        // Shown once: the session's error is cleared.
+        assertEquals(ShowType.UNKNOWN, (app as DIAware).di.direct.instance<ConnectSessionInfoCache>().showType)
+    }
+
+    @Test
+    fun openedChargingPagePushOpensTheChargingTab() {
+        member()
+        val main = openPush(JSONObject().put("redirect_action", "CHARGING_PAGE"))
+        assertEquals(R.id.menu_charging, main.binding.naviBar.selectedItemId)
+    }
+
+    @Test
+    fun openedVehiclePushOpensThatVehiclesDetail() {
+        member()["cars"].let { @Suppress("UNCHECKED_CAST") (it as MutableList<Any?>) }.add(mutableMapOf("carId" to "car7", "name" to "Blue Breeze",
+            "make" to "Aurora", "model" to "Breeze", "year" to "2023", "connectorIds" to listOf(2), "isDefault" to true,
+            "isAutochargeAvailable" to false, "autochargeActivateState" to "CAR_NOT_SUPPORTED"))
+        val main = openPush(JSONObject().put("vehicle_id", "car7"))
+        var detail: Intent? = null
+        assertTrue(await { detail = shadowOf(app).nextStartedActivity; detail != null })
+        assertEquals(VehicleDetailActivity::class.java.name, detail!!.component?.className)
+        assertEquals("car7", detail!!.getStringExtra(IntentExtraKey.EXTRA_KEY_USER_VEHICLE_ID.key))
+        assertEquals(R.id.menu_profile, main.binding.naviBar.selectedItemId)
+        val screen = Robolectric.buildActivity(VehicleDetailActivity::class.java, detail).setup().get()
+        assertTrue(await { com.solvino.noodoego.SeededSession.texts(screen).any { "Blue Breeze" in it } })
     }
 }
