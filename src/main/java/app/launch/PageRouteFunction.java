@@ -67,13 +67,13 @@ public final class PageRouteFunction extends Lambda implements Function1 {
                     SessionResponseMapper sessionResponseMapper = new SessionResponseMapper(value, 2);
                     xh.i_2 subscribeOn = new xh.d_2(mapped, sessionResponseMapper, 2).e(ei.e_2.b);
                     ActivityCallbackDispatcher resultConsumer = new ActivityCallbackDispatcher(7, splashViewModel);
-                    xh.d_2 withResult = new xh.d_2(subscribeOn.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), resultConsumer, 0);
                     dh.c_2 scope = u8.q_2.b(splashViewModel);
                     LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(16);
                     ChargingErrorHandler errorConsumer = new ChargingErrorHandler(splashViewModel, 1);
-                    // The request runs in the view model's scope. Results go to ActivityCallbackDispatcher
-                    // kind 7 (on the main thread) and errors to ChargingErrorHandler kind 1.
-                    new dh.g_2(withResult, scope.a, 0).c(new rh.b_2(lifecycleEventHandler, 0, errorConsumer));
+                    // The request runs in the view model's scope, which hands its end on to the main thread:
+                    // errors go to ChargingErrorHandler kind 1, and then ActivityCallbackDispatcher kind 7
+                    // routes on what the connection left (charging, history or error).
+                    new xh.d_2(new dh.g_2(subscribeOn, scope.a, 0), resultConsumer, 0).subscribe(new rh.b_2(lifecycleEventHandler, 0, errorConsumer));
                 } else {
                     Lazy membershipCache = splashViewModel.membershipCache;
                     // Only the first non-empty input among membership code, fleet code and menu
