@@ -11,6 +11,7 @@ import app.navigation.MainTab
 import app.state.AuthStateHolder
 import backend.BackendServer
 import com.onesignal.OneSignal
+import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.R
 import com.solvino.noodoego.ui.MainActivity
@@ -47,7 +48,10 @@ class LauncherTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        session?.stop()
+        server.stop()
+    }
 
     private fun launch(intent: Intent): Pair<LauncherActivity, Intent?> {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
@@ -94,14 +98,14 @@ class LauncherTest {
         assertEquals(MainTab.CHARGING, di.instance<MainMenuState>().mode)
     }
 
-    /** A member as the app keeps one between starts: the server's token stored, the policy signed, the email verified. */
-    private fun member(): MutableMap<String, Any?> {
-        val user = server.store.createUser("mia@example.invalid", "Secret123", "Mia")
-            .apply { put("emailVerified", true); put("signedPolicy", server.store.policy["version"]) }
-        val token = server.store.issueToken(user)
-        server.store.guestSigned[token] = server.store.policy["version"] as Int // the device's own policy check
-        (app as DIAware).di.direct.instance<SessionController>().setAccessToken(token)
-        return user
+    private var session: SeededSession? = null
+
+    /** SeededSession's account (a fresh process, the app pointed at its server) as a member keeps it between starts: the policies signed (its own and the device's), the email verified. */
+    private fun member(): SeededSession = SeededSession().also { s ->
+        session = s
+        val version = s.server.store.policy["version"] as Int
+        s.user.apply { put("emailVerified", true); put("signedPolicy", version) }
+        s.server.store.guestSigned[(app as DIAware).di.direct.instance<AuthStateHolder>().accessToken] = version
     }
 
     /** Opens the push as OneSignal hands it over and returns the main screen the launcher goes on to. */
@@ -123,7 +127,7 @@ class LauncherTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertTrue(await {
             main.supportFragmentManager.fragments.filterIsInstance<app.ui.MessageDialogFragment>()
-                .any { d -> d.dialog?.window?.decorView?.let { com.solvino.noodoego.SeededSession.texts(it).isNotEmpty() } == true }
+                .any { d -> d.dialog?.window?.decorView?.let { SeededSession.texts(it).isNotEmpty() } == true }
         })
         // Shown once: the session's error is cleared.
         assertEquals(ShowType.UNKNOWN, (app as DIAware).di.direct.instance<ConnectSessionInfoCache>().showType)
@@ -138,7 +142,7 @@ class LauncherTest {
 
     @Test
     fun openedVehiclePushOpensThatVehiclesDetail() {
-        member()["cars"].let { @Suppress("UNCHECKED_CAST") (it as MutableList<Any?>) }.add(mutableMapOf("carId" to "car7", "name" to "Blue Breeze",
+        member().list("cars").add(mutableMapOf("carId" to "car7", "name" to "Blue Breeze",
             "make" to "Aurora", "model" to "Breeze", "year" to "2023", "connectorIds" to listOf(2), "isDefault" to true,
             "isAutochargeAvailable" to false, "autochargeActivateState" to "CAR_NOT_SUPPORTED"))
         val main = openPush(JSONObject().put("vehicle_id", "car7"))
@@ -148,6 +152,6 @@ class LauncherTest {
         assertEquals("car7", detail!!.getStringExtra(IntentExtraKey.EXTRA_KEY_USER_VEHICLE_ID.key))
         assertEquals(R.id.menu_profile, main.binding.naviBar.selectedItemId)
         val screen = Robolectric.buildActivity(VehicleDetailActivity::class.java, detail).setup().get()
-        assertTrue(await { com.solvino.noodoego.SeededSession.texts(screen).any { "Blue Breeze" in it } })
+        assertTrue(await { SeededSession.texts(screen).any { "Blue Breeze" in it } })
     }
 }
