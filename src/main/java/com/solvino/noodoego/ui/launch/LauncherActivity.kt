@@ -73,6 +73,8 @@ class LauncherActivity : PermissionBaseActivity() {
 
         val viewModel = vm
         viewModel.isGoToMain.observeEvent(this, LaunchFinishAction(viewModel, this, 0))
+        // A web session's result over a running app posts its finish page here.
+        viewModel.navigationLiveData.observeEvent(this, LaunchFinishAction(viewModel, this, 0))
         viewModel.isLaunchPermissionGranted.observeEvent(this, LaunchFinishAction(viewModel, this, 1))
         viewModel.isAppLogout.observeEvent(this, LaunchStepAction(this, 0))
         viewModel.isLoadInitialDataFinished.observe(this, CallbackDispatcher(1, this))

@@ -134,6 +134,19 @@ class LauncherTest {
     }
 
     @Test
+    fun deepLinkWithAnUnknownSessionIdOverTheRunningAppFinishesBackToIt() {
+        member()
+        // The main screen runs under the launcher in its task.
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java).appTasks[0])
+            .setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 2 })
+        val link = Intent(app, LauncherActivity::class.java).setData(Uri.parse("https://link.example.invalid/open?sid=S-DOES-NOT-EXIST"))
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
+        assertTrue(await { launcher.isFinishing })
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(ShowType.ERROR, (app as DIAware).di.direct.instance<ConnectSessionInfoCache>().showType)
+    }
+
+    @Test
     fun openedChargingPagePushOpensTheChargingTab() {
         member()
         val main = openPush(JSONObject().put("redirect_action", "CHARGING_PAGE"))
