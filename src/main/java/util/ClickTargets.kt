@@ -3,5 +3,5 @@ package util
 import android.view.View
 import app.charging.ClickTarget
 
-/** A view and the action its throttled clicks run. */
-fun createClickTarget(view: View, action: (View) -> Unit): ClickTarget = ClickTarget(view, action)
+/** A view and the action its throttled clicks run (the throttle invokes it with Unit, not the view). */
+fun createClickTarget(view: View, action: (Unit) -> Unit): ClickTarget = ClickTarget(view, action)

@@ -104,31 +104,11 @@ class WelviViaViewModel : BaseViewModel() {
                 null,
                 selectedStationTypes
             ).subscribeOn(e_2.b)
-            // The two lambdas set and clear isLoading; loadMore checks the flag to avoid starting
-            // a second request.
-            val started = d_2(request, io.reactivex.rxjava3.functions.Consumer<Any> { isLoading = true }, 1)
-            val finished = d_2(started, io.reactivex.rxjava3.functions.Action { isLoading = false }, 0)
-            g_2(finished, q_2.b(this).a, 0).c(b_2({ chargingInfoResponse ->
-                val pageInfo = (chargingInfoResponse as WelviViaConnection).pageInfo
-                filterState.endCursor = pageInfo.endCursor
-                filterState.hasNextPage = pageInfo.hasNextPage
-
-                val processedItems = (chargingInfoResponse as WelviViaConnection).nodes as List<Any>
-
-                // An empty first page keeps the items already shown and reports noEventsEvent
-                // instead.
-                if (processedItems.size > 0) {
-                    chargingInfoItems.clear()
-                    chargingInfoKeys.clear()
-                    chargingInfoItems.addAll(processedItems)
-                    chargingInfoKeys.addAll(processedItems)
-                    firstPageLoading.k(Event2(true))
-                } else {
-                    noEventsEvent.k(Event2(true))
-                }
-            }, 0, {
-                errorEvent.k(Event2(true))
-            }))
+            // PagingCallback 3 marks the load running; its result (4) puts the new head items
+            // before the list, and its end (1) stops the refresh spinner.
+            val started = d_2(request, PagingCallback(this, 3), 1)
+            val finished = d_2(started, PagingCallback(this, 1), 0)
+            g_2(finished, q_2.b(this).a, 0).c(b_2(PagingCallback(this, 4), 0, PagingCallback(this, 5)))
         }
     }
 
@@ -141,27 +121,11 @@ class WelviViaViewModel : BaseViewModel() {
                 filterState.endCursor,
                 selectedStationTypes
             ).subscribeOn(e_2.b)
-            val started = d_2(request, io.reactivex.rxjava3.functions.Consumer<Any> { isLoading = true }, 1)
-            val finished = d_2(started, io.reactivex.rxjava3.functions.Action { isLoading = false }, 0)
-            g_2(finished, q_2.b(this).a, 0).c(b_2({ chargingInfoResponse ->
-                val pageInfo = (chargingInfoResponse as WelviViaConnection).pageInfo
-                filterState.endCursor = pageInfo.endCursor
-                filterState.hasNextPage = pageInfo.hasNextPage
-
-                val processedItems = (chargingInfoResponse as WelviViaConnection).nodes as List<Any>
-                // Appends to the items already held instead of replacing them.
-                // The new page alone is inserted into the list at its position.
-                val position = chargingInfoItems.size
-                chargingInfoItems.addAll(processedItems)
-
-                chargingInfoKeys.clear()
-                chargingInfoKeys.addAll(processedItems)
-                historyList.k(Event2(position))
-            }, 0, {
-                // Errors on later pages go to loadErrorEvent, separate from the first-page
-                // errorEvent.
-                loadErrorEvent.k(Event2(true))
-            }))
+            // PagingCallback 0 shows the loading footer, its result (1) appends the page and hides
+            // the footer, and its end (0) reports an empty list.
+            val started = d_2(request, PagingCallback(this, 0), 1)
+            val finished = d_2(started, PagingCallback(this, 0), 0)
+            g_2(finished, q_2.b(this).a, 0).c(b_2(PagingCallback(this, 1), 0, PagingCallback(this, 2)))
         }
     }
 }

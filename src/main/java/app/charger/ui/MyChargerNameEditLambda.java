@@ -115,7 +115,7 @@ public final class MyChargerNameEditLambda extends Lambda implements Function1 {
                     Single withSchedulers = app.util2.f5_2.q(baseServer);
                     ResponseMapper resultMapper = ResponseMapper.resultMapper;
                     CylaTiaResponseMapper adaptResult2 = new CylaTiaResponseMapper(value, 4);
-                    Single autoDispose = withSchedulers.map(resultMapper).flatMap(adaptResult2).subscribeOn(Schedulers.io());
+                    Single autoDispose = new xh.d_2(withSchedulers, resultMapper, 2).flatMap(adaptResult2).subscribeOn(Schedulers.io());
                     Single proceed2 = autoDispose.doOnSubscribe(new CylaTiaUpdateConsumer(viewModel, 0))
                             .doFinally(new ActivityCallbackDispatcher(18, viewModel));
                     CylaTiaUpdateConsumer onSuccess = new CylaTiaUpdateConsumer(viewModel, 1);

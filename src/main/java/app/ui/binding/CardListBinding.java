@@ -94,8 +94,8 @@ public final class CardListBinding implements ViewBinding {
     }
 
     /**
-     * Variant 1. contentView is an AppCompatButton and listView a TextView, so the field names do
-     * not describe these widgets.
+     * Variant 1 (the pairing's last screen). headerView holds the AppCompatButton and contentView
+     * the ConstraintLayout, as the screen reads them; listView is a TextView.
      */
     public CardListBinding(
             @NonNull ConstraintLayout rootLayout,
@@ -111,8 +111,8 @@ public final class CardListBinding implements ViewBinding {
         this.rootLayout = rootLayout;
 
         this.extraObject = extraObject;
-        this.contentView = contentView;
-        this.headerView = headerView;
+        this.contentView = headerView;
+        this.headerView = contentView;
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleView = subtitleView;

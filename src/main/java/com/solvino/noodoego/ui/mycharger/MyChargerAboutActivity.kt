@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 
 import androidx.lifecycle.ViewModelProvider
+import app.di.MockBrandSettings
 
 import home.charger.ChargerPointStatus
 import com.solvino.R
@@ -19,7 +20,7 @@ class MyChargerAboutActivity : PermissionBaseActivity() {
      * Created on first use, so the ViewModel is not requested before the activity is attached.
      */
     private val viewModel: Lazy<MyChargerAboutViewModel> =
-        lazy { ViewModelProvider(this).get(MyChargerAboutViewModel::class.java) }
+        lazy { MockBrandSettings(this).get(MyChargerAboutViewModel::class.java) }
 
     override fun onBackPressed() {
         // Set before super.onBackPressed() so the MY_CHARGER tab is recorded before this screen

@@ -202,8 +202,8 @@ class MyChargerFragment : BaseFragment() {
                             .getOrNull(myChargerBinding.viewpagerLayout.currentItem)
                             ?.let { charger ->
                                 startActivity(
-                                    Intent(requireContext(), MyChargerAboutActivity::class.java)
-                                        .putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ABOUT.key, (charger as CylaTia).chargerId)
+                                    Intent(requireContext(), MyChargerSettingsActivity::class.java)
+                                        .putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ID.key, (charger as CylaTia).chargerId)
                                 )
                             }
                     }
