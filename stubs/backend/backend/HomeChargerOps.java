@@ -15,7 +15,7 @@ final class HomeChargerOps {
             Map<String, Object> u = c.user();
             Map<String, Object> h = charger(c.st, c.str("addCylaTiaInput.cid") != null ? c.str("addCylaTiaInput.cid") : c.need("cid"));
             if (u.get("id").equals(h.get("owner"))) throw new Fail("E_HOME_CHARGER_ALREADY_ADDED");
-            if (h.get("owner") != null) throw new Fail("E_HOME_CHARGER_OWNED_BY_OTHER", "E_HOME_CHARGER_OWNED_BY_OTHER: force add with the serial number");
+            if (h.get("owner") != null) throw new Fail("api/home-charger-bound-by-others", "bound by another user: force add with the serial number");
             return m("cylaTiaMutation", m("addCylaTia", bind(c.st, u, h)));
         }, "AddCylaTiaMutation");
         op(c -> {
@@ -23,7 +23,7 @@ final class HomeChargerOps {
             Map<String, Object> h = charger(c.st, c.need("forceAddCylaTiaInput.cid"));
             String tail = c.need("forceAddCylaTiaInput.serialNumberLastChars");
             if (tail.length() < 4 || !s(h.get("serial")).toUpperCase(Locale.ROOT).endsWith(tail.toUpperCase(Locale.ROOT)))
-                throw new Fail("E_HOME_CHARGER_SERIAL_MISMATCH");
+                throw new Fail("api/user-input-error", "the serial number does not end with these characters");
             Object old = h.get("owner");
             if (u.get("id").equals(old)) throw new Fail("E_HOME_CHARGER_ALREADY_ADDED");
             if (old != null) {

@@ -30,7 +30,7 @@ public final class DispatchingFunction extends Lambda implements Function0 {
         this.dialog = null;
     }
 
-    /** Kind 3: the OK of the scanner's force-pair dialog: pairs the charger again and closes the dialog. */
+    /** Kind 3: the OK of the scanner's force-pair dialog: pairs the charger again with the typed serial characters and closes the dialog. */
     public DispatchingFunction(Object host, int kind, Object dialog) {
         super(0);
         this.kind = kind;
@@ -60,7 +60,7 @@ public final class DispatchingFunction extends Lambda implements Function0 {
         if (kind == 3) {
             com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity activity = (com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity) host;
             if (activity.viewModel instanceof app.charging.pairing.QrcodeScannerMyChargerViewModel) {
-                ((app.charging.pairing.QrcodeScannerMyChargerViewModel) activity.viewModel).pairAgain();
+                ((app.charging.pairing.QrcodeScannerMyChargerViewModel) activity.viewModel).pairAgain(((app.ui.TipDialogFragment) dialog).inputValue);
             }
             ((androidx.fragment.app.DialogFragment) dialog).dismiss();
             return Unit.INSTANCE;

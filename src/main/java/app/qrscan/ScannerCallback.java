@@ -117,7 +117,7 @@ public final class ScannerCallback extends Lambda implements Function0 {
                 return unit;
             case 9:
                 // The force-pair confirmation takes its buttons from ScannerLambda case 17.
-                AppUtils.showTwoMessageDialog(cameraXQRcodeScannerActivity, R.string.dialog_my_charger_force_pair_title, R.string.dialog_my_charger_force_pair_content, null, null, true, false, new ScannerLambda(cameraXQRcodeScannerActivity, 17), 892).p(false);
+                AppUtils.showTip(cameraXQRcodeScannerActivity, R.string.dialog_my_charger_force_pair_title, R.string.dialog_my_charger_force_pair_content, null, null, true, false, new ScannerLambda(cameraXQRcodeScannerActivity, 17)).p(false);
                 return unit;
             case 10:
                 CameraXQRcodeScannerActivity.postDelayedReset(cameraXQRcodeScannerActivity);

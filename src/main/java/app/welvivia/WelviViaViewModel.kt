@@ -105,10 +105,11 @@ class WelviViaViewModel : BaseViewModel() {
                 selectedStationTypes
             ).subscribeOn(e_2.b)
             // PagingCallback 3 marks the load running; its result (4) puts the new head items
-            // before the list, and its end (1) stops the refresh spinner.
+            // before the list, and its end (1) stops the refresh spinner. The scoped single hands
+            // the result to the main thread, so the end step wraps it and runs after the result.
             val started = d_2(request, PagingCallback(this, 3), 1)
-            val finished = d_2(started, PagingCallback(this, 1), 0)
-            g_2(finished, q_2.b(this).a, 0).c(b_2(PagingCallback(this, 4), 0, PagingCallback(this, 5)))
+            val scoped = g_2(started, q_2.b(this).a, 0)
+            d_2(scoped, PagingCallback(this, 1), 0).subscribe(b_2(PagingCallback(this, 4), 0, PagingCallback(this, 5)))
         }
     }
 
@@ -122,10 +123,10 @@ class WelviViaViewModel : BaseViewModel() {
                 selectedStationTypes
             ).subscribeOn(e_2.b)
             // PagingCallback 0 shows the loading footer, its result (1) appends the page and hides
-            // the footer, and its end (0) reports an empty list.
+            // the footer, and its end (0), after the result, reports whether the list is empty.
             val started = d_2(request, PagingCallback(this, 0), 1)
-            val finished = d_2(started, PagingCallback(this, 0), 0)
-            g_2(finished, q_2.b(this).a, 0).c(b_2(PagingCallback(this, 1), 0, PagingCallback(this, 2)))
+            val scoped = g_2(started, q_2.b(this).a, 0)
+            d_2(scoped, PagingCallback(this, 0), 0).subscribe(b_2(PagingCallback(this, 1), 0, PagingCallback(this, 2)))
         }
     }
 }

@@ -131,7 +131,7 @@ class QrcodeScannerMyChargerViewModel : ScanViewModelBase() {
                 .autoDispose(this)
                 .subscribe(
                         { data -> onApiSuccess(data) },
-                        { postApiError(it) }
+                        MyChargerPairCallback(this, 5)
                 )
     }
 
@@ -144,7 +144,7 @@ class QrcodeScannerMyChargerViewModel : ScanViewModelBase() {
                 .autoDispose(this)
                 .subscribe(
                         { data -> onApiSuccess(data) },
-                        { postApiError(it) }
+                        MyChargerPairCallback(this, 2)
                 )
     }
 
@@ -171,8 +171,12 @@ class QrcodeScannerMyChargerViewModel : ScanViewModelBase() {
 
     override fun handleNextStep(uriType: PairingStep) = onUriHandled(uriType)
 
-    /** The user confirmed pairing a charger that is already paired: it is added by force. */
-    fun pairAgain() {
+    /**
+     * The user confirmed pairing a charger that is already paired and typed the last characters
+     * of its serial number ([passCode]): it is added by force.
+     */
+    fun pairAgain(passCode: String) {
+        this.passCode = passCode
         val chargerId = parseChargerQrCode(uriString, ChargingNetwork.enabledNetworks())?.chargerId ?: inputText
         forceAddMyCharger(chargerId)
     }

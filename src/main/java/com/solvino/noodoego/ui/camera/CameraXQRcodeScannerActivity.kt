@@ -562,13 +562,9 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
                 onConfirm = { viewModel.handleStationUri(PairingStep.RFID_CARD_AS_ACCOUNT) },
                 cancelText = cancel
             ).isCancelable = false
-            PairType.MY_CHARGER_PAIR_AGAIN -> showAlertDialog(
-                this,
-                title = getString(R.string.dialog_my_charger_pairing_again_confirm_title),
-                message = getString(R.string.dialog_my_charger_pairing_again_confirm_content),
-                onConfirm = { (viewModel as? QrcodeScannerMyChargerViewModel)?.pairAgain() },
-                cancelText = cancel
-            ).isCancelable = false
+            // Yes opens the force-pair dialog (ScannerCallback 9), where the serial's last characters are typed.
+            PairType.MY_CHARGER_PAIR_AGAIN -> app.compat.AppUtils.showTwoMessageDialog(this, R.string.dialog_my_charger_pairing_again_confirm_title,
+                R.string.dialog_my_charger_pairing_again_confirm_content, null, null, false, false, app.qrscan.ScannerLambda(this, 18)).isCancelable = false
             PairType.MY_CHARGER_PAIR -> showAlertDialog(
                 this,
                 title = getString(R.string.dialog_my_charger_pairing_confirm_title),

@@ -1,37 +1,121 @@
 package com.solvino.noodoego.ui.camera
 
+import android.Manifest
 import android.content.Intent
-import app.charging.pairing.QrcodeScannerMyChargerViewModel
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.event.IntentExtraKey
+import app.ui.TipDialogFragment
+import com.solvino.R
 import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.texts
+import com.solvino.noodoego.ui.MainActivity
+import com.solvino.noodoego.ui.mycharger.MyChargerSetupActivity
+import com.solvino.noodoego.ui.mycharger.MyChargerSetupCheckActivity
 import com.solvino.noodoego.ui.mycharger.MyChargerSetupCompleteActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
-/** Job 26: the scanner in PAIR_MY_CHARGER mode pairs the typed charger (AddCylaTiaMutation) and goes on to the setup-complete screen. */
+/**
+ * Job 26: pairing a home charger from the Profile tab's "Set up my charger" row, through the checks and the scanner
+ * (PAIR_MY_CHARGER, AddCylaTiaMutation) to the completed screen; a charger bound by another user is paired with force
+ * (ForceAddCylaTiaMutation) with the last characters of its serial number.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyChargerPairTest {
     private val session = SeededSession()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val charger = session.server.store.homeChargers["H5001"]!!
 
-    @After fun stop() = session.stop()
+    @After fun stop() { ShadowLooper.idleMainLooper(); session.stop() }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun next(): Intent {
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(app).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    /** The scanner for a home charger, with the charger's id typed and confirmed. */
+    private fun scanner(intent: Intent = Intent(app, CameraXQRcodeScannerActivity::class.java)
+        .putExtra(IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.key, "PAIR_MY_CHARGER")): CameraXQRcodeScannerActivity {
+        val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java, intent).setup().get()
+        scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("H5001")
+        scanner.findViewById<Button>(R.id.btn_ok).performClick()
+        return scanner
+    }
+
+    /** Taps the button labelled [label] of the tip dialog [activity] shows. */
+    private fun tapDialogButton(activity: androidx.fragment.app.FragmentActivity, label: String, input: String? = null) {
+        var button: View? = null
+        assertTrue(await {
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<TipDialogFragment>().lastOrNull { it.view != null }
+            button = dialog?.view?.let { views(it) }?.firstOrNull { it is TextView && it.isShown && it.text.toString() == label }
+            if (button != null && input != null) dialog!!.view!!.findViewById<EditText>(R.id.edtv_tip_input).apply { assertTrue(isShown) }.setText(input)
+            button != null
+        })
+        button!!.performClick()
+    }
 
     @Test
-    fun typedChargerIsPairedAndSetupCompletes() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, CameraXQRcodeScannerActivity::class.java)
-            .putExtra(IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.key, "PAIR_MY_CHARGER")
-        val activity = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java, intent).setup().get()
-        (activity.viewModel as QrcodeScannerMyChargerViewModel).apply { inputText = "H5001"; confirmCharging() }
-        val charger = session.server.store.homeChargers["H5001"]!!
-        var next: Intent? = null
-        SeededSession.await { next = next ?: shadowOf(app).nextStartedActivity; next != null && charger["owner"] != null }
+    fun profileRowRunsThroughTheChecksAndTheScannerToTheCompletedScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.menu_profile).performClick()
+        val row = main.getString(R.string.generic_text_set_up_my_charger)
+        assertTrue(await { row in texts(main) })
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view_setting_item)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row in texts(it) }.performClick()
+
+        val intro = next()
+        assertEquals(MyChargerSetupActivity::class.java.name, intro.component?.className)
+        val setup = Robolectric.buildActivity(MyChargerSetupActivity::class.java, intro).setup().get()
+        setup.findViewById<View>(R.id.btn_my_charger_setup).performClick()
+        val check = Robolectric.buildActivity(MyChargerSetupCheckActivity::class.java, next()).setup().get()
+        val start = check.findViewById<View>(R.id.btn_my_charger_setup_check_start)
+        assertFalse(start.isEnabled) // no tick yet
+        check.findViewById<View>(R.id.cb_my_charger_setup_check_charger_ready).performClick()
+        assertFalse(start.isEnabled) // one tick
+        check.findViewById<View>(R.id.cb_my_charger_setup_check_qrcode_ready).performClick()
+        assertTrue(start.isEnabled)
+        start.performClick()
+
+        val scan = next()
+        assertEquals(CameraXQRcodeScannerActivity::class.java.name, scan.component?.className)
+        scanner(scan)
+        val done = next()
         assertEquals(session.user["id"], charger["owner"])
-        assertEquals(MyChargerSetupCompleteActivity::class.java.name, next?.component?.className)
+        assertEquals(MyChargerSetupCompleteActivity::class.java.name, done.component?.className)
+        val complete = Robolectric.buildActivity(MyChargerSetupCompleteActivity::class.java, done).setup().get()
+        assertTrue(complete.getString(R.string.p10_my_charger_setup_complete_title) in texts(complete))
+        complete.findViewById<View>(R.id.btn_my_charger_setup_complete).performClick()
+        assertEquals(MainActivity::class.java.name, next().component?.className)
+    }
+
+    @Test
+    fun chargerBoundByAnotherUserIsPairedWithForce() {
+        val other = session.server.store.createUser("o7@example.invalid", "Secret123", "Otto")
+        charger["owner"] = other["id"]
+        val scanner = scanner()
+        // "Pair again?" → Yes, then the force-pair dialog takes the serial number's last characters.
+        tapDialogButton(scanner, scanner.getString(R.string.generic_btn_yes_confirm))
+        tapDialogButton(scanner, scanner.getString(R.string.generic_btn_ok), input = "5001")
+        assertEquals(MyChargerSetupCompleteActivity::class.java.name, next().component?.className)
+        assertEquals(session.user["id"], charger["owner"])
     }
 }

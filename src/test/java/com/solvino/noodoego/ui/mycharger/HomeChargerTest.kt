@@ -1,12 +1,15 @@
 package com.solvino.noodoego.ui.mycharger
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
 import app.event.IntentExtraKey
 import app.ui.TipDialogFragment
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.solvino.R
+import com.solvino.noodoego.widget.ExtendClearableEditText
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.ui.MainActivity
@@ -18,11 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 25: start and stop charging on the user's home charger from the main screen's My charger tab (the status shown follows), and remove it in its settings. */
+/** Job 25: start and stop charging on the user's home charger from the main screen's My charger tab (the status shown follows); its gear opens the settings, where it is renamed, its About opens, and it is removed. */
 @RunWith(RobolectricTestRunner::class)
 class HomeChargerTest {
     private val session = SeededSession()
@@ -54,11 +58,45 @@ class HomeChargerTest {
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The My charger tab with the user's two chargers; its gear opens the settings of the charger shown. */
+    private fun settingsFromTheGear(main: MainActivity): MyChargerSettingsActivity {
+        session.server.store.homeChargers["H5002"]!!["owner"] = session.user["id"]
+        main.binding.naviBar.selectedItemId = R.id.menu_my_charger
+        assertTrue(await { main.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 2 })
+        main.findViewById<View>(R.id.crc_settings).performClick()
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(main).nextStartedActivity; next != null })
+        assertEquals(MyChargerSettingsActivity::class.java.name, next!!.component?.className)
+        return Robolectric.buildActivity(MyChargerSettingsActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun gearOpensTheSettingsWhereTheChargerIsRenamedAndItsAboutOpens() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val settings = settingsFromTheGear(main)
+        assertTrue("Home Wallbox 7" in SeededSession.texts(settings))
+        Thread.sleep(900) // the screen's taps share one 800 ms click throttle
+        settings.findViewById<View>(R.id.chevronrightcard_mycharger_setting_charger_name).performClick()
+        val edit = Robolectric.buildActivity(MyChargerNameEditActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        edit.findViewById<ExtendClearableEditText>(R.id.clearable_edittext_my_charger_name_edit_content).setText("Garage")
+        edit.findViewById<Button>(R.id.button_save).performClick()
+        assertTrue(await { edit.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertEquals("Garage", charger["name"])
+        assertTrue(await { main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)?.text == "Garage" })
+
+        Thread.sleep(900)
+        settings.findViewById<View>(R.id.chevronrightcard_mycharger_setting_about).performClick()
+        val next = shadowOf(settings).nextStartedActivity
+        assertEquals(MyChargerAboutActivity::class.java.name, next?.component?.className)
+        val about = Robolectric.buildActivity(MyChargerAboutActivity::class.java, next).setup().get()
+        assertTrue("WB-7" in SeededSession.texts(about))
+    }
+
     @Test
     fun removeInTheSettingsUnpairsTheCharger() {
-        val i = Intent(RuntimeEnvironment.getApplication(), MyChargerSettingsActivity::class.java)
-            .putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ID.key, "H5001")
-        val settings = Robolectric.buildActivity(MyChargerSettingsActivity::class.java, i).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val settings = settingsFromTheGear(main)
         Thread.sleep(900) // the screen's taps share one 800 ms click throttle
         settings.findViewById<View>(R.id.tv_remove_charger).performClick()
         val remove = settings.getString(R.string.generic_btn_remove)
@@ -70,5 +108,8 @@ class HomeChargerTest {
         })
         button!!.performClick()
         assertTrue(await { charger["owner"] == null })
+        // The pager keeps the other charger only.
+        val tabs = main.findViewById<TabLayout>(R.id.tab_layout)
+        assertTrue(await { tabs.tabCount == 1 && tabs.getTabAt(0)?.text == "Home Wallbox 11" })
     }
 }

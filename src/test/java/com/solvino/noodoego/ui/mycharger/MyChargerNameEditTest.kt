@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 25: renaming the user's home charger sends UpdateCylaTiaMutation; the backend keeps the new name. */
+/** Job 25: renaming the user's home charger sends UpdateCylaTiaMutation; the backend keeps the new name and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class MyChargerNameEditTest {
     private val session = SeededSession()
@@ -30,7 +30,8 @@ class MyChargerNameEditTest {
         val activity = Robolectric.buildActivity(MyChargerNameEditActivity::class.java, intent).setup().get()
         activity.findViewById<ExtendClearableEditText>(R.id.clearable_edittext_my_charger_name_edit_content).setText("Garage")
         activity.findViewById<Button>(R.id.button_save).performClick()
-        SeededSession.await { charger["name"] == "Garage" }
+        SeededSession.await { activity.isFinishing }
         assertEquals("Garage", charger["name"])
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).resultCode) // saved: the screen closes
     }
 }

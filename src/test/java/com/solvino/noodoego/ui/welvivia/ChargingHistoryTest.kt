@@ -1,15 +1,24 @@
 package com.solvino.noodoego.ui.welvivia
 
-import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.receipt.ReceiptDialogFragment
+import com.google.android.material.tabs.TabLayout
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
-import com.solvino.noodoego.use
+import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.chargedSession
+import com.solvino.noodoego.ui.MainActivity
+import com.solvino.noodoego.ui.receipt.ReceiptInformationActivity
+import com.solvino.noodoego.use
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: the history lists the user's past sessions from the backend; a row opens its details. */
+/** Job 22: the history lists the user's past sessions page by page; a row opens its details and price breakdown. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingHistoryTest {
     private fun texts(v: View): List<String> = when (v) {
@@ -27,19 +36,80 @@ class ChargingHistoryTest {
         else -> emptyList()
     }
 
+    /** The main screen's Charging tab, on its history page. */
+    private fun historyTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.naviBar.selectedItemId = R.id.menu_charging
+        assertTrue(await { main.findViewById<TabLayout>(R.id.tabs_main)?.tabCount == 2 })
+        main.findViewById<TabLayout>(R.id.tabs_main).getTabAt(1)!!.select()
+        assertTrue(await { main.findViewById<RecyclerView>(R.id.recyclerview_charging_history) != null })
+        return main
+    }
+
+    /** A finger drags [v] down by [dy] pixels and lifts. */
+    private fun drag(v: View, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        val x = v.width / 2f
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10f, 0))
+        for (i in 1..10) v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, 10f + dy * i / 10, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 10f + dy, 0))
+    }
+
+    @Test
+    fun pagesLoadAndStopLoadingAndARefreshEnds() = SeededSession().use { app ->
+        repeat(23) { app.chargedSession("S${600 + it}", "C2001", 1.0 + it) }
+        val main = historyTab()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerview_charging_history)
+        // The first page: 20 sessions, newest first, and no loading row after them.
+        assertTrue(await { list.adapter!!.itemCount == 20 && "Amount kwh: 23.0000" in texts(list) })
+        Thread.sleep(300)
+        assertEquals(20, list.adapter!!.itemCount)
+
+        // Scrolled to the end, the last 3 sessions load and the loading row goes again.
+        list.fling(0, 20000)
+        assertTrue(await { list.adapter!!.itemCount == 23 })
+        list.scrollToPosition(22)
+        assertTrue(await { "Amount kwh: 1.0000" in texts(list) })
+        Thread.sleep(300)
+        assertEquals(23, list.adapter!!.itemCount)
+
+        // A new session, then a pull to refresh: it shows first and the spinner stops.
+        app.chargedSession("S700", "C2001", 42.0)
+        list.scrollToPosition(0)
+        val swipe = generateSequence(list.parent as View?) { it.parent as? View }.filterIsInstance<SwipeRefreshLayout>().first()
+        assertTrue(await { !list.canScrollVertically(-1) })
+        drag(swipe, 600f)
+        assertTrue(swipe.isRefreshing)
+        assertTrue(await { !swipe.isRefreshing && list.adapter!!.itemCount == 24 })
+        list.scrollToPosition(0)
+        assertTrue(await { "Amount kwh: 42.0000" in texts(list.getChildAt(0)) })
+    }
+
     @Test
     fun pastSessionIsListedAndOpensItsDetails() = SeededSession().use { app ->
         app.chargedSession("S501", "C2001", 12.5)
-        val activity = Robolectric.buildActivity(WelviViaActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerview_charging_history)
+        val main = historyTab()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerview_charging_history)
 
-        assertTrue(SeededSession.await { list.childCount > 0 && "NT$100.00" in texts(list) && "Amount kwh: 12.5000" in texts(list) })
+        assertTrue(await { list.childCount > 0 && "NT$100.00" in texts(list) && "Amount kwh: 12.5000" in texts(list) })
         list.getChildAt(0).performClick()
 
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WelviViaDetailActivity::class.java.name, next.component?.className)
         val detail = Robolectric.buildActivity(WelviViaDetailActivity::class.java, next).setup().get()
-        assertTrue(SeededSession.await { "Session ID: S501" in texts(detail.window.decorView) })
+        assertTrue(await { "Session ID: S501" in texts(detail.window.decorView) })
         assertTrue("Total (TWD): NT$100.00" in texts(detail.window.decorView))
+
+        // The receipt: each amount under its label; its send button opens the receipt request.
+        Thread.sleep(900) // the click throttle
+        detail.findViewById<View>(R.id.btn_session_detail_view_receipt).performClick()
+        var dialog: View? = null
+        assertTrue(await { dialog = detail.supportFragmentManager.fragments.filterIsInstance<ReceiptDialogFragment>().firstOrNull()?.view; dialog != null })
+        val shown = texts(dialog!!)
+        listOf("Receipt", "Charging fee", "Subtotal", "NT$100.00").forEach { assertTrue(it, it in shown) }
+        assertEquals("Charging fee", dialog!!.findViewById<TextView>(R.id.tv_charging_fee_label).text.toString())
+        assertFalse(dialog!!.findViewById<View>(R.id.tv_coupon_discount_label).isShown) // no coupon used
+        dialog!!.findViewById<View>(R.id.send_receipt_button).performClick()
+        assertEquals(ReceiptInformationActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
     }
 }
