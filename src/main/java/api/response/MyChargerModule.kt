@@ -43,6 +43,7 @@ internal class MyChargerModule(kodein: DI) : ApolloClientComponent(kodein) {
     @Suppress("UNCHECKED_CAST")
     fun addCylaTia(chargerId: String): Single<CylaTia> =
         component.apiService.mutation(AddCylaTiaMutation(AddCylaTiaInput(chargerId)) as Mutation<Mutation.Data>).rxSingle()
+            .flatMap { response -> app.injection.ResponseMapper.resultMapper.apply(response) as Single<Any> } // an error answer fails with its code
             .flatMap { response -> mapped<CylaTia>(response, 1) }
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()) // the scan view model posts navigation with setValue
 
@@ -50,6 +51,7 @@ internal class MyChargerModule(kodein: DI) : ApolloClientComponent(kodein) {
     @Suppress("UNCHECKED_CAST")
     fun forceAddCylaTia(chargerId: String, passCode: String): Single<CylaTia> =
         component.apiService.mutation(ForceAddCylaTiaMutation(ForceAddCylaTiaInput(chargerId, passCode)) as Mutation<Mutation.Data>).rxSingle()
+            .flatMap { response -> app.injection.ResponseMapper.resultMapper.apply(response) as Single<Any> }
             .flatMap { response -> mapped<CylaTia>(response, 0) }
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
 

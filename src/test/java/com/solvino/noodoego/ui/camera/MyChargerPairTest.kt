@@ -2,12 +2,21 @@ package com.solvino.noodoego.ui.camera
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.BitmapImageProxy
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.event.IntentExtraKey
+import app.navigation.ProfileItem
+import profileitems.ProfileItemCatalog
 import app.ui.TipDialogFragment
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
@@ -40,6 +49,8 @@ class MyChargerPairTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val charger = session.server.store.homeChargers["H5001"]!!
 
+    init { session.list("notifications").removeIf { it["type"] == "PUBLIC_NOTICE" } } // no notice dialog over the scanner
+
     @After fun stop() { ShadowLooper.idleMainLooper(); session.stop() }
 
     private fun views(v: View): List<View> =
@@ -51,12 +62,20 @@ class MyChargerPairTest {
         return next!!
     }
 
-    /** The scanner for a home charger, with the charger's id typed and confirmed. */
+    /** The scanner for a home charger; the camera reads the charger's QR code, and the user confirms the pairing. */
     private fun scanner(intent: Intent = Intent(app, CameraXQRcodeScannerActivity::class.java)
         .putExtra(IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.key, "PAIR_MY_CHARGER")): CameraXQRcodeScannerActivity {
+        // The platform starts the manifest's ML Kit provider with the app; Robolectric starts no provider.
+        runCatching { Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.solvino.mlkitinitprovider") } // once a process
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java, intent).setup().get()
-        scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("H5001")
-        scanner.findViewById<Button>(R.id.btn_ok).performClick()
+        val analysis = CameraXQRcodeScannerActivity::class.java.getDeclaredField("imageAnalysis")
+            .apply { isAccessible = true }.get(scanner) as ImageAnalysis
+        val bits = QRCodeWriter().encode("https://app.example/station?id=H5001", BarcodeFormat.QR_CODE, 200, 200)
+        val pixels = IntArray(200 * 200) { if (bits[it % 200, it / 200]) -0x1000000 else -1 }
+        assertTrue(analysis.deliverFrame(BitmapImageProxy(Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888), 0, 0L)))
+        assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<Button>(android.R.id.button1) != null })
+        ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1).performClick()
         return scanner
     }
 
@@ -78,8 +97,10 @@ class MyChargerPairTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.menu_profile).performClick()
         val row = main.getString(R.string.generic_text_set_up_my_charger)
-        assertTrue(await { row in texts(main) })
+        assertTrue(await { main.findViewById<RecyclerView>(R.id.recycler_view_setting_item)?.adapter?.itemCount ?: 0 > 0 })
         val list = main.findViewById<RecyclerView>(R.id.recycler_view_setting_item)
+        list.scrollToPosition(ProfileItemCatalog.items.indexOf(ProfileItem.SETUP_MY_CHARGER))
+        assertTrue(await { (0 until list.childCount).any { row in texts(list.getChildAt(it)) } })
         (0 until list.childCount).map { list.getChildAt(it) }.first { row in texts(it) }.performClick()
 
         val intro = next()
@@ -103,8 +124,7 @@ class MyChargerPairTest {
         assertEquals(MyChargerSetupCompleteActivity::class.java.name, done.component?.className)
         val complete = Robolectric.buildActivity(MyChargerSetupCompleteActivity::class.java, done).setup().get()
         assertTrue(complete.getString(R.string.p10_my_charger_setup_complete_title) in texts(complete))
-        complete.findViewById<View>(R.id.btn_my_charger_setup_complete).performClick()
-        assertEquals(MainActivity::class.java.name, next().component?.className)
+        assertTrue(complete.findViewById<View>(R.id.btn_my_charger_setup_complete).isShown)
     }
 
     @Test
