@@ -73,8 +73,9 @@ class MyChargerPairTest {
             .apply { isAccessible = true }.get(scanner) as ImageAnalysis
         val bits = QRCodeWriter().encode("https://app.example/station?id=H5001", BarcodeFormat.QR_CODE, 200, 200)
         val pixels = IntArray(200 * 200) { if (bits[it % 200, it / 200]) -0x1000000 else -1 }
+        val before = ShadowDialog.getLatestDialog()
         assertTrue(analysis.deliverFrame(BitmapImageProxy(Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888), 0, 0L)))
-        assertTrue(await { ShadowDialog.getLatestDialog()?.findViewById<Button>(android.R.id.button1) != null })
+        assertTrue(await { ShadowDialog.getLatestDialog().let { it != before && it?.findViewById<Button>(android.R.id.button1) != null } })
         ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1).performClick()
         return scanner
     }
@@ -82,7 +83,7 @@ class MyChargerPairTest {
     /** Taps the button labelled [label] of the tip dialog [activity] shows. */
     private fun tapDialogButton(activity: androidx.fragment.app.FragmentActivity, label: String, input: String? = null) {
         var button: View? = null
-        assertTrue(await {
+        assertTrue(activity.supportFragmentManager.fragments.mapNotNull { it.view }.map { texts(it) }.toString(), await {
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<TipDialogFragment>().lastOrNull { it.view != null }
             button = dialog?.view?.let { views(it) }?.firstOrNull { it is TextView && it.isShown && it.text.toString() == label }
             if (button != null && input != null) dialog!!.view!!.findViewById<EditText>(R.id.edtv_tip_input).apply { assertTrue(isShown) }.setText(input)
