@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Job 22: the history lists the user's past sessions page by page; a row opens its details and price breakdown. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +63,7 @@ class ChargingHistoryTest {
         val list = main.findViewById<RecyclerView>(R.id.recyclerview_charging_history)
         // The first page: 20 sessions, newest first, and no loading row after them.
         assertTrue(await { list.adapter!!.itemCount == 20 && "Amount kwh: 23.0000" in texts(list) })
-        Thread.sleep(300)
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // what the screen still has pending
         assertEquals(20, list.adapter!!.itemCount)
 
         // Scrolled to the end, the last 3 sessions load and the loading row goes again.
@@ -69,7 +71,7 @@ class ChargingHistoryTest {
         assertTrue(await { list.adapter!!.itemCount == 23 })
         list.scrollToPosition(22)
         assertTrue(await { "Amount kwh: 1.0000" in texts(list) })
-        Thread.sleep(300)
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // what the screen still has pending
         assertEquals(23, list.adapter!!.itemCount)
 
         // A new session, then a pull to refresh: it shows first and the spinner stops.
