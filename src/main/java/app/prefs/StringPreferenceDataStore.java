@@ -55,9 +55,9 @@ public final class StringPreferenceDataStore {
         // This check sits outside the try, so its failure is not caught by the handler below.
         CommonUtils.checkParameterNotNull(value, "value");
         try {
-            // Only exceptions raised by this call are caught. The update is built from this store
-            // and the value.
-            dataStore.updateDataAsync(new CallbackDispatcher(this, 6, value));
+            // The update is built from this store and the value. It is waited for, so a read that
+            // follows (the launch's email-verified step after the profile is saved) finds it.
+            dataStore.updateDataAsync(new CallbackDispatcher(this, 6, value)).blockingGet();
         } catch (Exception e) {
             String message = e.toString();
             String logPrefix = "[StringPreferenceDataStore] setValue but throw exception: ";

@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
-import app.di.tokens.SessionController
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
@@ -29,9 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.DIAware
-import org.kodein.di.direct
-import org.kodein.di.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -83,10 +79,6 @@ class ChargingFromTabTest {
         val store = s.server.store
         s.user["signedPolicy"] = store.policy["version"]
         (store.tokens.keys + "guest").forEach { store.guestSigned[it] = store.policy["version"] as Int }
-        // The verified email as the app keeps it from an earlier start (the launcher's check reads the stored flag).
-        val prefs = (app as DIAware).di.direct.instance<SessionController>().sessionRepository.sessionPreferenceDataStoreStorage
-        prefs.setIsMailVerified("true")
-        assertTrue(await { prefs.getIsMailVerified() == "true" })
         // Two saved cards (the first is the default) and two vehicles; charger 1001 takes typed ids (digits).
         s.list("paymentMethods").add(mutableMapOf("id" to "pm1", "type" to "CARD", "isDefault" to true, "brand" to "Visa",
             "last4" to "4242", "expMonth" to 12, "expYear" to 2030))

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import app.di.tokens.SessionController
 import app.event.IntentExtraKey
+import auth.AuthState
 import backend.BackendServer
 import com.solvino.R
 import com.solvino.noodoego.SeededSession.Companion.await
@@ -51,20 +52,22 @@ class LaunchRoutingTest {
     }
 
     /** Launches, checks that the launcher opens the main screen, starts it and returns the page it opens next. */
-    private fun pageOverMain(intent: Intent): String? {
+    private fun pageOverMain(intent: Intent, wait: Boolean = true): String? {
         Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()
         var main: Intent? = null
         assertTrue(await { main = shadowOf(app).nextStartedActivity; main != null })
         assertEquals(MainActivity::class.java.name, main!!.component?.className)
         Robolectric.buildActivity(MainActivity::class.java, main).setup()
         var next: Intent? = null
-        await { next = shadowOf(app).nextStartedActivity; next != null }
+        if (wait) await { next = shadowOf(app).nextStartedActivity; next != null } else {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(); next = shadowOf(app).nextStartedActivity
+        }
         return next?.component?.className
     }
 
     /** The user signed in (the token kept, as after LoginActivity), back at the launcher to go on from the token check. */
-    private fun signedIn(email: String): Intent {
-        val user = server.store.createUser(email, "secret1", "Eve")
+    private fun signedIn(email: String, verified: Boolean = false): Intent {
+        val user = server.store.createUser(email, "secret1", "Eve").apply { put("emailVerified", verified) }
         (app as DIAware).di.direct.instance<SessionController>().setAccessToken(server.store.issueToken(user))
         return Intent(app, LauncherActivity::class.java)
             .putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key, "CHECK_ACCESS_TOKEN")
@@ -95,6 +98,18 @@ class LaunchRoutingTest {
     @Test
     fun accountWithUnverifiedEmailIsSentToEmailConfirmation() {
         assertEquals(EmailValidationActivity::class.java.name, pageOverMain(signedIn("eve@example.invalid")))
+    }
+
+    @Test
+    fun accountWithVerifiedEmailStaysOnTheMainScreen() {
+        // Nothing stored from an earlier start, and a slow store: the profile's writes are held for half a second.
+        val launch = signedIn("vera@example.invalid", verified = true)
+        val held = java.util.concurrent.CountDownLatch(1)
+        (app as DIAware).di.direct.instance<SessionController>().sessionRepository.sessionPreferenceDataStoreStorage.dataStore
+            .updateDataAsync { p: Any -> held.await(); io.reactivex.rxjava3.core.Single.just(p) }
+        java.util.Timer().schedule(object : java.util.TimerTask() { override fun run() = held.countDown() }, 500)
+        assertNull(pageOverMain(launch, wait = false))
+        assertEquals(AuthState.END, (app as DIAware).di.direct.instance<SessionController>().sessionInfoCache.authState)
     }
 
     @Test
