@@ -64,7 +64,7 @@ public final class LaunchAuthState extends LauncherViewModel {
                 String oneSignalErrorMessage = intent.getStringExtra(IntentExtraKey.EXTRA_KEY_ONESIGNAL_ERROR_MESSAGE.getKey());
                 if (oneSignalErrorMessage != null && oneSignalErrorMessage.length() > 0) {
                     Logger2.log("[resolveIntent] oneSignalMessageValue = " + oneSignalErrorMessage);
-                    ((MessageRepository)messageRepositoryLazy.getValue()).getMessageCache().hasMessageFromNotification = true;
+                    ((MessageRepository)messageRepositoryLazy.getValue()).getMessageCache().isEnabled = true;
                     Logger2.log("set hasMessageFromNotification");
                 }
             }

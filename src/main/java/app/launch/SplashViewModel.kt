@@ -78,7 +78,7 @@ class SplashViewModel(val authDelegate: SessionController) : LauncherViewModel(a
                     // An empty message does not set the notification flag.
                     if (it.isNotEmpty()) {
                         Logger2.log("[resolveIntent] oneSignalMessageValue = $it")
-                        messageRepository.messageCache.hasMessageFromNotification = true
+                        messageRepository.messageCache.isEnabled = true
                         Logger2.log("set hasMessageFromNotification")
                     }
                 }

@@ -13,14 +13,13 @@ import java.util.List;
  * replaced, but selectedItems can.
  */
 public final class MainMenuStore {
+    /** Set when the app was opened from a push that carries an error message (read by EventDispatcher, cleared as the messages load). */
     public boolean isEnabled = false;
     public final List items = new ArrayList<>();
     public List selectedItems = new ArrayList<>();
     public int count = 0;
     public Notification current = null;
     public String title = "";
-    /** Set when the app was opened from a push notification that carries an error message. */
-    public boolean hasMessageFromNotification = false;
     public final c0_2 statusLiveData = new c0_2();
     public final c0_2 errorLiveData = new c0_2();
     public final c0_2 eventLiveData = new c0_2();

@@ -110,7 +110,7 @@ public final class EventDispatcher extends Lambda implements Function1 {
                         else if (!launchViewModel.getMembershipInfo().needsVerification() && launchViewModel.getSelectedNotificationId().length() > 0 && launchViewModel.isOnHomePage()) {
                             launchViewModel.notificationEvents.setValue(new Event2(Unit.INSTANCE));
                         }
-                        else if ((!launchViewModel.getMembershipInfo().needsVerification() && !launchViewModel.getMainMenuStore().items.isEmpty()) || launchViewModel.canHandleEvents) {
+                        else if ((!launchViewModel.getMembershipInfo().needsVerification() && launchViewModel.getMainMenuStore().isEnabled) || launchViewModel.canHandleEvents) {
                             launchViewModel.messageEvents.setValue(new Event2(Unit.INSTANCE));
                         }
                         else {

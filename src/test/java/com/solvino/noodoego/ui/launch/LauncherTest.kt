@@ -154,6 +154,21 @@ class LauncherTest {
     }
 
     @Test
+    fun openedErrorPushFetchesAndShowsTheServersMessages() {
+        member()
+        OneSignal.handleNotificationOpen(app, JSONArray().put(JSONObject().put("a", JSONObject().put("error_message", "Charging stopped"))), "push-2")
+        val messages = (app as DIAware).di.direct.instance<app.menu.MainMenuStore>()
+        val (_, next) = launch(shadowOf(app).nextStartedActivity)
+        assertTrue(messages.isEnabled) // the launcher marks the push's message for the main screen
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertTrue(await {
+            main.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+                .any { d -> d.dialog?.window?.decorView?.let { "Maintenance" in SeededSession.texts(it) } == true }
+        })
+        assertEquals(false, messages.isEnabled) // cleared once the messages loaded
+    }
+
+    @Test
     fun openedVehiclePushOpensThatVehiclesDetail() {
         member().list("cars").add(mutableMapOf("carId" to "car7", "name" to "Blue Breeze",
             "make" to "Aurora", "model" to "Breeze", "year" to "2023", "connectorIds" to listOf(2), "isDefault" to true,
