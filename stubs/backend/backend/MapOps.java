@@ -133,7 +133,7 @@ final class MapOps {
             if (Boolean.TRUE.equals(f.get("showFreeOnly")) && d(ch.get("pricePerKwh")) > 0) continue;
             if (Boolean.TRUE.equals(f.get("chargingAvailableOnly")) && !"AVAILABLE".equals(ch.get("status"))) continue;
             if (f.get("accessTypes") instanceof List && !((List<?>) f.get("accessTypes")).isEmpty()
-                    && !((List<?>) f.get("accessTypes")).contains(ch.get("accessMode"))) continue;
+                    && !((List<?>) f.get("accessTypes")).contains("UNRESTRICTED".equals(ch.get("accessMode")) ? "PUBLIC" : "RESTRICTED")) continue;
             any = true;
         }
         if (f.get("networks") instanceof List && !((List<?>) f.get("networks")).isEmpty() && !((List<?>) f.get("networks")).contains(l.get("network")))

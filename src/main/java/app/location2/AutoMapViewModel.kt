@@ -12,6 +12,10 @@ import android.location.Location
 import androidx.car.app.model.CarLocation
 import api.response.ResponseParser
 import app.map2.AutoRegionLocationsQuery
+import app.map.model.CurrentType
+import app.map.model.LocationFilter
+import app.map.model.OutletConnector
+import app.map.model.OutletConnectorFilterModel
 import app.model2.RegionSearchInput
 import com.apollographql.apollo3.api.Query.Data as QueryData
 import com.apollographql.apollo3.api.Optional
@@ -59,16 +63,26 @@ class AutoMapViewModel : BaseViewModel() {
         loadRegionLocations()
     }
 
-    /** Up to 25 stations around the cached position (AutoRegionLocationsQuery); loading events frame the request. */
+    /** Up to 25 stations around the cached position that the saved filter keeps (AutoRegionLocationsQuery); loading events frame the request. */
     fun loadRegionLocations() {
         autoMapRepository.loadLocationFilter()
         autoMapRepository.loadRecentLocations()
         val here = autoLocationCache.getLocation()
         val input = RegionSearchInput(here.longitude, here.latitude, 2.0, 2.0, Optional.present(500))
-        @Suppress("UNCHECKED_CAST")
-        val query = AutoRegionLocationsQuery(Optional.Absent, input) as Query<QueryData>
         showLoading()
-        u8.f5_2.q(autoMapRepository.component.apolloClient.query(query))
+        // The saved filter narrows the stations: the connectors it keeps (of a kept current type, or a kept connector's
+        // id) and whether only available ones count.
+        mapRepository.fetchRecentLocations().flatMap { connectors ->
+            val saved = autoLocationFilterCache.getFilter()
+            val kept = ArrayList((connectors as List<*>).filterIsInstance<OutletConnector>().map { c ->
+                OutletConnectorFilterModel(c, saved.ac.isSelected && CurrentType.AC in c.powerType || saved.dc.isSelected && CurrentType.DC in c.powerType
+                    || listOf(saved.j1772, saved.ccs, saved.chademo).any { it.isSelected && it.connectorCode == c.connectorId })
+            })
+            val filter = LocationFilter(emptyList<Any>(), emptyList<Any>(), kept, saved.available.isSelected, 0x1f0).toInput()
+            @Suppress("UNCHECKED_CAST")
+            val query = AutoRegionLocationsQuery(Optional.present(filter), input) as Query<QueryData>
+            u8.f5_2.q(autoMapRepository.component.apolloClient.query(query))
+        }
             .map { response -> (ResponseParser(27).apply(response) as List<*>).filterIsInstance<AutoMapLocationSummary>().take(25) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ items ->

@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Holds only mapQuery, so two instances are equal exactly when their queries are.
  */
-public final class RegionLocationsData implements com.apollographql.apollo3.api.Operation.Data {
+public final class RegionLocationsData implements com.apollographql.apollo3.api.Query.Data {
   public final RegionMapQuery mapQuery;
 
   public RegionLocationsData(RegionMapQuery mapQuery) {
