@@ -45,6 +45,7 @@ import app.charging.EventObserver
 import app.charging.JsonConfig
 import app.charging.ZoomPageTransformer
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.model2.RegionSearchInput
 import app.ui.binding.MapFragmentBinding
 import kotlinx.serialization.decodeFromString
@@ -792,6 +793,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
                         .map { response -> response.dataAssertNoErrors }
                         .map { data -> data.regionLocations }
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { viewModel.showLoading() }
                         .doFinally { viewModel.hideLoading() }
                         .autoDisposable(viewModel)
