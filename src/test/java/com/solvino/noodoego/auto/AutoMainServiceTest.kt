@@ -1,6 +1,14 @@
 package com.solvino.noodoego.auto
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
+import androidx.car.app.ScreenManager
+import androidx.car.app.model.ListTemplate
+import androidx.car.app.model.PaneTemplate
+import com.solvino.noodoego.use
+import org.robolectric.RuntimeEnvironment
 import android.location.Location
 import app.cache.LocationInfo
 import org.kodein.di.direct
@@ -11,6 +19,7 @@ import androidx.car.app.model.PlaceListMapTemplate
 import androidx.car.app.model.Row
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.auto.ui.AutoLocationItemMapScreen
 import com.solvino.noodoego.auto.ui.AutoMainMapScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,8 +53,8 @@ class AutoMainServiceTest {
         try {
             val service = Robolectric.setupService(AutoMainService::class.java)
             val host = service.onBind(Intent(CarAppService.SERVICE_INTERFACE)) as CarAppService.HostBinder
-            // Play services' location is missing under Robolectric: the lookup fails and the screens use the position the
-            // app cached from an earlier fix, here the backend's seeded area.
+            // Location isn't allowed in this run: the lookup fails and the screens use the position the app cached from an
+            // earlier fix, here the backend's seeded area.
             service.di.direct.instance<LocationInfo>().location = Location("gps").apply { latitude = 25.033; longitude = 121.5654 }
             host.startSession("com.google.android.projection.gearhead", Intent())
             SeededSession.await { !(host.template as PlaceListMapTemplate).isLoading }
@@ -58,5 +67,54 @@ class AutoMainServiceTest {
         } finally {
             app.stop()
         }
+    }
+
+    /** Job 17: in the car, the filter without DC sites leaves the DC-only station out of Nearby, and a station opens its detail. */
+    @Test
+    fun filterNarrowsNearbyAndAStationOpensItsDetail() = SeededSession().use { app ->
+        // Two stations of the user's own, far from the seeded ones: one with a Type 2 (AC) charger, one with CHAdeMO (DC).
+        fun station(id: String, name: String, dLat: Double, connectorId: Int, power: String) = linkedMapOf<String, Any?>(
+            "id" to id, "name" to name, "address" to "$name Road", "description" to "$name charging site", "latitude" to 22.627 + dLat,
+            "longitude" to 120.301, "network" to "Harbor Net", "country" to "TW", "stations" to mutableListOf(linkedMapOf<String, Any?>(
+                "id" to "${id}01", "name" to "$name 1", "connectorId" to connectorId, "kw" to 50.0, "powerType" to power,
+                "pricePerKwh" to 9.0, "status" to "AVAILABLE", "accessMode" to "UNRESTRICTED", "firmwareVersion" to "1.0",
+                "totalEnergyDelivered" to 0.0, "plugAndCharge" to false)))
+        app.server.store.locations += station("HB1", "Harbor North", 0.004, 2, "AC")
+        app.server.store.locations += station("HB2", "Harbor South", -0.004, 4, "DC")
+        // The car's position: the driver allowed location, and the device has a fix by the two stations.
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.627; longitude = 120.301; time = System.currentTimeMillis() })
+        val service = Robolectric.setupService(AutoMainService::class.java)
+        val host = service.onBind(Intent(CarAppService.SERVICE_INTERFACE)) as CarAppService.HostBinder
+        host.startSession("com.google.android.projection.gearhead", Intent())
+        val screens = host.session.carContext.getCarService(ScreenManager::class.java)
+        fun rows(): List<Row>? = when (val t = host.template) {
+            is PlaceListMapTemplate -> t.itemList?.items?.map { it as Row }.takeIf { !t.isLoading }
+            is ListTemplate -> t.singleList?.items?.map { it as Row }.takeIf { !t.isLoading }
+            is PaneTemplate -> t.pane.rows
+            else -> null
+        }
+        fun tap(title: String) = rows()!!.first { it.title.toString() == title }.onClickDelegate.onClick()
+        val nearby = service.getString(R.string.auto_nearby)
+        assertTrue(SeededSession.await { rows()?.isNotEmpty() == true })
+
+        // Filter: DC sites off, then back to the menu (the host's back button pops the screen).
+        tap(service.getString(R.string.auto_filter))
+        assertTrue(SeededSession.await { host.template is ListTemplate && rows() != null })
+        rows()!!.first { it.title.toString() == service.getString(R.string.auto_filter_dc_site) }.toggle.toggle()
+        screens.pop()
+        tap(nearby)
+        assertTrue(SeededSession.await { host.template is PlaceListMapTemplate && rows()?.isNotEmpty() == true })
+        assertEquals(listOf("Harbor North"), rows()!!.map { it.title.toString() })
+
+        // The station: its map screen, then its detail with the connector.
+        tap("Harbor North")
+        assertTrue(SeededSession.await { screens.top is AutoLocationItemMapScreen && rows()?.any { it.title.toString() == "Harbor North" } == true })
+        tap("Harbor North")
+        assertTrue(SeededSession.await { host.template is PaneTemplate && (host.template as PaneTemplate).title.toString() == "Harbor North" })
+        assertEquals("Type 2", rows()!![1].title.toString())
+        assertEquals("Harbor North charging site", rows()!![1].texts[0].toString())
     }
 }
