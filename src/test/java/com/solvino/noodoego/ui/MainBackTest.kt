@@ -20,6 +20,9 @@ class MainBackTest {
     fun backReturnsToTheMapThenExitsOnTheSecondPress() {
         val session = SeededSession()
         try {
+            // The user allowed what the Map tab asks for (location, notices): no permission prompt is open when the screen closes.
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS)
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             activity.findViewById<android.view.View>(R.id.menu_profile).performClick()

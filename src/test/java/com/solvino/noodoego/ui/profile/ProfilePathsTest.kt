@@ -29,6 +29,12 @@ class ProfilePathsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val home = Robolectric.buildActivity(MainActivity::class.java)
 
+    init {
+        // The user allowed what the Map tab asks for (location, notices): no permission prompt is open when the screen closes.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS)
+    }
+
     @After
     fun tearDown() {
         ShadowLooper.idleMainLooper()

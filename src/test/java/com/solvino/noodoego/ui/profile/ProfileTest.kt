@@ -66,6 +66,9 @@ class ProfileTest {
         val s = SeededSession()
         // ProfileFragment is one instance per process: the screen is closed at the end so a later test can show it again.
         val home = Robolectric.buildActivity(com.solvino.noodoego.ui.MainActivity::class.java)
+        // The user allowed what the Map tab asks for (location, notices): no permission prompt is open when the screen closes.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS)
         try {
             val main = home.setup().get()
             main.findViewById<android.view.View>(R.id.menu_profile).performClick()
