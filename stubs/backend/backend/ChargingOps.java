@@ -73,7 +73,7 @@ final class ChargingOps {
         op(c -> {
             Map<String, Object> u = c.user();
             Map<String, Object> s = c.st.sessions.get(c.need("connectionInput.sid"));
-            if (s == null || "STOPPED".equals(s.get("state"))) throw new Fail("E_SESSION_NOT_FOUND", "E_SESSION_NOT_FOUND: " + c.str("connectionInput.sid"));
+            if (s == null || "STOPPED".equals(s.get("state"))) throw new Fail("api/invalid-session");
             s.put("userId", u.get("id"));
             u.put("currentSid", s.get("sid"));
             Map<String, Object> view = session(c.st, s);
@@ -290,7 +290,7 @@ final class ChargingOps {
                 "pricingInfo", List.of(pricing(ch)), "preAuthAmount", free ? null : 300.0, "welcomeMsg", null,
                 "availableBadges", u == null ? List.of() : MembershipOps.badges(st, u), "overnightGracePeriod", null,
                 "pricingOwner", st.locationOf(ch).get("network"), "connectionFeeInfo", null, "occupancyFeeInfo", null, "allTimeLimitMin", null,
-                "isCouponApplicable", !free, "isAirMilesAvailable", false, "taxInfo", null, "chargingPaymentSettings", null,
+                "isCouponApplicable", !free, "isAirMilesAvailable", false, "taxInfo", null, "chargingPaymentSettings", ch.get("chargingPaymentSettings"),
                 "request3DS", false, "authAndVoidAmount", null, "accessMode", ch.get("accessMode"));
     }
 
