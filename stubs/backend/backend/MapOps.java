@@ -45,7 +45,7 @@ final class MapOps {
             return m("reservationQuery", m("chargerReservInfo", m("__typename", "ChargerReservationInfo", "networkId", l.get("network"),
                     "stationName", ch.get("id"), "chargerPlan", ChargingOps.plan(c.st, ch, c.userOrNull()),
                     "reservationDescription", m("__typename", "ReservationDescription", "maxCancellations", MAX_CANCELLATIONS,
-                            "timeout", RESERVATION_MINUTES, "period", 24 * 60),
+                            "timeout", RESERVATION_MINUTES * 60, "period", 24 * 60 * 60),
                     "stationOutlet", List.of(outlet), "chargerInfo", ChargingOps.chargerInfo(c.st, ch), "location", summary(c.st, l, false))));
         }, "ChargerReservationInfoQuery");
         op(c -> {
@@ -77,7 +77,7 @@ final class MapOps {
             if (r == null) return m("reservationQuery", m("userReservInfo", null));
             long left = Math.max(0, (Long) r.get("expiresAt") - System.currentTimeMillis()) / 1000;
             return m("reservationQuery", m("userReservInfo", m("__typename", "UserReservation", "reservationId", r.get("reservationId"),
-                    "isCompleted", false, "remainingExpirationTime", (int) left,
+                    "isCompleted", false, "expiredAt", Store.time((Long) r.get("expiresAt")), "remainingExpirationTime", (int) left,
                     "chargerInfo", ChargingOps.chargerInfo(c.st, c.st.charger(s(r.get("chargerId")))),
                     "remainingCancellations", MAX_CANCELLATIONS - i(u.get("reservationCancellations")))));
         }, "UserReservationInfoQuery");
@@ -204,11 +204,13 @@ final class MapOps {
                         "maxCurrent", null, "minPower", null, "maxPower", null),
                 "connectionFee", null, "occupancyFee", null,
                 "chargingFee", m("__typename", "TariffComponent", "feeInfo", fee(price, "PER_KWH"), "gracePeriod", null, "type", "ENERGY"));
-        return m("__typename", "Station", "id", ch.get("id"), "name", ch.get("name"), "kw", ch.get("kw"), "availableStatus", mapStatus,
+        // A station's name is its public station id, which the app shows as such and reserves and charges by.
+        return m("__typename", "Station", "id", ch.get("id"), "name", ch.get("id"), "kw", ch.get("kw"), "availableStatus", mapStatus,
                 "costType", price > 0 ? "FEE" : "FREE",
                 "pricing", m("__typename", "MapTariff", "id", "T-" + ch.get("id"), "currency", Seed.CURRENCY, "element", List.of(element)),
                 "firmwareVersion", ch.get("firmwareVersion"), "totalEnergyDelivered", ch.get("totalEnergyDelivered"),
-                "isReserved", "RESERVED".equals(status),
+                // The app offers "charge or reserve" on an available station whose isReserved is true: whether it takes a reservation.
+                "isReserved", "AVAILABLE".equals(status),
                 "network", m("__typename", "StationNetwork", "id", l.get("network"), "name", l.get("network"), "description", null, "url", null, "phone", null, "image", null),
                 "outlets", List.of(outlet(null, ch)), "isPlugAndChargeSupported", ch.get("plugAndCharge"));
     }

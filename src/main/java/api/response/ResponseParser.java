@@ -171,8 +171,8 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                         Iterable connectorsSummary = (Iterable) mapLocation.connectorsSummary;
                         int connectorCount = ii.n_2.U(connectorsSummary, 10);
                         ArrayList connectorGroups = new ArrayList<>(connectorCount);
-                        for (app.map3.ConnectorsSummary summary : (Iterable<app.map3.ConnectorsSummary>) connectorsSummary) {
-                            connectorGroups.add(app.compat.AppUtils.toDomainConnectorGroup(summary.outletConnectorSummary));
+                        for (app.map3.ConnectorsSummary2 summary : (Iterable<app.map3.ConnectorsSummary2>) connectorsSummary) {
+                            connectorGroups.add(app.compat.AppUtils.toDomainConnectorGroup(summary.apolloOutletConnectorSummary));
                         }
                         List networkProviders = mapLocation.networkProviders;
                         Double maxKw = mapLocation.maxKw;

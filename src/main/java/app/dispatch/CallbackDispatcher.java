@@ -101,8 +101,8 @@ import invoicesettings.InvoiceSettingsNavigator;
 import java.util.List;
 import java.util.Objects;
 
-import app.map3.MapStation;
-import app.map.model.MapLocation;
+import app.map.model.MapStation;
+import app.map.model.MapLocationSummary;
 
 
 
@@ -280,7 +280,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
             }
             case 14: {
                 Context context = (MapLocationInfoActivity) payload;
-                MapLocation item = (MapLocation) host;
+                MapLocationSummary item = (MapLocationSummary) host;
                 // Opens navigation to the item's name and coordinate.
                 context.startActivity(Helpers.mapNavigationIntent(item.name, item.coordinate.toLatLng()));
                 return;

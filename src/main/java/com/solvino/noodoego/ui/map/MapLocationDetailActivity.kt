@@ -1,10 +1,12 @@
 package com.solvino.noodoego.ui.map
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardListBinding
@@ -13,7 +15,6 @@ import app.map.ui.ChargerDetailAdapter
 import app.map.ui.ChargerDetailListener
 import app.map.ui.MapTariffStationPair
 import com.solvino.R
-import com.solvino.noodoego.ui.base.BaseScreenLambda
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import dispatch.CallbackDispatcher
 import app.charging.Event2
@@ -33,7 +34,7 @@ import app.util2.e5
 
 class MapLocationDetailActivity : PermissionBaseActivity(), ChargerDetailListener {
 
-    val viewModel: SessionViewModel by lazy { BaseScreenLambda(this, 23).invoke() as SessionViewModel }
+    val viewModel: SessionViewModel by lazy { ViewModelProvider(this)[SessionViewModel::class.java].also { it.di = di } }
 
     /** The view model, for the Java listeners of the station sheet (StationActionClickListener). */
     fun getSessionViewModel(): SessionViewModel = viewModel
@@ -58,7 +59,7 @@ class MapLocationDetailActivity : PermissionBaseActivity(), ChargerDetailListene
         val recyclerView = e5.o(view, R.id.recycler_view) as RecyclerView?
             ?: throw missingView(R.id.recycler_view)
         val root = view as ConstraintLayout
-        val toolbarView = e5.o(view, R.id.toolbar_map_location_detail)
+        val toolbarView = e5.o<View>(view, R.id.toolbar_map_location_detail)
             ?: throw missingView(R.id.toolbar_map_location_detail)
         val toolbarBinding = ToolbarBinding.bind(toolbarView)
         val connectorTypeDetail =

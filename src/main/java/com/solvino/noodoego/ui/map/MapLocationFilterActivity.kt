@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.charging.ClickTarget
 import app.charging.Event2
@@ -63,10 +64,7 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
     lateinit var powerLevelAdapter: MultiTypeAdapter
     lateinit var membershipAdapter: MultiTypeAdapter
 
-    /**
-     * Reading this forces viewModel. It throws ClassCastException if BaseScreenLambda yields
-     * another type.
-     */
+    /** Reading this forces viewModel. */
     val locationFilterViewModel: LocationFilterViewModel
         get() = viewModelLazy.value as LocationFilterViewModel
 
@@ -74,7 +72,7 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
      * NONE skips locking, so it is sound only while every read of these lazies stays on the main
      * thread.
      */
-    val viewModelLazy = lazy(BaseScreenLambda(this, 24))
+    val viewModelLazy = lazy { ViewModelProvider(this)[LocationFilterViewModel::class.java].also { it.di = di } }
     val dimensionOne = lazy(LazyThreadSafetyMode.NONE, DimensionProvider(this, 1))
     val dimensionTwo = lazy(LazyThreadSafetyMode.NONE, DimensionProvider(this, 2))
 

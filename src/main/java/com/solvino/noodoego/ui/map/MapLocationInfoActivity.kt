@@ -42,7 +42,7 @@ import util.Scopes
 import util.ViewLookup
 
 /**
- * Shows the location held in LocationHolder.selectedPlace: title, distance, address and description, a
+ * Shows the location held in LocationHolder.selectedItem: title, distance, address and description, a
  * tabbed gallery pager and a list of connector types.
  */
 class MapLocationInfoActivity : PermissionBaseActivity() {
@@ -137,7 +137,7 @@ class MapLocationInfoActivity : PermissionBaseActivity() {
 
         // With no selected location, title, distance, description, address and the navigation
         // click all stay unset.
-        LocationHolder.selectedPlace?.run {
+        LocationHolder.selectedItem?.run {
             binding.tvMapLocationInfoTitle.text = this.name
             // "Notification" would be checked through the notification settings, any other value as a runtime permission
             val hasLocationPermission =
@@ -157,9 +157,9 @@ class MapLocationInfoActivity : PermissionBaseActivity() {
                         binding.tvMapLocationInfoDistance.context
                     )
                 else binding.tvMapLocationInfoDistance.context.getMockDistance(viewModel.getCurrentDistanceUnit().name)
-            binding.tvMapLocationInfoDescription.text = this.description
+            binding.tvMapLocationInfoDescription.text = this.locationDescription
             // An empty description removes the view from layout rather than leaving a blank gap.
-            if (this.description.isEmpty()) {
+            if (this.locationDescription.isEmpty()) {
                 binding.tvMapLocationInfoDescription.visibility = View.GONE
             }
             binding.tvMapLocationInfoAddress.text = this.address
@@ -214,7 +214,7 @@ class MapLocationInfoActivity : PermissionBaseActivity() {
             Logger.d("[getLocationInfo]: execute getLocations")
 
             // With no selected location, nothing is requested and only an error is logged.
-            LocationHolder.selectedPlace?.run {
+            LocationHolder.selectedItem?.run {
                 val request = CallbackSource(
                     CallbackSource(
                         this@with.locationRepository.getLocationInfo(this.id).runOn(WorkSchedulers.background),

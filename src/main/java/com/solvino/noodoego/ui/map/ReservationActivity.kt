@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
+import binding.ObserverBindings
 import com.solvino.R
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import databinding.ReservationBinding
@@ -37,6 +38,8 @@ class ReservationActivity : PermissionBaseActivity() {
         super.onCreate(savedInstanceState)
         // The view model resolves its repositories from this screen's DI.
         viewModel.di = di
+        // Refusals (an existing reservation, a charger no longer available) show in the error dialog, as on the other screens.
+        ObserverBindings.bindPageObserver(this, 18, viewModel.errorLiveData, this)
 
         binding = ReservationBinding.inflate(layoutInflater)
         setContentView(binding.root)

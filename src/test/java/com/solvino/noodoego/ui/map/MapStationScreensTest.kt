@@ -1,0 +1,87 @@
+package com.solvino.noodoego.ui.map
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.event.IntentExtraKey
+import com.solvino.R
+import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import reservation.ChargerReservationInfo
+
+/** Job 15/16: a station chosen in the search opens its info (LocationQuery), its chargers by connector, and the reserve sheet. */
+@RunWith(RobolectricTestRunner::class)
+class MapStationScreensTest {
+    private val session = SeededSession()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After fun stop() = session.stop()
+
+    /** Lays [list] out tall enough for all its rows (the screen shows only the first ones). */
+    private fun tall(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+    }
+
+    private fun row(list: RecyclerView, match: (View) -> Boolean): View? =
+        tall(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull(match) }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(app).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    @Test
+    fun aSearchedStationOpensItsInfoChargersAndReservation() {
+        // The map's search: the tapped result becomes the selected station, as on the map.
+        val search = Robolectric.buildActivity(MapLocationSearchActivity::class.java).setup().get()
+        search.findViewById<TextView>(R.id.edittext_toolbar_search).apply { text = "City Hall" }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = search.findViewById<RecyclerView>(R.id.rv_map_search_result)
+        assertTrue(await { search.mapSearchAdapter.items.size == 1 })
+        Thread.sleep(900)
+        row(results) { true }!!.performClick()
+        assertTrue(search.isFinishing)
+
+        // The station card's tap opens the info screen.
+        val info = Robolectric.buildActivity(MapLocationInfoActivity::class.java).setup().get()
+        assertEquals("City Hall Parking", info.findViewById<TextView>(R.id.tv_map_location_info_title).text.toString())
+        val connectors = info.findViewById<RecyclerView>(R.id.rv_map_location_info_connector_types)
+        assertTrue(await { info.connectorTypeAdapter.items.size == 2 })
+        assertTrue(texts(info).toString(), texts(info).any { "Type 2" in it }) // the first of its two connector types
+
+        // Tapping the Type 2 row lists the site's Type 2 chargers.
+        row(connectors) { "Type 2" in texts(it).joinToString() }!!.performClick()
+        val detail = Robolectric.buildActivity(MapLocationDetailActivity::class.java, nextStarted()).setup().get()
+        val chargers = detail.findViewById<RecyclerView>(R.id.recycler_view)
+        var rows = emptyList<String>()
+        assertTrue(await { rows = texts(tall(chargers)); rows.any { "C1001" in it } })
+        assertTrue(rows.toString(), rows.any { "C1002" in it } && rows.none { "C1003" in it })
+
+        // A station's "Charge or reserve" opens the sheet; its reserve asks for the charger's terms and opens the reservation screen.
+        val reserveText = detail.getString(R.string.generic_btn_charge_or_reserve)
+        views(tall(chargers)).first { it is TextView && it.text.toString() == reserveText && it.isShown }.performClick()
+        var sheet: View? = null
+        assertTrue(await { sheet = detail.supportFragmentManager.findFragmentByTag("MapLocationDetailActionBottomSheetDialogFragment")?.view; sheet != null })
+        sheet!!.findViewById<View>(R.id.btn_reserve).performClick()
+        val reservation = nextStarted()
+        assertEquals(ReservationActivity::class.java.name, reservation.component?.className)
+        val info2 = reservation.getParcelableExtra<ChargerReservationInfo>(IntentExtraKey.EXTRA_KEY_RESERVATION.key)!!
+        assertEquals("C1001", info2.stationName)
+    }
+}
