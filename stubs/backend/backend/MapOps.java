@@ -38,16 +38,7 @@ final class MapOps {
             Map<String, Object> ch = charger(c.st, c.need("cid"));
             return m("mapQuery", m("stationId", m("__typename", "StationId", "stationId", c.st.locationOf(ch).get("id"))));
         }, "StationIdQuery");
-        op(c -> {
-            Map<String, Object> ch = charger(c.st, c.need("stationName"));
-            Map<String, Object> l = c.st.locationOf(ch);
-            Map<String, Object> outlet = outlet(c.st, ch);
-            return m("reservationQuery", m("chargerReservInfo", m("__typename", "ChargerReservationInfo", "networkId", l.get("network"),
-                    "stationName", ch.get("id"), "chargerPlan", ChargingOps.plan(c.st, ch, c.userOrNull()),
-                    "reservationDescription", m("__typename", "ReservationDescription", "maxCancellations", MAX_CANCELLATIONS,
-                            "timeout", RESERVATION_MINUTES * 60, "period", 24 * 60 * 60),
-                    "stationOutlet", List.of(outlet), "chargerInfo", ChargingOps.chargerInfo(c.st, ch), "location", summary(c.st, l, false))));
-        }, "ChargerReservationInfoQuery");
+        op(c -> m("reservationQuery", m("chargerReservInfo", reservInfo(c, charger(c.st, c.need("stationName"))))), "ChargerReservationInfoQuery");
         op(c -> {
             Map<String, Object> u = c.user();
             Map<String, Object> ch = charger(c.st, c.need("stationName"));
@@ -78,9 +69,19 @@ final class MapOps {
             long left = Math.max(0, (Long) r.get("expiresAt") - System.currentTimeMillis()) / 1000;
             return m("reservationQuery", m("userReservInfo", m("__typename", "UserReservation", "reservationId", r.get("reservationId"),
                     "isCompleted", false, "expiredAt", Store.time((Long) r.get("expiresAt")), "remainingExpirationTime", (int) left,
-                    "chargerInfo", ChargingOps.chargerInfo(c.st, c.st.charger(s(r.get("chargerId")))),
+                    "chargerInfo", reservInfo(c, c.st.charger(s(r.get("chargerId")))),
                     "remainingCancellations", MAX_CANCELLATIONS - i(u.get("reservationCancellations")))));
         }, "UserReservationInfoQuery");
+    }
+
+    /** A charger's reservation terms (ChargerReservationInfo), for the reserve screen and the user's reservation. */
+    static Map<String, Object> reservInfo(Call c, Map<String, Object> ch) {
+        Map<String, Object> l = c.st.locationOf(ch);
+        return m("__typename", "ChargerReservationInfo", "networkId", l.get("network"),
+                "stationName", ch.get("id"), "chargerPlan", ChargingOps.plan(c.st, ch, c.userOrNull()),
+                "reservationDescription", m("__typename", "ReservationDescription", "maxCancellations", MAX_CANCELLATIONS,
+                        "timeout", RESERVATION_MINUTES * 60, "period", 24 * 60 * 60),
+                "stationOutlet", List.of(outlet(c.st, ch)), "chargerInfo", ChargingOps.chargerInfo(c.st, ch), "location", summary(c.st, l, false));
     }
 
     static Map<String, Object> charger(Store st, String cid) {
