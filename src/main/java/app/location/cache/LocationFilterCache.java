@@ -31,14 +31,14 @@ import logging.Logger2;
 public final class LocationFilterCache {
 
     // Will emit when the filter changes
-    public final c0_2<String> isFilterUpdatedLiveData;
+    public final c0_2<Boolean> isFilterUpdatedLiveData;
     public LocationFilter locationFilterModelSaved;
     public List<OutletConnector> outletConnectorApiList;
     public List<MapBadge> badgesFromApi;
     public List<StationPowerInterval> powerLevelIntervalApiList;
 
     /** Posted when the filter changes (the map re-queries its region). */
-    public final c0_2<String> getFilterLiveData() {
+    public final c0_2<Boolean> getFilterLiveData() {
         return isFilterUpdatedLiveData;
     }
 
@@ -52,7 +52,7 @@ public final class LocationFilterCache {
     }
 
     public LocationFilterCache(){
-        this.isFilterUpdatedLiveData = new c0_2<String>();
+        this.isFilterUpdatedLiveData = new c0_2<Boolean>();
         this.locationFilterModelSaved = new LocationFilter(null,
                 null, null, false,
                 511);

@@ -45,6 +45,7 @@ import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.config.FeatureFlags
 import extensions.getString
 import extensions.observeEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logger2
 
@@ -262,16 +263,18 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
                 Logger2.log("[getMapLocationFilterFromApi]: execute getOutletConnectors")
                 mapRepository.fetchRecentLocations()
                     .subscribeOn(Schedulers.io())
-                    .doOnSuccess(PageLoadCallback(this, 2))
-                    .doOnError(PageLoadCallback(this, 1))
+                    .observeOn(AndroidSchedulers.mainThread()) // the loaded lists reach the screen's LiveData on the main thread
+                    .doOnSubscribe(PageLoadCallback(this, 2))
+                    .doFinally(PageLoadCallback(this, 1))
                     .to(autoDisposable(this))
                     .subscribe(LifecycleEventHandler(18), PageLoadCallback(this, 3))
             } else {
                 Logger2.log("[getConnectorsAndPowerLevelsFromApi]: execute queryConnectorsAndPowerLevels")
                 mapRepository.fetchAllLocations()
                     .subscribeOn(Schedulers.io())
-                    .doOnSuccess(PageLoadCallback(this, 0))
-                    .doOnError(PageLoadCallback(this, 0))
+                    .observeOn(AndroidSchedulers.mainThread()) // the loaded lists reach the screen's LiveData on the main thread
+                    .doOnSubscribe(PageLoadCallback(this, 0))
+                    .doFinally(PageLoadCallback(this, 0))
                     .to(autoDisposable(this))
                     .subscribe(LifecycleEventHandler(17), PageLoadCallback(this, 1))
             }

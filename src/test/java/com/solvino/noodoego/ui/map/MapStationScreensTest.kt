@@ -20,6 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import reservation.ChargerReservationInfo
+import app.location.cache.LocationFilterCache
+import app.map.model.OutletConnectorFilterModel
+import app.map2.RegionLocationsQuery
+import app.model2.RegionSearchInput
+import com.apollographql.apollo3.api.Optional
+import com.solvino.noodoego.ui.MainActivity
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /** Job 15/16: a station chosen in the search opens its info (LocationQuery), its chargers by connector, and the reserve sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +92,35 @@ class MapStationScreensTest {
         assertEquals(ReservationActivity::class.java.name, reservation.component?.className)
         val info2 = reservation.getParcelableExtra<ChargerReservationInfo>(IntentExtraKey.EXTRA_KEY_RESERVATION.key)!!
         assertEquals("C1001", info2.stationName)
+    }
+
+    @Test
+    fun theFilterScreenNarrowsTheMapsStations() {
+        // The Map tab's filter button opens the filter screen.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Thread.sleep(900)
+        main.findViewById<View>(R.id.btn_location_filter_ripple).performClick()
+        val intent = nextStarted()
+        assertEquals(MapLocationFilterActivity::class.java.name, intent.component?.className)
+        val filter = Robolectric.buildActivity(MapLocationFilterActivity::class.java, intent).setup().get()
+
+        // The connector types come from the server; keeping CHAdeMO alone and applying saves the filter and closes the screen.
+        val types = filter.findViewById<RecyclerView>(R.id.recyclerview_map_filter_connector_type)
+        assertTrue(await { filter.connectorTypeAdapter.itemCount == 4 })
+        // All types start chosen: leaving only CHAdeMO takes the other three off.
+        for (type in listOf("Type 1", "Type 2", "CCS2")) {
+            val at = filter.connectorTypeAdapter.items.indexOfFirst { (it as OutletConnectorFilterModel).outletConnector.description == type }
+            types.scrollToPosition(at)
+            row(types) { texts(it).contains(type) }!!.performClick()
+        }
+        Thread.sleep(900)
+        filter.findViewById<View>(R.id.btn_map_filter_apply).performClick()
+        assertTrue(filter.isFinishing)
+
+        // The map's region query carries the saved filter (as MapFragment.getMapLocationData builds it): CHAdeMO only.
+        val cache = (app as DIAware).di.direct.instance<LocationFilterCache>()
+        val query = RegionLocationsQuery(Optional.presentIfNotNull(cache.locationFilter?.toFilterInput()),
+            RegionSearchInput(121.5654, 25.0330, 1.0, 1.0, Optional.Absent))
+        assertEquals(Optional.present(listOf(4)), ((query.filter as Optional.Present<*>).value as app.model2.LocationFilter).connectors)
     }
 }
