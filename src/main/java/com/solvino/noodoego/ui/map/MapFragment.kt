@@ -1018,7 +1018,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
             val newList = viewModel.locationSummaryList
             // The diff is computed against the old items before they are replaced, then dispatched
             // after the replacement.
-            val diffResult = DiffUtil.calculateDiff(LocationSummaryDiffCallback(items, newList, 1))
+            val diffResult = DiffUtil.calculateDiff(LocationSummaryDiffCallback(items, newList, 2))
             items.clear()
             items.addAll(newList)
             diffResult.dispatchUpdatesTo(this)

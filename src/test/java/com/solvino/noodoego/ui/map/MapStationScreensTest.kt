@@ -1,6 +1,12 @@
 package com.solvino.noodoego.ui.map
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import androidx.viewpager2.widget.ViewPager2
+import app.location.cache.LocationHolder
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -20,15 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import reservation.ChargerReservationInfo
-import app.location.cache.LocationFilterCache
 import app.map.model.OutletConnectorFilterModel
-import app.map2.RegionLocationsQuery
-import app.model2.RegionSearchInput
-import com.apollographql.apollo3.api.Optional
 import com.solvino.noodoego.ui.MainActivity
-import org.kodein.di.DIAware
-import org.kodein.di.direct
-import org.kodein.di.instance
 
 /** Job 15/16: a station chosen in the search opens its info (LocationQuery), its chargers by connector, and the reserve sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,8 +95,22 @@ class MapStationScreensTest {
 
     @Test
     fun theFilterScreenNarrowsTheMapsStations() {
-        // The Map tab's filter button opens the filter screen.
+        // The Map tab around the seeded sites: its card pager lists the three stations.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
+        LocationHolder.cameraPosition = null
+        LocationHolder.isCameraMovedByUser = false
+        LocationHolder.locationUpdatesStarted = false
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = { main.supportFragmentManager.fragments.filterIsInstance<MapFragment>().first() }
+        assertTrue(await { fragment().map != null })
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 25.0330; longitude = 121.5654; time = System.currentTimeMillis()
+        })
+        val pager = main.findViewById<ViewPager2>(R.id.viewpager_map_location_info_card)
+        assertTrue(await { pager.adapter!!.itemCount == 3 })
+
+        // Its filter button opens the filter screen.
         Thread.sleep(900)
         main.findViewById<View>(R.id.btn_location_filter_ripple).performClick()
         val intent = nextStarted()
@@ -117,10 +130,8 @@ class MapStationScreensTest {
         filter.findViewById<View>(R.id.btn_map_filter_apply).performClick()
         assertTrue(filter.isFinishing)
 
-        // The map's region query carries the saved filter (as MapFragment.getMapLocationData builds it): CHAdeMO only.
-        val cache = (app as DIAware).di.direct.instance<LocationFilterCache>()
-        val query = RegionLocationsQuery(Optional.presentIfNotNull(cache.locationFilter?.toFilterInput()),
-            RegionSearchInput(121.5654, 25.0330, 1.0, 1.0, Optional.Absent))
-        assertEquals(Optional.present(listOf(4)), ((query.filter as Optional.Present<*>).value as app.model2.LocationFilter).connectors)
+        // The map asks for its region again with the filter: only the CHAdeMO site is left.
+        assertTrue(await { pager.adapter!!.itemCount == 1 })
+        assertEquals(listOf("Riverside Mall"), fragment().viewModel.locationSummaryList.map { it.locationName })
     }
 }
