@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.charging.ClickTarget
 import app.charging.Event2
@@ -44,6 +45,7 @@ import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.config.FeatureFlags
 import extensions.getString
 import extensions.observeEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logger2
 
@@ -63,10 +65,7 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
     lateinit var powerLevelAdapter: MultiTypeAdapter
     lateinit var membershipAdapter: MultiTypeAdapter
 
-    /**
-     * Reading this forces viewModel. It throws ClassCastException if BaseScreenLambda yields
-     * another type.
-     */
+    /** Reading this forces viewModel. */
     val locationFilterViewModel: LocationFilterViewModel
         get() = viewModelLazy.value as LocationFilterViewModel
 
@@ -74,7 +73,7 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
      * NONE skips locking, so it is sound only while every read of these lazies stays on the main
      * thread.
      */
-    val viewModelLazy = lazy(BaseScreenLambda(this, 24))
+    val viewModelLazy = lazy { ViewModelProvider(this)[LocationFilterViewModel::class.java].also { it.di = di } }
     val dimensionOne = lazy(LazyThreadSafetyMode.NONE, DimensionProvider(this, 1))
     val dimensionTwo = lazy(LazyThreadSafetyMode.NONE, DimensionProvider(this, 2))
 
@@ -264,16 +263,18 @@ class MapLocationFilterActivity : PermissionBaseActivity() {
                 Logger2.log("[getMapLocationFilterFromApi]: execute getOutletConnectors")
                 mapRepository.fetchRecentLocations()
                     .subscribeOn(Schedulers.io())
-                    .doOnSuccess(PageLoadCallback(this, 2))
-                    .doOnError(PageLoadCallback(this, 1))
+                    .observeOn(AndroidSchedulers.mainThread()) // the loaded lists reach the screen's LiveData on the main thread
+                    .doOnSubscribe(PageLoadCallback(this, 2))
+                    .doFinally(PageLoadCallback(this, 1))
                     .to(autoDisposable(this))
                     .subscribe(LifecycleEventHandler(18), PageLoadCallback(this, 3))
             } else {
                 Logger2.log("[getConnectorsAndPowerLevelsFromApi]: execute queryConnectorsAndPowerLevels")
                 mapRepository.fetchAllLocations()
                     .subscribeOn(Schedulers.io())
-                    .doOnSuccess(PageLoadCallback(this, 0))
-                    .doOnError(PageLoadCallback(this, 0))
+                    .observeOn(AndroidSchedulers.mainThread()) // the loaded lists reach the screen's LiveData on the main thread
+                    .doOnSubscribe(PageLoadCallback(this, 0))
+                    .doFinally(PageLoadCallback(this, 0))
                     .to(autoDisposable(this))
                     .subscribe(LifecycleEventHandler(17), PageLoadCallback(this, 1))
             }
