@@ -36,7 +36,14 @@ class SeededSession {
     @Suppress("UNCHECKED_CAST")
     fun list(key: String): MutableList<MutableMap<String, Any?>> = user[key] as MutableList<MutableMap<String, Any?>>
 
-    fun stop() = server.stop()
+    /**
+     * Stops the server; calls still in flight then fail at once, and their answers (error dialogs) reach the main looper
+     * here, while this test's app is alive, and not in the next test's start (where they find no application).
+     */
+    fun stop() {
+        server.stop()
+        repeat(3) { Thread.sleep(100); runCatching { ShadowLooper.idleMainLooper() } }
+    }
 
     companion object {
         /** Idles the main looper until [done] holds (network calls run on Rx io threads), at most ~30 s. */
