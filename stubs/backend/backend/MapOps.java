@@ -43,9 +43,9 @@ final class MapOps {
             Map<String, Object> u = c.user();
             Map<String, Object> ch = charger(c.st, c.need("stationName"));
             expire(c.st);
-            if (active(c.st, u) != null) throw new Fail("E_RESERVATION_EXISTS", "E_RESERVATION_EXISTS: one reservation at a time");
-            if (!"AVAILABLE".equals(ch.get("status"))) throw new Fail("E_CHARGER_NOT_AVAILABLE", "E_CHARGER_NOT_AVAILABLE: " + ch.get("status"));
-            if (i(u.get("reservationCancellations")) >= MAX_CANCELLATIONS) throw new Fail("E_RESERVATION_CANCELLATION_LIMIT");
+            if (active(c.st, u) != null) throw new Fail("api/reservation-is-reserved", "one reservation at a time");
+            if (!"AVAILABLE".equals(ch.get("status"))) throw new Fail("api/reservation-not-available", "charger " + ch.get("status"));
+            if (i(u.get("reservationCancellations")) >= MAX_CANCELLATIONS) throw new Fail("api/cancellation-limitation-reached");
             String id = c.st.newId("R");
             c.st.reservations.put(id, m("reservationId", id, "userId", u.get("id"), "chargerId", ch.get("id"),
                     "expiresAt", System.currentTimeMillis() + RESERVATION_MINUTES * 60_000L, "isCompleted", false));

@@ -32,7 +32,11 @@ public enum ErrorCode {
     E_HOME_CHARGER_ALL_OVERTAKEN(R.string.api_error_home_charger_all_overtaken, "app/home-charger-all-overtaken"),
     E_LINE_PAY_NOT_SUPPORT(R.string.api_error_line_pay_not_support, "app/line-pay-not-support"),
     E_APP_SITE_NOT_SUPPORT_PLUG_N_CHARGE(R.string.api_error_app_site_not_support_plug_n_charge, "app/station-not-support-plug-n-charge"),
-    SLOT_20, SLOT_21, SLOT_22, SLOT_23, SLOT_24, SLOT_25, SLOT_26, SLOT_27, SLOT_28, SLOT_29, SLOT_30,
+    E_RESERVATION_IS_RESERVED(R.string.api_reservation_failed_title, R.string.api_error_reservation_is_reserved, "api/reservation-is-reserved"),
+    E_RESERVATION_NOT_AVAILABLE(R.string.api_reservation_failed_title, R.string.api_error_reservation_not_available, "api/reservation-not-available"),
+    E_RESERVATION_ANOTHER_CHARGER_ALREADY_RESERVED(R.string.api_reservation_failed_title, R.string.api_error_reservation_another_charger_already_reserved, "api/reservation-another-charger-already-reserved"),
+    E_RESERVATION_SPECIFIC_MEMBERSHIP_REQUIRED(R.string.api_reservation_failed_title, R.string.api_error_reservation_specific_membership_required, "api/reservation-specific-membership-required"),
+    SLOT_24, SLOT_25, SLOT_26, SLOT_27, SLOT_28, SLOT_29, SLOT_30,
     SLOT_31, SLOT_32, SLOT_33, SLOT_34, SLOT_35, SLOT_36, SLOT_37, SLOT_38, SLOT_39, SLOT_40, SLOT_41,
     SLOT_42, SLOT_43, SLOT_44, SLOT_45, SLOT_46, SLOT_47, SLOT_48, SLOT_49,
     E_AUTH_AND_VOID_FAILED(R.string.api_error_auth_and_void_failed, "api/auth-and-void-failed"),
@@ -78,9 +82,14 @@ public enum ErrorCode {
 
     /** code: the text the API (or the app's own input checks) puts into the message for this code, if any. */
     ErrorCode(Integer messageResId, String code) {
+        this(null, messageResId, code);
+    }
+
+    /** titleResId: the dialog's title (the reservation refusals take the one of the reservation screen's limit dialog). */
+    ErrorCode(Integer titleResId, Integer messageResId, String code) {
         this.pattern = "(?s).*\\b(" + name() + (code == null ? "" : "|" + java.util.regex.Pattern.quote(code)) + ")\\b.*";
-        this.titleResId = null;
-        this.titleRes = null;
+        this.titleResId = titleResId;
+        this.titleRes = titleResId;
         this.messageResId = messageResId;
         this.messageRes = messageResId;
     }

@@ -1,7 +1,6 @@
 package app.map;
 
 import com.solvino.R;
-import com.solvino.noodoego.ui.base.LifecycleEventHandler;
 import com.solvino.noodoego.ui.map.ReservationActivity;
 
 import api.response.ReservationService;
@@ -72,9 +71,11 @@ public final class ReservationRunnable extends Lambda implements Function0 {
                         ObservableChain chain = new ObservableChain(stream, callback, 1);
                         MapFilterCallback callback1 = new MapFilterCallback(viewModel12, 0);
                         ObservableChain chain1 = new ObservableChain(chain, callback1, 0);
-                        LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(22);
+                        // The cancel's answer goes to reservationLiveData (kind 3), as a made
+                        // reservation's does, and the screen closes on it.
+                        MapFilterCallback cancelled = new MapFilterCallback(viewModel12, 3);
                         MapFilterCallback callback2 = new MapFilterCallback(viewModel12, 1);
-                        new dh.g_2(chain1, u8.q_2.b(viewModel12).a, 0).subscribe(new CallbackObserver(lifecycleEventHandler, 0, callback2));
+                        new dh.g_2(chain1, u8.q_2.b(viewModel12).a, 0).subscribe(new CallbackObserver(cancelled, 0, callback2));
                         return;
                     }
                     return;

@@ -28,7 +28,7 @@ class ReservationViewModel : BaseViewModel() {
     val reservationInfoCache: Lazy<ReservationInfoCache>
         get() = reservationInfoCacheLiveData
 
-    /** true once a reservation was made, as an Event2 that observeWith hands on as its content; the screen closes on it. */
+    /** true once a reservation was made or cancelled, as an Event2 that observeWith hands on as its content; the screen closes on it. */
     @JvmField
     val reservationLiveData = c0_2<Any>()
 

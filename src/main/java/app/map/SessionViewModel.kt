@@ -5,7 +5,6 @@ import api.response.ReservationService
 import app.charging.Event2
 import app.location.cache.ReservationInfoCache
 import app.map.model.OutletConnectorSummary
-import app.navigation.Screen
 import app.state.AuthStateHolder
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.direct
@@ -14,16 +13,14 @@ import reservation.ChargerReservationInfo
 
 /**
  * State of the site detail screen: the connector chosen on the info screen, and the events the
- * screen reacts to (a screen to open, the session's chargers, a reservation made, a refusal).
+ * screen reacts to (a screen to open (navigationLiveData), the session's chargers, a reservation
+ * made, a refusal).
  */
 class SessionViewModel : BaseViewModel() {
 
     /** The connector chosen before opening the detail; its chargers are grouped by price. */
     @JvmField
     var sessionState: OutletConnectorSummary? = null
-
-    @JvmField
-    val stationLiveData = MutableLiveData<Event2<Screen>>()
 
     @JvmField
     val sessionLiveData = MutableLiveData<Event2<List<Any>>>()

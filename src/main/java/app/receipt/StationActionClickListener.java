@@ -87,12 +87,11 @@ public final class StationActionClickListener implements View.OnClickListener {
                             // id differs. Only an exact match on both lets the same charger be
                             // queried again.
                             if (!CommonUtils.areEqual(reservedStationName, stationName) || !CommonUtils.areEqual(reservedNetworkId, networkId)) {
-                                androidx.lifecycle.MutableLiveData statusLiveData = viewModel.getStatusLiveData();
                                 Throwable error = new Throwable("api/reservation-another-charger-already-reserved");
-                                // The refusal is posted as an error event on statusLiveData
+                                // The refusal goes to the request's own error handler (kind 2)
                                 // instead of calling the API. The error string is what observers
                                 // see.
-                                statusLiveData.postValue(new Event2(error));
+                                new ReservationErrorHandler(viewModel, 2).accept(error);
                                 break reserve;
                             }
                         }

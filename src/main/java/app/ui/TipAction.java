@@ -31,7 +31,7 @@ public final class TipAction extends kotlin.jvm.internal.Lambda implements Funct
                   TipDialogFragment fragment = (TipDialogFragment) value;
                   t8.n_2.i(fragment, "$this$tip");
                   CharSequence title = TipDialogFragment.titleText;
-                  fragment.setTitle(null);
+                  fragment.setPositiveAction(null);
                   callback = this.callback;
                   if (callback != null) {
                      callback.invoke(fragment);

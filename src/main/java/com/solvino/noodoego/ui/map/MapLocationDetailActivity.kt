@@ -98,7 +98,7 @@ class MapLocationDetailActivity : PermissionBaseActivity(), ChargerDetailListene
         mapLocationDetailAdapter.clickListener = this
 
         viewModel.run {
-            stationLiveData.observeEvent(this@MapLocationDetailActivity, MapLocationDetailAction(this@MapLocationDetailActivity, 0))
+            navigationLiveData.observeEvent(this@MapLocationDetailActivity, MapLocationDetailAction(this@MapLocationDetailActivity, 0))
             sessionLiveData.observeEvent(this@MapLocationDetailActivity, CallbackDispatcher(this@MapLocationDetailActivity, 13, this))
             reservationLiveData.observeEvent(this@MapLocationDetailActivity, MapLocationDetailAction(this@MapLocationDetailActivity, 1))
             statusLiveData.observeEvent(this@MapLocationDetailActivity, MapLocationDetailAction(this@MapLocationDetailActivity, 2))

@@ -4,7 +4,6 @@ import app.map.ui.DetailAdapter
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +17,8 @@ import app.event.IntentExtraKey
 import payment2.PaymentType
 import app.evc.model.PriceDetailInfoModel
 import app.util2.ViewUtils
-import app.map.ReservationRunnable
+import app.charging.ClickTarget
+import app.map.ReservationDialogAction
 import app.map.ReservationViewModel
 
 class ReservationActivity : PermissionBaseActivity() {
@@ -59,6 +59,8 @@ class ReservationActivity : PermissionBaseActivity() {
         if (intent.hasExtra(IntentExtraKey.EXTRA_KEY_RESERVATION.key)) {
             viewModel.reservation = intent.getParcelableExtra(IntentExtraKey.EXTRA_KEY_RESERVATION.key)
         }
+        // Opened without one (the map's remaining-time button): the reservation the user holds
+        if (viewModel.reservation == null) viewModel.reservation = viewModel.reservationInfoCache.value.userReservationInfo?.chargerInfo
 
         // Setup RecyclerView
         reservationConnectorTypeAdapter = DetailAdapter(1, 0)
@@ -70,8 +72,8 @@ class ReservationActivity : PermissionBaseActivity() {
 
         // Confirm and cancel are registered in one call with an 800 ms window.
         addMergeThrottleEvents(800L,
-            binding.btnReservationConfirm to ReservationRunnable(this, 0),
-            binding.btnReservationCancel to ReservationRunnable(this, 1)
+            ClickTarget(binding.btnReservationConfirm, ReservationDialogAction(this, 1)),
+            ClickTarget(binding.btnReservationCancel, ReservationDialogAction(this, 2))
         )
 
         // Without the extra the reservation may stay null, and this block is skipped, leaving the
@@ -175,7 +177,7 @@ class ReservationActivity : PermissionBaseActivity() {
         }
 
         viewModel.statusLiveData.observeWith(this) { status ->
-            Toast.makeText(this, status.toString(), Toast.LENGTH_SHORT).show()
+            ReservationDialogAction(this, 0).invoke(status)
         }
     }
 

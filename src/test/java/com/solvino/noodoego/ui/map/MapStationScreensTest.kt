@@ -28,8 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import reservation.ChargerReservationInfo
 import app.map.model.OutletConnectorFilterModel
 import com.solvino.noodoego.ui.MainActivity
+import com.solvino.noodoego.ui.launch.LauncherActivity
+import com.solvino.noodoego.ui.login.GuestLoginActivity
+import app.di.tokens.SessionController
+import org.kodein.di.DIAware
 
-/** Job 15/16: a station chosen in the search opens its info (LocationQuery), its chargers by connector, and the reserve sheet. */
+/** Job 15/16: a station chosen in the search opens its info (LocationQuery), its chargers by connector, and the reserve sheet; from the app's start a second charger is refused to a member holding a reservation, and a guest is sent to sign in. */
 @RunWith(RobolectricTestRunner::class)
 class MapStationScreensTest {
     private val session = SeededSession()
@@ -133,5 +137,90 @@ class MapStationScreensTest {
         // The map asks for its region again with the filter: only the CHAdeMO site is left.
         assertTrue(await { pager.adapter!!.itemCount == 1 })
         assertEquals(listOf("Riverside Mall"), fragment().viewModel.locationSummaryList.map { it.locationName })
+    }
+
+    /** The app started as a user starts it (a launched app has its task; LauncherActivity checks that it is the task's root). */
+    private fun startApp(): MainActivity {
+        val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
+        LocationHolder.cameraPosition = null
+        LocationHolder.isCameraMovedByUser = false
+        LocationHolder.locationUpdatesStarted = false
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val main = nextStarted()
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+    }
+
+    /** On the Map tab around the user: City Hall's marker shows its card, whose info lists its Type 2 chargers' screen. */
+    private fun cityHallsType2Chargers(main: MainActivity): MapLocationDetailActivity {
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<MapFragment>().first()
+        assertTrue(await { fragment.map != null })
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 25.0330; longitude = 121.5654; time = System.currentTimeMillis()
+        })
+        assertTrue(await { fragment.map!!.markers.size == 3 })
+        fragment.map!!.tapMarker(fragment.map!!.markers.first { Math.abs(it.position.latitude - 25.0350) < 1e-6 })
+        val pager = main.findViewById<ViewPager2>(R.id.viewpager_map_location_info_card)
+        assertTrue(await { LocationHolder.selectedItem?.locationName == "City Hall Parking" && pager.visibility == View.VISIBLE })
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!
+            .itemView.findViewById<View>(R.id.root_map_location_info_card).performClick()
+        val info = Robolectric.buildActivity(MapLocationInfoActivity::class.java, nextStarted()).setup().get()
+        val connectors = info.findViewById<RecyclerView>(R.id.rv_map_location_info_connector_types)
+        assertTrue(await { info.connectorTypeAdapter.items.size == 2 })
+        row(connectors) { "Type 2" in texts(it).joinToString() }!!.performClick()
+        val detail = Robolectric.buildActivity(MapLocationDetailActivity::class.java, nextStarted()).setup().get()
+        assertTrue(await { texts(tall(detail.findViewById(R.id.recycler_view))).any { "C1001" in it } })
+        return detail
+    }
+
+    /** The detail screen's first shown "Charge or reserve". */
+    private fun chargeOrReserve(detail: MapLocationDetailActivity) {
+        val reserveText = detail.getString(R.string.generic_btn_charge_or_reserve)
+        views(tall(detail.findViewById(R.id.recycler_view))).first { it is TextView && it.text.toString() == reserveText && it.isShown }.performClick()
+    }
+
+    @Test
+    fun aMemberHoldingAReservationIsToldReservingAnotherChargerIsRefused() {
+        // A member (policies signed, email verified) who holds a reservation on C1002.
+        val store = session.server.store
+        session.user["emailVerified"] = true
+        session.user["signedPolicy"] = store.policy["version"]
+        (store.tokens.keys + "guest").forEach { store.guestSigned[it] = store.policy["version"] as Int }
+        store.reservations["R1"] = mutableMapOf("reservationId" to "R1", "userId" to session.user["id"], "chargerId" to "C1002",
+            "expiresAt" to System.currentTimeMillis() + 15 * 60_000L, "isCompleted" to false)
+        store.charger("C1002")["status"] = "RESERVED"
+        val main = startApp()
+        assertTrue(await { main.findViewById<View>(R.id.btn_reservation_remaining_time).isShown })
+
+        // C1001's "Charge or reserve", then the sheet's Reserve: the app's own check refuses it, in its own words.
+        val detail = cityHallsType2Chargers(main)
+        chargeOrReserve(detail)
+        var sheet: View? = null
+        assertTrue(await { sheet = detail.supportFragmentManager.findFragmentByTag("MapLocationDetailActionBottomSheetDialogFragment")?.view; sheet != null })
+        sheet!!.findViewById<View>(R.id.btn_reserve).performClick()
+        val dialog = { detail.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.view }.flatMap { views(it) } }
+        val refusal = detail.getString(R.string.api_error_reservation_another_charger_already_reserved)
+        assertTrue(await { dialog().any { it is TextView && it.isShown && it.text.toString() == refusal } })
+        // Its OK leaves the user on the station's chargers, and nothing was reserved.
+        dialog().first { it is TextView && it.isShown && it.text.toString() == detail.getString(R.string.generic_btn_ok) }.performClick()
+        assertTrue(await { dialog().none { it is TextView && it.isShown && it.text.toString() == refusal } })
+        assertTrue(!detail.isFinishing && shadowOf(app).nextStartedActivity == null)
+        assertEquals(listOf("C1002"), store.reservations.values.map { it["chargerId"] })
+    }
+
+    @Test
+    fun aGuestSeesNoReservationButtonsAndChargeOrReserveOpensSignIn() {
+        // A guest who has signed the policy on this device and holds no token.
+        session.server.store.guestSigned["guest"] = session.server.store.policy["version"] as Int
+        SessionController((app as DIAware).di).setAccessToken("")
+        val main = startApp()
+        assertEquals(GuestLoginActivity::class.java.name, nextStarted().component?.className) // the launch's own gate
+        assertEquals(View.GONE, main.findViewById<View>(R.id.btn_reservation_remaining_time).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.btn_reserve_location).visibility)
+
+        chargeOrReserve(cityHallsType2Chargers(main))
+        assertEquals(GuestLoginActivity::class.java.name, nextStarted().component?.className)
     }
 }

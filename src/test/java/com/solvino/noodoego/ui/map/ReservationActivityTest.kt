@@ -9,14 +9,14 @@ import api.response.ReservationService
 import api.response.ResponseParser2
 import app.event.IntentExtraKey
 import app.reservation.ChargerReservationInfoQuery
-import app.ui.MessageDialogFragment
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
-import com.solvino.noodoego.SeededSession.Companion.texts
 import com.solvino.noodoego.ui.MainActivity
+import com.solvino.noodoego.ui.launch.LauncherActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import reservation.ChargerReservationInfo
 
-/** Job 16: reserving a charger from its reservation screen; the Map tab shows the time left and cancels it; a second one is refused. */
+/** Job 16: reserving a charger from its reservation screen, whose refusals say why; from the app's start, the Map tab's time left opens the held reservation, whose cancel asks first. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationActivityTest {
     // Signed in as the app does after login (SeededSession: SessionController.setAccessToken, auth state END).
@@ -41,9 +41,6 @@ class ReservationActivityTest {
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun errorTexts(a: ReservationActivity): List<String> = a.supportFragmentManager.fragments.filterIsInstance<MessageDialogFragment>()
-        .mapNotNull { it.dialog?.window?.decorView ?: it.view }.flatMap { texts(it) }
-
     /** The reservation screen of [charger], as the station sheet's reserve opens it (ChargerReservationInfoQuery's parsed answer). */
     private fun reservationScreen(charger: String): ReservationActivity {
         val service = (context as DIAware).di.direct.instance<ReservationService>()
@@ -53,21 +50,35 @@ class ReservationActivityTest {
         return Robolectric.buildActivity(ReservationActivity::class.java, intent).setup().get()
     }
 
+    /** The screens' taps share an 800 ms throttle, so each tap waits past it as a user's would. */
+    private fun tap(v: View) { Thread.sleep(900); v.performClick() }
+
+    /** A shown dialog's view with [text] (a button or a message), if any. */
+    private fun shown(activity: ReservationActivity, text: String): View? = activity.supportFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().mapNotNull { it.view }.flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
+    private fun inDialog(activity: ReservationActivity, text: String): View {
+        assertTrue(text, await { shown(activity, text) != null })
+        return shown(activity, text)!!
+    }
+
     /** Confirm, then the confirmation dialog's Reserve (MakeReservationMutation). */
     private fun confirm(activity: ReservationActivity) {
-        activity.findViewById<Button>(R.id.btn_reservation_confirm).performClick()
-        val reserve = activity.getString(R.string.generic_btn_reserve)
-        var button: View? = null
-        assertTrue(await {
-            button = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }
-                .flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString() == reserve }
-            button != null
-        })
-        button!!.performClick()
+        tap(activity.findViewById<Button>(R.id.btn_reservation_confirm))
+        inDialog(activity, activity.getString(R.string.generic_btn_reserve)).performClick()
+    }
+
+    /** A refusal's dialog says [message]; its OK leaves the user on the screen they were on. */
+    private fun refusedWith(activity: ReservationActivity, message: String) {
+        inDialog(activity, message)
+        inDialog(activity, activity.getString(R.string.generic_btn_ok)).performClick()
+        assertTrue(await { shown(activity, message) == null })
+        assertFalse(activity.isFinishing)
+        assertEquals(null, shadowOf(context).nextStartedActivity)
     }
 
     @Test
-    fun aReservationIsShownWithItsTimeAndCancelledAndASecondIsRefused() {
+    fun aReservationIsMadeAndASecondIsRefusedInItsOwnWords() {
         val first = reservationScreen("C1001")
         assertEquals("City Hall Parking", first.findViewById<TextView>(R.id.tv_station_name).text.toString())
         // The terms: 3 cancellations a day, held 15 minutes.
@@ -78,25 +89,61 @@ class ReservationActivityTest {
         assertEquals("C1001", reservation["chargerId"])
         assertEquals("RESERVED", app.server.store.charger("C1001")["status"])
 
-        // A second reservation while the first holds: the server's refusal shows in the error dialog.
+        // A second reservation while the first holds: the server's refusal shows its own message.
         val second = reservationScreen("C1002")
         confirm(second)
-        var error = emptyList<String>()
-        assertTrue(await { error = errorTexts(second); error.isNotEmpty() })
+        refusedWith(second, second.getString(R.string.api_error_reservation_is_reserved))
         assertEquals(1, app.server.store.reservations.size)
+    }
 
-        // The Map tab shows the time left on the reservation; its button opens the reservation, whose cancel ends it.
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    @Test
+    fun aReservationPastTheDaysCancellationsIsRefusedWithTheLimit() {
+        app.user["reservationCancellations"] = 3
+        val screen = reservationScreen("C1001")
+        confirm(screen)
+        refusedWith(screen, screen.getString(R.string.api_reservation_reach_cancellation_limit_msg, "3", "24"))
+        assertTrue(app.server.store.reservations.isEmpty())
+    }
+
+    @Test
+    fun fromTheAppsStartAHeldReservationOpensWithItsStationAndTimeAndCancelAsksFirst() {
+        // A member (policies signed, email verified) who holds a reservation on C1001.
+        val store = app.server.store
+        app.user["emailVerified"] = true
+        app.user["signedPolicy"] = store.policy["version"]
+        (store.tokens.keys + "guest").forEach { store.guestSigned[it] = store.policy["version"] as Int }
+        val reservation = mutableMapOf<String, Any?>("reservationId" to "R1", "userId" to app.user["id"], "chargerId" to "C1001",
+            "expiresAt" to System.currentTimeMillis() + 15 * 60_000L, "isCompleted" to false)
+        store.reservations["R1"] = reservation
+        store.charger("C1001")["status"] = "RESERVED"
+
+        // The app starts as a user starts it; its Map tab shows the time left, whose button opens the reservation.
+        val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+        shadowOf(context.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next(MainActivity::class.java)).setup().get()
         val remaining = main.findViewById<Button>(R.id.btn_reservation_remaining_time)
         assertTrue(await { remaining.isShown && remaining.text.contains("14") })
-        Thread.sleep(900)
-        remaining.performClick()
-        var next: Intent? = null
-        assertTrue(await { next = shadowOf(context).nextStartedActivity; next?.component?.className == ReservationActivity::class.java.name })
-        val opened = Robolectric.buildActivity(ReservationActivity::class.java, next).setup().get()
-        Thread.sleep(900)
-        opened.findViewById<Button>(R.id.btn_reservation_cancel).performClick()
+        tap(remaining)
+        val held = Robolectric.buildActivity(ReservationActivity::class.java, next(ReservationActivity::class.java)).setup().get()
+        assertEquals("City Hall Parking", held.findViewById<TextView>(R.id.tv_station_name).text.toString())
+        assertEquals(held.getString(R.string.generic_text_station_id, "C1001"), held.findViewById<TextView>(R.id.tv_station_id).text.toString())
+        assertEquals(held.getString(R.string.map_reservation_reservation_content, 3, 24, 15), held.findViewById<TextView>(R.id.tv_reservation_note).text.toString())
+
+        // Cancel asks first (3 a day, 2 left after this one); only its confirmation ends the reservation and the screen.
+        tap(held.findViewById(R.id.btn_reservation_cancel))
+        inDialog(held, held.getString(R.string.dialog_map_reservation_cancel_reserve_content, 24, 3, 2))
+        assertEquals(false, reservation["isCompleted"])
+        inDialog(held, held.getString(R.string.map_reservation_cancel_reservation_btn)).performClick()
         assertTrue(await { reservation["isCompleted"] == true })
-        assertEquals("AVAILABLE", app.server.store.charger("C1001")["status"])
+        assertEquals("AVAILABLE", store.charger("C1001")["status"])
+        assertTrue(await { held.isFinishing })
+    }
+
+    private fun next(cls: Class<*>): Intent {
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(context).nextStartedActivity; next?.component?.className == cls.name })
+        return next!!
     }
 }
