@@ -40,7 +40,7 @@ class SharedTextRulesTest {
     @Test
     fun durationNamesHoursOnlyWhenThereAreAny() {
         val view = TextView(app)
-        assertEquals("1 Hr 5 min", CommonHelpers.formatDuration(view, 1, 5))
+        assertEquals("1 hr 5 min", CommonHelpers.formatDuration(view, 1, 5))
         assertEquals("45 min", CommonHelpers.formatDuration(view, 0, 45))
     }
 
