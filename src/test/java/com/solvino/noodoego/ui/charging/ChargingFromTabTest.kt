@@ -161,7 +161,7 @@ class ChargingFromTabTest {
     }
 
     private fun stopDialog(a: FragmentActivity) = dialogs(a.supportFragmentManager)
-        .lastOrNull { it.view?.let { v -> "Charging monitor stop title" in texts(v) } == true }
+        .lastOrNull { it.view?.let { v -> "Stop charging?" in texts(v) } == true }
 
     private fun dialogs(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { (if (it is DialogFragment) listOf(it) else emptyList()) + dialogs(it.childFragmentManager) }

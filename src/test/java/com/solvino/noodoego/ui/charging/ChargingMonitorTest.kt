@@ -26,7 +26,7 @@ class ChargingMonitorTest {
     fun unpauseFrames() = ShadowChoreographer.setPaused(false)
 
     private fun stopDialog(fm: FragmentManager) =
-        dialogs(fm).lastOrNull { it.view?.let { v -> "Charging monitor stop title" in SeededSession.texts(v) } == true }
+        dialogs(fm).lastOrNull { it.view?.let { v -> "Stop charging?" in SeededSession.texts(v) } == true }
 
     private fun dialogs(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { (if (it is DialogFragment) listOf(it) else emptyList()) + dialogs(it.childFragmentManager) }

@@ -62,7 +62,7 @@ class ChargingHistoryTest {
         val main = historyTab()
         val list = main.findViewById<RecyclerView>(R.id.recyclerview_charging_history)
         // The first page: 20 sessions, newest first, and no loading row after them.
-        assertTrue(await { list.adapter!!.itemCount == 20 && "Amount kwh: 23.0000" in texts(list) })
+        assertTrue(await { list.adapter!!.itemCount == 20 && "23.0000 kWh" in texts(list) })
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // what the screen still has pending
         assertEquals(20, list.adapter!!.itemCount)
 
@@ -70,7 +70,7 @@ class ChargingHistoryTest {
         list.fling(0, 20000)
         assertTrue(await { list.adapter!!.itemCount == 23 })
         list.scrollToPosition(22)
-        assertTrue(await { "Amount kwh: 1.0000" in texts(list) })
+        assertTrue(await { "1.0000 kWh" in texts(list) })
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // what the screen still has pending
         assertEquals(23, list.adapter!!.itemCount)
 
@@ -83,7 +83,7 @@ class ChargingHistoryTest {
         assertTrue(swipe.isRefreshing)
         assertTrue(await { !swipe.isRefreshing && list.adapter!!.itemCount == 24 })
         list.scrollToPosition(0)
-        assertTrue(await { "Amount kwh: 42.0000" in texts(list.getChildAt(0)) })
+        assertTrue(await { "42.0000 kWh" in texts(list.getChildAt(0)) })
     }
 
     @Test
@@ -92,7 +92,7 @@ class ChargingHistoryTest {
         val main = historyTab()
         val list = main.findViewById<RecyclerView>(R.id.recyclerview_charging_history)
 
-        assertTrue(await { list.childCount > 0 && "NT$100.00" in texts(list) && "Amount kwh: 12.5000" in texts(list) })
+        assertTrue(await { list.childCount > 0 && "NT$100.00" in texts(list) && "12.5000 kWh" in texts(list) })
         list.getChildAt(0).performClick()
 
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
