@@ -53,25 +53,26 @@ class ReservationActivityTest {
     /** The screens' taps share an 800 ms throttle, so each tap waits past it as a user's would. */
     private fun tap(v: View) { Thread.sleep(900); v.performClick() }
 
-    /** A shown dialog's view with [text] (a button or a message), if any. */
-    private fun shown(activity: ReservationActivity, text: String): View? = activity.supportFragmentManager.fragments
-        .filterIsInstance<DialogFragment>().mapNotNull { it.view }.flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+    /** A shown dialog's text (a message, or with [button] a button's word), if any. */
+    private fun shown(activity: ReservationActivity, text: String, button: Boolean = false): View? = activity.supportFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().mapNotNull { it.view }.flatMap { views(it) }
+        .firstOrNull { it is TextView && (!button || it is Button) && it.isShown && it.text.toString() == text }
 
-    private fun inDialog(activity: ReservationActivity, text: String): View {
-        assertTrue(text, await { shown(activity, text) != null })
-        return shown(activity, text)!!
+    private fun inDialog(activity: ReservationActivity, text: String, button: Boolean = false): View {
+        assertTrue(text, await { shown(activity, text, button) != null })
+        return shown(activity, text, button)!!
     }
 
     /** Confirm, then the confirmation dialog's Reserve (MakeReservationMutation). */
     private fun confirm(activity: ReservationActivity) {
         tap(activity.findViewById<Button>(R.id.btn_reservation_confirm))
-        inDialog(activity, activity.getString(R.string.generic_btn_reserve)).performClick()
+        inDialog(activity, activity.getString(R.string.generic_btn_reserve), button = true).performClick()
     }
 
     /** A refusal's dialog says [message]; its OK leaves the user on the screen they were on. */
     private fun refusedWith(activity: ReservationActivity, message: String) {
         inDialog(activity, message)
-        inDialog(activity, activity.getString(R.string.generic_btn_ok)).performClick()
+        inDialog(activity, activity.getString(R.string.generic_btn_ok), button = true).performClick()
         assertTrue(await { shown(activity, message) == null })
         assertFalse(activity.isFinishing)
         assertEquals(null, shadowOf(context).nextStartedActivity)
@@ -135,7 +136,7 @@ class ReservationActivityTest {
         tap(held.findViewById(R.id.btn_reservation_cancel))
         inDialog(held, held.getString(R.string.dialog_map_reservation_cancel_reserve_content, 24, 3, 2))
         assertEquals(false, reservation["isCompleted"])
-        inDialog(held, held.getString(R.string.map_reservation_cancel_reservation_btn)).performClick()
+        inDialog(held, held.getString(R.string.map_reservation_cancel_reservation_btn), button = true).performClick()
         assertTrue(await { reservation["isCompleted"] == true })
         assertEquals("AVAILABLE", store.charger("C1001")["status"])
         assertTrue(await { held.isFinishing })
