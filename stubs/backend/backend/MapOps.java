@@ -113,7 +113,10 @@ final class MapOps {
         double spanLat = c.num("input.spanLat", 1), spanLon = c.num("input.spanLon", 1);
         int size = (int) c.num("input.size", 100);
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> l : c.st.locations) {
+        // As a server answers a region query: nearest the region's centre (the point the query gives) first, then cut at its size.
+        List<Map<String, Object>> nearest = new ArrayList<>(c.st.locations);
+        nearest.sort(Comparator.comparingDouble(l -> Math.hypot(d(l.get("latitude")) - lat, (d(l.get("longitude")) - lng) * Math.cos(Math.toRadians(lat)))));
+        for (Map<String, Object> l : nearest) {
             if (Math.abs(d(l.get("latitude")) - lat) > spanLat / 2 + 1e-9 || Math.abs(d(l.get("longitude")) - lng) > spanLon / 2 + 1e-9) continue;
             if (!matches(c, l) || out.size() >= size) continue;
             out.add(summary(c.st, l, withStations));

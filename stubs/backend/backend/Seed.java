@@ -10,11 +10,12 @@ final class Seed {
     static final String CURRENCY = "TWD";
 
     static List<Map<String, Object>> connectorTypes() {
+        // The app's connector codes (the car filter's AutoLocationFilterItem: J1772 2, CHAdeMO 3, CCS 13); Type 2, which it has no code for, 5.
         return new ArrayList<>(List.of(
-                m("connectorId", 1, "description", "Type 1", "image", "https://img.invalid/type1.png", "powerTypes", List.of("AC")),
-                m("connectorId", 2, "description", "Type 2", "image", "https://img.invalid/type2.png", "powerTypes", List.of("AC")),
-                m("connectorId", 3, "description", "CCS2", "image", "https://img.invalid/ccs2.png", "powerTypes", List.of("DC")),
-                m("connectorId", 4, "description", "CHAdeMO", "image", "https://img.invalid/chademo.png", "powerTypes", List.of("DC"))));
+                m("connectorId", 2, "description", "Type 1", "image", "https://img.invalid/type1.png", "powerTypes", List.of("AC")),
+                m("connectorId", 5, "description", "Type 2", "image", "https://img.invalid/type2.png", "powerTypes", List.of("AC")),
+                m("connectorId", 13, "description", "CCS2", "image", "https://img.invalid/ccs2.png", "powerTypes", List.of("DC")),
+                m("connectorId", 3, "description", "CHAdeMO", "image", "https://img.invalid/chademo.png", "powerTypes", List.of("DC"))));
     }
 
     private static Map<String, Object> charger(String id, String name, int connectorId, double kw, String powerType, double pricePerKwh, String access) {
@@ -30,27 +31,27 @@ final class Seed {
     static List<Map<String, Object>> locations() {
         return new ArrayList<>(List.of(
                 location("L1", "City Hall Parking", "1 Civic Road", 0.002, 0.001, "Solar Grid", List.of(
-                        charger("C1001", "City Hall A1", 2, 7.0, "AC", 8.0, "UNRESTRICTED"),
-                        charger("C1002", "City Hall A2", 2, 22.0, "AC", 9.0, "UNRESTRICTED"),
-                        charger("C1003", "City Hall D1", 3, 60.0, "DC", 12.0, "UNRESTRICTED"))),
+                        charger("C1001", "City Hall A1", 5, 7.0, "AC", 8.0, "UNRESTRICTED"),
+                        charger("C1002", "City Hall A2", 5, 22.0, "AC", 9.0, "UNRESTRICTED"),
+                        charger("C1003", "City Hall D1", 13, 60.0, "DC", 12.0, "UNRESTRICTED"))),
                 location("L2", "Riverside Mall", "88 River Street", -0.006, 0.004, "Solar Grid", List.of(
-                        charger("C2001", "Mall D1", 3, 120.0, "DC", 14.0, "UNRESTRICTED"),
-                        charger("C2002", "Mall D2", 4, 50.0, "DC", 11.0, "UNRESTRICTED"))),
+                        charger("C2001", "Mall D1", 13, 120.0, "DC", 14.0, "UNRESTRICTED"),
+                        charger("C2002", "Mall D2", 3, 50.0, "DC", 11.0, "UNRESTRICTED"))),
                 location("L3", "Tech Park Garage", "5 Innovation Avenue", 0.010, -0.008, "Volt Net", List.of(
-                        charger("C3001", "Garage B1", 1, 7.0, "AC", 6.5, "BADGE_OR_CODE_ONLY"),
-                        charger("C3002", "Garage B2", 2, 11.0, "AC", 7.0, "UNRESTRICTED")))));
+                        charger("C3001", "Garage B1", 2, 7.0, "AC", 6.5, "BADGE_OR_CODE_ONLY"),
+                        charger("C3002", "Garage B2", 5, 11.0, "AC", 7.0, "UNRESTRICTED")))));
     }
 
     static List<Map<String, Object>> carCatalog() {
         return new ArrayList<>(List.of(
                 m("id", "CAR1", "make", "Aurora", "model", "Breeze", "year", "2023", "batteryCapacity", 64.0, "range", 420.0,
-                        "connectorIds", List.of(2, 3), "acMaxPower", 11.0, "dcMaxPower", 100.0, "isAutochargeAvailable", true, "vinPrefix", "WAU"),
+                        "connectorIds", List.of(5, 13), "acMaxPower", 11.0, "dcMaxPower", 100.0, "isAutochargeAvailable", true, "vinPrefix", "WAU"),
                 m("id", "CAR2", "make", "Aurora", "model", "Summit", "year", "2024", "batteryCapacity", 82.0, "range", 510.0,
-                        "connectorIds", List.of(2, 3), "acMaxPower", 22.0, "dcMaxPower", 150.0, "isAutochargeAvailable", true, "vinPrefix", "WAS"),
+                        "connectorIds", List.of(5, 13), "acMaxPower", 22.0, "dcMaxPower", 150.0, "isAutochargeAvailable", true, "vinPrefix", "WAS"),
                 m("id", "CAR3", "make", "Kestrel", "model", "City", "year", "2022", "batteryCapacity", 40.0, "range", 270.0,
-                        "connectorIds", List.of(1, 4), "acMaxPower", 6.6, "dcMaxPower", 50.0, "isAutochargeAvailable", false, "vinPrefix", "JKC"),
+                        "connectorIds", List.of(2, 3), "acMaxPower", 6.6, "dcMaxPower", 50.0, "isAutochargeAvailable", false, "vinPrefix", "JKC"),
                 m("id", "CAR4", "make", "Nordvolt", "model", "Estate", "year", "2024", "batteryCapacity", 77.0, "range", 480.0,
-                        "connectorIds", List.of(2, 3), "acMaxPower", 11.0, "dcMaxPower", 135.0, "isAutochargeAvailable", true, "vinPrefix", "YVN")));
+                        "connectorIds", List.of(5, 13), "acMaxPower", 11.0, "dcMaxPower", 135.0, "isAutochargeAvailable", true, "vinPrefix", "YVN")));
     }
 
     static Map<String, Object> policy() {

@@ -45,7 +45,7 @@ class AutoMainServiceTest {
         assertEquals(service.getString(R.string.app_name), template.title.toString())
     }
 
-    /** Job 17: Nearby lists the stations the backend has around the car's last known position. */
+    /** Job 17: Nearby lists the stations the backend has around the car's last known position, the nearest first. */
     @Test
     fun nearbyListsStationsAroundTheCar() {
         // Signed in as the app does after login (SeededSession: SessionController.setAccessToken, auth state END).
@@ -54,25 +54,25 @@ class AutoMainServiceTest {
             val service = Robolectric.setupService(AutoMainService::class.java)
             val host = service.onBind(Intent(CarAppService.SERVICE_INTERFACE)) as CarAppService.HostBinder
             // Location isn't allowed in this run: the lookup fails and the screens use the position the app cached from an
-            // earlier fix, here the backend's seeded area.
-            service.di.direct.instance<LocationInfo>().location = Location("gps").apply { latitude = 25.033; longitude = 121.5654 }
+            // earlier fix, here by Tech Park Garage, one of the backend's seeded sites.
+            service.di.direct.instance<LocationInfo>().location = Location("gps").apply { latitude = 25.043; longitude = 121.5574 }
             host.startSession("com.google.android.projection.gearhead", Intent())
             SeededSession.await { !(host.template as PlaceListMapTemplate).isLoading }
             // The first menu row is Nearby: it opens the list of stations the backend has around the car.
             ((host.template as PlaceListMapTemplate).itemList.items[0] as Row).onClickDelegate.onClick()
             assertTrue(SeededSession.await { (host.template as PlaceListMapTemplate).let { !it.isLoading && it.itemList.items.isNotEmpty() } })
             val rows = (host.template as PlaceListMapTemplate).itemList.items.map { it as Row }
-            assertEquals(listOf("City Hall Parking", "Riverside Mall", "Tech Park Garage"), rows.map { it.title.toString() })
-            assertEquals("3 Stations / 3 Available", rows[0].texts[1].toString())
+            assertEquals(listOf("Tech Park Garage", "City Hall Parking", "Riverside Mall"), rows.map { it.title.toString() })
+            assertEquals("2 Stations / 2 Available", rows[0].texts[1].toString())
         } finally {
             app.stop()
         }
     }
 
-    /** Job 17: in the car, the filter without DC sites leaves the DC-only station out of Nearby, and a station opens its detail. */
+    /** Job 17: in the car, the filter's rows name their connectors; keeping J1772 alone (the last can't be switched off) leaves the CHAdeMO station out of Nearby; a station opens its detail. */
     @Test
     fun filterNarrowsNearbyAndAStationOpensItsDetail() = SeededSession().use { app ->
-        // Two stations of the user's own, far from the seeded ones: one with a Type 2 (AC) charger, one with CHAdeMO (DC).
+        // Two stations of the user's own, far from the seeded ones: one with a J1772 (Type 1, AC) charger, one with CHAdeMO (DC).
         fun station(id: String, name: String, dLat: Double, connectorId: Int, power: String) = linkedMapOf<String, Any?>(
             "id" to id, "name" to name, "address" to "$name Road", "description" to "$name charging site", "latitude" to 22.627 + dLat,
             "longitude" to 120.301, "network" to "Harbor Net", "country" to "TW", "stations" to mutableListOf(linkedMapOf<String, Any?>(
@@ -80,7 +80,7 @@ class AutoMainServiceTest {
                 "pricePerKwh" to 9.0, "status" to "AVAILABLE", "accessMode" to "UNRESTRICTED", "firmwareVersion" to "1.0",
                 "totalEnergyDelivered" to 0.0, "plugAndCharge" to false)))
         app.server.store.locations += station("HB1", "Harbor North", 0.004, 2, "AC")
-        app.server.store.locations += station("HB2", "Harbor South", -0.004, 4, "DC")
+        app.server.store.locations += station("HB2", "Harbor South", -0.004, 3, "DC")
         // The car's position: the driver allowed location, and the device has a fix by the two stations.
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -100,10 +100,14 @@ class AutoMainServiceTest {
         val nearby = service.getString(R.string.auto_nearby)
         assertTrue(SeededSession.await { rows()?.isNotEmpty() == true })
 
-        // Filter: DC sites off, then back to the menu (the host's back button pops the screen).
+        // Filter: below the site rows, the J1772, CCS and CHAdeMO rows, each named by the server's connector type.
         tap(service.getString(R.string.auto_filter))
         assertTrue(SeededSession.await { host.template is ListTemplate && rows() != null })
-        rows()!!.first { it.title.toString() == service.getString(R.string.auto_filter_dc_site) }.toggle.toggle()
+        assertEquals(listOf("Type 1", "CCS2", "CHAdeMO"), rows()!!.drop(3).map { it.title.toString() })
+        // All off but J1772, which, the last one, stays on; then back to the menu (the host's back button pops the screen).
+        for (title in listOf(service.getString(R.string.auto_filter_dc_site), service.getString(R.string.auto_filter_ac_site), "CCS2", "CHAdeMO", "Type 1"))
+            rows()!!.first { it.title.toString() == title }.toggle.toggle()
+        assertTrue(rows()!!.first { it.title.toString() == "Type 1" }.toggle.isChecked)
         screens.pop()
         tap(nearby)
         assertTrue(SeededSession.await { host.template is PlaceListMapTemplate && rows()?.isNotEmpty() == true })
@@ -114,7 +118,7 @@ class AutoMainServiceTest {
         assertTrue(SeededSession.await { screens.top is AutoLocationItemMapScreen && rows()?.any { it.title.toString() == "Harbor North" } == true })
         tap("Harbor North")
         assertTrue(SeededSession.await { host.template is PaneTemplate && (host.template as PaneTemplate).title.toString() == "Harbor North" })
-        assertEquals("Type 2", rows()!![1].title.toString())
+        assertEquals("Type 1", rows()!![1].title.toString())
         assertEquals("Harbor North charging site", rows()!![1].texts[0].toString())
     }
 }

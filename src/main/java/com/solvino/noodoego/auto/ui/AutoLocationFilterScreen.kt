@@ -150,7 +150,7 @@ class AutoLocationFilterScreen(carContext: CarContext, override val di: DI) : Ba
         val filterModel = viewModel.getFilterModel()
         // The last selected connector cannot be turned off
         val selectedCount = (if (filterModel.acSite.selected) 1 else 0) +
-            (if (filterModel.j1772.selected) 1 else 0) +
+            (if (filterModel.dcSite.selected) 1 else 0) +
             (if (filterModel.firstConnector.selected) 1 else 0) +
             (if (filterModel.secondConnector.selected) 1 else 0) +
             (if (filterModel.thirdConnector.selected) 1 else 0)

@@ -86,7 +86,7 @@ class ChargingFromTabTest {
             "last4" to "5100", "expMonth" to 11, "expYear" to 2031))
         for ((id, name) in listOf("car1" to "Blue Breeze", "car2" to "Red Summit"))
             s.list("cars").add(mutableMapOf("carId" to id, "name" to name, "make" to "Aurora", "model" to "Breeze", "year" to "2023",
-                "connectorIds" to listOf(2), "isDefault" to (id == "car1"), "isAutochargeAvailable" to false, "autochargeActivateState" to "CAR_NOT_SUPPORTED"))
+                "connectorIds" to listOf(5), "isDefault" to (id == "car1"), "isAutochargeAvailable" to false, "autochargeActivateState" to "CAR_NOT_SUPPORTED"))
         val stations = s.server.store.locations[0]["stations"] as MutableList<Any?>
         stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001") })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)

@@ -171,7 +171,7 @@ class LauncherTest {
     @Test
     fun openedVehiclePushOpensThatVehiclesDetail() {
         member().list("cars").add(mutableMapOf("carId" to "car7", "name" to "Blue Breeze",
-            "make" to "Aurora", "model" to "Breeze", "year" to "2023", "connectorIds" to listOf(2), "isDefault" to true,
+            "make" to "Aurora", "model" to "Breeze", "year" to "2023", "connectorIds" to listOf(5), "isDefault" to true,
             "isAutochargeAvailable" to false, "autochargeActivateState" to "CAR_NOT_SUPPORTED"))
         val main = openPush(JSONObject().put("vehicle_id", "car7"))
         var detail: Intent? = null

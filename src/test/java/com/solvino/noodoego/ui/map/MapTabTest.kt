@@ -38,8 +38,8 @@ class MapTabTest {
                 "id", "${id}01", "name", "$name 1", "connectorId", connectorId, "kw", if (power == "AC") 22.0 else 60.0, "powerType", power,
                 "pricePerKwh", 9.0, "status", "AVAILABLE", "accessMode", "UNRESTRICTED", "firmwareVersion", "1.0", "totalEnergyDelivered", 0.0,
                 "plugAndCharge", false)))
-        server.store.locations += station("HB1", "Harbor North", 0.004, 2, "AC")
-        server.store.locations += station("HB2", "Harbor South", -0.004, 3, "DC")
+        server.store.locations += station("HB1", "Harbor North", 0.004, 5, "AC")
+        server.store.locations += station("HB2", "Harbor South", -0.004, 13, "DC")
     }
 
     private fun m(vararg kv: Any?): MutableMap<String, Any?> =

@@ -44,7 +44,7 @@ class MyVehicleListTest {
     @Test
     fun listShowsTheUsersVehicles() {
         session.list("cars").add(mutableMapOf("carId" to "car1", "name" to "Blue Breeze", "make" to "Aurora", "model" to "Breeze",
-            "year" to "2023", "connectorIds" to listOf(2, 3), "isDefault" to true, "isAutochargeAvailable" to false, "autochargeActivateState" to "CAR_NOT_SUPPORTED"))
+            "year" to "2023", "connectorIds" to listOf(5, 13), "isDefault" to true, "isAutochargeAvailable" to false, "autochargeActivateState" to "CAR_NOT_SUPPORTED"))
         val activity = Robolectric.buildActivity(SettingMyVehicleListActivity::class.java).setup().get()
         assertTrue(SeededSession.texts(activity).toString(),
             SeededSession.await { SeededSession.texts(activity).any { "Blue Breeze" in it } })
@@ -53,7 +53,7 @@ class MyVehicleListTest {
     }
 
     private fun car(id: String, name: String, state: String) = mutableMapOf<String, Any?>("carId" to id, "name" to name,
-        "make" to "Aurora", "model" to "Breeze", "year" to "2023", "vin" to "WAU12345678901234", "connectorIds" to listOf(2),
+        "make" to "Aurora", "model" to "Breeze", "year" to "2023", "vin" to "WAU12345678901234", "connectorIds" to listOf(5),
         "isDefault" to false, "isAutochargeAvailable" to true, "autochargeActivateState" to state).also { session.list("cars").add(it) }
 
     private fun <T : Activity> next(cls: Class<T>): T {
