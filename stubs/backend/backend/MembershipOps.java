@@ -28,7 +28,9 @@ final class MembershipOps {
         op(c -> {
             Map<String, Object> u = c.user();
             List<Object> subs = new ArrayList<>();
-            for (Map.Entry<String, Map<String, Object>> e : BADGES.entrySet()) {
+            Map<String, Map<String, Object>> offered = new LinkedHashMap<>(c.st.plans);
+            offered.putAll(BADGES);
+            for (Map.Entry<String, Map<String, Object>> e : offered.entrySet()) {
                 if (!Boolean.TRUE.equals(e.getValue().get("isCost"))) continue;
                 Map<String, Object> b = badge(e.getKey(), e.getValue());
                 boolean mine = has(u, e.getKey());
@@ -185,8 +187,9 @@ final class MembershipOps {
     static Map<String, Object> badge(String membershipId, Map<String, Object> d) {
         return m("__typename", "Badge", "id", d.get("id"), "name", d.get("name"), "description", d.get("description"), "imageUrl", null,
                 "status", "AVAILABLE", "errorMessageTitle", null, "errorMessage", null, "errorResolvingLink", null,
-                "badgePlan", m("__typename", Boolean.TRUE.equals(d.get("isCost")) ? "UnlimitedSubscription" : Boolean.TRUE.equals(d.get("fleet")) ? "UnlimitedFleet" : "DiscountPlan", "activeStartAt", "2026-01-01T00:00:00",
+                "badgePlan", m("__typename", d.get("quota") != null ? "ChargesQuotaSubscription" : Boolean.TRUE.equals(d.get("isCost")) ? "UnlimitedSubscription" : Boolean.TRUE.equals(d.get("fleet")) ? "UnlimitedFleet" : "DiscountPlan", "activeStartAt", "2026-01-01T00:00:00",
                         "activeEndAt", "2027-01-01T00:00:00", "billingFrequency", "MONTHLY", "lastBillingAt", "2026-01-01T00:00:00", "nextBillingAt", "2026-02-01T00:00:00",
+                        "cycleStartAt", "2026-01-01T00:00:00", "cycleEndAt", "2026-02-01T00:00:00", "quota", d.get("quota"), "remainingCharges", d.getOrDefault("quota", 0), "status", "ACTIVE",
                         "feeList", List.of("CHARGING_FEE"), "minimumCost", 0.0, "currency", "TWD", "discountValue", d.get("discountPercentage") == null ? null
                                 : m("__typename", "BadgeDiscountPercentage", "discountPercentage", d.get("discountPercentage"))),
                 "isCost", d.get("isCost"), "isCouponApplicable", true, "isShowCalvaVel", false, "price", d.get("price"),

@@ -24,6 +24,8 @@ public final class Store implements AutoCloseable {
     public final List<Map<String, Object>> outbox = new ArrayList<>();
     /** RFID cards that exist: cardNo -> bound user id (null = free). */
     public final Map<String, String> rfid = Seed.rfidCards();
+    /** Plans a test offers for subscription ahead of the seeded ones: membershipId -> plan data as in MembershipOps.BADGES (a "quota" makes it a charges-quota plan). */
+    public final Map<String, Map<String, Object>> plans = new LinkedHashMap<>();
     /** Uses of each discount code. */
     public final Map<String, Integer> couponUses = new HashMap<>();
     /** One-time login codes (deep link) -> user id; issued outside the app (a test may add one). */

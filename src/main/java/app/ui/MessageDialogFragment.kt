@@ -29,7 +29,7 @@ class MessageDialogFragment : DialogFragment() {
         listener?.invoke(alertBuilder)
 
         val builder = alertBuilder.builder
-        builder.setMessage(messageText)
+        if (messageText != null) builder.setMessage(messageText)
         return builder.create()
     }
 

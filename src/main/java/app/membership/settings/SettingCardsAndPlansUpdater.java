@@ -246,7 +246,7 @@ public final class SettingCardsAndPlansUpdater extends kotlin.jvm.internal.Lambd
                                 BillingFrequency billingFrequency = summary.billingFrequency;
                                 // Only MONTHLY plans include the frequency text in the fee string;
                                 // every other frequency uses the fee alone.
-                                feeText.setText((billingFrequency == monthly ? 1 : 0) != 0 ? Formatters.getFormattedString(sectionBinding, R.string.cards_and_pans_subscription_recommend_fee_1, fee, Formatters.getResourceString(sectionBinding, billingFrequency.getStringResId())) : Formatters.getFormattedString(sectionBinding, R.string.cards_and_pans_subscription_recommend_fee_2, fee));
+                                feeText.setText((billingFrequency == monthly ? 1 : 0) != 0 ? Formatters.getFormattedString(sectionBinding, R.string.cards_and_pans_subscription_recommend_fee_1, currencySymbol, format, Formatters.getResourceString(sectionBinding, billingFrequency.getStringResId())) : Formatters.getFormattedString(sectionBinding, R.string.cards_and_pans_subscription_recommend_fee_2, fee));
                                 ((TextView) sectionBinding.primaryLabel).setText(Formatters.getFormattedString(sectionBinding, R.string.cards_and_pans_subscription_recommend_quota, Integer.valueOf(summary.quota)));
                                 ((TextView) sectionBinding.secondaryLabel).setText(summary.description);
                                 // The recommendation replaces the subscribed view, so the two

@@ -16,6 +16,9 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
+import com.solvino.noodoego.ui.MainActivity
+import com.solvino.noodoego.ui.launch.LauncherActivity
+import app.event.IntentExtraKey
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +47,26 @@ class CardsAndPlansListTest {
         val wanted = listOf("Garage Tag", "City Fleet", "Unlimited Monthly")
         val shown = SeededSession.await { wanted.all { w -> SeededSession.texts(activity).any { w in it } } }
         assertTrue("${SeededSession.texts(activity)} error=${activity.getCardsAndPlansViewModel().errorLiveData.value?.peekContent()}", shown)
+    }
+
+    /** Job 28: Profile → RFID card and plans, for a user with no plan: the first plan offered, billed monthly, is recommended with its fee and frequency. */
+    @Test
+    fun recommendedMonthlyPlanShowsItsFeeAndFrequency() {
+        session.server.store.appInfo["plansUrl"] = "https://plans.example.invalid"
+        session.server.store.plans["M-3003"] = mutableMapOf("id" to "B4", "name" to "Ten Charges", "description" to "Ten charges a month",
+            "isCost" to true, "price" to 1490.0, "fleet" to false, "quota" to 10)
+        session.user.apply { put("signedPolicy", session.server.store.policy["version"]); put("emailVerified", true) }
+        val app = RuntimeEnvironment.getApplication()
+        // The app starts: the launcher (its task's root) fetches the app configuration and opens the main screen.
+        val task = org.robolectric.shadows.ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
+        Robolectric.buildActivity(LauncherActivity::class.java, Intent(app, LauncherActivity::class.java)
+            .putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key, "CHECK_ACCESS_TOKEN")).setup()
+        assertTrue(SeededSession.await { shadowOf(app).nextStartedActivity?.component?.className == MainActivity::class.java.name })
+        val screen = openFromProfile(app.getString(R.string.generic_text_brand_cards_and_plans), SettingCardsAndPlansActivity::class.java).get()
+        val fee = java.util.Currency.getInstance("TWD").symbol + "1490 / month"
+        assertTrue(SeededSession.texts(screen).toString(), SeededSession.await { SeededSession.texts(screen).containsAll(listOf("Ten Charges", fee)) })
     }
 
     /** Taps a screen's pair button (camera allowed) and returns the scanner it opens; the screen is stopped meanwhile. */

@@ -156,6 +156,7 @@ class AccountTest {
         account.findViewById<View>(R.id.textview_edit_account_logout).performClick()
         ShadowLooper.idleMainLooper()
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(confirm.window!!.decorView).toString(), app.getString(R.string.dialog_sign_out_title) in texts(confirm.window!!.decorView))
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         started(MainActivity::class.java)
         assertTrue(account.isFinishing)
