@@ -32,7 +32,9 @@ class SettingListAdapter : RecyclerView.Adapter<ProfileItemViewHolder>() {
     override fun onBindViewHolder(holder: ProfileItemViewHolder, position: Int) {
         val item = items[position]
         val title = holder.itemView.findViewById<TextView>(R.id.tv_profile_item_title)
-        title.setText(item.title)
+        val context = holder.itemView.context
+        // The cards-and-plans row names the RFID card as its screen's title does.
+        title.text = if (item == ProfileItem.CARDS_AND_PLANS) context.getString(item.title, context.getString(R.string.app_name_for_rfid_card)) else context.getString(item.title)
         title.setCompoundDrawablesRelativeWithIntrinsicBounds(item.imgResId, 0, 0, 0)
         holder.itemView.setOnClickListener { listener?.onItemClick(item) }
     }

@@ -64,7 +64,7 @@ class CardsAndPlansListTest {
         Robolectric.buildActivity(LauncherActivity::class.java, Intent(app, LauncherActivity::class.java)
             .putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key, "CHECK_ACCESS_TOKEN")).setup()
         assertTrue(SeededSession.await { shadowOf(app).nextStartedActivity?.component?.className == MainActivity::class.java.name })
-        val screen = openFromProfile(app.getString(R.string.generic_text_brand_cards_and_plans), SettingCardsAndPlansActivity::class.java).get()
+        val screen = openFromProfile(app.getString(R.string.generic_text_brand_cards_and_plans, app.getString(R.string.app_name_for_rfid_card)), SettingCardsAndPlansActivity::class.java).get()
         val fee = java.util.Currency.getInstance("TWD").symbol + "1490 / month"
         assertTrue(SeededSession.texts(screen).toString(), SeededSession.await { SeededSession.texts(screen).containsAll(listOf("Ten Charges", fee)) })
     }

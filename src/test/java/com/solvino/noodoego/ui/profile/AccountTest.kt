@@ -182,7 +182,7 @@ class AccountTest {
             val home = screen.setup().get()
             home.findViewById<View>(R.id.menu_profile).performClick()
             assertTrue(await { texts(home).any { "desk@example.invalid" in it } })
-            assertTrue(texts(home).toString(), home.getString(R.string.generic_text_brand_cards_and_plans) in texts(home))
+            assertTrue(texts(home).toString(), home.getString(R.string.generic_text_brand_cards_and_plans, home.getString(R.string.app_name_for_rfid_card)) in texts(home))
             assertFalse(home.getString(R.string.generic_text_plans) in texts(home))
         } finally {
             screen.pause().stop().destroy()
