@@ -65,6 +65,8 @@ class SolvinoApplication : Application(), DIAware {
         // Firebase starts from its own content provider where the platform runs the libraries'
         // providers before the Application; where none did, the logging trees below need it here.
         if (com.google.firebase.FirebaseApp.getApps(this).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(this)
+        // Likewise Facebook's SDK (FacebookInitProvider, with the manifest's app id and client token): the sign-in screens need it.
+        if (!com.facebook.FacebookSdk.isInitialized()) com.facebook.FacebookSdk.sdkInitialize(this)
 
         // Every logging tree is tagged with the brand's app name before anything else logs.
         val brandName = getString(R.string.app_name)

@@ -40,16 +40,25 @@ class SeededSession {
     @Suppress("UNCHECKED_CAST")
     fun list(key: String): MutableList<MutableMap<String, Any?>> = user[key] as MutableList<MutableMap<String, Any?>>
 
-    /**
-     * Stops the server; calls still in flight then fail at once, and their answers (error dialogs) reach the main looper
-     * here, while this test's app is alive, and not in the next test's start (where they find no application).
-     */
-    fun stop() {
-        server.stop()
-        repeat(3) { Thread.sleep(100); runCatching { ShadowLooper.idleMainLooper() } }
-    }
+    /** Ends the test: [stop] with this session's server. */
+    fun stop() = stop(server)
 
     companion object {
+        /**
+         * Ends a test that started [server] and screens: stops the server (calls still in flight then fail at once) and waits until
+         * the app has nothing in flight: no thread at an HTTP call (OkHttp), a coroutine (Apollo's calls run on Dispatchers.IO) or
+         * an Rx task, and the main looper idle after their answers, twice in a row; so their answers (error dialogs) reach this
+         * test's app and not the next test's start (where they find no application).
+         */
+        fun stop(server: BackendServer) {
+            server.stop()
+            var quiet = 0
+            check(await { if (busy()) quiet = 0 else quiet++; quiet == 2 }) { "the app's calls are still in flight" }
+        }
+
+        private fun busy() = Thread.getAllStackTraces().any { (t, stack) -> t != Thread.currentThread() && stack.any { f ->
+            listOf("okhttp3.internal.connection.RealCall", "kotlinx.coroutines.DispatchedTask", "io.reactivex.").any { f.className.startsWith(it) } } }
+
         /** Idles the main looper until [done] holds (network calls run on Rx io threads), at most ~30 s. */
         fun await(done: () -> Boolean): Boolean {
             repeat(300) {

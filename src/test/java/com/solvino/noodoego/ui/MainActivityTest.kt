@@ -88,10 +88,6 @@ class MainActivityTest {
             val signIn = next()
             assertEquals(GuestLoginActivity::class.java.name, signIn.component?.className)
             assertEquals(R.id.menu_map, main.binding.naviBar.selectedItemId)
-            // The platform starts the Facebook SDK from its own init provider; Robolectric runs no library provider.
-            com.facebook.FacebookSdk.setApplicationId("0")
-            com.facebook.FacebookSdk.setClientToken("0")
-            com.facebook.FacebookSdk.sdkInitialize(app)
             Robolectric.buildActivity(GuestLoginActivity::class.java, signIn).setup().get()
                 .findViewById<android.view.View>(R.id.btn_facebook_login).performClick()
             assertEquals(com.facebook.FacebookActivity::class.java.name, next().component?.className)

@@ -7,6 +7,7 @@ import app.event.IntentExtraKey
 import auth.AuthState
 import backend.BackendServer
 import com.solvino.R
+import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.SeededSession.Companion.texts
 import com.solvino.noodoego.ui.MainActivity
@@ -48,7 +49,7 @@ class LaunchRoutingTest {
     fun tearDown() {
         // Runs what the screens still have pending (dialogs, fragment changes) while the app is there.
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        server.stop()
+        SeededSession.stop(server)
     }
 
     /** Launches, checks that the launcher opens the main screen, starts it and returns the page it opens next. */

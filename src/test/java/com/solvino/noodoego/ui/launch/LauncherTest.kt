@@ -50,7 +50,7 @@ class LauncherTest {
     @After
     fun tearDown() {
         session?.stop()
-        server.stop()
+        SeededSession.stop(server)
     }
 
     private fun launch(intent: Intent): Pair<LauncherActivity, Intent?> {

@@ -9,6 +9,7 @@ import app.model.auth.AuthCreateUserInputModel
 import app.state.AuthStateHolder
 import backend.BackendServer
 import com.solvino.R
+import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.ui.signup.CreatePwdActivity
 import com.solvino.noodoego.ui.signup.SignupActivity
@@ -44,14 +45,10 @@ class AccountInputRulesTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = SeededSession.stop(server)
 
     @Test
     fun loginNeedsBothFieldsAndRefusesAWrongPassword() {
-        // The platform starts the Facebook SDK from its own init provider; Robolectric runs no library provider.
-        com.facebook.FacebookSdk.setApplicationId("0")
-        com.facebook.FacebookSdk.setClientToken("0")
-        com.facebook.FacebookSdk.sdkInitialize(app)
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val button = activity.findViewById<View>(R.id.log_in_button)
         activity.findViewById<EditText>(R.id.email).setText("ann@example.invalid")

@@ -6,6 +6,7 @@ import app.event.IntentExtraKey
 import app.state.AuthStateHolder
 import backend.BackendServer
 import com.solvino.R
+import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.SeededSession.Companion.texts
 import com.solvino.noodoego.widget.dialog.ProgressDialogFragment
@@ -32,10 +33,6 @@ class LoginTest {
         val server = BackendServer.start(0).pointApp()
         try {
             val user = server.store.createUser("ann@example.invalid", "secret1", "Ann")
-            // The platform starts the Facebook SDK from its own init provider; Robolectric runs no library provider.
-            com.facebook.FacebookSdk.setApplicationId("0")
-            com.facebook.FacebookSdk.setClientToken("0")
-            com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
             val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             activity.findViewById<EditText>(R.id.email).setText("ann@example.invalid")
             activity.findViewById<EditText>(R.id.password).setText("secret1")
@@ -54,7 +51,7 @@ class LoginTest {
             val token = (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken
             assertEquals(user["id"], server.store.tokens[token])
         } finally {
-            server.stop()
+            SeededSession.stop(server)
         }
     }
 
@@ -63,9 +60,6 @@ class LoginTest {
         val server = BackendServer.start(0).pointApp()
         try {
             server.store.createUser("ann@example.invalid", "secret1", "Ann")
-            com.facebook.FacebookSdk.setApplicationId("0")
-            com.facebook.FacebookSdk.setClientToken("0")
-            com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             login.findViewById<android.view.View>(R.id.forgot_password).performClick()
             ShadowLooper.idleMainLooper()
@@ -90,7 +84,7 @@ class LoginTest {
             assertTrue(await { dialogTexts().any { it.contains(notFound) } })
             assertEquals(1, server.store.outbox.size)
         } finally {
-            server.stop()
+            SeededSession.stop(server)
         }
     }
 
@@ -113,9 +107,6 @@ class LoginTest {
             val task = org.robolectric.shadows.ShadowAppTask.newInstance()
             shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
             shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
-            com.facebook.FacebookSdk.setApplicationId("0")
-            com.facebook.FacebookSdk.setClientToken("0")
-            com.facebook.FacebookSdk.sdkInitialize(app)
             // A fresh start is a guest who has signed the policy: the launcher opens the main screen, which asks for the sign-in.
             val gate = next(com.solvino.noodoego.ui.MainActivity::class.java, next(LauncherActivity::class.java, null))
             assertEquals(GuestLoginActivity::class.java.name, gate.component?.className)
@@ -132,7 +123,7 @@ class LoginTest {
             assertEquals(user["id"], server.store.tokens[token])
         } finally {
             ShadowLooper.idleMainLooper()
-            server.stop()
+            SeededSession.stop(server)
         }
     }
 }

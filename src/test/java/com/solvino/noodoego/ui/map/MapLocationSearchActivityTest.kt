@@ -34,7 +34,7 @@ class MapLocationSearchActivityTest {
             assertEquals(View.VISIBLE, activity.findViewById<RecyclerView>(R.id.rv_map_search_result).visibility)
             assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_not_found_msg).visibility)
         } finally {
-            server.stop()
+            SeededSession.stop(server)
         }
     }
 }

@@ -29,7 +29,7 @@ class MapSearchNoResultTest {
             assertTrue(activity.mapSearchAdapter.items.isEmpty())
             assertEquals(View.GONE, activity.findViewById<View>(R.id.rv_map_search_result).visibility)
         } finally {
-            server.stop()
+            SeededSession.stop(server)
         }
     }
 }

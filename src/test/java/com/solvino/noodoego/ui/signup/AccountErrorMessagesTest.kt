@@ -4,6 +4,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.solvino.R
+import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.SeededSession.Companion.texts
 import com.solvino.noodoego.ui.login.GuestLoginActivity
@@ -31,15 +32,12 @@ class AccountErrorMessagesTest {
     fun setUp() {
         server = BackendServer.start(0).pointApp()
         server.store.createUser("ann@example.invalid", "secret1", "Ann")
-        com.facebook.FacebookSdk.setApplicationId("0")
-        com.facebook.FacebookSdk.setClientToken("0")
-        com.facebook.FacebookSdk.sdkInitialize(app)
     }
 
     @After
     fun tearDown() {
         ShadowLooper.idleMainLooper()
-        server.stop()
+        SeededSession.stop(server)
     }
 
     private fun dialogTexts(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()

@@ -6,6 +6,7 @@ import app.di.tokens.SessionController
 import app.event.IntentExtraKey
 import backend.BackendServer
 import com.solvino.R
+import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.ui.launch.LauncherActivity
@@ -57,7 +58,7 @@ class PolicyCheckTest {
             assertEquals("CHECK_POLICY_BY_USER", next!!.getStringExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key))
             assertEquals(3, user["signedPolicy"])
         } finally {
-            server.stop()
+            SeededSession.stop(server)
         }
     }
 
@@ -94,7 +95,7 @@ class PolicyCheckTest {
             val gate = next(MainActivity::class.java, next(LauncherActivity::class.java, null))
             assertEquals(com.solvino.noodoego.ui.login.GuestLoginActivity::class.java.name, gate.component?.className)
         } finally {
-            server.stop()
+            SeededSession.stop(server)
         }
     }
 }

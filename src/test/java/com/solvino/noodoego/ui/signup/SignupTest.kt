@@ -8,6 +8,7 @@ import app.model.auth.AuthCreateUserInputModel
 import app.state.AuthStateHolder
 import backend.BackendServer
 import com.solvino.R
+import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.widget.dialog.ProgressDialogFragment
 import com.solvino.noodoego.ui.launch.LauncherActivity
@@ -55,7 +56,7 @@ class SignupTest {
             val token = (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken
             assertEquals(user["id"], server.store.tokens[token])
         } finally {
-            server.stop()
+            SeededSession.stop(server)
         }
     }
 
@@ -65,9 +66,6 @@ class SignupTest {
         try {
             val app = RuntimeEnvironment.getApplication()
             server.store.createUser("ann@example.invalid", "secret1", "Ann")
-            com.facebook.FacebookSdk.setApplicationId("0")
-            com.facebook.FacebookSdk.setClientToken("0")
-            com.facebook.FacebookSdk.sdkInitialize(app)
             val login = Robolectric.buildActivity(com.solvino.noodoego.ui.login.GuestLoginActivity::class.java).setup().get()
             login.findViewById<android.view.View>(R.id.sign_up).performClick()
             ShadowLooper.idleMainLooper()
@@ -97,7 +95,7 @@ class SignupTest {
             val token = (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken
             assertEquals(user["id"], server.store.tokens[token])
         } finally {
-            server.stop()
+            SeededSession.stop(server)
         }
     }
 
@@ -110,9 +108,6 @@ class SignupTest {
             val task = org.robolectric.shadows.ShadowAppTask.newInstance()
             shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
             shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
-            com.facebook.FacebookSdk.setApplicationId("0")
-            com.facebook.FacebookSdk.setClientToken("0")
-            com.facebook.FacebookSdk.sdkInitialize(app)
             val login = Robolectric.buildActivity(com.solvino.noodoego.ui.login.LoginActivity::class.java).setup().get()
             // The Google account's id token (one that carries no email), as the sign-in result hands it on.
             login.viewModel.loginWithIdToken("google-account-7")
@@ -133,7 +128,7 @@ class SignupTest {
             assertEquals("CHECK_USER_PROFILE_REQUIRED_INFO", back.getStringExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key))
             assertEquals("google:google-account-7", server.store.userByEmail("gina@example.invalid")?.get("socialId"))
         } finally {
-            server.stop()
+            SeededSession.stop(server)
         }
     }
 }
