@@ -69,10 +69,9 @@ class ReservationActivityTest {
         inDialog(activity, activity.getString(R.string.generic_btn_reserve), button = true).performClick()
     }
 
-    /** A refusal's dialog says [message]; its OK leaves the user on the screen they were on. */
+    /** A refusal's dialog says [message]; its own OK (not that of a server notice the screen's start may show) leaves the user on the screen they were on. */
     private fun refusedWith(activity: ReservationActivity, message: String) {
-        inDialog(activity, message)
-        inDialog(activity, activity.getString(R.string.generic_btn_ok), button = true).performClick()
+        views(inDialog(activity, message).rootView).first { it is Button && it.isShown && it.text.toString() == activity.getString(R.string.generic_btn_ok) }.performClick()
         assertTrue(await { shown(activity, message) == null })
         assertFalse(activity.isFinishing)
         assertEquals(null, shadowOf(context).nextStartedActivity)
