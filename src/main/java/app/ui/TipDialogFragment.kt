@@ -99,6 +99,12 @@ class TipDialogFragment : DialogFragment() {
     @JvmField
     var dismissListener: (() -> Unit)? = null
 
+    /** A tip's words (shared) and actions (its caller's) are not saved: one restored with its screen closes, and the screen asks again. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,

@@ -28,8 +28,7 @@ class SeededSession {
             "welvivia.WelviViaContainerFragment", "welvivia.WelviViaGuestFragment", "welvivia.WelviViaMainFragment",
             "map.MapFragment", "mycharger.MyChargerFragment",
         ).forEach { Class.forName("com.solvino.noodoego.ui.$it").getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
-        // The user allowed what the Map tab asks for (location, notices), so no permission prompt is open when a test closes
-        // the main screen (the permission queue would show its next prompt after the state is saved).
+        // The user allowed what the Map tab asks for (location, notices), so no permission prompt covers the main screen.
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
             android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS)
         val token = server.store.issueToken(user)

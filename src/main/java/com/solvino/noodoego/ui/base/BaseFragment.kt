@@ -128,6 +128,7 @@ abstract class BaseFragment: BaseFragment2(),PermissionDialogCallback, DIAware {
 
     override fun onStart() {
         super.onStart()
+        basePermissionQueueViewModel.callback = this
         // A fragment that starts while hidden is not reported as visible until
         // onHiddenChanged(false).
         if (!this.isHidden) {
@@ -161,6 +162,9 @@ abstract class BaseFragment: BaseFragment2(),PermissionDialogCallback, DIAware {
 
     override fun onStop() {
         super.onStop()
+        // A stopped page takes no step of its queue (it would show a dialog after the state is saved): the queue runs
+        // out without dialogs, and the page asks again when it is shown again.
+        basePermissionQueueViewModel.callback = null
         onUserCanNotSee()
     }
     open fun onUserCanNotSee() {
