@@ -43,9 +43,9 @@ final class MapOps {
             Map<String, Object> u = c.user();
             Map<String, Object> ch = charger(c.st, c.need("stationName"));
             expire(c.st);
-            if (active(c.st, u) != null) throw new Fail("E_RESERVATION_EXISTS", "E_RESERVATION_EXISTS: one reservation at a time");
-            if (!"AVAILABLE".equals(ch.get("status"))) throw new Fail("E_CHARGER_NOT_AVAILABLE", "E_CHARGER_NOT_AVAILABLE: " + ch.get("status"));
-            if (i(u.get("reservationCancellations")) >= MAX_CANCELLATIONS) throw new Fail("E_RESERVATION_CANCELLATION_LIMIT");
+            if (active(c.st, u) != null) throw new Fail("api/reservation-is-reserved", "one reservation at a time");
+            if (!"AVAILABLE".equals(ch.get("status"))) throw new Fail("api/reservation-not-available", "charger " + ch.get("status"));
+            if (i(u.get("reservationCancellations")) >= MAX_CANCELLATIONS) throw new Fail("api/cancellation-limitation-reached");
             String id = c.st.newId("R");
             c.st.reservations.put(id, m("reservationId", id, "userId", u.get("id"), "chargerId", ch.get("id"),
                     "expiresAt", System.currentTimeMillis() + RESERVATION_MINUTES * 60_000L, "isCompleted", false));
@@ -113,7 +113,10 @@ final class MapOps {
         double spanLat = c.num("input.spanLat", 1), spanLon = c.num("input.spanLon", 1);
         int size = (int) c.num("input.size", 100);
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> l : c.st.locations) {
+        // As a server answers a region query: nearest the region's centre (the point the query gives) first, then cut at its size.
+        List<Map<String, Object>> nearest = new ArrayList<>(c.st.locations);
+        nearest.sort(Comparator.comparingDouble(l -> Math.hypot(d(l.get("latitude")) - lat, (d(l.get("longitude")) - lng) * Math.cos(Math.toRadians(lat)))));
+        for (Map<String, Object> l : nearest) {
             if (Math.abs(d(l.get("latitude")) - lat) > spanLat / 2 + 1e-9 || Math.abs(d(l.get("longitude")) - lng) > spanLon / 2 + 1e-9) continue;
             if (!matches(c, l) || out.size() >= size) continue;
             out.add(summary(c.st, l, withStations));

@@ -156,6 +156,7 @@ class AccountTest {
         account.findViewById<View>(R.id.textview_edit_account_logout).performClick()
         ShadowLooper.idleMainLooper()
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(confirm.window!!.decorView).toString(), app.getString(R.string.dialog_sign_out_title) in texts(confirm.window!!.decorView))
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         started(MainActivity::class.java)
         assertTrue(account.isFinishing)
@@ -181,7 +182,7 @@ class AccountTest {
             val home = screen.setup().get()
             home.findViewById<View>(R.id.menu_profile).performClick()
             assertTrue(await { texts(home).any { "desk@example.invalid" in it } })
-            assertTrue(texts(home).toString(), home.getString(R.string.generic_text_brand_cards_and_plans) in texts(home))
+            assertTrue(texts(home).toString(), home.getString(R.string.generic_text_brand_cards_and_plans, home.getString(R.string.app_name_for_rfid_card)) in texts(home))
             assertFalse(home.getString(R.string.generic_text_plans) in texts(home))
         } finally {
             screen.pause().stop().destroy()
