@@ -456,6 +456,8 @@ fun showFragment(fragment: Fragment, fragment1: Fragment) {
 
     // If the parent fragment is not added, nothing is shown and no transaction is made.
     if (fragment.isAdded) {
+        // Pending transactions run first so isAdded reflects earlier commits.
+        fragment.childFragmentManager.executePendingTransactions()
         val transactionTemp = fragment.childFragmentManager.beginTransaction()
 
         // An already added fragment is re-attached rather than added a second time.

@@ -115,7 +115,8 @@ class ChargingFromTabTest {
         val cards = open(CreditCardListDefaultChangeDarkActivity::class.java)
         assertTrue(texts(cards.get()).toString(), await { row(cards.get(), "5100") != null })
         row(cards.get(), "5100")!!.performClick()
-        assertTrue(await { s.list("paymentMethods").single { it["isDefault"] == true }["id"] == "pm2" })
+        // Read under the backend's lock: it moves the default from card to card.
+        assertTrue(await { synchronized(store) { s.list("paymentMethods").single { it["isDefault"] == true }["id"] == "pm2" } })
         cards.pause().stop().destroy()
         payment.start().resume()
         assertTrue(texts(pay).toString(), await { texts(pay).any { "5100" in it } })

@@ -53,7 +53,8 @@ class ChargingMonitorTest {
         assertTrue(SeededSession.await { stopDialog(activity.supportFragmentManager) != null })
         stopDialog(activity.supportFragmentManager)!!.requireView().findViewById<Button>(R.id.btn_pos).performClick()
 
-        assertTrue(SeededSession.await { session["state"] == "STOPPED" })
+        // Read under the backend's lock: it closes the session (state, then history entry) in one step.
+        assertTrue(SeededSession.await { synchronized(store) { session["state"] == "STOPPED" } })
         assertEquals("S900", app.list("history").single()["sid"])
     }
 }

@@ -33,7 +33,7 @@ import reservation.ChargerReservationInfo
 @RunWith(RobolectricTestRunner::class)
 class ReservationActivityTest {
     // Signed in as the app does after login (SeededSession: SessionController.setAccessToken, auth state END).
-    private val app = SeededSession()
+    private val app = SeededSession().apply { list("notifications").clear() } // no notice of the server's over the screens (a tip's words are shared by the tips open at once)
     private val context get() = RuntimeEnvironment.getApplication()
 
     @After fun stop() = app.stop()
@@ -69,7 +69,7 @@ class ReservationActivityTest {
         inDialog(activity, activity.getString(R.string.generic_btn_reserve), button = true).performClick()
     }
 
-    /** A refusal's dialog says [message]; its own OK (not that of a server notice the screen's start may show) leaves the user on the screen they were on. */
+    /** A refusal's dialog says [message]; its own OK leaves the user on the screen they were on. */
     private fun refusedWith(activity: ReservationActivity, message: String) {
         views(inDialog(activity, message).rootView).first { it is Button && it.isShown && it.text.toString() == activity.getString(R.string.generic_btn_ok) }.performClick()
         assertTrue(await { shown(activity, message) == null })
