@@ -81,8 +81,9 @@ class AccountTest {
     fun emailIsChangedAfterATakenOneIsRefused() {
         s.server.store.createUser("ann@example.invalid", "secret1", "Ann")
         // The launcher sends the unverified account to the email check; its button opens the change screen.
-        val check = Robolectric.buildActivity(EmailValidationActivity::class.java).setup().get()
-        check.findViewById<View>(R.id.btn_change_email).performClick()
+        val check = Robolectric.buildActivity(EmailValidationActivity::class.java).setup()
+        check.get().findViewById<View>(R.id.btn_change_email).performClick()
+        check.pause().stop() // covered by the change screen, as on a phone: its 5 s polling stops (else it asks the next test's server)
         val change = next(ChangeEmailActivity::class.java)
         fun send(email: String) {
             change.binding.titleBlock.setText(email)
