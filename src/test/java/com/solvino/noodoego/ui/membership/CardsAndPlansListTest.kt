@@ -52,21 +52,41 @@ class CardsAndPlansListTest {
     /** Job 28: Profile → RFID card and plans, for a user with no plan: the first plan offered, billed monthly, is recommended with its fee and frequency. */
     @Test
     fun recommendedMonthlyPlanShowsItsFeeAndFrequency() {
-        session.server.store.appInfo["plansUrl"] = "https://plans.example.invalid"
         session.server.store.plans["M-3003"] = mutableMapOf("id" to "B4", "name" to "Ten Charges", "description" to "Ten charges a month",
             "isCost" to true, "price" to 1490.0, "fleet" to false, "quota" to 10)
+        val screen = startAppAndOpenCardsAndPlans().get()
+        val fee = java.util.Currency.getInstance("TWD").symbol + "1490 / month"
+        assertTrue(SeededSession.texts(screen).toString(), SeededSession.await { SeededSession.texts(screen).containsAll(listOf("Ten Charges", fee)) })
+    }
+
+    /** The app starts: the launcher (its task's root) fetches the app configuration and opens the main screen; then Profile → RFID card and plans. */
+    private fun startAppAndOpenCardsAndPlans(): ActivityController<SettingCardsAndPlansActivity> {
+        session.server.store.appInfo["plansUrl"] = "https://plans.example.invalid" // the operator offers cards and plans
         session.user.apply { put("signedPolicy", session.server.store.policy["version"]); put("emailVerified", true) }
         val app = RuntimeEnvironment.getApplication()
-        // The app starts: the launcher (its task's root) fetches the app configuration and opens the main screen.
         val task = org.robolectric.shadows.ShadowAppTask.newInstance()
         shadowOf(task).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { numActivities = 1 })
         shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(listOf(task))
         Robolectric.buildActivity(LauncherActivity::class.java, Intent(app, LauncherActivity::class.java)
             .putExtra(IntentExtraKey.EXTRA_KEY_LAUNCHER_CURRENT_AUTH_STATE.key, "CHECK_ACCESS_TOKEN")).setup()
         assertTrue(SeededSession.await { shadowOf(app).nextStartedActivity?.component?.className == MainActivity::class.java.name })
-        val screen = openFromProfile(app.getString(R.string.generic_text_brand_cards_and_plans, app.getString(R.string.app_name_for_rfid_card)), SettingCardsAndPlansActivity::class.java).get()
-        val fee = java.util.Currency.getInstance("TWD").symbol + "1490 / month"
-        assertTrue(SeededSession.texts(screen).toString(), SeededSession.await { SeededSession.texts(screen).containsAll(listOf("Ten Charges", fee)) })
+        return openFromProfile(app.getString(R.string.generic_text_brand_cards_and_plans, app.getString(R.string.app_name_for_rfid_card)), SettingCardsAndPlansActivity::class.java)
+    }
+
+    /** Job 28: a member with a paired RFID card and no payment method is told, in one sentence, why the card can't charge; once a payment method is added, the warning is gone. */
+    @Test
+    fun rfidCardWarningShowsOnlyWithoutAPaymentMethod() {
+        session.list("cards").add(mutableMapOf("cardNo" to "RF00001234", "displayName" to "Garage Tag", "isActive" to true,
+            "isRemoved" to false, "activeStartAt" to "2026-01-01T00:00:00Z"))
+        val screen = startAppAndOpenCardsAndPlans()
+        val warning = screen.get().findViewById<android.widget.TextView>(R.id.tv_setting_cards_and_plans_no_valid_payment_method_desc)
+        val sentence = "Your RFID card can't be used for charging until you add a payment method in Solvino."
+        assertTrue(warning.text.toString(), SeededSession.await { warning.isShown && warning.text.toString() == sentence })
+        synchronized(session.server.store) { session.list("paymentMethods").add(mutableMapOf("id" to "pm1", "type" to "CARD",
+            "isDefault" to true, "brand" to "Visa", "last4" to "4242", "expMonth" to 12, "expYear" to 2030)) }
+        screen.pause().stop().start().resume() // back from adding the payment method: the screen asks again
+        assertTrue(SeededSession.await { screen.get().findViewById<android.view.View>(R.id.tv_setting_cards_and_plans_rfid_card_desc_2).isShown })
+        assertFalse(warning.isShown)
     }
 
     /** Taps a screen's pair button (camera allowed) and returns the scanner it opens; the screen is stopped meanwhile. */
