@@ -1,19 +1,39 @@
 package com.solvino.noodoego.ui.camera
 
+import android.Manifest
+import android.graphics.Bitmap
 import android.widget.Button
 import android.widget.EditText
+import androidx.camera.core.BitmapImageProxy
+import androidx.camera.core.ImageAnalysis
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.texts
 import com.solvino.noodoego.nextStarted
 import com.solvino.noodoego.use
+import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.ui.payments.PaymentSelectionActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
-/** Job 18: a typed station id opens a charging session on that charger, then the payment screen. */
+/**
+ * Job 18: a typed station id opens a charging session on that charger, then the payment screen; a scanned QR code that
+ * is no charger's says so, and its OK leaves the user on the scanner.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChargerScanTest {
     @Test
@@ -32,5 +52,38 @@ class ChargerScanTest {
         assertEquals("1001", session["cid"])
         assertEquals(app.user["id"], session["userId"])
         assertEquals("PREPARING", app.server.store.charger("1001")["status"])
+    }
+
+    @Test
+    fun qrCodeOfNoChargerSaysSoAndOkStaysOnTheScanner() = SeededSession().use { s ->
+        val app = RuntimeEnvironment.getApplication()
+        s.list("notifications").removeIf { it["type"] == "PUBLIC_NOTICE" } // no notice dialog over the scanner
+        // The platform starts the manifest's ML Kit provider with the app; Robolectric starts no provider.
+        runCatching { Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.solvino.mlkitinitprovider") } // once a process
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.naviBar.selectedItemId = R.id.menu_charging
+        assertTrue(await { main.findViewById<Button>(R.id.btn_scan)?.isShown == true })
+        main.findViewById<Button>(R.id.btn_scan).performClick()
+        var scan: android.content.Intent? = null
+        assertTrue(await { scan = shadowOf(app).nextStartedActivity; scan != null })
+        assertEquals(CameraXQRcodeScannerActivity::class.java.name, scan!!.component?.className)
+        val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java, scan).setup().get()
+
+        // The camera sees a QR code that holds some text, no charger's link.
+        val analysis = CameraXQRcodeScannerActivity::class.java.getDeclaredField("imageAnalysis")
+            .apply { isAccessible = true }.get(scanner) as ImageAnalysis
+        val bits = QRCodeWriter().encode("hello world", BarcodeFormat.QR_CODE, 200, 200)
+        val pixels = IntArray(200 * 200) { if (bits[it % 200, it / 200]) -0x1000000 else -1 }
+        assertTrue(analysis.deliverFrame(BitmapImageProxy(Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888), 0, 0L)))
+        val said = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: emptyList() }
+        val shown = await { scanner.getString(R.string.api_error_invalid_qr_code) in said() }
+        assertTrue(said().toString(), shown)
+        assertFalse(said().any { scanner.getString(R.string.sign_up_failed_msg) in it })
+
+        ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(app).nextStartedActivity) // not the launcher, whose start clears the session
+        assertFalse(scanner.isFinishing)
     }
 }
