@@ -15,13 +15,13 @@ final class ChargingOps {
             String cid = c.need("createSessionInput.charger");
             Map<String, Object> ch = MapOps.charger(c.st, cid);
             Map<String, Object> cur = current(c.st, u);
-            if (cur != null && !"STANDBY".equals(cur.get("state"))) throw new Fail("E_SESSION_IN_PROGRESS", "E_SESSION_IN_PROGRESS: " + cur.get("sid"));
+            if (cur != null && !"STANDBY".equals(cur.get("state"))) throw new Fail("api/user-input-error", "session in progress: " + cur.get("sid"));
             if (cur != null) close(c.st, cur, "STOPPED", false);
             MapOps.expire(c.st);
             Map<String, Object> r = MapOps.active(c.st, u);
             boolean mine = r != null && cid.equals(r.get("chargerId"));
             if (!"AVAILABLE".equals(ch.get("status")) && !("RESERVED".equals(ch.get("status")) && mine))
-                throw new Fail("E_CHARGER_NOT_AVAILABLE", "E_CHARGER_NOT_AVAILABLE: " + ch.get("status"));
+                throw new Fail("api/user-input-error", "charger " + ch.get("status"));
             if (mine) MapOps.end(c.st, r);
             Map<String, Object> s = m("sid", c.st.newId("S"), "cid", ch.get("id"), "userId", u.get("id"), "state", "STANDBY", "status", "AVAILABLE",
                     "type", null, "energy", 0.0, "cost", 0.0, "startedAt", null, "stoppedAt", null, "schedule", null, "carId", null, "battery", null);
@@ -34,7 +34,7 @@ final class ChargingOps {
         op(c -> {
             Map<String, Object> u = c.user();
             Map<String, Object> s = current(c.st, u);
-            if (s == null || !"STANDBY".equals(s.get("state"))) throw new Fail("E_SESSION_NOT_FOUND", "E_SESSION_NOT_FOUND: create a session first");
+            if (s == null || !"STANDBY".equals(s.get("state"))) throw new Fail("api/user-input-error", "create a session first");
             Map<String, Object> in = c.input("startChargingInput");
             authorize(c, u, s, in);
             begin(c.st, s);
@@ -44,7 +44,7 @@ final class ChargingOps {
             Map<String, Object> u = c.user();
             Map<String, Object> in = c.input("scheduleChargingInput");
             Map<String, Object> s = current(c.st, u);
-            if (s == null || !"STANDBY".equals(s.get("state"))) throw new Fail("E_SESSION_NOT_FOUND", "E_SESSION_NOT_FOUND: create a session first");
+            if (s == null || !"STANDBY".equals(s.get("state"))) throw new Fail("api/user-input-error", "create a session first");
             if (in.get("startChargingTime") == null) throw new Fail("E_USER_INPUT_ERROR", "E_USER_INPUT_ERROR: startChargingTime is required");
             authorize(c, u, s, in);
             s.put("state", "SCHEDULING");
@@ -62,11 +62,11 @@ final class ChargingOps {
                     close(c.st, s, "SCHEDULE_CANCELED", false);
                     return m("scheduleChargingMutation", m("cancelScheduleCharging", true));
                 }
-            throw new Fail("E_SCHEDULE_NOT_FOUND", "E_SCHEDULE_NOT_FOUND: " + job);
+            throw new Fail("api/user-input-error", "no schedule " + job);
         }, "CancelScheduleChargingMutation");
         op(c -> {
             Map<String, Object> s = current(c.st, c.user());
-            if (s == null || !"CHARGING".equals(s.get("state"))) throw new Fail("E_SESSION_NOT_FOUND", "E_SESSION_NOT_FOUND: nothing is charging");
+            if (s == null || !"CHARGING".equals(s.get("state"))) throw new Fail("api/user-input-error", "nothing is charging");
             close(c.st, s, "STOPPED", true);
             return m("evcMutation", m("evcStopCharging", true));
         }, "EvcStopCharging", "EvcStopChargingQuery");
@@ -100,7 +100,7 @@ final class ChargingOps {
             String sid = c.need("evcSendChargingReceiptInput.sid");
             Map<String, Object> rec = null;
             for (Map<String, Object> h : list(u.get("history"))) if (sid.equals(h.get("sid"))) rec = h;
-            if (rec == null) throw new Fail("E_SESSION_NOT_FOUND", "E_SESSION_NOT_FOUND: " + sid);
+            if (rec == null) throw new Fail("api/user-input-error", "no session " + sid);
             Map<String, Object> receipt = Json.obj(c.get("evcSendChargingReceiptInput.receipt"));
             String email = s(receipt.get("email"));
             if (email == null || email.isBlank()) throw new Fail("E_EMAIL_IS_REQUIRED");
@@ -153,7 +153,7 @@ final class ChargingOps {
         if ("BADGE_ONLY".equals(ch.get("accessMode")) || "BADGE_OR_CODE_ONLY".equals(ch.get("accessMode")) && !"CHARGING_CODE".equals(type)) {
             String badge = s(in.get("badge"));
             if (badge == null || MembershipOps.badges(c.st, u).stream().noneMatch(x -> badge.equals(Json.obj(x).get("id")) || badge.equals(Json.obj(x).get("membershipId"))))
-                throw new Fail("E_BADGE_REQUIRED");
+                throw new Fail("api/account-charging-forbidden", "a badge of the charger's plan is required");
         }
         s.put("type", type);
         String carId = s(in.get("carId"));

@@ -14,7 +14,7 @@ final class HomeChargerOps {
         op(c -> {
             Map<String, Object> u = c.user();
             Map<String, Object> h = charger(c.st, c.str("addCylaTiaInput.cid") != null ? c.str("addCylaTiaInput.cid") : c.need("cid"));
-            if (u.get("id").equals(h.get("owner"))) throw new Fail("E_HOME_CHARGER_ALREADY_ADDED");
+            if (u.get("id").equals(h.get("owner"))) throw new Fail("api/user-input-error", "already your home charger");
             if (h.get("owner") != null) throw new Fail("api/home-charger-bound-by-others", "bound by another user: force add with the serial number");
             return m("cylaTiaMutation", m("addCylaTia", bind(c.st, u, h)));
         }, "AddCylaTiaMutation");
@@ -25,7 +25,7 @@ final class HomeChargerOps {
             if (tail.length() < 4 || !s(h.get("serial")).toUpperCase(Locale.ROOT).endsWith(tail.toUpperCase(Locale.ROOT)))
                 throw new Fail("api/user-input-error", "the serial number does not end with these characters");
             Object old = h.get("owner");
-            if (u.get("id").equals(old)) throw new Fail("E_HOME_CHARGER_ALREADY_ADDED");
+            if (u.get("id").equals(old)) throw new Fail("api/user-input-error", "already your home charger");
             if (old != null) {
                 stopSession(c.st, h);
                 h.put("owner", null);
@@ -53,7 +53,7 @@ final class HomeChargerOps {
         op(c -> {
             Map<String, Object> u = c.user();
             Map<String, Object> h = owned(c.st, u, c.need("input.charger"));
-            if (h.get("session") != null) throw new Fail("E_SESSION_IN_PROGRESS");
+            if (h.get("session") != null) throw new Fail("api/user-input-error", "already charging");
             if (!"PREPARING".equals(h.get("chargerStatus"))) throw new Fail("E_CHARGER_NOT_PLUGGED_IN"); // plugged in, ready
             Map<String, Object> session = m("id", c.st.newId("HS"), "cid", h.get("chargerId"), "state", "CHARGING", "startedAt", Ops.now(),
                     "chargerGunState", "CHARGING", "energyRecharged", 0.0, "popupNotices", List.of(), "alarmCode", null);
@@ -66,7 +66,7 @@ final class HomeChargerOps {
             Map<String, Object> u = c.user();
             Map<String, Object> h = owned(c.st, u, c.need("input.charger"));
             Map<String, Object> session = Json.obj(h.get("session"));
-            if (session.isEmpty()) throw new Fail("E_SESSION_NOT_FOUND");
+            if (session.isEmpty()) throw new Fail("api/user-input-error", "nothing is charging");
             stopSession(c.st, h);
             event(c.st, s(u.get("id")), h, "CHARGER_STATUS_CHANGED");
             return m("cylaTiaMutation", m("stopCharging", typed("CylaTiaSession", session)));
@@ -75,7 +75,7 @@ final class HomeChargerOps {
     }
 
     static Map<String, Object> bind(Store st, Map<String, Object> u, Map<String, Object> h) {
-        if (mine(st, u).size() >= BIND_LIMIT) throw new Fail("E_HOME_CHARGER_LIMIT_REACHED");
+        if (mine(st, u).size() >= BIND_LIMIT) throw new Fail("api/user-input-error", "at most " + BIND_LIMIT + " home chargers");
         h.put("owner", u.get("id"));
         event(st, s(u.get("id")), h, "CHARGER_ADDED");
         return view(h);
@@ -110,13 +110,13 @@ final class HomeChargerOps {
 
     static Map<String, Object> charger(Store st, String cid) {
         Map<String, Object> h = st.homeChargers.get(cid.trim());
-        if (h == null) throw new Fail("E_STATION_NOT_FOUND", "E_STATION_NOT_FOUND: " + cid);
+        if (h == null) throw new Fail("api/user-input-error", "no home charger " + cid);
         return h;
     }
 
     static Map<String, Object> owned(Store st, Map<String, Object> u, String cid) {
         Map<String, Object> h = charger(st, cid);
-        if (!u.get("id").equals(h.get("owner"))) throw new Fail("E_STATION_NOT_FOUND", "E_STATION_NOT_FOUND: " + cid);
+        if (!u.get("id").equals(h.get("owner"))) throw new Fail("api/user-input-error", "not your home charger: " + cid);
         return h;
     }
 

@@ -27,7 +27,7 @@ final class MapOps {
         }, "KeywordLocationsQuery");
         op(c -> {
             Map<String, Object> l = c.st.location(c.need("id"));
-            if (l == null) throw new Fail("E_LOCATION_NOT_FOUND", "E_LOCATION_NOT_FOUND: " + c.str("id"));
+            if (l == null) throw new Fail("api/map-location-not-found", "no location " + c.str("id"));
             return m("mapQuery", m("location", details(c, l)));
         }, "LocationQuery");
         op(c -> m("mapQuery", m("outletConnectors", connectorTypes(c.st), "powerLevelList", powerLevels())), "ConnectorsAndPowerLevelsQuery");
@@ -56,7 +56,7 @@ final class MapOps {
             Map<String, Object> u = c.user();
             Map<String, Object> r = c.st.reservations.get(c.need("reservationId"));
             if (r == null || !u.get("id").equals(r.get("userId")) || Boolean.TRUE.equals(r.get("isCompleted")))
-                throw new Fail("E_RESERVATION_NOT_FOUND", "E_RESERVATION_NOT_FOUND: " + c.str("reservationId"));
+                throw new Fail("api/user-input-error", "no open reservation " + c.str("reservationId"));
             end(c.st, r);
             u.put("reservationCancellations", i(u.get("reservationCancellations")) + 1);
             return m("reservationMutation", m("cancelReservation", true));
@@ -86,7 +86,7 @@ final class MapOps {
 
     static Map<String, Object> charger(Store st, String cid) {
         Map<String, Object> ch = st.charger(cid.trim());
-        if (ch == null) throw new Fail("E_STATION_NOT_FOUND", "E_STATION_NOT_FOUND: " + cid);
+        if (ch == null) throw new Fail("api/user-input-error", "no charger " + cid);
         return ch;
     }
 

@@ -83,7 +83,7 @@ final class MembershipOps {
                             "vehicle", m("__typename", "FleetVehicle", "licensePlateNumber", car.get("licensePlate"), "vinNumber", car.get("vin"),
                                     "carModel", car.get("model"), "batteryCapacity", d(car.get("batteryCapacity"))),
                             "currentBatteryLevel", 50.0, "isSchedulable", true)));
-            throw new Fail("E_CAR_NOT_FOUND", "E_CAR_NOT_FOUND: " + plate);
+            throw new Fail("api/user-input-error", "no car with plate " + plate);
         }, "FleetChargingSettings", "FleetChargingQuery");
         op(c -> {
             Map<String, Object> u = c.user();

@@ -81,7 +81,7 @@ final class StartOps {
 
     static Map<String, Object> notification(Map<String, Object> u, String id) {
         for (Map<String, Object> n : list(u.get("notifications"))) if (id.equals(n.get("id"))) return n;
-        throw new Fail("E_NOTIFICATION_NOT_FOUND", "E_NOTIFICATION_NOT_FOUND: " + id);
+        throw new Fail("api/user-input-error", "no notification " + id);
     }
 
     /** The user's profile as the profile fragment reads it (plus the license plate info some queries nest). */

@@ -36,7 +36,7 @@ final class VehicleOps {
             Map<String, Object> u = c.user();
             Map<String, Object> in = Json.obj(c.get("addUserCarInput.car"));
             List<Map<String, Object>> cars = list(u.get("cars"));
-            if (cars.size() >= MAX_CARS) throw new Fail("E_CAR_LIMIT_REACHED", "E_CAR_LIMIT_REACHED: at most " + MAX_CARS);
+            if (cars.size() >= MAX_CARS) throw new Fail("api/user-input-error", "at most " + MAX_CARS + " cars");
             Map<String, Object> car = m("carId", c.st.newId("car"), "autochargeActivateState", "CAR_NOT_SUPPORTED", "isDefault", cars.isEmpty());
             apply(c.st, u, car, in);
             cars.add(car);
@@ -106,12 +106,12 @@ final class VehicleOps {
 
     static Map<String, Object> car(Map<String, Object> u, String id) {
         for (Map<String, Object> car : list(u.get("cars"))) if (id.equals(car.get("carId"))) return car;
-        throw new Fail("E_CAR_NOT_FOUND", "E_CAR_NOT_FOUND: " + id);
+        throw new Fail("api/user-input-error", "no car " + id);
     }
 
     static Map<String, Object> catalog(Store st, String id) {
         for (Map<String, Object> e : st.carCatalog) if (id.equals(e.get("id"))) return e;
-        throw new Fail("E_CAR_NOT_FOUND", "E_CAR_NOT_FOUND: " + id);
+        throw new Fail("api/user-input-error", "no car " + id);
     }
 
     static List<Object> connectors(Store st, Object ids) {

@@ -139,4 +139,23 @@ class MyChargerPairTest {
         assertEquals(MyChargerSetupCompleteActivity::class.java.name, next().component?.className)
         assertEquals(session.user["id"], charger["owner"])
     }
+
+    /** A charger code the backend doesn't know, typed in: the scanner says the code isn't valid (not a failed sign-up); OK leaves the user there. */
+    @Test
+    fun unknownTypedChargerCodeIsRefusedOnTheScanner() {
+        val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java, Intent(app, CameraXQRcodeScannerActivity::class.java)
+            .putExtra(IntentExtraKey.EXTRA_KEY_QRCODE_SCANNER_TYPE.key, "PAIR_MY_CHARGER")).setup().get()
+        scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("7739999")
+        scanner.findViewById<Button>(R.id.btn_ok).performClick()
+        val shown = { scanner.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView ?: it.view }.flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown } }
+        val refusal = scanner.getString(R.string.api_error_invalid_qr_code)
+        assertTrue(await { shown().any { it.text.toString() == refusal } })
+        assertTrue(shown().none { it.text.toString() == scanner.getString(R.string.sign_up_failed_msg) })
+        shown().first { it is Button && it.text.toString() == scanner.getString(R.string.generic_btn_ok) }.performClick()
+        assertTrue(await { shown().none { it.text.toString() == refusal } })
+        assertFalse(scanner.isFinishing)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertTrue(session.server.store.homeChargers.values.none { it["owner"] == session.user["id"] })
+    }
 }
