@@ -93,6 +93,8 @@ class ChargingService(kodein: DI) : ApolloClientComponent(kodein) {
                     )
             )
     ).rxSingle()
+            // A refusal is the error signal with the server's code (as handleMutationResponse gives it).
+            .map { response -> app.injection.ResponseMapper.INSTANCE.apply(response) }
             // The session is cached only for successful responses, because an error signal
             // skips the mapper.
             .flatMap { response -> SessionResponseMapper(this, 0).apply(response) as Single<EvcSession> }

@@ -231,8 +231,8 @@ public final class DialogCallback extends kotlin.jvm.internal.Lambda implements 
                             );
                             break;
                         case DIALOG_WEB_SESSION_UNKNOWN_ERROR:
-                            // The Throwable passed here has no message and no cause.
-                            AppUtils.showThrowableError(host, new Throwable(), null);
+                            // The connection's error code (not yet cleared) picks the message.
+                            AppUtils.showThrowableError(host, new Throwable(host.getViewModel().getWebSessionState().errorCode), null);
                             break;
                         case DIALOG_MEMBERSHIP_PAIR_CONFIRMATION:
                             // Pair confirmation and badge install below show the same title,

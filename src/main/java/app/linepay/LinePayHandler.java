@@ -71,7 +71,7 @@ implements DIAware {
 
             @Override
             public void onPrimeFailure(int status, String message) {
-                onError.invoke(new Throwable("[TPDCard createToken] status: " + status + ", reportMsg: " + message));
+                onError.invoke(new Throwable("api/payment-card-error: [TPDCard createToken] status: " + status + ", reportMsg: " + message));
             }
         });
     }
