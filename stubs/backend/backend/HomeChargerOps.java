@@ -26,6 +26,7 @@ final class HomeChargerOps {
                 throw new Fail("api/user-input-error", "the serial number does not end with these characters");
             Object old = h.get("owner");
             if (u.get("id").equals(old)) throw new Fail("api/user-input-error", "already your home charger");
+            if (h.get("session") != null) throw new Fail("api/charging-session-started", "the charger is charging");
             if (old != null) {
                 stopSession(c.st, h);
                 h.put("owner", null);
@@ -36,7 +37,7 @@ final class HomeChargerOps {
         op(c -> {
             Map<String, Object> u = c.user();
             Map<String, Object> h = owned(c.st, u, c.str("input.cid") != null ? c.str("input.cid") : c.need("cid"));
-            stopSession(c.st, h);
+            if (h.get("session") != null) throw new Fail("api/home-charger-session-started", "the charger is charging");
             h.put("owner", null);
             h.remove("name");
             event(c.st, s(u.get("id")), h, "CHARGER_REMOVED");

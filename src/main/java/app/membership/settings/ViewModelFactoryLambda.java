@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.solvino.noodoego.ui.base.BaseViewModel;
+import com.solvino.noodoego.ui.base.PermissionBaseActivity;
+
+import app.dispatch.MiscHelpers;
 
 import org.kodein.di.DIAware;
 
@@ -19,8 +22,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Gets a screen's view model by kind from the screen's ViewModelStore (so the screen and its dialogs
- * share one instance) and hands it the screen's DI. Used as a lazy initializer: lazy(factory) or
- * lazy(factory::toModel).
+ * share one instance), hands it the screen's DI and attaches its loading and error streams to the
+ * screen. Used as a lazy initializer: lazy(factory) or lazy(factory::toModel).
  */
 public final class ViewModelFactoryLambda implements Function0<ViewModel> {
     public final ViewModelStoreOwner host;
@@ -72,6 +75,12 @@ public final class ViewModelFactoryLambda implements Function0<ViewModel> {
         ViewModel viewModel = new ViewModelProvider(host).get((Class<ViewModel>) viewModelClass());
         if (viewModel instanceof BaseViewModel && host instanceof DIAware) {
             ((BaseViewModel) viewModel).setDi(((DIAware) host).getDi());
+        }
+        if (viewModel instanceof BaseViewModel && host instanceof PermissionBaseActivity) {
+            // As ViewModelInjector does: the screen shows its view model's loading and errors.
+            PermissionBaseActivity activity = (PermissionBaseActivity) host;
+            MiscHelpers.bindSubscriber(activity, 1, ((BaseViewModel) viewModel).loadingLiveData, activity);
+            MiscHelpers.bindSubscriber(activity, 0, ((BaseViewModel) viewModel).errorLiveData, activity);
         }
         return viewModel;
     }

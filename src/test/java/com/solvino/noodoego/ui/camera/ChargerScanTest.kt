@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 18: a typed station id opens a charging session on that charger, then the payment screen; a scanned QR code that
- * is no charger's says so, and its OK leaves the user on the scanner.
+ * is no charger's, or a typed id that none has, says so, and its OK leaves the user on the scanner.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChargerScanTest {
@@ -85,5 +85,11 @@ class ChargerScanTest {
         ShadowLooper.idleMainLooper()
         assertNull(shadowOf(app).nextStartedActivity) // not the launcher, whose start clears the session
         assertFalse(scanner.isFinishing)
+
+        // A typed station id that no charger has: the backend's refusal reads the same.
+        val first = ShadowDialog.getLatestDialog()
+        scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("480099")
+        scanner.findViewById<Button>(R.id.btn_ok).performClick()
+        assertTrue(said().toString(), await { ShadowDialog.getLatestDialog() !== first && scanner.getString(R.string.api_error_invalid_qr_code) in said() })
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -92,19 +93,34 @@ class HomeChargerTest {
     }
 
     @Test
-    fun removeInTheSettingsUnpairsTheCharger() {
+    fun removeInTheSettingsUnpairsTheChargerOnceItStopsCharging() {
+        ShadowChoreographer.setPaused(true) // the charging status panel blinks without end
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val settings = settingsFromTheGear(main)
-        Thread.sleep(900) // the screen's taps share one 800 ms click throttle
-        settings.findViewById<View>(R.id.tv_remove_charger).performClick()
         val remove = settings.getString(R.string.generic_btn_remove)
-        var button: View? = null
-        assertTrue(await {
-            button = settings.supportFragmentManager.fragments.filterIsInstance<TipDialogFragment>().mapNotNull { it.view }
-                .flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString() == remove }
-            button != null
-        })
-        button!!.performClick()
+        val removeAndConfirm = {
+            Thread.sleep(900) // the screen's taps share one 800 ms click throttle
+            settings.findViewById<View>(R.id.tv_remove_charger).performClick()
+            var button: View? = null
+            assertTrue(await {
+                button = settings.supportFragmentManager.fragments.filterIsInstance<TipDialogFragment>().mapNotNull { it.view }
+                    .flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString() == remove }
+                button != null
+            })
+            button!!.performClick()
+        }
+        // While the charger charges, the backend refuses and the screen says why.
+        synchronized(session.server.store) { charger["session"] = mutableMapOf<String, Any?>("id" to "HS-1", "cid" to charger["chargerId"], "state" to "CHARGING",
+            "startedAt" to backend.Store.time(System.currentTimeMillis()), "chargerGunState" to "CHARGING", "energyRecharged" to 0.0,
+            "popupNotices" to listOf<Any>(), "alarmCode" to null) }
+        removeAndConfirm()
+        val refusal = settings.getString(R.string.api_error_unable_to_remove_charger_during_charging)
+        assertTrue(await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { refusal in SeededSession.texts(it) } == true })
+        ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1).performClick()
+        assertEquals(session.user["id"], charger["owner"])
+
+        synchronized(session.server.store) { charger["session"] = null }
+        removeAndConfirm()
         assertTrue(await { charger["owner"] == null })
         // The pager keeps the other charger only.
         val tabs = main.findViewById<TabLayout>(R.id.tab_layout)
