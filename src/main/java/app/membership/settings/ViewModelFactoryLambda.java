@@ -80,7 +80,8 @@ public final class ViewModelFactoryLambda implements Function0<ViewModel> {
             // As ViewModelInjector does: the screen shows its view model's loading and errors.
             PermissionBaseActivity activity = (PermissionBaseActivity) host;
             MiscHelpers.bindSubscriber(activity, 1, ((BaseViewModel) viewModel).loadingLiveData, activity);
-            MiscHelpers.bindSubscriber(activity, 0, ((BaseViewModel) viewModel).errorLiveData, activity);
+            // The card web page (kind 14) takes its own errors: with some gateways it closes and hands them back.
+            if (kind != 14) MiscHelpers.bindSubscriber(activity, 0, ((BaseViewModel) viewModel).errorLiveData, activity);
         }
         return viewModel;
     }
