@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit
  * the default on the backend (UpdateCardDefaultMethodMutation) and in the list.
  * At a charger whose gateway takes cards on its own web page, a user without a card is sent to that page: the page's
  * error message is shown and adds nothing; its success message (the card's token) adds the card and closes the page.
+ * On a 2C2P page a card the backend refuses closes the page, and the payment screen shows why.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodListTest {
@@ -158,13 +159,13 @@ class PaymentMethodListTest {
             .filterIsInstance<com.solvino.noodoego.widget.ChevronRightCard>().first().chevronRight.isShown })
     }
 
-    @Test
+    /** At charger 1001, whose gateway takes cards on its own web page, a user without a card confirms; returns the payment screen and the page. */
     @Suppress("UNCHECKED_CAST")
-    fun cardAddedThroughTheWebPageReachesTheBackend() {
+    private fun webCardPage(gateway: String): Pair<com.solvino.noodoego.ui.payments.PaymentSelectionActivity, com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity> {
         val stations = session.server.store.locations[0]["stations"] as MutableList<Any?>
         stations.add(LinkedHashMap(stations[0] as Map<String, Any?>).apply { put("id", "1001"); put("chargingPaymentSettings", mapOf(
             "__typename" to "ChargingPaymentSettings", "authCardUrl" to "https://pay.example.invalid/card",
-            "paymentService" to mapOf("__typename" to "PaymentService", "id" to "svc-payme", "gateway" to "PAYME", "brands" to listOf("Visa"), "settings" to null))) })
+            "paymentService" to mapOf("__typename" to "PaymentService", "id" to "svc-web", "gateway" to gateway, "brands" to listOf("Visa"), "settings" to null))) })
         val scanner = Robolectric.buildActivity(com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity::class.java).setup().get()
         scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("1001")
         scanner.findViewById<View>(R.id.btn_ok).performClick()
@@ -175,7 +176,12 @@ class PaymentMethodListTest {
         pay.findViewById<View>(R.id.btn_payment_selection_confirm_charge).also { Thread.sleep(900) }.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity::class.java.name, intent?.component?.className)
-        val page = Robolectric.buildActivity(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity::class.java, intent).setup().get()
+        return pay to Robolectric.buildActivity(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun cardAddedThroughTheWebPageReachesTheBackend() {
+        val page = webCardPage("PAYME").second
         val web = shadowOf(page.findViewById<android.webkit.WebView>(R.id.web_view_card_add_main))
         assertEquals("https://pay.example.invalid/card", web.lastLoadedUrl)
 
@@ -189,5 +195,20 @@ class PaymentMethodListTest {
             "token":"tok-web-1","total":{"amount":{"currency":"HKD","value":"0"},"label":"Card check"},"type":"card"}""")
         assertTrue(SeededSession.await { page.isFinishing })
         assertEquals(1, session.list("paymentMethods").size)
+    }
+
+    @Test
+    fun cardRefusedOnThe2C2PPageClosesItAndThePaymentScreenShowsWhy() {
+        val (pay, page) = webCardPage("PTE2C2P")
+        val web = shadowOf(page.findViewById<android.webkit.WebView>(R.id.web_view_card_add_main))
+        (web.getJavascriptInterface("appInterface") as app.charging.JsBridge).postMessage("""{"encryptedCardInfo":"","maskedCardInfo":"411111XXXXXX1111"}""")
+        assertTrue(SeededSession.await { page.isFinishing })
+        assertFalse(page.supportFragmentManager.fragments.any { it is DialogFragment })
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("E_INVALID_PAYMENT_METHOD", shadowOf(page).resultIntent.getStringExtra("AddPaymentError2Show"))
+        shadowOf(pay).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        val refusal = pay.getString(R.string.api_error_invalid_payment_method)
+        assertTrue(SeededSession.await { pay.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null && refusal in SeededSession.texts(it.requireView()) } })
+        assertTrue(session.list("paymentMethods").isEmpty())
     }
 }
