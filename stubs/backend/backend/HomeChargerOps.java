@@ -28,7 +28,6 @@ final class HomeChargerOps {
             if (u.get("id").equals(old)) throw new Fail("api/user-input-error", "already your home charger");
             if (h.get("session") != null) throw new Fail("api/charging-session-started", "the charger is charging");
             if (old != null) {
-                stopSession(c.st, h);
                 h.put("owner", null);
                 event(c.st, s(old), h, "CHARGER_OVERTAKEN");
             }
