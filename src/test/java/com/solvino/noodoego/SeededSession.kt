@@ -70,6 +70,30 @@ class SeededSession {
 
         fun texts(a: Activity): List<String> = texts(a.window.decorView)
 
+        /**
+         * A user can see [v] or scroll to it on the default screen: it is shown with a size, and it lies inside its window, or
+         * inside a scroll view (its outermost one) that lies inside the window.
+         */
+        fun reachable(v: View): Boolean {
+            if (!v.isShown || v.width <= 0 || v.height <= 0) return false
+            var box = v
+            var p = v.parent
+            while (p is View) {
+                if (p is android.widget.ScrollView || p is androidx.core.widget.NestedScrollView || p is androidx.recyclerview.widget.RecyclerView) box = p
+                p = p.parent
+            }
+            val at = IntArray(2).also { box.getLocationInWindow(it) }
+            val root = v.rootView
+            return box.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + box.width <= root.width && at[1] + box.height <= root.height
+        }
+
+        /** [bar] (an app bar) stands at the top of its window's content, above everything else there. */
+        fun onTop(bar: View): Boolean {
+            val content = bar.rootView.findViewById<View>(android.R.id.content) ?: bar.rootView
+            val y = IntArray(2).also { bar.getLocationInWindow(it) }[1]
+            return bar.isShown && bar.height > 0 && y == IntArray(2).also { content.getLocationInWindow(it) }[1]
+        }
+
         fun texts(v: View): List<String> = when {
             v.visibility != View.VISIBLE -> emptyList()
             v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
