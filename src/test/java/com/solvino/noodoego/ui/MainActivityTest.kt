@@ -70,6 +70,10 @@ class MainActivityTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             assertEquals(R.id.menu_charging, navi.selectedItemId)
             assertTrue(activity.supportFragmentManager.fragments.any { it is ChargingFragment && !it.isHidden })
+            // The tab's scan button and quick guide: the user scrolls to the guide, which then shows whole.
+            val guide = activity.findViewById<android.view.View>(R.id.tv_quick_guide)
+            guide.requestRectangleOnScreen(android.graphics.Rect(0, 0, guide.width, guide.height), true)
+            assertTrue(SeededSession.reachable(activity.findViewById(R.id.btn_scan)) && android.graphics.Rect().let { guide.getGlobalVisibleRect(it) && it.height() == guide.height })
         } finally {
             session.stop()
         }

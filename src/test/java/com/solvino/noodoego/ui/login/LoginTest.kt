@@ -34,6 +34,7 @@ class LoginTest {
         try {
             val user = server.store.createUser("ann@example.invalid", "secret1", "Ann")
             val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            assertTrue(listOf(R.id.email, R.id.password, R.id.log_in_button).all { SeededSession.reachable(activity.findViewById(it)) })
             activity.findViewById<EditText>(R.id.email).setText("ann@example.invalid")
             activity.findViewById<EditText>(R.id.password).setText("secret1")
             activity.findViewById<android.view.View>(R.id.log_in_button).performClick()
@@ -66,6 +67,7 @@ class LoginTest {
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(ForgetPasswordActivity::class.java.name, intent.component?.className)
             val activity = Robolectric.buildActivity(ForgetPasswordActivity::class.java, intent).setup().get()
+            assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_login_forget_password)) && SeededSession.reachable(activity.binding.buttonLoginForgetPasswordSend))
             fun send(email: String) {
                 activity.binding.edittextLoginForgetPasswordEmail.setText(email)
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -111,6 +113,7 @@ class LoginTest {
             val gate = next(com.solvino.noodoego.ui.MainActivity::class.java, next(LauncherActivity::class.java, null))
             assertEquals(GuestLoginActivity::class.java.name, gate.component?.className)
             val activity = Robolectric.buildActivity(GuestLoginActivity::class.java, gate).setup().get()
+            assertTrue(listOf(activity.binding.email, activity.binding.password, activity.binding.logInButton).all { SeededSession.reachable(it) })
             activity.binding.email.setText("gus@example.invalid")
             activity.binding.password.setText("secret1")
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

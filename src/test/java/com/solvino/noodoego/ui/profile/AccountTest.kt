@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.onTop
+import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.SeededSession.Companion.texts
 import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.ui.launch.LauncherActivity
@@ -70,7 +72,7 @@ class AccountTest {
     /** From the main screen: Profile tab, then Account. */
     private fun accountScreen(): ProfileAccountEditActivity {
         profileRow(main.setup().get(), app.getString(R.string.profile_item_account))
-        return next(ProfileAccountEditActivity::class.java)
+        return next(ProfileAccountEditActivity::class.java).also { assertTrue(onTop(it.findViewById(R.id.toolbar_edit_account))) }
     }
 
     private fun dialogTexts(a: androidx.fragment.app.FragmentActivity) = a.supportFragmentManager.fragments
@@ -82,9 +84,11 @@ class AccountTest {
         s.server.store.createUser("ann@example.invalid", "secret1", "Ann")
         // The launcher sends the unverified account to the email check; its button opens the change screen.
         val check = Robolectric.buildActivity(EmailValidationActivity::class.java).setup()
+        assertTrue(reachable(check.get().findViewById(R.id.btn_change_email)))
         check.get().findViewById<View>(R.id.btn_change_email).performClick()
         check.pause().stop() // covered by the change screen, as on a phone: its 5 s polling stops (else it asks the next test's server)
         val change = next(ChangeEmailActivity::class.java)
+        assertTrue(onTop(change.findViewById(R.id.app_bar)) && reachable(change.binding.nextButton))
         fun send(email: String) {
             change.binding.titleBlock.setText(email)
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -102,8 +106,12 @@ class AccountTest {
 
     @Test
     fun passwordIsChangedOnlyWithTheRightCurrentOne() {
-        accountScreen().findViewById<View>(R.id.chevronrightcard_edit_account_password).performClick()
+        val row = accountScreen().findViewById<View>(R.id.chevronrightcard_edit_account_password)
+        assertTrue(reachable(row) && app.getString(R.string.generic_text_change_password) in texts(row))
+        row.performClick()
         val change = next(ProfilePasswordChangeActivity::class.java)
+        assertTrue(onTop(change.findViewById(R.id.toolbar_change_password)))
+        assertTrue(listOf(R.id.edittext_current_pwd, R.id.edittext_new_pwd, R.id.edittext_confirm_pwd, R.id.button_save).all { reachable(change.findViewById(it)) })
         fun save(current: String, new: String, confirm: String) {
             change.findViewById<EditText>(R.id.edittext_current_pwd).setText(current)
             change.findViewById<EditText>(R.id.edittext_new_pwd).setText(new)
@@ -130,6 +138,7 @@ class AccountTest {
         val plates = Robolectric.buildActivity(ProfileLicensePlateEditActivity::class.java).setup().get()
         val list = plates.binding.rvEditLicensePlate
         assertTrue(await { plates.licensePlatesAdapter.items.isNotEmpty() })
+        assertTrue(onTop(plates.binding.toolbarEditLicensePlate.root) && reachable(plates.binding.btnAddLicense) && reachable(plates.binding.btnEditLicensePlateSave))
         while (list.childCount < 2) {
             Thread.sleep(900) // the buttons' 800 ms click throttle
             plates.binding.btnAddLicense.performClick()
@@ -154,6 +163,7 @@ class AccountTest {
     fun signOutEndsTheSessionAndLandsOnTheMainScreenSignedOut() {
         val token = s.server.store.tokens.keys.single()
         val account = accountScreen()
+        assertTrue(reachable(account.findViewById(R.id.textview_edit_account_logout)))
         account.findViewById<View>(R.id.textview_edit_account_logout).performClick()
         ShadowLooper.idleMainLooper()
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog

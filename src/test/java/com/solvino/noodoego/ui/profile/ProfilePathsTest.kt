@@ -62,8 +62,13 @@ class ProfilePathsTest {
     @Test
     fun deletedAccountBringsTheAppBackToTheSignIn() {
         val edit = Robolectric.buildActivity(ProfileAccountEditActivity::class.java, tapProfileRow(R.string.profile_item_account)).setup().get()
+        assertTrue(SeededSession.reachable(edit.findViewById(R.id.tv_delete_account)))
         edit.findViewById<View>(R.id.tv_delete_account).performClick()
         val delete = Robolectric.buildActivity(ProfileAccountDeleteActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        assertTrue(SeededSession.onTop(delete.findViewById(R.id.toolbar_profile_delete_account)))
+        // The tick, its label (what the user agrees to) and the button are on the screen.
+        assertTrue(listOf(R.id.cb_delete_account_check_checkbox, R.id.btn_delete).all { SeededSession.reachable(delete.findViewById(it)) })
+        assertTrue(delete.findViewById<TextView>(R.id.tv_delete_account_check_checkbox).let { SeededSession.reachable(it) && it.text.isNotBlank() })
         val button = delete.findViewById<View>(R.id.btn_delete)
         assertFalse(button.isEnabled)
         delete.findViewById<View>(R.id.cb_delete_account_check_checkbox).performClick()

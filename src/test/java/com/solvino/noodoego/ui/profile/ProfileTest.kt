@@ -23,7 +23,9 @@ class ProfileTest {
             val label = main.getString(R.string.profile_item_account)
             assertTrue(SeededSession.await { label in SeededSession.texts(main) })
             val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_setting_item)
-            (0 until list.childCount).map { list.getChildAt(it) }.first { label in SeededSession.texts(it) }.performClick()
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { label in SeededSession.texts(it) }
+            assertTrue(SeededSession.onTop(main.findViewById(R.id.app_bar_profile)) && SeededSession.reachable(row))
+            row.performClick()
             val app = org.robolectric.RuntimeEnvironment.getApplication()
             val started = mutableListOf<String?>()
             SeededSession.await {
@@ -41,6 +43,7 @@ class ProfileTest {
         val s = SeededSession()
         try {
             val activity = Robolectric.buildActivity(ProfileUserNameEditActivity::class.java).setup().get()
+            assertTrue(listOf(R.id.edittext_edit_username_fullname, R.id.button_save).all { SeededSession.reachable(activity.findViewById(it)) })
             activity.findViewById<EditText>(R.id.edittext_edit_username_fullname).setText("Tess Lane")
             activity.findViewById<android.view.View>(R.id.button_save).performClick()
             assertTrue(SeededSession.await { activity.isFinishing })
@@ -57,6 +60,7 @@ class ProfileTest {
             val activity = Robolectric.buildActivity(NotificationMessageListActivity::class.java).setup().get()
             assertTrue(SeededSession.await { "Maintenance" in SeededSession.texts(activity) })
             assertTrue("Welcome" in SeededSession.texts(activity))
+            assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_notification_message_list)))
             shadowOf(activity).clickMenuItem(R.id.activity_notification_message_read_all_btn)
             assertTrue(SeededSession.await { s.list("notifications").all { it["isRead"] == true } })
         } finally {
@@ -88,6 +92,7 @@ class ProfileTest {
             row().performClick()
             val detail = Robolectric.buildActivity(NotificationMessageDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
             assertTrue("Your account is ready." in SeededSession.texts(detail))
+            assertTrue(SeededSession.onTop(detail.findViewById(R.id.toolbar_notification_message_detail)) && SeededSession.reachable(detail.findViewById(R.id.tv_notification_message_content)))
             assertTrue(SeededSession.await { s.list("notifications").first { it["title"] == "Welcome" }["isRead"] == true })
             assertTrue(SeededSession.await { dot() == android.view.View.INVISIBLE && badge() == "1" })
         } finally {

@@ -18,11 +18,20 @@ class AppSettingsTest {
     fun pickedDistanceUnitIsSavedOnTheAccount() {
         val s = SeededSession()
         try {
-            val activity = Robolectric.buildActivity(AppDistanceUnitEditActivity::class.java).setup().get()
+            // App settings: its distance unit row, titled, opens the unit list.
+            val settings = Robolectric.buildActivity(AppSettingsActivity::class.java).setup().get()
+            val row = settings.findViewById<android.view.View>(R.id.chevronrightcard_distance_unit)
+            assertTrue(SeededSession.onTop(settings.findViewById(R.id.toolbar_app_settings)) && SeededSession.reachable(row))
+            assertTrue(settings.getString(R.string.app_settings_distance_unit_title) in SeededSession.texts(row))
+            row.performClick()
+            var next: android.content.Intent? = null
+            assertTrue(SeededSession.await { next = org.robolectric.Shadows.shadowOf(settings).nextStartedActivity; next != null })
+            val activity = Robolectric.buildActivity(AppDistanceUnitEditActivity::class.java, next).setup().get()
             val list = activity.findViewById<RecyclerView>(R.id.recycler_view_app_distance_unit_edit)
-            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
             val unit = DistanceUnit.values().first { it.name != "AUTO" && it.name != s.user["distanceUnit"] }
-            list.findViewHolderForAdapterPosition(unit.ordinal)!!.itemView.performClick()
+            val unitRow = list.findViewHolderForAdapterPosition(unit.ordinal)!!.itemView
+            assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_app_distance_unit_edit)) && SeededSession.reachable(unitRow))
+            unitRow.performClick()
             assertTrue(SeededSession.await { activity.isFinishing })
             assertEquals(unit.name, s.user["distanceUnit"])
         } finally {

@@ -4,6 +4,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.solvino.R
 import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.onTop
+import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.SeededSession.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +24,7 @@ class ClientConfigTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view_setting_environment_list)
         await { list.childCount > 0 }
         val row = list.getChildAt(0)
+        assertTrue(onTop(activity.findViewById(R.id.toolbar_setting_client_config)) && reachable(row))
         assertTrue(texts(row).contains("Switch to production"))
         row.performClick()
         var dialog: DialogFragment? = null

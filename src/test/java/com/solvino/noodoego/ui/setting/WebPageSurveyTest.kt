@@ -30,6 +30,7 @@ class WebPageSurveyTest {
                 .firstOrNull { it.component?.className == WebPageSurveyActivity::class.java.name }; next != null }
             val survey = Robolectric.buildActivity(WebPageSurveyActivity::class.java, next!!).setup().get()
             assertEquals(url, shadowOf(survey.findViewById<WebView>(R.id.web_view_survey)).lastLoadedUrl)
+            org.junit.Assert.assertTrue(SeededSession.onTop(survey.findViewById(R.id.toolbar_web_page_survey)))
         } finally {
             s.stop()
         }

@@ -43,6 +43,7 @@ class PolicyCheckTest {
                 Thread.sleep(100)
             }
             assertEquals(View.VISIBLE, terms.visibility)
+            assertTrue(SeededSession.onTop(activity.findViewById(R.id.app_bar)) && tickAndAgreeShown(activity))
             activity.findViewById<View>(R.id.cb_policy_check_checkbox).performClick()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             Thread.sleep(900) // the box and the button share one 800 ms click throttle
@@ -61,6 +62,10 @@ class PolicyCheckTest {
             SeededSession.stop(server)
         }
     }
+
+    /** The tick, its label (what the user agrees to) and Agree are on the screen. */
+    private fun tickAndAgreeShown(a: android.app.Activity) = listOf(R.id.cb_policy_check_checkbox, R.id.btn_policy_sign).all { SeededSession.reachable(a.findViewById(it)) } &&
+        a.findViewById<android.widget.TextView>(R.id.tv_policy_check_checkbox).let { SeededSession.reachable(it) && it.text.isNotBlank() }
 
     /** Starts [intent]'s screen and returns the intent of the screen it opens next. */
     private fun next(cls: Class<out android.app.Activity>?, intent: Intent?): Intent {
@@ -83,6 +88,7 @@ class PolicyCheckTest {
             assertEquals(GuestPolicyCheckActivity::class.java.name, check.component?.className)
             val activity = Robolectric.buildActivity(GuestPolicyCheckActivity::class.java, check).setup().get()
             assertTrue(await { activity.viewModel.pageIndex == 3 })
+            assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_guest_policy_check)) && tickAndAgreeShown(activity))
             activity.findViewById<View>(R.id.cb_policy_check_checkbox).performClick()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             Thread.sleep(900) // the box and the button share one 800 ms click throttle

@@ -37,6 +37,8 @@ class SignupTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), CreatePwdActivity::class.java)
                 .putExtra(IntentExtraKey.EXTRA_KEY_CREATE_USER_INPUT_MODEL.key, model)
             val activity = Robolectric.buildActivity(CreatePwdActivity::class.java, intent).setup().get()
+            assertTrue(SeededSession.onTop(activity.findViewById(R.id.app_bar)))
+            assertTrue(listOf(R.id.pwd_edittext, R.id.confirmpwd_edittext, R.id.create_pwd_next_button).all { SeededSession.reachable(activity.findViewById(it)) })
             activity.findViewById<EditText>(R.id.pwd_edittext).setText("secret12")
             activity.findViewById<EditText>(R.id.confirmpwd_edittext).setText("secret12")
             activity.findViewById<android.view.View>(R.id.create_pwd_next_button).performClick()
@@ -72,6 +74,7 @@ class SignupTest {
             val intent = shadowOf(app).nextStartedActivity
             assertEquals(GuestSignupActivity::class.java.name, intent?.component?.className)
             val activity = Robolectric.buildActivity(GuestSignupActivity::class.java, intent).setup().get()
+            assertTrue(activity.binding.run { listOf(email, account, password, confirmPassword, btnSignup) }.all { SeededSession.reachable(it) })
             fun signUp(email: String) {
                 activity.binding.email.setText(email)
                 activity.binding.account.setText("Gus")
@@ -121,6 +124,8 @@ class SignupTest {
             next(com.solvino.noodoego.ui.MainActivity::class.java)
             val info = next(RequiredInfoActivity::class.java)
             assertEquals(android.view.View.VISIBLE, info.binding.edittextRequiredInfoEmail.visibility)
+            assertTrue(SeededSession.onTop(info.findViewById(R.id.app_bar_required_info)) && SeededSession.reachable(info.binding.btnSave))
+            assertTrue(info.getString(R.string.generic_text_email) in SeededSession.texts(info.binding.edittextRequiredInfoEmail))
             assertTrue(await { info.binding.btnSave.isEnabled })
             info.binding.edittextRequiredInfoEmail.setText("gina@example.invalid")
             info.binding.btnSave.performClick()
