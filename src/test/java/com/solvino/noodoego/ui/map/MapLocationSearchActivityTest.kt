@@ -33,6 +33,10 @@ class MapLocationSearchActivityTest {
             assertEquals(setOf("City Hall Parking", "Riverside Mall"), items.map { (it as MapLocationSummary).name }.toSet())
             assertEquals(View.VISIBLE, activity.findViewById<RecyclerView>(R.id.rv_map_search_result).visibility)
             assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_not_found_msg).visibility)
+            // The search field sits in the app bar on top; the found stations' rows lie inside the window.
+            assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_map_search)) && SeededSession.reachable(field))
+            val list = activity.findViewById<RecyclerView>(R.id.rv_map_search_result)
+            assertTrue(SeededSession.await { list.childCount == 2 && SeededSession.reachable(list.getChildAt(1)) })
         } finally {
             SeededSession.stop(server)
         }

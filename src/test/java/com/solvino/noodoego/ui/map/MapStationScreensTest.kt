@@ -15,6 +15,8 @@ import app.event.IntentExtraKey
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.onTop
+import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.SeededSession.Companion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,6 +78,7 @@ class MapStationScreensTest {
         val connectors = info.findViewById<RecyclerView>(R.id.rv_map_location_info_connector_types)
         assertTrue(await { info.connectorTypeAdapter.items.size == 2 })
         assertTrue(texts(info).toString(), texts(info).any { "Type 2" in it }) // the first of its two connector types
+        assertTrue(await { connectors.childCount == 2 && reachable(connectors.getChildAt(1)) }) // in the info's scroll view
 
         // Tapping the Type 2 row lists the site's Type 2 chargers.
         row(connectors) { "Type 2" in texts(it).joinToString() }!!.performClick()
@@ -87,9 +90,12 @@ class MapStationScreensTest {
 
         // A station's "Charge or reserve" opens the sheet; its reserve asks for the charger's terms and opens the reservation screen.
         val reserveText = detail.getString(R.string.generic_btn_charge_or_reserve)
+        chargers.requestLayout() // as the screen lays the list out: the app bar on top, the first charger's button inside the window
+        assertTrue(onTop(detail.findViewById(R.id.toolbar_map_location_detail)) && await { views(chargers).any { it is TextView && it.text.toString() == reserveText && reachable(it) } })
         views(tall(chargers)).first { it is TextView && it.text.toString() == reserveText && it.isShown }.performClick()
         var sheet: View? = null
         assertTrue(await { sheet = detail.supportFragmentManager.findFragmentByTag("MapLocationDetailActionBottomSheetDialogFragment")?.view; sheet != null })
+        assertTrue(await { reachable(sheet!!.findViewById(R.id.btn_reserve)) })
         sheet!!.findViewById<View>(R.id.btn_reserve).performClick()
         val reservation = nextStarted()
         assertEquals(ReservationActivity::class.java.name, reservation.component?.className)
@@ -124,6 +130,8 @@ class MapStationScreensTest {
         // The connector types come from the server; keeping CHAdeMO alone and applying saves the filter and closes the screen.
         val types = filter.findViewById<RecyclerView>(R.id.recyclerview_map_filter_connector_type)
         assertTrue(await { filter.connectorTypeAdapter.itemCount == 4 })
+        // The app bar on top; the connector types (in the scroll view) and Apply within the window's reach.
+        assertTrue(onTop(filter.findViewById(R.id.toolbar_map_filter)) && await { types.childCount == 4 && reachable(types.getChildAt(3)) && reachable(filter.findViewById(R.id.btn_map_filter_apply)) })
         // All types start chosen: leaving only CHAdeMO takes the other three off.
         for (type in listOf("Type 1", "Type 2", "CCS2")) {
             val at = filter.connectorTypeAdapter.items.indexOfFirst { (it as OutletConnectorFilterModel).outletConnector.description == type }

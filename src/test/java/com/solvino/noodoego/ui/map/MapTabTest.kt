@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.SeededSession.Companion.texts
 import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.use
@@ -71,6 +72,10 @@ class MapTabTest {
         map().tapMarker(south)
         assertTrue(await { pager.visibility == View.VISIBLE && LocationHolder.selectedItem?.locationName == "Harbor South" })
         assertTrue(await { "Harbor South" in texts(pager) })
+        // Filter, search and my location stand over the map with the station's card, inside the window.
+        val card = { (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView }
+        assertTrue(await { listOf(R.id.btn_location_filter_ripple, R.id.btn_location_search_ripple, R.id.btn_my_location).all { reachable(main.findViewById(it)) }
+            && card()?.let { reachable(it.findViewById(R.id.root_map_location_info_card)) } == true })
 
         // Paging to the other card selects the other station; its card opens the station's screen.
         val other = if (pager.currentItem == 0) 1 else 0

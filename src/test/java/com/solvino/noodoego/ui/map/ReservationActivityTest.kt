@@ -65,6 +65,7 @@ class ReservationActivityTest {
 
     /** Confirm, then the confirmation dialog's Reserve (MakeReservationMutation). */
     private fun confirm(activity: ReservationActivity) {
+        assertTrue(SeededSession.onTop(activity.findViewById(R.id.app_bar)) && SeededSession.reachable(activity.findViewById(R.id.btn_reservation_confirm)))
         tap(activity.findViewById<Button>(R.id.btn_reservation_confirm))
         inDialog(activity, activity.getString(R.string.generic_btn_reserve), button = true).performClick()
     }
@@ -124,7 +125,7 @@ class ReservationActivityTest {
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         val main = Robolectric.buildActivity(MainActivity::class.java, next(MainActivity::class.java)).setup().get()
         val remaining = main.findViewById<Button>(R.id.btn_reservation_remaining_time)
-        assertTrue(await { remaining.isShown && remaining.text.contains("14") })
+        assertTrue(await { SeededSession.reachable(remaining) && remaining.text.contains("14") })
         tap(remaining)
         val held = Robolectric.buildActivity(ReservationActivity::class.java, next(ReservationActivity::class.java)).setup().get()
         assertEquals("City Hall Parking", held.findViewById<TextView>(R.id.tv_station_name).text.toString())
@@ -132,6 +133,7 @@ class ReservationActivityTest {
         assertEquals(held.getString(R.string.map_reservation_reservation_content, 3, 24, 15), held.findViewById<TextView>(R.id.tv_reservation_note).text.toString())
 
         // Cancel asks first (3 a day, 2 left after this one); only its confirmation ends the reservation and the screen.
+        assertTrue(SeededSession.reachable(held.findViewById(R.id.btn_reservation_cancel)))
         tap(held.findViewById(R.id.btn_reservation_cancel))
         inDialog(held, held.getString(R.string.dialog_map_reservation_cancel_reserve_content, 24, 3, 2))
         assertEquals(false, reservation["isCompleted"])
