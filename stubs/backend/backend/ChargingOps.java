@@ -73,11 +73,15 @@ final class ChargingOps {
         op(c -> {
             Map<String, Object> u = c.user();
             Map<String, Object> s = c.st.sessions.get(c.need("connectionInput.sid"));
-            if (s == null || "STOPPED".equals(s.get("state"))) throw new Fail("api/invalid-session");
-            s.put("userId", u.get("id"));
-            u.put("currentSid", s.get("sid"));
+            if (s == null) throw new Fail("api/invalid-session");
+            // An ended session is not taken over: its status is false, and its link shows its record.
+            boolean ended = "STOPPED".equals(s.get("state")) || "SCHEDULE_CANCELED".equals(s.get("state"));
+            if (!ended) {
+                s.put("userId", u.get("id"));
+                u.put("currentSid", s.get("sid"));
+            }
             Map<String, Object> view = session(c.st, s);
-            return m("evcMutation", m("connectChargingSession", m("__typename", "SessionConnection", "status", true, "session", view,
+            return m("evcMutation", m("connectChargingSession", m("__typename", "SessionConnection", "status", !ended, "session", view,
                     "urlLink", "https://app.example.invalid/session/" + s.get("sid"))));
         }, "ConnectChargingSessionMutation");
         op(c -> {
@@ -136,12 +140,14 @@ final class ChargingOps {
         return s == null || "STOPPED".equals(s.get("state")) || "SCHEDULE_CANCELED".equals(s.get("state")) ? null : s;
     }
 
-    /** Checks the way of paying chosen at start (saved card, charging code, free tariff). */
+    /** Checks the way of paying chosen at start (saved card, charging code, free tariff, a fleet-only site) and keeps the guest info sent. */
     static void authorize(Call c, Map<String, Object> u, Map<String, Object> s, Map<String, Object> in) {
         Map<String, Object> ch = c.st.charger(s(s.get("cid")));
         String type = s(in.get("type"));
         if (type == null) type = d(ch.get("pricePerKwh")) > 0 ? "CREDIT_CARD" : "FREE";
-        if ("FREE".equals(type) && d(ch.get("pricePerKwh")) > 0) throw new Fail("E_INVALID_PAYMENT_METHOD");
+        // At a fleet-only site the fleet pays: its guests start as FREE, with their guest info.
+        boolean fleetOnly = "FLEET_ONLY".equals(c.st.locationOf(ch).get("siteType"));
+        if ("FREE".equals(type) && d(ch.get("pricePerKwh")) > 0 && !fleetOnly) throw new Fail("E_INVALID_PAYMENT_METHOD");
         if ("CHARGING_CODE".equals(type)) {
             String code = s(in.get("info"));
             if (code == null || !CHARGING_CODES.contains(code.toUpperCase(Locale.ROOT))) throw new Fail("E_USER_INPUT_ERROR", "E_USER_INPUT_ERROR: invalid charging code");
@@ -156,6 +162,8 @@ final class ChargingOps {
                 throw new Fail("api/account-charging-forbidden", "a badge of the charger's plan is required");
         }
         s.put("type", type);
+        Map<String, Object> guest = Json.obj(in.get("fleetGuestInfoSettings"));
+        if (!guest.isEmpty()) s.put("fleetGuestInfo", m("__typename", "FleetGuestInfo", "mobile", guest.get("mobile"), "email", null, "name", guest.get("name")));
         String carId = s(in.get("carId"));
         if (carId != null) {
             Map<String, Object> car = VehicleOps.car(u, carId);
@@ -273,7 +281,7 @@ final class ChargingOps {
                 "estimatedCost", String.format(Locale.ROOT, "%.2f", d(s.get("cost"))),
                 "chargingCarInfo", car == null ? null : m("__typename", "CarInfo", "carId", car.get("carId"), "make", car.get("make"),
                         "model", car.get("model"), "name", car.get("name")),
-                "fleetGuestInfo", null, "powerManagementInfo", null, "badgeInfo", null, "authInfo", null,
+                "fleetGuestInfo", s.get("fleetGuestInfo"), "powerManagementInfo", null, "badgeInfo", null, "authInfo", null,
                 "schedulingInfo", s.get("schedule"));
     }
 
@@ -282,22 +290,27 @@ final class ChargingOps {
                 "isPeakTime", false, "pricePerUnit", ch.get("pricePerKwh"), "pricePerUnitAfterDiscount", null, "priceUnit", "PER_KWH");
     }
 
-    /** The charger's plan: currency, ways to pay, tariff, badges, access. */
+    /**
+     * The charger's plan: currency, ways to pay (a charger whose access takes only a code: the code alone; a test may give a charger
+     * its own "paymentTypes"), tariff, pre-authorization (a test may give its own "preAuthAmount"), badges, access, the card check before
+     * charging ("authAndVoidAmount", where a test gives one).
+     */
     static Map<String, Object> plan(Store st, Map<String, Object> ch, Map<String, Object> u) {
         boolean free = d(ch.get("pricePerKwh")) <= 0;
         return m("__typename", "ChargerPlan", "currency", Seed.CURRENCY,
-                "supportedTypes", free ? List.of("FREE") : List.of("CREDIT_CARD", "CHARGING_CODE", "LINE_PAY"),
-                "pricingInfo", List.of(pricing(ch)), "preAuthAmount", free ? null : 300.0, "welcomeMsg", null,
+                "supportedTypes", free ? List.of("FREE") : "CODE_ONLY".equals(ch.get("accessMode")) ? List.of("CHARGING_CODE")
+                        : ch.getOrDefault("paymentTypes", List.of("CREDIT_CARD", "CHARGING_CODE", "LINE_PAY")),
+                "pricingInfo", List.of(pricing(ch)), "preAuthAmount", free ? null : ch.getOrDefault("preAuthAmount", 300.0), "welcomeMsg", null,
                 "availableBadges", u == null ? List.of() : MembershipOps.badges(st, u), "overnightGracePeriod", null,
                 "pricingOwner", st.locationOf(ch).get("network"), "connectionFeeInfo", null, "occupancyFeeInfo", null, "allTimeLimitMin", null,
                 "isCouponApplicable", !free, "isAirMilesAvailable", false, "taxInfo", null, "chargingPaymentSettings", ch.get("chargingPaymentSettings"),
-                "request3DS", false, "authAndVoidAmount", null, "accessMode", ch.get("accessMode"));
+                "request3DS", false, "authAndVoidAmount", ch.get("authAndVoidAmount"), "accessMode", ch.get("accessMode"));
     }
 
     static Map<String, Object> chargerInfo(Store st, Map<String, Object> ch) {
         Map<String, Object> l = st.locationOf(ch);
         return m("__typename", "ChargerInfo", "chargerName", ch.get("name"), "chargerId", ch.get("id"), "powerType", ch.get("powerType"),
-                "maximumRate", ch.get("kw"), "autochargeAvailable", ch.get("plugAndCharge"), "siteType", null, "siteId", l.get("id"),
+                "maximumRate", ch.get("kw"), "autochargeAvailable", ch.get("plugAndCharge"), "siteType", l.get("siteType"), "siteId", l.get("id"),
                 "siteName", l.get("name"), "siteAddress", l.get("address"),
                 "country", m("__typename", "Country", "id", "TW", "name", "Taiwan", "code", "TW", "isLastCharge", false,
                         "savablePaymentMethodTypes", List.of("CARD", "LINE_PAY"), "paymentSettings", List.of()),

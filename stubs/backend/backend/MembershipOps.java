@@ -15,6 +15,9 @@ final class MembershipOps {
     static {
         BADGES.put("M-1001", m("id", "B1", "name", "City Fleet", "description", "Fleet charging at partner sites", "isCost", false, "price", 0.0, "fleet", true));
         BADGES.put("M-2002", m("id", "B2", "name", "Unlimited Monthly", "description", "Unlimited charging for a month", "isCost", true, "price", 999.0, "fleet", false));
+        // Its start goes through the payment screen ("isShowCalvaVel"), where the card is checked by 3-D Secure.
+        BADGES.put("M-4004", m("id", "B5", "name", "Unlimited Secure", "description", "Unlimited charging, the card checked by 3-D Secure", "isCost", true,
+                "price", 1290.0, "fleet", false, "require3DS", true, "isShowCalvaVel", true));
         BADGES.put("WELCOME", m("id", "B3", "name", "Welcome Badge", "description", "First charge discount", "isCost", false, "price", 0.0, "fleet", false, "discountPercentage", 10.0));
     }
 
@@ -192,7 +195,7 @@ final class MembershipOps {
                         "cycleStartAt", "2026-01-01T00:00:00", "cycleEndAt", "2026-02-01T00:00:00", "quota", d.get("quota"), "remainingCharges", d.getOrDefault("quota", 0), "status", "ACTIVE",
                         "feeList", List.of("CHARGING_FEE"), "minimumCost", 0.0, "currency", "TWD", "discountValue", d.get("discountPercentage") == null ? null
                                 : m("__typename", "BadgeDiscountPercentage", "discountPercentage", d.get("discountPercentage"))),
-                "isCost", d.get("isCost"), "isCouponApplicable", true, "isShowCalvaVel", false, "price", d.get("price"),
+                "isCost", d.get("isCost"), "isCouponApplicable", true, "isShowCalvaVel", d.getOrDefault("isShowCalvaVel", false), "price", d.get("price"),
                 "membershipId", membershipId, "error", null);
     }
 
@@ -204,6 +207,16 @@ final class MembershipOps {
             if (BADGES.containsKey(id)) out.add(badge(id, BADGES.get(id)));
         }
         return out;
+    }
+
+    /** The user holds the badge (by badge or membership id) of a plan that requires 3-D Secure. */
+    static boolean requires3DS(Store st, Map<String, Object> u, String badge) {
+        for (Object b : badges(st, u)) {
+            Map<String, Object> x = Json.obj(b);
+            if (badge != null && (badge.equals(x.get("id")) || badge.equals(x.get("membershipId"))))
+                return Boolean.TRUE.equals(BADGES.get(s(x.get("membershipId"))).get("require3DS"));
+        }
+        return false;
     }
 
     static Map<String, Object> card(Map<String, Object> u, String no) {

@@ -68,13 +68,17 @@ final class PaymentOps {
         }, "UpdateCardDefaultMethodMutation");
         op(c -> {
             Map<String, Object> u = c.user();
-            if (list(u.get("paymentMethods")).isEmpty()) throw new Fail("E_AUTH_AND_VOID_FAILED");
+            // The card checked is a saved one, or the one whose token comes with the call (Google Pay).
+            if (list(u.get("paymentMethods")).isEmpty() && c.str("authAndVoidInput.info") == null) throw new Fail("E_AUTH_AND_VOID_FAILED");
             return m("evcMutation", m("authAndVoid", true));
         }, "AuthAndVoidMutation");
         op(c -> {
             Map<String, Object> u = c.user();
             if (list(u.get("paymentMethods")).isEmpty()) throw new Fail("E_INVALID_PAYMENT_METHOD");
-            throw new Fail("E_NOT_REQUIRE_3DS");
+            // A start with a plan that requires 3-D Secure: the card check's page, which the server serves for the session.
+            Map<String, Object> s = ChargingOps.current(c.st, u);
+            if (s == null || !MembershipOps.requires3DS(c.st, u, c.str("startChargingInput.badge"))) throw new Fail("E_NOT_REQUIRE_3DS");
+            return m("evcMutation", m("authorize3DS", c.st.webUrl + "/3ds/" + s.get("sid")));
         }, "Authorize3DSMutation");
         op(c -> {
             Map<String, Object> u = c.user();

@@ -1,4 +1,4 @@
-// Stand-in backend: seed data of the GraphQL stand-in (stations near one coordinate with tariffs, connector types, car catalogue, policy, app config).
+// Stand-in backend: seed data of the GraphQL stand-in (stations near one coordinate and two sites far from it, with tariffs, connector types, car catalogue, policy, app config).
 package backend;
 
 import java.util.*;
@@ -39,7 +39,18 @@ final class Seed {
                         charger("C2002", "Mall D2", 3, 50.0, "DC", 11.0, "UNRESTRICTED"))),
                 location("L3", "Tech Park Garage", "5 Innovation Avenue", 0.010, -0.008, "Volt Net", List.of(
                         charger("C3001", "Garage B1", 2, 7.0, "AC", 6.5, "BADGE_OR_CODE_ONLY"),
-                        charger("C3002", "Garage B2", 5, 11.0, "AC", 7.0, "UNRESTRICTED")))));
+                        charger("C3002", "Garage B2", 5, 11.0, "AC", 7.0, "UNRESTRICTED"))),
+                // Far from the others (no region query around them reaches these): a fleet-only site, whose chargers others use as its
+                // fleet's guests, and a charger that takes a charging code alone.
+                fleetOnly(location("L4", "Harbour Fleet Depot", "2 Dock Road", -0.603, -3.245, "Fleet Link", List.of(
+                        charger("8001", "Depot A1", 5, 22.0, "AC", 9.0, "UNRESTRICTED")))),
+                location("L5", "Campus Lot", "7 College Lane", -0.608, -3.235, "Campus Power", List.of(
+                        charger("7001", "Campus C1", 5, 11.0, "AC", 7.5, "CODE_ONLY")))));
+    }
+
+    private static Map<String, Object> fleetOnly(Map<String, Object> location) {
+        location.put("siteType", "FLEET_ONLY");
+        return location;
     }
 
     static List<Map<String, Object>> carCatalog() {

@@ -30,6 +30,8 @@ public final class Store implements AutoCloseable {
     public final Map<String, Integer> couponUses = new HashMap<>();
     /** One-time login codes (deep link) -> user id; issued outside the app (a test may add one). */
     public final Map<String, String> loginCodes = new HashMap<>();
+    /** Where the server serves its own web pages (a session's 3-D Secure page), e.g. http://127.0.0.1:PORT; set when it starts. */
+    public volatile String webUrl = "";
     /** Policy versions signed in guest mode, by device (client info) or "guest". */
     public final Map<String, Integer> guestSigned = new HashMap<>();
     private final Map<String, List<Consumer<Object>>> watchers = new HashMap<>();

@@ -145,7 +145,8 @@ public final class PaymentSelectionHandler extends kotlin.jvm.internal.Lambda im
                 if (!viewModel222.initialized) {
                     AppUtils.showTwoMessageDialog$default(activity, R.string.dialog_refund_title, R.string.dialog_refund_content, null, null, false, false, ChargingLambda.ACTION_18, 1020);
                 } else if (viewModel222.hasAirMiles()) {
-                    activity.finishWithResult();
+                    // A plan pays: refreshPaymentInfo goes on, through the 3DS check where the plan needs one.
+                    activity.refreshPaymentInfo();
                 } else {
                     if (viewModel222.isAirMilesAvailable()) {
                         // The collector number is checked only when the showGooglePayLiveData

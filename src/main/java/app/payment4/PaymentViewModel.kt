@@ -255,7 +255,7 @@ class PaymentViewModel : BaseViewModel() {
 
     /**
      * A null token is sent as an absent optional. GraphQL errors throw in dataAssertNoErrors and
-     * end up in errorLiveData8.
+     * end up in errorLiveData8. A passed check goes on through PaymentCallback2 kind 13.
      */
     fun sendPaymentToken(token: String?) {
         val type = selectedPaymentType
@@ -275,7 +275,7 @@ class PaymentViewModel : BaseViewModel() {
             .doFinally { loadingLiveData6.postValue(false) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { chargingCodeLiveData.value = it },
+                PaymentCallback2(this, 13),
                 { errorLiveData8.value = it }
             )
     }

@@ -29,6 +29,10 @@ data class PaymentDataJson(
     )
 
     companion object {
+        /** The serializer of this class, written out in app.googlepay (no serialization compiler plugin). */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<PaymentDataJson> = PaymentDataJsonSerializer.instance as KSerializer<PaymentDataJson>
+
         /** Writes the fields in the order of the serializer's descriptor. */
         @JvmStatic
         fun `write$Self`(self: PaymentDataJson, output: CompositeEncoder, serialDesc: SerialDescriptor) {

@@ -27,7 +27,7 @@ import app.login.LoginViewModel;
 import app.map.MapSearchViewModel;
 import app.map.MapViewModel;
 import app.map.ReservationViewModel;
-import app.membership.settings.ChargeLimitViewModel;
+import app.welvivia.SearchFragment;
 import app.membership.settings.FlowViewModel;
 import membership.MembershipPairingInputModel;
 import membership.PairingSource;
@@ -153,7 +153,7 @@ public final class BaseScreenLambda extends Lambda implements Function0 {
                 }
             case 17:
                 {
-                    ViewModel viewModel = ViewModelLookup.provide(host, ChargeLimitViewModel.class);
+                    ViewModel viewModel = ViewModelLookup.provide(host, SearchFragment.class);
                     if (viewModel instanceof BaseViewModel) {
                         BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                         baseViewModel.di = host.getDi();

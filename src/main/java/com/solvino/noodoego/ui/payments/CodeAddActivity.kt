@@ -20,6 +20,7 @@ import keyboard.registerKeyboardListener
 import locale.AppLocale
 import extensions.postScrollToEnd
 import app.payment4.DiscountCodeViewModel
+import app.payment4.CodeAddCallback
 
 class CodeAddActivity : BaseActivity(), GooglePayCallback {
     private lateinit var binding: ActivityCodeAddBinding
@@ -78,6 +79,8 @@ class CodeAddActivity : BaseActivity(), GooglePayCallback {
         }
 
         viewModel.navigationEvent.observeData(this) {
+            // At a charger that takes only a code, a valid code goes on to the start (the start-charging screen).
+            if (viewModel.getChargingConfig().isChargingCodeOnly()) CodeAddCallback(viewModel, this).invoke(Unit)
             finish()
         }
 

@@ -31,7 +31,7 @@ import com.solvino.noodoego.ui.charging.ChargingVehicleSelectionActivity
  */
 class PaymentAuthorizedActivity : PermissionBaseActivity() {
     private lateinit var binding: ActivityPaymentAuthorizedBinding
-    private val viewModel: ChargingInfoCacheViewModel by lazy { ViewModelProvider(this)[ChargingInfoCacheViewModel::class.java] }
+    private val viewModel: ChargingInfoCacheViewModel by lazy { ViewModelProvider(this)[ChargingInfoCacheViewModel::class.java].also { it.di = di } }
 
     /** The screen's view model, for the Java callbacks. */
     fun getViewModel20(): ChargingInfoCacheViewModel = viewModel

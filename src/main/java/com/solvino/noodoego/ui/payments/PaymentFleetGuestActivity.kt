@@ -23,7 +23,7 @@ import extensions.postScrollToEnd
 
 class PaymentFleetGuestActivity : PermissionBaseActivity(), KeyboardCallback {
     lateinit var binding: ActivityPaymentFleetGuestBinding
-    private val viewModel: SessionInfoViewModel by lazy { ViewModelProvider(this)[SessionInfoViewModel::class.java] }
+    private val viewModel: SessionInfoViewModel by lazy { ViewModelProvider(this)[SessionInfoViewModel::class.java].also { it.di = di } }
 
     fun getViewModel21(): SessionInfoViewModel = viewModel
 
@@ -68,6 +68,7 @@ class PaymentFleetGuestActivity : PermissionBaseActivity(), KeyboardCallback {
         // Taps within 800 ms of the last accepted one are dropped, so one press submits once.
         addThrottleEvent(800L, ClickTarget(binding.btnSave, CallbackDispatcher(binding, 17, this)))
         viewModel.submitEnabled.observe(this, ViewStateObserver(9, this))
+        viewModel.updateSubmitEnabled() // Save waits for the phone number
         Formatters.observeEvent(viewModel.navigationLiveData, this, ActionCallback(21, this))
     }
 

@@ -3,6 +3,7 @@ package com.solvino.noodoego.ui.payments
 import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -23,11 +24,11 @@ class Web3dsActivity : PermissionBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_web_3ds, null, false)
-        val appBarView = e5.o(view, R.id.web_3ds_app_bar)
+        val appBarView = e5.o<View>(view, R.id.web_3ds_app_bar)
                 ?: throw NullPointerException("Missing required view with ID: " +
                         view.resources.getResourceName(R.id.web_3ds_app_bar))
         val appBar = ToolbarBinding.bind(appBarView)
-        val webView = e5.o(view, R.id.web_view_3ds) as WebView?
+        val webView = e5.o<WebView>(view, R.id.web_view_3ds)
                 ?: throw NullPointerException("Missing required view with ID: " +
                         view.resources.getResourceName(R.id.web_view_3ds))
         val layout = view as ConstraintLayout
@@ -69,7 +70,7 @@ class Web3dsActivity : PermissionBaseActivity() {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
 
-            loadUrl(url)
+            loadUrl(this@Web3dsActivity.url)
         }
     }
 
