@@ -71,20 +71,17 @@ class SeededSession {
         fun texts(a: Activity): List<String> = texts(a.window.decorView)
 
         /**
-         * A user can see [v] or scroll to it on the default screen: it is shown with a size, and it lies inside its window, or
-         * inside a scroll view (its outermost one) that lies inside the window.
+         * A user can see [v] or scroll to it on the default screen: it is shown with a size, and each layout that holds it holds
+         * it whole, up to the window, except a scroll view (or list, or pager), which shows it once scrolled to.
          */
-        fun reachable(v: View): Boolean {
-            if (!v.isShown || v.width <= 0 || v.height <= 0) return false
-            var box = v
-            var p = v.parent
-            while (p is View) {
-                if (p is android.widget.ScrollView || p is androidx.core.widget.NestedScrollView || p is androidx.recyclerview.widget.RecyclerView) box = p
-                p = p.parent
-            }
-            val at = IntArray(2).also { box.getLocationInWindow(it) }
-            val root = v.rootView
-            return box.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + box.width <= root.width && at[1] + box.height <= root.height
+        fun reachable(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0 && held(v)
+
+        private fun held(x: View): Boolean {
+            val p = x.parent as? View ?: return true
+            if (p is android.widget.ScrollView || p is androidx.core.widget.NestedScrollView || p is androidx.recyclerview.widget.RecyclerView) return p.height > 0 && held(p)
+            val a = IntArray(2).also { x.getLocationInWindow(it) }
+            val b = IntArray(2).also { p.getLocationInWindow(it) }
+            return a[0] >= b[0] && a[1] >= b[1] && a[0] + x.width <= b[0] + p.width && a[1] + x.height <= b[1] + p.height && held(p)
         }
 
         /** [bar] (an app bar) stands at the top of its window's content, above everything else there. */
