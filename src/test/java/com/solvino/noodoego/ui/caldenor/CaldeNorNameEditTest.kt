@@ -43,6 +43,8 @@ class CaldeNorNameEditTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CaldeNorNameEditActivity::class.java)
             .putExtra(IntentExtraKey.EXTRA_KEY_RFID_CARD_DETAIL.key, info)
         val activity = Robolectric.buildActivity(CaldeNorNameEditActivity::class.java, intent).setup().get()
+        assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_rfid_card_edit_name)) &&
+            listOf(R.id.edittext_rfid_card_edit_name, R.id.button_save).all { SeededSession.reachable(activity.findViewById(it)) })
         activity.findViewById<EditText>(R.id.edittext_rfid_card_edit_name).setText("Office card")
         activity.findViewById<Button>(R.id.button_save).performClick()
         SeededSession.await { card["displayName"] == "Office card" }
@@ -65,6 +67,8 @@ class CaldeNorNameEditTest {
         views(card).first { it is androidx.cardview.widget.CardView && it.hasOnClickListeners() }.performClick()
         val detail = Robolectric.buildActivity(CaldeNorDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(SeededSession.texts(detail).toString(), listOf("Garage Tag", "Name").all { it in SeededSession.texts(detail) })
+        assertTrue(SeededSession.onTop(detail.findViewById(R.id.toolbar_rfid_card_detail)) &&
+            listOf(R.id.chevronrightcard_rfid_card_detail_name, R.id.btn_rfid_card_detail_remove).all { SeededSession.reachable(detail.findViewById(it)) })
 
         Thread.sleep(900) // the screen's taps share one 800 ms throttle
         detail.findViewById<View>(R.id.chevronrightcard_rfid_card_detail_name).performClick()
@@ -80,6 +84,10 @@ class CaldeNorNameEditTest {
         detail.findViewById<View>(R.id.btn_rfid_card_detail_remove).performClick()
         var options: app.caldenor.CaldeNorOptionsDialog? = null
         assertTrue(SeededSession.await { options = detail.supportFragmentManager.fragments.filterIsInstance<app.caldenor.CaldeNorOptionsDialog>().firstOrNull { it.view != null }; options != null })
+        // The dialog takes a dialog's width; its tick, labelled for the card, and Remove lie inside it.
+        val dialog = options!!.requireView()
+        assertTrue(dialog.rootView.width >= 288 && app.getString(R.string.dialog_rfid_cards_remove_confirm) in SeededSession.texts(dialog) &&
+            listOf(R.id.checkbox_rfid_card_options_confirm, R.id.btn_rfid_card_options_remove).all { SeededSession.reachable(dialog.findViewById(it)) })
         options!!.requireView().findViewById<View>(R.id.checkbox_rfid_card_options_confirm).performClick()
         options!!.requireView().findViewById<View>(R.id.btn_rfid_card_options_remove).performClick()
         assertTrue(SeededSession.await { session.list("cards").isEmpty() && detail.isFinishing })

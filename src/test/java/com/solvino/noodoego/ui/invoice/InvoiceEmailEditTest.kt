@@ -34,6 +34,8 @@ class InvoiceEmailEditTest {
     @Test
     fun savedEmailReachesTheBackend() {
         val activity = Robolectric.buildActivity(InvoiceEmailEditActivity::class.java).setup().get()
+        assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_invoice_email_edit)) &&
+            listOf(R.id.edittext_invoice_email_edit_content, R.id.btn_save).all { SeededSession.reachable(activity.findViewById(it)) })
         activity.findViewById<EditText>(R.id.edittext_invoice_email_edit_content).setText("bills@example.invalid")
         activity.findViewById<Button>(R.id.btn_save).performClick()
         SeededSession.await { invoice["email"] == "bills@example.invalid" }
@@ -69,8 +71,34 @@ class InvoiceEmailEditTest {
         val screen = Robolectric.buildActivity(InvoiceDonationEditActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_donation_list)
         assertTrue(SeededSession.await { row(list, "Children's Hope") != null && row(list, "Green Earth Fund") != null })
+        assertTrue(SeededSession.onTop(screen.findViewById(R.id.toolbar_invoice_donate_edit)) && SeededSession.reachable(row(list, "Children's Hope")!!))
         row(list, "Children's Hope")!!.performClick()
         @Suppress("UNCHECKED_CAST")
         assertTrue(SeededSession.await { (invoice["donation"] as Map<String, Any?>?)?.get("loveCode") == "2002" })
+    }
+
+    /** Invoice settings → a row's chevron opens its edit screen (app bar on top, field and Save on screen); the saved value reaches the backend. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun mobileBarcodeAndTaxIdEditedFromTheirRowsAreSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        val settings = openFromProfile(app.getString(R.string.generic_text_invoice_setting), SettingInvoiceActivity::class.java)
+        val screen = settings.get()
+        val list = screen.findViewById<RecyclerView>(R.id.invoice_info_list)
+        for ((title, edit, saved) in listOf(
+            Triple(R.string.invoice_setting_phone_barcode_title, R.id.edittext_invoice_carrier_edit_content, "carrier" to "/ABC1234"),
+            Triple(R.string.invoice_setting_ubn_title, R.id.edittext_invoice_ubn_edit_content, "ubn" to "87654321"))) {
+            assertTrue(SeededSession.await { row(list, app.getString(title)) != null })
+            row(list, app.getString(title))!!.findViewById<View>(R.id.view_chevron_right).performClick()
+            var intent: android.content.Intent? = null
+            assertTrue(SeededSession.await { intent = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity; intent != null })
+            val editor = Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+            val bar = editor.findViewById<View>(R.id.toolbar).parent as View
+            assertTrue(SeededSession.onTop(bar) && listOf(edit, R.id.btn_save).all { SeededSession.reachable(editor.findViewById(it)) })
+            editor.findViewById<EditText>(edit).setText(saved.second)
+            editor.findViewById<Button>(R.id.btn_save).performClick()
+            assertTrue(SeededSession.await { invoice[saved.first] == saved.second })
+            settings.pause().resume() // back on the settings screen
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.solvino.noodoego.ui.membership
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.solvino.R
@@ -47,6 +48,8 @@ class CardsAndPlansListTest {
         val wanted = listOf("Garage Tag", "City Fleet", "Unlimited Monthly")
         val shown = SeededSession.await { wanted.all { w -> SeededSession.texts(activity).any { w in it } } }
         assertTrue("${SeededSession.texts(activity)} error=${activity.getCardsAndPlansViewModel().errorLiveData.value?.peekContent()}", shown)
+        assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_setting_cards_and_plans)) && listOf(R.id.viewpager_setting_cards_and_plans_rfid_card_list,
+            R.id.recycler_view_setting_cards_and_plans_subscription_list, R.id.btn_setting_cards_and_plans_pair).all { SeededSession.reachable(activity.findViewById(it)) })
     }
 
     /** Job 28: Profile → RFID card and plans, for a user with no plan: the first plan offered, billed monthly, is recommended with its fee and frequency. */
@@ -57,6 +60,7 @@ class CardsAndPlansListTest {
         val screen = startAppAndOpenCardsAndPlans().get()
         val fee = java.util.Currency.getInstance("TWD").symbol + "1490 / month"
         assertTrue(SeededSession.texts(screen).toString(), SeededSession.await { SeededSession.texts(screen).containsAll(listOf("Ten Charges", fee)) })
+        assertTrue(SeededSession.reachable(screen.findViewById(R.id.card_subscription_recommend)))
     }
 
     /** The app starts: the launcher (its task's root) fetches the app configuration and opens the main screen; then Profile → RFID card and plans. */
@@ -82,6 +86,7 @@ class CardsAndPlansListTest {
         val warning = screen.get().findViewById<android.widget.TextView>(R.id.tv_setting_cards_and_plans_no_valid_payment_method_desc)
         val sentence = "Your RFID card can't be used for charging until you add a payment method in Solvino."
         assertTrue(warning.text.toString(), SeededSession.await { warning.isShown && warning.text.toString() == sentence })
+        assertTrue(SeededSession.reachable(warning))
         synchronized(session.server.store) { session.list("paymentMethods").add(mutableMapOf("id" to "pm1", "type" to "CARD",
             "isDefault" to true, "brand" to "Visa", "last4" to "4242", "expMonth" to 12, "expYear" to 2030)) }
         screen.pause().stop().start().resume() // back from adding the payment method: the screen asks again
@@ -125,7 +130,10 @@ class CardsAndPlansListTest {
     @Test
     fun scannedMembershipCodeIsPairedAndListed() {
         val plans = openFromProfile(RuntimeEnvironment.getApplication().getString(R.string.generic_text_plans), SettingPlansListActivity::class.java)
-        val scanner = scannerFrom(plans, plans.get().binding.constraintPairBtn)
+        // No plan yet: the empty screen's pair button, under the app bar.
+        val pair = plans.get().findViewById<View>(R.id.btn_setting_membership_list_pair_empty)
+        assertTrue(SeededSession.await { SeededSession.reachable(pair) } && SeededSession.onTop(plans.get().findViewById(R.id.toolbar_setting_membership_list)))
+        val scanner = scannerFrom(plans, pair)
         scan(scanner, "https://app.example/membership?id=M-1001")
         confirmPairing()
         assertTrue(SeededSession.await { scanner.isFinishing })
@@ -160,6 +168,7 @@ class CardsAndPlansListTest {
             "isRemoved" to false, "activeStartAt" to "2026-01-01T00:00:00Z"))
         val screen = Robolectric.buildActivity(SettingCardsAndPlansActivity::class.java).setup()
         assertTrue(SeededSession.await { SeededSession.texts(screen.get()).any { "Garage Tag" in it } })
+        assertTrue(SeededSession.reachable(screen.get().binding.btnSettingCardsAndPlansPair))
         val scanner = scannerFrom(screen, screen.get().binding.btnSettingCardsAndPlansPair)
         scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("RF00005678")
         Thread.sleep(900)
@@ -179,10 +188,12 @@ class CardsAndPlansListTest {
         val plans = Robolectric.buildActivity(SettingPlansListActivity::class.java).setup()
         val shown = { views(plans.get().window.decorView).firstOrNull { it is android.widget.TextView && it.isShown && "City Fleet" in it.text } }
         assertTrue(SeededSession.await { shown() != null })
+        assertTrue(SeededSession.onTop(plans.get().findViewById(R.id.toolbar_setting_membership_list)) && SeededSession.reachable(shown()!!))
         generateSequence(shown()) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
         val intent = shadowOf(plans.get()).nextStartedActivityForResult.intent
         plans.pause().stop()
         val detail = Robolectric.buildActivity(SettingMembershipDetailActivity::class.java, intent).setup().get()
+        assertTrue(SeededSession.onTop(detail.findViewById(R.id.toolbar_binding)) && SeededSession.reachable(detail.findViewById(R.id.btn_setting_membership_detail_remove)))
         Thread.sleep(900) // the screen's taps share one 800 ms throttle
         detail.findViewById<android.view.View>(R.id.btn_setting_membership_detail_remove).performClick()
         val remove = detail.getString(R.string.generic_btn_remove)

@@ -41,6 +41,9 @@ class PaymentMembershipTest {
 
         val screen = Robolectric.buildActivity(PaymentMembershipActivity::class.java, started).setup().get()
         assertTrue(SeededSession.texts(screen).toString(), SeededSession.await { SeededSession.texts(screen).any { "Unlimited Monthly" in it } })
+        val confirm = screen.findViewById<Button>(R.id.btn_membership_confirm_charge)
+        assertTrue(SeededSession.onTop(screen.findViewById(R.id.toolbar_payment_membership)) && SeededSession.reachable(confirm) &&
+            confirm.text == screen.getString(R.string.plan_selection_confirm_charge_btn))
         Thread.sleep(900)
         screen.findViewById<View>(R.id.btn_membership_confirm_charge).performClick()
         assertEquals(ChargingVehicleSelectionActivity::class.java.name, nextStarted())

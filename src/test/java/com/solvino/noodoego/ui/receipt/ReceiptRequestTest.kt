@@ -31,6 +31,8 @@ class ReceiptRequestTest {
         fun field(id: Int) = activity.findViewById<View>(id).findViewById<TextView>(R.id.clearable_edittext)
 
         assertTrue(SeededSession.await { field(R.id.edittext_receipt_email).text.toString() == "t5@example.invalid" })
+        assertTrue(SeededSession.onTop(activity.findViewById(R.id.app_bar_receipt_information)) && listOf(R.id.edittext_receipt_email,
+            R.id.edittext_receipt_company, R.id.btn_receipt_send).all { SeededSession.reachable(activity.findViewById(it)) })
         field(R.id.edittext_receipt_company).text = "Acme Ltd"
         activity.findViewById<View>(R.id.btn_receipt_send).performClick()
 
@@ -69,6 +71,8 @@ class ReceiptRequestTest {
         assertEquals(activity.getString(R.string.require_receipt_info_address_exceed_error_msg, 300), error(R.id.edittext_receipt_address))
         assertEquals(activity.getString(R.string.require_receipt_info_tax_id_exceed_error_msg, 100), error(R.id.edittext_receipt_tax_id))
         assertEquals(activity.getString(R.string.require_receipt_info_license_plate_number_exceed_error_msg, 20), error(R.id.edittext_receipt_license))
+        // With every message shown the form is taller than the screen: it scrolls, and Send stays on screen.
+        assertTrue(listOf(R.id.edittext_receipt_license, R.id.btn_receipt_send).all { SeededSession.reachable(field(it)) })
         assertTrue(!activity.isFinishing)
     }
 }
