@@ -21,6 +21,8 @@ import app.ui.TipDialogFragment
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.onTop
+import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.SeededSession.Companion.texts
 import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.ui.mycharger.MyChargerSetupActivity
@@ -107,9 +109,12 @@ class MyChargerPairTest {
         val intro = next()
         assertEquals(MyChargerSetupActivity::class.java.name, intro.component?.className)
         val setup = Robolectric.buildActivity(MyChargerSetupActivity::class.java, intro).setup().get()
+        assertTrue(onTop(setup.findViewById(R.id.app_bar)) && reachable(setup.findViewById(R.id.btn_my_charger_setup)))
         setup.findViewById<View>(R.id.btn_my_charger_setup).performClick()
         val check = Robolectric.buildActivity(MyChargerSetupCheckActivity::class.java, next()).setup().get()
         val start = check.findViewById<View>(R.id.btn_my_charger_setup_check_start)
+        assertTrue(onTop(check.findViewById(R.id.app_bar)) && listOf(start, check.findViewById(R.id.cb_my_charger_setup_check_charger_ready),
+            check.findViewById(R.id.cb_my_charger_setup_check_qrcode_ready)).all { reachable(it) })
         assertFalse(start.isEnabled) // no tick yet
         check.findViewById<View>(R.id.cb_my_charger_setup_check_charger_ready).performClick()
         assertFalse(start.isEnabled) // one tick
@@ -125,7 +130,7 @@ class MyChargerPairTest {
         assertEquals(MyChargerSetupCompleteActivity::class.java.name, done.component?.className)
         val complete = Robolectric.buildActivity(MyChargerSetupCompleteActivity::class.java, done).setup().get()
         assertTrue(complete.getString(R.string.p10_my_charger_setup_complete_title) in texts(complete))
-        assertTrue(complete.findViewById<View>(R.id.btn_my_charger_setup_complete).isShown)
+        assertTrue(onTop(complete.findViewById(R.id.app_bar)) && reachable(complete.findViewById(R.id.btn_my_charger_setup_complete)))
     }
 
     @Test

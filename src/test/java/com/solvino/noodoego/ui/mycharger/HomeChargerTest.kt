@@ -11,7 +11,10 @@ import com.solvino.R
 import com.solvino.noodoego.widget.ExtendClearableEditText
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.onTop
+import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.ui.MainActivity
+import com.solvino.noodoego.ui.welvivia.WelviViaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 25: start and stop charging on the user's home charger from the main screen's My charger tab (the status shown follows); its gear opens the settings, where it is renamed, its About opens, and it is removed. */
+/** Job 25: start and stop charging on the user's home charger from the main screen's My charger tab (the status shown follows), and its app bar's history button lists the session; its gear opens the settings, where it is renamed, its About opens, and it is removed. */
 @RunWith(RobolectricTestRunner::class)
 class HomeChargerTest {
     private val session = SeededSession()
@@ -44,14 +47,26 @@ class HomeChargerTest {
         val stop = { main.findViewById<Button>(R.id.btn_stop_charging) }
         val status = { main.findViewById<TextView>(R.id.status_text)?.text.toString() }
         assertTrue(await { start()?.isShown == true && start().isEnabled })
+        assertTrue(onTop(main.findViewById(R.id.app_bar_my_charger)) && reachable(start()) && reachable(main.findViewById(R.id.crc_settings)))
         start().performClick()
         assertTrue(await { stop().isShown && status() == main.getString(R.string.charging_display_status_charging) })
+        assertTrue(reachable(stop()))
         // The backend's clock adds energy every second and publishes the change; the stop button stays ready.
         assertTrue(await { ((charger["session"] as Map<*, *>)["energyRecharged"] as Double) > 0.0 })
         repeat(15) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) } // the update reaches the screen
         assertEquals(main.getString(R.string.charging_monitor_normal_status_btn), stop().text.toString())
         stop().performClick()
         assertTrue(await { charger["session"] == null && start().isShown && status() == main.getString(R.string.charging_display_status_ready_to_charge) })
+
+        // The app bar's history button opens the charging history, whose Home list holds the session.
+        main.findViewById<View>(R.id.activity_charging_history_menu_item).performClick()
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(main).nextStartedActivity; next != null })
+        val history = Robolectric.buildActivity(WelviViaActivity::class.java, next).setup().get()
+        assertTrue(await { onTop(history.findViewById(R.id.toolbar_charging_history)) })
+        history.findViewById<View>(R.id.btn_charging_history_tags_home).performClick()
+        val list = { history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_charging_history) }
+        assertTrue(await { list()?.getChildAt(0)?.let { reachable(it) && SeededSession.texts(it).any { t -> t.endsWith(" kWh") } } == true })
     }
 
     private fun views(v: View): List<View> =
@@ -74,6 +89,8 @@ class HomeChargerTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val settings = settingsFromTheGear(main)
         assertTrue("Home Wallbox 7" in SeededSession.texts(settings))
+        assertTrue(onTop(settings.findViewById(R.id.toolbar_mycharger_setting)) && listOf(R.id.chevronrightcard_mycharger_setting_charger_name,
+            R.id.chevronrightcard_mycharger_setting_about, R.id.tv_remove_charger).all { reachable(settings.findViewById(it)) })
         Thread.sleep(900) // the screen's taps share one 800 ms click throttle
         settings.findViewById<View>(R.id.chevronrightcard_mycharger_setting_charger_name).performClick()
         val edit = Robolectric.buildActivity(MyChargerNameEditActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
@@ -89,7 +106,7 @@ class HomeChargerTest {
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(MyChargerAboutActivity::class.java.name, next?.component?.className)
         val about = Robolectric.buildActivity(MyChargerAboutActivity::class.java, next).setup().get()
-        assertTrue("WB-7" in SeededSession.texts(about))
+        assertTrue("WB-7" in SeededSession.texts(about) && onTop(about.findViewById(R.id.toolbar_mycharger_about)))
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.widget.ExtendClearableEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,7 @@ class MyChargerNameEditTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MyChargerNameEditActivity::class.java)
             .putExtra(IntentExtraKey.EXTRA_KEY_MY_CHARGER_ID.key, "H5001")
         val activity = Robolectric.buildActivity(MyChargerNameEditActivity::class.java, intent).setup().get()
+        assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_my_charger_name_edit)) && SeededSession.reachable(activity.findViewById(R.id.button_save)))
         activity.findViewById<ExtendClearableEditText>(R.id.clearable_edittext_my_charger_name_edit_content).setText("Garage")
         activity.findViewById<Button>(R.id.button_save).performClick()
         SeededSession.await { activity.isFinishing }

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import app.ui.TipDialogFragment
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.SeededSession.Companion.onTop
+import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.ui.vehicle.AddVehicleActivity
 import com.solvino.noodoego.ui.vehicle.VehicleAddByVinActivity
 import com.solvino.noodoego.ui.vehicle.VehicleAddSelectionActivity
@@ -50,6 +52,8 @@ class MyVehicleListTest {
             SeededSession.await { SeededSession.texts(activity).any { "Blue Breeze" in it } })
         // With a vehicle listed, the empty state's group hides its picture and text.
         assertTrue(SeededSession.await { !activity.findViewById<View>(R.id.iv_no_vehicle).isShown })
+        assertTrue(onTop(activity.findViewById(R.id.toolbar_setting_my_vehicle_list)) && reachable(activity.findViewById(R.id.btn_add_vehicle))
+            && reachable(find(activity.window.decorView) { it == "Blue Breeze" }!!))
     }
 
     private fun car(id: String, name: String, state: String) = mutableMapOf<String, Any?>("carId" to id, "name" to name,
@@ -87,7 +91,9 @@ class MyVehicleListTest {
 
     private fun addSelection(list: Activity): VehicleAddSelectionActivity {
         list.findViewById<View>(R.id.btn_add_vehicle).performClick()
-        return next(VehicleAddSelectionActivity::class.java)
+        return next(VehicleAddSelectionActivity::class.java).also {
+            assertTrue(onTop(it.findViewById(R.id.toolbar_add_vehicle)) && reachable(it.findViewById(R.id.chevron_add_vehicle_by_search)))
+        }
     }
 
     @Test
@@ -95,12 +101,14 @@ class MyVehicleListTest {
         val list = listScreen()
         addSelection(list.get()).findViewById<View>(R.id.chevron_add_vehicle_by_search).performClick()
         val search = next(VehicleSearchActivity::class.java)
+        assertTrue(onTop(search.findViewById(R.id.toolbar_vehicle_search)) && reachable(search.findViewById(R.id.edittext_vehicle_search)))
         search.findViewById<EditText>(R.id.edittext_vehicle_search).apply { setText("summit"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         click({ search.window.decorView }) { "Aurora Summit" in it }
         val form = next(AddVehicleActivity::class.java)
         assertTrue(SeededSession.await { form.binding.tvAddVehicleTitle.text.toString() == "Aurora Summit" })
         form.findViewById<ExtendClearableEditText>(R.id.et_vehicle_name).setText("Weekend car")
         assertTrue(SeededSession.await { form.binding.btnAddVehicle.isEnabled })
+        assertTrue(onTop(form.findViewById(R.id.toolbar_add_vehicle)) && reachable(form.binding.btnAddVehicle) && reachable(form.findViewById(R.id.et_vehicle_name)))
         form.binding.btnAddVehicle.performClick()
         assertTrue(SeededSession.await { form.isFinishing })
         assertEquals(listOf("Summit"), session.list("cars").map { it["model"] })
@@ -112,6 +120,7 @@ class MyVehicleListTest {
     fun vinTheCatalogDoesNotKnowShowsNotFound() {
         addSelection(listScreen().get()).findViewById<View>(R.id.chevron_add_vehicle_by_vin).performClick()
         val byVin = next(VehicleAddByVinActivity::class.java)
+        assertTrue(onTop(byVin.findViewById(R.id.toolbar_vehicle_add_by_vin)) && reachable(byVin.findViewById(R.id.button_next)))
         byVin.findViewById<ExtendClearableEditText>(R.id.edittext_vin_code).setText("ZZZ12345678901234")
         byVin.findViewById<View>(R.id.button_next).performClick()
         shown(tip(byVin)) { it == "Vehicle not found" }
@@ -126,6 +135,7 @@ class MyVehicleListTest {
         val detail = next(VehicleDetailActivity::class.java)
         val pnc = detail.findViewById<SwitchCompat>(R.id.switch_vehicle_detail_pnc)
         assertTrue(SeededSession.await { pnc.isShown })
+        assertTrue(onTop(detail.findViewById(R.id.toolbar_vehicle_detail)) && reachable(pnc) && reachable(detail.binding.btnVehicleDetailDelete))
         pnc.performClick()
         assertTrue(SeededSession.await { car["autochargeActivateState"] == "ACTIVATED_ENABLE" && !detail.pendingPncUpdate })
         pnc.performClick()

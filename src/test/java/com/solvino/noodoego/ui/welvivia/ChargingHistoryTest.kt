@@ -100,6 +100,7 @@ class ChargingHistoryTest {
         val detail = Robolectric.buildActivity(WelviViaDetailActivity::class.java, next).setup().get()
         assertTrue(await { "Session ID: S501" in texts(detail.window.decorView) })
         assertTrue("Total (TWD): NT$100.00" in texts(detail.window.decorView))
+        assertTrue(SeededSession.onTop(detail.findViewById(R.id.app_bar)) && SeededSession.reachable(detail.findViewById(R.id.btn_session_detail_view_receipt)))
 
         // The receipt: each amount under its label; its send button opens the receipt request.
         Thread.sleep(900) // the click throttle
