@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.await
+import com.solvino.noodoego.SeededSession.Companion.onTop
+import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.SeededSession.Companion.texts
 import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
@@ -100,9 +102,17 @@ class ChargingFromTabTest {
         main.binding.naviBar.selectedItemId = R.id.menu_charging
         val scan = { main.findViewById<Button>(R.id.btn_scan) }
         assertTrue(await { scan()?.isShown == true })
+        // The quick guide reads whole in the window, its OK included.
+        tap(main.findViewById(R.id.tv_quick_guide))
+        val guideOk = { dialogs(main.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<Button>(R.id.btn_ok) } }
+        assertTrue(await { guideOk()?.let { reachable(it) && reachable(it.rootView.findViewById(R.id.tv_quick_guide_step_4_content)) } == true })
+        guideOk()!!.performClick()
+        Thread.sleep(200) // with tap's wait, past the tab's 1 s throttle (Scan and Quick guide share it)
         tap(scan())
 
         val scanner = open(CameraXQRcodeScannerActivity::class.java).get()
+        assertTrue(await { onTop(scanner.findViewById(R.id.app_bar)) &&
+            listOf(R.id.preview_view, R.id.edittext_qrcode_scanner_input_field, R.id.btn_ok).all { reachable(scanner.findViewById(it)) } })
         scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("1001")
         scanner.findViewById<Button>(R.id.btn_ok).performClick()
         val payment = open(PaymentSelectionActivity::class.java)
@@ -143,6 +153,8 @@ class ChargingFromTabTest {
 
         val select = open(ChargingVehicleSelectionActivity::class.java).get()
         assertTrue(texts(select).toString(), await { row(select, "Blue Breeze") != null && row(select, "Red Summit") != null })
+        assertTrue(await { onTop(select.findViewById(R.id.toolbar_charging_vehicle_selection)) &&
+            reachable(row(select, "Red Summit")!!) && reachable(select.findViewById(R.id.btn_charging_vehicle_selection_start_charging)) })
         tap(row(select, "Red Summit")!!)
         tap(select.findViewById(R.id.btn_charging_vehicle_selection_start_charging))
         val session = { s.server.store.sessions.values.single() }
@@ -154,6 +166,8 @@ class ChargingFromTabTest {
         // The Charging tab follows the session; once it is stopped, the tab offers Scan again for a new one.
         val stop = { main.findViewById<Button>(R.id.btn_stop_charging) }
         assertTrue(await { stop()?.isShown == true && stop().isEnabled })
+        assertTrue(await { listOf(R.id.tv_kWh, R.id.tv_session_cost, R.id.tv_time_text, R.id.charging_site_name, R.id.charging_state, R.id.btn_view_detail)
+            .all { reachable(main.findViewById(it)) } && reachable(stop()) })
         stop().performClick()
         assertTrue(await { stopDialog(main) != null })
         stopDialog(main)!!.requireView().findViewById<Button>(R.id.btn_pos).performClick()

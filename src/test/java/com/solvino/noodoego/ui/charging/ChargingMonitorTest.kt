@@ -49,6 +49,13 @@ class ChargingMonitorTest {
         val kwh = { activity.findViewById<TextView>(R.id.tv_kWh).text.toString().substringBefore(' ').toDoubleOrNull() ?: 0.0 }
         assertTrue(activity.findViewById<TextView>(R.id.tv_kWh).text.toString(), SeededSession.await { kwh() > 0.0 })
         assertTrue("City Hall Parking" in SeededSession.texts(activity))
+        // View detail: the session's price details, their OK inside the window.
+        activity.findViewById<Button>(R.id.btn_view_detail).performClick()
+        val price = { dialogs(activity.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<Button>(R.id.btn_calva_vel_ok) } }
+        assertTrue(SeededSession.await { price()?.let { SeededSession.reachable(it) } == true })
+        assertTrue(activity.getString(R.string.p56_calva_vel_off_peak) in SeededSession.texts(price()!!.rootView))
+        price()!!.performClick()
+        Thread.sleep(1100) // View detail and Stop share one 1 s throttle
         stop().performClick()
         assertTrue(SeededSession.await { stopDialog(activity.supportFragmentManager) != null })
         stopDialog(activity.supportFragmentManager)!!.requireView().findViewById<Button>(R.id.btn_pos).performClick()

@@ -9,6 +9,8 @@ import com.solvino.R
 import app.menu.MainMenuState
 import app.navigation.MainTab
 import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.SeededSession.Companion.onTop
+import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
 import com.solvino.noodoego.ui.payments.FreePaymentActivity
 import com.solvino.noodoego.use
@@ -61,6 +63,7 @@ class ChargingStartTest {
         select.findViewById<Button>(R.id.btn_charging_vehicle_selection_start_charging).performClick()
         // The plug screen waits for the charger while the backend charges the session.
         val plug = open(ChargingConnectionActivity::class.java, next())
+        assertTrue(SeededSession.await { onTop(plug.findViewById(R.id.toolbar_charging_connection)) && reachable(plug.findViewById(R.id.tv_charging_connection_hint_msg)) })
         val session = app.server.store.sessions.values.single()
         assertEquals("CHARGING", session["state"])
         assertEquals("FREE", session["type"])
@@ -72,11 +75,13 @@ class ChargingStartTest {
     fun scheduledStartKeepsTheTimesOfTheScheduleScreen() = SeededSession().use { app ->
         val select = vehicleScreen(app)
         select.findViewById<View>(R.id.constraint_layout_schedule_charging).performClick()
-        SeededSession.await { select.findViewById<View>(R.id.tv_charging_vehicle_selection_schedule_btn).isShown }
+        assertTrue(SeededSession.await { listOf(R.id.constraint_layout_schedule_charging, R.id.tv_charging_vehicle_selection_schedule_btn).all { reachable(select.findViewById(it)) } })
         Thread.sleep(900) // the screen's choices share one 800 ms click throttle
         select.findViewById<View>(R.id.tv_charging_vehicle_selection_schedule_btn).performClick()
         val request = next()
         val schedule = open(ChargingDelayScheduleActivity::class.java, request)
+        assertTrue(SeededSession.await { onTop(schedule.findViewById(R.id.toolbar_delay_charging)) && listOf(R.id.card_view_delay_charging_schedule_start,
+            R.id.card_view_delay_charging_schedule_stop, R.id.btn_delay_charging_save_schedule).all { reachable(schedule.findViewById(it)) } })
         schedule.findViewById<View>(R.id.btn_delay_charging_save_schedule).performClick()
         assertTrue(SeededSession.await { schedule.isFinishing })
         shadowOf(select).receiveResult(request, shadowOf(schedule).resultCode, shadowOf(schedule).resultIntent)
