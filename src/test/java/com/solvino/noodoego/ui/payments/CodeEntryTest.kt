@@ -39,10 +39,12 @@ class CodeEntryTest {
         scanner.findViewById<EditText>(R.id.edittext_qrcode_scanner_input_field).setText("1001")
         scanner.findViewById<Button>(R.id.btn_ok).performClick()
         val payment = Robolectric.buildActivity(PaymentSelectionActivity::class.java, started()).setup().get()
+        assertTrue(SeededSession.await { SeededSession.reachable(payment.findViewById(R.id.code_add_view)) })
         payment.findViewById<View>(R.id.code_add_view).performClick()
         val intent = started()!!
         assertEquals(CodeAddActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(CodeAddActivity::class.java, intent).setup().get()
+        assertTrue(SeededSession.onTop(screen.findViewById(R.id.toolbar_code_add)) && SeededSession.reachable(screen.findViewById(R.id.btn_apply)))
         screen.findViewById<EditText>(R.id.edittext_code_add_content).setText(code)
         screen.findViewById<Button>(R.id.btn_apply).performClick()
         return screen

@@ -43,6 +43,9 @@ class PaymentChoiceTest {
         val activity = Robolectric.buildActivity(PaymentSelectionActivity::class.java, started).setup().get()
         assertTrue(SeededSession.texts(activity).toString(),
             SeededSession.await { SeededSession.texts(activity).any { "4242" in it } })
+        // The app bar on top; the card's row and the confirm button in the window or reached by scrolling.
+        assertTrue(SeededSession.onTop(activity.findViewById(R.id.app_bar_payment_selection)) && SeededSession.await {
+            listOf(R.id.tv_payment_selection_credit_card_number, R.id.btn_payment_selection_confirm_charge).all { SeededSession.reachable(activity.findViewById(it)) } })
         return activity
     }
 

@@ -39,7 +39,7 @@ class LinePayBindingTest {
     private fun addLinePay(): SettingPaymentMethodListActivity {
         val list = Robolectric.buildActivity(SettingPaymentMethodListActivity::class.java).setup().also { controller = it }.get()
         var add: View? = null
-        assertTrue(SeededSession.await { add = find(list.window.decorView, "Add LINE Pay"); add != null })
+        assertTrue(SeededSession.await { add = find(list.window.decorView, "Add LINE Pay"); add != null && SeededSession.reachable(add!!) })
         generateSequence(add) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         return list
     }

@@ -50,6 +50,8 @@ class PaymentMethodListTest {
         val activity = Robolectric.buildActivity(SettingPaymentMethodListActivity::class.java).setup().get()
         assertTrue(SeededSession.texts(activity).toString(),
             SeededSession.await { SeededSession.texts(activity).any { "4242" in it } })
+        assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_setting_credit_card_list)))
+        assertTrue(SeededSession.await { SeededSession.reachable(find(activity.window.decorView) { "4242" in it }!!) })
     }
 
     private fun find(v: View, text: (String) -> Boolean): View? = when {
@@ -62,16 +64,18 @@ class PaymentMethodListTest {
     private fun cardForm(): CardAddActivity {
         val list = Robolectric.buildActivity(SettingPaymentMethodListActivity::class.java).setup().get()
         var add: View? = null
-        assertTrue(SeededSession.await { add = find(list.window.decorView) { it == "Add card" }; add != null })
+        assertTrue(SeededSession.await { add = find(list.window.decorView) { it == "Add card" }; add != null && SeededSession.reachable(add!!) })
         generateSequence(add) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         var picker: CountrySelectDialog? = null
         assertTrue(SeededSession.await {
             picker = list.supportFragmentManager.fragments.filterIsInstance<CountrySelectDialog>().firstOrNull { it.view != null }; picker != null })
         picker!!.onItemClick(null, null, 0, 0)
+        assertTrue(SeededSession.reachable(picker!!.requireView().findViewById(R.id.continue_button)))
         picker!!.requireView().findViewById<View>(R.id.continue_button).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CardAddActivity::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(CardAddActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CardAddActivity::class.java, intent).setup().get().also { f -> assertTrue(SeededSession.onTop(f.findViewById(R.id.app_bar))
+            && listOf(R.id.edittext_card_number, R.id.edittext_card_add_phone, R.id.btn_save).all { SeededSession.reachable(f.findViewById(it)) }) }
     }
 
     private fun fill(form: CardAddActivity, number: String) {
@@ -118,6 +122,7 @@ class PaymentMethodListTest {
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val info = Robolectric.buildActivity(SettingPaymentInfoActivity::class.java, intent).setup().get()
+        assertTrue(SeededSession.onTop(info.findViewById(R.id.toolbar_setting_card_info)) && SeededSession.reachable(info.findViewById(R.id.constraintlayout_setting_remove_payment)))
         info.findViewById<View>(R.id.constraintlayout_setting_remove_payment).performClick()
         var alert: androidx.appcompat.app.AlertDialog? = null
         assertTrue(SeededSession.await {
