@@ -344,8 +344,11 @@ class PaymentViewModel : BaseViewModel() {
      * start-charging input held by the charging cache.
      */
 
-    /** Set by the refund checkbox; the confirm step asks for the refund terms until it is set. */
-    @JvmField var initialized = false
+    /**
+     * The refund checkbox: it starts ticked, as the screen shows it where the refund terms show at all (an invoice on a TapPay
+     * gateway); the confirm step asks for the refund terms while it is unticked.
+     */
+    @JvmField var initialized = true
 
     /** The payment types this charger offers, as listed on the screen. */
     var paymentList: ArrayList<PaymentType> = ArrayList()

@@ -141,12 +141,8 @@ class ChargingFromTabTest {
         payment.start().resume()
         assertTrue(texts(pay).toString(), await { texts(pay).any { "Welcome" in it } })
 
-        // The refund terms, then the pre-authorization notice, then the vehicle step.
+        // The pre-authorization notice, then the vehicle step.
         val confirm = pay.findViewById<Button>(R.id.btn_payment_selection_confirm_charge)
-        tap(confirm)
-        assertTrue(await { dialog(pay, "Refund") != null })
-        dialog(pay, "Refund")!!.dismiss()
-        tap(pay.findViewById(R.id.constraintlayout_payment_selection_invoice_refund))
         tap(confirm)
         assertTrue(await { dialog(pay, "Pre-authorization") != null })
         dialog(pay, "Pre-authorization")!!.requireView().findViewById<Button>(R.id.btn_pos).performClick()

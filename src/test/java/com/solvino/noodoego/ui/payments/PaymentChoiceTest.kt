@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19: after a scan, the payment screen lists the user's saved card from the backend; confirming asks for the refund
- * terms until they are accepted, then shows the charger's pre-authorization, and proceeding goes on to the vehicle step.
+ * Job 19: after a scan, the payment screen lists the user's saved card from the backend; confirming shows the charger's
+ * pre-authorization, and proceeding goes on to the vehicle step.
  * A card of a brand the charger's payment service doesn't take is stopped with a message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,14 +55,10 @@ class PaymentChoiceTest {
     private fun tap(v: View) { Thread.sleep(900); v.performClick() }
 
     @Test
-    fun savedCardIsChosenThroughTheRefundAndPreAuthNotices() = SeededSession().use { app ->
+    fun savedCardIsChosenThroughThePreAuthNotice() = SeededSession().use { app ->
         val activity = paymentScreen(app, "Visa")
         val dialog = { title: String -> dialogs(activity).lastOrNull { f -> f.view?.let { title in SeededSession.texts(it) } == true } }
         val confirm = activity.findViewById<Button>(R.id.btn_payment_selection_confirm_charge)
-        tap(confirm)
-        assertTrue(SeededSession.await { dialog("Refund") != null })
-        dialog("Refund")!!.dismiss()
-        tap(activity.findViewById(R.id.constraintlayout_payment_selection_invoice_refund))
         tap(confirm)
         assertTrue(SeededSession.await { dialog("Pre-authorization") != null })
         dialog("Pre-authorization")!!.requireView().findViewById<Button>(R.id.btn_pos).performClick()
@@ -72,7 +68,6 @@ class PaymentChoiceTest {
     @Test
     fun cardOfABrandTheGatewayDoesNotTakeIsStopped() = SeededSession().use { app ->
         val activity = paymentScreen(app, "Diners Club")
-        tap(activity.findViewById(R.id.constraintlayout_payment_selection_invoice_refund))
         tap(activity.findViewById(R.id.btn_payment_selection_confirm_charge))
         assertTrue(SeededSession.await { dialogs(activity).any { f ->
             f.dialog?.window?.decorView?.let { "This card type is not supported." in SeededSession.texts(it) } == true } })

@@ -135,7 +135,6 @@ class PaymentRoutesTest {
         assertTrue(await { SeededSession.texts(plans).any { "Unlimited Secure" in it } })
         tap(plans.findViewById(R.id.btn_membership_confirm_charge))
         val pay = open(PaymentSelectionActivity::class.java, next())
-        tap(pay.findViewById(R.id.constraintlayout_payment_selection_invoice_refund))
         tap(pay.findViewById(R.id.btn_payment_selection_confirm_charge))
 
         val request = next()
@@ -161,18 +160,17 @@ class PaymentRoutesTest {
 
     @Test
     fun googlePayChosenOpensTheAuthorizedScreenAfterTheCardCheck() = SeededSession().use { app ->
-        app.twin("paymentTypes" to listOf("GOOGLE_PAY"), "preAuthAmount" to null, "authAndVoidAmount" to 30.0, "chargingPaymentSettings" to mapOf(
+        app.twin("paymentTypes" to listOf("GOOGLE_PAY"), "authAndVoidAmount" to 30.0, "chargingPaymentSettings" to mapOf(
             "__typename" to "ChargingPaymentSettings", "authCardUrl" to null, "paymentService" to mapOf("__typename" to "PaymentService",
                 "id" to "svc-stripe", "gateway" to "STRIPE", "brands" to listOf("Visa"), "settings" to null)))
         PaymentsClient.setApprovedPaymentJson("""{"apiVersion":2,"apiVersionMinor":0,"paymentMethodData":{"type":"CARD",
             "description":"Visa 1111","info":{"cardNetwork":"VISA","cardDetails":"1111"},"tokenizationData":{"type":"PAYMENT_GATEWAY","token":"{\"id\":\"tok_gp_1\"}"}}}""")
         val pay = open(PaymentSelectionActivity::class.java, scan("1001"))
-        tap(pay.findViewById(R.id.constraintlayout_payment_selection_invoice_refund))
         tap(pay.findViewById(R.id.btn_payment_selection_confirm_charge))
-        // The card check's notice: its button goes on to the wallet, whose card is checked before the authorized screen.
-        val ok = { dialogView(pay, R.id.btn_pos) }
-        assertTrue(await { ok() != null })
-        ok()!!.performClick()
+        // The pre-authorization notice: its Google Pay button goes on to the wallet, whose card is checked before the authorized screen.
+        val start = { dialogView(pay, R.id.constraintlayout_google_pay_auth_start_charging) }
+        assertTrue(await { start() != null } && reachable(start()!!))
+        start()!!.performClick()
 
         val authorized = open(PaymentAuthorizedActivity::class.java, next())
         assertTrue(reachable(authorized.findViewById(R.id.btn_payment_authorized_pay)))

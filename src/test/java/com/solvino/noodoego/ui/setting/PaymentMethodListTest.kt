@@ -148,7 +148,6 @@ class PaymentMethodListTest {
         assertTrue(SeededSession.await { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null })
         val pay = Robolectric.buildActivity(com.solvino.noodoego.ui.payments.PaymentSelectionActivity::class.java, started).setup().get()
         assertTrue(SeededSession.await { SeededSession.texts(pay).any { "4242" in it } })
-        pay.findViewById<View>(R.id.constraintlayout_payment_selection_invoice_refund).also { Thread.sleep(900) }.performClick()
         pay.findViewById<View>(R.id.btn_payment_selection_confirm_charge).also { Thread.sleep(900) }.performClick()
         var notice: View? = null
         assertTrue(SeededSession.await { notice = pay.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
@@ -177,7 +176,6 @@ class PaymentMethodListTest {
         var started: android.content.Intent? = null
         assertTrue(SeededSession.await { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null })
         val pay = Robolectric.buildActivity(com.solvino.noodoego.ui.payments.PaymentSelectionActivity::class.java, started).setup().get()
-        pay.findViewById<View>(R.id.constraintlayout_payment_selection_invoice_refund).also { Thread.sleep(900) }.performClick()
         pay.findViewById<View>(R.id.btn_payment_selection_confirm_charge).also { Thread.sleep(900) }.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity::class.java.name, intent?.component?.className)
