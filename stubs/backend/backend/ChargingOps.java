@@ -248,13 +248,13 @@ final class ChargingOps {
                 "chargeLaterInfo", null, "couponInfo", coupon == null ? null : m("__typename", "CouponInfo", "code", s.get("coupon"), "name", coupon.get("name")));
     }
 
-    /** The history entry of a home charging session (category HOME, no cost). */
+    /** The history entry of a home charging session (a HomeChargingRecord of category HOME, no cost). */
     static Map<String, Object> homeRecord(Map<String, Object> h, Map<String, Object> session) {
         Map<String, Object> info = m("__typename", "ChargerInfo", "chargerName", h.get("chargerName"), "chargerId", h.get("chargerId"),
                 "powerType", h.get("powerType"), "maximumRate", h.get("maximumRate"), "autochargeAvailable", false, "siteType", null,
                 "siteId", h.get("stationId"), "siteName", h.get("name") != null ? h.get("name") : h.get("chargerName"), "siteAddress", h.get("address"),
                 "country", null, "enableChargeLater", false);
-        return m("__typename", "ChargingRecord", "category", "HOME", "sid", session.get("id"), "gid", null, "sessionName", info.get("siteName"),
+        return m("__typename", "HomeChargingRecord", "category", "HOME", "sid", session.get("id"), "gid", null, "sessionName", info.get("siteName"),
                 "type", "FREE", "chargingStartedAt", session.get("startedAt"), "chargingEndAt", Store.time(System.currentTimeMillis()),
                 "chargedKW", d(session.get("energyRecharged")), "chargedTime", i(session.get("elapsed")), "chargerInfo", info,
                 "chargingCost", m("__typename", "ChargingCost", "total", 0.0, "subtotal", 0.0, "taxFee", 0.0, "taxRate", 0.0, "currency", Seed.CURRENCY,

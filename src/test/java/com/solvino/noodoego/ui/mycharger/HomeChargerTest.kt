@@ -66,7 +66,8 @@ class HomeChargerTest {
         assertTrue(await { onTop(history.findViewById(R.id.toolbar_charging_history)) })
         history.findViewById<View>(R.id.btn_charging_history_tags_home).performClick()
         val list = { history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_charging_history) }
-        assertTrue(await { list()?.getChildAt(0)?.let { reachable(it) && SeededSession.texts(it).any { t -> t.endsWith(" kWh") } } == true })
+        assertTrue(await { list()?.getChildAt(0)?.let { reachable(it) && SeededSession.texts(it).any { t -> t.endsWith(" kWh") } &&
+            main.getString(R.string.charging_history_home_charger) in SeededSession.texts(it) } == true })
     }
 
     private fun views(v: View): List<View> =
