@@ -41,11 +41,16 @@ class StationSupportTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The profile menu's "Contact us" (BindingFunction 27) adds the support dialog to the main screen.
-        main.supportFragmentManager.beginTransaction().add(CustomerSupportDialogFragment(), "umojo_customer_support_dialog_tag").commit()
+        // The Profile tab's "Contact us" row opens the support dialog; its scan button is on screen.
+        main.findViewById<android.view.View>(R.id.menu_profile).performClick()
+        val label = app.getString(R.string.profile_item_contact_us)
+        val row = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_setting_item)?.let { l ->
+            (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { label in SeededSession.texts(it) } } }
+        assertTrue(SeededSession.await { row() != null })
+        row()!!.performClick()
         val dialog = { main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .firstOrNull { it is CustomerSupportDialogFragment }?.view }
-        assertTrue(SeededSession.await { dialog() != null })
+        assertTrue(SeededSession.await { dialog()?.let { SeededSession.reachable(it.findViewById(R.id.btn_scan_qrcode)) } == true })
         dialog()!!.findViewById<Button>(R.id.btn_scan_qrcode).performClick()
 
         val started = started { it.component?.className == CameraXQRcodeScannerActivity::class.java.name }
