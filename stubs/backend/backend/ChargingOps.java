@@ -147,7 +147,10 @@ final class ChargingOps {
         if (type == null) type = d(ch.get("pricePerKwh")) > 0 ? "CREDIT_CARD" : "FREE";
         // At a fleet-only site the fleet pays: its guests start as FREE, with their guest info.
         boolean fleetOnly = "FLEET_ONLY".equals(c.st.locationOf(ch).get("siteType"));
-        if ("FREE".equals(type) && d(ch.get("pricePerKwh")) > 0 && !fleetOnly) throw new Fail("E_INVALID_PAYMENT_METHOD");
+        // A plan pays for a start that carries a badge the user holds.
+        String badge = s(in.get("badge"));
+        boolean held = badge != null && MembershipOps.badges(c.st, u).stream().anyMatch(x -> badge.equals(Json.obj(x).get("id")) || badge.equals(Json.obj(x).get("membershipId")));
+        if ("FREE".equals(type) && d(ch.get("pricePerKwh")) > 0 && !fleetOnly && !held) throw new Fail("E_INVALID_PAYMENT_METHOD");
         if ("CHARGING_CODE".equals(type)) {
             String code = s(in.get("info"));
             if (code == null || !CHARGING_CODES.contains(code.toUpperCase(Locale.ROOT))) throw new Fail("E_USER_INPUT_ERROR", "E_USER_INPUT_ERROR: invalid charging code");
@@ -157,11 +160,11 @@ final class ChargingOps {
             if (list(u.get("paymentMethods")).stream().noneMatch(p -> want.equals(p.get("type")))) throw new Fail("E_INVALID_PAYMENT_METHOD");
         }
         if ("BADGE_ONLY".equals(ch.get("accessMode")) || "BADGE_OR_CODE_ONLY".equals(ch.get("accessMode")) && !"CHARGING_CODE".equals(type)) {
-            String badge = s(in.get("badge"));
-            if (badge == null || MembershipOps.badges(c.st, u).stream().noneMatch(x -> badge.equals(Json.obj(x).get("id")) || badge.equals(Json.obj(x).get("membershipId"))))
+            if (!held)
                 throw new Fail("api/account-charging-forbidden", "a badge of the charger's plan is required");
         }
         s.put("type", type);
+        if (held) s.put("badge", badge);
         Map<String, Object> guest = Json.obj(in.get("fleetGuestInfoSettings"));
         if (!guest.isEmpty()) s.put("fleetGuestInfo", m("__typename", "FleetGuestInfo", "mobile", guest.get("mobile"), "email", null, "name", guest.get("name")));
         String carId = s(in.get("carId"));

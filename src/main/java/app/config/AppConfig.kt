@@ -39,7 +39,7 @@ object AppConfig {
     val ownNetworkId: String = "solvino"
 
     @JvmField
-    val SUPPORT_PHONE_NUMBER: String = "0800-000-000"
+    val SUPPORT_PHONE_NUMBER: String = "00-0000-0000"
 
     /** The card gateway of this build. */
     @JvmField
