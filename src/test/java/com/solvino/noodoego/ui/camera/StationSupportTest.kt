@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: the support dialog's scan button opens the scanner in customer-support mode, and a typed station id dials support with it. */
+/** Job 24: the support dialog's call button dials the number it shows, its scan button opens the scanner in customer-support mode, and a typed station id dials support with it. */
 @RunWith(RobolectricTestRunner::class)
 class StationSupportTest {
     /** The first activity the app starts (skipping others) that [match] accepts. */
@@ -51,6 +51,13 @@ class StationSupportTest {
         val dialog = { main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .firstOrNull { it is CustomerSupportDialogFragment }?.view }
         assertTrue(SeededSession.await { dialog()?.let { SeededSession.reachable(it.findViewById(R.id.btn_scan_qrcode)) } == true })
+        // Its call button shows the number that tapping it dials.
+        val call = dialog()!!.findViewById<android.view.View>(R.id.constraintlayout_call)
+        val shown = dialog()!!.findViewById<android.widget.TextView>(R.id.tv_call_number)
+        assertTrue(SeededSession.reachable(call) && SeededSession.reachable(shown))
+        call.performClick()
+        val called = Uri.decode(started { it.action == Intent.ACTION_DIAL }.data.toString()).removePrefix("tel:").replace(" ", "")
+        assertTrue("${shown.text} dials $called", called.isNotEmpty() && called in shown.text.toString())
         dialog()!!.findViewById<Button>(R.id.btn_scan_qrcode).performClick()
 
         val started = started { it.component?.className == CameraXQRcodeScannerActivity::class.java.name }
