@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import app.menu.MainMenuState
+import app.navigation.MainTab
 import com.google.android.gms.wallet.PaymentsClient
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
@@ -18,6 +20,7 @@ import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.SeededSession.Companion.onTop
 import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
+import com.solvino.noodoego.ui.charging.ChargingConnectionActivity
 import com.solvino.noodoego.ui.charging.ChargingVehicleSelectionActivity
 import com.solvino.noodoego.ui.membership.PaymentMembershipActivity
 import com.solvino.noodoego.use
@@ -154,8 +157,19 @@ class PaymentRoutesTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
         assertTrue(page.isFinishing)
+        ShadowChoreographer.setPaused(true) // the vehicle screen's status panel blinks without end
         shadowOf(pay).receiveResult(request, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        assertEquals(ChargingVehicleSelectionActivity::class.java.name, next()?.component?.className)
+
+        // The plan pays: the start carries its badge and goes on to the charging monitor.
+        val select = open(ChargingVehicleSelectionActivity::class.java, next())
+        tap(select.findViewById(R.id.btn_charging_vehicle_selection_start_charging))
+        val session = { app.server.store.sessions.values.single() }
+        assertTrue(session().toString(), await { session()["state"] == "CHARGING" })
+        assertEquals("B5", session()["badge"])
+        // The plug screen waits for the charger, then hands over to the main screen's charging tab, the charging monitor.
+        val plug = open(ChargingConnectionActivity::class.java, next())
+        assertTrue(await { onTop(plug.findViewById(R.id.toolbar_charging_connection)) })
+        assertTrue(await { (plug.getViewModel().menuState.value as MainMenuState).mode == MainTab.CHARGING })
     }
 
     @Test
