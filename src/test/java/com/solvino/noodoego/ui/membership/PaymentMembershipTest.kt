@@ -4,12 +4,16 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import app.menu.MainMenuState
+import app.navigation.MainTab
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
-import com.solvino.noodoego.nextStarted
+import com.solvino.noodoego.ui.MainActivity
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
+import com.solvino.noodoego.ui.charging.ChargingConnectionActivity
 import com.solvino.noodoego.ui.charging.ChargingVehicleSelectionActivity
 import com.solvino.noodoego.use
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,13 +22,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 19, paying with a plan: a user who holds memberships scans a charger that takes them, the plan screen shows the
- * plans from the charger's plan, and confirming the shown plan goes on to the vehicle step with the plan as the way to pay.
+ * plans from the charger's plan, and confirming the shown plan goes on to the vehicle step with the plan as the way to pay;
+ * starting there charges with the plan's badge and the Charging tab's monitor follows the session (issue 47).
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMembershipTest {
+    @After
+    fun unpauseFrames() = ShadowChoreographer.setPaused(false)
+
+    private fun next(): Intent? {
+        var i: Intent? = null
+        SeededSession.await { i = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; i != null }
+        return i
+    }
+
     @Test
     @Suppress("UNCHECKED_CAST")
     fun chargerTakingAPlanLeadsThroughThePlanScreenToTheVehicleStep() = SeededSession().use { app ->
@@ -44,10 +59,30 @@ class PaymentMembershipTest {
         val confirm = screen.findViewById<Button>(R.id.btn_membership_confirm_charge)
         assertTrue(SeededSession.onTop(screen.findViewById(R.id.toolbar_payment_membership)) && SeededSession.reachable(confirm) &&
             confirm.text == screen.getString(R.string.plan_selection_confirm_charge_btn))
+        ShadowChoreographer.setPaused(true) // the vehicle screen's status panel blinks without end
         Thread.sleep(900)
         screen.findViewById<View>(R.id.btn_membership_confirm_charge).performClick()
-        assertEquals(ChargingVehicleSelectionActivity::class.java.name, nextStarted())
+        val vehicle = next()
+        assertEquals(ChargingVehicleSelectionActivity::class.java.name, vehicle?.component?.className)
         assertEquals("B2", screen.getChargeLimitViewModel().chargingInfoCache.startChargingInput?.badge?.id)
+
+        // Issue 47: the start carries the plan's badge, the backend charges the session with it, and the monitor follows.
+        val select = Robolectric.buildActivity(ChargingVehicleSelectionActivity::class.java, vehicle).setup().get()
+        val start = select.findViewById<Button>(R.id.btn_charging_vehicle_selection_start_charging)
+        assertTrue(SeededSession.await { SeededSession.reachable(start) })
+        Thread.sleep(900)
+        start.performClick()
+        val session = { app.server.store.sessions.values.single() }
+        assertTrue(session().toString(), SeededSession.await { session()["state"] == "CHARGING" })
+        assertEquals("B2", session()["badge"])
+        // The plug screen hands over to the main screen's Charging tab (navigateUpTo), which shows the running session.
+        val plugStart = next()
+        assertEquals(ChargingConnectionActivity::class.java.name, plugStart?.component?.className)
+        val plug = Robolectric.buildActivity(ChargingConnectionActivity::class.java, plugStart).setup().get()
+        assertTrue(SeededSession.await { (plug.getViewModel().menuState.value as MainMenuState).mode == MainTab.CHARGING })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val stop = { main.findViewById<Button>(R.id.btn_stop_charging) }
+        assertTrue(SeededSession.await { stop()?.isShown == true && SeededSession.reachable(stop()) })
     }
 
     @Test
