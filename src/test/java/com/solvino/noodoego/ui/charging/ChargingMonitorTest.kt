@@ -1,5 +1,6 @@
 package com.solvino.noodoego.ui.charging
 
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -49,6 +50,10 @@ class ChargingMonitorTest {
         val kwh = { activity.findViewById<TextView>(R.id.tv_kWh).text.toString().substringBefore(' ').toDoubleOrNull() ?: 0.0 }
         assertTrue(activity.findViewById<TextView>(R.id.tv_kWh).text.toString(), SeededSession.await { kwh() > 0.0 })
         assertTrue("City Hall Parking" in SeededSession.texts(activity))
+        // No line of the monitor is shown blank (the occupancy reminder's title, the schedule's edit control, the disclaimer).
+        val monitor = activity.findViewById<ViewGroup>(R.id.constraintlayout_charging_monitor)
+        assertEquals(emptyList<String>(), (0 until monitor.childCount).map(monitor::getChildAt)
+            .filter { it is TextView && it.isShown && it.text.isBlank() }.map { activity.resources.getResourceEntryName(it.id) })
         // View detail: the session's price details, their OK inside the window.
         activity.findViewById<Button>(R.id.btn_view_detail).performClick()
         val price = { dialogs(activity.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<Button>(R.id.btn_calva_vel_ok) } }
