@@ -335,6 +335,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
     fun setupViewForChargingMonitor(session: EvcSession) {
         binding.btnChargingUmojoHelp.apply {
             d(true)
+            setOnClickListener { dialStationSupport(session, binding, it) }
         }
         // If the plan or its pricing details are missing, the count is 0 and price info stays
         // hidden.

@@ -54,6 +54,12 @@ class ChargingMonitorTest {
         val monitor = activity.findViewById<ViewGroup>(R.id.constraintlayout_charging_monitor)
         assertEquals(emptyList<String>(), (0 until monitor.childCount).map(monitor::getChildAt)
             .filter { it is TextView && it.isShown && it.text.isBlank() }.map { activity.resources.getResourceEntryName(it.id) })
+        // The support button dials support, naming the session's charger.
+        activity.findViewById<android.view.View>(R.id.btn_charging_umojo_help).performClick()
+        val dial = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial?.action)
+        assertTrue(dial.data.toString(), "City Hall A1" in android.net.Uri.decode(dial.data.toString()))
+        Thread.sleep(1100)
         // View detail: the session's price details, their OK inside the window.
         activity.findViewById<Button>(R.id.btn_view_detail).performClick()
         val price = { dialogs(activity.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<Button>(R.id.btn_calva_vel_ok) } }
