@@ -485,6 +485,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
                     NavigationUtils.startActivity(this, ActivityRegistry.reservationActivity)
                 },
                 ViewUtils.throttleClick(binding.btnReserveLocation) {
+                    // The info screen shows the selected station: select the reserved one first.
+                    LocationHolder.reservedLocation?.let { LocationHolder.setSelectedLocation(it) }
                     NavigationUtils.startActivity(this, ActivityRegistry.reserveLocationActivity)
                 }
             )

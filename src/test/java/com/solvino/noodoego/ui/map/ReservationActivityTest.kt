@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import reservation.ChargerReservationInfo
 
-/** Job 16: reserving a charger from its reservation screen, whose refusals say why; from the app's start, the Map tab's time left opens the held reservation, whose cancel asks first. */
+/** Job 16: reserving a charger from its reservation screen, whose refusals say why; from the app's start, the Map tab's reserve location opens the reserved station and its time left the held reservation, whose cancel asks first. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationActivityTest {
     // Signed in as the app does after login (SeededSession: SessionController.setAccessToken, auth state END).
@@ -126,6 +126,10 @@ class ReservationActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next(MainActivity::class.java)).setup().get()
         val remaining = main.findViewById<Button>(R.id.btn_reservation_remaining_time)
         assertTrue(await { SeededSession.reachable(remaining) && remaining.text.contains("14") })
+        // Its "Reserve location" opens the reserved station's info.
+        tap(main.findViewById(R.id.btn_reserve_location))
+        val site = Robolectric.buildActivity(MapLocationInfoActivity::class.java, next(MapLocationInfoActivity::class.java)).setup().get()
+        assertEquals("City Hall Parking", site.findViewById<TextView>(R.id.tv_map_location_info_title).text.toString())
         tap(remaining)
         val held = Robolectric.buildActivity(ReservationActivity::class.java, next(ReservationActivity::class.java)).setup().get()
         assertEquals("City Hall Parking", held.findViewById<TextView>(R.id.tv_station_name).text.toString())
