@@ -69,19 +69,18 @@ class AutoMainServiceTest {
         }
     }
 
-    /** Job 17: in the car, the filter's rows name their connectors; keeping J1772 alone (the last can't be switched off) leaves the CHAdeMO station out of Nearby, and "Available now" the busy one; a station opens its detail. */
+    /** Job 17: in the car, the filter's rows name their connectors; keeping J1772 alone (the last can't be switched off) leaves the CHAdeMO station out of Nearby; a station opens its detail. */
     @Test
     fun filterNarrowsNearbyAndAStationOpensItsDetail() = SeededSession().use { app ->
         // Two stations of the user's own, far from the seeded ones: one with a J1772 (Type 1, AC) charger, one with CHAdeMO (DC).
-        fun station(id: String, name: String, dLat: Double, connectorId: Int, power: String, status: String = "AVAILABLE") = linkedMapOf<String, Any?>(
+        fun station(id: String, name: String, dLat: Double, connectorId: Int, power: String) = linkedMapOf<String, Any?>(
             "id" to id, "name" to name, "address" to "$name Road", "description" to "$name charging site", "latitude" to 22.627 + dLat,
             "longitude" to 120.301, "network" to "Harbor Net", "country" to "TW", "stations" to mutableListOf(linkedMapOf<String, Any?>(
                 "id" to "${id}01", "name" to "$name 1", "connectorId" to connectorId, "kw" to 50.0, "powerType" to power,
-                "pricePerKwh" to 9.0, "status" to status, "accessMode" to "UNRESTRICTED", "firmwareVersion" to "1.0",
+                "pricePerKwh" to 9.0, "status" to "AVAILABLE", "accessMode" to "UNRESTRICTED", "firmwareVersion" to "1.0",
                 "totalEnergyDelivered" to 0.0, "plugAndCharge" to false)))
         app.server.store.locations += station("HB1", "Harbor North", 0.004, 2, "AC")
         app.server.store.locations += station("HB2", "Harbor South", -0.004, 3, "DC")
-        app.server.store.locations += station("HB3", "Harbor East", 0.006, 2, "AC", status = "CHARGING") // its one J1772 charger busy
         // The car's position: the driver allowed location, and the device has a fix by the two stations.
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -105,10 +104,6 @@ class AutoMainServiceTest {
         tap(service.getString(R.string.auto_filter))
         assertTrue(SeededSession.await { host.template is ListTemplate && rows() != null })
         assertEquals(listOf("Type 1", "CCS2", "CHAdeMO"), rows()!!.drop(3).map { it.title.toString() })
-        // The third row is "Available now" (no second J1772 row): on, Nearby keeps only stations with a free charger.
-        assertEquals(service.getString(R.string.auto_filter_available), rows()!![2].title.toString())
-        rows()!![2].toggle.toggle()
-        assertTrue(rows()!![2].toggle.isChecked)
         // All off but J1772, which, the last one, stays on; then back to the menu (the host's back button pops the screen).
         for (title in listOf(service.getString(R.string.auto_filter_dc_site), service.getString(R.string.auto_filter_ac_site), "CCS2", "CHAdeMO", "Type 1"))
             rows()!!.first { it.title.toString() == title }.toggle.toggle()

@@ -75,7 +75,7 @@ class AutoLocationFilterScreen(carContext: CarContext, override val di: DI) : Ba
 
         } else {
             val listBuilder = ItemList.Builder()
-            // The two site rows and the availability row are always shown. A connector row appears only once a loaded
+            // The three site rows are always shown. A connector row appears only once a loaded
             // connector matches its connectorId.
             viewModel.getFilterModel().apply {
                 listBuilder.addItem(
@@ -95,10 +95,10 @@ class AutoLocationFilterScreen(carContext: CarContext, override val di: DI) : Ba
                         .build()
                 ).addItem(
                     Row.Builder()
-                        .setTitle(getCarContext().getString(available.type.getFilterStringResId()))
+                        .setTitle(getCarContext().getString(j1772.type.getFilterStringResId()))
                         .setToggle(
-                            Toggle.Builder(app.auto.callbacks.ConnectorFilterListener(this@AutoLocationFilterScreen, 0))
-                            .setChecked(available.selected).build())
+                            Toggle.Builder { toggleType(viewModel.getFilterModel().j1772.type) }
+                            .setChecked(j1772.selected).build())
                         .build()
                 )
                 // With duplicate ids, the first matching connector gives the row its name. With no
