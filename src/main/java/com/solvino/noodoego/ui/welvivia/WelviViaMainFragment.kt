@@ -134,6 +134,7 @@ class WelviViaMainFragment : BaseFragment(), OnSessionClickListener {
         initRecyclerView()
         setupObserver()
         initHistoryFilter()
+        initFilterButton()
         prepareData()
     }
 

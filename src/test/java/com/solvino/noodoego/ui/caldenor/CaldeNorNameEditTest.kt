@@ -45,6 +45,7 @@ class CaldeNorNameEditTest {
         val activity = Robolectric.buildActivity(CaldeNorNameEditActivity::class.java, intent).setup().get()
         assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_rfid_card_edit_name)) &&
             listOf(R.id.edittext_rfid_card_edit_name, R.id.button_save).all { SeededSession.reachable(activity.findViewById(it)) })
+        assertEquals(activity.getString(R.string.generic_text_card_name), activity.findViewById<TextView>(R.id.textview_rfid_card_edit_name_title).text.toString()) // the field's title has its words
         activity.findViewById<EditText>(R.id.edittext_rfid_card_edit_name).setText("Office card")
         activity.findViewById<Button>(R.id.button_save).performClick()
         SeededSession.await { card["displayName"] == "Office card" }

@@ -72,6 +72,7 @@ class InvoiceEmailEditTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_donation_list)
         assertTrue(SeededSession.await { row(list, "Children's Hope") != null && row(list, "Green Earth Fund") != null })
         assertTrue(SeededSession.onTop(screen.findViewById(R.id.toolbar_invoice_donate_edit)) && SeededSession.reachable(row(list, "Children's Hope")!!))
+        assertTrue(screen.getString(R.string.invoice_setting_donation_title) in SeededSession.texts(screen)) // the list's title has its words
         row(list, "Children's Hope")!!.performClick()
         @Suppress("UNCHECKED_CAST")
         assertTrue(SeededSession.await { (invoice["donation"] as Map<String, Any?>?)?.get("loveCode") == "2002" })

@@ -58,13 +58,13 @@ class HomeChargerTest {
         stop().performClick()
         assertTrue(await { charger["session"] == null && start().isShown && status() == main.getString(R.string.charging_display_status_ready_to_charge) })
 
-        // The app bar's history button opens the charging history, whose Home list holds the session.
+        // The app bar's history button opens the charging history; with Public tapped off, its Home list holds the session.
         main.findViewById<View>(R.id.activity_charging_history_menu_item).performClick()
         var next: Intent? = null
         assertTrue(await { next = shadowOf(main).nextStartedActivity; next != null })
         val history = Robolectric.buildActivity(WelviViaActivity::class.java, next).setup().get()
         assertTrue(await { onTop(history.findViewById(R.id.toolbar_charging_history)) })
-        history.findViewById<View>(R.id.btn_charging_history_tags_home).performClick()
+        history.findViewById<View>(R.id.btn_charging_history_tags_public).performClick()
         val list = { history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_charging_history) }
         assertTrue(await { list()?.getChildAt(0)?.let { reachable(it) && SeededSession.texts(it).any { t -> t.endsWith(" kWh") } &&
             main.getString(R.string.charging_history_home_charger) in SeededSession.texts(it) } == true })

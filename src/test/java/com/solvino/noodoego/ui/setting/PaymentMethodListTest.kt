@@ -75,7 +75,10 @@ class PaymentMethodListTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CardAddActivity::class.java.name, intent?.component?.className)
         return Robolectric.buildActivity(CardAddActivity::class.java, intent).setup().get().also { f -> assertTrue(SeededSession.onTop(f.findViewById(R.id.app_bar))
-            && listOf(R.id.edittext_card_number, R.id.edittext_card_add_phone, R.id.btn_save).all { SeededSession.reachable(f.findViewById(it)) }) }
+            && listOf(R.id.edittext_card_number, R.id.edittext_card_add_phone, R.id.btn_save).all { SeededSession.reachable(f.findViewById(it)) })
+            // Each card field says what it takes.
+            assertEquals(listOf("Card number", "Expiry date (MM/YY)", "Security code"), listOf(R.id.edittext_card_number, R.id.edittext_card_expiration_date,
+                R.id.edittext_card_cvc).map { f.findViewById<ExtendClearableEditText>(it).title }) }
     }
 
     private fun fill(form: CardAddActivity, number: String) {

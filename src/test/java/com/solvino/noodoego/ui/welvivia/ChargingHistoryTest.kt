@@ -84,6 +84,10 @@ class ChargingHistoryTest {
         assertTrue(await { !swipe.isRefreshing && list.adapter!!.itemCount == 24 })
         list.scrollToPosition(0)
         assertTrue(await { "42.0000 kWh" in texts(list.getChildAt(0)) })
+
+        // The Public tag, tapped, takes the public sessions out of the list: all of this user's are public.
+        main.findViewById<View>(R.id.btn_charging_history_tags_public).performClick()
+        assertTrue(SeededSession.texts(main).toString(), await { SeededSession.texts(main).none { it.endsWith(" kWh") } })
     }
 
     @Test
