@@ -35,6 +35,9 @@ class LoginTest {
             val user = server.store.createUser("ann@example.invalid", "secret1", "Ann")
             val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             assertTrue(listOf(R.id.email, R.id.password, R.id.log_in_button).all { SeededSession.reachable(activity.findViewById(it)) })
+            // Each field says what goes in it, and the password is not shown as typed.
+            assertEquals(listOf("Email", "Password"), listOf(R.id.email, R.id.password).map { activity.findViewById<EditText>(it).hint?.toString() })
+            assertTrue(activity.findViewById<EditText>(R.id.password).transformationMethod is android.text.method.PasswordTransformationMethod)
             activity.findViewById<EditText>(R.id.email).setText("ann@example.invalid")
             activity.findViewById<EditText>(R.id.password).setText("secret1")
             activity.findViewById<android.view.View>(R.id.log_in_button).performClick()
@@ -68,6 +71,8 @@ class LoginTest {
             assertEquals(ForgetPasswordActivity::class.java.name, intent.component?.className)
             val activity = Robolectric.buildActivity(ForgetPasswordActivity::class.java, intent).setup().get()
             assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_login_forget_password)) && SeededSession.reachable(activity.binding.buttonLoginForgetPasswordSend))
+            // The screen says what it is for and what to enter.
+            assertTrue(texts(activity).containsAll(listOf("Forgot your password?", "Email")))
             fun send(email: String) {
                 activity.binding.edittextLoginForgetPasswordEmail.setText(email)
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -114,6 +119,7 @@ class LoginTest {
             assertEquals(GuestLoginActivity::class.java.name, gate.component?.className)
             val activity = Robolectric.buildActivity(GuestLoginActivity::class.java, gate).setup().get()
             assertTrue(listOf(activity.binding.email, activity.binding.password, activity.binding.logInButton).all { SeededSession.reachable(it) })
+            assertEquals(listOf("Email", "Password"), listOf(activity.binding.email, activity.binding.password).map { it.hint?.toString() })
             activity.binding.email.setText("gus@example.invalid")
             activity.binding.password.setText("secret1")
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

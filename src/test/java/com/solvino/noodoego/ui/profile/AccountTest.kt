@@ -85,6 +85,8 @@ class AccountTest {
         // The launcher sends the unverified account to the email check; its button opens the change screen.
         val check = Robolectric.buildActivity(EmailValidationActivity::class.java).setup()
         assertTrue(reachable(check.get().findViewById(R.id.btn_change_email)))
+        // It says what the user is to do.
+        assertTrue(texts(check.get()).containsAll(listOf("Verify your email", check.get().getString(R.string.p60_shell_email_validation_hint))))
         check.get().findViewById<View>(R.id.btn_change_email).performClick()
         check.pause().stop() // covered by the change screen, as on a phone: its 5 s polling stops (else it asks the next test's server)
         val change = next(ChangeEmailActivity::class.java)
@@ -112,6 +114,9 @@ class AccountTest {
         val change = next(ProfilePasswordChangeActivity::class.java)
         assertTrue(onTop(change.findViewById(R.id.toolbar_change_password)))
         assertTrue(listOf(R.id.edittext_current_pwd, R.id.edittext_new_pwd, R.id.edittext_confirm_pwd, R.id.button_save).all { reachable(change.findViewById(it)) })
+        // The first field says it takes the current password; the new one's rule has its words.
+        assertEquals("Current password", change.findViewById<EditText>(R.id.edittext_current_pwd).hint?.toString())
+        assertTrue(change.getString(R.string.input_error_password_too_short) in texts(change))
         fun save(current: String, new: String, confirm: String) {
             change.findViewById<EditText>(R.id.edittext_current_pwd).setText(current)
             change.findViewById<EditText>(R.id.edittext_new_pwd).setText(new)

@@ -44,6 +44,7 @@ class ProfileTest {
         try {
             val activity = Robolectric.buildActivity(ProfileUserNameEditActivity::class.java).setup().get()
             assertTrue(listOf(R.id.edittext_edit_username_fullname, R.id.button_save).all { SeededSession.reachable(activity.findViewById(it)) })
+            assertTrue("Name" in SeededSession.texts(activity)) // the field's title
             activity.findViewById<EditText>(R.id.edittext_edit_username_fullname).setText("Tess Lane")
             activity.findViewById<android.view.View>(R.id.button_save).performClick()
             assertTrue(SeededSession.await { activity.isFinishing })

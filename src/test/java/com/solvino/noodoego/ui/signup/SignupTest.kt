@@ -75,6 +75,7 @@ class SignupTest {
             assertEquals(GuestSignupActivity::class.java.name, intent?.component?.className)
             val activity = Robolectric.buildActivity(GuestSignupActivity::class.java, intent).setup().get()
             assertTrue(activity.binding.run { listOf(email, account, password, confirmPassword, btnSignup) }.all { SeededSession.reachable(it) })
+            assertEquals(listOf("Email", "Name", "Password", "Confirm password"), activity.binding.run { listOf(email, account, password, confirmPassword) }.map { it.hint?.toString() })
             fun signUp(email: String) {
                 activity.binding.email.setText(email)
                 activity.binding.account.setText("Gus")
