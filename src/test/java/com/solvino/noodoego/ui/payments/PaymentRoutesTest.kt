@@ -114,6 +114,8 @@ class PaymentRoutesTest {
         assertTrue(onTop(guest.findViewById(R.id.toolbar_charging_fleet_guest)))
         val save = guest.findViewById<Button>(R.id.btn_save)
         assertEquals(guest.getString(R.string.p60_owned_fleet_guest_name_hint), guest.findViewById<EditText>(R.id.et_name).hint?.toString()) // the field says what it takes
+        val phoneTitle = guest.findViewById<View>(R.id.et_phone).findViewById<TextView>(R.id.tv_phone_title)
+        assertTrue(reachable(phoneTitle) && phoneTitle.text == guest.getString(R.string.p60_phone_title))
         guest.findViewById<EditText>(R.id.et_name).setText("Guest Gil")
         assertFalse(save.isEnabled)
         guest.findViewById<View>(R.id.et_phone).findViewById<EditText>(R.id.edittext_phone).setText("912345678")
