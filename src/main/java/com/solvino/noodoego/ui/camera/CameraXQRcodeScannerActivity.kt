@@ -154,6 +154,8 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
             setDisplayShowTitleEnabled(false)
             title = resolveText(this@CameraXQRcodeScannerActivity, viewModel.chargingTitleRes)
         }
+        // The bar hides its own title: the app bar's title view shows it.
+        binding.appBar.root.findViewById<android.widget.TextView>(R.id.toolbar_title).text = resolveText(this, viewModel.chargingTitleRes)
         binding.tvRequestCameraContent.text = formatBindingString(binding,
             R.string.request_permission_camera_denied_content, bindingString(binding,R.string.app_name))
 

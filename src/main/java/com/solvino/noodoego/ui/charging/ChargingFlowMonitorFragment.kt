@@ -133,10 +133,10 @@ class ChargingFlowMonitorFragment : BaseFragment() {
                     Formatters.formatTime(startChargingTime, "HH:mm")
                 )
                 if (state == ChargingState.SCHEDULING) {
-                    // The countdown starts only once the start time is before now and no timer is
+                    // The countdown runs while the start time is still ahead and no timer is
                     // running. The null check keeps repeated session updates from stacking Timers.
                     // It fires at once, then every minute.
-                    if (startChargingTime.isBefore(LocalDateTime.now()) && timer == null) {
+                    if (startChargingTime.isAfter(LocalDateTime.now()) && timer == null) {
                         timer = Timer().apply {
                             schedule(
                                 CountdownTimerTask(

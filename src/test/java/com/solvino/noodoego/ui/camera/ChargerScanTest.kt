@@ -69,6 +69,8 @@ class ChargerScanTest {
         assertTrue(await { scan = shadowOf(app).nextStartedActivity; scan != null })
         assertEquals(CameraXQRcodeScannerActivity::class.java.name, scan!!.component?.className)
         val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java, scan).setup().get()
+        // Its app bar names the screen.
+        assertTrue(texts(scanner.findViewById(R.id.app_bar)).toString(), "Scan to charge" in texts(scanner.findViewById(R.id.app_bar)))
 
         // The camera sees a QR code that holds some text, no charger's link.
         val analysis = CameraXQRcodeScannerActivity::class.java.getDeclaredField("imageAnalysis")

@@ -14,6 +14,7 @@ import com.solvino.noodoego.SeededSession.Companion.reachable
 import com.solvino.noodoego.ui.camera.CameraXQRcodeScannerActivity
 import com.solvino.noodoego.ui.payments.FreePaymentActivity
 import com.solvino.noodoego.use
+import com.solvino.noodoego.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -92,5 +93,11 @@ class ChargingStartTest {
         val sent = app.server.store.sessions.values.single()["schedule"] as Map<*, *>
         assertEquals(times.startDateTime.toString().take(16), sent["startChargingTime"].toString().take(16))
         assertEquals(times.stopDateTime.toString().take(16), sent["stopChargingTime"].toString().take(16))
+        // The Charging tab counts down to the scheduled start (it starts about an hour from now).
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.openTab(MainTab.CHARGING)
+        val countdown = { main.findViewById<View>(R.id.constraintlayout_count_down_timer) }
+        assertTrue(SeededSession.await { countdown()?.isShown == true })
+        assertTrue(SeededSession.texts(countdown()).toString(), "Charging starts in" in SeededSession.texts(countdown()))
     }
 }
