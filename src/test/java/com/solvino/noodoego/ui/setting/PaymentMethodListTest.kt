@@ -71,6 +71,7 @@ class PaymentMethodListTest {
             picker = list.supportFragmentManager.fragments.filterIsInstance<CountrySelectDialog>().firstOrNull { it.view != null }; picker != null })
         picker!!.onItemClick(null, null, 0, 0)
         assertTrue(SeededSession.reachable(picker!!.requireView().findViewById(R.id.continue_button)))
+        assertTrue(list.getString(R.string.p60_select_region_title) in SeededSession.texts(picker!!.requireView())) // it says what it asks
         picker!!.requireView().findViewById<View>(R.id.continue_button).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CardAddActivity::class.java.name, intent?.component?.className)
