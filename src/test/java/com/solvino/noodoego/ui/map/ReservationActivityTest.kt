@@ -50,8 +50,8 @@ class ReservationActivityTest {
         return Robolectric.buildActivity(ReservationActivity::class.java, intent).setup().get()
     }
 
-    /** The screens' taps share an 800 ms throttle, so each tap waits past it as a user's would. */
-    private fun tap(v: View) { Thread.sleep(900); v.performClick() }
+    /** The screens' taps share a throttle (800 ms; the Map tab's buttons one second), so each tap waits past it as a user's would. */
+    private fun tap(v: View) { Thread.sleep(1100); v.performClick() }
 
     /** A shown dialog's text (a message, or with [button] a button's word), if any. */
     private fun shown(activity: ReservationActivity, text: String, button: Boolean = false): View? = activity.supportFragmentManager.fragments
