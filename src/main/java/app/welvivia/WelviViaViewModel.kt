@@ -88,6 +88,7 @@ class WelviViaViewModel : BaseViewModel() {
         // Cleared before the request so items from the old filter never mix with the new results.
         chargingInfoItems.clear()
         chargingInfoKeys.clear()
+        newDataLiveData.k(Event2(true)) // the list's replace path empties the shown rows too
 
         filterLoading.k(Event2(true))
         loadMore()

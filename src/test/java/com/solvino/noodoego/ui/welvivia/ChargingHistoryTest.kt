@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.charging2.ChargingRecord
 import app.receipt.ReceiptDialogFragment
+import app.welvivia.WelviViaAdapter
 import com.google.android.material.tabs.TabLayout
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
@@ -85,7 +87,18 @@ class ChargingHistoryTest {
         list.scrollToPosition(0)
         assertTrue(await { "42.0000 kWh" in texts(list.getChildAt(0)) })
 
+        // The Home tag, tapped off, lists the public sessions again, once each and in order, a page at a time.
+        val sids = { (list.adapter as WelviViaAdapter).items.map { (it as ChargingRecord).sid } }
+        val all = sids()
+        Thread.sleep(1100) // the tab's click throttle
+        main.findViewById<View>(R.id.btn_charging_history_tags_home).performClick()
+        assertTrue(await { sids() == all.take(20) })
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        list.fling(0, 20000)
+        assertTrue(sids().toString(), await { sids() == all })
+
         // The Public tag, tapped, takes the public sessions out of the list: all of this user's are public.
+        Thread.sleep(1100)
         main.findViewById<View>(R.id.btn_charging_history_tags_public).performClick()
         assertTrue(SeededSession.texts(main).toString(), await { SeededSession.texts(main).none { it.endsWith(" kWh") } })
     }
