@@ -233,6 +233,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
                         hideLocationInfoCardPager()
                     }
                 }
+            // A station chosen elsewhere (the search) while its card is not shown: the map goes to it, and its card shows
+            // once the region around it is loaded (refreshClusterAndInfoCards).
+            LocationHolder.selectedLocationLiveData.observe(viewLifecycleOwner) { picked ->
+                if (picked != null && binding?.viewpagerMapLocationInfoCard?.visibility != View.VISIBLE) moveCameraToDefaultLevel(picked.coordinate.toLatLng(), ZOOM_LEVEL_CLUSTER, false)
+            }
 
             // Any filter change re-queries the region at the current camera position.
             vm.locationFilterCache.filterLiveData.map { it }
@@ -1024,6 +1029,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
             items.clear()
             items.addAll(newList)
             diffResult.dispatchUpdatesTo(this)
+        }
+        // The selected station is among the loaded ones: its card shows.
+        LocationHolder.selectedItem?.takeIf { s -> viewModel.locationSummaryList.any { it.locationId == s.locationId } }?.let {
+            showLocationInfoCardPager()
+            setLocationInfoCardCurrentItem(it)
         }
     }
 }

@@ -94,5 +94,22 @@ class MapTabTest {
                     ?.containsAll(listOf("Harbor North", "Harbor South")) == true
             }
         })
+
+        // The search button opens the station search; the station chosen there is shown on the map with its card.
+        Thread.sleep(1100)
+        main.findViewById<View>(R.id.btn_location_search_ripple).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(MapLocationSearchActivity::class.java.name, started.component?.className)
+        val search = Robolectric.buildActivity(MapLocationSearchActivity::class.java, started).setup().get()
+        search.findViewById<android.widget.TextView>(R.id.edittext_toolbar_search).apply { text = "Harbor North" }
+            .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(await { search.mapSearchAdapter.items.size == 1 })
+        val results = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_map_search_result)
+        assertTrue(await { results.childCount == 1 })
+        Thread.sleep(900)
+        results.getChildAt(0).performClick()
+        assertTrue(search.isFinishing)
+        assertTrue(await { pager.visibility == View.VISIBLE && card()?.let { "Harbor North" in texts(it) } == true })
+        assertEquals(here.latitude + 0.004, map().cameraPosition.target.latitude, 1e-6)
     }
 }
