@@ -40,9 +40,9 @@ public final class LocationClickListener implements View.OnClickListener {
                     MapLocationSearchActivity mapLocationSearchActivity = (MapLocationSearchActivity) target;
                     MapSearchViewModel mapSearchViewModel = mapLocationSearchActivity.getViewModel();
                     MapViewModel mapViewModel = mapSearchViewModel.getMapRepository();
-                    // Mode 0 appends at the end of the history without removing an earlier copy
-                    // and without capping its size, then switches to the history view.
-                    mapViewModel.setList(CollectionUtils2.plus((Iterable) mapViewModel.getMapSearchHistory(),
+                    // Mode 0 (the row's clear icon) takes the entry out of the history, then
+                    // switches to the history view.
+                    mapViewModel.setList(kotlin.collections.CollectionsKt.minus((Iterable) mapViewModel.getMapSearchHistory(),
                             mapLocationSummary));
                     mapLocationSearchActivity.getViewModel().loadSearchHistory();
                 }

@@ -37,6 +37,21 @@ class MapLocationSearchActivityTest {
             assertTrue(SeededSession.onTop(activity.findViewById(R.id.toolbar_map_search)) && SeededSession.reachable(field))
             val list = activity.findViewById<RecyclerView>(R.id.rv_map_search_result)
             assertTrue(SeededSession.await { list.childCount == 2 && SeededSession.reachable(list.getChildAt(1)) })
+
+            // A tapped result goes into the recent searches, shown when the search opens again; its clear icon takes it out.
+            Thread.sleep(900)
+            (0 until list.childCount).map { list.getChildAt(it) }.first { "City Hall Parking" in SeededSession.texts(it) }.performClick()
+            assertTrue(activity.isFinishing)
+            val again = Robolectric.buildActivity(MapLocationSearchActivity::class.java).setup().get()
+            val recent = again.findViewById<RecyclerView>(R.id.rv_map_search_result)
+            val row = { (0 until recent.childCount).map { recent.getChildAt(it) }.filter { it.isShown && "City Hall Parking" in SeededSession.texts(it) } }
+            assertTrue(SeededSession.await { row().size == 1 })
+            val clear = row().single().findViewById<View>(R.id.iv_map_search_clear)
+            assertTrue(SeededSession.reachable(clear))
+            Thread.sleep(900)
+            clear.performClick()
+            assertTrue(SeededSession.await { row().isEmpty() })
+            assertTrue(again.mapSearchAdapter.items.none { (it as MapLocationSummary).name == "City Hall Parking" })
         } finally {
             SeededSession.stop(server)
         }
