@@ -168,6 +168,9 @@ class ReservationActivity : PermissionBaseActivity() {
                 binding.btnReservationConfirm.isEnabled = clickable
             }
 
+        // Only the button that applies shows: Reserve while the user holds no reservation, Cancel reservation while one is held.
+        viewModel.reservationInfoCache.value.isUserReservedLiveData.observeWith(this) { app.ui.callbacks.ActionCallback(15, binding).invoke(it) }
+
         // Any emission re-enables the confirm button; a non-null reservation closes the screen.
         viewModel.reservationLiveData.observeWith(this) { reservation ->
             binding.btnReservationConfirm.isEnabled = true

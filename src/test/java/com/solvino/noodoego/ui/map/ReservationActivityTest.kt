@@ -138,6 +138,7 @@ class ReservationActivityTest {
 
         // Cancel asks first (3 a day, 2 left after this one); only its confirmation ends the reservation and the screen.
         assertTrue(SeededSession.reachable(held.findViewById(R.id.btn_reservation_cancel)))
+        assertFalse(held.findViewById<View>(R.id.btn_reservation_confirm).isShown) // no Reserve while this one is held
         tap(held.findViewById(R.id.btn_reservation_cancel))
         inDialog(held, held.getString(R.string.dialog_map_reservation_cancel_reserve_content, 24, 3, 2))
         assertEquals(false, reservation["isCompleted"])
@@ -145,6 +146,11 @@ class ReservationActivityTest {
         assertTrue(await { reservation["isCompleted"] == true })
         assertEquals("AVAILABLE", store.charger("C1001")["status"])
         assertTrue(await { held.isFinishing })
+
+        // With no reservation held, a charger's reservation screen offers Reserve and no Cancel reservation (which would do nothing).
+        val again = reservationScreen("C1001")
+        assertTrue(SeededSession.reachable(again.findViewById(R.id.btn_reservation_confirm)))
+        assertFalse(again.findViewById<View>(R.id.btn_reservation_cancel).isShown)
     }
 
     private fun next(cls: Class<*>): Intent {
