@@ -69,7 +69,16 @@ class PaymentMethodListTest {
         var picker: CountrySelectDialog? = null
         assertTrue(SeededSession.await {
             picker = list.supportFragmentManager.fragments.filterIsInstance<CountrySelectDialog>().firstOrNull { it.view != null }; picker != null })
-        picker!!.onItemClick(null, null, 0, 0)
+        // The user taps the country field; its list drops down, and the user picks the first country.
+        val field = picker!!.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_region_selection_field)
+            .editText as android.widget.AutoCompleteTextView
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, it, 10f, 10f, 0)) }
+        assertTrue(SeededSession.await { field.isPopupShowing })
+        field.listSelection = 0
+        field.performCompletion()
+        assertTrue(picker!!.requireView().findViewById<View>(R.id.continue_button).isEnabled)
         assertTrue(SeededSession.reachable(picker!!.requireView().findViewById(R.id.continue_button)))
         assertTrue(list.getString(R.string.p60_select_region_title) in SeededSession.texts(picker!!.requireView())) // it says what it asks
         picker!!.requireView().findViewById<View>(R.id.continue_button).performClick()
