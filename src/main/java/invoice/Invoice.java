@@ -42,7 +42,8 @@ public final class Invoice implements Parcelable {
                 str = this.carrier;
                 break;
             case DONATE:
-                str = this.donation.name;
+                // No charity picked yet: the server sends an empty name, which reads as unset.
+                str = this.donation.name.isEmpty() ? null : this.donation.name;
                 break;
             case UBN:
                 str = this.ubn;

@@ -78,6 +78,29 @@ class InvoiceEmailEditTest {
         assertTrue(SeededSession.await { (invoice["donation"] as Map<String, Any?>?)?.get("loveCode") == "2002" })
     }
 
+    /** Invoice settings: with no charity picked, the Donate row reads as unset, and tapping it opens the charity list; the charity picked there is saved and shown on the row. */
+    @Test
+    fun donateRowWithoutACharityOpensTheCharityList() {
+        val app = RuntimeEnvironment.getApplication()
+        val settings = openFromProfile(app.getString(R.string.generic_text_invoice_setting), SettingInvoiceActivity::class.java)
+        val list = settings.get().findViewById<RecyclerView>(R.id.invoice_info_list)
+        val donate = app.getString(R.string.invoice_setting_donation_title)
+        assertTrue(SeededSession.await { row(list, donate)?.let { app.getString(R.string.generic_text_undefined) in SeededSession.texts(it) } == true })
+        Thread.sleep(900)
+        row(list, donate)!!.performClick()
+        var intent: android.content.Intent? = null
+        assertTrue(SeededSession.await { intent = org.robolectric.Shadows.shadowOf(settings.get()).nextStartedActivity; intent != null })
+        assertEquals(InvoiceDonationEditActivity::class.java.name, intent!!.component?.className)
+        val charities = Robolectric.buildActivity(InvoiceDonationEditActivity::class.java, intent).setup().get()
+        val charityList = charities.findViewById<RecyclerView>(R.id.rv_donation_list)
+        assertTrue(SeededSession.await { row(charityList, "Children's Hope") != null })
+        row(charityList, "Children's Hope")!!.performClick()
+        @Suppress("UNCHECKED_CAST")
+        assertTrue(SeededSession.await { (invoice["donation"] as Map<String, Any?>?)?.get("loveCode") == "2002" })
+        settings.pause().stop().start().resume() // back on the settings screen
+        assertTrue(SeededSession.await { row(list, donate)?.let { "Children's Hope" in SeededSession.texts(it) } == true })
+    }
+
     /** Invoice settings → a row's chevron opens its edit screen (app bar on top, field and Save on screen); the saved value reaches the backend. */
     @Test
     @Suppress("UNCHECKED_CAST")
