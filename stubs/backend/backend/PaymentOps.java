@@ -29,7 +29,7 @@ final class PaymentOps {
             String type = s(in.getOrDefault("type", "CARD"));
             String token = s(in.get("token"));
             Map<String, Object> display = Json.obj(in.get("displayInfo"));
-            Map<String, Object> pm = m("id", c.st.newId("pm"), "type", type, "isDefault", list(u.get("paymentMethods")).isEmpty(),
+            Map<String, Object> pm = m("id", c.st.newId("pm"), "type", type, "isDefault", list(u.get("paymentMethods")).stream().noneMatch(x -> java.util.Objects.equals(type, x.get("type"))),
                     "brand", display.getOrDefault("brand", "Visa"), "last4", display.getOrDefault("last4", "0000"),
                     "expMonth", display.getOrDefault("expMonth", 12), "expYear", display.getOrDefault("expYear", 2030));
             if ("LINE_PAY".equals(type)) {
@@ -57,13 +57,14 @@ final class PaymentOps {
             Map<String, Object> pm = method(u, c.str("removeInput.id") != null ? c.str("removeInput.id") : c.need("id"));
             List<Map<String, Object>> all = list(u.get("paymentMethods"));
             all.remove(pm);
-            if (Boolean.TRUE.equals(pm.get("isDefault")) && !all.isEmpty()) all.get(0).put("isDefault", true);
+            // Each kind (card, LINE Pay) has its own default: the first left of the removed one's kind takes it.
+            if (Boolean.TRUE.equals(pm.get("isDefault"))) all.stream().filter(x -> java.util.Objects.equals(x.get("type"), pm.get("type"))).findFirst().ifPresent(x -> x.put("isDefault", true));
             return m("paymentMutation", m("paymentRemoveMethod", views(u)));
         }, "RemovePaymentMethodMutation");
         op(c -> {
             Map<String, Object> u = c.user();
             Map<String, Object> pm = method(u, c.str("updateInput.id") != null ? c.str("updateInput.id") : c.need("id"));
-            for (Map<String, Object> x : list(u.get("paymentMethods"))) x.put("isDefault", x == pm);
+            for (Map<String, Object> x : list(u.get("paymentMethods"))) if (java.util.Objects.equals(x.get("type"), pm.get("type"))) x.put("isDefault", x == pm);
             return m("paymentMutation", m("updateCardDefaultMethod", views(u)));
         }, "UpdateCardDefaultMethodMutation");
         op(c -> {
