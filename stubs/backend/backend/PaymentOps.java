@@ -118,7 +118,10 @@ final class PaymentOps {
 
     static Map<String, Object> view(Map<String, Object> pm) {
         return m("__typename", "PaymentMethod", "id", pm.get("id"), "gateway", "TAPPAY", "methodType", pm.get("type"),
-                "info", m("__typename", "PaymentCard", "id", pm.get("id"), "brand", pm.get("brand"), "funding", "credit", "last4", pm.get("last4"),
+                // A LINE Pay binding is answered as LINE Pay info (its last digits and the binding's expiry), a card as a card.
+                "info", "LINE_PAY".equals(pm.get("type")) ? m("__typename", "LinePayPaymentInfo", "id", pm.get("id"), "last4", pm.get("last4"),
+                        "expiryDate", String.format(Locale.ROOT, "%04d-%02d-01T00:00:00", ((Number) pm.get("expYear")).intValue(), ((Number) pm.get("expMonth")).intValue()))
+                        : m("__typename", "PaymentCard", "id", pm.get("id"), "brand", pm.get("brand"), "funding", "credit", "last4", pm.get("last4"),
                         "fingerprint", "fp-" + pm.get("id"), "expMonth", pm.get("expMonth"), "expYear", pm.get("expYear")),
                 "isDefault", pm.get("isDefault"), "paymentService", service(), "otpUrl", pm.get("otpUrl"));
     }
