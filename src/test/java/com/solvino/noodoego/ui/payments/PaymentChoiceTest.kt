@@ -23,10 +23,13 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 19: after a scan, the payment screen lists the user's saved card from the backend; confirming shows the charger's
  * pre-authorization, and proceeding goes on to the vehicle step.
- * A card of a brand the charger's payment service doesn't take is stopped with a message.
+ * A card of a brand the charger's payment service doesn't take is stopped with a message. A user with a linked LINE Pay
+ * account who changes the default card and then picks LINE Pay sees the account there and starts paying with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentChoiceTest {
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<PaymentSelectionActivity>
+
     /** Saves a card of [brand], scans charger 1001 by its typed id and opens the payment screen it leads to. */
     @Suppress("UNCHECKED_CAST")
     private fun paymentScreen(app: SeededSession, brand: String): PaymentSelectionActivity {
@@ -40,7 +43,8 @@ class PaymentChoiceTest {
         var started: Intent? = null
         SeededSession.await { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
 
-        val activity = Robolectric.buildActivity(PaymentSelectionActivity::class.java, started).setup().get()
+        controller = Robolectric.buildActivity(PaymentSelectionActivity::class.java, started).setup()
+        val activity = controller.get()
         assertTrue(SeededSession.texts(activity).toString(),
             SeededSession.await { SeededSession.texts(activity).any { "4242" in it } })
         // The app bar on top; the card's row and the confirm button in the window or reached by scrolling.
@@ -72,5 +76,49 @@ class PaymentChoiceTest {
         assertTrue(SeededSession.await { dialogs(activity).any { f ->
             f.dialog?.window?.decorView?.let { "This card type is not supported." in SeededSession.texts(it) } == true } })
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun linkedLinePayIsShownAndPaysAfterTheDefaultCardChanged() = SeededSession().use { app ->
+        val ctx = RuntimeEnvironment.getApplication()
+        // The LINE app (version 230 or newer) is installed; the user holds a second card and a linked LINE Pay account.
+        shadowOf(ctx.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "jp.naver.line.android"; @Suppress("DEPRECATION") versionCode = 230
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "jp.naver.line.android" } })
+        app.list("paymentMethods").add(mutableMapOf("id" to "pm2", "type" to "CARD", "isDefault" to false, "brand" to "MasterCard",
+            "last4" to "5100", "expMonth" to 11, "expYear" to 2031))
+        app.list("paymentMethods").add(mutableMapOf("id" to "pm9", "type" to "LINE_PAY", "isDefault" to true, "brand" to "Visa",
+            "last4" to "7788", "expMonth" to 12, "expYear" to 2030))
+        val pay = paymentScreen(app, "Visa")
+        // Change card: the second card becomes the default card (the LINE Pay account stays the LINE Pay default).
+        tap(pay.findViewById(R.id.tv_payment_selection_credit_card_change_card))
+        controller.pause().stop()
+        val cards = Robolectric.buildActivity(CreditCardListDefaultChangeDarkActivity::class.java, shadowOf(ctx).nextStartedActivity).setup().get()
+        var second: View? = null
+        assertTrue(SeededSession.await { second = row(cards.window.decorView, "5100"); second != null })
+        second!!.performClick()
+        assertTrue(SeededSession.await { synchronized(app.server.store) { app.list("paymentMethods").single { it["id"] == "pm2" }["isDefault"] == true } })
+        assertEquals(true, synchronized(app.server.store) { app.list("paymentMethods").single { it["id"] == "pm9" }["isDefault"] })
+        cards.finish()
+        controller.start().resume()
+        assertTrue(SeededSession.await { SeededSession.texts(pay).any { "5100" in it } })
+        // The LINE Pay row shows its mark and the account's last digits.
+        val list = pay.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_payment_selection_list)
+        val line = { (0 until list.childCount).map(list::getChildAt).firstOrNull { "LINE Pay" in SeededSession.texts(it) || "7788" in SeededSession.texts(it) } }
+        assertTrue(SeededSession.await { line() != null })
+        tap(line()!!)
+        assertTrue(SeededSession.texts(line()!!).toString(), SeededSession.await { "7788" in SeededSession.texts(line()!!) })
+        assertTrue(line()!!.findViewById<android.widget.ImageView>(R.id.iv_payment_selection_linepay_card_brand).drawable != null)
+        tap(pay.findViewById(R.id.btn_payment_selection_confirm_charge))
+        assertEquals(ChargingVehicleSelectionActivity::class.java.name, nextStarted())
+        assertEquals(payment2.PaymentType.LINE_PAY, pay.viewModel.selectedPaymentType)
+    }
+
+    /** The nearest clickable view that holds a shown text containing [text]. */
+    private fun row(v: View, text: String): View? {
+        fun views(x: View): List<View> = listOf(x) + ((x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        var r: View? = views(v).firstOrNull { it is android.widget.TextView && it.isShown && text in it.text.toString() } ?: return null
+        while (r != null && !r.isClickable) r = r.parent as? View
+        return r
     }
 }
