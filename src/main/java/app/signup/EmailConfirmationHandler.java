@@ -93,7 +93,7 @@ implements Function1 {
                 return;
             case 4:
                 // Asks to confirm the sign-out; confirming runs mode 0.
-                AppUtils.showAlertFromResource(R.string.dialog_sign_out_title, this.activity, new EmailConfirmationHandler(this.activity, 0));
+                AppUtils.showAlertFromResource(R.string.dialog_sign_out_title, this.activity, new EmailConfirmationHandler(this.activity, 1));
                 return;
             default:
                 // Going back from the last screen of the task opens the home screen instead of closing the app

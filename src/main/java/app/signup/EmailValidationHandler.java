@@ -91,7 +91,7 @@ implements Function1 {
                 return;
             default:
                 // The default mode asks to confirm the sign-out; confirming runs mode 0.
-                AppUtils.showAlertFromResource(R.string.dialog_sign_out_title, this.activity, new EmailValidationHandler(this.activity, 0));
+                AppUtils.showAlertFromResource(R.string.dialog_sign_out_title, this.activity, new EmailValidationHandler(this.activity, 1));
                 return;
         }
     }

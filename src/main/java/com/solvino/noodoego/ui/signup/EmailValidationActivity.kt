@@ -43,7 +43,7 @@ class EmailValidationActivity : PermissionBaseActivity() {
      * Back opens a themed dialog and leaves closing the screen to its handler.
      */
     override fun onBackPressed() {
-        AppUtils.showAlertFromResource(R.string.dialog_sign_out_title, this, EmailValidationHandler(this, 0))
+        AppUtils.showAlertFromResource(R.string.dialog_sign_out_title, this, EmailValidationHandler(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

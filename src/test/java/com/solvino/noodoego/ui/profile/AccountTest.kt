@@ -106,6 +106,33 @@ class AccountTest {
         assertTrue(await { dialogTexts(change).any { "tess@example.invalid" in it } })
     }
 
+    /** The email checks' Sign out (and the validation screen's back) asks first: Cancel keeps the session; Sign out ends it and restarts at the launcher. */
+    @Test
+    fun emailCheckSignOutAsksBeforeSigningOut() {
+        for ((screen, signOut) in listOf(EmailValidationActivity::class.java to R.id.btn_sign_out,
+                com.solvino.noodoego.ui.signup.EmailConfirmationActivity::class.java to R.id.constraintlayout_sign_out)) {
+            if (s.server.store.tokens.isEmpty()) (app as org.kodein.di.DIAware).di.direct.instance<app.di.tokens.SessionController>().setAccessToken(s.server.store.issueToken(s.user))
+            val token = s.server.store.tokens.keys.single()
+            val check = Robolectric.buildActivity(screen).setup()
+            fun question(): androidx.appcompat.app.AlertDialog {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                val d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+                val shown = texts(d.window!!.decorView)
+                assertTrue(shown.toString(), shown.containsAll(listOf(R.string.dialog_sign_out_title, R.string.generic_btn_sign_out, R.string.generic_btn_cancel).map { app.getString(it) }))
+                assertTrue(token in s.server.store.tokens) // not signed out before the user says so
+                assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == LauncherActivity::class.java.name })
+                return d
+            }
+            check.get().findViewById<View>(signOut).performClick()
+            question().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+            if (screen == EmailValidationActivity::class.java) check.get().onBackPressed() else { Thread.sleep(900); check.get().findViewById<View>(signOut).performClick() }
+            question().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            started(LauncherActivity::class.java)
+            assertTrue(await { token !in s.server.store.tokens })
+            check.pause().stop() // its mail polling stops
+        }
+    }
+
     @Test
     fun passwordIsChangedOnlyWithTheRightCurrentOne() {
         val row = accountScreen().findViewById<View>(R.id.chevronrightcard_edit_account_password)
