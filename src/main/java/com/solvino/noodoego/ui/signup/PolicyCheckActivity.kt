@@ -54,7 +54,8 @@ class PolicyCheckActivity : PermissionBaseActivity() {
             R.string.dialog_exit_app_and_sign_uot_content,
             this
         ) {
-            viewModel.cancelSignIn()
+            (it as app.ui.AlertDialogBuilder).setPositiveButton(R.string.generic_btn_sign_out) { _: Any? -> viewModel.cancelSignIn() }
+            it.setCancelButton(app.payment2.DeepLinkMatcher.dialogDismissHandler)
         }
     }
 

@@ -63,6 +63,36 @@ class PolicyCheckTest {
         }
     }
 
+    /** Back on the policy check asks first: Cancel keeps the user there, Sign out leaves for the sign-in. */
+    @Test
+    fun backAsksBeforeLeavingForTheSignIn() {
+        val server = BackendServer.start(0).pointApp()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val user = server.store.createUser("cy@example.invalid", "secret1", "Cy")
+            (app as DIAware).di.direct.instance<SessionController>().setAccessToken(server.store.issueToken(user))
+            val activity = Robolectric.buildActivity(PolicyCheckActivity::class.java).setup().get()
+            fun question(): androidx.appcompat.app.AlertDialog {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                val d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+                val shown = SeededSession.texts(d.window!!.decorView)
+                assertTrue(shown.toString(), shown.containsAll(listOf(R.string.dialog_exit_app_and_sign_uot_content, R.string.generic_btn_sign_out, R.string.generic_btn_cancel).map { app.getString(it) }))
+                assertEquals(null, shadowOf(app).nextStartedActivity) // nothing left before the user says so
+                return d
+            }
+            activity.onBackPressed()
+            question().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+            activity.onBackPressed()
+            question().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            var next: Intent? = null
+            assertTrue(await { next = shadowOf(app).nextStartedActivity; next != null })
+            assertEquals(com.solvino.noodoego.ui.login.LoginActivity::class.java.name, next!!.component?.className)
+        } finally {
+            ShadowLooper.idleMainLooper()
+            SeededSession.stop(server)
+        }
+    }
+
     /** The tick, its label (what the user agrees to) and Agree are on the screen. */
     private fun tickAndAgreeShown(a: android.app.Activity) = listOf(R.id.cb_policy_check_checkbox, R.id.btn_policy_sign).all { SeededSession.reachable(a.findViewById(it)) } &&
         a.findViewById<android.widget.TextView>(R.id.tv_policy_check_checkbox).let { SeededSession.reachable(it) && it.text.isNotBlank() }
