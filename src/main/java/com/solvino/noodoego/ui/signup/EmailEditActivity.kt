@@ -38,7 +38,7 @@ class EmailEditActivity : PermissionBaseActivity() {
      */
     override fun onBackPressed() {
         AppUtils.showAlertFromResource(R.string.dialog_exit_lose_account_content,
-            this, EmailEditHandler(this, 0)
+            this, EmailEditHandler(this, 1)
         )
     }
 

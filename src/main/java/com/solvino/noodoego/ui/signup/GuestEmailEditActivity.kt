@@ -38,7 +38,7 @@ class GuestEmailEditActivity : PermissionBaseActivity() {
      */
     override fun onBackPressed() {
         AppUtils.showAlertFromResource(R.string.dialog_exit_lose_account_content, this,
-            GuestEmailEditHandler(this, 0)
+            GuestEmailEditHandler(this, 1)
         )
     }
 

@@ -13,6 +13,7 @@ import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.widget.dialog.ProgressDialogFragment
 import com.solvino.noodoego.ui.launch.LauncherActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,28 @@ class SignupTest {
             assertEquals("Gus", user["name"])
             val token = (app as DIAware).di.direct.instance<AuthStateHolder>().accessToken
             assertEquals(user["id"], server.store.tokens[token])
+        } finally {
+            SeededSession.stop(server)
+        }
+    }
+
+    /** The email entry screens (member and guest) say they take the email, and back asks before leaving. */
+    @Test
+    fun emailEntryScreensAskForTheEmailAndAskBeforeLeaving() {
+        val server = BackendServer.start(0).pointApp()
+        try {
+            for (screen in listOf(EmailEditActivity::class.java, GuestEmailEditActivity::class.java)) {
+                val activity = Robolectric.buildActivity(screen).setup().get()
+                assertEquals("Enter your email", activity.supportActionBar?.title?.toString())
+                activity.onBackPressed()
+                ShadowLooper.idleMainLooper()
+                val leave = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+                assertTrue(SeededSession.texts(leave.window!!.decorView).containsAll(listOf(R.string.generic_btn_exit, R.string.generic_btn_cancel).map { activity.getString(it) }))
+                assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+                leave.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+                ShadowLooper.idleMainLooper()
+                assertFalse(activity.isFinishing)
+            }
         } finally {
             SeededSession.stop(server)
         }
