@@ -142,7 +142,8 @@ class RequiredInfoActivity : PermissionBaseActivity() {
     override fun onBackPressed() {
         // The activity finishes only when the user confirms the dialog.
         AppUtils.showAlertFromResource(R.string.dialog_exit_lose_account_content, this) {
-            finish()
+            (it as app.ui.AlertDialogBuilder).setPositiveButton(R.string.generic_btn_exit) { _: Any? -> finish() }
+            it.setCancelButton(app.payment2.DeepLinkMatcher.dialogDismissHandler)
         }
     }
 }

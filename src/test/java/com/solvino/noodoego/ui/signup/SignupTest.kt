@@ -151,6 +151,15 @@ class SignupTest {
             assertTrue(SeededSession.onTop(info.findViewById(R.id.app_bar_required_info)) && SeededSession.reachable(info.binding.btnSave))
             assertTrue(info.getString(R.string.generic_text_email) in SeededSession.texts(info.binding.edittextRequiredInfoEmail))
             assertTrue(await { info.binding.btnSave.isEnabled })
+            // Back asks first; Cancel keeps the user on the screen.
+            info.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            val leave = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertTrue(SeededSession.texts(leave.window!!.decorView).containsAll(listOf(R.string.dialog_exit_lose_account_content, R.string.generic_btn_exit, R.string.generic_btn_cancel).map { info.getString(it) }))
+            assertFalse(info.isFinishing)
+            leave.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            assertFalse(info.isFinishing)
             info.binding.edittextRequiredInfoEmail.setText("gina@example.invalid")
             info.binding.btnSave.performClick()
             val back = started(LauncherActivity::class.java)
