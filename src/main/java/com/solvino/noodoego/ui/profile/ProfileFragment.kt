@@ -482,6 +482,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
 
                 CustomerSupportTypeEnum.PHONE -> startActivity(
                     MiscHelpers.createDialIntent(
+                        "tel:" +
                         item.content
                     )
                 )

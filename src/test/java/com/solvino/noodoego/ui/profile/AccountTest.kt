@@ -227,6 +227,14 @@ class AccountTest {
             assertTrue(await { texts(home).any { "desk@example.invalid" in it } })
             assertTrue(texts(home).toString(), home.getString(R.string.generic_text_brand_cards_and_plans, home.getString(R.string.app_name_for_rfid_card)) in texts(home))
             assertFalse(home.getString(R.string.generic_text_plans) in texts(home))
+            // The hotline row opens the dialer with its number (a tel: address, which the dialer takes).
+            val contacts = home.findViewById<RecyclerView>(R.id.recycler_view_customer_support)
+            val hotline = (0 until contacts.childCount).map { contacts.getChildAt(it) }.first { texts(it).any { t -> t.startsWith("Hotline: ") } }
+            generateSequence { shadowOf(app).nextStartedActivity }.count()
+            hotline.performClick()
+            val dial = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial?.action)
+            assertEquals("tel:" + texts(hotline).single().removePrefix("Hotline: "), dial!!.data.toString())
         } finally {
             screen.pause().stop().destroy()
         }
