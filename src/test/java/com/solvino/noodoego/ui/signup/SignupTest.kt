@@ -13,6 +13,7 @@ import com.solvino.noodoego.SeededSession.Companion.await
 import com.solvino.noodoego.widget.dialog.ProgressDialogFragment
 import com.solvino.noodoego.ui.launch.LauncherActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +104,28 @@ class SignupTest {
         }
     }
 
+    /** The email entry screens (member and guest) say they take the email, and back asks before leaving. */
+    @Test
+    fun emailEntryScreensAskForTheEmailAndAskBeforeLeaving() {
+        val server = BackendServer.start(0).pointApp()
+        try {
+            for (screen in listOf(EmailEditActivity::class.java, GuestEmailEditActivity::class.java)) {
+                val activity = Robolectric.buildActivity(screen).setup().get()
+                assertEquals("Enter your email", activity.supportActionBar?.title?.toString())
+                activity.onBackPressed()
+                ShadowLooper.idleMainLooper()
+                val leave = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+                assertTrue(SeededSession.texts(leave.window!!.decorView).containsAll(listOf(R.string.generic_btn_exit, R.string.generic_btn_cancel).map { activity.getString(it) }))
+                assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+                leave.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+                ShadowLooper.idleMainLooper()
+                assertFalse(activity.isFinishing)
+            }
+        } finally {
+            SeededSession.stop(server)
+        }
+    }
+
     @Test
     fun googleSignInWithoutAnEmailIsAskedForItAndSavesIt() {
         val server = BackendServer.start(0).pointApp()
@@ -128,6 +151,15 @@ class SignupTest {
             assertTrue(SeededSession.onTop(info.findViewById(R.id.app_bar_required_info)) && SeededSession.reachable(info.binding.btnSave))
             assertTrue(info.getString(R.string.generic_text_email) in SeededSession.texts(info.binding.edittextRequiredInfoEmail))
             assertTrue(await { info.binding.btnSave.isEnabled })
+            // Back asks first; Cancel keeps the user on the screen.
+            info.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            val leave = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertTrue(SeededSession.texts(leave.window!!.decorView).containsAll(listOf(R.string.dialog_exit_lose_account_content, R.string.generic_btn_exit, R.string.generic_btn_cancel).map { info.getString(it) }))
+            assertFalse(info.isFinishing)
+            leave.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            assertFalse(info.isFinishing)
             info.binding.edittextRequiredInfoEmail.setText("gina@example.invalid")
             info.binding.btnSave.performClick()
             val back = started(LauncherActivity::class.java)
