@@ -8,6 +8,7 @@ import com.solvino.databinding.ActivityPolicyCheckBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.charging.ClickTarget
 import dh.g_2
+import dialog.showAlertFromResource
 import app.compat.AppUtils
 import ei.e_2
 import app.util2.ScopeHelpers
@@ -50,12 +51,11 @@ class PolicyCheckActivity : PermissionBaseActivity() {
      * method never finishes the activity itself.
      */
     override fun onBackPressed() {
-        AppUtils.showAlertFromResource(
+        showAlertFromResource(
             R.string.dialog_exit_app_and_sign_uot_content,
             this
         ) {
-            (it as app.ui.AlertDialogBuilder).setPositiveButton(R.string.generic_btn_sign_out) { _: Any? -> viewModel.cancelSignIn() }
-            it.setCancelButton(app.payment2.DeepLinkMatcher.dialogDismissHandler)
+            viewModel.cancelSignIn()
         }
     }
 

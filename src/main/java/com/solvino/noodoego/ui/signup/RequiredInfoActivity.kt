@@ -8,7 +8,7 @@ import com.solvino.databinding.ActivityRequiredInfoBinding
 import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.charging.ClickTarget
 import dh.g_2
-import app.compat.AppUtils
+import dialog.showAlertFromResource
 import ei.e_2
 import extensions.hide
 import extensions.schedulers
@@ -141,9 +141,8 @@ class RequiredInfoActivity : PermissionBaseActivity() {
 
     override fun onBackPressed() {
         // The activity finishes only when the user confirms the dialog.
-        AppUtils.showAlertFromResource(R.string.dialog_exit_lose_account_content, this) {
-            (it as app.ui.AlertDialogBuilder).setPositiveButton(R.string.generic_btn_exit) { _: Any? -> finish() }
-            it.setCancelButton(app.payment2.DeepLinkMatcher.dialogDismissHandler)
+        showAlertFromResource(R.string.dialog_exit_lose_account_content, this) {
+            finish()
         }
     }
 }

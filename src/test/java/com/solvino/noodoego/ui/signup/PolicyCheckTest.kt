@@ -63,7 +63,7 @@ class PolicyCheckTest {
         }
     }
 
-    /** Back on the policy check asks first: Cancel keeps the user there, Sign out leaves for the sign-in. */
+    /** Back on the policy check asks first: Cancel keeps the user there, Exit leaves for the sign-in. */
     @Test
     fun backAsksBeforeLeavingForTheSignIn() {
         val server = BackendServer.start(0).pointApp()
@@ -76,7 +76,7 @@ class PolicyCheckTest {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
                 val d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
                 val shown = SeededSession.texts(d.window!!.decorView)
-                assertTrue(shown.toString(), shown.containsAll(listOf(R.string.dialog_exit_app_and_sign_uot_content, R.string.generic_btn_sign_out, R.string.generic_btn_cancel).map { app.getString(it) }))
+                assertTrue(shown.toString(), shown.containsAll(listOf(R.string.dialog_exit_app_and_sign_uot_content, R.string.generic_btn_exit, R.string.generic_btn_cancel).map { app.getString(it) }))
                 assertEquals(null, shadowOf(app).nextStartedActivity) // nothing left before the user says so
                 return d
             }
