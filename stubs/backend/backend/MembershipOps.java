@@ -188,11 +188,13 @@ final class MembershipOps {
     }
 
     static Map<String, Object> badge(String membershipId, Map<String, Object> d) {
+        // A monthly plan's billing cycle is the current month (its last billing at the month's start, the next at the next month's).
+        String cycleStart = java.time.YearMonth.now().atDay(1) + "T00:00:00", cycleEnd = java.time.YearMonth.now().plusMonths(1).atDay(1) + "T00:00:00";
         return m("__typename", "Badge", "id", d.get("id"), "name", d.get("name"), "description", d.get("description"), "imageUrl", null,
                 "status", "AVAILABLE", "errorMessageTitle", null, "errorMessage", null, "errorResolvingLink", null,
                 "badgePlan", m("__typename", d.get("quota") != null ? "ChargesQuotaSubscription" : Boolean.TRUE.equals(d.get("isCost")) ? "UnlimitedSubscription" : Boolean.TRUE.equals(d.get("fleet")) ? "UnlimitedFleet" : "DiscountPlan", "activeStartAt", "2026-01-01T00:00:00",
-                        "activeEndAt", "2027-01-01T00:00:00", "billingFrequency", "MONTHLY", "lastBillingAt", "2026-01-01T00:00:00", "nextBillingAt", "2026-02-01T00:00:00",
-                        "cycleStartAt", "2026-01-01T00:00:00", "cycleEndAt", "2026-02-01T00:00:00", "quota", d.get("quota"), "remainingCharges", d.getOrDefault("quota", 0), "status", "ACTIVE",
+                        "activeEndAt", "2027-01-01T00:00:00", "billingFrequency", "MONTHLY", "lastBillingAt", cycleStart, "nextBillingAt", cycleEnd,
+                        "cycleStartAt", cycleStart, "cycleEndAt", cycleEnd, "quota", d.get("quota"), "remainingCharges", d.getOrDefault("quota", 0), "status", "ACTIVE",
                         "feeList", List.of("CHARGING_FEE"), "minimumCost", 0.0, "currency", "TWD", "discountValue", d.get("discountPercentage") == null ? null
                                 : m("__typename", "BadgeDiscountPercentage", "discountPercentage", d.get("discountPercentage"))),
                 "isCost", d.get("isCost"), "isCouponApplicable", true, "isShowCalvaVel", d.getOrDefault("isShowCalvaVel", false), "price", d.get("price"),

@@ -56,6 +56,9 @@ class PaymentMembershipTest {
 
         val screen = Robolectric.buildActivity(PaymentMembershipActivity::class.java, started).setup().get()
         assertTrue(SeededSession.texts(screen).toString(), SeededSession.await { SeededSession.texts(screen).any { "Unlimited Monthly" in it } })
+        // The monthly plan's current cycle: valid through a day still to come, not one already past.
+        val through = SeededSession.texts(screen).first { it.startsWith(screen.getString(R.string.plan_details_validity_period_valid_through)) }
+        assertTrue(through, !java.time.LocalDate.parse(through.substringAfterLast(' '), java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")).isBefore(java.time.LocalDate.now()))
         val confirm = screen.findViewById<Button>(R.id.btn_membership_confirm_charge)
         assertTrue(SeededSession.onTop(screen.findViewById(R.id.toolbar_payment_membership)) && SeededSession.reachable(confirm) &&
             confirm.text == screen.getString(R.string.plan_selection_confirm_charge_btn))
