@@ -76,6 +76,7 @@ class MapTabTest {
         val card = { (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView }
         assertTrue(await { listOf(R.id.btn_location_filter_ripple, R.id.btn_location_search_ripple, R.id.btn_my_location).all { reachable(main.findViewById(it)) }
             && card()?.let { reachable(it.findViewById(R.id.root_map_location_info_card)) } == true })
+        assertTrue(texts(main.window.decorView).containsAll(listOf("Filter", "Search", "Locate"))) // each says what it does
 
         // Paging to the other card selects the other station; its card opens the station's screen.
         val other = if (pager.currentItem == 0) 1 else 0
