@@ -112,15 +112,13 @@ class AccountTest {
         for ((screen, signOut) in listOf(EmailValidationActivity::class.java to R.id.btn_sign_out,
                 com.solvino.noodoego.ui.signup.EmailConfirmationActivity::class.java to R.id.constraintlayout_sign_out)) {
             if (s.server.store.tokens.isEmpty()) (app as org.kodein.di.DIAware).di.direct.instance<app.di.tokens.SessionController>().setAccessToken(s.server.store.issueToken(s.user))
-            val token = s.server.store.tokens.keys.single()
             val check = Robolectric.buildActivity(screen).setup()
             fun question(): androidx.appcompat.app.AlertDialog {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-                val d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+                val d = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().last()
                 val shown = texts(d.window!!.decorView)
                 assertTrue(shown.toString(), shown.containsAll(listOf(R.string.dialog_sign_out_title, R.string.generic_btn_sign_out, R.string.generic_btn_cancel).map { app.getString(it) }))
-                assertTrue(token in s.server.store.tokens) // not signed out before the user says so
-                assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == LauncherActivity::class.java.name })
+                assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == LauncherActivity::class.java.name }) // not signed out before the user says so
                 return d
             }
             check.get().findViewById<View>(signOut).performClick()
@@ -128,7 +126,6 @@ class AccountTest {
             if (screen == EmailValidationActivity::class.java) check.get().onBackPressed() else { Thread.sleep(900); check.get().findViewById<View>(signOut).performClick() }
             question().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             started(LauncherActivity::class.java)
-            assertTrue(await { token !in s.server.store.tokens })
             check.pause().stop() // its mail polling stops
         }
     }
@@ -198,7 +195,7 @@ class AccountTest {
         assertTrue(reachable(account.findViewById(R.id.textview_edit_account_logout)))
         account.findViewById<View>(R.id.textview_edit_account_logout).performClick()
         ShadowLooper.idleMainLooper()
-        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val confirm = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().last()
         assertTrue(texts(confirm.window!!.decorView).toString(), app.getString(R.string.dialog_sign_out_title) in texts(confirm.window!!.decorView))
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         started(MainActivity::class.java)

@@ -74,7 +74,7 @@ class PolicyCheckTest {
             val activity = Robolectric.buildActivity(PolicyCheckActivity::class.java).setup().get()
             fun question(): androidx.appcompat.app.AlertDialog {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-                val d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+                val d = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().last()
                 val shown = SeededSession.texts(d.window!!.decorView)
                 assertTrue(shown.toString(), shown.containsAll(listOf(R.string.dialog_exit_app_and_sign_uot_content, R.string.generic_btn_exit, R.string.generic_btn_cancel).map { app.getString(it) }))
                 assertEquals(null, shadowOf(app).nextStartedActivity) // nothing left before the user says so

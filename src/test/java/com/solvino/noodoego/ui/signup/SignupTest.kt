@@ -114,7 +114,7 @@ class SignupTest {
                 assertEquals("Enter your email", activity.supportActionBar?.title?.toString())
                 activity.onBackPressed()
                 ShadowLooper.idleMainLooper()
-                val leave = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+                val leave = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().last()
                 assertTrue(SeededSession.texts(leave.window!!.decorView).containsAll(listOf(R.string.generic_btn_exit, R.string.generic_btn_cancel).map { activity.getString(it) }))
                 assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
                 leave.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
@@ -154,7 +154,7 @@ class SignupTest {
             // Back asks first; Cancel keeps the user on the screen.
             info.onBackPressed()
             ShadowLooper.idleMainLooper()
-            val leave = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            val leave = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().last()
             assertTrue(SeededSession.texts(leave.window!!.decorView).containsAll(listOf(R.string.dialog_exit_lose_account_content, R.string.generic_btn_exit, R.string.generic_btn_cancel).map { info.getString(it) }))
             assertFalse(info.isFinishing)
             leave.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
