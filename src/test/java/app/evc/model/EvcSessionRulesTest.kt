@@ -77,16 +77,18 @@ class EvcSessionRulesTest {
         assertEquals(1, SessionTimeElapsed(first.chargingStartedTimeAt).hours)
         assertEquals(first, service.chargingInfoCache.chargingSession)
 
-        // A scheduled session keeps its times; a state the app does not know reads as not charging.
+        // A scheduled session keeps its times (tomorrow's, so the backend's clock doesn't start it); a state the app does not
+        // know reads as not charging.
+        val day = java.time.LocalDate.now().plusDays(1)
         synchronized(store) {
             s["state"] = "SCHEDULING"; s["status"] = "AVAILABLE"
             s["schedule"] = mutableMapOf("__typename" to "SchedulingInfo", "jobId" to "J1",
-                "startChargingTime" to "2026-12-16T08:30:00", "stopChargingTime" to "2026-12-16T16:00:00")
+                "startChargingTime" to "${day}T08:30:00", "stopChargingTime" to "${day}T16:00:00")
         }
         val scheduled = service.getChargingInfo().timeout(20, TimeUnit.SECONDS).blockingFirst()
         assertEquals(ChargingState.SCHEDULING, getChargingState(scheduled))
-        assertEquals(LocalDateTime.of(2026, 12, 16, 8, 30), scheduled.schedulingInfo.startChargingTime)
-        assertEquals(LocalDateTime.of(2026, 12, 16, 16, 0), scheduled.schedulingInfo.stopChargingTime)
+        assertEquals(day.atTime(8, 30), scheduled.schedulingInfo.startChargingTime)
+        assertEquals(day.atTime(16, 0), scheduled.schedulingInfo.stopChargingTime)
         assertFalse(scheduled.stopChargingButtonStatus.isEnable)
         synchronized(store) { s["state"] = "PAUSED" }
         val unknown = service.getChargingInfo().timeout(20, TimeUnit.SECONDS).blockingFirst()
