@@ -79,7 +79,7 @@ class EvcSessionRulesTest {
 
         // A scheduled session keeps its times (tomorrow's, so the backend's clock doesn't start it); a state the app does not
         // know reads as not charging.
-        val day = java.time.LocalDate.now().plusDays(1)
+        val day = org.threeten.bp.LocalDate.now().plusDays(1)
         synchronized(store) {
             s["state"] = "SCHEDULING"; s["status"] = "AVAILABLE"
             s["schedule"] = mutableMapOf("__typename" to "SchedulingInfo", "jobId" to "J1",
