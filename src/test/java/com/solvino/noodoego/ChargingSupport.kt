@@ -18,8 +18,10 @@ fun nextStarted(): String? {
 fun SeededSession.chargedSession(sid: String, cid: String, kwh: Double): MutableMap<String, Any?> {
     val session = mutableMapOf<String, Any?>("sid" to sid, "cid" to cid, "userId" to user["id"], "type" to "CREDIT_CARD",
         "energy" to kwh, "cost" to kwh * 8, "startedAt" to System.currentTimeMillis() - 3_600_000L, "elapsed" to 3600)
-    server.store.sessions[sid] = session
-    Class.forName("backend.ChargingOps").getDeclaredMethod("close", Store::class.java, Map::class.java, String::class.java,
-        Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(null, server.store, session, "STOPPED", true)
-    return list("history").last()
+    synchronized(server.store) { // under the lock the backend's clock takes, so its tick never meets a half-written store
+        server.store.sessions[sid] = session
+        Class.forName("backend.ChargingOps").getDeclaredMethod("close", Store::class.java, Map::class.java, String::class.java,
+            Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(null, server.store, session, "STOPPED", true)
+        return list("history").last()
+    }
 }
