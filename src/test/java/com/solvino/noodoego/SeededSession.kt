@@ -53,6 +53,12 @@ class SeededSession {
             server.stop()
             var quiet = 0
             check(await { if (busy()) quiet = 0 else quiet++; quiet == 2 }) { "the app's calls are still in flight" }
+            // A message bar still up ends here (its 1.5-2.75 s and its slide-out): Material's SnackbarManager is one per process,
+            // and the next test's start clears its timeout from the looper, so that bar would stay current and the next test's
+            // bar would be dropped behind it. Calls that this time starts are awaited as above.
+            ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS)
+            quiet = 0
+            check(await { if (busy()) quiet = 0 else quiet++; quiet == 2 }) { "the app's calls are still in flight" }
         }
 
         private fun busy() = Thread.getAllStackTraces().any { (t, stack) -> t != Thread.currentThread() && stack.any { f ->
