@@ -9,7 +9,6 @@ import com.solvino.noodoego.ui.base.PermissionBaseActivity
 import app.charging.ClickTarget
 import dh.g_2
 import dialog.showAlertFromResource
-import app.compat.AppUtils
 import ei.e_2
 import app.util2.ScopeHelpers
 import extensions.show
