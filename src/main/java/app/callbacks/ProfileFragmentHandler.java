@@ -79,7 +79,7 @@ public final class ProfileFragmentHandler extends kotlin.jvm.internal.Lambda imp
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The view model's one-shot events (loading, error, config) are observed unwrapped.
         if (object instanceof app.charging.Event) object = ((app.charging.Event) object).getContentIfNotHandled();
-        if (object instanceof app.charging.Event2) object = ((app.charging.Event2) object).handled ? null : ((app.charging.Event2) object).content;
+        if (object instanceof app.charging.Event2) { app.charging.Event2 event2 = (app.charging.Event2) object; object = event2.handled ? null : event2.content; event2.handled = true; }
         if (object == null) return unit;
         int n = this.mode;
         ProfileFragment profileFragment = this.fragment;
