@@ -4,6 +4,7 @@ import android.util.ArrayMap;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -71,7 +72,7 @@ public class MutableOptions extends OptionsStorage implements ConfigOptions {
 
             boolean requiredOverridesOptional = (currentHighestPriority == OptionPriority.REQUIRED && priority == OptionPriority.REQUIRED);
 
-            boolean isConflict = !(values.get(currentHighestPriority).equals(value))
+            boolean isConflict = !Objects.equals(values.get(currentHighestPriority), value)
                     && (matchesAlwaysOverride || requiredOverridesOptional);
 
             if (isConflict) {
