@@ -38,7 +38,9 @@ public final class SurfaceSizeDefinition {
     }
     if (o instanceof SurfaceSizeDefinition) {
       SurfaceSizeDefinition that = (SurfaceSizeDefinition) o;
-      return (this.analysisSize.equals(that.analysisSize))
+      return (this.analysisSize == null
+              ? that.analysisSize == null
+              : this.analysisSize.equals(that.analysisSize))
           && (this.previewSize.equals(that.previewSize))
           && (this.recordSize.equals(that.recordSize));
     }
@@ -49,7 +51,7 @@ public final class SurfaceSizeDefinition {
   public int hashCode() {
     int h = 1;
     h *= 1000003;
-    h ^= this.analysisSize.hashCode();
+    h ^= (this.analysisSize == null) ? 0 : this.analysisSize.hashCode();
     h *= 1000003;
     h ^= this.previewSize.hashCode();
     h *= 1000003;
