@@ -27,7 +27,7 @@ public final class SearchCarCatalogByVinData implements Query.Data {
 
     @Override
     public final int hashCode() {
-        return this.carQuery.hashCode();
+        return this.carQuery == null ? 0 : this.carQuery.hashCode();
     }
 
     @Override
