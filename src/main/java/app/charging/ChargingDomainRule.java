@@ -170,10 +170,9 @@ public final class ChargingDomainRule extends Lambda implements Function1 {
                 String suffix = null;
                 if (hostSix != null) {
                     int length = hostSix.length();
-                    // The host must have at least six characters, and a shorter one throws
-                    // StringIndexOutOfBoundsException. For example, host "ab123456" gives
-                    // "123456".
-                    String substring = hostSix.substring(length - 6);
+                    // A host shorter than six characters is returned whole. For example, host
+                    // "ab123456" gives "123456".
+                    String substring = hostSix.substring(Math.max(0, length - 6));
                     CommonUtils.checkNotNullMessage(substring, "this as java.lang.String).substring(startIndex)");
                     suffix = substring;
                 }
