@@ -129,7 +129,7 @@ open class ChargingScanViewModel : ScanViewModelBase() {
                                 return
                             }
                         }
-                        requestCreateChargingSession(stationId, pendingUri, defaultLocation)
+                        requestCreateChargingSession(stationId, null, defaultLocation)
                     }
                 }
             }
