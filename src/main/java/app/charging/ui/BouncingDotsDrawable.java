@@ -26,6 +26,7 @@ public final class BouncingDotsDrawable extends Drawable implements Animatable {
     public final Paint paint;
     public final float[] scales;
     public final int[] alphas;
+    private int hostAlpha = 255;
 
     public BouncingDotsDrawable() {
         // listeners maps an animator to the update listener that start() attaches to it.
@@ -47,22 +48,23 @@ public final class BouncingDotsDrawable extends Drawable implements Animatable {
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
         t8.n_2.i(canvas, "canvas");
-        // Each scale is applied to the canvas with no save or restore, so scales compound. With
-        // every scale 0.5, the dots draw at 0.5, 0.25 and 0.125.
+        // Each scale is applied between a save and a restore, so every dot draws at its own scale.
         for (int i = 0; i < 3; i++) {
             Paint paint = this.paint;
-            paint.setAlpha(this.alphas[i]);
+            paint.setAlpha(this.alphas[i] * this.hostAlpha / 255);
+            canvas.save();
             canvas.scale(this.scales[i], this.scales[i], (float) (this.bounds.width() / 2), (float) (this.bounds.height() / 2));
             // Centre and radius come from width and height only, not from bounds.left or
             // bounds.top. For width 40, the centre x is 20 and the radius is 16.
             canvas.drawCircle((float) (this.bounds.width() / 2), (float) (this.bounds.height() / 2), (((float) (this.bounds.width() / 2)) - ((float) 4)), paint);
+            canvas.restore();
         }
     }
 
     @Override // android.graphics.drawable.Drawable
     public int getOpacity() {
-        // -1 is PixelFormat.OPAQUE.
-        return -1;
+        // -3 is PixelFormat.TRANSLUCENT.
+        return -3;
     }
 
     // Only the first animator is consulted for the running state
@@ -85,7 +87,8 @@ public final class BouncingDotsDrawable extends Drawable implements Animatable {
 
     @Override // android.graphics.drawable.Drawable
     public void setAlpha(int i) {
-        this.paint.setAlpha(i);
+        this.hostAlpha = i;
+        invalidateSelf();
     }
 
     @Override // android.graphics.drawable.Drawable
