@@ -48,6 +48,7 @@ public final class IntervalTimePickerDialog extends TimePickerDialog {
             this.lastMinute = i2;
         } else {
             updateTime(this.lastHour, this.lastMinute);
+            return;
         }
         updateTime(i, i2);
     }
