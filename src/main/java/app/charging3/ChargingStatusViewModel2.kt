@@ -33,7 +33,7 @@ class ChargingStatusViewModel2 : BaseViewModel() {
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribe(
                     {  },
-                    {  },
+                    ChargingErrorHandler(this, 0),
                     {  }
                 )
         }
@@ -49,5 +49,10 @@ class ChargingStatusViewModel2 : BaseViewModel() {
             isListening = false
             listenOnEvcChargingStatus()
         }
+    }
+
+    override fun onCleared() {
+        statusSubscription?.dispose()
+        super.onCleared()
     }
 }
