@@ -65,7 +65,7 @@ public final class VehicleSelectionAdapter extends RecyclerView.Adapter {
             CommonUtils.checkNotNullMessage(iv, "ivInfo");
             ViewUtils.show(iv);
             // The first row is checked when nothing else is selected
-            holder.updateCheckState(holder.getAdapterPosition() != adapter.selectedIndex && holder.getAdapterPosition() != 0 ? false : checked, false);
+            holder.updateCheckState(holder.getAdapterPosition() != adapter.selectedIndex && (adapter.selectedIndex != -1 || holder.getAdapterPosition() != 0) ? false : checked, false);
         } else {
             UserVehicle uv = item.getVehicle();
             if (uv != null) {
@@ -86,6 +86,7 @@ public final class VehicleSelectionAdapter extends RecyclerView.Adapter {
                 Switch s = (Switch) binding.listView;
                 // The shared flag is applied before this bind's listener is attached, so this
                 // programmatic set does not reach the new listener.
+                s.setOnCheckedChangeListener(null);
                 s.setChecked(adapter.switchOn);
                 s.setOnCheckedChangeListener(new VehicleCheckChangeListener(adapter, interaction, item));
             } else {
