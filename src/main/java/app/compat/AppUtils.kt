@@ -776,7 +776,7 @@ abstract class AppUtils {
       val title = Formatters.toSpanned(activity.getString(titleId))
       val message = Formatters.toSpanned(activity.getString(messageId))
       val cancelMessage = cancelMessageId?.let { Formatters.toSpanned(activity.getString(it)) }
-      return showCustomDialog(activity, title, message, cancelMessage, null, icon, null, ImageSize.SMALL, cancelable, disableApprove, listener = listener)
+      return showCustomDialog(activity, title, message, null, cancelMessage, icon, null, ImageSize.SMALL, cancelable, disableApprove, listener = listener)
     }
 
     /**
@@ -829,7 +829,7 @@ abstract class AppUtils {
 
     @JvmStatic @JvmOverloads
     fun showSimpleDialog(activity: PermissionBaseActivity, titleText: CharSequence? = null, messageText: CharSequence? = null, cancelText: String? = null, icon: Int? = null, imageSize: ImageSize? = ImageSize.SMALL, listener: ClickHandler? = null, cancelable: Boolean = true): TipDialogFragment {
-      return showCustomDialog(activity, titleText, messageText, null, cancelText, icon, null, imageSize, false, false, cancelable, listener)
+      return showCustomDialog(activity, titleText, messageText, null, cancelText, icon, null, imageSize, cancelable, false, listener = listener)
     }
 
     /** Shows a [TipDialogFragment] from resources; [listener] sets up its buttons. */
