@@ -195,9 +195,9 @@ class SessionController(
             selectedItems.clear()
             count = 0
             // Emitting after the clear lets observers refresh against the emptied messages.
-            eventLiveData.value = Unit
             current = null
             title = ""
+            eventLiveData.value = Unit
         }
         with(reservationInfoCache) {
             userReservationInfo = null
@@ -260,6 +260,7 @@ class SessionController(
 
         value.saveLocationFilter(LocationFilter(null, null, null, false, 511))
 
+        currentState = AuthState.START
         updateState(AuthState.START)
 
         sessionRepository.clearSessionData()
