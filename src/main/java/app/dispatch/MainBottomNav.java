@@ -18,8 +18,10 @@ import kotlin.Lazy;
 public final class MainBottomNav extends ProfileTab {
     @Override
     public final void onPrepareUi() {
-        // Navigates to the guest-mode page whatever the current mode.
-        postNavigation(((AuthStateHolder) this.sessionInfoCache.getValue()).authState.getGuestModePage());
+        // Navigates to the guest-mode page only when in guest mode.
+        if (((AuthStateHolder) this.sessionInfoCache.getValue()).isGuestMode()) {
+            postNavigation(((AuthStateHolder) this.sessionInfoCache.getValue()).authState.getGuestModePage());
+        }
     }
 
     @Override
