@@ -24,7 +24,7 @@ public enum IntentExtraKey {
 	EXTRA_KEY_ONESIGNAL_VEHICLE_ID("OneSignalVehicleId"),
 	EXTRA_KEY_ONESIGNAL_NEED_REDIRECT_ACTION("OneSignalRedirectAction"),
 	EXTRA_KEY_MY_CHARGER_ID("MyChargerId"),
-	EXTRA_KEY_MY_CHARGER_ABOUT("MyChargerId"),
+	EXTRA_KEY_MY_CHARGER_ABOUT("MyChargerAbout"),
 	EXTRA_KEY_CARD_ADDED_COUNTRY("CardAddedCountry"),
 	EXTRA_KEY_CARD_ADDED_PAYMENT_SETTINGS("CardAddedPaymentSettings"),
 	EXTRA_KEY_SELECT_COUNTRY_LIST("SelectCountryList"),
