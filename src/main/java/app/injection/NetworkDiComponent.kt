@@ -61,7 +61,7 @@ class NetworkDiComponent(override val di: DI) : DIAware {
             okHttpBuilder.addInterceptor(interceptor)
         }
         val analyticsEventListener = HttpLoggingInterceptor { message -> Logger2.debug(message) }
-        analyticsEventListener.level = HttpLoggingInterceptor.Level.BODY
+        analyticsEventListener.level = HttpLoggingInterceptor.Level.BASIC
         okHttpBuilder.addInterceptor(analyticsEventListener)
         val unit = TimeUnit.SECONDS
         // All three values are 60 seconds, given through TimeUnit.SECONDS.
