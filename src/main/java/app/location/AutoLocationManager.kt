@@ -62,6 +62,7 @@ class AutoLocationManager(override val di: Injector) : InjectorAware {
             }
         } catch (se: SecurityException) {
             Logger2.error("[getLastLocation] Exception: ${se.message}")
+            doOnFailure(se)
         }
     }
 
