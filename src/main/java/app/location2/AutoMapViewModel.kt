@@ -21,6 +21,7 @@ import com.apollographql.apollo3.api.Query.Data as QueryData
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Dependencies are injected lazily from Kodein. Each is resolved only when first read.
@@ -50,6 +51,9 @@ class AutoMapViewModel : BaseViewModel() {
     /** The car position last handed in by the list screen. */
     var carLocation: CarLocation? = null
 
+    /** The region request that is running, if any. */
+    private var regionDisposable: Disposable? = null
+
     /**
      * Keeps the new position (the device fix, when there is one, becomes the cached location) and
      * reloads the stations around it.
@@ -69,10 +73,11 @@ class AutoMapViewModel : BaseViewModel() {
         autoMapRepository.loadRecentLocations()
         val here = autoLocationCache.getLocation()
         val input = RegionSearchInput(here.longitude, here.latitude, 2.0, 2.0, Optional.present(500))
+        regionDisposable?.let { if (!it.isDisposed) { it.dispose(); hideLoading() } }
         showLoading()
         // The saved filter narrows the stations: the connectors it keeps (of a kept current type, or a kept connector's
         // id) and whether only available ones count.
-        mapRepository.fetchRecentLocations().flatMap { connectors ->
+        regionDisposable = mapRepository.fetchRecentLocations().flatMap { connectors ->
             val saved = autoLocationFilterCache.getFilter()
             val kept = ArrayList((connectors as List<*>).filterIsInstance<OutletConnector>().map { c ->
                 OutletConnectorFilterModel(c, saved.ac.isSelected && CurrentType.AC in c.powerType || saved.dc.isSelected && CurrentType.DC in c.powerType
@@ -92,5 +97,10 @@ class AutoMapViewModel : BaseViewModel() {
                 logging.Logger2.error("[getRegionLocations] " + error.message)
                 hideLoading()
             })
+    }
+
+    override fun onCleared() {
+        regionDisposable?.dispose()
+        super.onCleared()
     }
 }
