@@ -160,12 +160,12 @@ public final class MapSearchResultHandler extends Lambda implements Function1 {
                         int start = items.size();
                         items.addAll(start, (Collection) dataList);
                         adapter.notifyItemRangeInserted(start, dataList.size());
-                        boolean empty = dataList.isEmpty();
+                        boolean empty = items.isEmpty();
                         View resultList = binding.tertiaryView;
                         TextView hint = binding.subtitleText;
                         TextView notFoundText = binding.titleText;
                         View notFound = binding.primaryView;
-                        // Only dataList is checked here, not the whole adapter. The not-found
+                        // The whole adapter is checked here, not only dataList. The not-found
                         // title is formatted with the view model's current searchKeyword.
                         if (empty) {
                             ImageView notFoundImage = (ImageView) notFound;
