@@ -66,6 +66,8 @@ class MapSearchViewModel : BaseViewModel() {
     /** Starts a new search: the keyword replaces the old one and paging starts again. */
     fun search(keyword: String) {
         searchKeyword = keyword
+        searchState = PageInfo()
+        searchStarted = false
         execSearchKeyword()
     }
 
