@@ -20,6 +20,6 @@ public abstract class SwitchMaps {
         int[] powerResourceTypes = new int[ResourceType.values().length];
         powerResourceTypes[ResourceType.DemandResponseResource.ordinal()] = 1;
         powerResourceTypes[ResourceType.LoadBalanceResource.ordinal()] = 2;
-        $SwitchMap$app$map$model$ChargerPlanType = powerResourceTypes;
+        $SwitchMap$app$map$model$ChargerPlanType = chargerPlanTypes;
     }
 }
