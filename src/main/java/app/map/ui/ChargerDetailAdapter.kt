@@ -246,7 +246,7 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
                                                     // A single rule counts as a fee only when its price
                                                     // is above zero; a list of several rules always
                                                     // counts.
-                                                    hasFee = rule.price > 0.0
+                                                    hasFee = hasFee || rule.price > 0.0
                                                 } else {
                                                     bindPriceList(
                                                         context.getString(R.string.generic_text_session_fee),
@@ -331,7 +331,7 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
                                                         context.getString(rulesCost[0].priceUnit.getUnitStringRes()),
                                                         feeInfo.layoutSessionFee
                                                     )
-                                                    hasFee = rulesCost[0].price > 0.0
+                                                    hasFee = hasFee || rulesCost[0].price > 0.0
                                                 } else {
                                                     bindPriceRange(
                                                         rulesCost,
@@ -382,7 +382,7 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
                                                             rulesTime.maxByOrNull { it.price }?.price
                                                                 ?: minPrice
 
-                                                        hasFee = true
+                                                        hasFee = hasFee || minPrice != 0.0 || maxPrice != 0.0
 
                                                         if (minPrice == 0.0 && maxPrice == 0.0) {
                                                             context.getString(R.string.generic_text_free)
@@ -639,6 +639,11 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
 
                                 tvChargingPointReserve2.setOnClickListener(FuncClickListener(3, handler))
 
+                            } else {
+                                ivChargingPointReserve1.setOnClickListener(null)
+                                ivChargingPointReserve2.setOnClickListener(null)
+                                tvChargingPointReserve1.setOnClickListener(null)
+                                tvChargingPointReserve2.setOnClickListener(null)
                             }
                             // A null plug and charge flag hides the badge.
                             ivChargingPointPng1.visibility =
@@ -684,6 +689,7 @@ class ChargerDetailAdapter(val strategy: Int) : RecyclerView.Adapter<RecyclerVie
                             }
 
                             if (items.size > 1) {
+                                layoutStationCharger2.show()
                                 val connector2 = items[1]
 
                                 j4.b_2.d(context)
