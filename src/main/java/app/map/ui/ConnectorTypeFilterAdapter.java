@@ -98,6 +98,8 @@ public final class ConnectorTypeFilterAdapter extends RecyclerView.Adapter {
         // A null tint leaves the image colours untouched.
         if (tintColor != null) {
             imageView.setColorFilter(tintColor.toArgb());
+        } else {
+            imageView.clearColorFilter();
         }
 
         TextView titleView = binding.emailText;
