@@ -133,7 +133,7 @@ public final class DetailAdapter extends Adapter {
                 MaskedCardViewHolder maskedCardViewHolder = (MaskedCardViewHolder) viewHolder;
                 v3_2.r(this.items.get(position));
                 MaskedCardView maskedCardView = maskedCardViewHolder.maskedCardView;
-                maskedCardView.setCustomerSource(null);
+                maskedCardView.setCustomerSource(this.items.get(position));
                 maskedCardViewHolder.position = position;
                 // A row is selected when its position equals extra. Because extra starts at 0, the
                 // first row starts selected.
