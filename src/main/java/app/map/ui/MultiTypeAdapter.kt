@@ -485,6 +485,7 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
         val presenter = cardHolder.presenter
         val binding = cardHolder.binding
         val data = listItem.item
+        ViewUtils.show(binding.root)
         when (listItem.type) {
           CreditCardListItemType.REGION -> {
             val regionItem = data as? PaymentMethodRegionItem
