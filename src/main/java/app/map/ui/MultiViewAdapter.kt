@@ -171,16 +171,16 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // feeInfo adds no price text, and other types add none either.
                         item.minimumCost.orEmpty().forEach {
                             //Add ',' to separate each pricing item
-                            if (content.isNotEmpty()) content += ", "
+                            val separator = if (content.isNotEmpty()) ", " else ""
                             when (it.type) {
                                 TariffComponentType.FREE -> {
-                                    content += holder.itemView.context.getString(R.string.generic_text_free)
+                                    content += separator + holder.itemView.context.getString(R.string.generic_text_free)
                                 }
                                 TariffComponentType.ENERGY, TariffComponentType.TIME, TariffComponentType.CHARGE -> {
                                     val feeInfo = it.feeInfo ?: return@forEach
                                     // String.format without a locale uses the default one, so the
                                     // decimal mark follows the device locale.
-                                    content +=
+                                    content += separator +
                                         "${Formatters.formatCurrency(it.currency)}${String.format("%.2f", feeInfo.feePerUnit)}/${holder.itemView.context.getString(feeInfo.feeUnit.getUnitStringRes())}"
                                 }
                                 else -> {
@@ -634,6 +634,11 @@ class MultiViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             (tagObject as TextView).apply {
                                 ViewUtils.hide(this)
                             }
+                            (layoutParams as ViewGroup.MarginLayoutParams).apply {
+                                setMargins(0, 0, 0, 0)
+                                layoutParams = this
+                            }
+                            requestLayout()
                         }
                         // ACTIVATED and ELIGIBLE use the "available to activate" background and
                         // text style, and DROPDOWN_EVC uses the plain tag style. Every other
