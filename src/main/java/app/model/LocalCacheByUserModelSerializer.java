@@ -52,7 +52,11 @@ public final class LocalCacheByUserModelSerializer implements GeneratedSerialize
         boolean hasShownDialogPaymentServiceUpdate = false;
         int seen = 0;
         boolean reading = true;
-        input.decodeSequentially();
+        if (input.decodeSequentially()) {
+            hasShownDialogPaymentServiceUpdate = input.decodeBooleanElement(desc, 0);
+            seen |= 1;
+            reading = false;
+        }
 
         while(reading) {
             int index = input.decodeElementIndex(desc);
