@@ -65,7 +65,7 @@ public final class UserPlateInfoModel {
         result *= 31;
         // Fields are folded in the same order that equals compares them: plate info, countries, UI
         // list.
-        result = (result + this.availableCountry.hashCode()) * 31;
+        result = (result + (this.availableCountry != null ? this.availableCountry.hashCode() : 0)) * 31;
         return result + this.licensePlateUIInfoModelList.hashCode();
     }
 
