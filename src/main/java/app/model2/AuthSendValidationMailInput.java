@@ -34,7 +34,7 @@ public final class AuthSendValidationMailInput {
     public final int hashCode() {
         // This uses the same scheme as the other inputs: locale hash plus 31 times email hash. For
         // "a" and "b" that gives 98 + 31 * 97 = 3105.
-        return this.locale.hashCode() + ((this.email.hashCode() + 0) * 31);
+        return (this.locale == null ? 0 : this.locale.hashCode()) + ((this.email.hashCode() + 0) * 31);
     }
 
     public final String toString() {
