@@ -92,7 +92,7 @@ class CustomerSupportDialogFragment : DialogFragment() {
             it.titleText.text = qrCode
 
             it.headerView.setOnClickListener {
-                val phoneUri = Uri.parse("tel: 00-0000-0000")
+                val phoneUri = Uri.parse("tel:${AppConfig.SUPPORT_PHONE_NUMBER}")
 
                 val intent = Intent(Intent.ACTION_DIAL, phoneUri)
                 // Opens the dialer in a new task.
