@@ -171,6 +171,7 @@ class PaymentViewModel : BaseViewModel() {
                 .doOnSubscribe { loadingLiveData6.postValue(true) }
                 .doFinally { loadingLiveData6.postValue(false) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .to(util.autoDispose(this))
                 .subscribe(
                     { paymentMethodLiveData.value = it },
                     { errorLiveData8.value = it }
@@ -274,6 +275,7 @@ class PaymentViewModel : BaseViewModel() {
             .doOnSubscribe { loadingLiveData6.postValue(true) }
             .doFinally { loadingLiveData6.postValue(false) }
             .observeOn(AndroidSchedulers.mainThread())
+            .to(util.autoDispose(this))
             .subscribe(
                 PaymentCallback2(this, 13),
                 { errorLiveData8.value = it }
