@@ -79,7 +79,7 @@ class StripeCardFormViewModel : BaseCardFormViewModel() {
                 // American Express takes four digits, other known brands three
                 val valid = (cardType == null && card.length >= 3 && card.length <= 4)
                         || ("American Express" == cardType && card.length == 4)
-                        || card.length == 3
+                        || ("American Express" != cardType && card.length == 3)
 
                 result = TextUtils.isDigitsOnly(card) && valid
             }
