@@ -49,7 +49,8 @@ class CountrySelectDialog : DialogFragment(), AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         countries?.let {
-            selectedCountry = it[position]
+            val name = parent?.getItemAtPosition(position) as? String
+            selectedCountry = it.find { c -> c.countryName == name } ?: return
             binding.continueButton.isEnabled = true
         }
     }
