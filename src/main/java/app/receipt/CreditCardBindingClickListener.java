@@ -60,10 +60,10 @@ public final class CreditCardBindingClickListener implements View.OnClickListene
                                 }
                             }
                         }
-                        // Two or more savable card settings show the restriction dialog, and
-                        // exactly one or none opens add-card. For example, 2 gives the dialog and
-                        // 1 opens add-card.
-                        if (savableCardCount > 1) {
+                        // No savable card setting shows the restriction dialog, and one or more
+                        // opens add-card. For example, 0 gives the dialog and 1 or 2 opens
+                        // add-card.
+                        if (savableCardCount == 0) {
                             AppUtils.showSimpleDialog(selectedCountry2, selectedCountry2.getString(R.string.dialog_credit_card_binding_restriction_title), selectedCountry2.getString(R.string.dialog_credit_card_binding_restriction_content, new Object[]{selectedCountry.getCountryName()}), null, null, null, DeepLinkMatcher.tipResetterTwo, 1020);
                         } else {
                             AppUtilsKt.launchAddCard(selectedCountry2, selectedCountry2.launcher, selectedCountry, null);
