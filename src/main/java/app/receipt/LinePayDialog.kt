@@ -52,7 +52,8 @@ class LinePayDialog : DialogFragment(), AdapterView.OnItemClickListener {
     }
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        countries?.let { selectCountry(it[position]) }
+        val name = ((binding.regionField as TextInputLayout).editText as? AutoCompleteTextView)?.adapter?.getItem(position) as? String
+        countries?.find { it.countryName == name }?.let { selectCountry(it) }
     }
 
     override fun onStart() {
