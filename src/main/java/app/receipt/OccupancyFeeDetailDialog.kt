@@ -85,8 +85,8 @@ class OccupancyFeeDetailDialog : DialogFragment() {
                 priceDetailInfo?.occupancyFeeInfo?.apply {
 
                     val divisor = gracePeriod
-                    // Singular unless strictly above 1, e.g. 1 gives "min" and 2 gives "mins".
-                    val isPlural = divisor > 1
+                    // Singular unless the shown whole number is above 1, e.g. 1 gives "min" and 2 gives "mins".
+                    val isPlural = divisor.toInt() > 1
 
                     // toInt() drops the fraction, e.g. 2.9 is shown as "2".
                     val number = gracePeriod.toInt().toString()
