@@ -6,6 +6,7 @@ import android.os.Looper;
 import app.tasks.TaskConfig;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -33,8 +34,9 @@ public final class ApiRequestTask {
             int status;
             String message;
             JSONObject response = null;
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(taskConfig.apiUrl).openConnection();
+                connection = (HttpURLConnection) new URL(taskConfig.apiUrl).openConnection();
                 connection.setConnectTimeout(taskConfig.connectionTimeOut);
                 connection.setReadTimeout(taskConfig.readTimeOut);
                 connection.setRequestMethod("POST");
@@ -61,6 +63,17 @@ public final class ApiRequestTask {
             } catch (Exception e) {
                 status = -1;
                 message = String.valueOf(e.getMessage());
+            } finally {
+                if (connection != null) {
+                    try {
+                        InputStream errorStream = connection.getErrorStream();
+                        if (errorStream != null) {
+                            errorStream.close();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    connection.disconnect();
+                }
             }
             boolean success = response != null && taskConfig.successStatusList != null && taskConfig.successStatusList.contains(status);
             JSONObject result = response;
