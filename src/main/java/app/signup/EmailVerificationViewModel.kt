@@ -52,10 +52,12 @@ class EmailVerificationViewModel : BaseViewModel() {
     /* ----------> Functions <---------- */
     /** Asks the server every few seconds (AuthProfileQuery) whether the email is verified. */
     fun startVerificationPolling() {
+        stopVerificationPolling()
         verifyEmailStatusDisposable =
             Observable.interval(POLL_SECONDS, POLL_SECONDS, TimeUnit.SECONDS)
                 .flatMapSingle { authRepository.fetchUser() }
                 .subscribeOn(e_2.b)
+                .autoDispose(this)
                 .subscribe({ postIfVerified(it) }, { errorEvent.postValue(it) })
     }
 
