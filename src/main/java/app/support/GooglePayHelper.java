@@ -86,9 +86,9 @@ public abstract class GooglePayHelper {
         CommonUtils.checkParameterNotNull(currency, "currency");
         CommonUtils.checkParameterNotNull(paymentGateway, "paymentGatewayTypeEnum");
         TransactionInfo transactionInfo = new TransactionInfo();
-        Locale locale = Locale.getDefault();
+        Locale locale = Locale.ROOT;
         CommonUtils.checkNotNullExpressionValue(locale, "getDefault()");
-        // Uppercasing uses the device's default locale, so "usd" becomes "USD".
+        // Uppercasing uses the root locale, so "usd" becomes "USD" on every device.
         String upperCase = currency.toUpperCase(locale);
         CommonUtils.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
         transactionInfo.currencyCode = upperCase;
