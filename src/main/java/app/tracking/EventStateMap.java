@@ -79,6 +79,8 @@ public final class EventStateMap {
             }
         }
 
+        if (events == null) return;
+
         for (Object entry: events) {
             AccessTokenAppIdPair key = (AccessTokenAppIdPair) ((Map.Entry) entry).getKey();
             SessionEventsState state = getOrCreateState(key);
