@@ -144,6 +144,10 @@ class TipDialogFragment : DialogFragment() {
         // background shows.
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.setCanceledOnTouchOutside(dismissOnTouchOutside)
+        // A touch outside that may close the tip makes the dialog cancelable; the fragment's own
+        // flag is put back.
+        dialog?.setCancelable(isCancelable)
 
         // Content Message
         if (imageUrl != null || imageResId != null || fallbackImageResId != null) {
