@@ -16,7 +16,7 @@ public abstract class CertificateFetcher {
     public static e9.h_2 fetchCertificate(
             Context context) {
 
-        HttpsURLConnection httpsURLConnection;
+        HttpsURLConnection httpsURLConnection = null;
         try {
             vm.g_2.d(context);
             String urlPath;
@@ -39,11 +39,16 @@ public abstract class CertificateFetcher {
             int resCode = httpsURLConnection.getResponseCode();
             StringBuilder response = new StringBuilder("");
             String line;
-            BufferedReader br = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream(), "utf-8"));
-            while ((line = br.readLine()) != null) {
-                response.append(line);
+            if (resCode == HttpsURLConnection.HTTP_OK) {
+                BufferedReader br = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream(), "utf-8"));
+                try {
+                    while ((line = br.readLine()) != null) {
+                        response.append(line);
+                    }
+                } finally {
+                    br.close();
+                }
             }
-            br.close();
             // Only exactly 200 is success. Any other code becomes a failure carrying the code as
             // text.
             if (resCode == HttpsURLConnection.HTTP_OK) {
@@ -59,6 +64,10 @@ public abstract class CertificateFetcher {
             return e9.h_2.f(
                     error.y,
                     error.a(e.getMessage()));
+        } finally {
+            if (httpsURLConnection != null) {
+                httpsURLConnection.disconnect();
+            }
         }
     }
 }
