@@ -222,7 +222,7 @@ public abstract class NetUtilsKt {
         if ((i & 4) != 0) {
             list2 = list;
         } else {
-            list2 = null;
+            list2 = list;
         }
         CommonUtils.checkParameterNotNull(kotlinType, "<this>");
         CommonUtils.checkParameterNotNull(list, "newArguments");
