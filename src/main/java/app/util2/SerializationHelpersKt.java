@@ -182,7 +182,7 @@ public abstract class SerializationHelpersKt {
      */
     public static final void requireJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
         t8.n_2.i(encoder, "<this>");
-        kotlinx.serialization.encoding.CompositeEncoder jsonEncoder = encoder instanceof kotlinx.serialization.encoding.CompositeEncoder ? (kotlinx.serialization.encoding.CompositeEncoder) encoder : null;
+        kotlinx.serialization.json.JsonEncoder jsonEncoder = encoder instanceof kotlinx.serialization.json.JsonEncoder ? (kotlinx.serialization.json.JsonEncoder) encoder : null;
         if (jsonEncoder != null) {
             return;
         }
@@ -214,12 +214,13 @@ public abstract class SerializationHelpersKt {
     public static final kotlinx.serialization.descriptors.SerialDescriptor resolveDescriptor(kotlinx.serialization.descriptors.SerialDescriptor forClass, kotlinx.serialization.modules.SerializersModule module) {
         t8.n_2.i(forClass, "<this>");
         t8.n_2.i(module, "module");
-        // For kind ml.i_2.a the descriptor comes back unchanged. The module lookup only feeds
-        // v3_2.r.
+        // For kind ml.i_2.a the descriptor of a serializer registered in the module is resolved
+        // in turn.
         if (t8.n_2.b(forClass.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
             kotlin.reflect.KClass kClass = b_2.j(forClass);
             if (kClass != null) {
-                com.onesignal.v3_2.r(module.getContextual(kClass, kotlin.collections.CollectionsKt.emptyList()));
+                kotlinx.serialization.KSerializer contextual = module.getContextual(kClass, kotlin.collections.CollectionsKt.emptyList());
+                if (contextual != null) return resolveDescriptor(contextual.getDescriptor(), module);
             }
         } else {
             // When e() holds, element 0 is resolved instead, repeatedly through nested levels.
