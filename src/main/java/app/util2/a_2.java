@@ -7,7 +7,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
 
 /**
- * n is a type with its arguments (and, unless masked out, annotations and upper-bound arguments)
+ * n is a type with its arguments (and, unless masked out, annotations; upper-bound arguments follow the arguments)
  * replaced (kotlin-reflect's TypeSubstitutionKt.replace with defaults).
  */
 public final class a_2 {
@@ -17,7 +17,7 @@ public final class a_2 {
     public static KotlinType n(KotlinType type, List newArguments, Annotations newAnnotations, int defaultsMask) {
         List arguments = (defaultsMask & 1) != 0 ? type.getArguments() : newArguments;
         Annotations annotations = (defaultsMask & 2) != 0 ? type.getAnnotations() : newAnnotations;
-        List upperBoundArguments = (defaultsMask & 4) != 0 ? arguments : null;
+        List upperBoundArguments = arguments;
         return TypeSubstitutionKt.replace(type, arguments, annotations, upperBoundArguments);
     }
 }
