@@ -80,9 +80,9 @@ public final class TextChangeLambda extends Lambda implements Function4 {
                 CommonUtils.checkParameterIsNotNull(newText, "newText");
                 try {
                     int stable = AddVehicleActivity.stable;
-                    // In MILE mode the typed number goes through kmToMiles before it is stored.
+                    // minVoltage is the range in km: in MILE mode the typed miles go back to km.
                     if (this.activity.getViewModel43().getDistanceUnit() == DistanceUnit.MILE) {
-                        this.activity.getViewModel43().minVoltage = CommonUtils.kmToMiles(Double.parseDouble(newText));
+                        this.activity.getViewModel43().minVoltage = Double.parseDouble(newText) / CommonUtils.kmToMiles(1.0d);
                     } else {
                         this.activity.getViewModel43().minVoltage = Double.parseDouble(newText);
                     }
