@@ -48,7 +48,7 @@ public final class VehicleAddByVinHandler extends Lambda implements Function1 {
                     VehicleAddByVinViewModel viewModel = activity.getViewModel();
                     c0_2 vinValid = viewModel.vinValid;
                     String vin = viewModel.vin;
-                    vinValid.k(Pattern.matches("(?i)[^oiq]+", vin));
+                    vinValid.k(Pattern.matches("(?i)[a-hj-npr-z0-9]{17}", vin));
                     return unit;
                 }
             default:
