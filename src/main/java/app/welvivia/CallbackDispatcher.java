@@ -424,10 +424,10 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 CommonUtils.checkParameterNotNull(res, "res");
                 StartChargingData data = (StartChargingData) res.data;
                 StartChargingEvcMutation evcData = data != null ? data.evcMutation : null;
-                // Only an explicit false in startChargingEvc.success counts as failure. A missing
-                // data block or a null success still takes the success path, which caches the
-                // input and returns DoneSignal.
-                if (!CommonUtils.areEqual(evcData != null ? evcData.startCharging : null, Boolean.FALSE)) {
+                // Only an explicit true in startChargingEvc.success takes the success path, which
+                // caches the input and returns DoneSignal. A missing data block or a null success
+                // fails like an explicit false.
+                if (CommonUtils.areEqual(evcData != null ? evcData.startCharging : null, Boolean.TRUE)) {
                     this$02.getChargingInfoCache().startChargingInput = $startChargingInput;
                     // paymentCardId is written only for credit-card payment methods. Otherwise the
                     // earlier value stays in AuthStateHolder.
@@ -495,19 +495,21 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                         if (ids.containsAll((Collection) $ids)) {
                             Iterable current = (Iterable) notificationStore.selectedItems;
                             ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(current, 10));
+                            int newlyRead = 0;
                             for (Notification notification : (Iterable<Notification>) current) {
                                 if ($ids.contains(notification.id) && !notification.isRead) {
                                     notification = Notification.asRead(notification);
+                                    newlyRead++;
                                 }
                                 updated.add(notification);
                             }
                             notificationStore.selectedItems = CollectionUtils2.toList(updated);
                             notificationStore.errorLiveData.k(unit);
                             // This branch runs only when every requested id is present locally.
-                            // unreadCount drops by the number of requested ids, so marking three
-                            // ids lowers it by 3. When any id is unknown, a full reload is
+                            // unreadCount drops by the number of requested notifications that
+                            // were still unread. When any id is unknown, a full reload is
                             // requested instead and the local list and count are left as they are.
-                            notificationStore.count -= $ids.size();
+                            notificationStore.count -= newlyRead;
                             notificationStore.statusLiveData.k(unit);
                         } else {
                             notificationStore.eventLiveData.k(unit);
