@@ -3,6 +3,7 @@ package com.solvino.noodoego.auto.base
 import androidx.car.app.CarContext
 import androidx.car.app.Screen
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import org.kodein.di.DI
@@ -24,6 +25,14 @@ abstract class BaseCarScreen(carContext: CarContext, override val di: DI) : Scre
 
     final override val viewModelStore: ViewModelStore
         get() = viewModelStoreLazy.value
+
+    init {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (viewModelStoreLazy.isInitialized()) viewModelStoreLazy.value.clear()
+            }
+        })
+    }
 
     final override val diContext: DIContext<*>
         get() = super.diContext
