@@ -60,7 +60,7 @@ class AutoLocationDetailScreen(carContext: CarContext, override val di: DI) : Ba
             val connectors = it.connectorsSummary.filterIsInstance<OutletConnectorSummary>()
 
             // Connector type names are joined with " / ", so types X and Y give "X / Y". An empty
-            // list leaves the title empty.
+            // list leaves the string empty and the connector row is not added.
             var connectorStr = ""
             connectors.forEach { item ->
                 connectorStr = if (connectorStr.isEmpty()) item.connector.description else "$connectorStr / ${item.connector.description}"
@@ -79,7 +79,7 @@ class AutoLocationDetailScreen(carContext: CarContext, override val di: DI) : Ba
             rowBuilder.setImage(CarIcon.Builder(icon.value).build(), 2)
                 .addText("$count $stationStr${availableStr?: ""}")
             paneBuilder.addRow(rowBuilder.build())
-            paneBuilder.addRow(
+            if (connectorStr.isNotEmpty()) paneBuilder.addRow(
                 Row.Builder()
                     .setTitle(connectorStr)
                     .addText(it.description).build())
@@ -98,8 +98,9 @@ class AutoLocationDetailScreen(carContext: CarContext, override val di: DI) : Ba
                 }
                 .build()
         )
-        // Without a location the pane has no rows, only the navigation action, and the title is
-        // empty.
+        // Without a location the pane has no rows and shows as loading, only the navigation action,
+        // and the title is empty.
+        if (viewModel.autoLocationCache.provider == null) paneBuilder.setLoading(true)
         return PaneTemplate.Builder(paneBuilder.build())
             .setTitle(viewModel.autoLocationCache.provider?.name ?: "")
             .setHeaderAction(Action.BACK)
