@@ -155,8 +155,9 @@ class AutoLocationFilterScreen(carContext: CarContext, override val di: DI) : Ba
             (if (filterModel.secondConnector.selected) 1 else 0) +
             (if (filterModel.thirdConnector.selected) 1 else 0)
         // With acSite and thirdConnector both selected, the count is 2, so either can be switched
-        // off. Once one is left, tapping it does nothing and nothing is saved.
+        // off. Once one is left, tapping it only redraws the list and nothing is saved.
         if (selectedCount == 1 && filterModel.getItem(type).selected) {
+            invalidate()
             return
         }
         val item = viewModel.getFilterModel().getItem(type)
