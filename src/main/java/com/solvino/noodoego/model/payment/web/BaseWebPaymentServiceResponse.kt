@@ -44,7 +44,8 @@ class BaseWebPaymentServiceResponse() : PaymentResponse, Parcelable {
         val CREATOR: Parcelable.Creator<BaseWebPaymentServiceResponse> =
             object : Parcelable.Creator<BaseWebPaymentServiceResponse> {
                 override fun createFromParcel(parcel: Parcel): BaseWebPaymentServiceResponse {
-                    // Nothing is read back; a new empty instance holds all the state there is.
+                    // Only the placeholder integer is read back; a new empty instance holds all the state there is.
+                    parcel.readInt()
                     return BaseWebPaymentServiceResponse()
                 }
 
