@@ -76,8 +76,8 @@ abstract class BaseFragment: BaseFragment2(),PermissionDialogCallback, DIAware {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Retained instances skip onCreate and onDestroy across configuration changes, so the
-        // click lists and progressBar outlive a recreated view.
+        // Retained instances skip onCreate and onDestroy across configuration changes, so
+        // progressBar outlives a recreated view.
         retainInstance = true
     }
     override fun onCreateView(
@@ -252,8 +252,9 @@ abstract class BaseFragment: BaseFragment2(),PermissionDialogCallback, DIAware {
 
     fun showLoadingDialog() {
         Logger2.log("showLoadingDialog")
-        // Each call replaces the held reference, so dismissLoadingDialog acts only on the most
+        // Each call dismisses and replaces the held one, so dismissLoadingDialog acts on the most
         // recent one.
+        progressBar?.dismiss()
         progressBar = ProgressDialogFragment()
         progressBar?.show(
             childFragmentManager,
@@ -288,9 +289,16 @@ abstract class BaseFragment: BaseFragment2(),PermissionDialogCallback, DIAware {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The registered click targets belong to the old view and are registered again with the new one.
+        this.mergeThrottleEventArray.clear()
+        this.throttleEventArray.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The registered click targets are dropped only when the fragment itself is destroyed.
+        // The registered click targets are also dropped when the fragment itself is destroyed.
         this.mergeThrottleEventArray.clear()
         this.throttleEventArray.clear()
     }
