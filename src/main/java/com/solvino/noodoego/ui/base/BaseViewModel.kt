@@ -232,11 +232,11 @@ abstract class BaseViewModel : ViewModel(),
                 { hideLoading() },
                 0
             )
-            // configLiveData is posted only from the success callback; the failure callback is
-            // empty.
+            // configLiveData is posted only from the success callback; failures are passed to
+            // postApiError.
             // The fetched configuration is stored (cache and preferences) before the signal.
             dh.g_2(withLoading, u8.q_2.b(this).a, 0)
-                .c(rh.b_2({ ApiResultConsumer(this, 2).accept(it); configLiveData.postValue(Event(Unit)) }, 0, { }))
+                .c(rh.b_2({ ApiResultConsumer(this, 2).accept(it); configLiveData.postValue(Event(Unit)) }, 0, { postApiError(it as Throwable) }))
         } else {
             // Without a remote query, the config signal is sent at once using the already cached
             // configuration.
