@@ -275,10 +275,11 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
                         unit = null;
                     }
 
-                    // unit stays null only when surveyPageUrl was null, so nothing is opened and
-                    // only a warning is logged.
+                    // unit stays null only when surveyPageUrl was null, so nothing is opened, a
+                    // warning is logged and the next pending message is shown.
                     if (unit == null) {
                         Logger2.warn("[showMessagesDialog]: messageType is SURVEY_WITH_WEB_PAGE_URL but surveyPageUrl is empty");
+                        this.exitFlow();
                     }
                     break;
                 }
@@ -302,8 +303,9 @@ public abstract class PermissionBaseActivity extends LoggingActivity implements 
                     break;
                 }
 
-                // UNKNOWN messages are dropped without any dialog.
+                // UNKNOWN messages are dropped without any dialog, and the next one is shown.
                 case UNKNOWN:
+                    this.exitFlow();
                     break;
 
                 // Any other type takes its title, texts and image from the MessageType's own
