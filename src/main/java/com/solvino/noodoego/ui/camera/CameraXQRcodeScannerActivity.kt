@@ -241,7 +241,7 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
                     message = notice.content,
                     onConfirm = { showTopNotice() }
                 ).isCancelable = false
-                else -> {}
+                else -> Handler().post { showTopNotice() }
             }
             val evcSession = viewModel.sessionManager.evcSession
             // Notices are shown one at a time. The first one is removed right after its dialog is
@@ -284,7 +284,8 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
             if (permission == "Notification") {
                 NotificationManagerCompat.from(this).areNotificationsEnabled()
             } else {
-                ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED &&
+                    camera?.cameraInfo?.hasFlashUnit() != false
             })
         return true
     }
@@ -417,6 +418,7 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
                 // This cannot be null, because it was assigned just above.
                 cameraProviderLiveData = cameraXViewModel.cameraProviderLiveData!!
             }
+            cameraProviderLiveData.removeObservers(this)
             cameraProviderLiveData.observe(this) { provider ->
                 cameraProvider = provider
                 val aspectRatio = getPreviewAspectRatio()
@@ -454,6 +456,7 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
                 // Unbinding first clears any use cases from an earlier call, since the observer
                 // may fire again and each binding replaces the last.
                 provider.unbindAll()
+                camera?.cameraInfo?.torchState?.removeObservers(this)
                 camera = provider.bindToLifecycle(this, cameraSelector, newPreview, analysis)
                 val control = app.storage.CameraControlImpl(camera!!.cameraControl)
                 flashController = camerax.core.CameraConfigHolder { control }
@@ -514,7 +517,7 @@ class CameraXQRcodeScannerActivity : BaseActivity(), PermissionDialogCallback {
     }
 
     fun onCameraPermissionChanged(isPermissionGranted: Boolean) {
-        if (isPermissionGranted) {
+        if (!isPermissionGranted) {
             stopCamera()
         } else {
             binding.constraintlayoutQrcodeScanner.requestFocus();
