@@ -152,9 +152,9 @@ class ChargingFlowMonitorFragment : BaseFragment() {
                     } else {
                         Logger2.log("[setChargingSchedule] The charging state is still = SCHEDULING")
                     }
-                } else { // When the state is not schedule, the timer should be stopped.
-                    // This cancels the shared timer, which may be the occupancy countdown started
-                    // earlier in setupViewForChargingMonitor.
+                } else if (binding.groupOccupancyFeeInfo.visibility != View.VISIBLE) { // When the state is not schedule, the timer should be stopped.
+                    // The shared timer may be the occupancy countdown started earlier in
+                    // setupViewForChargingMonitor, so it is kept while occupancy info is shown.
                     pauseTimer()
                 }
             } else {
@@ -645,7 +645,7 @@ class ChargingFlowMonitorFragment : BaseFragment() {
         fun getFragmentInstance() = instance ?: synchronized(
             this
         ) {
-            // Once created, the same fragment is returned on every later call.
+            // Once created, the same fragment is returned on every later call until it is destroyed.
             instance ?: ChargingFlowMonitorFragment().also {
                 instance = it
             }
@@ -911,6 +911,13 @@ class ChargingFlowMonitorFragment : BaseFragment() {
     override fun onDestroyView() {
         binding.chargingState.stopStatusAnimation()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
     }
 
     /**
