@@ -87,8 +87,8 @@ class LauncherActivity : PermissionBaseActivity() {
         vm.onNewIntent(intent)
         loadInitialData()
 
-        // Open events are logged only when AppConfig.DEBUG is set.
-        if (AppConfig.DEBUG) {
+        // Open events are logged only when AppConfig.DEBUG is not set.
+        if (!AppConfig.DEBUG) {
             FirebaseTracker.analytics?.logEvent("app_open", null)
             EventTracker.getInstance().track("APP_OPEN")
         }
