@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' GoogleMap (com.google.android.gms:play-services-maps), which needs Google Play services to
-// render: the camera and the markers are kept in memory, camera moves end in the camera-idle listener (posted on the
-// main thread, as the renderer reports when a move settles), and taps reach the click listeners (tapMarker, tapMap:
+// render: the camera and the markers are kept in memory, camera moves start in the move-started listener and end in the camera-idle listener (posted on the
+// main thread, as the renderer reports when a move settles), and taps reach the click listeners (tapMarker, tapMap, drag:
 // the stand-in's user side). Nothing is drawn.
 package com.google.android.gms.maps;
 
@@ -71,6 +71,7 @@ public final class GoogleMap {
     private boolean myLocationEnabled;
     private boolean idlePosted;
     private OnCameraIdleListener cameraIdleListener;
+    private OnCameraMoveStartedListener cameraMoveStartedListener;
     private OnMapClickListener mapClickListener;
     private OnMarkerClickListener markerClickListener;
     private OnMarkerDragListener markerDragListener;
@@ -99,6 +100,11 @@ public final class GoogleMap {
 
     /** Moves the camera (the stand-in doesn't animate: the move ends at once and the idle listener follows). */
     public void animateCamera(CameraUpdate update) {
+        move(update, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+    }
+
+    private void move(CameraUpdate update, int reason) {
+        if (cameraMoveStartedListener != null) cameraMoveStartedListener.onCameraMoveStarted(reason);
         camera = update.move.from(this);
         settled();
     }
@@ -121,6 +127,10 @@ public final class GoogleMap {
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         cameraIdleListener = listener;
+    }
+
+    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
+        cameraMoveStartedListener = listener;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -162,6 +172,11 @@ public final class GoogleMap {
         if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) return;
         marker.showInfoWindow();
         animateCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), camera.zoom));
+    }
+
+    /** The user drags the map: the camera moves by a gesture. */
+    public void drag(CameraUpdate update) {
+        move(update, OnCameraMoveStartedListener.REASON_GESTURE);
     }
 
     /** A tap on the map (not on a marker) at [point]. */

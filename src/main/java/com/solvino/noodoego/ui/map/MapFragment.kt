@@ -627,6 +627,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
             clusterRenderer = BrandClusterRenderer(requireContext(), googleMap, manager)
 
             googleMap.setOnCameraIdleListener(this)
+            googleMap.setOnCameraMoveStartedListener { reason -> onCameraMoveStarted(reason) }
             googleMap.setOnMapClickListener(this)
             // Marker taps go through the cluster manager, which calls onClusterClick or
             // onClusterItemClick on this fragment.
@@ -1005,6 +1006,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLi
                 } else {
                     Logger.error("clusterManager is null")
                 }
+                LocationHolder.reservedLocation = null
             }
         }
     }
