@@ -1158,14 +1158,16 @@ class PaymentMembershipActivity :
     }
 
     /**
-     * The fleet cache is cleared on every destroy. onStart rebuilds entries only for plans that
-     * carry chargingSettings, so entries that came from plate verification are not restored.
+     * The fleet cache is cleared only when the activity finishes, so a configuration change keeps
+     * it, also the entries that came from plate verification, which onStart does not rebuild.
      */
     override fun onDestroy() {
         super.onDestroy()
         binding.viewpagerPaymentMembershipCard.unregisterOnPageChangeCallback(viewPager2PageChangeCallback)
-        viewModel.apply {
-            fleetSettingCache.items.clear()
+        if (isFinishing) {
+            viewModel.apply {
+                fleetSettingCache.items.clear()
+            }
         }
     }
 
