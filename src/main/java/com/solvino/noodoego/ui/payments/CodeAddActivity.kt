@@ -71,7 +71,7 @@ class CodeAddActivity : BaseActivity(), GooglePayCallback {
         // Apply stays disabled while a request runs. The text listener below can enable it again
         // on the next edit.
         viewModel.loadingState.observeData(this) { isLoading ->
-            binding.btnApply.isEnabled = isLoading != true
+            binding.btnApply.isEnabled = isLoading != true && !binding.edittextCodeAddContent.text.isNullOrBlank()
         }
 
         viewModel.successState.observeData(this) {
