@@ -512,9 +512,9 @@ class PaymentSelectionActivity : PermissionBaseActivity(),
                 .filterTo(ArrayList()) { it != PaymentType.CHARGING_CODE }
             viewModel.paymentList = paymentList
             // A previously selected type that is no longer offered is replaced by the first entry.
-            // An empty list would make paymentList[0] throw IndexOutOfBoundsException.
+            // An empty list leaves the selection as it is.
             if (!paymentList.contains(viewModel.selectedPaymentType)) {
-                viewModel.selectPaymentMethod(viewModel.paymentList[0])
+                viewModel.paymentList.firstOrNull()?.let { viewModel.selectPaymentMethod(it) }
             }
 
             val dataList = viewModel.paymentList
