@@ -40,11 +40,12 @@ class Web3dsActivity : PermissionBaseActivity() {
             url = intent.getStringExtra(IntentExtraKey.EXTRA_KEY_WEB_3DS_URL.key) ?: ""
         }
 
-        // finish() does not end onCreate, so the toolbar and WebView setup below still runs for an
-        // empty url.
+        // finish() does not end onCreate, so an empty url returns here before the toolbar and
+        // WebView setup below.
         if (url.isEmpty()) {
             setResult(Activity.RESULT_CANCELED)
             finish()
+            return
         }
 
         val toolbarBinding = binding.appBar
