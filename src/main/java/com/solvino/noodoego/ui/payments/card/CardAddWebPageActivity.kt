@@ -30,6 +30,8 @@ class CardAddWebPageActivity : PermissionBaseActivity() {
 
     private lateinit var binding: WebContentBinding
 
+    private var pageLoaded = false
+
     companion object {
         const val DEFAULT_STATE = 0
     }
@@ -108,10 +110,10 @@ class CardAddWebPageActivity : PermissionBaseActivity() {
         val chargingSettings = viewModel.chargingSettings
         // Prefer the payment settings' URL, otherwise the country's card payment setting
         val url = chargingSettings?.authCardUrl ?: viewModel.currentCountry?.findPaymentSetting(PaymentMethodType.CARD)?.authCardUrl
-        // The WebView is configured and loaded only when a URL exists. onStart runs on every
-        // return to the foreground, so the page is reloaded and the interfaces are added again
-        // each time.
-        url?.let {
+        // The WebView is configured and loaded only when a URL exists, and only once per
+        // WebView, so returning to the foreground keeps the page as it was.
+        url?.takeIf { !pageLoaded }?.let {
+            pageLoaded = true
             val webClient = PageWebViewClient(2,this)
             binding.webView.apply {
                 webViewClient = webClient
