@@ -527,6 +527,7 @@ class ProfileFragment : BaseFragment(), SettingItemListener, CustomerSupportItem
     override fun onDestroyView() {
         // The binding is dropped here so the destroyed view is not held past this call.
         this.binding = null
+        this.menuItemNotificationBinding = null
 
         super.onDestroyView()
     }
