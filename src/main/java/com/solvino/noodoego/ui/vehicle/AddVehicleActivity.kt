@@ -142,9 +142,9 @@ class AddVehicleActivity : PermissionBaseActivity() {
                 ivVehicleColor.loadImage(userCarColor.imageRes)
                 pickerVehicleColor.setColorName(getString(userCarColor.titleRes))
 
-                // The stored value is truncated, not rounded, for display: 75.9 shows as "75".
-                viewModel.minPower?.toInt()
-                    ?.toString()?.let { etVehicleBatteryCapacity.setText(it) }
+                // The stored value is shown with formatDecimal, so its fractional part is kept.
+                viewModel.minPower
+                    ?.let { etVehicleBatteryCapacity.setText(formatDecimal(it)) }
 
                 viewModel.maxPower?.let { maxPower ->
                     etVehicleBatteryHealth.setText(
@@ -174,7 +174,7 @@ class AddVehicleActivity : PermissionBaseActivity() {
 
                 viewModel.maxCurrent?.let { etVehicleDcMaxPower.setText(formatDecimal(it)) }
 
-                switchVehicleSetDefault.isSelected = viewModel.chargeable
+                switchVehicleSetDefault.isChecked = viewModel.chargeable
             }
 
         } else {
@@ -195,7 +195,7 @@ class AddVehicleActivity : PermissionBaseActivity() {
                     }
                 }
 
-                viewModel.minPower?.let { etVehicleBatteryCapacity.setText(it.toInt().toString()) }
+                viewModel.minPower?.let { etVehicleBatteryCapacity.setText(formatDecimal(it)) }
                 // Battery health defaults to 100 when nothing is set. The text set below then
                 // writes it back through the field's listener.
                 if (viewModel.maxPower == null) {
@@ -287,7 +287,8 @@ class AddVehicleActivity : PermissionBaseActivity() {
 
             etVehicleRange.setAfterTextChanged {
                 if (it.isEmpty()) return@setAfterTextChanged
-                viewModel.minVoltage = it.trim().toDouble()
+                val range = it.trim().toDouble()
+                viewModel.minVoltage = if (viewModel.getDistanceUnit() == DistanceUnit.MILE) range / kmToMiles(1.0) else range
             }
 
             etVehicleAcMaxPower.apply {
