@@ -28,7 +28,6 @@ import org.threeten.bp.LocalDateTime
 import membership.DepositPlan
 import membership.DiscountOffer
 import membership.PostpaidPlan
-import membership.RecurringPlan
 import membership.RecurringPlan as SubscriptionPlan
 import membership.UnlimitedFleetPlan
 import membership.UnlimitedPlan
@@ -211,11 +210,11 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
                         )
                         tvSessionDetailMembershipName.text = membership.name
 
-                        // Unlimited, fleet, postpaid, recurring and discount plans show only the
+                        // Unlimited, fleet, postpaid and discount plans show only the
                         // plan name, with no cost or quota. Other plan types leave both views as
                         // they were.
                         when (plan) {
-                            is UnlimitedPlan, is UnlimitedFleetPlan, is PostpaidPlan, is RecurringPlan, is DiscountOffer -> {
+                            is UnlimitedPlan, is UnlimitedFleetPlan, is PostpaidPlan, is DiscountOffer -> {
                                 tvSessionDetailMembershipCost.gone()
                                 tvSessionDetailMembershipRemainingQuota.gone()
                             }
@@ -224,7 +223,7 @@ class WelviViaDetailActivity: PermissionBaseActivity(), ReceiptCallback {
                                 tvSessionDetailMembershipCost.text = formattedString(
                                     R.string.view_price_format,
                                     currencySymbol(chargingCost.currency),
-                                    "%.2f".format(plan.remainingBalance - plan.openingBalance)
+                                    "%.2f".format(plan.openingBalance - plan.remainingBalance)
                                 )
                                 tvSessionDetailMembershipCost.show()
                                 tvSessionDetailMembershipRemainingQuota.text = formattedString(
