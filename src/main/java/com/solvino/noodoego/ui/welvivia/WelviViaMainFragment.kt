@@ -195,6 +195,12 @@ class WelviViaMainFragment : BaseFragment(), OnSessionClickListener {
         binding?.recyclerviewWelviVia?.isClickable = true
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        welviViaAdapter = null
+        binding = null
+    }
+
     private fun initHistoryFilter() {
         viewModel.run {
             // reads the current locale; no filter depends on it
