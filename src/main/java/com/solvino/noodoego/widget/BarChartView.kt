@@ -166,10 +166,10 @@ class BarChartView(context: Context, attrs : AttributeSet?) : ConstraintLayout(c
     }
 
     fun setDataOfSelectedDay(data : List<BarEntry>) {
-        // Entries are split by y into three sets so each band gets its own colour. y 0 to 2.99 is
-        // low, 3.0 to 5.99 medium, 6.0 and up high. A band with no entries gives an empty set.
-        val lowRatioValue = data.filter { it.y in 0.0..2.99 }
-        val mediumRatioValue = data.filter { it.y in 3.0..5.99 }
+        // Entries are split by y into three sets so each band gets its own colour. y 0 up to below
+        // 3.0 is low, 3.0 up to below 6.0 medium, 6.0 and up high. A band with no entries gives an empty set.
+        val lowRatioValue = data.filter { it.y >= 0f && it.y < 3f }
+        val mediumRatioValue = data.filter { it.y >= 3f && it.y < 6f }
         val highRatioValue = data.filter { it.y >= 6.0 }
 
         val x1 = BarDataSet(lowRatioValue, "Low").apply {
@@ -217,8 +217,8 @@ class BarChartView(context: Context, attrs : AttributeSet?) : ConstraintLayout(c
         if (firstDay == Weekday.SUN) {
             val daysOfWeek = Weekday.values()
             weekDays.add(daysOfWeek.last())
-            // coerceAtLeast keeps takeLast from getting a negative count if the enum were empty.
-            val withoutSun = daysOfWeek.takeLast((daysOfWeek.size - 1).coerceAtLeast(0))
+            // coerceAtLeast keeps take from getting a negative count if the enum were empty.
+            val withoutSun = daysOfWeek.take((daysOfWeek.size - 1).coerceAtLeast(0))
             weekDays.addAll(withoutSun)
         } else {
             weekDays.addAll(Weekday.values())
