@@ -38,6 +38,8 @@ class ChargerStatusPanel @JvmOverloads constructor(
 
     var blinkAnimator: Animator? = null
 
+    private var extraBlinkAnimator: Animator? = null
+
     val statusTextView: TextView
         get() = statusTextLazy.value
 
@@ -63,7 +65,7 @@ class ChargerStatusPanel @JvmOverloads constructor(
             0,
             R.drawable.ic_charger_status_offline
         )
-        val statusBackgroundResId = attributes.getInt(
+        val statusBackgroundResId = attributes.getResourceId(
             2,
             R.drawable.bg_charger_status_panel_default
         )
@@ -101,6 +103,7 @@ class ChargerStatusPanel @JvmOverloads constructor(
             }
         anim.start()
 
+        extraBlinkAnimator = blinkAnimator
         blinkAnimator = anim
     }
 
@@ -111,6 +114,9 @@ class ChargerStatusPanel @JvmOverloads constructor(
         blinkAnimator?.removeAllListeners()
         blinkAnimator?.cancel()
         blinkAnimator = null
+        extraBlinkAnimator?.removeAllListeners()
+        extraBlinkAnimator?.cancel()
+        extraBlinkAnimator = null
     }
 
     fun setChargerStatus(chargerStatusType: ChargerStatus) {
