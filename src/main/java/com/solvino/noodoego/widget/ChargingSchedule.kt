@@ -81,13 +81,13 @@ class ChargingSchedule @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.ChargingSchedule).run {
             // Attributes are read only after the binding exists, because each value is written
             // straight into a bound view.
-            binding.tvStartChargingAt.text = "${getString(2)}"
-            binding.tvStartChargingAtTime.text = "${getString(3)}"
+            binding.tvStartChargingAt.text = getString(2).orEmpty()
+            binding.tvStartChargingAtTime.text = getString(3).orEmpty()
 
-            binding.tvStopChargingAt.text = "${getString(4)}"
-            binding.tvStopChargingAtTime.text = "${getString(5)}"
+            binding.tvStopChargingAt.text = getString(4).orEmpty()
+            binding.tvStopChargingAtTime.text = getString(5).orEmpty()
 
-            binding.tvChargingSelectionHint.text = "${getString(0)}"
+            binding.tvChargingSelectionHint.text = getString(0).orEmpty()
             // The hint is hidden unless the attribute is true. GONE also removes the space it
             // would take up.
             binding.tvChargingSelectionHint.visibility = if (getBoolean(1, false)) VISIBLE else GONE
