@@ -137,8 +137,8 @@ class ChevronRightCard(context: Context, attrs: AttributeSet) : FrameLayout(cont
         binding.viewChevronRight.visibility = if (chevronRightVisibility) VISIBLE else GONE
 
         // Photo
-        binding.cardImage.visibility = if (photoUrlAttr.isNotEmpty() && photoRes != 0) VISIBLE else GONE
-        // The image is visible only when both a URL and photoRes are set. photoRes is used as both
+        binding.cardImage.visibility = if (photoUrlAttr.isNotEmpty() || photoRes != 0) VISIBLE else GONE
+        // The image is visible when a URL or photoRes is set. photoRes is used as both
         // the placeholder and the error image while the URL loads.
         if (photoUrlAttr.isNotEmpty()) {
             Glide.with(binding.cardImage.context)
