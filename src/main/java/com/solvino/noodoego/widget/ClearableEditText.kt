@@ -47,6 +47,8 @@ class ClearableEditText(
 
     private var externalTouchListener: OnTouchListener? = null
 
+    private var cachedClearTextIcon: Drawable? = null
+
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ClearableEditText)
         normalBackground = typedArray.getResourceId(1, R.drawable.bg_edittext_normal)
@@ -146,8 +148,10 @@ class ClearableEditText(
 
     private val mClearTextIcon: Drawable?
         get() {
-            val icon = ContextDrawables.getDrawable(context, R.drawable.ic_cancel_icon)
-            return icon
+            if (cachedClearTextIcon == null) {
+                cachedClearTextIcon = ContextDrawables.getDrawable(context, R.drawable.ic_cancel_icon)
+            }
+            return cachedClearTextIcon
         }
 
     private fun setClearIconVisible(visible: Boolean) {
