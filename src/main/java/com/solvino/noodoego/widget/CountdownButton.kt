@@ -84,6 +84,9 @@ class CountdownButton : AppCompatButton {
       // the fourth tick ends the countdown.
       countdownTimer = timer(initialDelay = 1000L, period = 1000L) {
         post {
+          if (!isCounting) {
+            return@post
+          }
           if (seconds > 0) {
             --seconds
             if (countdownTextRes != 0) {
@@ -105,6 +108,19 @@ class CountdownButton : AppCompatButton {
             }
           }
         }
+      }
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    countdownTimer?.cancel()
+    countdownTimer = null
+    if (isCounting) {
+      isCounting = false
+      isEnabled = true
+      if (initialTextRes != 0) {
+        text = context.getString(initialTextRes)
       }
     }
   }
