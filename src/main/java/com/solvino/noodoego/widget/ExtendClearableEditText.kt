@@ -185,6 +185,7 @@ class ExtendClearableEditText : ConstraintLayout {
 
         with(binding) {
             clearableEdittext.setInputType(inputMode)
+            clearableEdittext.isEnabled = isEditable
             // A maxLength of 0 means no limit, so no LengthFilter is added.
             if (maxLength != 0) {
                 setEditTextMaxLength(maxLength)
