@@ -129,7 +129,8 @@ class LicensePlateInfoView : ConstraintLayout {
                 val selectedCountry = countryAdapter.getPosition(filteredCountry.name)
                 countrySpinner.setSelection(selectedCountry, false)
             }
-        } ?: countrySpinner.setSelection(0, false)
+        }
+        if (country == null) countrySpinner.setSelection(0, false)
     }
 
     /**
@@ -150,7 +151,8 @@ class LicensePlateInfoView : ConstraintLayout {
                     stateSpinner.setSelection(selectedState, false)
                 }
             }
-        } ?: stateSpinner.setSelection(0, false)
+        }
+        if (state == null) stateSpinner.setSelection(0, false)
     }
 
     /** After the country rows are rebuilt: both spinners back at their hints (see clearStateOptions). */
