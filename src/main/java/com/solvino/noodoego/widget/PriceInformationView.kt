@@ -144,7 +144,7 @@ class PriceInformationView(
         noDiscountView.apply {
             this.text = noDiscountAmount
             // Strikes through the original price so it reads as the undiscounted amount.
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             if (autoSize) {
                 maxLines = 1
