@@ -358,8 +358,8 @@ class RangeSliderBar(
         val maxThumbLeft = minimumRight + maxThumbValue / maxValue.toFloat() * rangeWidth
 
         // Draw labels on left and right sides
-        drawAlignedText(canvas, minLabel, 0f, labelBaseline, Paint.Align.LEFT)
-        drawAlignedText(canvas, maxLabel, width.toFloat(), labelBaseline, Paint.Align.RIGHT)
+        drawAlignedText(canvas, minLabel, paddingLeft.toFloat(), labelBaseline, Paint.Align.LEFT)
+        drawAlignedText(canvas, maxLabel, (width - paddingRight).toFloat(), labelBaseline, Paint.Align.RIGHT)
 
         // Draw track
         trackPaint.color = trackColor
@@ -436,14 +436,14 @@ class RangeSliderBar(
         drawThumbLabel(
             canvas,
             currentLabel,
-            minThumbLeft - minDrawable.intrinsicWidth / 2,
+            minThumbLeft,
             labelBaseline - minDrawable.intrinsicHeight - labelGap,
             thumbLabelPaint,
         )
         drawThumbLabel(
             canvas,
             targetLabel,
-            maxThumbLeft - maxDrawable.intrinsicWidth / 2,
+            maxThumbLeft,
             labelBaseline + maxDrawable.intrinsicHeight + labelGap,
             thumbLabelPaint,
         )
@@ -459,6 +459,7 @@ class RangeSliderBar(
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         var desiredHeight = MeasureSpec.getSize(heightMeasureSpec)
 
+        thumbLabelPaint.textSize = thumbLabelTextSize.toFloat()
         val thumbTextSize = thumbLabelPaint.descent() - thumbLabelPaint.ascent()
         // Only a height that is not EXACTLY is computed from content: the tallest thumb, plus
         // labelPadding, plus two label rows with their gaps. Example: thumb 24, labelPadding 12,
