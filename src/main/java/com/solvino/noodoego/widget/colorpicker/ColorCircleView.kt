@@ -82,5 +82,6 @@ class ColorCircleView(context: Context, attrs: AttributeSet?) : View(context, at
 
 	fun setColor(color: Color) {
 		fillPaint.color = color.toArgb()
+		invalidate()
 	}
 }
