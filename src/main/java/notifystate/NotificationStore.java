@@ -115,6 +115,10 @@ public final class NotificationStore {
      */
     public final CylaTia findByCid(String cid) {
         CommonUtils.checkParameterNotNull(cid, "cid");
+        ReentrantLock entryLock = this.lock;
+        entryLock.lock();
+
+        try {
         Iterable items = (Iterable) this.notifications;
         Iterator iterator = items.iterator();
 
@@ -133,6 +137,9 @@ public final class NotificationStore {
         }
 
         return (CylaTia) found;
+        } finally {
+            entryLock.unlock();
+        }
     }
 
     /** The charger with this id (see findByCid), under the name the settings result reads. */
