@@ -43,6 +43,7 @@ public final class BindCardMutationResponseAdapter extends CardMutationResponseA
     @Override
     protected void writeResult(JsonWriter writer, BindCardData value) throws IOException {
         BindCard card = value.cardMutation.bindCard;
+        if (card == null) return;
         writer.name("__typename").value(card.__typename);
         writer.name("status").value(card.apolloCardBindingResult.status.getRawValue());
     }
