@@ -47,7 +47,7 @@ public final class UserVehicle {
   public final boolean isAutochargeAvailable;
 
   /**
-   * connectorTypes is stored as given and is not null-checked, although hashCode dereferences it.
+   * connectorTypes is stored as given and is not null-checked.
    */
   public UserVehicle(String carId, AutochargeActivateState autochargeActivateState, String name,
       String vin, String licensePlate, VehicleColor color, boolean isDefault, String model,
@@ -143,8 +143,8 @@ public final class UserVehicle {
     hash = hash * 31 + (batteryCapacity == null ? 0 : batteryCapacity.hashCode());
     hash = hash * 31 + (batteryHealth == null ? 0 : batteryHealth.hashCode());
     hash = hash * 31 + (range == null ? 0 : range.hashCode());
-    // No null guard, so connectorTypes must be non-null whenever the vehicle is hashed.
-    hash = hash * 31 + connectorTypes.hashCode();
+    // A null connectorTypes counts as 0, like the other nullable fields.
+    hash = hash * 31 + (connectorTypes == null ? 0 : connectorTypes.hashCode());
     hash = hash * 31 + (acMaxPower == null ? 0 : acMaxPower.hashCode());
     hash = hash * 31 + (dcMaxPower == null ? 0 : dcMaxPower.hashCode());
     hash = hash * 31 + (isAutochargeAvailable ? 1 : 0);
