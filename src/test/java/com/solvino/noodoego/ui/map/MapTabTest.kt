@@ -113,4 +113,30 @@ class MapTabTest {
         assertTrue(await { pager.visibility == View.VISIBLE && card()?.let { "Harbor North" in texts(it) } == true })
         assertEquals(here.latitude + 0.004, map().cameraPosition.target.latitude, 1e-6)
     }
+
+    /** Job 15: once the user drags the map, a new device position no longer pulls the camera back to the device. */
+    @Test
+    fun aDraggedMapStaysWhereTheUserLeftIt() = SeededSession().use { session ->
+        session.twoStations()
+        LocationHolder.cameraPosition = null
+        LocationHolder.isCameraMovedByUser = false
+        LocationHolder.locationUpdatesStarted = false
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val map = { main.supportFragmentManager.fragments.filterIsInstance<MapFragment>().first().map }
+        assertTrue(await { map() != null })
+        // A fix at [s] seconds of the device's clock (the updates are asked at most every 5 s).
+        val device = { lat: Double, s: Long -> shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = here.longitude; time = System.currentTimeMillis()
+                elapsedRealtimeNanos = s * 1_000_000_000 }) }
+        device(here.latitude, 1)
+        assertTrue(await { map()!!.markers.size == 2 })
+        // The user drags the map north; then the device reports a position a little to the south.
+        val dragged = LatLng(here.latitude + 0.01, here.longitude)
+        map()!!.drag(CameraUpdateFactory.newLatLngZoom(dragged, map()!!.cameraPosition.zoom))
+        device(here.latitude - 0.001, 60)
+        assertTrue(await { LocationHolder.lastLocation?.latitude == here.latitude - 0.001 })
+        assertEquals(dragged.latitude, map()!!.cameraPosition.target.latitude, 1e-6)
+    }
 }
