@@ -20,6 +20,14 @@ class ChargerQrCodeTest {
     }
 
     @Test
+    fun iChargingLinkWithShortHostNamesThatHost() {
+        val code = UriMatcher.findCharger("icharging://12345", BrandConfig.supportBrandList)
+
+        assertEquals(ChargingNetwork.ROAMING_ICHARGING, code?.network)
+        assertEquals("12345", code?.chargerId)
+    }
+
+    @Test
     fun linkOfNoNetworkIsNoCharger() {
         assertNull(UriMatcher.findCharger("https://help.servicedesk.example/about", BrandConfig.supportBrandList))
     }
