@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -40,8 +41,8 @@ class ChargingHistoryTest {
     }
 
     /** The main screen's Charging tab, on its history page. */
-    private fun historyTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun historyTab(screen: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()): MainActivity {
+        val main = screen.get()
         main.binding.naviBar.selectedItemId = R.id.menu_charging
         assertTrue(await { main.findViewById<TabLayout>(R.id.tabs_main)?.tabCount == 2 })
         main.findViewById<TabLayout>(R.id.tabs_main).getTabAt(1)!!.select()
@@ -130,5 +131,30 @@ class ChargingHistoryTest {
         assertFalse(dialog!!.findViewById<View>(R.id.tv_coupon_discount_label).isShown) // no coupon used
         dialog!!.findViewById<View>(R.id.send_receipt_button).performClick()
         assertEquals(ReceiptInformationActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun membershipDetailsShowTheChargesLeftAndTheBalanceSpent() = SeededSession().use { app ->
+        val badge = Class.forName("backend.MembershipOps").getDeclaredMethod("badge", String::class.java, Map::class.java).apply { isAccessible = true }
+        // A plan of 10 charges; a deposit plan that opened at 500.00 and has 380.00 left.
+        app.chargedSession("S801", "C2001", 3.0)["badgeInfo"] = badge.invoke(null, "M-Q", mapOf("id" to "B-Q", "name" to "Ten Charges", "isCost" to false, "price" to 0.0, "quota" to 10))
+        app.chargedSession("S802", "C2001", 4.0)["badgeInfo"] = (badge.invoke(null, "M-D", mapOf("id" to "B-D", "name" to "Prepaid", "isCost" to false, "price" to 0.0)) as MutableMap<String, Any?>)
+            .apply { put("badgePlan", mapOf("__typename" to "DepositPlan", "activeStartAt" to null, "activeEndAt" to null,
+                "openingBalance" to 500.0, "remainingBalance" to 380.0, "currency" to "TWD")) }
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val list = historyTab(screen).findViewById<RecyclerView>(R.id.recyclerview_charging_history)
+        assertTrue(await { list.childCount == 2 })
+
+        val shown = { row: Int ->
+            list.getChildAt(row).performClick()
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val detail = Robolectric.buildActivity(WelviViaDetailActivity::class.java, next).setup().get()
+            screen.pause().resume() // back on the list
+            texts(detail.window.decorView)
+        }
+        val deposit = shown(0)
+        assertTrue(deposit.toString(), "NT$120.00" in deposit && "Remaining balance: NT$380.00" in deposit)
+        val quota = shown(1)
+        assertTrue(quota.toString(), "10 sessions left" in quota)
     }
 }
