@@ -35,4 +35,19 @@ class WebPageSurveyTest {
             s.stop()
         }
     }
+
+    @Test
+    fun surveyNoticeWithoutAPageLetsTheNextNoticeShow() {
+        val s = SeededSession()
+        try {
+            s.list("notifications").add(0, mutableMapOf("id" to "n-survey", "type" to "SURVEY_WITH_WEB_PAGE_URL", "title" to "Survey",
+                "content" to "Tell us", "imageUrl" to null, "surveyPageUrl" to null, "isRead" to false, "createdAt" to "2026-01-01T00:00:00"))
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // The seeded notice after the survey still shows as a dialog.
+            org.junit.Assert.assertTrue(SeededSession.await { main.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+                .any { d -> d.dialog?.window?.decorView?.let { "Maintenance" in SeededSession.texts(it) } == true } })
+        } finally {
+            s.stop()
+        }
+    }
 }
