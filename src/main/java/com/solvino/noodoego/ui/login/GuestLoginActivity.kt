@@ -232,7 +232,7 @@ class GuestLoginActivity :
         // above use observeEvent.
         viewModel.loginEnabled.observe(this) { binding.logInButton.isEnabled = it == true }
 
-        if (AppConfig.DEBUG) {
+        if (!AppConfig.DEBUG) {
             FirebaseTracker.analytics?.logEvent("login", null)
             EventTracker.getInstance().track("LOGIN")
         }
