@@ -111,4 +111,14 @@ class ProfilePathsTest {
         val page = tapProfileRow(R.string.generic_text_subscription_plan)
         assertTrue(page.toUri(0), "https://membership.example.invalid/plans" in page.toUri(0))
     }
+
+    @Test
+    fun plansPageIsNotOpenedAgainWhenTheScreenTurns() {
+        tapProfileRow(R.string.generic_text_subscription_plan)
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        home.recreate()
+        ShadowLooper.idleMainLooper()
+        val again = generateSequence { shadowOf(app).nextStartedActivity }.map { it.toUri(0) }.toList()
+        assertTrue(again.toString(), again.none { "membership.example.invalid" in it })
+    }
 }

@@ -155,4 +155,21 @@ class MyVehicleListTest {
         assertTrue(SeededSession.await { detail.binding.tvVehicleDetailName.text.toString() == "Red Summit" })
         assertEquals(listOf("car2"), session.list("cars").map { it["carId"] })
     }
+
+    @Test
+    fun carEditedAndSavedUnchangedKeepsItsBatteryCapacity() {
+        val car = car("car1", "Blue Breeze", "CAR_NOT_SUPPORTED").apply { put("batteryCapacity", 75.9); put("isDefault", true) }
+        val list = listScreen().get()
+        click({ list.window.decorView }) { it == "Blue Breeze" }
+        val detail = next(VehicleDetailActivity::class.java)
+        assertTrue(SeededSession.await { detail.binding.tvVehicleDetailName.text.toString() == "Blue Breeze" })
+        detail.binding.btnVehicleDetailEdit.performClick()
+        val form = next(AddVehicleActivity::class.java)
+        assertTrue(SeededSession.await { form.binding.btnAddVehicle.isEnabled && SeededSession.texts(form).any { "Blue Breeze" in it } })
+        // The default car's switch shows on.
+        assertTrue(form.binding.switchVehicleSetDefault.isChecked)
+        form.binding.btnAddVehicle.performClick()
+        assertTrue(SeededSession.await { form.isFinishing })
+        assertEquals(75.9, car["batteryCapacity"])
+    }
 }
