@@ -1,6 +1,7 @@
 package com.solvino.noodoego.ui
 
 import android.content.Intent
+import app.callbacks.MessageViewModel
 import app.di.tokens.SessionController
 import app.navigation.MainTab
 import com.solvino.R
@@ -129,6 +130,35 @@ class MainActivityTest {
             assertTrue(await { main.binding.naviBar.menu.findItem(R.id.menu_my_charger).isVisible })
         } finally {
             ShadowLooper.idleMainLooper()
+            session.stop()
+        }
+    }
+
+    @Test
+    fun openingAnAlreadyReadNoticeKeepsTheUnreadBadge() {
+        // Signed in as the app stores a session (SeededSession); of its two notices the user has read "Welcome" already.
+        val session = SeededSession()
+        session.list("notifications").first { it["title"] == "Welcome" }["isRead"] = true
+        // ProfileFragment is one instance per process: the screen is closed at the end so a later test can show it again.
+        val home = Robolectric.buildActivity(MainActivity::class.java)
+        try {
+            val main = home.setup().get()
+            main.findViewById<android.view.View>(R.id.menu_profile).performClick()
+            val badge = { main.findViewById<android.widget.TextView>(R.id.tv_count)?.takeIf { it.visibility == android.view.View.VISIBLE }?.text?.toString() }
+            assertTrue(await { badge() == "1" })
+            (main.findViewById<android.view.View>(R.id.tv_count).parent as android.view.View).performClick()
+            val list = Robolectric.buildActivity(com.solvino.noodoego.ui.profile.NotificationMessageListActivity::class.java, next()).setup().get()
+            assertTrue(await { "Welcome" in SeededSession.texts(list) })
+            val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_notification_message)
+            (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Welcome" in SeededSession.texts(it) }.performClick()
+            val detail = Robolectric.buildActivity(com.solvino.noodoego.ui.profile.NotificationMessageDetailActivity::class.java, next()).setup().get()
+            // The read request has ended when the screen's loading is over.
+            val vm = androidx.lifecycle.ViewModelProvider(detail)[MessageViewModel::class.java]
+            assertTrue(await { vm.loadingLiveData.value?.content == false })
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals("1", badge())
+        } finally {
+            home.pause().stop().destroy()
             session.stop()
         }
     }
