@@ -43,6 +43,7 @@ public final class UnbindCardMutationResponseAdapter extends CardMutationRespons
     @Override
     protected void writeResult(JsonWriter writer, UnbindCardData value) throws IOException {
         UnbindCard card = value.cardMutation.unbindCard;
+        if (card == null) return;
         writer.name("__typename").value(card.__typename);
         writer.name("status").value(card.apolloCardUnbindResult.status.getRawValue());
     }
