@@ -31,6 +31,7 @@ public final class UpdateCardMutationResponseAdapter extends CardMutationRespons
     @Override
     protected void writeResult(JsonWriter writer, UpdateCardData value) throws IOException {
         UpdateCard card = value.cardMutation.updateCard;
+        if (card == null) return;
         writer.name("__typename").value(card.__typename);
         writeCard(writer, card.apolloCardInfo);
     }
