@@ -215,9 +215,9 @@ public abstract class AppUtilsKt {
                     // A missing balance is stored as -1.0.
                     double balanceValue = balance != null ? balance.doubleValue() : -1.0d;
                     double amount = depositPlan.amount;
-                    // Currency is upper-cased with the device's default locale, and the currency
-                    // field must be non-null.
-                    Locale locale = Locale.getDefault();
+                    // Currency is upper-cased with the root locale, and the currency field must be
+                    // non-null.
+                    Locale locale = Locale.ROOT;
                     n_2.h(locale, "getDefault()");
                     String currency = depositPlan.currency.toUpperCase(locale);
                     n_2.h(currency, "this as java.lang.String).toUpperCase(locale)");
