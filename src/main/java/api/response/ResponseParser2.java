@@ -474,9 +474,9 @@ public final class ResponseParser2 implements io.reactivex.rxjava3.functions.Fun
                     CommonUtils.checkParameterNotNull(subscriptionConfig, "<this>");
                     LocalDateTime subscriptionStartDate = subscriptionConfig.activeStartAt;
                     LocalDateTime subscriptionEndDate = subscriptionConfig.activeEndAt;
-                    // The currency is upper-cased with the device's default locale, so the stored
-                    // code depends on that locale. The currency field must not be null.
-                    String currency = subscriptionConfig.currency.toUpperCase(Locale.getDefault());
+                    // The currency is upper-cased with the root locale, so the stored code is the
+                    // same on every device. The currency field must not be null.
+                    String currency = subscriptionConfig.currency.toUpperCase(Locale.ROOT);
                     CommonUtils.checkNotNullMessage(currency, "this as java.lang.String).toUpperCase(locale)");
                     ApolloPaymentConfigInfo paymentInfo = subscriptionConfig.paymentConfig.paymentConfigInfo;
                     CommonUtils.checkParameterNotNull(paymentInfo, "<this>");
