@@ -634,11 +634,11 @@ public final class ResponseParser implements io.reactivex.rxjava3.functions.Func
                                                         double subtotal = cost.subtotal;
                                                         double taxFee = cost.taxFee;
                                                         double taxRate = cost.taxRate;
-                                                        Locale locale = Locale.getDefault();
+                                                        Locale locale = Locale.ROOT;
                                                         app.support.CommonUtils.checkNotNullMessage(locale, "getDefault()");
-                                                        // Uppercasing uses the device's default locale, so
-                                                        // the stored currency code follows that locale's
-                                                        // case rules. The currency itself must be non-null
+                                                        // Uppercasing uses the root locale, so the stored
+                                                        // currency code is the same on every device. The
+                                                        // currency itself must be non-null
                                                         // because it is dereferenced here.
                                                         String currency = cost.currency.toUpperCase(locale);
                                                         app.support.CommonUtils.checkNotNullMessage(currency, "this as java.lang.String).toUpperCase(locale)");
