@@ -192,7 +192,20 @@ class PaymentMethodListTest {
         pay.findViewById<View>(R.id.btn_payment_selection_confirm_charge).also { Thread.sleep(900) }.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity::class.java.name, intent?.component?.className)
-        return pay to Robolectric.buildActivity(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity::class.java, intent).setup().get()
+        return pay to Robolectric.buildActivity(com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity::class.java, intent)
+            .also { pageController = it }.setup().get()
+    }
+
+    private lateinit var pageController: org.robolectric.android.controller.ActivityController<com.solvino.noodoego.ui.payments.card.CardAddWebPageActivity>
+
+    @Test
+    fun webCardPageKeepsItsPlaceWhenTheUserComesBack() {
+        val page = webCardPage("PAYME").second
+        val webView = page.findViewById<android.webkit.WebView>(R.id.web_view_card_add_main)
+        // The page moves on (say, to the bank's check); the user leaves the app for a moment and comes back.
+        webView.loadUrl("https://pay.example.invalid/card/verify")
+        pageController.pause().stop().start().resume()
+        assertEquals("https://pay.example.invalid/card/verify", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
