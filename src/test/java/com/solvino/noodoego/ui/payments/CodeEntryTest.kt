@@ -66,6 +66,14 @@ class CodeEntryTest {
     }
 
     @Test
+    fun applyStaysOffWhenTheFieldIsClearedWhileTheCodeIsChecked() = SeededSession().use { app ->
+        val screen = codeScreen(app, "NOPE-0000")
+        screen.findViewById<EditText>(R.id.edittext_code_add_content).setText("")
+        assertTrue(SeededSession.await { screen.getDiscountCodeViewModel().loadingState.value == false })
+        assertFalse(screen.findViewById<Button>(R.id.btn_apply).isEnabled)
+    }
+
+    @Test
     fun validChargingCodeClosesTheScreen() = SeededSession().use { app ->
         val screen = codeScreen(app, "FREE-2026")
         assertTrue(SeededSession.await { screen.isFinishing })
