@@ -46,7 +46,7 @@ class MembershipRepository(di: DI) : ApolloClientComponent(di){
     /**
      * Pair with membership card
      */
-    fun fetchMembershipQrCode(pairingInput: MembershipPairingInputModel): ObservableChain{
+    fun pairMembership(pairingInput: MembershipPairingInputModel): ObservableChain{
 
         // Defaults to MEMBERSHIP_QR_CODE. A source is used only when a PairingChannel has exactly
         // the same name, and a null or unmatched source keeps the default.

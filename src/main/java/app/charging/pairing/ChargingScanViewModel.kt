@@ -140,7 +140,7 @@ open class ChargingScanViewModel : ScanViewModelBase() {
                 val membershipId = getQueryParameterId(Uri.parse(uriString))
                 Logger2.debug("[pairMembership]: membershipId = $membershipId")
 
-                membershipRepository.fetchMembershipQrCode(MembershipPairingInputModel(membershipId, PairingSource.MEMBERSHIP_QR_CODE))
+                membershipRepository.pairMembership(MembershipPairingInputModel(membershipId, PairingSource.MEMBERSHIP_QR_CODE))
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe { showLoading() }
                     .doFinally { hideLoading() }

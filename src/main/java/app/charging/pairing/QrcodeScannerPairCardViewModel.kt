@@ -134,7 +134,7 @@ class QrcodeScannerPairCardViewModel : ScanViewModelBase() {
         // onApiRequest runs when the request is subscribed, and onApiFinished runs on success,
         // error or disposal, so each call gets both. autoDispose ties the request to this view
         // model's scope.
-        membershipRepository.fetchMembershipQrCode(
+        membershipRepository.pairMembership(
                 MembershipPairingInputModel(
                         membershipId,
                         source

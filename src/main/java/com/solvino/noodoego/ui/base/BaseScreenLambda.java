@@ -383,7 +383,7 @@ public final class BaseScreenLambda extends Lambda implements Function0 {
                     Logger2.log("[pairMembership]: membershipId = ".concat(membershipId));
                     // Same chain shape as case 4, but the stream comes from pairMembership. Steps
                     // use MembershipConsumer ids 3 then 1, success uses 4 and error uses 5.
-                    Single stream = ((MembershipRepository) launchViewModel.membershipRepository.getValue()).fetchMembershipQrCode(new MembershipPairingInputModel(membershipId, pairingSource)).subscribeOn(Schedulers.io);
+                    Single stream = ((MembershipRepository) launchViewModel.membershipRepository.getValue()).pairMembership(new MembershipPairingInputModel(membershipId, pairingSource)).subscribeOn(Schedulers.io);
                     MembershipConsumer firstStep = new MembershipConsumer(launchViewModel, 3);
                     ObservableChain withFirstStep = new ObservableChain(stream, firstStep, 1);
                     MembershipConsumer secondStep = new MembershipConsumer(launchViewModel, 1);
