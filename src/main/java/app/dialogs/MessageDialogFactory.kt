@@ -9,7 +9,7 @@ object MessageDialogFactory {
     @JvmStatic
     fun create(message: CharSequence?, themeResId: Int?, listener: ClickHandler?): MessageDialogFragment {
         MessageDialogFragment.message = message
-        MessageDialogFragment.iconResId = themeResId
+        MessageDialogFragment.themeResId = themeResId
         MessageDialogFragment.listener = listener?.let { setup -> { builder: AlertDialogBuilder -> setup(builder); Unit } }
         return MessageDialogFragment()
     }

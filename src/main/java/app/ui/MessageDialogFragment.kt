@@ -15,7 +15,7 @@ class MessageDialogFragment : DialogFragment() {
     companion object {
         var message: CharSequence? = null
 
-        var iconResId: Int? = null
+        var themeResId: Int? = null
 
         var listener: ((AlertDialogBuilder) -> Unit)? = null
     }
@@ -23,7 +23,7 @@ class MessageDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = activity as Context
         val messageText = message
-        val alertBuilder = AlertDialogBuilder(context, iconResId, messageText)
+        val alertBuilder = AlertDialogBuilder(context, themeResId, messageText)
         alertBuilder.setPositiveButton(R.string.generic_btn_ok, ChargingDomainRule.DIALOG_DISMISSER_B)
         // Runs after the default OK button is set, so the listener can replace it.
         listener?.invoke(alertBuilder)
