@@ -60,23 +60,23 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
                 // checked.
                 if (!Formatters.isLongEnough(valueOf2)) {
                     LoginViewModel viewModel = this.activity.getViewModel();
-                    // Validation errors carry failed set to false and a localized message. The
+                    // Validation errors carry succeeded set to false and a localized message. The
                     // default branch tells them apart by comparing that text, so the error codes
                     // used here and there must stay in step.
                     ErrorState errorState = new ErrorState();
-                    errorState.failed = false;
+                    errorState.succeeded = false;
                     errorState.error = new Throwable(this.activity.getString(ErrorCode.PWD_IS_TOO_SHORT.getMsg()));
                     viewModel.resultLiveData.k(new Event2(errorState));
                 } else if (t8.n_2.b(valueOf, valueOf2)) {
                     LoginViewModel viewModel = this.activity.getViewModel();
                     ErrorState errorState = new ErrorState();
-                    errorState.failed = false;
+                    errorState.succeeded = false;
                     errorState.error = new Throwable(this.activity.getString(ErrorCode.PWD_IS_SAME.getMsg()));
                     viewModel.resultLiveData.k(new Event2(errorState));
                 } else if (!t8.n_2.b(valueOf2, valueOf3)) {
                     LoginViewModel viewModel = this.activity.getViewModel();
                     ErrorState errorState = new ErrorState();
-                    errorState.failed = false;
+                    errorState.succeeded = false;
                     errorState.error = new Throwable(this.activity.getString(ErrorCode.PWD_IS_NOT_SAME_AS_PREVIOUS.getMsg()));
                     viewModel.resultLiveData.k(new Event2(errorState));
                 } else {
@@ -119,9 +119,9 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
             default:
                 ErrorState errorState = (ErrorState) obj;
                 t8.n_2.i(errorState, "it");
-                // Here failed set to true marks success, as posted by PasswordUpdateCallback. The
-                // screen then returns RESULT_OK (-1) and closes.
-                if (errorState.failed) {
+                // On success, as posted by PasswordUpdateCallback, the screen returns RESULT_OK (-1)
+                // and closes.
+                if (errorState.succeeded) {
                     int i = ProfilePasswordChangeActivity.defaultValue;
                     ProfilePasswordChangeActivity profilePasswordChangeActivity = this.activity;
                     profilePasswordChangeActivity.getClass();

@@ -34,9 +34,7 @@ public final class PasswordUpdateCallback implements io.reactivex.rxjava3.functi
                 Logger2.log("update password successfully");
                 c0_2 resultLiveData = this.viewModel.resultLiveData;
                 ErrorState errorState = new ErrorState();
-                // failed is true on success here. PasswordSubmitHandler reads it that way, so both
-                // must change together.
-                errorState.failed = true;
+                errorState.succeeded = true;
                 errorState.error = null;
                 resultLiveData.k(new Event2(errorState));
                 return;
@@ -46,7 +44,7 @@ public final class PasswordUpdateCallback implements io.reactivex.rxjava3.functi
                 c0_2 resultLiveData2 = this.viewModel.resultLiveData;
                 ErrorState errorState2 = new ErrorState();
                 // The throwable is kept so its message can be matched or shown on the screen.
-                errorState2.failed = false;
+                errorState2.succeeded = false;
                 errorState2.error = th;
                 resultLiveData2.k(new Event2(errorState2));
                 return;

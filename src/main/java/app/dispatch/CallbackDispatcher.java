@@ -693,7 +693,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
             }
             case 28: {
                 ErrorState actionResult = (ErrorState) result;
-                if (actionResult.failed) {
+                if (actionResult.succeeded) {
                     CreatePwdActivity activity = (CreatePwdActivity) payload;
                     CreatePwdActivity.setPasswordVisibility(activity, true);
                     // The password is marked valid and the input state reset before the launcher

@@ -1,9 +1,9 @@
 package app.result;
 
 /**
- * Plain mutable pair; nothing here keeps failed and error in step.
+ * Plain mutable pair; nothing here keeps succeeded and error in step.
  */
 public final class ErrorState {
     public Throwable error;
-    public boolean failed;
+    public boolean succeeded;
 }

@@ -50,14 +50,14 @@ public final class AccountCreatedCallback implements Consumer {
                     sessionPreferences.setAccountNewCreated(true);
                     Logger2.log("set isAccountNewCreated");
                     ErrorState errorState = new ErrorState();
-                    errorState.failed = true;
+                    errorState.succeeded = true;
                     errorState.error = null;
                     mutableLiveData.k(new Event2(errorState));
                     return;
                 }
                 // A null payload sets no flag.
                 ErrorState errorState2 = new ErrorState();
-                errorState2.failed = false;
+                errorState2.succeeded = false;
                 errorState2.error = null;
                 mutableLiveData.k(new Event2(errorState2));
                 return;
@@ -67,7 +67,7 @@ public final class AccountCreatedCallback implements Consumer {
                 Logger2.log(ConfigFlags.concatString("onError: ", th.getMessage()));
                 c0_2 mutableLiveData2 = authViewModel.loadingLiveData3;
                 ErrorState errorState3 = new ErrorState();
-                errorState3.failed = false;
+                errorState3.succeeded = false;
                 errorState3.error = th;
                 mutableLiveData2.k(new Event2(errorState3));
                 return;
