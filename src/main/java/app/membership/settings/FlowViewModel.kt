@@ -35,7 +35,7 @@ class FlowViewModel : BaseViewModel() {
 
     @JvmField val flowLiveData: c0_2<Any> = c0_2()
 
-    @JvmField val flowErrorLiveData: c0_2<Any> = c0_2()
+    @JvmField val subscriptionsLiveData: c0_2<Any> = c0_2()
 
     @JvmField var enabled: Boolean = true
 
@@ -53,11 +53,11 @@ class FlowViewModel : BaseViewModel() {
         val started = ObservableChain(parsed, Consumer<Any> { loadingLiveData.postValue(Event(true)) }, 1)
         val finished = ObservableChain(started, Action { loadingLiveData.postValue(Event(false)) }, 0)
         val scope = ScopeProviders.of(this)
-        // The subscription is tied to this view model's scope. The list goes to flowsLiveData, and
+        // The subscription is tied to this view model's scope. The list goes to subscriptionsLiveData, and
         // errors go to errorLiveData as one-shot events.
         FlowCombiner(finished, scope.provider, 0).subscribe(
             ListObserver({
-                flowErrorLiveData.k(Event2(it))
+                subscriptionsLiveData.k(Event2(it))
             }, 0, {
                 errorLiveData.postValue(Event(it as Throwable))
             })
@@ -103,8 +103,8 @@ class FlowViewModel : BaseViewModel() {
     val planDetailData: c0_2<Any>
         get() = flowLiveData
     val recommendedSubscriptionData: c0_2<Any>
-        get() = flowErrorLiveData
-    @JvmField val subscriptionEvent: c0_2<Any> = flowErrorLiveData
+        get() = subscriptionsLiveData
+    @JvmField val subscriptionEvent: c0_2<Any> = subscriptionsLiveData
     val loadingData: c0_2<Any>
         get() = webUrlLiveData
 

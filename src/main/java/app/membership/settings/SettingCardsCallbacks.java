@@ -153,9 +153,9 @@ public final class SettingCardsCallbacks implements Observer, io.reactivex.rxjav
                 List subscriptions = (List) value;
                 t8.n_2.i(owner, "this$0");
                 Logger2.log("[getSubscriptionList] load SubscriptionList successfully");
-                // The subscription list goes to flowErrorLiveData; SettingCardsAndPlansUpdater
+                // The subscription list goes to subscriptionsLiveData; SettingCardsAndPlansUpdater
                 // case 7 reads its first entry from there.
-                owner.flowErrorLiveData.k(new Event2(subscriptions));
+                owner.subscriptionsLiveData.k(new Event2(subscriptions));
                 return;
             default:
                 Throwable subscriptionsError = (Throwable) value;

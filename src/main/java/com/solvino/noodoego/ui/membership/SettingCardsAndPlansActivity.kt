@@ -258,7 +258,7 @@ class SettingCardsAndPlansActivity : PermissionBaseActivity(), PlanSelectionList
                 SettingCardsAndPlansUpdater(this@SettingCardsAndPlansActivity, 2)
             )
             flowLiveData.observe(this@SettingCardsAndPlansActivity, SettingCardsCallbacks(this, 0))
-            flowErrorLiveData.observeChanges(
+            subscriptionsLiveData.observeChanges(
                 this@SettingCardsAndPlansActivity,
                 SettingCardsAndPlansUpdater(this@SettingCardsAndPlansActivity, 3)
             )
