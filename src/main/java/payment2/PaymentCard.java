@@ -33,7 +33,7 @@ public final class PaymentCard extends PaymentInfo {
         this.expYear = expYear;
     }
 
-    public final boolean isValid() {
+    public final boolean isExpiringSoon() {
         // Compares the date three months from now with the last day of the expiry month.
         org.threeten.bp.LocalDate threeMonthsAhead = org.threeten.bp.LocalDate.now().plusMonths(3L);
         boolean leapYear = org.threeten.bp.Year.isLeap(org.threeten.bp.Year.of(this.expYear).getValue());

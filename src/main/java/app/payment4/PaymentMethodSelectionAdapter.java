@@ -153,19 +153,19 @@ public final class PaymentMethodSelectionAdapter extends Adapter {
                 imageView.setImageResource(paymentCardInfo.brand.getImgResource());
                 binding.tvPaymentSelectionCreditCardNumber.setText(paymentCardInfo.last4);
                 int visibility;
-                if(paymentCardInfo.isValid()) {
+                if(paymentCardInfo.isExpiringSoon()) {
                     visibility = 0;
                 } else {
                     visibility = 8;
                 }
                 ivPaymentSelectionCreditCardError.setVisibility(visibility);
-                final boolean valid = paymentCardInfo.isValid();
+                final boolean expiringSoon = paymentCardInfo.isExpiringSoon();
                 if(selected_index == view.c()) {
                     selectedMatch = 1;
                 }
-                // The text colour depends on the validity flag, on whether this row is the
+                // The text colour depends on the expiry flag, on whether this row is the
                 // selected one, and on the payment type.
-                PaymentOptionViewHolder.applyTextColor(binding, valid, selectedMatch != 0, PaymentType.CREDIT_CARD);
+                PaymentOptionViewHolder.applyTextColor(binding, expiringSoon, selectedMatch != 0, PaymentType.CREDIT_CARD);
                 result = Unit.INSTANCE;
             }
             else {

@@ -37,12 +37,12 @@ public final class PaymentOptionViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Not selected uses primary_text; selected and checked uses notification_error; selected and
-     * unchecked uses primary_text_38.
+     * Not expiring soon uses primary_text; expiring soon and checked uses notification_error; expiring
+     * soon and unchecked uses primary_text_38.
      */
-    public static void applyTextColor(ScreenBinding binding, boolean selected, boolean checked, PaymentType paymentType) {
+    public static void applyTextColor(ScreenBinding binding, boolean expiringSoon, boolean checked, PaymentType paymentType) {
         int colorRes;
-        if (selected) {
+        if (expiringSoon) {
             if (checked) {
                 colorRes = R.color.notification_error;
             } else {

@@ -215,7 +215,7 @@ public final class PaymentSelectionHandler extends kotlin.jvm.internal.Lambda im
                                 Boolean bool2 = null;
                                 PaymentCard paymentCard2 = paymentInfo instanceof PaymentCard ? (PaymentCard) paymentInfo : null;
                                 if (paymentCard2 != null) {
-                                    bool2 = Boolean.valueOf(paymentCard2.isValid());
+                                    bool2 = Boolean.valueOf(paymentCard2.isExpiringSoon());
                                 }
                                 if (Formatters.isTrue(bool2)) {
                                     // Type 13 sets this dialog's button to open the reauth screen.

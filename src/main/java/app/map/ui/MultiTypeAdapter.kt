@@ -550,7 +550,7 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
                     cardHolder.applyStyle(
                       choiceCard,
                       CardItemViewHolder.containsBrand(info, service.brands),
-                      info.isValid,
+                      info.isExpiringSoon,
                       isDefault
                     )
                     choiceCard.chevronRight.visibility =
@@ -569,7 +569,7 @@ class MultiTypeAdapter : Adapter<ViewHolder> {
                     cardHolder.applyStyle(
                       defaultCard,
                       CardItemViewHolder.containsBrand(info, service.brands),
-                      info.isValid,
+                      info.isExpiringSoon,
                       false
                     )
                     defaultCard.cardTextTag.text = defaultCard.context.getString(R.string.generic_text_default)

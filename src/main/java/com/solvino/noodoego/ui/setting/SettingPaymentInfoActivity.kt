@@ -93,7 +93,7 @@ class SettingPaymentInfoActivity : PermissionBaseActivity() {
                         if (paymentInfo.expMonth == 0) "--" else "%02d".format(paymentInfo.expMonth),
                         if (paymentInfo.expYear == 0) "--" else "${paymentInfo.expYear}",
                         when {
-                            paymentInfo.isValid -> getString(R.string.generic_text_expired)
+                            paymentInfo.isExpiringSoon -> getString(R.string.generic_text_expired)
                             else -> ""
                         },
                     )
