@@ -12,7 +12,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.zone.ZoneRulesException
 
-/** Job 1: the application start installs the time-zone rules read from the bundled assets. */
+/** The application start installs the time-zone rules read from the bundled assets. */
 @RunWith(RobolectricTestRunner::class)
 class TimeZoneRulesStartTest {
     @Test

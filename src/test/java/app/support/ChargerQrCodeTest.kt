@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: a scanned link names the charger through the network that claims it. */
+/** A scanned link names the charger through the network that claims it. */
 @RunWith(RobolectricTestRunner::class)
 class ChargerQrCodeTest {
     @Test

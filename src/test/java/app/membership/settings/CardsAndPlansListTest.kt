@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** How the cards-and-plans screen sorts the user's memberships once they arrive (job 28). */
+/** How the cards-and-plans screen sorts the user's memberships once they arrive. */
 @RunWith(RobolectricTestRunner::class)
 class CardsAndPlansListTest {
     private fun badge(id: String, plan: MembershipPlan) =

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the process starts with the Application that the manifest names, and its resources load. */
+/** The process starts with the Application that the manifest names, and its resources load. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: the car host binds the Auto service, starts a session and reads its first screen. */
+/** The car host binds the Auto service, starts a session and reads its first screen. */
 @RunWith(RobolectricTestRunner::class)
 class AutoMainServiceTest {
     @Test
@@ -45,7 +45,7 @@ class AutoMainServiceTest {
         assertEquals(service.getString(R.string.app_name), template.title.toString())
     }
 
-    /** Job 17: Nearby lists the stations the backend has around the car's last known position, the nearest first. */
+    /** Nearby lists the stations the backend has around the car's last known position, the nearest first. */
     @Test
     fun nearbyListsStationsAroundTheCar() {
         // Signed in as the app does after login (SeededSession: SessionController.setAccessToken, auth state END).
@@ -69,7 +69,7 @@ class AutoMainServiceTest {
         }
     }
 
-    /** Job 17: in the car, the filter's rows name their connectors; keeping J1772 alone (the last can't be switched off) leaves the CHAdeMO station out of Nearby; a station opens its detail. */
+    /** In the car, the filter's rows name their connectors; keeping J1772 alone (the last can't be switched off) leaves the CHAdeMO station out of Nearby; a station opens its detail. */
     @Test
     fun filterNarrowsNearbyAndAStationOpensItsDetail() = SeededSession().use { app ->
         // Two stations of the user's own, far from the seeded ones: one with a J1772 (Type 1, AC) charger, one with CHAdeMO (DC).

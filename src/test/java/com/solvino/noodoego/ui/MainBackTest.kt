@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 3's back handling: back from another tab returns to the map; on the map, only a second back exits. */
+/** Back from another tab returns to the map; on the map, only a second back exits. */
 @RunWith(RobolectricTestRunner::class)
 class MainBackTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15's location prompt: the main screen recreated (the phone turned) while the Map tab asks for location. */
+/** The main screen recreated (the phone turned) while the Map tab asks for location. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionPromptTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: a screen that starts fetches the server's unread notices (AlertMessagesQuery) and shows them as a dialog. */
+/** A screen that starts fetches the server's unread notices (AlertMessagesQuery) and shows them as a dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ServerNoticesTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDateTime
 
 /**
- * Job 29: renaming the user's RFID card sends UpdateCardMutation; the backend keeps the new name. From cards and plans the
+ * Renaming the user's RFID card sends UpdateCardMutation; the backend keeps the new name. From cards and plans the
  * card's detail opens with its name and number; renamed there, the detail shows the new name; removed (after the
  * confirmation tick), it leaves the account (UnbindCardMutation) and the detail closes.
  */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 18: a typed station id opens a charging session on that charger, then the payment screen; a scanned QR code that
+ * A typed station id opens a charging session on that charger, then the payment screen; a scanned QR code that
  * is no charger's, or a typed id that none has, says so, and its OK leaves the user on the scanner.
  */
 @RunWith(RobolectricTestRunner::class)

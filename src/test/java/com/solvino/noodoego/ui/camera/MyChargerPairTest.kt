@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 26: pairing a home charger from the Profile tab's "Set up my charger" row, through the checks and the scanner
+ * Pairing a home charger from the Profile tab's "Set up my charger" row, through the checks and the scanner
  * (PAIR_MY_CHARGER, AddCylaTiaMutation) to the completed screen; a charger bound by another user is paired with force
  * (ForceAddCylaTiaMutation) with the last characters of its serial number.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: the support dialog's call button dials the number it shows, its scan button opens the scanner in customer-support mode, and a typed station id dials support with it. */
+/** The support dialog's call button dials the number it shows, its scan button opens the scanner in customer-support mode, and a typed station id dials support with it. */
 @RunWith(RobolectricTestRunner::class)
 class StationSupportTest {
     /** The first activity the app starts (skipping others) that [match] accepts. */

@@ -38,9 +38,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Jobs 18-20 from the app's start: the Charging tab's Scan opens the scanner; on the payment screen the user changes to
+ * From the app's start: the Charging tab's Scan opens the scanner; on the payment screen the user changes to
  * the second of two saved cards and applies a discount code (shown there), passes the notices, picks the second of two
- * vehicles and starts: StartChargingMutation charges with that card, code and vehicle. Job 21: after stopping, the tab
+ * vehicles and starts: StartChargingMutation charges with that card, code and vehicle. After stopping, the tab
  * shows Scan again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 21: the Charging tab follows the running session over the subscription (its energy grows), and stopping ends it on the backend. */
+/** The Charging tab follows the running session over the subscription (its energy grows), and stopping ends it on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingMonitorTest {
     @After

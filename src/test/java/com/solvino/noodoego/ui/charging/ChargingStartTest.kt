@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: after the free-charging confirm, starting on the vehicle screen charges (now, or at the schedule screen's times) on the backend; the plug screen then hands over to the main screen's charging tab. */
+/** After the free-charging confirm, starting on the vehicle screen charges (now, or at the schedule screen's times) on the backend; the plug screen then hands over to the main screen's charging tab. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingStartTest {
     @After

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 30: saving a new invoice email sends UpdateInvoiceEmailMutation; the backend keeps it. Profile → Invoice settings
+ * Saving a new invoice email sends UpdateInvoiceEmailMutation; the backend keeps it. Profile → Invoice settings
  * lists the invoice types with the user's values and marks the default; picking a type that has a value makes it the
  * default (UpdateDefaultInvoiceTypeMutation). The donation screen lists the charities; the one picked is saved.
  */

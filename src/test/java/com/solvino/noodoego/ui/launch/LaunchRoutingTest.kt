@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2's branches: a forced update stops the launch; each account gate that stops the check opens its page over the main screen. */
+/** A forced update stops the launch; each account gate that stops the check opens its page over the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRoutingTest {
     private val app get() = RuntimeEnvironment.getApplication()

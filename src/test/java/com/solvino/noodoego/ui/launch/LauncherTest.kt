@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2, 4 and 5: the launcher checks the session and routes; a deep link signs in or connects a web charging session; an opened push reaches the launcher. */
+/** The launcher checks the session and routes; a deep link signs in or connects a web charging session; an opened push reaches the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs 7 and 8's input rules: empty fields, a wrong password, a taken email and a mistyped confirmation are refused. */
+/** Sign-in and sign-up input rules: empty fields, a wrong password, a taken email and a mistyped confirmation are refused. */
 @RunWith(RobolectricTestRunner::class)
 class AccountInputRulesTest {
     private val app get() = RuntimeEnvironment.getApplication()

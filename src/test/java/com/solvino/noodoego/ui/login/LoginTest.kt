@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 7: sign in with email and password on LoginActivity. */
+/** Sign in with email and password on LoginActivity. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: a keyword search lists the stations the backend finds (KeywordLocationsQuery). */
+/** A keyword search lists the stations the backend finds (KeywordLocationsQuery). */
 @RunWith(RobolectricTestRunner::class)
 class MapLocationSearchActivityTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15's empty branch: a keyword that no station matches shows the not-found message instead of a list. */
+/** A keyword that no station matches shows the not-found message instead of a list. */
 @RunWith(RobolectricTestRunner::class)
 class MapSearchNoResultTest {
     @Test

@@ -35,7 +35,7 @@ import com.solvino.noodoego.ui.login.GuestLoginActivity
 import app.di.tokens.SessionController
 import org.kodein.di.DIAware
 
-/** Job 15/16: a station chosen in the search opens its info (LocationQuery), its chargers by connector, and the reserve sheet; from the app's start a second charger is refused to a member holding a reservation, and a guest is sent to sign in. */
+/** A station chosen in the search opens its info (LocationQuery), its chargers by connector, and the reserve sheet; from the app's start a second charger is refused to a member holding a reservation, and a guest is sent to sign in. */
 @RunWith(RobolectricTestRunner::class)
 class MapStationScreensTest {
     private val session = SeededSession()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: the Map tab follows the device to the user's stations, shows them as markers and in the card pager, and a selection shows the station. */
+/** The Map tab follows the device to the user's stations, shows them as markers and in the card pager, and a selection shows the station. */
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -114,7 +114,7 @@ class MapTabTest {
         assertEquals(here.latitude + 0.004, map().cameraPosition.target.latitude, 1e-6)
     }
 
-    /** Job 15: once the user drags the map, a new device position no longer pulls the camera back to the device. */
+    /** Once the user drags the map, a new device position no longer pulls the camera back to the device. */
     @Test
     fun aDraggedMapStaysWhereTheUserLeftIt() = SeededSession().use { session ->
         session.twoStations()

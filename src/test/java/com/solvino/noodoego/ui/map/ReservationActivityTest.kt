@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import reservation.ChargerReservationInfo
 
-/** Job 16: reserving a charger from its reservation screen, whose refusals say why; from the app's start, the Map tab's reserve location opens the reserved station and its time left the held reservation, whose cancel asks first. */
+/** Reserving a charger from its reservation screen, whose refusals say why; from the app's start, the Map tab's reserve location opens the reserved station and its time left the held reservation, whose cancel asks first. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationActivityTest {
     // Signed in as the app does after login (SeededSession: SessionController.setAccessToken, auth state END).

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 28: the cards-and-plans screen shows the signed-in user's RFID card, paired membership and subscription from the backend. */
+/** The cards-and-plans screen shows the signed-in user's RFID card, paired membership and subscription from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class CardsAndPlansListTest {
     private val session = SeededSession()
@@ -52,7 +52,7 @@ class CardsAndPlansListTest {
             R.id.recycler_view_setting_cards_and_plans_subscription_list, R.id.btn_setting_cards_and_plans_pair).all { SeededSession.reachable(activity.findViewById(it)) })
     }
 
-    /** Job 28: Profile → RFID card and plans, for a user with no plan: the first plan offered, billed monthly, is recommended with its fee and frequency. */
+    /** Profile → RFID card and plans, for a user with no plan: the first plan offered, billed monthly, is recommended with its fee and frequency. */
     @Test
     fun recommendedMonthlyPlanShowsItsFeeAndFrequency() {
         session.server.store.plans["M-3003"] = mutableMapOf("id" to "B4", "name" to "Ten Charges", "description" to "Ten charges a month",
@@ -77,7 +77,7 @@ class CardsAndPlansListTest {
         return openFromProfile(app.getString(R.string.generic_text_brand_cards_and_plans, app.getString(R.string.app_name_for_rfid_card)), SettingCardsAndPlansActivity::class.java)
     }
 
-    /** Job 28: a member with a paired RFID card and no payment method is told, in one sentence, why the card can't charge; once a payment method is added, the warning is gone. */
+    /** A member with a paired RFID card and no payment method is told, in one sentence, why the card can't charge; once a payment method is added, the warning is gone. */
     @Test
     fun rfidCardWarningShowsOnlyWithoutAPaymentMethod() {
         session.list("cards").add(mutableMapOf("cardNo" to "RF00001234", "displayName" to "Garage Tag", "isActive" to true,
@@ -126,7 +126,7 @@ class CardsAndPlansListTest {
     private fun messages(scanner: CameraXQRcodeScannerActivity) = scanner.supportFragmentManager.fragments
         .filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView ?: it.view }.flatMap { SeededSession.texts(it) }
 
-    /** Job 28: Profile → Plans, its pair button opens the scanner; a scanned membership code is paired and then listed. */
+    /** Profile → Plans, its pair button opens the scanner; a scanned membership code is paired and then listed. */
     @Test
     fun scannedMembershipCodeIsPairedAndListed() {
         val plans = openFromProfile(RuntimeEnvironment.getApplication().getString(R.string.generic_text_plans), SettingPlansListActivity::class.java)
@@ -142,7 +142,7 @@ class CardsAndPlansListTest {
         assertTrue(SeededSession.texts(plans.get()).toString(), SeededSession.await { SeededSession.texts(plans.get()).any { "City Fleet" in it } })
     }
 
-    /** Job 28: a code the backend refuses (an unknown plan, an unknown RFID card typed in) shows its error; nothing is paired. */
+    /** A code the backend refuses (an unknown plan, an unknown RFID card typed in) shows its error; nothing is paired. */
     @Test
     fun unknownPlanOrCardCodeShowsItsErrorAndPairsNothing() {
         val plans = Robolectric.buildActivity(SettingPlansListActivity::class.java).setup()
@@ -159,7 +159,7 @@ class CardsAndPlansListTest {
         assertTrue(session.list("badges").isEmpty() && session.list("cards").isEmpty())
     }
 
-    /** Job 28: back on cards and plans after an RFID card is paired, the screen reloads and lists both cards. */
+    /** Back on cards and plans after an RFID card is paired, the screen reloads and lists both cards. */
     @Test
     fun cardsAndPlansReloadsAfterAPairing() {
         session.server.store.rfid["RF00001234"] = session.user["id"] as String
@@ -181,7 +181,7 @@ class CardsAndPlansListTest {
     private fun views(v: android.view.View): List<android.view.View> =
         listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Job 28: a plan removed on its detail screen (after the confirmation) leaves the backend and the plans list. */
+    /** A plan removed on its detail screen (after the confirmation) leaves the backend and the plans list. */
     @Test
     fun planRemovedLeavesThePlansList() {
         session.list("badges").add(mutableMapOf("membershipId" to "M-1001"))

@@ -25,9 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Job 19, paying with a plan: a user who holds memberships scans a charger that takes them, the plan screen shows the
+ * Paying with a plan: a user who holds memberships scans a charger that takes them, the plan screen shows the
  * plans from the charger's plan, and confirming the shown plan goes on to the vehicle step with the plan as the way to pay;
- * starting there charges with the plan's badge and the Charging tab's monitor follows the session (issue 47).
+ * starting there charges with the plan's badge and the Charging tab's monitor follows the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMembershipTest {
@@ -69,7 +69,7 @@ class PaymentMembershipTest {
         assertEquals(ChargingVehicleSelectionActivity::class.java.name, vehicle?.component?.className)
         assertEquals("B2", screen.getChargeLimitViewModel().chargingInfoCache.startChargingInput?.badge?.id)
 
-        // Issue 47: the start carries the plan's badge, the backend charges the session with it, and the monitor follows.
+        // The start carries the plan's badge, the backend charges the session with it, and the monitor follows.
         val select = Robolectric.buildActivity(ChargingVehicleSelectionActivity::class.java, vehicle).setup().get()
         val start = select.findViewById<Button>(R.id.btn_charging_vehicle_selection_start_charging)
         assertTrue(SeededSession.await { SeededSession.reachable(start) })

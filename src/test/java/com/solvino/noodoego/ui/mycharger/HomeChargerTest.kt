@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 25: start and stop charging on the user's home charger from the main screen's My charger tab (the status shown follows), and its app bar's history button lists the session; its gear opens the settings, where it is renamed, its About opens, and it is removed. */
+/** Start and stop charging on the user's home charger from the main screen's My charger tab (the status shown follows), and its app bar's history button lists the session; its gear opens the settings, where it is renamed, its About opens, and it is removed. */
 @RunWith(RobolectricTestRunner::class)
 class HomeChargerTest {
     private val session = SeededSession()

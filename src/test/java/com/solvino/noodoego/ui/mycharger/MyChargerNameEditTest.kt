@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 25: renaming the user's home charger sends UpdateCylaTiaMutation; the backend keeps the new name and the screen closes. */
+/** Renaming the user's home charger sends UpdateCylaTiaMutation; the backend keeps the new name and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class MyChargerNameEditTest {
     private val session = SeededSession()

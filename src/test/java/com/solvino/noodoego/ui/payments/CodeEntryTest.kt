@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The code screen the payment screen opens (job 19): a code the backend doesn't know is refused (its GraphQL error) and
+ * The code screen the payment screen opens: a code the backend doesn't know is refused (its GraphQL error) and
  * the error is shown, as is a known discount code whose campaign has ended; a valid charging code closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19: after a scan, the payment screen lists the user's saved card from the backend; confirming shows the charger's
+ * After a scan, the payment screen lists the user's saved card from the backend; confirming shows the charger's
  * pre-authorization, and proceeding goes on to the vehicle step.
  * A card of a brand the charger's payment service doesn't take is stopped with a message. A user with a linked LINE Pay
  * account who changes the default card and then picks LINE Pay sees the account there and starts paying with it.

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Job 19's other ways from a scanned charger: a charger that takes only a charging code, a fleet-only site's guest form, a
+ * The other ways from a scanned charger: a charger that takes only a charging code, a fleet-only site's guest form, a
  * plan that needs the card's 3-D Secure check, and Google Pay's card check, each to the step after it.
  */
 @RunWith(RobolectricTestRunner::class)

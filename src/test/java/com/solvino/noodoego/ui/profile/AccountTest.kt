@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs 9-11 of a signed-in user: change the email, the password and the plates, sign out; the Profile tab's configured rows. */
+/** A signed-in user: change the email, the password and the plates, sign out; the Profile tab's configured rows. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val app get() = RuntimeEnvironment.getApplication()

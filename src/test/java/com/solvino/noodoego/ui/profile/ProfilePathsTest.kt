@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Profile tab rows whose requests come back on Rx threads (job 10: subscription page; job 11: account deletion). */
+/** Profile tab rows whose requests come back on Rx threads (the subscription page, the account deletion). */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePathsTest {
     private val s = SeededSession()

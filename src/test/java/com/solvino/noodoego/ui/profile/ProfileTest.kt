@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10, 11 and 12 of a user signed in as the app stores a session (SeededSession: the server's token set through SessionController). */
+/** The Profile tab of a user signed in as the app stores a session (SeededSession: the server's token set through SessionController). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @Test

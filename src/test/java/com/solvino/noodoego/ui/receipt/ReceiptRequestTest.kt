@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: the receipt form loads the account's receipt data and sends the receipt of a past session; each invalid field shows its own message. */
+/** The receipt form loads the account's receipt data and sends the receipt of a past session; each invalid field shows its own message. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptRequestTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: a signed-in user (SeededSession: the server's token set through SessionController) picks a distance unit. */
+/** A signed-in user (SeededSession: the server's token set through SessionController) picks a distance unit. */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: the environment screen lists the build's servers; picking the one in use says so. */
+/** The environment screen lists the build's servers; picking the one in use says so. */
 @RunWith(RobolectricTestRunner::class)
 class ClientConfigTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 27: "Add LINE Pay" on the payment methods screen opens the region picker; picking the country and confirming gets
+ * "Add LINE Pay" on the payment methods screen opens the region picker; picking the country and confirming gets
  * a LINE Pay prime from the gateway, sends the binding (AddPaymentMethodMutation) to the backend and opens its payment page.
  * Without the LINE app the screen says LINE Pay isn't supported and opens no picker. Back from that page, the gateway's
  * confirmation gives the binding's trade id and the screen finishes the binding (GetLinePayBindingResultQuery); a

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 31: the vehicle list shows the signed-in user's cars from UserCarsQuery. A car found in the catalog search is added
+ * The vehicle list shows the signed-in user's cars from UserCarsQuery. A car found in the catalog search is added
  * (AddCarMutation) and listed; a VIN the catalog doesn't know shows the not-found dialog. A car's detail screen, opened
  * from the list, switches plug and charge on and off (Enable/DisableAutochargeMutation) and removes the car (RemoveCarMutation).
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 27: the payment methods screen lists the signed-in user's saved card from SavedPaymentMethodsQuery; adding a card
+ * The payment methods screen lists the signed-in user's saved card from SavedPaymentMethodsQuery; adding a card
  * goes through the country picker to the card form, whose card reaches the backend once the gateway hands out a prime;
  * a number that fails the card-number check is refused before the gateway is asked. A card opened from the list is removed
  * from its info screen once the removal is confirmed (RemovePaymentMethodMutation).

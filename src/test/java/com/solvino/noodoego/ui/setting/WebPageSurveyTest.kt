@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: a survey notice from the server (AlertMessagesQuery) opens the survey page in the survey screen's WebView. */
+/** A survey notice from the server (AlertMessagesQuery) opens the survey page in the survey screen's WebView. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageSurveyTest {
     @Test

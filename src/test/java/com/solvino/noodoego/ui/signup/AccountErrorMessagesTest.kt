@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs 7 and 8: a refused sign-in or sign-up shows what went wrong (each error code its own text), not the generic failure. */
+/** A refused sign-in or sign-up shows what went wrong (each error code its own text), not the generic failure. */
 @RunWith(RobolectricTestRunner::class)
 class AccountErrorMessagesTest {
     private val app get() = RuntimeEnvironment.getApplication()

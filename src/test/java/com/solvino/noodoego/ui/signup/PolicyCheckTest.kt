@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 9: a user (signed in, or a guest) who has not signed the latest policy accepts it on its policy check. */
+/** A user (signed in, or a guest) who has not signed the latest policy accepts it on its policy check. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyCheckTest {
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 8: the last sign-up step (CreatePwdActivity, given the email and name of the steps before) creates the account. */
+/** The last sign-up step (CreatePwdActivity, given the email and name of the steps before) creates the account. */
 @RunWith(RobolectricTestRunner::class)
 class SignupTest {
     @Test

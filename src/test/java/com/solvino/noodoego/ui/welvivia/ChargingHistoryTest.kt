@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 22: the history lists the user's past sessions page by page; a row opens its details and price breakdown. */
+/** The history lists the user's past sessions page by page; a row opens its details and price breakdown. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingHistoryTest {
     private fun texts(v: View): List<String> = when (v) {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5's other end: a deep link to a charging session that has ended opens its record's web page over the main screen. */
+/** A deep link to a charging session that has ended opens its record's web page over the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class WebHistoryLinkTest {
     private val app get() = RuntimeEnvironment.getApplication()
