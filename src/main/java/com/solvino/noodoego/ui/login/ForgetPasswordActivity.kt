@@ -46,7 +46,7 @@ class ForgetPasswordActivity : PermissionBaseActivity(), KeyboardCallback {
     }
 
     /**
-     * While loading, scroll to the bottom. Afterwards, focus goes to the constraint layout.
+     * While the keyboard is open, scroll to the bottom. Once it closes, focus goes to the constraint layout.
      */
     override fun onKeyboardStateChanged(isVisible: Boolean) {
         val binding = binding

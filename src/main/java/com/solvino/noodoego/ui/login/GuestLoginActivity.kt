@@ -89,13 +89,13 @@ class GuestLoginActivity :
     override fun onHideableTextChanged() = onChanged()
 
     /**
-     * The sign-up group is hidden while refreshing. When refreshing ends it reappears and focus
-     * returns to the layout.
+     * The sign-up group is hidden while the keyboard is open. When the keyboard closes it reappears
+     * and focus returns to the layout.
      */
-    override fun onKeyboardStateChanged(isRefreshing: Boolean) {
+    override fun onKeyboardStateChanged(isVisible: Boolean) {
         val binding = binding
-        binding.signUpLayout.visibility = if (!isRefreshing) View.VISIBLE else View.GONE
-        if (!isRefreshing) {
+        binding.signUpLayout.visibility = if (!isVisible) View.VISIBLE else View.GONE
+        if (!isVisible) {
             binding.loginConstraintLayout.requestFocus()
         }
     }

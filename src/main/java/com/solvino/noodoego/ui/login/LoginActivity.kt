@@ -178,11 +178,11 @@ class LoginActivity : PermissionBaseActivity(), UpdateListener, KeyboardCallback
         )
     }
 
-    override fun onKeyboardStateChanged(isHidden: Boolean) {
+    override fun onKeyboardStateChanged(isVisible: Boolean) {
         // GONE removes the sign-up group from layout. Focus moves to the container only when the
         // group is shown.
-        binding.signUpLayout.visibility = if (isHidden) View.GONE else View.VISIBLE
-        if (!isHidden) {
+        binding.signUpLayout.visibility = if (isVisible) View.GONE else View.VISIBLE
+        if (!isVisible) {
             binding.loginConstraintLayout.requestFocus()
         }
     }

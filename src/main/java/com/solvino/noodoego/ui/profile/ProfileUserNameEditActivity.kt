@@ -57,8 +57,8 @@ class ProfileUserNameEditActivity : PermissionBaseActivity(), KeyboardCallback {
     /**
      * True scrolls the form to its end. False moves focus to the footer layout instead.
      */
-    override fun onKeyboardStateChanged(valid: Boolean) {
-        if (valid) {
+    override fun onKeyboardStateChanged(isVisible: Boolean) {
+        if (isVisible) {
             val scrollView: ScrollView = binding.scrollView
             scrollView.postScrollToEnd()
         } else {

@@ -121,8 +121,8 @@ class AddNameActivity : PermissionBaseActivity(), KeyboardCallback {
     /**
      * true scrolls to the end after layout. false moves focus off the name field to the layout.
      */
-    override fun onKeyboardStateChanged(userInteracting: Boolean) {
-        if (userInteracting) {
+    override fun onKeyboardStateChanged(isVisible: Boolean) {
+        if (isVisible) {
             binding.scrollviewSigninAddName.postScrollToEnd()
         } else {
             binding.addNameConstraintLayout.requestFocus()

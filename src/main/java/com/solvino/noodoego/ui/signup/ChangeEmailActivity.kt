@@ -96,8 +96,8 @@ class ChangeEmailActivity : PermissionBaseActivity(), KeyboardCallback {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onKeyboardStateChanged(userInteracting: Boolean) {
-        if (userInteracting) {
+    override fun onKeyboardStateChanged(isVisible: Boolean) {
+        if (isVisible) {
             binding.scrollviewChangeEmail.postScrollToEnd()
         } else {
             // findViewById returns null if the title block's layout has no view with this id,

@@ -214,8 +214,8 @@ class CreatePwdActivity : PermissionBaseActivity(), KeyboardCallback {
      * true scrolls the form to the end after layout. false moves focus to the container, off the
      * password fields.
      */
-    override fun onKeyboardStateChanged(userInteracting: Boolean) {
-        if (userInteracting) {
+    override fun onKeyboardStateChanged(isVisible: Boolean) {
+        if (isVisible) {
             binding.scrollviewSigninCreatePassword.postScrollToEnd()
         } else {
             binding.createPwdConstraintLayout.requestFocus()
