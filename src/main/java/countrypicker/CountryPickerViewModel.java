@@ -1,6 +1,6 @@
 package countrypicker;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvino.noodoego.ui.base.BaseViewModel;
 
@@ -11,5 +11,5 @@ public final class CountryPickerViewModel extends BaseViewModel {
     /** The delegated properties' table, as the merged callbacks read it (none). */
     public static final KProperty[] delegatedProperties = new KProperty[0];
 
-    public final c0_2 countryList = new c0_2();
+    public final MutableLiveData countryList = new MutableLiveData();
 }

@@ -1,7 +1,7 @@
 package maps
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import api.response.MapViewModel
 import api.response.ObservableChain
 import app.charging.Event
@@ -33,11 +33,11 @@ class MapLocationInfoViewModel : BaseViewModel() {
 
     /** true once the site's details are loaded. */
     @JvmField
-    val statusLiveData = c0_2<Event<Boolean>>()
+    val statusLiveData = MutableLiveData<Event<Boolean>>()
 
     /** Posted when the server no longer knows the site. */
     @JvmField
-    val notFoundLiveData = c0_2<Event<Unit>>()
+    val notFoundLiveData = MutableLiveData<Event<Unit>>()
 
     val locationInfo: LiveData<Event<Boolean>>
         get() = statusLiveData

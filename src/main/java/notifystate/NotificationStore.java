@@ -1,6 +1,6 @@
 package notifystate;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,18 +20,18 @@ import app.support.CommonUtils;
 public final class NotificationStore {
     public final List notifications;
     public NotificationStatus status;
-    public final c0_2 hasItemsLiveData;
-    public final c0_2 pendingLiveData;
+    public final MutableLiveData hasItemsLiveData;
+    public final MutableLiveData pendingLiveData;
     public final ReentrantLock lock;
-    public final c0_2 itemsLiveData;
+    public final MutableLiveData itemsLiveData;
 
     public NotificationStore() {
         this.notifications = (List) (new ArrayList());
         this.status = null;
-        this.hasItemsLiveData = new c0_2();
-        this.pendingLiveData = new c0_2();
+        this.hasItemsLiveData = new MutableLiveData();
+        this.pendingLiveData = new MutableLiveData();
         this.lock = new ReentrantLock();
-        this.itemsLiveData = (c0_2)(new c0_2());
+        this.itemsLiveData = (MutableLiveData)(new MutableLiveData());
     }
 
     public final void replaceAll(ArrayList listItems) {
@@ -45,10 +45,10 @@ public final class NotificationStore {
             list.clear();
             list.addAll(listItems);
             // XOR with true negates, so this publishes true when the new list has items.
-            this.hasItemsLiveData.k(listItems.isEmpty() ^ true);
+            this.hasItemsLiveData.postValue(listItems.isEmpty() ^ true);
             // Observers receive the store's own list rather than a copy, so later changes also
             // show through it.
-            this.itemsLiveData.k(list);
+            this.itemsLiveData.postValue(list);
         } finally {
             entryLock.unlock();
         }
@@ -102,8 +102,8 @@ public final class NotificationStore {
                 this.notifications.set(index, CylaTia.copy(mappedEntry));
             }
 
-            this.hasItemsLiveData.k((this.notifications.isEmpty() ^ true));
-            this.itemsLiveData.k((List) this.notifications);
+            this.hasItemsLiveData.postValue((this.notifications.isEmpty() ^ true));
+            this.itemsLiveData.postValue((List) this.notifications);
         } finally {
             entryLock.unlock();
         }

@@ -65,7 +65,7 @@ public final class NotificationResponseMapper implements Function {
                 // stays updated even if a later step throws.
                 MainMenuStore messageCache3 = messageRepository.getMessageCache();
                 messageCache3.count = messageCountQuery2.unreadNotificationCount;
-                messageCache3.statusLiveData.k(signal);
+                messageCache3.statusLiveData.postValue(signal);
                 ApolloNotificationQueryResult apolloNotificationQueryResult = messageCountQuery2.notificationMessages.apolloNotificationQueryResult;
                 CommonUtils.checkParameterNotNull(apolloNotificationQueryResult, "<this>");
                 List<app.notification.Notification> list = apolloNotificationQueryResult.notifications;
@@ -110,7 +110,7 @@ public final class NotificationResponseMapper implements Function {
                 MainMenuStore messageCache32 = messageRepository2.getMessageCache();
                 // The returned count is the same value just written to the cache.
                 int i = messageCache32.count = messageCountQuery.unreadNotificationCount;
-                messageCache32.statusLiveData.k(signal);
+                messageCache32.statusLiveData.postValue(signal);
                 return Results.success(Integer.valueOf(i));
             case 2:
                 MessageRepository messageRepository3 = this.repository;
@@ -207,10 +207,10 @@ public final class NotificationResponseMapper implements Function {
                     messageCache33.selectedItems = CollectionUtils2.toMutableList(arrayList5);
                     Notification notification3 = messageCache33.current;
                     messageCache33.current = notification3 != null ? Notification.markAsRead(notification3) : null;
-                    messageCache33.errorLiveData.k(signal);
+                    messageCache33.errorLiveData.postValue(signal);
                     // The count is set to zero locally, with no new count query.
                     messageCache33.count = 0;
-                    messageCache33.statusLiveData.k(signal);
+                    messageCache33.statusLiveData.postValue(signal);
                 }
                 return Results.success(Boolean.valueOf(z));
         }

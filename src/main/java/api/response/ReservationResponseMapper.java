@@ -47,10 +47,10 @@ public final class ReservationResponseMapper implements io.reactivex.rxjava3.fun
                             if (reservation.isCompleted) {
                                 ReservationInfoCache cache = reservationInfoCache;
                                 cache.userReservationInfo = null;
-                                cache.isUserReservedLiveData.k(Boolean.FALSE);
+                                cache.isUserReservedLiveData.postValue(Boolean.FALSE);
                             } else {
                                 (reservationInfoCache).userReservationInfo = reservation;
-                                (reservationInfoCache).isUserReservedLiveData.k(Boolean.TRUE);
+                                (reservationInfoCache).isUserReservedLiveData.postValue(Boolean.TRUE);
                             }
                             return io.reactivex.rxjava3.core.Maybe.just(reservation);
                         }
@@ -60,7 +60,7 @@ public final class ReservationResponseMapper implements io.reactivex.rxjava3.fun
                 // nothing is emitted instead of throwing.
                 ReservationInfoCache cache = reservationInfoCache;
                 cache.userReservationInfo = null;
-                cache.isUserReservedLiveData.k(Boolean.FALSE);
+                cache.isUserReservedLiveData.postValue(Boolean.FALSE);
                 return io.reactivex.rxjava3.core.Maybe.empty();
             }
             default: {
@@ -75,7 +75,7 @@ public final class ReservationResponseMapper implements io.reactivex.rxjava3.fun
                         if (cancelled) {
                             ReservationInfoCache cache = owner.getReservationInfoCache();
                             cache.userReservationInfo = null;
-                            cache.isUserReservedLiveData.k(Boolean.FALSE);
+                            cache.isUserReservedLiveData.postValue(Boolean.FALSE);
                         }
                         return jh.n_2.b(cancelled);
                     }

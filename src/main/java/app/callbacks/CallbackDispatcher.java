@@ -792,7 +792,7 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 // The search flag and the loading value are reset together with finishLoading, so
                 // a finished search leaves the screen out of its loading state.
                 viewModel.setLoading(false);
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 viewModel.finishLoading();
                 return;
             }

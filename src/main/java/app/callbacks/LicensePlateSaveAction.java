@@ -196,7 +196,7 @@ public final class LicensePlateSaveAction extends kotlin.jvm.internal.Lambda imp
                     zm.c_2.a("[ProfileLicensePlateEditViewModel] license plates contain invalid license plates");
                     UserPlateInfoModel userPlateInfoModel = sessionViewModel.client;
                     if (userPlateInfoModel != null) {
-                        androidx.lifecycle.c0_2 mutableLiveData = sessionViewModel.infoLiveData;
+                        androidx.lifecycle.MutableLiveData mutableLiveData = sessionViewModel.infoLiveData;
                         UserLicensePlateInfo userLicensePlateInfo2 = userPlateInfoModel.userLicensePlateInfo;
                         if (userLicensePlateInfo2 != null) {
                             ArrayList arrayList2 = new ArrayList<>(ii.n_2.U(arrayList, 10));
@@ -207,7 +207,7 @@ public final class LicensePlateSaveAction extends kotlin.jvm.internal.Lambda imp
                             // the copy gets null.
                             userLicensePlateInfo = UserLicensePlateInfo.copy(userLicensePlateInfo2, arrayList2);
                         }
-                        mutableLiveData.k(UserPlateInfoModel.copy(userPlateInfoModel, userLicensePlateInfo, arrayList));
+                        mutableLiveData.postValue(UserPlateInfoModel.copy(userPlateInfoModel, userLicensePlateInfo, arrayList));
                     }
                 } else {
                     AccountRepository accountRepository = sessionViewModel.getAuthRepository();

@@ -1,7 +1,6 @@
 package app.callbacks
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c0_2
 import api.response.AccountRepository
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
@@ -28,21 +27,21 @@ class LoginViewModel() : BaseViewModel() {
 
     /** Whether each entry holds text. */
     @JvmField
-    val currentPwdValid = c0_2<Boolean>()
+    val currentPwdValid = MutableLiveData<Boolean>()
     @JvmField
-    val newPwdValid = c0_2<Boolean>()
+    val newPwdValid = MutableLiveData<Boolean>()
     @JvmField
-    val confirmPwdValid = c0_2<Boolean>()
+    val confirmPwdValid = MutableLiveData<Boolean>()
 
     /** One-shot flags that mark the new or the confirmation entry as the one in error. */
     @JvmField
-    val newPwdMismatch = c0_2<Any>()
+    val newPwdMismatch = MutableLiveData<Any>()
     @JvmField
-    val confirmPwdMismatch = c0_2<Any>()
+    val confirmPwdMismatch = MutableLiveData<Any>()
 
     /** The outcome of a password update, as a one-shot ErrorState. */
     @JvmField
-    val resultLiveData = c0_2<Any>()
+    val resultLiveData = MutableLiveData<Any>()
 
     /**
      * The result is true only when all three fields are non-empty. Only length is checked, so a

@@ -66,19 +66,19 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
                     ErrorState errorState = new ErrorState();
                     errorState.succeeded = false;
                     errorState.error = new Throwable(this.activity.getString(ErrorCode.PWD_IS_TOO_SHORT.getMsg()));
-                    viewModel.resultLiveData.k(new Event2(errorState));
+                    viewModel.resultLiveData.postValue(new Event2(errorState));
                 } else if (t8.n_2.b(valueOf, valueOf2)) {
                     LoginViewModel viewModel = this.activity.getViewModel();
                     ErrorState errorState = new ErrorState();
                     errorState.succeeded = false;
                     errorState.error = new Throwable(this.activity.getString(ErrorCode.PWD_IS_SAME.getMsg()));
-                    viewModel.resultLiveData.k(new Event2(errorState));
+                    viewModel.resultLiveData.postValue(new Event2(errorState));
                 } else if (!t8.n_2.b(valueOf2, valueOf3)) {
                     LoginViewModel viewModel = this.activity.getViewModel();
                     ErrorState errorState = new ErrorState();
                     errorState.succeeded = false;
                     errorState.error = new Throwable(this.activity.getString(ErrorCode.PWD_IS_NOT_SAME_AS_PREVIOUS.getMsg()));
-                    viewModel.resultLiveData.k(new Event2(errorState));
+                    viewModel.resultLiveData.postValue(new Event2(errorState));
                 } else {
                     LoginViewModel viewModel = this.activity.getViewModel();
                     Logger2.log("[requestApiUpdateUser]");
@@ -140,12 +140,12 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
                         // and clear the new one. The mismatch message does the opposite.
                         if (t8.n_2.b(message, profilePasswordChangeActivity2.getString(ErrorCode.PWD_IS_TOO_SHORT.getMsg())) || t8.n_2.b(message, profilePasswordChangeActivity2.getString(ErrorCode.PWD_IS_SAME.getMsg()))) {
                             profilePasswordChangeActivity2.setErrorMessage(message, true);
-                            profilePasswordChangeActivity2.getViewModel().newPwdMismatch.k(new Event2(Boolean.FALSE));
-                            profilePasswordChangeActivity2.getViewModel().confirmPwdMismatch.k(new Event2(Boolean.TRUE));
+                            profilePasswordChangeActivity2.getViewModel().newPwdMismatch.postValue(new Event2(Boolean.FALSE));
+                            profilePasswordChangeActivity2.getViewModel().confirmPwdMismatch.postValue(new Event2(Boolean.TRUE));
                         } else if (t8.n_2.b(message, profilePasswordChangeActivity2.getString(ErrorCode.PWD_IS_NOT_SAME_AS_PREVIOUS.getMsg()))) {
                             profilePasswordChangeActivity2.setErrorMessage(message, true);
-                            profilePasswordChangeActivity2.getViewModel().newPwdMismatch.k(new Event2(Boolean.TRUE));
-                            profilePasswordChangeActivity2.getViewModel().confirmPwdMismatch.k(new Event2(Boolean.FALSE));
+                            profilePasswordChangeActivity2.getViewModel().newPwdMismatch.postValue(new Event2(Boolean.TRUE));
+                            profilePasswordChangeActivity2.getViewModel().confirmPwdMismatch.postValue(new Event2(Boolean.FALSE));
                         } else {
                             // Any other message, such as one from a failed request, clears the
                             // inline text, shows the generic error and flags both fields.
@@ -156,8 +156,8 @@ public final class PasswordSubmitHandler extends kotlin.jvm.internal.Lambda impl
                             }
                             AppUtils.showThrowableError(profilePasswordChangeActivity2, th, null);
                             Boolean mismatch;
-                            profilePasswordChangeActivity2.getViewModel().newPwdMismatch.k(new Event2(mismatch = Boolean.TRUE));
-                            profilePasswordChangeActivity2.getViewModel().confirmPwdMismatch.k(new Event2(mismatch));
+                            profilePasswordChangeActivity2.getViewModel().newPwdMismatch.postValue(new Event2(mismatch = Boolean.TRUE));
+                            profilePasswordChangeActivity2.getViewModel().confirmPwdMismatch.postValue(new Event2(mismatch));
                         }
                     } else {
                         // An error whose message is null matches no case and ends here.

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.MiscHelpers;
 import com.solvino.noodoego.ui.profile.ProfilePasswordChangeActivity;
@@ -33,11 +33,11 @@ public final class PasswordTextWatcher extends kotlin.jvm.internal.Lambda implem
                 // The value is stored before validateForm runs, so the form check sees the latest
                 // text. The valid flag only means non-empty.
                 viewModel.username = str2;
-                c0_2 currentPwdValid = viewModel.currentPwdValid;
+                MutableLiveData currentPwdValid = viewModel.currentPwdValid;
                 if (str2.length() > 0) {
                     z2 = true;
                 }
-                currentPwdValid.k(Boolean.valueOf(z2));
+                currentPwdValid.postValue(Boolean.valueOf(z2));
                 viewModel.validateForm();
                 return;
             case 1:
@@ -46,11 +46,11 @@ public final class PasswordTextWatcher extends kotlin.jvm.internal.Lambda implem
                 LoginViewModel viewModel2 = this.activity.getViewModel();
                 viewModel2.getClass();
                 viewModel2.password = str2;
-                c0_2 newPwdValid = viewModel2.newPwdValid;
+                MutableLiveData newPwdValid = viewModel2.newPwdValid;
                 if (str2.length() > 0) {
                     z2 = true;
                 }
-                newPwdValid.k(Boolean.valueOf(z2));
+                newPwdValid.postValue(Boolean.valueOf(z2));
                 viewModel2.validateForm();
                 return;
             default:
@@ -59,11 +59,11 @@ public final class PasswordTextWatcher extends kotlin.jvm.internal.Lambda implem
                 LoginViewModel viewModel3 = this.activity.getViewModel();
                 viewModel3.getClass();
                 viewModel3.confirmCode = str2;
-                c0_2 confirmPwdValid = viewModel3.confirmPwdValid;
+                MutableLiveData confirmPwdValid = viewModel3.confirmPwdValid;
                 if (str2.length() > 0) {
                     z2 = true;
                 }
-                confirmPwdValid.k(Boolean.valueOf(z2));
+                confirmPwdValid.postValue(Boolean.valueOf(z2));
                 viewModel3.validateForm();
                 return;
         }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.charging.Event2;
 import app.model.auth.UserProfile;
@@ -32,21 +32,21 @@ public final class PasswordUpdateCallback implements io.reactivex.rxjava3.functi
                 UserProfile userProfile = (UserProfile) obj;
                 t8.n_2.i(this.viewModel, "this$0");
                 Logger2.log("update password successfully");
-                c0_2 resultLiveData = this.viewModel.resultLiveData;
+                MutableLiveData resultLiveData = this.viewModel.resultLiveData;
                 ErrorState errorState = new ErrorState();
                 errorState.succeeded = true;
                 errorState.error = null;
-                resultLiveData.k(new Event2(errorState));
+                resultLiveData.postValue(new Event2(errorState));
                 return;
             default:
                 Throwable th = (Throwable) obj;
                 t8.n_2.i(this.viewModel, "this$0");
-                c0_2 resultLiveData2 = this.viewModel.resultLiveData;
+                MutableLiveData resultLiveData2 = this.viewModel.resultLiveData;
                 ErrorState errorState2 = new ErrorState();
                 // The throwable is kept so its message can be matched or shown on the screen.
                 errorState2.succeeded = false;
                 errorState2.error = th;
-                resultLiveData2.k(new Event2(errorState2));
+                resultLiveData2.postValue(new Event2(errorState2));
                 return;
         }
     }

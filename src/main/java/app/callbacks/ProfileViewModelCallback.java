@@ -49,7 +49,7 @@ public final class ProfileViewModelCallback implements io.reactivex.rxjava3.func
                         userLicensePlateInfo3 != null ? userLicensePlateInfo3.moveDefaultToFront() : missingInfo);
                 // The client is cached before it is emitted, so a later save can copy from it.
                 profileViewModel.client = userPlateInfoModel;
-                profileViewModel.infoLiveData.k(userPlateInfoModel);
+                profileViewModel.infoLiveData.postValue(userPlateInfoModel);
                 return;
             }
             case 2: {
@@ -89,11 +89,11 @@ public final class ProfileViewModelCallback implements io.reactivex.rxjava3.func
                     // case.
                     profileViewModel.client = userPlateInfoModel3;
                     if (userPlateInfoModel3 != null) {
-                        profileViewModel.infoLiveData.k(userPlateInfoModel3);
+                        profileViewModel.infoLiveData.postValue(userPlateInfoModel3);
                     }
                 }
                 // Completion is always signalled, with or without plate info.
-                profileViewModel.stateLiveData.k(kotlin.Unit.INSTANCE);
+                profileViewModel.stateLiveData.postValue(kotlin.Unit.INSTANCE);
                 return;
             }
             default: {

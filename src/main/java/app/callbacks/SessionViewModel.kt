@@ -14,9 +14,9 @@ class SessionViewModel : BaseViewModel() {
     val authRepository: AccountRepository by instance()
     val sessionRepository: SessionModule by instance()
     @JvmField
-    val infoLiveData = androidx.lifecycle.c0_2<Any>()
+    val infoLiveData = androidx.lifecycle.MutableLiveData<Any>()
     @JvmField
-    val stateLiveData = androidx.lifecycle.c0_2<Any>()
+    val stateLiveData = androidx.lifecycle.MutableLiveData<Any>()
 
     /**
      * Null until a caller assigns it, so readers must handle the unset case.

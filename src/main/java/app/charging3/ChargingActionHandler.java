@@ -37,7 +37,7 @@ public final class ChargingActionHandler implements Consumer, Action {
             case 2:
                 CommonUtils.checkParameterNotNull(owner, "this$0");
                 owner.getChargingCache().hasRequestScheduleCharging = false;
-                owner.sessionState.k(new Event2(Boolean.TRUE));
+                owner.sessionState.postValue(new Event2(Boolean.TRUE));
                 return;
             default:
                 CommonUtils.checkParameterNotNull(owner, "this$0");
@@ -66,7 +66,7 @@ public final class ChargingActionHandler implements Consumer, Action {
                 // The flag set here is cleared again by finishAction when run on a branch-2
                 // handler.
                 owner.getChargingCache().hasRequestScheduleCharging = true;
-                owner.sessionState.k(new Event2(bool));
+                owner.sessionState.postValue(new Event2(bool));
                 return;
             case 2:
                 Throwable th = (Throwable) obj;
@@ -86,7 +86,7 @@ public final class ChargingActionHandler implements Consumer, Action {
                 Logger2.log(ConfigFlags.concat("[startCharging]: response Api Error: ", th2.getLocalizedMessage()));
                 String message = th2.getMessage();
                 if (message != null) {
-                    androidx.lifecycle.c0_2 errorState = owner.errorState;
+                    androidx.lifecycle.MutableLiveData errorState = owner.errorState;
                     // Payment related errors hand their message on, other unknown errors go to the generic handler
                     boolean forwardMessage = false;
                     // The hash code only narrows the choice and equals confirms it, so a colliding
@@ -95,7 +95,7 @@ public final class ChargingActionHandler implements Consumer, Action {
                     switch (message.hashCode()) {
                         case -1004517658:
                             if (message.equals("api/vin-required")) {
-                                errorState.k(new Event2(ErrorCode.E_VIN_REQUIRED));
+                                errorState.postValue(new Event2(ErrorCode.E_VIN_REQUIRED));
                                 return;
                             }
                             break;
@@ -110,7 +110,7 @@ public final class ChargingActionHandler implements Consumer, Action {
                             break;
                         case 811447384:
                             if (message.equals("api/charger-not-plugged-in")) {
-                                errorState.k(new Event2(ErrorCode.E_CHARGER_NOT_PLUGGED_IN));
+                                errorState.postValue(new Event2(ErrorCode.E_CHARGER_NOT_PLUGGED_IN));
                                 return;
                             }
                             break;
@@ -127,7 +127,7 @@ public final class ChargingActionHandler implements Consumer, Action {
                         if (message2 == null) {
                             message2 = "";
                         }
-                        owner.vehicleState.k(new Event2(message2));
+                        owner.vehicleState.postValue(new Event2(message2));
                         return;
                     }
                 }
@@ -161,7 +161,7 @@ public final class ChargingActionHandler implements Consumer, Action {
                     owner.router = (UserVehicle) defaultVehicle;
                 }
                 // The list is posted whether or not a default vehicle was found.
-                owner.chargingState.k(new Event2(list));
+                owner.chargingState.postValue(new Event2(list));
                 return;
             default:
                 Throwable th3 = (Throwable) obj;

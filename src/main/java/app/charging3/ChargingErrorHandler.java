@@ -43,18 +43,18 @@ public final class ChargingErrorHandler implements Consumer {
                 // chargingState, and anything else ends charging by posting FALSE to both charging
                 // flags.
                 if (th instanceof ApolloNetworkException) {
-                    homeViewModel2.sessionState.k(new Event2(Boolean.TRUE));
+                    homeViewModel2.sessionState.postValue(new Event2(Boolean.TRUE));
                     return;
                 } else if (AppUtilsKt.toErrorCode(th).isRetryable()) {
-                    homeViewModel2.chargingState.k(new Event2(Boolean.TRUE));
+                    homeViewModel2.chargingState.postValue(new Event2(Boolean.TRUE));
                     return;
                 } else {
                     Logger2.log("[listenOnEvcChargingStatusChanged][charging] onError: charging failed, Throwable = " + th);
                     ChargingInfoCache lazyViewModel = homeViewModel2.getChargingInfoCache();
-                    androidx.lifecycle.c0_2 isChargingLiveData = lazyViewModel.isChargingLiveData;
+                    androidx.lifecycle.MutableLiveData isChargingLiveData = lazyViewModel.isChargingLiveData;
                     Boolean bool = Boolean.FALSE;
-                    isChargingLiveData.k(bool);
-                    lazyViewModel.switchToChargingMonitor.k(bool);
+                    isChargingLiveData.postValue(bool);
+                    lazyViewModel.switchToChargingMonitor.postValue(bool);
                     return;
                 }
             case 1:

@@ -35,14 +35,14 @@ class ChargingHomeViewModel : BaseViewModel() {
     /**
      * Each posts one-shot Event2 values (vehicle list, schedule result, error code) that the screen observes.
      */
-    @JvmField val chargingState = androidx.lifecycle.c0_2<Any?>()
-    @JvmField val sessionState = androidx.lifecycle.c0_2<Any?>()
-    @JvmField val vehicleState = androidx.lifecycle.c0_2<Any?>()
-    @JvmField val errorState = androidx.lifecycle.c0_2<Any?>()
+    @JvmField val chargingState = androidx.lifecycle.MutableLiveData<Any?>()
+    @JvmField val sessionState = androidx.lifecycle.MutableLiveData<Any?>()
+    @JvmField val vehicleState = androidx.lifecycle.MutableLiveData<Any?>()
+    @JvmField val errorState = androidx.lifecycle.MutableLiveData<Any?>()
     private val loadingState = MutableLiveData<Boolean>()
 
     /** The off-peak chart's bars (OffPeakChargeDialog). */
-    val contentEntries = androidx.lifecycle.c0_2<List<com.github.mikephil.charting.data.BarEntry>>()
+    val contentEntries = androidx.lifecycle.MutableLiveData<List<com.github.mikephil.charting.data.BarEntry>>()
 
     /**
      * Public and mutable with defaults, so any caller may overwrite them.

@@ -22,16 +22,16 @@ public final class ChargingScheduleViewModel extends BaseViewModel {
     public Integer startMinute;
     public Integer stopHour;
     public Integer stopMinute;
-    public final androidx.lifecycle.c0_2 scheduleLiveData = new androidx.lifecycle.c0_2();
+    public final androidx.lifecycle.MutableLiveData scheduleLiveData = new androidx.lifecycle.MutableLiveData();
     public ScheduleChargingTimeSet schedule = null;
-    public final androidx.lifecycle.c0_2 scheduleUpdateLiveData = new androidx.lifecycle.c0_2();
+    public final androidx.lifecycle.MutableLiveData scheduleUpdateLiveData = new androidx.lifecycle.MutableLiveData();
     /** The peak-hour chart's bars for the selected day. */
-    public final androidx.lifecycle.c0_2 chartEntries = new androidx.lifecycle.c0_2();
+    public final androidx.lifecycle.MutableLiveData chartEntries = new androidx.lifecycle.MutableLiveData();
 
     /** Posts the stored schedule again, so the screen redraws its labels. */
     public final void refresh() {
         if (this.schedule != null) {
-            this.scheduleLiveData.k(this.schedule);
+            this.scheduleLiveData.postValue(this.schedule);
         }
     }
 
@@ -73,7 +73,7 @@ public final class ChargingScheduleViewModel extends BaseViewModel {
         long secondOfDay = (instant.getEpochSecond() % 86400L + offset.getTotalSeconds()) % 86400L;
         long positiveSecondOfDay = secondOfDay < 0L ? secondOfDay + 86400L : secondOfDay;
         LocalTime now = LocalTime.ofNanoOfDay(positiveSecondOfDay * 1000000000L + instant.getNano());
-        androidx.lifecycle.c0_2 liveData = this.scheduleLiveData;
+        androidx.lifecycle.MutableLiveData liveData = this.scheduleLiveData;
         String stopTimeText = "";
         LocalDateTime stopDateTime = null;
         // Both start parts are required. An hour without a minute falls to the stop-only path and
@@ -116,7 +116,7 @@ public final class ChargingScheduleViewModel extends BaseViewModel {
             }
             ScheduleChargingTimeSet scheduleChargingTimeSet = new ScheduleChargingTimeSet(startDateTime, stopDateTime, startDateText, startTimeText, stopDateText, stopTimeText);
             storeSchedule(scheduleChargingTimeSet);
-            liveData.k(scheduleChargingTimeSet);
+            liveData.postValue(scheduleChargingTimeSet);
             return;
         }
         if (stopHr != null) {
@@ -140,6 +140,6 @@ public final class ChargingScheduleViewModel extends BaseViewModel {
         // The start date-time is null and both start texts are empty strings.
         ScheduleChargingTimeSet scheduleChargingTimeSet2 = new ScheduleChargingTimeSet(null, stopDateTime, "", "", stopDateText, stopTimeText);
         storeSchedule(scheduleChargingTimeSet2);
-        liveData.k(scheduleChargingTimeSet2);
+        liveData.postValue(scheduleChargingTimeSet2);
     }
 }

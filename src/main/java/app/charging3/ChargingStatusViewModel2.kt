@@ -17,8 +17,8 @@ class ChargingStatusViewModel2 : BaseViewModel() {
     @JvmField var isListening: Boolean = false
     private var statusSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
     
-    @JvmField val chargingState = androidx.lifecycle.c0_2<ChargingStateSession?>()
-    @JvmField val sessionState = androidx.lifecycle.c0_2<SessionInfo?>()
+    @JvmField val chargingState = androidx.lifecycle.MutableLiveData<ChargingStateSession?>()
+    @JvmField val sessionState = androidx.lifecycle.MutableLiveData<SessionInfo?>()
 
     /**
      * Repeated calls only log once listening has started, so this view model makes one status

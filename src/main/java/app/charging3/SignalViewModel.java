@@ -11,10 +11,10 @@ import kotlin.Unit;
  * itself.
  */
 public class SignalViewModel extends BaseViewModel {
-    public final androidx.lifecycle.c0_2 trigger = new androidx.lifecycle.c0_2();
+    public final androidx.lifecycle.MutableLiveData trigger = new androidx.lifecycle.MutableLiveData();
 
     public void fire() {
-        trigger.k(Unit.INSTANCE);
+        trigger.postValue(Unit.INSTANCE);
     }
 
     /** The scan button: asks the screen to check its permissions first. */

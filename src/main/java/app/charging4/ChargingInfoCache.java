@@ -1,6 +1,6 @@
 package app.charging4;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -52,9 +52,9 @@ import logging.Logger2;
 public final class ChargingInfoCache {
 
   public StartChargingInputModel startChargingInput;
-  public final c0_2 chargingSessionLiveData;
-  public final c0_2 isChargingLiveData;
-  public final c0_2 switchToChargingMonitor;
+  public final MutableLiveData chargingSessionLiveData;
+  public final MutableLiveData isChargingLiveData;
+  public final MutableLiveData switchToChargingMonitor;
   public boolean hasRequestStartCharging;
   public ApplyDiscountCodeResult applyDiscountCodeResult;
   public LocalDateTime lastEnergyTransferStoppedAt;
@@ -63,13 +63,13 @@ public final class ChargingInfoCache {
   public EvcSession chargingSession;
 
   /**
-   * The three c0_2 fields are created once and never replaced. equals, hashCode and toString all
+   * The three MutableLiveData fields are created once and never replaced. equals, hashCode and toString all
    * include them.
    */
   public ChargingInfoCache() {
-    c0_2 c0_2 = new c0_2();
-    c0_2 c0_22 = new c0_2();
-    c0_2 c0_23 = new c0_2();
+    MutableLiveData c0_2 = new MutableLiveData();
+    MutableLiveData c0_22 = new MutableLiveData();
+    MutableLiveData c0_23 = new MutableLiveData();
     chargingSessionLiveData = c0_2;
     isChargingLiveData = c0_22;
     switchToChargingMonitor = c0_23;
@@ -386,7 +386,7 @@ public final class ChargingInfoCache {
   }
 
   /**
-   * A null result is still stored, but it updates no c0_2 field and leaves hasRequestStartCharging
+   * A null result is still stored, but it updates no MutableLiveData field and leaves hasRequestStartCharging
    * unchanged. hasRequestScheduleCharging is never touched here.
    */
   public final void updateChargingSession(EvcSession result) {
@@ -401,16 +401,16 @@ public final class ChargingInfoCache {
       Logger2.info(sb.toString());
       Boolean isCharging = AppUtilsKt.isCharging(result);
       // isChargingLiveData gets a new value only when it differs from the current d() value.
-      if (!CommonUtils.areEqual(isCharging, this.isChargingLiveData.d())) {
+      if (!CommonUtils.areEqual(isCharging, this.isChargingLiveData.getValue())) {
         Logger2.info("[updateChargingSession]: isSessionCharging = " + AppUtilsKt.isCharging(result));
-        this.isChargingLiveData.k(AppUtilsKt.isCharging(result));
+        this.isChargingLiveData.postValue(AppUtilsKt.isCharging(result));
       }
       Logger2.info("[updateChargingSession]: chargingSessionLiveData.postValue(curEvcSession)");
-      this.chargingSessionLiveData.k(result);
+      this.chargingSessionLiveData.postValue(result);
       // Null is handled before the switch because switching on a null enum throws
       // NullPointerException.
       if (status == null) {
-        this.switchToChargingMonitor.k(Boolean.FALSE);
+        this.switchToChargingMonitor.postValue(Boolean.FALSE);
         this.hasRequestStartCharging = false;
       } else {
         switch (status) {
@@ -420,15 +420,15 @@ public final class ChargingInfoCache {
             this.hasRequestStartCharging = true;
             break;
           case CHARGING:
-            this.switchToChargingMonitor.k(Boolean.TRUE);
+            this.switchToChargingMonitor.postValue(Boolean.TRUE);
             this.hasRequestStartCharging = true;
             break;
           case SCHEDULING:
-            this.switchToChargingMonitor.k(Boolean.TRUE);
+            this.switchToChargingMonitor.postValue(Boolean.TRUE);
             this.hasRequestStartCharging = false;
             break;
           default:
-            this.switchToChargingMonitor.k(Boolean.FALSE);
+            this.switchToChargingMonitor.postValue(Boolean.FALSE);
             this.hasRequestStartCharging = false;
             break;
         }

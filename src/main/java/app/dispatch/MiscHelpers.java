@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.CommonUtils;
@@ -356,7 +356,7 @@ public abstract class MiscHelpers {
     /**
      * The four observe helpers differ only in the observer type bound to target and v.
      */
-    public static void observeEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
+    public static void observeEvents(PermissionBaseActivity target, int v, MutableLiveData source, PermissionBaseActivity owner) {
         source.observe(owner, new EventObserver(new DialogCallback(target, v)));
     }
 
@@ -368,7 +368,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static void observePageEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
+    public static void observePageEvents(PermissionBaseActivity target, int v, MutableLiveData source, PermissionBaseActivity owner) {
         source.observe(owner, new EventObserver(new DialogCallback(target, v)));
     }
 
@@ -380,11 +380,11 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static void observeScreenEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
+    public static void observeScreenEvents(PermissionBaseActivity target, int v, MutableLiveData source, PermissionBaseActivity owner) {
         source.observe(owner, new EventObserver(new DialogCallback(target, v)));
     }
 
-    public static void observeWidgetEvents(PermissionBaseActivity target, int v, c0_2 source, PermissionBaseActivity owner) {
+    public static void observeWidgetEvents(PermissionBaseActivity target, int v, MutableLiveData source, PermissionBaseActivity owner) {
         source.observe(owner, new EventObserver(new DialogCallback(target, v)));
     }
 

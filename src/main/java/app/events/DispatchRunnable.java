@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.ScrollView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -122,11 +122,11 @@ public final class DispatchRunnable implements Runnable  {
                 CommonUtils.checkParameterNotNull(cameraProviderFuture, "$cameraProviderFuture");
 
                 try {
-                    c0_2 status = viewModel.status;
+                    MutableLiveData status = viewModel.status;
                     if (status != null) {
                         // get() blocks this thread until the future completes. It is never called
                         // when status is null. Failures are only logged, not rethrown.
-                        status.j(cameraProviderFuture.get());
+                        status.setValue(cameraProviderFuture.get());
                     }
                 } catch (ExecutionException e) {
                     Logger2.error("Unhandled exception: " + e);

@@ -32,7 +32,7 @@ public final class AuthResultCallback implements Consumer, Action {
                 AuthPayload response = (AuthPayload) value;
                 CommonUtils.checkParameterNotNull(owner1, "this$0");
                 Logger2.log("authResult: " + response);
-                owner1.getLoginEvent().k(new Event<>(Boolean.valueOf(true)));
+                owner1.getLoginEvent().postValue(new Event<>(Boolean.valueOf(true)));
                 break;
             }
             case 2: {
@@ -52,7 +52,7 @@ public final class AuthResultCallback implements Consumer, Action {
                 AuthPayload response = (AuthPayload) value;
                 CommonUtils.checkParameterNotNull(owner1, "this$0");
                 Logger2.log("authResult: " + response);
-                owner1.getLoginEvent().k(new Event<>(Boolean.valueOf(true)));
+                owner1.getLoginEvent().postValue(new Event<>(Boolean.valueOf(true)));
                 break;
             }
             case 5: {
@@ -71,7 +71,7 @@ public final class AuthResultCallback implements Consumer, Action {
                 AuthPayload response = (AuthPayload) value;
                 CommonUtils.checkParameterNotNull(owner1, "this$0");
                 Logger2.log("authResult: " + response);
-                owner1.getLoginEvent().k(new Event<>(Boolean.valueOf(true)));
+                owner1.getLoginEvent().postValue(new Event<>(Boolean.valueOf(true)));
                 break;
             }
             default: {

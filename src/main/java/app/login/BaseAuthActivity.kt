@@ -1,6 +1,6 @@
 package app.login
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.charging.Event
 import com.solvino.noodoego.ui.base.BaseViewModel
 import api.response.AccountRepository as AuthRepository
@@ -14,8 +14,8 @@ abstract class BaseAuthActivity : BaseViewModel() {
         generic<AuthRepository>(),
         null
     )
-    val statusLiveData = c0_2<Any>()
-    val messageLiveData = c0_2<String>()
+    val statusLiveData = MutableLiveData<Any>()
+    val messageLiveData = MutableLiveData<String>()
 
     /**
      * Empty until set; the reset request sends this value, not the text in the email field.
@@ -25,11 +25,11 @@ abstract class BaseAuthActivity : BaseViewModel() {
 
     /** Enabled while the e-mail field holds text. */
     @JvmField
-    val sendButtonEnableLiveData = c0_2<Boolean>()
+    val sendButtonEnableLiveData = MutableLiveData<Boolean>()
 
     /** Gets a value when the typed e-mail address is not valid. */
-    val onInvalidEmail = c0_2<Boolean>()
+    val onInvalidEmail = MutableLiveData<Boolean>()
 
     /** Gets the result of a sent reset request (an AuthResetPassModel). */
-    val isResetPasswordCompleted = c0_2<Event<Any>>()
+    val isResetPasswordCompleted = MutableLiveData<Event<Any>>()
 }

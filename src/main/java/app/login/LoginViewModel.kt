@@ -1,6 +1,6 @@
 package app.login
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.charging.Event
 import app.di.tokens.SessionController as AuthDelegate
 import auth.AuthDelegateMappers
@@ -54,11 +54,11 @@ class LoginViewModel : BaseViewModel() {
         "TAG_IS_ENV_PRODUCTION"
     )
 
-    val loginEnabled = c0_2<Boolean>()
-    val errorMessage = c0_2<Event<String>>()
+    val loginEnabled = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<Event<String>>()
 
     /** Gets Event(true) when a sign-in has gone through. */
-    val loginEvent = c0_2<Event<Boolean>>()
+    val loginEvent = MutableLiveData<Event<Boolean>>()
 
     fun updateLoginEnabled(
         email: String,
@@ -66,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
     ) {
         // Enabled only when both fields are non-empty; whitespace counts as content, so " " with
         // any password enables login.
-        loginEnabled.k(email.isNotEmpty() && password.isNotEmpty())
+        loginEnabled.postValue(email.isNotEmpty() && password.isNotEmpty())
     }
 
     // Logs in with the token of the given access token

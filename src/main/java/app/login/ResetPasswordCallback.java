@@ -38,7 +38,7 @@ public final class ResetPasswordCallback implements Consumer {
                 Logger2.log("authResetPass result: " + response);
                 CommonUtils.checkNotNullMessage(response, "it");
                 // Only a response that passed the check is wrapped in an Event for isResetPasswordCompleted.
-                owner1.isResetPasswordCompleted().k(new Event<>(response));
+                owner1.isResetPasswordCompleted().postValue(new Event<>(response));
                 break;
             }
             default: {

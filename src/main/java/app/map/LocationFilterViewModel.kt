@@ -32,7 +32,7 @@ class LocationFilterViewModel : BaseViewModel() {
 
     /** Posted once the connectors and power levels from the server are in the cache. */
     @JvmField
-    val locationLiveData = androidx.lifecycle.c0_2<Event2<Unit>>()
+    val locationLiveData = androidx.lifecycle.MutableLiveData<Event2<Unit>>()
 
     /** The filter being edited (Java callers read it through this getter). */
     fun getLocationFilterModel(): LocationFilter = locationFilterModel

@@ -67,7 +67,7 @@ public final class LocationInfoCallback implements Consumer {
                     this.viewModel.properties = properties;
                 }
 
-                this.viewModel.statusLiveData.k(new Event(Boolean.TRUE));
+                this.viewModel.statusLiveData.postValue(new Event(Boolean.TRUE));
                 break;
             }
             default: {
@@ -77,7 +77,7 @@ public final class LocationInfoCallback implements Consumer {
                 // MapLocationInfoHandler uses for its error dialog. Every other error takes the
                 // generic API error path.
                 if (Objects.equals(error.getMessage(), "api/map-location-not-found")) {
-                    this.viewModel.notFoundLiveData.k(new Event(Unit.INSTANCE));
+                    this.viewModel.notFoundLiveData.postValue(new Event(Unit.INSTANCE));
                 } else {
                     this.viewModel.postApiError(error);
                 }

@@ -46,7 +46,7 @@ public final class MapFilterCallback implements io.reactivex.rxjava3.functions.C
             case 3: {
                 Boolean bool = (Boolean) obj;
                 t8.n_2.i(owner, "this$0");
-                owner.reservationLiveData.k(new Event2<>(bool));
+                owner.reservationLiveData.postValue(new Event2<>(bool));
                 return;
             }
             case 4: {
@@ -63,19 +63,19 @@ public final class MapFilterCallback implements io.reactivex.rxjava3.functions.C
                             if (!message.equals("api/reservation-is-reserved")) {
                                 break;
                             }
-                            owner.statusLiveData.k(new Event2<>(th2));
+                            owner.statusLiveData.postValue(new Event2<>(th2));
                             return;
                         case 817298521:
                             if (!message.equals("api/reservation-not-available")) {
                                 break;
                             }
-                            owner.statusLiveData.k(new Event2<>(th2));
+                            owner.statusLiveData.postValue(new Event2<>(th2));
                             return;
                         case 1992056756:
                             if (!message.equals("api/cancellation-limitation-reached")) {
                                 break;
                             }
-                            owner.statusLiveData.k(new Event2<>(th2));
+                            owner.statusLiveData.postValue(new Event2<>(th2));
                             return;
                     }
                 }
@@ -95,7 +95,7 @@ public final class MapFilterCallback implements io.reactivex.rxjava3.functions.C
                 // before the error is shown, so observers stop treating the user as holding one.
                 ReservationInfoCache value = (ReservationInfoCache) ((ReservationService) owner.reservationRepository.getValue()).reservationInfoCache.getValue();
                 value.userReservationInfo = null;
-                value.isUserReservedLiveData.k(Boolean.FALSE);
+                value.isUserReservedLiveData.postValue(Boolean.FALSE);
                 t8.n_2.h(th3, "it");
                 owner.postApiError(th3);
                 return;

@@ -60,7 +60,7 @@ public final class MapReservationCallbacks implements Consumer, Action {
             case 3: {
                 UserReservationInfo userReservationInfo = (UserReservationInfo) obj;
                 CommonUtils.checkParameterNotNull(mapViewModel, "this$0");
-                mapViewModel.errorLiveData5.k(new Event2(userReservationInfo.chargerInfo));
+                mapViewModel.errorLiveData5.postValue(new Event2(userReservationInfo.chargerInfo));
                 return;
             }
             case 4: {
@@ -83,7 +83,7 @@ public final class MapReservationCallbacks implements Consumer, Action {
                 // set to false, so the UI stops showing a reservation.
                 ReservationInfoCache reservationInfoCache = (ReservationInfoCache) ((ReservationService) mapViewModel.reservationServiceLiveData.getValue()).reservationInfoCache.getValue();
                 reservationInfoCache.userReservationInfo = null;
-                reservationInfoCache.isUserReservedLiveData.k(Boolean.FALSE);
+                reservationInfoCache.isUserReservedLiveData.postValue(Boolean.FALSE);
                 return;
             }
             case 5: {
@@ -133,7 +133,7 @@ public final class MapReservationCallbacks implements Consumer, Action {
                 mapViewModel.postApiError(th5);
                 ReservationInfoCache reservationInfoCache2 = (ReservationInfoCache) ((ReservationService) mapViewModel.reservationServiceLiveData.getValue()).reservationInfoCache.getValue();
                 reservationInfoCache2.userReservationInfo = null;
-                reservationInfoCache2.isUserReservedLiveData.k(Boolean.FALSE);
+                reservationInfoCache2.isUserReservedLiveData.postValue(Boolean.FALSE);
                 return;
             }
         }

@@ -48,7 +48,7 @@ public final class MapSearchResultHandler extends Lambda implements Function1 {
             default: {
                 int DEFAULT_VALUE = MapLocationSearchActivity.DEFAULT_VALUE;
                 // The history live data gets an empty list before the reload is requested.
-                this.activity.getViewModel().getHistoryLiveData().j(CollectionsKt.emptyList());
+                this.activity.getViewModel().getHistoryLiveData().setValue(CollectionsKt.emptyList());
                 this.activity.getViewModel().loadSearchHistory();
                 break;
             }

@@ -44,16 +44,16 @@ class MapSearchViewModel : BaseViewModel() {
     val selectedItems = ArrayList<MapLocationSummary>()
 
     @JvmField
-    val loadMoreLiveData = androidx.lifecycle.c0_2<Boolean>()
+    val loadMoreLiveData = androidx.lifecycle.MutableLiveData<Boolean>()
 
     /** The same load-more flag: set when a further page starts, cleared when a request ends. */
     @JvmField
     val errorLiveData4 = loadMoreLiveData
 
     @JvmField
-    val resultLiveData = androidx.lifecycle.c0_2<Event<MapSearchLocationsModel>>()
+    val resultLiveData = androidx.lifecycle.MutableLiveData<Event<MapSearchLocationsModel>>()
 
-    val historyLiveData = androidx.lifecycle.c0_2<List<MapLocationSummary>>()
+    val historyLiveData = androidx.lifecycle.MutableLiveData<List<MapLocationSummary>>()
 
     val searchResult: LiveData<Event<MapSearchLocationsModel>>
         get() = resultLiveData

@@ -32,7 +32,7 @@ class MapViewModel : BaseViewModel() {
 
     /** The reserved charger of a reservation just fetched, one event each. */
     @JvmField
-    val errorLiveData5 = androidx.lifecycle.c0_2<Any?>()
+    val errorLiveData5 = androidx.lifecycle.MutableLiveData<Any?>()
 
     /** The filter cache and the map repository under the names the request callbacks use. */
     fun getLocationFilterCache2(): LocationFilterCache = locationFilterCache
@@ -55,7 +55,7 @@ class MapViewModel : BaseViewModel() {
 
     /** Posted when the region request's answer (CallbackDispatcher onResponse kind 0) changed [locations]. */
     @JvmField
-    val locationsUpdated = androidx.lifecycle.c0_2<app.charging.Event2<Boolean>>()
+    val locationsUpdated = androidx.lifecycle.MutableLiveData<app.charging.Event2<Boolean>>()
 
     /** The summaries the info-card pager shows, under the name the pager callback reads. */
     val filteredItems: MutableList<MapLocationSummary>

@@ -73,7 +73,7 @@ public final class PageLoadCallback implements io.reactivex.rxjava3.functions.Co
                 // so the screen starts from the updated lists. The event is posted last, after
                 // both hold the new data.
                 locationFilterViewModel.locationFilterModel = locationFilterViewModel.getLocationFilterCache().locationFilterModelSaved.copyWithDefaults();
-                locationFilterViewModel.locationLiveData.k(new Event2<>(unit));
+                locationFilterViewModel.locationLiveData.postValue(new Event2<>(unit));
                 return;
             default:
                 t8.n_2.i(locationFilterViewModel, "this$0");
@@ -90,7 +90,7 @@ public final class PageLoadCallback implements io.reactivex.rxjava3.functions.Co
                 locationFilter2.powerLevels = powerLevels2;
                 locationFilterViewModel.getMapRepository().updateFilterState();
                 locationFilterViewModel.locationFilterModel = locationFilterViewModel.getLocationFilterCache().locationFilterModelSaved.copyWithDefaults();
-                locationFilterViewModel.locationLiveData.k(new Event2<>(unit));
+                locationFilterViewModel.locationLiveData.postValue(new Event2<>(unit));
                 return;
         }
     }

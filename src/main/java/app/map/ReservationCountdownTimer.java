@@ -53,7 +53,7 @@ public final class ReservationCountdownTimer extends CountDownTimer {
             // Clearing the info and posting false keeps the cache and the observers of the
             // reserved flag in step.
             reservationInfoCache.userReservationInfo = null;
-            reservationInfoCache.isUserReservedLiveData.k(Boolean.FALSE);
+            reservationInfoCache.isUserReservedLiveData.postValue(Boolean.FALSE);
             return;
         }
         CommonUtils.throwUninitialized("viewModel");

@@ -29,7 +29,7 @@ public final class ReservationErrorHandler implements io.reactivex.rxjava3.funct
             case 1:
                 ChargerReservationInfo chargerReservationInfo = (ChargerReservationInfo) obj;
                 t8.n_2.i(sessionViewModel, "this$0");
-                sessionViewModel.reservationLiveData.k(new Event2<>(chargerReservationInfo));
+                sessionViewModel.reservationLiveData.postValue(new Event2<>(chargerReservationInfo));
                 return;
             default:
                 Throwable th = (Throwable) obj;
@@ -38,7 +38,7 @@ public final class ReservationErrorHandler implements io.reactivex.rxjava3.funct
                 // These two server error messages go to statusLiveData for their own handling. Any
                 // other message takes the generic API error path.
                 if (t8.n_2.b(message, "api/reservation-specific-membership-required") ? true : t8.n_2.b(message, "api/reservation-another-charger-already-reserved")) {
-                    sessionViewModel.statusLiveData.k(new Event2<>(th));
+                    sessionViewModel.statusLiveData.postValue(new Event2<>(th));
                     return;
                 } else {
                     sessionViewModel.postApiError(th);

@@ -1,6 +1,6 @@
 package app.map
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import api.response.ReservationService
 import app.charging.Event2
 import app.location.cache.ReservationInfoCache
@@ -30,11 +30,11 @@ class ReservationViewModel : BaseViewModel() {
 
     /** true once a reservation was made or cancelled, as an Event2 that observeWith hands on as its content; the screen closes on it. */
     @JvmField
-    val reservationLiveData = c0_2<Any>()
+    val reservationLiveData = MutableLiveData<Any>()
 
     /** Refusals the server explains (already reserved, not available, cancellation limit), as Event2 like above. */
     @JvmField
-    val statusLiveData = c0_2<Any>()
+    val statusLiveData = MutableLiveData<Any>()
 
     companion object {
         /** The delegated properties' table, as the merged callbacks read it. */

@@ -31,7 +31,7 @@ public final class SearchResultCallback implements Consumer {
                 if (this.viewModel.selectedItems.isEmpty()) {
                     this.viewModel.showLoading();
                 } else {
-                    this.viewModel.loadMoreLiveData.k(Boolean.TRUE);
+                    this.viewModel.loadMoreLiveData.postValue(Boolean.TRUE);
                 }
                 break;
             case 1: {
@@ -42,7 +42,7 @@ public final class SearchResultCallback implements Consumer {
                 // selectedItems keeps growing across pages, and the posted model carries that list
                 // itself: it holds every location loaded since the last reset, not just this page.
                 locations.addAll((Collection) result.locations);
-                this.viewModel.resultLiveData.k(new Event(new MapSearchLocationsModel(MapSearchDataType.SEARCH_RESULT, locations)));
+                this.viewModel.resultLiveData.postValue(new Event(new MapSearchLocationsModel(MapSearchDataType.SEARCH_RESULT, locations)));
                 break;
             }
             default: {

@@ -26,10 +26,10 @@ class SessionViewModel : BaseViewModel() {
     val sessionLiveData = MutableLiveData<Event2<List<Any>>>()
 
     @JvmField
-    val reservationLiveData = androidx.lifecycle.c0_2<Event2<ChargerReservationInfo>>()
+    val reservationLiveData = androidx.lifecycle.MutableLiveData<Event2<ChargerReservationInfo>>()
 
     @JvmField
-    val statusLiveData = androidx.lifecycle.c0_2<Event2<Throwable>>()
+    val statusLiveData = androidx.lifecycle.MutableLiveData<Event2<Throwable>>()
 
     @JvmField
     val authState: Lazy<AuthStateHolder> = lazy { di.direct.instance<AuthStateHolder>() }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.message.Notification;
 
@@ -20,9 +20,9 @@ public final class MainMenuStore {
     public int count = 0;
     public Notification current = null;
     public String title = "";
-    public final c0_2 statusLiveData = new c0_2();
-    public final c0_2 errorLiveData = new c0_2();
-    public final c0_2 eventLiveData = new c0_2();
+    public final MutableLiveData statusLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData eventLiveData = new MutableLiveData();
 
     /**
      * The loaded notification messages under the name the message list uses: a live view of

@@ -53,7 +53,7 @@ public final class PaymentActions implements Function, Consumer, Action {
                 CommonUtils.checkParameterNotNull(this.viewModel, "this$0");
                 CommonUtils.checkParameterNotNull(list, "partitions");
                 if (!((Collection) list).isEmpty()) {
-                    this.viewModel.navigation.k(new Event2(PaymentMethodsFragment.buildDisplayItems(list)));
+                    this.viewModel.navigation.postValue(new Event2(PaymentMethodsFragment.buildDisplayItems(list)));
                 }
                 return this.viewModel.getPaymentRepository2().markCleared();
             }
@@ -90,7 +90,7 @@ public final class PaymentActions implements Function, Consumer, Action {
                 }
                 // The list is posted even when no types arrived, so the observer still gets the
                 // current items.
-                this.viewModel.regions.k(new Event2(this.viewModel.displayItems));
+                this.viewModel.regions.postValue(new Event2(this.viewModel.displayItems));
                 return;
             }
             case 2:
@@ -113,7 +113,7 @@ public final class PaymentActions implements Function, Consumer, Action {
                     CommonUtils.checkParameterNotNull(paymentMethodType, "type");
                     addCardItems.add(new CreditCardListItem(CreditCardListItemType.ADD_CARD, paymentMethodType));
                 }
-                this.viewModel.toast.k(new Event2(addCardItems));
+                this.viewModel.toast.postValue(new Event2(addCardItems));
                 return;
             }
             case 5:
@@ -138,7 +138,7 @@ public final class PaymentActions implements Function, Consumer, Action {
                 return;
             case 9:
                 CommonUtils.checkParameterNotNull(this.viewModel, "this$0");
-                this.viewModel.loading.k(new Event2(Unit.INSTANCE));
+                this.viewModel.loading.postValue(new Event2(Unit.INSTANCE));
                 return;
             case 10:
                 CommonUtils.checkParameterNotNull(this.viewModel, "this$0");
@@ -151,7 +151,7 @@ public final class PaymentActions implements Function, Consumer, Action {
                 return;
             case 12:
                 CommonUtils.checkParameterNotNull(this.viewModel, "this$0");
-                this.viewModel.error.k(new Event2(Unit.INSTANCE));
+                this.viewModel.error.postValue(new Event2(Unit.INSTANCE));
                 return;
             case 13:
                 CommonUtils.checkParameterNotNull(this.viewModel, "this$0");
@@ -168,7 +168,7 @@ public final class PaymentActions implements Function, Consumer, Action {
                 // A null otpUrl posts nothing and raises no error, so the success observer stays
                 // silent.
                 if (str != null) {
-                    this.viewModel.success.k(new Event2(str));
+                    this.viewModel.success.postValue(new Event2(str));
                 }
                 return;
             default:

@@ -36,7 +36,7 @@ public final class PaymentMethodConsumer implements EventConsumer {
                 PaymentViewModel paymentViewModel = this.presenter;
                 CommonUtils.checkParameterNotNull(paymentViewModel, "this$0");
                 Logger2.log("remove payment method successfully");
-                paymentViewModel.stateLiveData.k(new Event2(Boolean.TRUE));
+                paymentViewModel.stateLiveData.postValue(new Event2(Boolean.TRUE));
                 return;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.payment2
 
-import androidx.lifecycle.c0_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import api.response.ChargingRepository
 import app.linepay.LinePayHandler
 import com.solvino.noodoego.ui.base.BaseViewModel

@@ -17,7 +17,7 @@ class PaymentViewModel : BaseViewModel() {
     private val paymentRepository: ChargingRepository by instance()
     private val chargingInfoCache: ChargingInfoCache by instance()
 
-    @JvmField val stateLiveData = androidx.lifecycle.c0_2<Any>()
+    @JvmField val stateLiveData = androidx.lifecycle.MutableLiveData<Any>()
 
     /**
      * The stages wrap in order: the request on the background scheduler, then PaymentStepHandler

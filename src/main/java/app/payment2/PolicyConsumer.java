@@ -1,6 +1,6 @@
 package app.payment2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.charging.Event2;
@@ -37,7 +37,7 @@ public final class PolicyConsumer implements EventConsumer {
                 PolicyInfo policyInfo = (PolicyInfo) obj;
                 PolicyViewModel policyViewModel = this.owner;
                 CommonUtils.checkParameterNotNull(policyViewModel, "this$0");
-                c0_2 c0Var = policyViewModel.policyContent;
+                MutableLiveData c0Var = policyViewModel.policyContent;
                 PolicyType policyType = policyViewModel.policyType;
                 // Throws NullPointerException on a null policyInfo before the type is checked.
                 policyInfo.getClass();
@@ -56,7 +56,7 @@ public final class PolicyConsumer implements EventConsumer {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                c0Var.k(new Event2(str));
+                c0Var.postValue(new Event2(str));
                 return;
             }
             default: {

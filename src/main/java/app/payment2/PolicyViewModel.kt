@@ -21,9 +21,9 @@ class PolicyViewModel : BaseViewModel() {
 
     /** The policy text (HTML) of [policyType], as an Event2, that the policy screen shows. */
     @JvmField
-    val policyContent = androidx.lifecycle.c0_2<Any>()
+    val policyContent = androidx.lifecycle.MutableLiveData<Any>()
 
-    val policyLiveData: androidx.lifecycle.c0_2<Any>
+    val policyLiveData: androidx.lifecycle.MutableLiveData<Any>
         get() = policyContent
 
     companion object {

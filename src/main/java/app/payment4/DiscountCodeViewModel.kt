@@ -26,12 +26,12 @@ class DiscountCodeViewModel : BaseViewModel() {
     @JvmField
     var discountNavigator: DiscountNavigator? = null
 
-    val loadingState = androidx.lifecycle.c0_2<Boolean>()
-    val successState = androidx.lifecycle.c0_2<Boolean>()
+    val loadingState = androidx.lifecycle.MutableLiveData<Boolean>()
+    val successState = androidx.lifecycle.MutableLiveData<Boolean>()
     @JvmField
-    val navigationEvent = androidx.lifecycle.c0_2<Event<Unit>> ()
+    val navigationEvent = androidx.lifecycle.MutableLiveData<Event<Unit>> ()
     @JvmField
-    val errorEvent = androidx.lifecycle.c0_2<Event<Unit>> ()
+    val errorEvent = androidx.lifecycle.MutableLiveData<Event<Unit>> ()
 
     @JvmField
     var discountCode = ""
@@ -59,7 +59,7 @@ class DiscountCodeViewModel : BaseViewModel() {
         // Rejects when a discount is already applied or there is no charging session: the error
         // event fires and no request is sent.
         if (chargingInfoCache.isDiscountApplied() || !chargingInfoCache.hasChargingSession()) {
-            errorEvent.k(Event(Unit))
+            errorEvent.postValue(Event(Unit))
             return
         }
 
@@ -82,15 +82,15 @@ class DiscountCodeViewModel : BaseViewModel() {
         )
             .map(api.response.ResponseParser(9))
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe { loadingState.k(true) }
-            .doFinally { loadingState.k(false) }
+            .doOnSubscribe { loadingState.postValue(true) }
+            .doFinally { loadingState.postValue(false) }
             // CodeAddTask sets the events' values, so the result is handed over on the main thread.
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .autoDispose(this)
             .subscribe(CodeAddTask(this, 1), {
                 // Every failure, including a response rejected by dataOrThrow, gives the same
                 // error event with no detail.
-                errorEvent.k(Event(Unit))
+                errorEvent.postValue(Event(Unit))
             })
     }
 

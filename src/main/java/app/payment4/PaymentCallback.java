@@ -40,11 +40,11 @@ public final class PaymentCallback implements Consumer, Action {
                 List paymentCardList = (List) object;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
                 Logger2.log("[loadPaymentMethodList] load payment method successfully");
-                androidx.lifecycle.c0_2 paymentItemsLiveData = owner.paymentItems;
+                androidx.lifecycle.MutableLiveData paymentItemsLiveData = owner.paymentItems;
                 CommonUtils.checkNotNullMessage(paymentCardList, "it");
                 ArrayList itemList = PaymentMethodViewModel.buildPaymentItems(paymentCardList);
                 // Items are wrapped in Event2 before they are posted to the live data.
-                paymentItemsLiveData.k(new Event2(itemList));
+                paymentItemsLiveData.postValue(new Event2(itemList));
                 break;
             }
             case 2: {
@@ -65,10 +65,10 @@ public final class PaymentCallback implements Consumer, Action {
                 List paymentCardList = (List) object;
                 CommonUtils.checkParameterNotNull(owner, "this$0");
                 Logger2.log("[setDefaultPaymentMethod] set default credit card successfully");
-                androidx.lifecycle.c0_2 paymentItemsLiveData = owner.paymentItems;
+                androidx.lifecycle.MutableLiveData paymentItemsLiveData = owner.paymentItems;
                 CommonUtils.checkNotNullMessage(paymentCardList, "it");
                 ArrayList itemList = PaymentMethodViewModel.buildPaymentItems(paymentCardList);
-                paymentItemsLiveData.k(new Event2(itemList));
+                paymentItemsLiveData.postValue(new Event2(itemList));
                 break;
             }
             default: {

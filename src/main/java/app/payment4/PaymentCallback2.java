@@ -49,7 +49,7 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
         PaymentViewModel paymentMethodViewModel2 = this.viewModel;
         PaymentMethod paymentMethod = (PaymentMethod) obj;
         t8.n_2.i(paymentMethodViewModel2, "this$0");
-        paymentMethodViewModel2.airMilesLiveData.k(new Event2(unit));
+        paymentMethodViewModel2.airMilesLiveData.postValue(new Event2(unit));
         return;
       case 2:
         PaymentViewModel paymentMethodViewModel3 = this.viewModel;
@@ -87,7 +87,7 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
           }
         }
         PaymentMethod paymentMethod3 = (PaymentMethod) obj;
-        paymentMethodViewModel5.paymentMethodLiveData.k(new Event2(paymentMethod3));
+        paymentMethodViewModel5.paymentMethodLiveData.postValue(new Event2(paymentMethod3));
         Object obj2;
         // The same list is walked again from the start. A missing default LINE Pay method also
         // posts an Event2 holding null.
@@ -104,7 +104,7 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
           }
         }
         PaymentMethod paymentMethod5 = (PaymentMethod) obj2;
-        paymentMethodViewModel5.chargingCodeLiveData.k(new Event2(paymentMethod5));
+        paymentMethodViewModel5.chargingCodeLiveData.postValue(new Event2(paymentMethod5));
         return;
       case 5:
         PaymentViewModel paymentMethodViewModel6 = this.viewModel;
@@ -125,7 +125,7 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
         Invoice invoice = (Invoice) obj;
         t8.n_2.i(paymentMethodViewModel8, "this$0");
         Logger2.info("[getInvoice] api works successfully");
-        paymentMethodViewModel8.loadingLiveData6.k(new Event2(invoice));
+        paymentMethodViewModel8.loadingLiveData6.postValue(new Event2(invoice));
         return;
       case 8:
         PaymentViewModel paymentMethodViewModel9 = this.viewModel;
@@ -156,7 +156,7 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
         UserLicensePlateInfo userLicensePlateInfo2 = paymentMethodViewModel11.getSessionRepository().getSessionInfoCache().userInfo;
         List list2;
         if (!(userLicensePlateInfo2 == null || (list2 = userLicensePlateInfo2.licensePlateInfo) == null)) {
-          androidx.lifecycle.c0_2 mutableLiveData = paymentMethodViewModel11.paymentTypeLiveData;
+          androidx.lifecycle.MutableLiveData mutableLiveData = paymentMethodViewModel11.paymentTypeLiveData;
           List arrayList = new ArrayList(ii.n_2.U(list2, 10));
           Iterator it3 = list2.iterator();
           while (it3.hasNext()) {
@@ -168,7 +168,7 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
             }
             arrayList.add(str);
           }
-          mutableLiveData.k(arrayList);
+          mutableLiveData.postValue(arrayList);
           return;
         }
         return;
@@ -191,7 +191,7 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
         t8.n_2.i(paymentMethodViewModel14, "this$0");
         t8.n_2.h(bool, "it");
         if (bool.booleanValue()) {
-          paymentMethodViewModel14.rewardLiveData.k(new Event2(unit));
+          paymentMethodViewModel14.rewardLiveData.postValue(new Event2(unit));
           return;
         }
         // A false result emits no event and no error; only this log records it.
@@ -205,10 +205,10 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
         // Only these two messages map to an ErrorCode on refundLiveData; every other message goes
         // to postApiError.
         if (t8.n_2.b(message, "api/auth-and-void-failed")) {
-          paymentMethodViewModel15.refundLiveData.k(new Event2(ErrorCode.E_AUTH_AND_VOID_FAILED));
+          paymentMethodViewModel15.refundLiveData.postValue(new Event2(ErrorCode.E_AUTH_AND_VOID_FAILED));
           return;
         } else if (t8.n_2.b(message, "api/invalid-payment-method")) {
-          paymentMethodViewModel15.refundLiveData.k(new Event2(ErrorCode.E_INVALID_PAYMENT_METHOD));
+          paymentMethodViewModel15.refundLiveData.postValue(new Event2(ErrorCode.E_INVALID_PAYMENT_METHOD));
           return;
         } else {
           paymentMethodViewModel15.postApiError(th5);
@@ -228,7 +228,7 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
         // Without an otpUrl nothing is posted, so observers of cardholderLiveData get no signal
         // for this result.
         if (str2 != null) {
-          paymentMethodViewModel17.cardholderLiveData.k(new Event2(str2));
+          paymentMethodViewModel17.cardholderLiveData.postValue(new Event2(str2));
           return;
         }
         return;
@@ -249,7 +249,7 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
         PaymentViewModel paymentMethodViewModel20 = this.viewModel;
         String str3 = (String) obj;
         t8.n_2.i(paymentMethodViewModel20, "this$0");
-        paymentMethodViewModel20.showLinePayLiveData.k(new Event2(str3));
+        paymentMethodViewModel20.showLinePayLiveData.postValue(new Event2(str3));
         return;
       case 20:
         PaymentViewModel paymentMethodViewModel21 = this.viewModel;
@@ -261,11 +261,11 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
           // This outcome is not a dead end: the charger-plug screen is requested and
           // E_NOT_REQUIRE_3DS is still posted to refundLiveData.
           paymentMethodViewModel21.postNavigation(Screen.CHARGER_PLUG);
-          paymentMethodViewModel21.refundLiveData.k(new Event2(ErrorCode.E_NOT_REQUIRE_3DS));
+          paymentMethodViewModel21.refundLiveData.postValue(new Event2(ErrorCode.E_NOT_REQUIRE_3DS));
           return;
         } else if (t8.n_2.b(message2, "api/pre-auth-failed")) {
           Logger2.info("[Pre-Auth] Pre-authorize failed");
-          paymentMethodViewModel21.refundLiveData.k(new Event2(ErrorCode.E_PRE_AUTH_FAILED));
+          paymentMethodViewModel21.refundLiveData.postValue(new Event2(ErrorCode.E_PRE_AUTH_FAILED));
           return;
         } else {
           paymentMethodViewModel21.postApiError(th7);
@@ -297,14 +297,14 @@ public final class PaymentCallback2 implements io.reactivex.rxjava3.functions.Co
   public final void onComplete(com.google.android.gms.tasks.Task completeTask) {
     PaymentViewModel paymentMethodViewModel = this.viewModel;
     t8.n_2.i(paymentMethodViewModel, "this$0");
-    androidx.lifecycle.c0_2 mutableLiveData = paymentMethodViewModel.errorLiveData8;
+    androidx.lifecycle.MutableLiveData mutableLiveData = paymentMethodViewModel.errorLiveData8;
     t8.n_2.i(completeTask, "it");
     try {
       Boolean result = (Boolean) ((com.google.android.gms.tasks.Task<?>) completeTask).getResult(ApiException.class);
-      mutableLiveData.k(new Event2(result));
+      mutableLiveData.postValue(new Event2(result));
     } catch (ApiException e) {
       Logger2.info(v3_2.i("checkGooglePay exception: status code = ", e.getStatusCode()));
-      mutableLiveData.k(new Event2(Boolean.FALSE));
+      mutableLiveData.postValue(new Event2(Boolean.FALSE));
     }
   }
 

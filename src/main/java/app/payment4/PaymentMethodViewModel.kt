@@ -18,7 +18,7 @@ class PaymentMethodViewModel : BaseViewModel() {
     val chargingInfoCache: ChargingInfoCache by instance()
 
     @JvmField
-    val paymentItems = androidx.lifecycle.c0_2<Event2<ArrayList<CreditCardListItem>>>()
+    val paymentItems = androidx.lifecycle.MutableLiveData<Event2<ArrayList<CreditCardListItem>>>()
 
     fun setLoading(loading: Boolean) {
         if (loading) showLoading() else hideLoading()

@@ -1,6 +1,6 @@
 package app.payment4
 
-import androidx.lifecycle.c0_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.charging.Event2
 import app.charging4.ChargingInfoCache
 import app.config.ConfigConstants
@@ -380,25 +380,25 @@ class PaymentViewModel : BaseViewModel() {
     class CachedUserInfo(@JvmField val airmilesInfo: AirMilesInfo?)
 
     @Suppress("UNCHECKED_CAST")
-    val creditCardPaymentMethod: androidx.lifecycle.c0_2<Event2<payment2.PaymentMethod?>>
-        get() = paymentMethodLiveData as androidx.lifecycle.c0_2<Event2<payment2.PaymentMethod?>>
+    val creditCardPaymentMethod: androidx.lifecycle.MutableLiveData<Event2<payment2.PaymentMethod?>>
+        get() = paymentMethodLiveData as androidx.lifecycle.MutableLiveData<Event2<payment2.PaymentMethod?>>
 
     @Suppress("UNCHECKED_CAST")
-    val idLinePayGatewayAccount: androidx.lifecycle.c0_2<Event2<payment2.PaymentMethod?>>
-        get() = chargingCodeLiveData as androidx.lifecycle.c0_2<Event2<payment2.PaymentMethod?>>
+    val idLinePayGatewayAccount: androidx.lifecycle.MutableLiveData<Event2<payment2.PaymentMethod?>>
+        get() = chargingCodeLiveData as androidx.lifecycle.MutableLiveData<Event2<payment2.PaymentMethod?>>
 
     /** The user's licence plates (PaymentCallback2 kind 10). */
     @Suppress("UNCHECKED_CAST")
-    val idLinePayAuthUrl: androidx.lifecycle.c0_2<Any>
-        get() = paymentTypeLiveData as androidx.lifecycle.c0_2<Any>
+    val idLinePayAuthUrl: androidx.lifecycle.MutableLiveData<Any>
+        get() = paymentTypeLiveData as androidx.lifecycle.MutableLiveData<Any>
 
     /** Invoices come with TapPay payments: shows or hides the invoice area. */
     val showLinePay get() = tapPayEnabledLiveData
 
     /** The applied coupon (postChargingStatus). */
     @Suppress("UNCHECKED_CAST")
-    val onCallPrimeSuccess: androidx.lifecycle.c0_2<app.evc.model.CouponInfo?>
-        get() = paymentInfoLiveData as androidx.lifecycle.c0_2<app.evc.model.CouponInfo?>
+    val onCallPrimeSuccess: androidx.lifecycle.MutableLiveData<app.evc.model.CouponInfo?>
+        get() = paymentInfoLiveData as androidx.lifecycle.MutableLiveData<app.evc.model.CouponInfo?>
 
     /** Shows or hides the code area. */
     val showPrime get() = showCreditCardLiveData
@@ -408,8 +408,8 @@ class PaymentViewModel : BaseViewModel() {
 
     /** Whether Google Pay can pay on this device (PaymentCallback2.onComplete). */
     @Suppress("UNCHECKED_CAST")
-    val showCreditCard: androidx.lifecycle.c0_2<Event2<Boolean>>
-        get() = errorLiveData8 as androidx.lifecycle.c0_2<Event2<Boolean>>
+    val showCreditCard: androidx.lifecycle.MutableLiveData<Event2<Boolean>>
+        get() = errorLiveData8 as androidx.lifecycle.MutableLiveData<Event2<Boolean>>
 
     /** The LINE Pay OTP URL of a method being added (PaymentCallback2 kind 16). */
     val logoutResult get() = cardholderLiveData

@@ -17,13 +17,13 @@ class SessionInfoViewModel : BaseViewModel() {
     @JvmField
     var phoneNumber = ""
 
-    val submitEnabled = androidx.lifecycle.c0_2<Boolean>()
+    val submitEnabled = androidx.lifecycle.MutableLiveData<Boolean>()
 
     /**
      * Submit is enabled only when both the country code and the phone number are non-empty. Call this
      * after changing either, since it isn't updated automatically.
      */
     fun updateSubmitEnabled() {
-        submitEnabled.k(countryCode.isNotEmpty() && phoneNumber.isNotEmpty())
+        submitEnabled.postValue(countryCode.isNotEmpty() && phoneNumber.isNotEmpty())
     }
 }

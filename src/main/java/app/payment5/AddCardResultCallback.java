@@ -37,7 +37,7 @@ public final class AddCardResultCallback implements io.reactivex.rxjava3.functio
                 String str = paymentMethod.otpUrl;
                 if (str != null) {
                     zm.c_2.a("[addPaymentMethod] require 3d secure");
-                    tapPayCardFormViewModel.zipValidity.k(new Event2(str));
+                    tapPayCardFormViewModel.zipValidity.postValue(new Event2(str));
                     unit = kotlin.Unit.INSTANCE;
                 }
                 if (unit == null) {

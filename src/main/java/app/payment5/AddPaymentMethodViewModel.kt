@@ -33,7 +33,7 @@ class AddPaymentMethodViewModel : BaseViewModel() {
 
     /** Card-form errors of a web gateway (2C2P) that the screen explains. */
     @JvmField
-    val paymentErrorEvent = androidx.lifecycle.c0_2<Event2<Throwable>>()
+    val paymentErrorEvent = androidx.lifecycle.MutableLiveData<Event2<Throwable>>()
 
 
     /**

@@ -60,7 +60,7 @@ abstract class BaseCardFormViewModel : BaseViewModel() {
     val cvcValidity = MutableLiveData<Event2<Boolean>?>()
     // Also carries a card's pending 3D Secure URL (AddCardResultCallback).
     @JvmField
-    val zipValidity = androidx.lifecycle.c0_2<Event2<Any>?>()
+    val zipValidity = androidx.lifecycle.MutableLiveData<Event2<Any>?>()
     val submitResult = MutableLiveData<Event2<Boolean>?>()
 
     /** The saved payment methods after a card was added. */
@@ -71,7 +71,7 @@ abstract class BaseCardFormViewModel : BaseViewModel() {
 
     /** The payment service cards are saved with, once the countries are loaded (PaymentRegionCallback). */
     @JvmField
-    val paymentServiceResult = androidx.lifecycle.c0_2<Event2<payment2.PaymentService?>>()
+    val paymentServiceResult = androidx.lifecycle.MutableLiveData<Event2<payment2.PaymentService?>>()
 
     /** Whether the entered card's brand is one the gateway takes (the number check's message). */
     @JvmField var isCardTypeSupported = true

@@ -1,6 +1,6 @@
 package app.payment5;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.charging.Event2;
 import app.evc.model.ChargingPaymentSettings;
@@ -68,7 +68,7 @@ public final class PaymentRegionCallback implements Consumer {
                 }
                 // Overwritten even when no match was found, which clears the previous selection.
                 owner.setCurrentCountry(country);
-                c0_2 submitResult = owner.paymentServiceResult;
+                MutableLiveData submitResult = owner.paymentServiceResult;
                 ChargingPaymentSettings settings = owner.getChargingSettings();
                 PaymentService service = null;
                 // Existing charging payment settings take precedence over the country's card
@@ -83,7 +83,7 @@ public final class PaymentRegionCallback implements Consumer {
                 }
                 // An event is always posted, carrying a null service when neither source supplies
                 // one.
-                submitResult.k(new Event2(service));
+                submitResult.postValue(new Event2(service));
                 return;
             }
             default: {

@@ -41,7 +41,7 @@ public final class SaveCardHandler implements io.reactivex.rxjava3.functions.Con
                 // For 2C2P the raw error goes to paymentErrorEvent, the channel the web failure
                 // path also uses for 2C2P. Other gateways get it through postApiError.
                 if (addPaymentMethodViewModel.getPaymentConfig() == PaymentGateway.PTE2C2P) {
-                    addPaymentMethodViewModel.paymentErrorEvent.k(new Event2(th));
+                    addPaymentMethodViewModel.paymentErrorEvent.postValue(new Event2(th));
                     break;
                 } else {
                     t8.n_2.h(th, "it");

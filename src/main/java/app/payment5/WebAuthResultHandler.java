@@ -135,7 +135,7 @@ public final class WebAuthResultHandler extends kotlin.jvm.internal.Lambda imple
                         zm.c_2.b("[onAuthCardFailure] incorrect payment response 2C2P");
                         // 2C2P uses paymentErrorEvent rather than postApiError, the same channel
                         // SaveCardHandler uses for 2C2P errors.
-                        viewModel23.paymentErrorEvent.k(new Event2(new Throwable("api/2c2p-api-error")));
+                        viewModel23.paymentErrorEvent.postValue(new Event2(new Throwable("api/2c2p-api-error")));
                     }
                     return;
                 }

@@ -401,7 +401,7 @@ public final class ActivityCallbackDispatcher implements com.google.android.gms.
                 MapSearchViewModel v5 = (MapSearchViewModel) target;
                 // All three steps run together: the error flag is set to false, loading is hidden
                 // and searchStarted is cleared.
-                v5.errorLiveData4.k(false);
+                v5.errorLiveData4.postValue(false);
                 v5.hideLoading();
                 v5.searchStarted = false;
                 return;

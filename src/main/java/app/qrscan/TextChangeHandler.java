@@ -3,7 +3,7 @@ package app.qrscan;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ForgetPasswordViewModel;
 import app.charging.Event2;
@@ -122,10 +122,10 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          BaseAuthActivity viewModel = forgetPasswordActivity.getVm();
          Objects.requireNonNull(viewModel);
          viewModel.email = newText;
-         c0_2 sendButtonEnableLiveData = viewModel.sendButtonEnableLiveData;
+         MutableLiveData sendButtonEnableLiveData = viewModel.sendButtonEnableLiveData;
          // The send button is enabled for any non-empty text, including text of only spaces;
          // clearing the field disables it.
-         sendButtonEnableLiveData.k(newText.length() > 0);
+         sendButtonEnableLiveData.postValue(newText.length() > 0);
          Logger2.log("[setIsSendButtonEnable]: sendButtonEnableLiveData = " + sendButtonEnableLiveData);
          return;
       }
@@ -155,7 +155,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          // Cases 6 to 9 follow one rule: store the text, then flag it valid only when it has at
          // least one character.
          viewModel.selectedChargerName = newText;
-         viewModel.stateLiveData.k(newText.length() > 0);
+         viewModel.stateLiveData.postValue(newText.length() > 0);
          return;
       }
       case 7: {
@@ -185,7 +185,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          BaseSignupViewModel viewModel = addNameActivity.getViewModel32();
          Objects.requireNonNull(viewModel);
          viewModel.pendingText = newText;
-         viewModel.stateLiveData.k(newText.length() > 0);
+         viewModel.stateLiveData.postValue(newText.length() > 0);
          return;
       }
       case 10: {
@@ -196,7 +196,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          Objects.requireNonNull(viewModel);
          // Here the flag is set before the text is stored, the reverse of the order in cases 6 to
          // 9.
-         viewModel.loadingLiveData2.k(newText.length() > 0);
+         viewModel.loadingLiveData2.postValue(newText.length() > 0);
          viewModel.pendingMessage = newText;
          return;
       }
@@ -238,7 +238,7 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
          // text, so 16 or 18 characters leave the flag false.
          viewModel.setVin(upperCased);
          // a VIN has 17 characters
-         viewModel.getVinLengthValid().k(newText.length() == 17);
+         viewModel.getVinLengthValid().postValue(newText.length() == 17);
          return;
       }
       case 15:

@@ -1,7 +1,7 @@
 package app.receipt;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keeps the station id and two live data holders, one for reservation events and one for
@@ -9,6 +9,6 @@ import androidx.lifecycle.c0_2;
  */
 public final class ChargingViewModel extends ViewModel {
     public String stationId;
-    public final c0_2 reservationEvent = new c0_2();
-    public final c0_2 navigationEvent = new c0_2();
+    public final MutableLiveData reservationEvent = new MutableLiveData();
+    public final MutableLiveData navigationEvent = new MutableLiveData();
 }

@@ -73,7 +73,7 @@ class OffPeakChargeDialog : DialogFragment(), SelectionListener {
         for (i in 1..24) {
             dummyData.add(BarEntry(i.toFloat(), (i % 5) * (selected.ordinal + 1f)))
         }
-        viewModel.contentEntries.k(dummyData)
+        viewModel.contentEntries.postValue(dummyData)
     }
 
     override fun onStart() {

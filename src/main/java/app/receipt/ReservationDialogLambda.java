@@ -41,7 +41,7 @@ public final class ReservationDialogLambda extends Lambda implements Function1 {
                     CommonUtils.throwUninitialized("viewModel");
                     throw null;
                 }
-                viewModel.reservationEvent.k(new Event2(Boolean.FALSE));
+                viewModel.reservationEvent.postValue(new Event2(Boolean.FALSE));
                 return unit;
             case 1:
                 AlertDialogBuilder builder = (AlertDialogBuilder) o;

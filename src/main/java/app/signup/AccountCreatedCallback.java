@@ -1,6 +1,6 @@
 package app.signup;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.response.SessionModule;
 import app.charging.Event2;
@@ -38,7 +38,7 @@ public final class AccountCreatedCallback implements Consumer {
             case 1:
                 AuthPayload authPayload = (AuthPayload) obj;
                 CommonUtils.checkParameterNotNull(authViewModel, "this$0");
-                c0_2 mutableLiveData = authViewModel.loadingLiveData3;
+                MutableLiveData mutableLiveData = authViewModel.loadingLiveData3;
                 // Observers tell outcomes apart by the ErrorState fields. Failed true means a
                 // payload arrived, failed false with a null error means none did, and failed false
                 // with a Throwable means the call errored.
@@ -52,24 +52,24 @@ public final class AccountCreatedCallback implements Consumer {
                     ErrorState errorState = new ErrorState();
                     errorState.succeeded = true;
                     errorState.error = null;
-                    mutableLiveData.k(new Event2(errorState));
+                    mutableLiveData.postValue(new Event2(errorState));
                     return;
                 }
                 // A null payload sets no flag.
                 ErrorState errorState2 = new ErrorState();
                 errorState2.succeeded = false;
                 errorState2.error = null;
-                mutableLiveData.k(new Event2(errorState2));
+                mutableLiveData.postValue(new Event2(errorState2));
                 return;
             default:
                 Throwable th = (Throwable) obj;
                 CommonUtils.checkParameterNotNull(authViewModel, "this$0");
                 Logger2.log(ConfigFlags.concatString("onError: ", th.getMessage()));
-                c0_2 mutableLiveData2 = authViewModel.loadingLiveData3;
+                MutableLiveData mutableLiveData2 = authViewModel.loadingLiveData3;
                 ErrorState errorState3 = new ErrorState();
                 errorState3.succeeded = false;
                 errorState3.error = th;
-                mutableLiveData2.k(new Event2(errorState3));
+                mutableLiveData2.postValue(new Event2(errorState3));
                 return;
         }
     }

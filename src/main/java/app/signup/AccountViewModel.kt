@@ -3,7 +3,7 @@ package app.signup
 import api.response.AccountRepository
 import api.response.ClientInfoProvider
 import api.response.SessionModule
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
 import org.kodein.di.direct
@@ -36,9 +36,9 @@ class AccountViewModel : BaseViewModel() {
      * Neither holder gets an initial value here.
      */
     @JvmField
-    val loadingLiveData2 = c0_2<Boolean>()
+    val loadingLiveData2 = MutableLiveData<Boolean>()
     @JvmField
-    val resultLiveData = c0_2<Any>()
+    val resultLiveData = MutableLiveData<Any>()
 
     companion object {
         /** The delegated properties' table, as the merged callbacks read it. */

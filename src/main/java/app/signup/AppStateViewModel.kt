@@ -4,7 +4,7 @@ import api.response.AppClientConfigModule
 import api.response.ClientInfoProvider
 import app.di.tokens.SessionController
 import app.state.AuthStateHolder
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
 import org.kodein.di.direct
@@ -25,13 +25,13 @@ class AppStateViewModel : BaseViewModel() {
     var password: String = ""
     var displayName: String = ""
     var locale: String = ""
-    val validityLiveData: c0_2<Boolean> = c0_2<Boolean>()
+    val validityLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     /**
      * Posts true only when all four fields are non-empty. Assigning a field does not call this, so
      * callers must.
      */
     fun updateValidity() {
-        validityLiveData.k(
+        validityLiveData.postValue(
             firstInput.isNotEmpty() && secondInput.isNotEmpty() && thirdInput.isNotEmpty() && fourthInput.isNotEmpty()
         )
     }

@@ -3,7 +3,7 @@ package app.signup
 import api.response.SessionModule
 import app.di.tokens.SessionController
 import app.model.auth.AuthCreateUserInputModel
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -26,19 +26,19 @@ class AuthViewModel : BaseViewModel() {
     var passwordText: String = ""
     /** The outcome of the sign-up call (see AccountCreatedCallback). */
     @JvmField
-    val loadingLiveData3 = c0_2<Any>()
+    val loadingLiveData3 = MutableLiveData<Any>()
     /** True while both password fields hold text. */
     @JvmField
-    val errorLiveData2 = c0_2<Boolean>()
+    val errorLiveData2 = MutableLiveData<Boolean>()
     /** True while the first password field holds text. */
     @JvmField
-    val successLiveData = c0_2<Boolean>()
+    val successLiveData = MutableLiveData<Boolean>()
     /** Gets an Event with a failed password check (a ValidationResult) from CreatePasswordHandler. */
     @JvmField
-    val validationLiveData = c0_2<Any>()
+    val validationLiveData = MutableLiveData<Any>()
     /** True while the confirmation field holds text. */
     @JvmField
-    val navigationLiveData2 = c0_2<Boolean>()
+    val navigationLiveData2 = MutableLiveData<Boolean>()
 
     companion object {
         @JvmField

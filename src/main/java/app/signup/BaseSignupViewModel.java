@@ -1,6 +1,6 @@
 package app.signup;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvino.noodoego.ui.base.BaseViewModel;
 
@@ -12,5 +12,5 @@ import app.model.auth.AuthCreateUserInputModel;
 public final class BaseSignupViewModel extends BaseViewModel {
     public AuthCreateUserInputModel profile;
     public String pendingText;
-    public final c0_2 stateLiveData = new c0_2();
+    public final MutableLiveData stateLiveData = new MutableLiveData();
 }

@@ -76,13 +76,13 @@ public final class CreatePasswordHandler extends Lambda implements Function1 {
                     validationResult.error = new Throwable(this$0.getString(ErrorCode.PWD_IS_TOO_SHORT.getMsg()));
                     // Failures are posted as one-shot events with valid set to false and a
                     // localized message. Only the first failing check is reported.
-                    viewModel.validationLiveData.k(new Event(validationResult));
+                    viewModel.validationLiveData.postValue(new Event(validationResult));
                 } else if (!CommonUtils.areEqual(emailText, passwordText)) {
                     AuthViewModel viewModel2 = this$0.getViewModel();
                     ValidationResult validationResult2 = new ValidationResult();
                     validationResult2.valid = false;
                     validationResult2.error = new Throwable(this$0.getString(ErrorCode.PWD_IS_NOT_SAME_AS_FIRST.getMsg()));
-                    viewModel2.validationLiveData.k(new Event(validationResult2));
+                    viewModel2.validationLiveData.postValue(new Event(validationResult2));
                 } else {
                     AuthViewModel viewModel3 = this$0.getViewModel();
                     AuthCreateUserInputModel authCreateUserInputModel = viewModel3.formModel;

@@ -71,7 +71,7 @@ public final class EmailCheckHandler implements Function, Consumer {
                 Boolean it = (Boolean) obj;
                 AccountViewModel this$0 = this.viewModel;
                 CommonUtils.checkParameterNotNull(this$0, "this$0");
-                this$0.resultLiveData.k(new Event(new SuccessState(Unit.INSTANCE)));
+                this$0.resultLiveData.postValue(new Event(new SuccessState(Unit.INSTANCE)));
                 return;
             default:
                 Throwable it2 = (Throwable) obj;
@@ -88,7 +88,7 @@ public final class EmailCheckHandler implements Function, Consumer {
                         return;
                     }
                 }
-                this$02.resultLiveData.k(new Event(new ErrorState(it2)));
+                this$02.resultLiveData.postValue(new Event(new ErrorState(it2)));
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class EmailVerificationObserver implements Consumer {
                 this.viewModel.handleError((Throwable) value);
                 return;
             case 1:
-                this.viewModel.resendEvent.k(new Event2((Boolean) value));
+                this.viewModel.resendEvent.postValue(new Event2((Boolean) value));
                 return;
             case 2:
                 this.viewModel.handleError((Throwable) value);
@@ -46,7 +46,7 @@ public final class EmailVerificationObserver implements Consumer {
                 // value.
                 if (newAccount != null) {
                     boolean isNew = newAccount;
-                    this.viewModel.newAccountEvent.k(new Event2(isNew));
+                    this.viewModel.newAccountEvent.postValue(new Event2(isNew));
                 }
                 return;
             }
@@ -56,7 +56,7 @@ public final class EmailVerificationObserver implements Consumer {
                 // Network failures raise networkErrorEvent instead of going to the generic
                 // handler, so the screen can react to them on their own.
                 if (error instanceof ApolloNetworkException) {
-                    this.viewModel.networkErrorEvent.k(new Event2(Boolean.TRUE));
+                    this.viewModel.networkErrorEvent.postValue(new Event2(Boolean.TRUE));
                 } else {
                     this.viewModel.handleError(error);
                 }

@@ -30,11 +30,11 @@ class EmailVerificationViewModel : BaseViewModel() {
     @JvmField
     val authStateHolder: Lazy<SessionInfoCache> = sessionInfoCache
     @JvmField
-    val resendEvent = androidx.lifecycle.c0_2<Any>()
+    val resendEvent = androidx.lifecycle.MutableLiveData<Any>()
     @JvmField
-    val newAccountEvent = androidx.lifecycle.c0_2<Any>()
+    val newAccountEvent = androidx.lifecycle.MutableLiveData<Any>()
     @JvmField
-    val networkErrorEvent = androidx.lifecycle.c0_2<Any>()
+    val networkErrorEvent = androidx.lifecycle.MutableLiveData<Any>()
     private val authRepository: AuthRepository by accountRepositoryLazy
     private val sessionRepository: SessionRepository by instance()
 

@@ -39,9 +39,9 @@ public final class PasswordTextWatcher extends Lambda implements Function4 {
                 viewModel34.getClass();
                 viewModel34.emailText = str2;
                 // True as soon as this field is non-empty, whatever the other field holds.
-                viewModel34.successLiveData.k(str2.length() > 0);
+                viewModel34.successLiveData.postValue(str2.length() > 0);
                 // enabled only when both fields are filled
-                viewModel34.errorLiveData2.k((str2.length() > 0) && (viewModel34.passwordText.length() > 0));
+                viewModel34.errorLiveData2.postValue((str2.length() > 0) && (viewModel34.passwordText.length() > 0));
                 return;
             default:
                 MiscHelpers.checkNotNullParams(editText, "$this$afterTextChanged", str, "<anonymous parameter 0>", str2, "newText");
@@ -50,8 +50,8 @@ public final class PasswordTextWatcher extends Lambda implements Function4 {
                 viewModel342.passwordText = str2;
                 // Per-field flag for the second field, set the same way as successLiveData is for
                 // the first.
-                viewModel342.navigationLiveData2.k(str2.length() > 0);
-                viewModel342.errorLiveData2.k((viewModel342.emailText.length() > 0) && (str2.length() > 0));
+                viewModel342.navigationLiveData2.postValue(str2.length() > 0);
+                viewModel342.errorLiveData2.postValue((viewModel342.emailText.length() > 0) && (str2.length() > 0));
                 return;
         }
     }

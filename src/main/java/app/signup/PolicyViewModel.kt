@@ -3,7 +3,6 @@ package app.signup
 import api.response.PolicyRepository
 import api.response.SessionModule
 import app.di.tokens.SessionController
-import androidx.lifecycle.c0_2
 import androidx.lifecycle.MutableLiveData
 import app.charging.Event
 import app.policy.model.PolicyInfo
@@ -21,7 +20,7 @@ class PolicyViewModel : BaseViewModel() {
     private val authDelegate: SessionController by instance()
     private val sessionRepository: SessionModule by instance()
 
-    val policyLiveData = c0_2<PolicyInfo>()
+    val policyLiveData = MutableLiveData<PolicyInfo>()
     /**
      * Starts not agreed with version 0 until a caller sets them.
      */

@@ -4,7 +4,6 @@ import api.response.AccountRepository
 import api.response.SessionModule
 import app.di.tokens.SessionController
 import app.model.auth.LicensePlate
-import androidx.lifecycle.c0_2
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
 import org.kodein.di.direct
@@ -23,9 +22,9 @@ class SessionViewModel : BaseViewModel() {
     val authDelegate: Lazy<SessionController> = lazy { direct.instance<SessionController>() }
 
     @JvmField
-    val sessionLiveData = c0_2<Any>()
+    val sessionLiveData = MutableLiveData<Any>()
     @JvmField
-    val authLiveData = c0_2<Any>()
+    val authLiveData = MutableLiveData<Any>()
     var token = ""
     /**
      * The local token hides the token property. Only the repository's value (the account's stored

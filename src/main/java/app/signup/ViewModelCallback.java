@@ -53,7 +53,7 @@ public final class ViewModelCallback implements Consumer, Action {
                 UserPlateInfoModel userPlateInfoModel = (UserPlateInfoModel) obj;
                 CommonUtils.checkParameterNotNull(sessionViewModel, "this$0");
                 // The plate info is wrapped in an Event2 before it is posted.
-                sessionViewModel.sessionLiveData.k(new Event2(userPlateInfoModel));
+                sessionViewModel.sessionLiveData.postValue(new Event2(userPlateInfoModel));
                 return;
             case 2:
                 Throwable th = (Throwable) obj;
@@ -70,7 +70,7 @@ public final class ViewModelCallback implements Consumer, Action {
                 UserProfile userProfile = (UserProfile) obj;
                 CommonUtils.checkParameterNotNull(sessionViewModel, "this$0");
                 // The profile itself is dropped; only a VoidResult event is posted.
-                sessionViewModel.authLiveData.k(new Event2(Unit.INSTANCE));
+                sessionViewModel.authLiveData.postValue(new Event2(Unit.INSTANCE));
                 return;
             // Unlike kind 2, this branch logs the error before posting it.
             default:

@@ -1,6 +1,6 @@
 package app.vehicle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.support.CommonUtils;
 
@@ -13,11 +13,11 @@ import app.text.StringUtilsKt;
 public final class VehicleCache {
 
     public String selected2ActivateVehicleId;
-    public final c0_2 plugNChargeActivationLiveData;
+    public final MutableLiveData plugNChargeActivationLiveData;
     public String toShowVehicleSession;
 
     public VehicleCache() {
-        c0_2 liveData = new c0_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.selected2ActivateVehicleId = "";
         this.plugNChargeActivationLiveData = liveData;
         this.toShowVehicleSession = "";

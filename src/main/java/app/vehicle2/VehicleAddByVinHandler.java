@@ -2,7 +2,7 @@ package app.vehicle2;
 
 import android.content.Intent;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvino.R;
 import com.solvino.noodoego.ui.vehicle.VehicleAddByVinActivity;
@@ -46,9 +46,9 @@ public final class VehicleAddByVinHandler extends Lambda implements Function1 {
                 {
                     int state = VehicleAddByVinActivity.DEFAULT_STATE;
                     VehicleAddByVinViewModel viewModel = activity.getViewModel();
-                    c0_2 vinValid = viewModel.vinValid;
+                    MutableLiveData vinValid = viewModel.vinValid;
                     String vin = viewModel.vin;
-                    vinValid.k(Pattern.matches("(?i)[a-hj-npr-z0-9]{17}", vin));
+                    vinValid.postValue(Pattern.matches("(?i)[a-hj-npr-z0-9]{17}", vin));
                     return unit;
                 }
             default:

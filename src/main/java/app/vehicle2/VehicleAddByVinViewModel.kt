@@ -1,6 +1,6 @@
 package app.vehicle2
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.charging.Event2
 import com.solvino.noodoego.data.VehicleRepository
 import com.solvino.noodoego.ui.base.BaseViewModel
@@ -17,13 +17,13 @@ class VehicleAddByVinViewModel : BaseViewModel() {
     @JvmField
     var vin: String = ""
     @JvmField
-    val vinLengthValid = c0_2<Boolean>()
+    val vinLengthValid = MutableLiveData<Boolean>()
     @JvmField
-    val vinValid = c0_2<Boolean>()
+    val vinValid = MutableLiveData<Boolean>()
     @JvmField
-    val searchResult = c0_2<Event2<List<Any>>>()
+    val searchResult = MutableLiveData<Event2<List<Any>>>()
     @JvmField
-    val searchErrorLiveData = c0_2<Event2<Throwable>>()
+    val searchErrorLiveData = MutableLiveData<Event2<Throwable>>()
 
     /** Stores the typed VIN (the text watcher calls it with the upper-cased text). */
     fun setVin(value: String) {
@@ -31,5 +31,5 @@ class VehicleAddByVinViewModel : BaseViewModel() {
     }
 
     /** Whether the typed text has the 17 characters of a VIN. */
-    fun getVinLengthValid(): c0_2<Boolean> = vinLengthValid
+    fun getVinLengthValid(): MutableLiveData<Boolean> = vinLengthValid
 }

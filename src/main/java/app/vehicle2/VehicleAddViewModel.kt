@@ -11,7 +11,6 @@ import com.solvino.noodoego.ui.base.BaseViewModel
 import java.util.ArrayList
 import java.util.regex.Pattern
 import org.kodein.di.instance
-import androidx.lifecycle.c0_2
 import api.response.VehicleKodeinModule
 import api.response.addCar
 import api.response.getCarCatalog
@@ -178,16 +177,16 @@ class VehicleAddViewModel:BaseViewModel() {
         }
 
     @JvmField val saveResult = MutableLiveData<SaveResult>()
-    @JvmField val vinError = c0_2<Event2<ErrorCode>?>()
+    @JvmField val vinError = MutableLiveData<Event2<ErrorCode>?>()
     @JvmField val selectedVehicle = MutableLiveData<Event<SelectedVehicle>>()
     @JvmField val formValid = MutableLiveData<Boolean>()
     /** true: leaving would drop changes (ask first); false: leave at once. */
-    @JvmField val navigation = c0_2<Boolean>()
+    @JvmField val navigation = MutableLiveData<Boolean>()
     @JvmField val keyword = MutableLiveData<Event<String>>()
     /** Posted once the form holds a loaded catalog entry or vehicle. */
-    @JvmField val formLoaded = c0_2<Unit>()
-    @JvmField val connectorItems = c0_2<Event2<List<OutletConnectorFilterModel>>>()
-    @JvmField val defaultSwitchEnabled = c0_2<Boolean>()
+    @JvmField val formLoaded = MutableLiveData<Unit>()
+    @JvmField val connectorItems = MutableLiveData<Event2<List<OutletConnectorFilterModel>>>()
+    @JvmField val defaultSwitchEnabled = MutableLiveData<Boolean>()
     val loadingState get() = loadingLiveData
 
     fun getVehicleRepository2(): VehicleKodeinModule = vehicleRepository

@@ -49,7 +49,7 @@ public final class VehicleDetailHandler extends Lambda implements Function1 {
                 {
                     int noValue = VehicleDetailActivity.NO_VALUE;
                     // A null charging flag counts as not charging.
-                    Boolean charging = (Boolean) ((ChargingInfoCache) activity.getViewModel45().chargingStatus.getValue()).isChargingLiveData.d();
+                    Boolean charging = (Boolean) ((ChargingInfoCache) activity.getViewModel45().chargingStatus.getValue()).isChargingLiveData.getValue();
                     // Activation is blocked while charging. Otherwise a confirmation dialog opens,
                     // and handler type 2 sets up its buttons.
                     if (charging == null ? Boolean.FALSE : charging) {
@@ -67,7 +67,7 @@ public final class VehicleDetailHandler extends Lambda implements Function1 {
             case 5:
                 {
                     int noValue = VehicleDetailActivity.NO_VALUE;
-                    Boolean charging = (Boolean) ((ChargingInfoCache) activity.getViewModel45().chargingStatus.getValue()).isChargingLiveData.d();
+                    Boolean charging = (Boolean) ((ChargingInfoCache) activity.getViewModel45().chargingStatus.getValue()).isChargingLiveData.getValue();
                     if (!(charging == null ? Boolean.FALSE : charging)) {
                         String vehicleId = activity.getViewModel45().searchKeyword;
                         MultiTypeAdapter2 adapter = activity.pagerAdapter;

@@ -32,7 +32,7 @@ class VehicleSearchViewModel : BaseViewModel() {
     var isLoading = false
     /** Whether a search request runs. */
     @JvmField
-    val loading = androidx.lifecycle.c0_2<Boolean>()
+    val loading = androidx.lifecycle.MutableLiveData<Boolean>()
     val loadingStateLiveData: MutableLiveData<Boolean>
         get() = loading
 

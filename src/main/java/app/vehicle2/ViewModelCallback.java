@@ -1,6 +1,6 @@
 package app.vehicle2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvino.noodoego.ui.base.BaseViewModel;
 
@@ -71,7 +71,7 @@ public final class ViewModelCallback implements Function, Consumer, Action {
                     // buildVehicleInput reads the fields set above, so it must stay after them.
                     viewModel.draft = viewModel.updateDraft();
                     // The loaded signal is sent only after every field and vehicleInput are set.
-                    viewModel.formLoaded.k(unit);
+                    viewModel.formLoaded.postValue(unit);
                     return viewModel.getConnectorService().getConnectors();
                 }
             default:
@@ -105,9 +105,9 @@ public final class ViewModelCallback implements Function, Consumer, Action {
                     // The default switch is enabled only when this vehicle is not already the
                     // default.
                     boolean isDefault = viewModel.isDefault = vehicle.isDefault;
-                    viewModel.defaultSwitchEnabled.k(!isDefault);
+                    viewModel.defaultSwitchEnabled.postValue(!isDefault);
                     viewModel.draft = viewModel.updateDraft();
-                    viewModel.formLoaded.k(unit);
+                    viewModel.formLoaded.postValue(unit);
                     return viewModel.getConnectorService().getConnectors();
                 }
         }
@@ -131,7 +131,7 @@ public final class ViewModelCallback implements Function, Consumer, Action {
             case 1:
                 {
                     List list = (List) o;
-                    c0_2 connectorItems = viewModel.connectorItems;
+                    MutableLiveData connectorItems = viewModel.connectorItems;
                     Iterable iterable = (Iterable) list;
                     // The list is presized from the source size and falls back to 10 when that
                     // size is unknown.
@@ -140,7 +140,7 @@ public final class ViewModelCallback implements Function, Consumer, Action {
                         // Every connector starts out selected.
                         items.add(new OutletConnectorFilterModel(outletConnector, true));
                     }
-                    connectorItems.k(new Event2(items));
+                    connectorItems.postValue(new Event2(items));
                     return;
                 }
             case 2:
@@ -157,13 +157,13 @@ public final class ViewModelCallback implements Function, Consumer, Action {
             case 4:
                 {
                     List list = (List) o;
-                    c0_2 connectorItems = viewModel.connectorItems;
+                    MutableLiveData connectorItems = viewModel.connectorItems;
                     Iterable iterable = (Iterable) list;
                     ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (OutletConnector outletConnector : (Iterable<OutletConnector>) iterable) {
                         items.add(new OutletConnectorFilterModel(outletConnector, true));
                     }
-                    connectorItems.k(new Event2(items));
+                    connectorItems.postValue(new Event2(items));
                     return;
                 }
             case 5:
@@ -180,13 +180,13 @@ public final class ViewModelCallback implements Function, Consumer, Action {
             case 7:
                 {
                     List list = (List) o;
-                    c0_2 connectorItems = viewModel.connectorItems;
+                    MutableLiveData connectorItems = viewModel.connectorItems;
                     Iterable iterable = (Iterable) list;
                     ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (OutletConnector outletConnector : (Iterable<OutletConnector>) iterable) {
                         items.add(new OutletConnectorFilterModel(outletConnector, true));
                     }
-                    connectorItems.k(new Event2(items));
+                    connectorItems.postValue(new Event2(items));
                     return;
                 }
             case 8:
@@ -217,13 +217,13 @@ public final class ViewModelCallback implements Function, Consumer, Action {
                     // mismatch is reported as a format error, and any other message goes to the
                     // generic API error.
                     boolean b = Intrinsics.areEqual(message, "api/vin-already-used");
-                    c0_2 vinError = viewModel.vinError;
+                    MutableLiveData vinError = viewModel.vinError;
                     if (b) {
-                        vinError.k(new Event2(alreadyUsed));
+                        vinError.postValue(new Event2(alreadyUsed));
                     } else {
                         ErrorCode formatError = ErrorCode.E_VEHICLE_VIN_FORMAT_ERROR;
                         if (Intrinsics.areEqual(message, "api/vin-vehicle-not-match")) {
-                            vinError.k(new Event2(formatError));
+                            vinError.postValue(new Event2(formatError));
                         } else {
                             viewModel.postApiError(e);
                         }

@@ -36,14 +36,14 @@ public final class VinSearchCallback implements Consumer {
                     // an empty list means.
                     List list = (List) o;
                     Logger2.debug("call search vehicles (by vin code) api successfully");
-                    viewModel.searchResult.k(new Event2(list));
+                    viewModel.searchResult.postValue(new Event2(list));
                     return;
                 }
             default:
                 {
                     Throwable e = (Throwable) o;
                     Logger2.debug("call search vehicles (by vin code) api failed");
-                    viewModel.searchErrorLiveData.k(new Event2(e));
+                    viewModel.searchErrorLiveData.postValue(new Event2(e));
                     return;
                 }
         }

@@ -1,11 +1,11 @@
 package app.welvivia;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.solvino.noodoego.ui.base.BaseViewModel;
 
 public abstract class BaseHistoryPageFragment extends BaseViewModel {
-   public final c0_2<Boolean> _pageState = new c0_2<>();
+   public final MutableLiveData<Boolean> _pageState = new MutableLiveData<>();
 
    /**
     * Each subclass returns one fixed HistoryPage value that identifies the page.

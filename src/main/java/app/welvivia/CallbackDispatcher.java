@@ -20,7 +20,7 @@ import androidx.appcompat.widget.b4_2;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.view.TextureViewImpl;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state.AuthStateHolder;
 
@@ -504,15 +504,15 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                                 updated.add(notification);
                             }
                             notificationStore.selectedItems = CollectionUtils2.toList(updated);
-                            notificationStore.errorLiveData.k(unit);
+                            notificationStore.errorLiveData.postValue(unit);
                             // This branch runs only when every requested id is present locally.
                             // unreadCount drops by the number of requested notifications that
                             // were still unread. When any id is unknown, a full reload is
                             // requested instead and the local list and count are left as they are.
                             notificationStore.count -= newlyRead;
-                            notificationStore.statusLiveData.k(unit);
+                            notificationStore.statusLiveData.postValue(unit);
                         } else {
-                            notificationStore.eventLiveData.k(unit);
+                            notificationStore.eventLiveData.postValue(unit);
                         }
                     }
                     return Single.just(success);
@@ -727,7 +727,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     }
                 }
                 boolean hasNew = !arrayList.isEmpty();
-                c0_2 liveEvent = this$0.locationsUpdated;
+                MutableLiveData liveEvent = this$0.locationsUpdated;
                 if (hasNew) {
                     Collection markers = (Collection) this$0.locations;
                     // New locations are sorted by a PositionComparator built from the camera
@@ -737,11 +737,11 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                     List updatedLocationList = CollectionUtils2.toList(CollectionUtils2.plus((Iterable) sortedNew, markers));
                     LocationHolder.items = updatedLocationList;
                     this$0.locations = updatedLocationList;
-                    liveEvent.k(new Event2(true));
+                    liveEvent.postValue(new Event2(true));
                 } else if (listNeedUpdate) {
-                    liveEvent.k(new Event2(true));
+                    liveEvent.postValue(new Event2(true));
                 } else if (this$0.locations.isEmpty()) {
-                    liveEvent.k(new Event2(true));
+                    liveEvent.postValue(new Event2(true));
                 }
                 return;
             case 1:
@@ -773,7 +773,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                 // With no country code nothing is posted. Otherwise only countries for which
                 // forCountry(code) is non-null are kept, then sorted.
                 if (code != null) {
-                    c0_2 liveEvent2 = this$03.countryList;
+                    MutableLiveData liveEvent2 = this$03.countryList;
                     CommonUtils.checkNotNullMessage(countries, "countries");
                     Iterable $receiver$iv2 = (Iterable) countries;
                     ArrayList destination$iv$iv = new ArrayList<>();
@@ -784,7 +784,7 @@ public final class CallbackDispatcher implements Observer, AsyncTransform, Condi
                         }
                     }
                     List sortedCountries = CollectionUtils2.sortedWith(destination$iv$iv, new CountryComparator(7));
-                    liveEvent2.k(new Event2(sortedCountries));
+                    liveEvent2.postValue(new Event2(sortedCountries));
                 }
                 return;
         }

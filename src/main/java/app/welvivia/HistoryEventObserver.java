@@ -1,6 +1,6 @@
 package app.welvivia;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class HistoryEventObserver implements io.reactivex.rxjava3.function
             case 1:
                 WelviViaConnection it2 = (WelviViaConnection) obj;
                 t8.n_2.i(selectLastStationsViewModel, "this$0");
-                c0_2 liveData = selectLastStationsViewModel.welviViaLiveData;
+                MutableLiveData liveData = selectLastStationsViewModel.welviViaLiveData;
                 Iterable<?> iterable = (Iterable) it2.nodes;
                 // Keep only the charging records among the returned nodes
                 ArrayList arrayList = new ArrayList();
@@ -47,7 +47,7 @@ public final class HistoryEventObserver implements io.reactivex.rxjava3.function
                         arrayList.add(node);
                     }
                 }
-                liveData.k(new Event2(arrayList));
+                liveData.postValue(new Event2(arrayList));
                 break;
             default:
                 Throwable it3 = (Throwable) obj;

@@ -29,14 +29,14 @@ public final class PagingCallback implements io.reactivex.rxjava3.functions.Cons
       WelviViaViewModel viewModel = this.viewModel;
       switch (kind) {
          case 0: {
-            viewModel.emptyLiveData.k(new Event2(Boolean.FALSE));
-            viewModel.getFilterLoading().k(new Event2(Boolean.TRUE));
+            viewModel.emptyLiveData.postValue(new Event2(Boolean.FALSE));
+            viewModel.getFilterLoading().postValue(new Event2(Boolean.TRUE));
             viewModel.isLoading = true;
             return;
          }
          case 1: {
             WelviViaConnection connection = (WelviViaConnection) o;
-            viewModel.getFilterLoading().k(new Event2(Boolean.FALSE));
+            viewModel.getFilterLoading().postValue(new Event2(Boolean.FALSE));
             // chargingInfoKeys holds only the latest batch, while chargingInfoItems keeps
             // everything. The scroll target is the old size, which is the index of the first
             // appended item.
@@ -47,14 +47,14 @@ public final class PagingCallback implements io.reactivex.rxjava3.functions.Cons
             if (!nodes.isEmpty()) {
                newItems.addAll(nodes);
                ArrayList allItems = viewModel.chargingInfoItems;
-               viewModel.scrollToLiveData.k(new Event2(allItems.size()));
+               viewModel.scrollToLiveData.postValue(new Event2(allItems.size()));
                allItems.addAll(nodes);
             }
             return;
          }
          case 2: {
             Throwable error = (Throwable) o;
-            viewModel.getFilterLoading().k(new Event2(Boolean.FALSE));
+            viewModel.getFilterLoading().postValue(new Event2(Boolean.FALSE));
             viewModel.postApiError(error);
             return;
          }
@@ -89,10 +89,10 @@ public final class PagingCallback implements io.reactivex.rxjava3.functions.Cons
                   // the top.
                   if (newItems.size() == nodes.size()) {
                      viewModel.filterState = PageInfo.copy(connection.pageInfo);
-                     viewModel.newDataLiveData.k(new Event2(Boolean.TRUE));
+                     viewModel.newDataLiveData.postValue(new Event2(Boolean.TRUE));
                      allItems.clear();
                   } else {
-                     viewModel.scrollToLiveData.k(new Event2(0));
+                     viewModel.scrollToLiveData.postValue(new Event2(0));
                   }
                   allItems.addAll(0, newItems);
                }
@@ -115,12 +115,12 @@ public final class PagingCallback implements io.reactivex.rxjava3.functions.Cons
       switch (kind) {
          case 0:
             // Emptiness is judged on the whole list, not on the last batch.
-            viewModel.emptyLiveData.k(new Event2(viewModel.chargingInfoItems.isEmpty()));
+            viewModel.emptyLiveData.postValue(new Event2(viewModel.chargingInfoItems.isEmpty()));
             viewModel.isLoading = false;
             return;
          default:
-            viewModel.refreshLiveData.k(new Event2(Boolean.TRUE));
-            viewModel.emptyLiveData.k(new Event2(viewModel.chargingInfoItems.isEmpty()));
+            viewModel.refreshLiveData.postValue(new Event2(Boolean.TRUE));
+            viewModel.emptyLiveData.postValue(new Event2(viewModel.chargingInfoItems.isEmpty()));
             viewModel.isLoading = false;
             return;
       }

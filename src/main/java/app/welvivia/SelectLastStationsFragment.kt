@@ -106,7 +106,7 @@ class SelectLastStationsFragment : DialogFragment(), AdapterListener {
         val finished = d_2(started, io.reactivex.rxjava3.functions.Action { viewModel.loadingLiveData.postValue(Event(false)) }, 0)
         g_2(finished, q_2.b(viewModel).a, 0).c(b_2({
             @Suppress("UNCHECKED_CAST")
-            viewModel.stationsLiveData.k((it as WelviViaConnection).nodes as List<Any>)
+            viewModel.stationsLiveData.postValue((it as WelviViaConnection).nodes as List<Any>)
         }, 0, {
             viewModel.loadingLiveData.postValue(Event(false))
         }))

@@ -1,6 +1,6 @@
 package app.welvivia
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import api.response.EvcRepository
 import com.solvino.noodoego.ui.base.BaseViewModel
 import org.kodein.di.instance
@@ -12,7 +12,7 @@ class SelectLastStationsViewModel : BaseViewModel() {
      */
     val evcRepository by instance<EvcRepository>()
 
-    val stationsLiveData = c0_2<List<Any>>()
+    val stationsLiveData = MutableLiveData<List<Any>>()
 
     /** The same holder, under the name the history observer posts to (as an Event2 of the list). */
     @JvmField

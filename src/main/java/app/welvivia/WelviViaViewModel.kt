@@ -1,6 +1,6 @@
 package app.welvivia
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import api.response.EvcRepository
 import app.charging.Event2
 import app.charging2.ChargingLocationType
@@ -20,16 +20,16 @@ class WelviViaViewModel : BaseViewModel() {
     private val evcRepository by instance<EvcRepository>()
     @JvmField
     var isLoading = false
-    val firstPageLoading = c0_2<Event2<Boolean>>()
-    val filterLoading = c0_2<Event2<Boolean>>()
-    val noEventsEvent = c0_2<Event2<Boolean>>()
-    val errorEvent = c0_2<Event2<Boolean>>()
-    val alreadyLoadingEvent = c0_2<Event2<Boolean>>()
-    val loadErrorEvent = c0_2<Event2<Boolean>>()
+    val firstPageLoading = MutableLiveData<Event2<Boolean>>()
+    val filterLoading = MutableLiveData<Event2<Boolean>>()
+    val noEventsEvent = MutableLiveData<Event2<Boolean>>()
+    val errorEvent = MutableLiveData<Event2<Boolean>>()
+    val alreadyLoadingEvent = MutableLiveData<Event2<Boolean>>()
+    val loadErrorEvent = MutableLiveData<Event2<Boolean>>()
     /** Where the latest further page (held in chargingInfoKeys) goes in the list. */
-    val historyList = c0_2<Event2<Int>>()
-    val commercialFilter = c0_2<Event2<Boolean>>()
-    val homeFilter = c0_2<Event2<Boolean>>()
+    val historyList = MutableLiveData<Event2<Int>>()
+    val commercialFilter = MutableLiveData<Event2<Boolean>>()
+    val homeFilter = MutableLiveData<Event2<Boolean>>()
     @JvmField
     val chargingInfoItems: ArrayList<Any> = ArrayList()
     @JvmField
@@ -56,7 +56,7 @@ class WelviViaViewModel : BaseViewModel() {
      */
     fun applyFilter(commercial: Boolean?, home: Boolean?) {
         if (commercial != null) {
-            commercialFilter.k(Event2(commercial))
+            commercialFilter.postValue(Event2(commercial))
 
             if (commercial) {
                 // Checked first so each type appears at most once in the list sent to
@@ -70,7 +70,7 @@ class WelviViaViewModel : BaseViewModel() {
         }
 
         if (home != null) {
-            homeFilter.k(Event2(home))
+            homeFilter.postValue(Event2(home))
 
             if (home) {
                 if (!selectedStationTypes.contains(ChargingLocationType.HOME)) {
@@ -88,17 +88,17 @@ class WelviViaViewModel : BaseViewModel() {
         // Cleared before the request so items from the old filter never mix with the new results.
         chargingInfoItems.clear()
         chargingInfoKeys.clear()
-        newDataLiveData.k(Event2(true)) // the list's replace path empties the shown rows too
+        newDataLiveData.postValue(Event2(true)) // the list's replace path empties the shown rows too
 
-        filterLoading.k(Event2(true))
+        filterLoading.postValue(Event2(true))
         loadMore()
     }
 
     fun loadFirstPage() {
         if (selectedStationTypes.isEmpty()) {
-            noEventsEvent.k(Event2(true))
+            noEventsEvent.postValue(Event2(true))
         } else if (isLoading) {
-            alreadyLoadingEvent.k(Event2(true))
+            alreadyLoadingEvent.postValue(Event2(true))
         } else {
             val request = evcRepository.fetchSessions(
                 20,
@@ -116,7 +116,7 @@ class WelviViaViewModel : BaseViewModel() {
 
     fun loadMore() {
         if (selectedStationTypes.isEmpty()) {
-            noEventsEvent.k(Event2(true))
+            noEventsEvent.postValue(Event2(true))
         } else if (!isLoading && filterState.hasNextPage) {
             val request = evcRepository.fetchSessions(
                 20,

@@ -35,7 +35,7 @@ public final class ChargerActionErrorConsumer implements Consumer {
                 CommonUtils.checkNotNullMessage(stopError, "it");
                 viewModel.postApiError(stopError);
                 // Posts true to undo the false set by the stop click.
-                viewModel.secondFlagLiveData.k(Boolean.TRUE);
+                viewModel.secondFlagLiveData.postValue(Boolean.TRUE);
                 return;
             default:
                 Throwable startError = (Throwable) obj;
@@ -45,7 +45,7 @@ public final class ChargerActionErrorConsumer implements Consumer {
                 CommonUtils.checkNotNullMessage(startError, "it");
                 viewModel.postApiError(startError);
                 // Posts true to undo the false set by the start click.
-                viewModel.firstFlagLiveData.k(Boolean.TRUE);
+                viewModel.firstFlagLiveData.postValue(Boolean.TRUE);
                 return;
         }
     }

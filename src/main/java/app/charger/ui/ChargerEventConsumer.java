@@ -66,7 +66,7 @@ public final class ChargerEventConsumer implements Consumer {
                             if (i != -1) {
                                 List withMutableList = chargers;
                                 withMutableList.set(i, CylaTia.copy(cylaTia));
-                                myChargerInfo.itemsLiveData.k(withMutableList);
+                                myChargerInfo.itemsLiveData.postValue(withMutableList);
                                 replaced = true;
                             }
                         } finally {

@@ -39,5 +39,5 @@ class ChargerOverviewViewModel : BaseViewModel() {
      * Holds Any; observers must cast.
      */
     @JvmField
-    val listLiveData = androidx.lifecycle.c0_2<Any>()
+    val listLiveData = androidx.lifecycle.MutableLiveData<Any>()
 }

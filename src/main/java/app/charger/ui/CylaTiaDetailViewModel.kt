@@ -1,6 +1,6 @@
 package app.charger.ui
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import api.response.CylaTiaRepository
 import app.charging.Event2
 import home.charger.CylaTia
@@ -25,9 +25,9 @@ class CylaTiaDetailViewModel : BaseViewModel() {
     var selectedChargerName: String = ""
     /** Whether the typed name is non-empty (save enabled), the save's validation, its result. */
     @JvmField
-    val stateLiveData = c0_2<Boolean>()
+    val stateLiveData = MutableLiveData<Boolean>()
     @JvmField
-    val validationLiveData = c0_2<Event2<Boolean>>()
+    val validationLiveData = MutableLiveData<Event2<Boolean>>()
     @JvmField
-    val eventLiveData = c0_2<Event2<CylaTia>>()
+    val eventLiveData = MutableLiveData<Event2<CylaTia>>()
 }

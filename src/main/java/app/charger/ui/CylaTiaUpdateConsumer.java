@@ -30,7 +30,7 @@ public final class CylaTiaUpdateConsumer implements io.reactivex.rxjava3.functio
                 CylaTiaDetailViewModel detailViewModel = this.viewModel;
                 Logger2.log("update home charger successfully");
                 // The updated charger is posted wrapped in a new Event2, not bare.
-                detailViewModel.eventLiveData.k(new Event2(cylaTia));
+                detailViewModel.eventLiveData.postValue(new Event2(cylaTia));
                 return;
             }
             default: {

@@ -37,8 +37,8 @@ class CylaTiaViewModel : BaseViewModel() {
     @JvmField var cylaTia: CylaTia? = null
     @JvmField val stateLiveData: MutableLiveData<ChargerState> = MutableLiveData()
 
-    @JvmField val firstFlagLiveData: androidx.lifecycle.c0_2<Boolean> = androidx.lifecycle.c0_2()
-    @JvmField val secondFlagLiveData: androidx.lifecycle.c0_2<Boolean> = androidx.lifecycle.c0_2()
+    @JvmField val firstFlagLiveData: androidx.lifecycle.MutableLiveData<Boolean> = androidx.lifecycle.MutableLiveData()
+    @JvmField val secondFlagLiveData: androidx.lifecycle.MutableLiveData<Boolean> = androidx.lifecycle.MutableLiveData()
 
     @JvmField val eventLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
 

@@ -41,7 +41,7 @@ public final class MyChargerDialogLambda extends Lambda implements Function1 {
                 MyChargerViewModel myChargerViewModel = myChargerFragment.viewModel;
                 if (myChargerViewModel != null) {
                     // Pressing OK sets the pending flag on the charger info to true.
-                    myChargerViewModel.getMyChargerInfo().pendingLiveData.k(Boolean.TRUE);
+                    myChargerViewModel.getMyChargerInfo().pendingLiveData.postValue(Boolean.TRUE);
                     return unit;
                 }
                 CommonUtils.throwUninitialized("viewModel");

@@ -55,7 +55,7 @@ public final class MyChargerNameEditLambda extends Lambda implements Function1 {
                 int successDefault = MyChargerNameEditActivity.DEFAULT_INT;
                 // The logged name comes from the view model's current event, not from the callback
                 // argument. It stays null when no event holds a charger.
-                Event2 event2 = (Event2) myChargerNameEditActivity.getViewModel().eventLiveData.d();
+                Event2 event2 = (Event2) myChargerNameEditActivity.getViewModel().eventLiveData.getValue();
                 String name = null;
                 if (event2 != null) {
                     CylaTia cylaTia = (CylaTia) event2.content;
@@ -95,9 +95,9 @@ public final class MyChargerNameEditLambda extends Lambda implements Function1 {
                 // A name for which hasText is false posts a false validation event and sends no
                 // request.
                 if (!Formatters.hasText(viewModel.selectedChargerName)) {
-                    viewModel.validationLiveData.k(new Event2(Boolean.FALSE));
+                    viewModel.validationLiveData.postValue(new Event2(Boolean.FALSE));
                 } else {
-                    viewModel.validationLiveData.k(new Event2(Boolean.TRUE));
+                    viewModel.validationLiveData.postValue(new Event2(Boolean.TRUE));
                     MyChargerModule value = (MyChargerModule) viewModel.cylaTiaRepository.getValue();
                     String cid = viewModel.selectedChargerId;
                     String newName = viewModel.selectedChargerName;

@@ -32,9 +32,9 @@ public final class MyChargerRemoveConsumer implements io.reactivex.rxjava3.funct
                 // The pending flag is set to true only when the notification store holds no
                 // notifications. The list refresh below is posted in both cases.
                 if (((NotificationStore) notificationStoreLazy.getValue()).notifications.isEmpty()) {
-                    ((NotificationStore) notificationStoreLazy.getValue()).pendingLiveData.k(Boolean.TRUE);
+                    ((NotificationStore) notificationStoreLazy.getValue()).pendingLiveData.postValue(Boolean.TRUE);
                 }
-                overviewViewModel.listLiveData.k(new Event2(Boolean.TRUE));
+                overviewViewModel.listLiveData.postValue(new Event2(Boolean.TRUE));
                 return;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.location.cache;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.map.model.LocationBadgesFilterModel;
 import app.map.model.LocationFilter;
@@ -31,14 +31,14 @@ import logging.Logger2;
 public final class LocationFilterCache {
 
     // Will emit when the filter changes
-    public final c0_2<Boolean> isFilterUpdatedLiveData;
+    public final MutableLiveData<Boolean> isFilterUpdatedLiveData;
     public LocationFilter locationFilterModelSaved;
     public List<OutletConnector> outletConnectorApiList;
     public List<MapBadge> badgesFromApi;
     public List<StationPowerInterval> powerLevelIntervalApiList;
 
     /** Posted when the filter changes (the map re-queries its region). */
-    public final c0_2<Boolean> getFilterLiveData() {
+    public final MutableLiveData<Boolean> getFilterLiveData() {
         return isFilterUpdatedLiveData;
     }
 
@@ -52,7 +52,7 @@ public final class LocationFilterCache {
     }
 
     public LocationFilterCache(){
-        this.isFilterUpdatedLiveData = new c0_2<Boolean>();
+        this.isFilterUpdatedLiveData = new MutableLiveData<Boolean>();
         this.locationFilterModelSaved = new LocationFilter(null,
                 null, null, false,
                 511);

@@ -3,7 +3,7 @@ package app.location.cache;
 import android.content.Context;
 import android.location.Location;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
@@ -41,9 +41,9 @@ public abstract class LocationHolder{
     public static MapLocationSummary hoveredItem;
     public static MapLocationSummary lastSelectedItem;
     public static List<MapLocationSummary> items = new ArrayList<>();
-    public static final c0_2<String> itemAddedLiveData = new c0_2<>();
-    public static final c0_2<Unit> itemsClearedLiveData = new c0_2<>();
-    public static final c0_2<String> itemRemovedLiveData = new c0_2<>();
+    public static final MutableLiveData<String> itemAddedLiveData = new MutableLiveData<>();
+    public static final MutableLiveData<Unit> itemsClearedLiveData = new MutableLiveData<>();
+    public static final MutableLiveData<String> itemRemovedLiveData = new MutableLiveData<>();
     public static LocationRequest locationRequest;
     public static FusedLocationProviderClient fusedLocationClient;
     public static LocationCallback locationCallback;
@@ -94,7 +94,7 @@ public abstract class LocationHolder{
         }
 
         // Reached for new, replaced and unchanged items alike.
-        itemAddedLiveData.k(locationId);
+        itemAddedLiveData.postValue(locationId);
     }
 
     public static void removeItem(String itemId) {
@@ -125,7 +125,7 @@ public abstract class LocationHolder{
             items.remove(intValue);
         }
         // Reached even when no item matched itemId.
-        itemRemovedLiveData.k(itemId);
+        itemRemovedLiveData.postValue(itemId);
     }
 
     /**
@@ -139,7 +139,7 @@ public abstract class LocationHolder{
     public static void clearSelection() {
         selectedPlace = null;
         selectedItem = null;
-        itemsClearedLiveData.k(Unit.INSTANCE);
+        itemsClearedLiveData.postValue(Unit.INSTANCE);
         selectedLocationLiveData.setValue(null);
     }
 

@@ -1,6 +1,6 @@
 package app.location.cache;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.support.CommonUtils;
 
@@ -15,7 +15,7 @@ public final class ReservationInfoCache {
     /**
      * Created once per cache and included in equals and hashCode.
      */
-    public final c0_2<Boolean> isUserReservedLiveData = new c0_2<>();
+    public final MutableLiveData<Boolean> isUserReservedLiveData = new MutableLiveData<>();
 
     public ReservationInfoCache() {
     }

@@ -1,7 +1,6 @@
 package app.membership.settings
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c0_2
 import apollo.membership.FleetChargingData
 import apollo.membership.FleetChargingOperation
 import app.charging.Event2
@@ -48,7 +47,7 @@ class ChargeLimitViewModel : BaseViewModel() {
     var enabled: Boolean = true
     @JvmField var chargeMode: ChargeTargetUnit = ChargeTargetUnit.BY_BATTERY
 
-    @JvmField val chargeLimitLiveData: c0_2<Event2<Boolean>> = c0_2()
+    @JvmField val chargeLimitLiveData: MutableLiveData<Event2<Boolean>> = MutableLiveData()
     val batteryResultLiveData: MutableLiveData<Event<LevelValidity>> = MutableLiveData()
     val distanceResultLiveData: MutableLiveData<Event<LevelValidity>> = MutableLiveData()
     val resultLiveData: MutableLiveData<Event<Int>> = MutableLiveData()
@@ -189,10 +188,10 @@ class ChargeLimitViewModel : BaseViewModel() {
     val licensePlateResultLiveData: MutableLiveData<FieldState> = MutableLiveData()
 
     /** A chosen departure time: true when it was accepted (not before the estimated end). */
-    @JvmField val departureTimeResult: c0_2<Event2<Boolean>> = c0_2()
+    @JvmField val departureTimeResult: MutableLiveData<Event2<Boolean>> = MutableLiveData()
 
     /** Posts true when charging is confirmed with a departure time that is not after now. */
-    @JvmField val departureErrorLiveData: c0_2<Event2<Boolean>> = c0_2()
+    @JvmField val departureErrorLiveData: MutableLiveData<Event2<Boolean>> = MutableLiveData()
 
     fun navigate(screen: Screen) = postNavigation(screen)
 
@@ -232,7 +231,7 @@ class ChargeLimitViewModel : BaseViewModel() {
             if (entry != null) {
                 val departure = entry.fleetInfoEstimatedTime.scheduledDepartureTime
                 if (!departure.isAfter(LocalDateTime.now())) {
-                    departureErrorLiveData.k(Event2(true))
+                    departureErrorLiveData.postValue(Event2(true))
                     return
                 }
                 fleetSettings =

@@ -1,7 +1,6 @@
 package app.membership.settings
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c0_2
 import api.response.FleetWebViewUrl
 import app.charging.Event2
 import app.navigation.MainTab
@@ -29,13 +28,13 @@ class FlowViewModel : BaseViewModel() {
     private val membershipRepository by instance<MembershipRepository>()
     private val flowCache by instance<FlowCache>()
 
-    @JvmField val flowsLiveData: c0_2<Any> = c0_2()
+    @JvmField val flowsLiveData: MutableLiveData<Any> = MutableLiveData()
 
-    @JvmField val resultLiveData: c0_2<Any> = c0_2()
+    @JvmField val resultLiveData: MutableLiveData<Any> = MutableLiveData()
 
-    @JvmField val flowLiveData: c0_2<Any> = c0_2()
+    @JvmField val flowLiveData: MutableLiveData<Any> = MutableLiveData()
 
-    @JvmField val subscriptionsLiveData: c0_2<Any> = c0_2()
+    @JvmField val subscriptionsLiveData: MutableLiveData<Any> = MutableLiveData()
 
     @JvmField var enabled: Boolean = true
 
@@ -57,7 +56,7 @@ class FlowViewModel : BaseViewModel() {
         // errors go to errorLiveData as one-shot events.
         FlowCombiner(finished, scope.provider, 0).subscribe(
             ListObserver({
-                subscriptionsLiveData.k(Event2(it))
+                subscriptionsLiveData.postValue(Event2(it))
             }, 0, {
                 errorLiveData.postValue(Event(it as Throwable))
             })
@@ -77,7 +76,7 @@ class FlowViewModel : BaseViewModel() {
                 fleetWebUrl = (it as FleetWebViewUrl).url.orEmpty()
                 // The cache is written before posting, so observers already find the setting in
                 // flowCache.
-                webUrlLiveData.k(Event2(fleetWebUrl))
+                webUrlLiveData.postValue(Event2(fleetWebUrl))
             }, 0, {
                 errorLiveData.postValue(Event(it as Throwable))
             })
@@ -88,24 +87,24 @@ class FlowViewModel : BaseViewModel() {
     // listeners) read this state under these names.
 
     /** The web page of a membership or subscription (opened by the plans screens). */
-    @JvmField val webUrlLiveData: c0_2<Any> = c0_2()
+    @JvmField val webUrlLiveData: MutableLiveData<Any> = MutableLiveData()
 
     /** The user's RFID cards (Event2 of a list). */
-    @JvmField val cardsLiveData: c0_2<Any> = c0_2()
+    @JvmField val cardsLiveData: MutableLiveData<Any> = MutableLiveData()
 
     /** The last membership web page fetched by fetchFlowById. */
     var fleetWebUrl: String = ""
 
-    val membershipListData: c0_2<Any>
+    val membershipListData: MutableLiveData<Any>
         get() = flowsLiveData
-    val subscriptionListData: c0_2<Any>
+    val subscriptionListData: MutableLiveData<Any>
         get() = resultLiveData
-    val planDetailData: c0_2<Any>
+    val planDetailData: MutableLiveData<Any>
         get() = flowLiveData
-    val recommendedSubscriptionData: c0_2<Any>
+    val recommendedSubscriptionData: MutableLiveData<Any>
         get() = subscriptionsLiveData
-    @JvmField val subscriptionEvent: c0_2<Any> = subscriptionsLiveData
-    val loadingData: c0_2<Any>
+    @JvmField val subscriptionEvent: MutableLiveData<Any> = subscriptionsLiveData
+    val loadingData: MutableLiveData<Any>
         get() = webUrlLiveData
 
     val repositoryLazy: Lazy<MembershipRepository> = lazy { membershipRepository }

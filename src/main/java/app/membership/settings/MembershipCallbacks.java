@@ -53,7 +53,7 @@ public final class MembershipCallbacks implements io.reactivex.rxjava3.functions
                 // Any successful settings response posts TRUE, whatever its contents.
                 FleetChargingSettings fleetChargingSettings = (FleetChargingSettings) value;
                 t8.n_2.i(owner, "this$0");
-                owner.chargeLimitLiveData.k(new Event2(Boolean.TRUE));
+                owner.chargeLimitLiveData.postValue(new Event2(Boolean.TRUE));
                 return;
             default:
                 // An "api/invalid-parameters" message is reported as a FALSE result rather than a
@@ -61,7 +61,7 @@ public final class MembershipCallbacks implements io.reactivex.rxjava3.functions
                 Throwable updateError = (Throwable) value;
                 t8.n_2.i(owner, "this$0");
                 if (t8.n_2.b(updateError.getMessage(), "api/invalid-parameters")) {
-                    owner.chargeLimitLiveData.k(new Event2(Boolean.FALSE));
+                    owner.chargeLimitLiveData.postValue(new Event2(Boolean.FALSE));
                     return;
                 } else {
                     owner.postApiError(updateError);

@@ -1,7 +1,6 @@
 package app.membership.settings
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c0_2
 import app.charging.Event2
 import api.response.MembershipRepository
 import app.charging.Event
@@ -18,7 +17,7 @@ class MembershipInfoViewModel : BaseViewModel() {
     /** The membership repository, for the Java callers (CallbackLambda kind 13 unpairs through it). */
     fun getRepository(): MembershipRepository = membershipRepository
 
-    @JvmField val resultLiveData: c0_2<Event2<Boolean>> = c0_2()
+    @JvmField val resultLiveData: MutableLiveData<Event2<Boolean>> = MutableLiveData()
 
     /**
      * This must be assigned before it is read, or UninitializedPropertyAccessException is thrown.

@@ -160,7 +160,7 @@ class PaymentMembershipAction(
                 // A departure time not after now, equal included, posts true to resultLiveData and
                 // returns. No input is stored and no navigation follows.
                 if (!m2.fleetInfoEstimatedTime.scheduledDepartureTime.isAfter(LocalDateTime.now())) {
-                    m.departureErrorLiveData.k(Event2(true))
+                    m.departureErrorLiveData.postValue(Event2(true))
                     return
                 } else {
                     val input = StartChargingFleetSettingsInputModel(

@@ -73,7 +73,7 @@ public final class SettingCardsAndPlansUpdater extends kotlin.jvm.internal.Lambd
                 int initialState = SettingCardsAndPlansActivity.INITIAL_STATE;
                 // Uses the latest subscription list already published, not a fresh request. A
                 // missing event, list, first entry or id means nothing is fetched.
-                Event2 event = (Event2) activity.getCardsAndPlansViewModel().subscriptionsLiveData.d();
+                Event2 event = (Event2) activity.getCardsAndPlansViewModel().subscriptionsLiveData.getValue();
                 if (event != null) {
                     List subscriptions = (List) event.content;
                     if (subscriptions != null) {

@@ -49,7 +49,7 @@ public final class SettingCardsCallbacks implements Observer, io.reactivex.rxjav
                 // error, so observers never receive a blank URL.
                 if (((url.length() <= 0 ? 0 : 1) != 0 ? unit : null) != null) {
                     Logger2.log("[getMembershipWebUrlFromApi]: response ok. Url = ".concat(url));
-                    owner.webUrlLiveData.k(new Event2(url));
+                    owner.webUrlLiveData.postValue(new Event2(url));
                     return;
                 } else {
                     String message = "[getMembershipWebUrlFromApi]: response error. Url = ".concat(url);
@@ -89,15 +89,15 @@ public final class SettingCardsCallbacks implements Observer, io.reactivex.rxjav
                 // Set before the cards are posted, so code reading enabled while handling that
                 // event sees the new value.
                 owner.enabled = cardsAndBadgesModel.isChargingAvailable;
-                owner.cardsLiveData.k(new Event2(cardsAndBadgesModel.cards));
-                owner.flowsLiveData.k(new Event2(otherBadges));
+                owner.cardsLiveData.postValue(new Event2(cardsAndBadgesModel.cards));
+                owner.flowsLiveData.postValue(new Event2(otherBadges));
                 // With no recurring badges flowLiveData gets the bare constant, not an Event2,
                 // which signals that nothing was found.
                 if (recurringBadges.isEmpty()) {
-                    owner.flowLiveData.k(unit);
+                    owner.flowLiveData.postValue(unit);
                     return;
                 } else {
-                    owner.resultLiveData.k(new Event2(recurringBadges));
+                    owner.resultLiveData.postValue(new Event2(recurringBadges));
                     return;
                 }
             case 5:
@@ -129,12 +129,12 @@ public final class SettingCardsCallbacks implements Observer, io.reactivex.rxjav
                         recurringBadgeList.add(badgeInfo);
                     }
                 }
-                owner.flowsLiveData.k(new Event2(otherBadgeList));
+                owner.flowsLiveData.postValue(new Event2(otherBadgeList));
                 if (recurringBadgeList.isEmpty()) {
-                    owner.flowLiveData.k(unit);
+                    owner.flowLiveData.postValue(unit);
                     return;
                 } else {
-                    owner.resultLiveData.k(new Event2(recurringBadgeList));
+                    owner.resultLiveData.postValue(new Event2(recurringBadgeList));
                     return;
                 }
             case 8:
@@ -155,7 +155,7 @@ public final class SettingCardsCallbacks implements Observer, io.reactivex.rxjav
                 Logger2.log("[getSubscriptionList] load SubscriptionList successfully");
                 // The subscription list goes to subscriptionsLiveData; SettingCardsAndPlansUpdater
                 // case 7 reads its first entry from there.
-                owner.subscriptionsLiveData.k(new Event2(subscriptions));
+                owner.subscriptionsLiveData.postValue(new Event2(subscriptions));
                 return;
             default:
                 Throwable subscriptionsError = (Throwable) value;

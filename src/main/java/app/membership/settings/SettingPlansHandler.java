@@ -74,7 +74,7 @@ public final class SettingPlansHandler extends Lambda implements Function1 {
                 // Each step can be null: the event, its content list, the first item, or its id.
                 // Any null ends the click without managing anything. Only the first subscription
                 // is ever managed.
-                Event2 event = (Event2) activity.getViewModel15().subscriptionEvent.d();
+                Event2 event = (Event2) activity.getViewModel15().subscriptionEvent.getValue();
                 if (event != null) {
                     List contents = (List) event.content;
                     if (contents != null) {

@@ -31,7 +31,7 @@ public final class UnpairMembershipCallbacks implements io.reactivex.rxjava3.fun
                 Logger2.log("[unpairMembership] unpair membership successfully");
                 // The unpair result is published as given, so FALSE reaches observers as a normal
                 // result.
-                owner.resultLiveData.k(new Event2(unpaired));
+                owner.resultLiveData.postValue(new Event2(unpaired));
                 return;
             default:
                 Throwable error = (Throwable) value;

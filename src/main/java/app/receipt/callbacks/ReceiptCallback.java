@@ -58,7 +58,7 @@ public final class ReceiptCallback implements io.reactivex.rxjava3.functions.Con
             case 1:
                 Boolean it = (Boolean) t;
                 n_2.i(viewModel, "this$0");
-                viewModel.submitting.k(new Event2(it));
+                viewModel.submitting.postValue(new Event2(it));
                 return;
             case 2:
                 Throwable e = (Throwable) t;
@@ -122,7 +122,7 @@ public final class ReceiptCallback implements io.reactivex.rxjava3.functions.Con
                 }
                 // Publishes a snapshot of the current fields as a new Receipt, after every
                 // fallback above has been applied.
-                viewModel.receiptData.k(new Event2(new Receipt(viewModel.email, viewModel.companyName, viewModel.address, viewModel.taxId, viewModel.licensePlateNumber)));
+                viewModel.receiptData.postValue(new Event2(new Receipt(viewModel.email, viewModel.companyName, viewModel.address, viewModel.taxId, viewModel.licensePlateNumber)));
                 return;
             default:
                 Throwable e2 = (Throwable) t;

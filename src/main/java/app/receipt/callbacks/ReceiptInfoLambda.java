@@ -158,29 +158,29 @@ public final class ReceiptInfoLambda extends Lambda implements kotlin.jvm.functi
                 // Validate every field, then submit the receipt details only if all of them pass
                 boolean valid = false;
                 if (email.length() == 0) {
-                    viewModel28.emailError.k(new Event2(ErrorCode.E_EMAIL_IS_REQUIRED));
+                    viewModel28.emailError.postValue(new Event2(ErrorCode.E_EMAIL_IS_REQUIRED));
                 } else if (Formatters.isValidEmail(email)) {
                     valid = true;
                 } else {
-                    viewModel28.emailError.k(new Event2(ErrorCode.E_INVALID_EMAIL));
+                    viewModel28.emailError.postValue(new Event2(ErrorCode.E_INVALID_EMAIL));
                 }
                 // Limits count UTF-16 chars and are inclusive. A 300-char company name or address
                 // passes and 301 fails; tax id allows 100 and plate allows 20. A null field skips
                 // its check.
                 if (companyName2 != null && companyName2.length() > 300) {
-                    viewModel28.companyNameError.k(new Event2(ErrorCode.E_COMPANY_NAME_LENGTH_OUT_OF_LIMIT));
+                    viewModel28.companyNameError.postValue(new Event2(ErrorCode.E_COMPANY_NAME_LENGTH_OUT_OF_LIMIT));
                     valid = false;
                 }
                 if (address2 != null && address2.length() > 300) {
-                    viewModel28.addressError.k(new Event2(ErrorCode.E_ADDRESS_LENGTH_OUT_OF_LIMIT));
+                    viewModel28.addressError.postValue(new Event2(ErrorCode.E_ADDRESS_LENGTH_OUT_OF_LIMIT));
                     valid = false;
                 }
                 if (taxId2 != null && taxId2.length() > 100) {
-                    viewModel28.taxIdError.k(new Event2(ErrorCode.E_TAX_ID_LENGTH_OUT_OF_LIMIT));
+                    viewModel28.taxIdError.postValue(new Event2(ErrorCode.E_TAX_ID_LENGTH_OUT_OF_LIMIT));
                     valid = false;
                 }
                 if (licensePlateNumber2 != null && licensePlateNumber2.length() > 20) {
-                    viewModel28.licensePlateError.k(new Event2(ErrorCode.E_LICENSE_PLATE_NUMBERS_LENGTH_OUT_OF_LIMIT));
+                    viewModel28.licensePlateError.postValue(new Event2(ErrorCode.E_LICENSE_PLATE_NUMBERS_LENGTH_OUT_OF_LIMIT));
                     valid = false;
                 }
                 if (valid) {

@@ -1,6 +1,6 @@
 package app.receipt.callbacks
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import api.response.AccountRepository
 import api.response.ChargingRepository
 import api.response.SessionModule
@@ -25,11 +25,11 @@ class ReceiptInformationViewModel : BaseViewModel() {
     @JvmField var taxId: String? = null
     @JvmField var licensePlateNumber: String? = null
 
-    @JvmField val receiptData = c0_2<Event2<*>>()
-    @JvmField val emailError = c0_2<Event2<*>>()
-    @JvmField val companyNameError = c0_2<Event2<*>>()
-    @JvmField val addressError = c0_2<Event2<*>>()
-    @JvmField val taxIdError = c0_2<Event2<*>>()
-    @JvmField val licensePlateError = c0_2<Event2<*>>()
-    @JvmField val submitting = c0_2<Event2<*>>()
+    @JvmField val receiptData = MutableLiveData<Event2<*>>()
+    @JvmField val emailError = MutableLiveData<Event2<*>>()
+    @JvmField val companyNameError = MutableLiveData<Event2<*>>()
+    @JvmField val addressError = MutableLiveData<Event2<*>>()
+    @JvmField val taxIdError = MutableLiveData<Event2<*>>()
+    @JvmField val licensePlateError = MutableLiveData<Event2<*>>()
+    @JvmField val submitting = MutableLiveData<Event2<*>>()
 }

@@ -102,7 +102,7 @@ class ChargingDelayScheduleActivity: PermissionBaseActivity(),
                 add(ChartEntry(i, (i % 5) * (day.ordinal + 1).toFloat()))
             }
         }
-        viewModel4.chartEntries.k(dummyData)
+        viewModel4.chartEntries.postValue(dummyData)
     }
 
     /**

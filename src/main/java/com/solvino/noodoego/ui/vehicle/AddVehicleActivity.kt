@@ -511,7 +511,7 @@ class AddVehicleActivity : PermissionBaseActivity() {
                             && viewModel.vehicleTitle.isEmpty()
                             && viewModel.year == null)
                 }
-                navigation.k(changed)
+                navigation.postValue(changed)
                 // Returning true consumes the up action, so the default up navigation does not run
                 // and closing is left to the navigation observer.
                 true
