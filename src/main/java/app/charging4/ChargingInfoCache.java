@@ -67,12 +67,9 @@ public final class ChargingInfoCache {
    * include them.
    */
   public ChargingInfoCache() {
-    MutableLiveData c0_2 = new MutableLiveData();
-    MutableLiveData c0_22 = new MutableLiveData();
-    MutableLiveData c0_23 = new MutableLiveData();
-    chargingSessionLiveData = c0_2;
-    isChargingLiveData = c0_22;
-    switchToChargingMonitor = c0_23;
+    chargingSessionLiveData = new MutableLiveData();
+    isChargingLiveData = new MutableLiveData();
+    switchToChargingMonitor = new MutableLiveData();
   }
 
   /**
