@@ -10,9 +10,6 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
-/** Posts [value] to the main thread's observers. */
-fun <T> MutableLiveData<T>.k(value: T) = postValue(value)
-
 /** The charging session's status stream (EvcChargingStatusChangedSubscription). */
 fun ChargingService.observeChargingStatus(): Observable<EvcSession> = getChargingInfo()
 

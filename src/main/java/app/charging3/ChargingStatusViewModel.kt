@@ -53,9 +53,9 @@ class ChargingStatusViewModel : BaseViewModel() {
      */
     fun handleError(e: Throwable, retry: Boolean) {
         if (e is ApolloNetworkException) {
-            networkErrorRetry.k(Event(retry))
+            networkErrorRetry.postValue(Event(retry))
         } else if (AppUtils.toApiError(e).isNetworkError()) {
-            networkError.k(Event(Unit))
+            networkError.postValue(Event(Unit))
         } else {
             Logger.tree.e(e)
             postGenericError()
@@ -85,7 +85,7 @@ class ChargingStatusViewModel : BaseViewModel() {
     }
 
     fun postGenericError() {
-        genericError.k(Event(Unit))
+        genericError.postValue(Event(Unit))
     }
 
     companion object {

@@ -55,7 +55,7 @@ class QrcodeScannerMyChargerViewModel : ScanViewModelBase() {
                 // The pair type carried by commandEvents picks the call. MY_CHARGER_PAIR adds
                 // normally, RFID_CARD_PAIR uses the forced add with passCode, and any other type
                 // does nothing.
-                when (commandEvents.d()?.content) {
+                when (commandEvents.value?.content) {
                     PairType.MY_CHARGER_PAIR -> {
                         // A QR code that fails to parse for the enabled networks, or yields no
                         // charger id, ends as an invalid-qr-code error.

@@ -31,9 +31,6 @@ fun getQueryParameterId(uri: Uri): String? = uri.getQueryParameterId()
 val com.apollographql.apollo3.api.Operation.Data.stationId: String
     get() = (this as app.map2.StationIdData).mapQuery?.stationId?.stationId.orEmpty()
 
-/** The current value of the live data. */
-fun <T> androidx.lifecycle.LiveData<T>.d(): T? = value
-
 /** The main-menu flow state the pairing screens mark as open. */
 val ScanViewModelBase.flowState: app.menu.MainMenuState
     get() = getFlowState()

@@ -81,13 +81,13 @@ class MapLocationDetailActivity : PermissionBaseActivity(), ChargerDetailListene
         )
         setContentView(root)
 
-        A((binding.extraObject as ToolbarBinding).toolbar)
-        // y() may return null, and the toolbar setup is then skipped without error.
-        y()?.run {
-            p(true)
-            n(true)
-            o()
-            s(getString(R.string.map_location_charger_detail_title))
+        setSupportActionBar((binding.extraObject as ToolbarBinding).toolbar)
+        // supportActionBar may be null, and the toolbar setup is then skipped without error.
+        supportActionBar?.run {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            show()
+            setTitle(getString(R.string.map_location_charger_detail_title))
         }
 
         mapLocationDetailAdapter = ChargerDetailAdapter(0)
@@ -174,7 +174,7 @@ class MapLocationDetailActivity : PermissionBaseActivity(), ChargerDetailListene
 
                 // Handed over even when empty, so a connector found on no station still produces
                 // an update.
-                query.sessionLiveData.k(Event2(pairList))
+                query.sessionLiveData.postValue(Event2(pairList))
             }
             // A null selectedPlace is only logged; the activity stays open with no grouping
             // posted.
