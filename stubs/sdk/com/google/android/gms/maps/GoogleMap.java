@@ -1,7 +1,7 @@
 // Stand-in for Google Maps' GoogleMap (com.google.android.gms:play-services-maps), which needs Google Play services to
-// render: the camera and the markers are kept in memory, camera moves start in the move-started listener and end in the camera-idle listener (posted on the
-// main thread, as the renderer reports when a move settles), and taps reach the click listeners (tapMarker, tapMap, drag:
-// the stand-in's user side). Nothing is drawn.
+// render: the camera and the markers are kept in memory, camera moves start in the move-started listener and end in the
+// camera-idle listener (posted on the main thread, as the renderer reports when a move settles), and the user's taps and
+// drags reach the listeners (tapMarker, tapMap, drag: the stand-in's user side). Nothing is drawn.
 package com.google.android.gms.maps;
 
 import android.content.Context;
