@@ -420,8 +420,14 @@ public final class CallbackDispatcher implements OnMenuItemClickListener, Action
                 List vehicles = (List) observePair;
                 int initialState = PaymentSelectionActivity.INITIAL_STATE;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
-                CommonUtils.throwUninitialized("vehicleArrayAdapter");
-                throw null;
+                databinding.ActivityPaymentSelectionBinding paymentSelectionBinding = activity.binding;
+                if (paymentSelectionBinding == null) {
+                    CommonUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                // The vehicles' plates fill the plate dropdown, as the screen's own observer does.
+                new observer.BindingObservers(22, paymentSelectionBinding).invoke(vehicles);
+                return;
             }
             case 11: {
                 ProfilePasswordChangeActivity activity = (ProfilePasswordChangeActivity) target;
