@@ -2,10 +2,13 @@ package membership
 
 import app.charging.ui.ChargeTargetUnit
 import app.settings.DistanceUnit
+import com.solvino.noodoego.widget.RangeSliderBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDateTime
 
 /** The charge-target rules of a fleet plan (payment-membership screen, fleet settings). */
@@ -48,5 +51,15 @@ class FleetChargeTargetTest {
         assertEquals(LevelValidity.INVALID_INPUT, info.updateTargetLevel(DistanceUnit.KM, ChargeTargetUnit.BY_KM, 322))
         assertEquals(LevelValidity.VALID, info.updateTargetLevel(DistanceUnit.KM, ChargeTargetUnit.BY_KM, 321))
         assertEquals(100, info.fleetInputInfo.targetBatteryLevel)
+    }
+
+    @Test
+    fun aTargetBelowTheCurrentLevelNeverDrawsTheSliderInverted() {
+        // Unscheduled, a target of 30 under the current 40 is accepted; the screen then sets the slider from the last valid levels.
+        val info = fleet(schedulable = false, unit = DistanceUnit.MILE)
+        assertEquals(LevelValidity.VALID, info.updateTargetLevel(DistanceUnit.MILE, ChargeTargetUnit.BY_BATTERY, 30))
+        val slider = RangeSliderBar(RuntimeEnvironment.getApplication(), null)
+        slider.setRange(ChargeTargetUnit.BY_BATTERY, info.maxBatteryLevel, info.fleetInputInfo.minLevel, info.fleetInputInfo.maxLevel)
+        assertTrue(slider.currentValue < slider.targetValue)
     }
 }

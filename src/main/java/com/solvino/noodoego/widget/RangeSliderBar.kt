@@ -303,8 +303,8 @@ class RangeSliderBar(
         resetRange(maxValue)
 
         // All-or-nothing. After resetRange the check reduces to minThumb in 0 until maxValue and
-        // maxThumb in 1..maxValue. If either fails, both thumbs stay at 0 and maxValue.
-        if (minThumb >= 0 && minThumb < maxThumbValue && minThumbValue + 1 <= maxThumb && maxThumb <= this.maxValue) {
+        // maxThumb in minThumb + 1..maxValue. If either fails, both thumbs stay at 0 and maxValue.
+        if (minThumb >= 0 && minThumb < maxThumbValue && minThumb + 1 <= maxThumb && maxThumb <= this.maxValue) {
             this.minThumbValue = minThumb
             this.maxThumbValue = maxThumb
         }
