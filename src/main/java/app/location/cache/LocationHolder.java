@@ -166,9 +166,9 @@ public abstract class LocationHolder{
 
     public static void startLocationUpdates() {
         try {
-            // Calls after the first do nothing, because this method never resets the flag.
+            // Calls after updates have been requested do nothing until the flag is reset. A call
+            // without a client, or whose request throws SecurityException, leaves it unset.
             if (!locationUpdatesStarted) {
-                locationUpdatesStarted = true;
                 FusedLocationProviderClient client = fusedLocationClient;
                 if (client != null) {
                     LocationRequest request = locationRequest;
@@ -182,6 +182,7 @@ public abstract class LocationHolder{
                             throw null;
                         } else {
                             client.requestLocationUpdates(request, callback, android.os.Looper.getMainLooper());
+                            locationUpdatesStarted = true;
                             return;
                         }
                     }
