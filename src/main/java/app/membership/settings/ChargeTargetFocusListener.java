@@ -11,6 +11,7 @@ import com.solvino.noodoego.widget.ClearableEditText;
 import app.ui.binding.ResourceContext;
 import app.format.Formatters;
 import app.support.CommonUtils;
+import kotlin.text.StringsKt;
 import textutil.StringSearch;
 
 /**
@@ -53,11 +54,12 @@ public final class ChargeTargetFocusListener implements View.OnFocusChangeListen
           value = StringSearch.removeSuffix(text, suffix);
         }
         if (!b) {
-          // On focus loss, the text without its suffix is parsed as an int. For example, "80"
-          // followed by the suffix gives 80. Non-numeric text makes Integer.parseInt throw
-          // NumberFormatException.
+          // On focus loss, the digits of the text without its suffix are parsed as an int. For
+          // example, "80" followed by the suffix gives 80, and so does "80 " left of a part-deleted
+          // suffix. A number too long for an int gives 0, as the view model's own input does.
           if (value != null && value.length() != 0) {
-            paymentMembershipActivity.getChargeLimitViewModel().updateChargeLimit(paymentMembershipActivity.getChargeLimitViewModel().chargeMode, Integer.parseInt(value.toString()));
+            final Integer level = StringsKt.toIntOrNull(value.toString().replaceAll("\\D", ""));
+            paymentMembershipActivity.getChargeLimitViewModel().updateChargeLimit(paymentMembershipActivity.getChargeLimitViewModel().chargeMode, level != null ? level : 0);
           }
           else {
             paymentMembershipActivity.getChargeLimitViewModel().updateChargeLimit(paymentMembershipActivity.getChargeLimitViewModel().chargeMode, 0);
@@ -83,7 +85,8 @@ public final class ChargeTargetFocusListener implements View.OnFocusChangeListen
           if (value != null && value.length() != 0) {
             // The maximum field calls applyChargeLimit where the minimum field calls
             // updateChargeLimit.
-            paymentMembershipActivity.getChargeLimitViewModel().applyChargeLimit(paymentMembershipActivity.getChargeLimitViewModel().chargeMode, Integer.parseInt(value.toString()));
+            final Integer level = StringsKt.toIntOrNull(value.toString().replaceAll("\\D", ""));
+            paymentMembershipActivity.getChargeLimitViewModel().applyChargeLimit(paymentMembershipActivity.getChargeLimitViewModel().chargeMode, level != null ? level : 0);
           }
           else {
             paymentMembershipActivity.getChargeLimitViewModel().applyChargeLimit(paymentMembershipActivity.getChargeLimitViewModel().chargeMode, 0);
