@@ -84,4 +84,27 @@ public final class AutoLocationFilterItem implements Parcelable {
         out.writeString(this.filterType.name());
         out.writeInt(this.isSelected ? 1 : 0);
     }
+
+    // Compared by value, as the model's equals and hashCode expect of its items.
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof AutoLocationFilterItem)) {
+            return false;
+        }
+        AutoLocationFilterItem otherItem = (AutoLocationFilterItem) other;
+        return this.filterType == otherItem.filterType && this.isSelected == otherItem.isSelected;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.filterType.hashCode() * 31 + (this.isSelected ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "AutoLocationFilterItem(filterType=" + this.filterType + ", isSelected=" + this.isSelected + ')';
+    }
 }

@@ -19,8 +19,13 @@ import androidx.car.app.model.PlaceListMapTemplate
 import androidx.car.app.model.Row
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
+import com.solvino.noodoego.auto.ui.AutoLocationFilterScreen
 import com.solvino.noodoego.auto.ui.AutoLocationItemMapScreen
 import com.solvino.noodoego.auto.ui.AutoMainMapScreen
+import app.auto.filter.AutoLocationFilterModel
+import app.prefs2.AutoMapPreferences
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -120,5 +125,21 @@ class AutoMainServiceTest {
         assertTrue(SeededSession.await { host.template is PaneTemplate && (host.template as PaneTemplate).title.toString() == "Harbor North" })
         assertEquals("Type 1", rows()!![1].title.toString())
         assertEquals("Harbor North charging site", rows()!![1].texts[0].toString())
+    }
+
+    /** A filter switched in the car is saved as it shows: the stored filter reads back equal to the screen's. */
+    @Test
+    fun filterSavedInTheCarReadsBackEqual() = SeededSession().use { app ->
+        val service = Robolectric.setupService(AutoMainService::class.java)
+        val host = service.onBind(Intent(CarAppService.SERVICE_INTERFACE)) as CarAppService.HostBinder
+        host.startSession("com.google.android.projection.gearhead", Intent())
+        val screens = host.session.carContext.getCarService(ScreenManager::class.java)
+        assertTrue(SeededSession.await { (host.template as? PlaceListMapTemplate)?.isLoading == false })
+        ((host.template as PlaceListMapTemplate).itemList.items.map { it as Row }.first { it.title.toString() == service.getString(R.string.auto_filter) }).onClickDelegate.onClick()
+        assertTrue(SeededSession.await { (host.template as? ListTemplate)?.isLoading == false })
+        (host.template as ListTemplate).singleList!!.items.map { it as Row }.first { it.title.toString() == service.getString(R.string.auto_filter_dc_site) }.toggle!!.toggle()
+        val shown = (screens.top as AutoLocationFilterScreen).viewModel.getFilterModel()
+        val saved = Json.decodeFromString<AutoLocationFilterModel>(service.di.direct.instance<AutoMapPreferences>().autoLocationFilterModel)
+        assertEquals(shown, saved)
     }
 }
