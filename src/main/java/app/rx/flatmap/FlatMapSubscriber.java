@@ -41,8 +41,9 @@ public final class FlatMapSubscriber extends AtomicReference implements Subscrib
 
     @Override
     public void onSubscribe(Completion b) {
-        // Stores the upstream handle so that dispose and isDisposed can reach it.
-        DisposableHelper.setOnce(this, b);
+        // Stores the upstream handle so that dispose and isDisposed can reach it; the mapped source's
+        // handle, which arrives second, takes its place.
+        io.reactivex.rxjava3.internal.disposables.DisposableHelper.replace(this, b);
     }
 
     @Override
