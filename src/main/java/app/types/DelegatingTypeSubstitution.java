@@ -6,17 +6,25 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards filterAnnotations, get, isEmpty and prepareTopLevelType to the delegate.
+ * Forwards the two approximate flags, filterAnnotations, get, isEmpty and prepareTopLevelType to
+ * the delegate.
  */
 public final class DelegatingTypeSubstitution extends TypeSubstitution {
     public final TypeSubstitution delegate;
 
-    /**
-     * The two approximate flags are not forwarded and keep the base value false.
-     */
     public DelegatingTypeSubstitution(TypeSubstitution delegate) {
         super();
         this.delegate = delegate;
+    }
+
+    @Override // app.types.TypeSubstitution
+    public boolean approximateCapturedTypes() {
+        return this.delegate.approximateCapturedTypes();
+    }
+
+    @Override // app.types.TypeSubstitution
+    public boolean approximateContravariantCapturedTypes() {
+        return this.delegate.approximateContravariantCapturedTypes();
     }
 
     @Override // app.types.TypeSubstitution
