@@ -146,7 +146,7 @@ public final class TypeDispatcher implements n.a_2, s4.c_2, t4.u_2, t4.j_2, w4.l
     }
 
     /**
-     * Same as scheduleOnIo, but the scheduled result is wrapped in th.b_2.
+     * Same as scheduleOnIo; its callers map the ApolloResponse that it emits.
      */
     public static io.reactivex.rxjava3.core.Single scheduleWrappedOnIo(com.apollographql.apollo3.ApolloCall call) {
         int marker = i4.a_2.a;
