@@ -87,9 +87,9 @@ class VehicleSearchViewModel : BaseViewModel() {
                         onSearchError.postValue(Event2(error))
                     }
                 )
+            // Only a keyword sent is kept, so one skipped while a search loads is searched afresh when sent again.
+            lastKeyword = keyword
         }
-        // Updated even when the guard skipped the request.
-        lastKeyword = keyword
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import app.ui.TipDialogFragment
+import backend.Ops
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
 import com.solvino.noodoego.SeededSession.Companion.onTop
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
 
 /**
  * The vehicle list shows the signed-in user's cars from UserCarsQuery. A car found in the catalog search is added
@@ -114,6 +116,29 @@ class MyVehicleListTest {
         assertEquals(listOf("Summit"), session.list("cars").map { it["model"] })
         list.pause().resume() // back on the list, which reloads on resume
         assertTrue(SeededSession.await { SeededSession.texts(list.get()).any { "Weekend car" in it } })
+    }
+
+    @Test
+    fun keywordSubmittedWhileASearchLoadsIsSearchedWhenSubmittedAgain() {
+        addSelection(listScreen().get()).findViewById<View>(R.id.chevron_add_vehicle_by_search).performClick()
+        val search = next(VehicleSearchActivity::class.java)
+        val field = search.findViewById<EditText>(R.id.edittext_vehicle_search)
+        // A slow network: the first search answers only after a second keyword was submitted, which isn't searched then.
+        val answer = CountDownLatch(1)
+        val op = Ops.OPS.getValue("SearchCarCatalogByKeywordQuery")
+        Ops.OPS["SearchCarCatalogByKeywordQuery"] = Ops.Op { answer.await(); op.run(it) }
+        try {
+            field.apply { setText("breeze"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            field.apply { setText("summit"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        } finally {
+            answer.countDown()
+            Ops.OPS["SearchCarCatalogByKeywordQuery"] = op
+        }
+        shown({ search.window.decorView }) { "Aurora Breeze" in it }
+        assertTrue(SeededSession.await { !search.viewModel.isLoading })
+        // Submitted again once the first search has answered, it is searched.
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shown({ search.window.decorView }) { "Aurora Summit" in it }
     }
 
     @Test
