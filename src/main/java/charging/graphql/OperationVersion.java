@@ -14,7 +14,7 @@ public final class OperationVersion {
     public final String document() {
         switch (this.index) {
             case 8: // ConnectorsAndPowerLevelsQuery
-                return "query ConnectorsAndPowerLevelsQuery { mapQuery { outletConnectors powerLevelList { __typename groupName min max } } }";
+                return "query ConnectorsAndPowerLevelsQuery { mapQuery { outletConnectors { __typename connectorId description image powerTypes } powerLevelList { __typename groupName min max } } }";
             case 10: // StationIdQuery
                 return "query StationIdQuery($cid: String!) { mapQuery { stationId(cid: $cid) { stationId } } }";
             default:
