@@ -14,7 +14,7 @@ public final class OperationDocument {
     public final String document() {
         switch (this.index) {
             case 14: // ReadNotificationsMutation
-                return "mutation ReadNotificationsMutation($ids: List!) { messageMutation { readNotifications(ids: $ids) } }";
+                return "mutation ReadNotificationsMutation($ids: [String!]!) { messageMutation { readNotifications(ids: $ids) } }";
             case 21: // PolicyCheckQuery
                 return "query PolicyCheckQuery($policyCheckInput: PolicyCheckInput!) { policyQuery { policyCheck(policyCheckInput: $policyCheckInput) { __typename language region version html tou signed updatedTimeAt } } }";
             default:
