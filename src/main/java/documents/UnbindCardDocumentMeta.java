@@ -14,7 +14,7 @@ public final class UnbindCardDocumentMeta {
     public final String document() {
         switch (this.index) {
             case 25: // UnbindCardMutation
-                return "mutation UnbindCardMutation($CardUnbindInput: CardUnbindInput!) { __typename(CardUnbindInput: $CardUnbindInput) }";
+                return "mutation UnbindCardMutation($CardUnbindInput: CardUnbindInput!) { cardMutation { unbindCard(CardUnbindInput: $CardUnbindInput) { __typename status } } }";
             default:
                 throw new IllegalStateException("No document for index " + this.index);
         }

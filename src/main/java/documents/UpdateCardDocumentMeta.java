@@ -14,7 +14,7 @@ public final class UpdateCardDocumentMeta {
     public final String document() {
         switch (this.index) {
             case 25: // UpdateCardMutation
-                return "mutation UpdateCardMutation($UpdateCardInput: UpdateCardInput!) { __typename(UpdateCardInput: $UpdateCardInput) }";
+                return "mutation UpdateCardMutation($UpdateCardInput: UpdateCardInput!) { cardMutation { updateCard(UpdateCardInput: $UpdateCardInput) { __typename cardNo displayCardNo displayName activeInfo { __typename isActive activeStartAt activeEndAt } imageUrl isRemoved } } }";
             default:
                 throw new IllegalStateException("No document for index " + this.index);
         }

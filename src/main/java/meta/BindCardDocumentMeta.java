@@ -14,7 +14,7 @@ public final class BindCardDocumentMeta {
     public final String document() {
         switch (this.index) {
             case 24: // BindCardMutation
-                return "mutation BindCardMutation($CardBindingInput: CardBindingInput!) { __typename(CardBindingInput: $CardBindingInput) }";
+                return "mutation BindCardMutation($CardBindingInput: CardBindingInput!) { cardMutation { bindCard(CardBindingInput: $CardBindingInput) { __typename status } } }";
             default:
                 throw new IllegalStateException("No document for index " + this.index);
         }

@@ -14,7 +14,7 @@ public final class OperationDocuments {
     public final String getDocument() {
         switch (this.index) {
             case 19: // LatestVersionQuery
-                return "query LatestVersionQuery($appInfoInput: String!) { __typename(appInfoInput: $appInfoInput) }";
+                return "query LatestVersionQuery($appInfoInput: String!) { appInfoQuery { latestVersion(appInfoInput: $appInfoInput) { __typename name build updatedTimeAt } } }";
             default:
                 throw new IllegalStateException("No document for index " + this.index);
         }
