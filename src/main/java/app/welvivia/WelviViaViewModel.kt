@@ -10,6 +10,7 @@ import app.charging4.ChargingInfoCache
 import com.solvino.noodoego.ui.base.BaseViewModel
 import dh.g_2
 import ei.e_2
+import io.reactivex.rxjava3.disposables.Disposable
 import org.kodein.di.instance
 import rh.b_2
 import app.util2.q_2
@@ -50,6 +51,8 @@ class WelviViaViewModel : BaseViewModel() {
      * Starts empty, so every load only reports noEventsEvent until applyFilter selects a type.
      */
     private val selectedStationTypes = arrayListOf<ChargingLocationType>()
+    /** The page request last started; a filter change drops it if it is still loading. */
+    private var pageRequest: Disposable? = null
 
     /**
      * A null argument leaves that type's selection unchanged and posts no event for it.
@@ -81,6 +84,10 @@ class WelviViaViewModel : BaseViewModel() {
             }
         }
 
+        // A page still loading for the old filter is dropped (its end step clears isLoading), so
+        // it never lands in the new list and the load below runs.
+        pageRequest?.dispose()
+
         // Restart paging from the first page with the new filter
         filterState.endCursor = null
         filterState.hasNextPage = true
@@ -110,7 +117,7 @@ class WelviViaViewModel : BaseViewModel() {
             // the result to the main thread, so the end step wraps it and runs after the result.
             val started = d_2(request, PagingCallback(this, 3), 1)
             val scoped = g_2(started, q_2.b(this).a, 0)
-            d_2(scoped, PagingCallback(this, 1), 0).subscribe(b_2(PagingCallback(this, 4), 0, PagingCallback(this, 5)))
+            d_2(scoped, PagingCallback(this, 1), 0).subscribe(b_2(PagingCallback(this, 4), 0, PagingCallback(this, 5)).also { pageRequest = it })
         }
     }
 
@@ -127,7 +134,7 @@ class WelviViaViewModel : BaseViewModel() {
             // the footer, and its end (0), after the result, reports whether the list is empty.
             val started = d_2(request, PagingCallback(this, 0), 1)
             val scoped = g_2(started, q_2.b(this).a, 0)
-            d_2(scoped, PagingCallback(this, 0), 0).subscribe(b_2(PagingCallback(this, 1), 0, PagingCallback(this, 2)))
+            d_2(scoped, PagingCallback(this, 0), 0).subscribe(b_2(PagingCallback(this, 1), 0, PagingCallback(this, 2)).also { pageRequest = it })
         }
     }
 }

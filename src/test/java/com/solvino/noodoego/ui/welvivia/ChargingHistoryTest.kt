@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.charging2.ChargingRecord
 import app.receipt.ReceiptDialogFragment
 import app.welvivia.WelviViaAdapter
+import backend.Ops
 import com.google.android.material.tabs.TabLayout
 import com.solvino.R
 import com.solvino.noodoego.SeededSession
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** The history lists the user's past sessions page by page; a row opens its details and price breakdown. */
@@ -102,6 +104,32 @@ class ChargingHistoryTest {
         Thread.sleep(1100)
         main.findViewById<View>(R.id.btn_charging_history_tags_public).performClick()
         assertTrue(SeededSession.texts(main).toString(), await { SeededSession.texts(main).none { it.endsWith(" kWh") } })
+    }
+
+    @Test
+    fun aPageStillLoadingWhenTheScreenIsRebuiltGivesWayToTheFirstPage() = SeededSession().use { app ->
+        repeat(23) { app.chargedSession("S${600 + it}", "C2001", 1.0 + it) }
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var list = historyTab(screen).findViewById<RecyclerView>(R.id.recyclerview_charging_history)
+        assertTrue(await { list.adapter!!.itemCount == 20 })
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        // A slow network: the second page answers only after the screen was rebuilt (the phone turned).
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        val op = Ops.OPS.getValue("WelviViaQuery")
+        Ops.OPS["WelviViaQuery"] = Ops.Op { if (it.str("welviViaInput.after") != null) { asked.countDown(); answer.await() }; op.run(it) }
+        try {
+            list.fling(0, 20000)
+            assertTrue(await { asked.count == 0L })
+            list = historyTab(screen.recreate()).findViewById(R.id.recyclerview_charging_history)
+        } finally {
+            answer.countDown()
+            Ops.OPS["WelviViaQuery"] = op
+        }
+        // The list holds the first page, and the old second page never lands in it.
+        assertTrue(await { list.adapter!!.itemCount == 20 && "23.0000 kWh" in texts(list) })
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        assertEquals(20, list.adapter!!.itemCount)
     }
 
     @Test
