@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.Single
 import reservation.UserReservationInfo
 
 /**
- * Creates a charging session on the charger (CreateSessionMutation). The gun needs no input of its
- * own: the charger id names the outlet.
+ * Creates a charging session on the charger (CreateSessionMutation), on the scanned gun when the
+ * link names one: checkChargerAvailability's second argument fills the input's gun.
  */
 fun ChargingService.createChargingSession(chargerId: String, gunId: String?, location: Location?): Single<*> =
-    checkChargerAvailability(chargerId, null, location)
+    checkChargerAvailability(chargerId, gunId, location)
 
 /** The reservation the user holds, if any. */
 val ReservationInfoCache.reservationInfo: UserReservationInfo?

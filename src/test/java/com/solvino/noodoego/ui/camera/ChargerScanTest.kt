@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.camera.core.BitmapImageProxy
 import androidx.camera.core.ImageAnalysis
+import backend.Ops
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -52,6 +53,30 @@ class ChargerScanTest {
         assertEquals("1001", session["cid"])
         assertEquals(app.user["id"], session["userId"])
         assertEquals("PREPARING", app.server.store.charger("1001")["status"])
+    }
+
+    @Test
+    fun scannedChargerLinkWithAGunAsksForTheSessionOnThatGun() = SeededSession().use { app ->
+        runCatching { Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.solvino.mlkitinitprovider") } // once a process
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // The backend keeps no gun: the test notes the one the session is asked on.
+        var gun: String? = null
+        val op = Ops.OPS.getValue("CreateSessionMutation")
+        Ops.OPS["CreateSessionMutation"] = Ops.Op { gun = it.str("createSessionInput.gun"); op.run(it) }
+        try {
+            val scanner = Robolectric.buildActivity(CameraXQRcodeScannerActivity::class.java).setup().get()
+            // The camera sees a charger's link that names its gun 2.
+            val analysis = CameraXQRcodeScannerActivity::class.java.getDeclaredField("imageAnalysis")
+                .apply { isAccessible = true }.get(scanner) as ImageAnalysis
+            val bits = QRCodeWriter().encode("https://app.example/station?id=C1001:2", BarcodeFormat.QR_CODE, 200, 200)
+            val pixels = IntArray(200 * 200) { if (bits[it % 200, it / 200]) -0x1000000 else -1 }
+            assertTrue(analysis.deliverFrame(BitmapImageProxy(Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888), 0, 0L)))
+            assertEquals(PaymentSelectionActivity::class.java.name, nextStarted())
+        } finally {
+            Ops.OPS["CreateSessionMutation"] = op
+        }
+        assertEquals("C1001", app.server.store.sessions.values.single()["cid"])
+        assertEquals("2", gun)
     }
 
     @Test
