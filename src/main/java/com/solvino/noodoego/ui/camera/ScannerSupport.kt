@@ -1,13 +1,13 @@
 package com.solvino.noodoego.ui.camera
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import app.charging.pairing.ScanViewModelBase
 import app.charging4.ChargingInfoCache
 import app.evc.model.EvcSession
 import app.model.message.Notice
 import com.solvino.noodoego.ui.base.BaseViewModel
 import com.solvino.noodoego.ui.base.ViewModelLifecycleEvent
+import io.reactivex.rxjava3.disposables.Disposable
 
 /** The scanner's session holder: the charging info cache. */
 val ScanViewModelBase.sessionManager: ChargingInfoCache
@@ -21,6 +21,10 @@ val ChargingInfoCache.evcSession: EvcSession?
 val EvcSession.notices: MutableList<Notice>?
     get() = popupNotices as MutableList<Notice>?
 
-/** The view model's lifecycle state, as a LiveData the screen can observe. */
+/** The view model's lifecycle state, as a LiveData the screen can observe: it follows [BaseViewModel.lifecycle] while observed. */
 val BaseViewModel.stateSubject: LiveData<ViewModelLifecycleEvent>
-    get() = MutableLiveData(peekLifecycle())
+    get() = object : LiveData<ViewModelLifecycleEvent>(peekLifecycle()) {
+        private var subscription: Disposable? = null
+        override fun onActive() { subscription = lifecycle().subscribe { setValue(it) } }
+        override fun onInactive() { subscription?.dispose() }
+    }
