@@ -8,13 +8,37 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * A one-button alert: title, message, an optional icon; OK closes it and runs [onConfirm].
+ * The texts and icon are kept in the arguments, so a copy restored with a recreated activity shows
+ * them again; [onConfirm] can't be kept, so a restored copy that had one closes rather than offer
+ * an OK that no longer does anything.
  */
 class AlertDialogFragment : DialogFragment() {
-    var title: String? = null
-    var message: String? = null
-    var iconRes: Int? = null
+    private val args: Bundle get() = arguments ?: Bundle().also { arguments = it }
+    var title: String?
+        get() = arguments?.getString("title")
+        set(value) = args.putString("title", value)
+    var message: String?
+        get() = arguments?.getString("message")
+        set(value) = args.putString("message", value)
+    var iconRes: Int?
+        get() = arguments?.getInt("iconRes")?.takeIf { it != 0 }
+        set(value) = args.putInt("iconRes", value ?: 0)
     var onConfirm: (() -> Unit)? = null
-    var cancelText: String? = null
+        set(value) {
+            field = value
+            args.putBoolean("confirms", value != null)
+        }
+    var cancelText: String?
+        get() = arguments?.getString("cancelText")
+        set(value) = args.putString("cancelText", value)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && onConfirm == null && arguments?.getBoolean("confirms") == true) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
